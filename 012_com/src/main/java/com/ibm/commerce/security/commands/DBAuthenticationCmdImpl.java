@@ -388,7 +388,22 @@ public class DBAuthenticationCmdImpl extends TaskCommandImpl implements DBAuthen
             abUserReg = abUserReg.findByUserLogonId(getLogonId());
 
             // 3.1 Encrypt the new password using the merchant key.
-            byteNewEncryptedPassword = formatPassword(nc_crypt.encrypt(getPassword(), getMerchantKey()).trim().getBytes());
+            byte[] byteEncryptedPassword = nc_crypt.encrypt(getPassword(), getMerchantKey()).trim().getBytes();
+            if (byteEncryptedPassword.length > ECSecurityConstants.MAXIMUM_DBPASSWORD_LENGTH) {
+                TypedProperty hshNVPs = new TypedProperty();
+                hshNVPs.put("ErrorCode", ECSecurityConstants.ERR_LENGTH_PASSWORD);
+                ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_INVALID_INPUT,
+                        getClass().getName(),
+                        "performReversibleAuthentication",
+                        ECMessageHelper.generateMsgParms(ECSecurityConstants.ERR_LENGTH_PASSWORD),
+                        ERRTASK_NAME,
+                        hshNVPs);
+                ECTrace.exit(4L,
+                        getClass().getName(),
+                        "performReversibleAuthentication");
+                throw expTmp;
+            }
+            byteNewEncryptedPassword = formatPassword(byteEncryptedPassword);
 
             //3.2 If we need to reset the user's password then update the user record in the user registry table.
             if (isUpdatePending()) {
