@@ -5,6 +5,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.webcontroller.HttpControllerRequestObject;
 
 /**
 * Generic Logoff command.  It resets the command context to the generic user and
@@ -48,7 +49,7 @@ public class LogoffCmdImpl extends ControllerCommandImpl implements LogoffCmd
         updateCmdContext();
 
 		responseProperties = new TypedProperty();
-		if (getURL() != null)
+		if (getURL() != null && isLocalURL(getURL()))
 		{
 			responseProperties.put("redirecturl", getURL());
 			responseProperties.put("viewTaskName", "RedirectView");
@@ -81,6 +82,43 @@ public class LogoffCmdImpl extends ControllerCommandImpl implements LogoffCmd
 	{
 		istrURL = newURL;
 	}
+
+    // Accepts site-relative URLs (no scheme, no network-path prefix) and absolute http or https
+    // URLs to the host of this request.
+    private boolean isLocalURL(String strURL)
+    {
+        String u = strURL.replaceAll("[\\x00-\\x20\\x7F]", "").replace('\\', '/');
+        if (u.startsWith("//"))
+            return false;
+        int iColon = u.indexOf(':');
+        if (iColon < 0)
+            return true;
+        int iEnd = u.length();
+        for (int i = 0; i < u.length(); i++)
+        {
+            char c = u.charAt(i);
+            if (c == '/' || c == '?' || c == '#')
+            {
+                iEnd = i;
+                break;
+            }
+        }
+        if (iColon > iEnd)
+            return true;
+        try
+        {
+            java.net.URL url = new java.net.URL(u);
+            Object request = commandContext.getRequest();
+            return ("http".equals(url.getProtocol()) || "https".equals(url.getProtocol()))
+                && request instanceof HttpControllerRequestObject
+                && ((HttpControllerRequestObject) request).getHttpRequest() != null
+                && url.getHost().equalsIgnoreCase(((HttpControllerRequestObject) request).getHttpRequest().getServerName());
+        }
+        catch (java.net.MalformedURLException e)
+        {
+            return false;
+        }
+    }
 
     // Switches the command context to the generic user id -1002.
     protected void updateCmdContext()
