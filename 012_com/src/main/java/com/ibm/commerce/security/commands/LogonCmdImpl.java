@@ -249,7 +249,7 @@ public class LogonCmdImpl extends com.ibm.commerce.command.ControllerCommandImpl
            if (r == null)
                r = new Integer(0);
 
-           long next_allowed_time = last_invalid_logon_timestamp.getTime() + ((r.intValue()<1)?0:r.intValue()-1)*1000*wait_time.intValue();
+           long next_allowed_time = last_invalid_logon_timestamp.getTime() + ((r.intValue()<1)?0:r.intValue()-1)*1000L*wait_time.intValue();
 
            if (TimestampHelper.getCurrentTime().getTime() >= next_allowed_time)
                return true;
