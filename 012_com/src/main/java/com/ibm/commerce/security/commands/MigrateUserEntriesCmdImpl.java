@@ -108,7 +108,7 @@ public void migrateAddresses(UserAccessBean abOldUser, UserAccessBean abNewUser)
 					abNewAddress.setStatus("T");
 					abNewAddress.commitCopyHelper();
 				}
-				catch (Exception e) {
+				catch (javax.ejb.FinderException e) {
 					ECTrace.trace(4L, "com.ibm.commerce.security.commands.MigrateUserEntriesCmd", "migrateAddresses", "There is no nickname conflict found");
 				}
 				
