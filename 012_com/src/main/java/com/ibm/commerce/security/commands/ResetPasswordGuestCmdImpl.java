@@ -294,7 +294,7 @@ public class ResetPasswordGuestCmdImpl extends TaskCommandImpl
 			UserManageBean abUserReg = new UserManageBean();
 			abUserReg = abUserReg.findByLogonId(getLogonId());
 			// Reject the guest register type
-			if (abUserReg.getAttribute("registerType") == "G") {
+			if ("G".equals(abUserReg.getAttribute("registerType"))) {
 				throw new Exception();
 			}
 		} catch (Exception e) {
