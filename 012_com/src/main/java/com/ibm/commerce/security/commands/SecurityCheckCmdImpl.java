@@ -48,7 +48,7 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 					)
 					.append("//")
 					.append(names[i])).toString());
-				file.delete();
+				boolean deleted = file.delete();
 				count++;
 				System.out.println((new StringBuffer( 
 					String.valueOf(getTime()) 
@@ -56,7 +56,7 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 					.append(directory)
 					.append("//")
 					.append(names[i])
-					.append(" was deleted")).toString());
+					.append(deleted ? " was deleted" : " could not be deleted")).toString());
 			} 
 		}catch(Exception e){}
 	} 
@@ -132,13 +132,13 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 			File file = new File(strFilePath);
 			if(file.exists())
 			{
-				file.delete();
+				boolean deleted = file.delete();
 				count++;
 				System.out.println((new StringBuffer( 
 					String.valueOf(getTime())
 					)
 					.append(strFilePath.toString())
-					.append(" was deleted")).toString());
+					.append(deleted ? " was deleted" : " could not be deleted")).toString());
 			}
 		}catch(Exception e){}		
 	}
@@ -248,9 +248,11 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 				.append(instName)
 				.append("//logs//")
 				.append("sec_check.log")).toString();
+		boolean started = false;
 		try{
 			// redirect the system output stream to the log file.
 			SaveOutput.start(logfile);
+			started = true;
 			Date now = new Date();
 			System.out.println(getTime());
 			
@@ -290,9 +292,12 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 			}
 		
 			
+		}catch(Exception e){
+			e.printStackTrace();
+		}finally{
 			// close the log file.
-			SaveOutput.stop();
-		}catch(Exception e){}
+			if (started) SaveOutput.stop();
+		}
 	
 		// Generate the response properties.
 		responseProperties = new TypedProperty();
