@@ -229,14 +229,14 @@ public final class SegmentXMLConditionConverter {
      *         an XML representation of the external profile.
      */
     public static String convertToExternalXML(String xmlString, String path) {
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             // An existing file at the path is overwritten.
             out = new FileOutputStream(path);
 
             OutputStreamWriter outWrite = new OutputStreamWriter(out, "UTF8");
             outWrite.write(xmlString);
-            // The output is closed only on success, so a write failure can leave the stream open.
+            // The writer is closed on success; the finally block closes the stream on any failure.
             outWrite.close();
 
             StringBuffer str = new StringBuffer();
@@ -249,6 +249,13 @@ public final class SegmentXMLConditionConverter {
 
             // On any failure the caller keeps the full inline XML, so no data is lost.
             return xmlString;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 
