@@ -80,6 +80,16 @@ public class _EJSRemotePaymentMethodDescriptionHome_Tie extends org.omg.CORBA_2_
             {
 
                 // begin inlining tie implementations
+                case 15: // _get_homeHandle
+                    if (method.equals("_get_homeHandle"))
+                    {
+                        javax.ejb.HomeHandle _return = target.getHomeHandle();
+                        OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out, _return);
+                        return _out;
+                    }
+                    break;
+
                 case 16: // findByPrimaryKey
                     if (method.equals("findByPrimaryKey"))
                     {
