@@ -201,6 +201,14 @@ public class _EJSRemoteCalculationCodeTaxExemptHome_Tie extends ObjectImpl imple
 
                 }
                 break;
+            case 15:
+                 if (method.equals("_get_homeHandle"))
+                {
+                    OutputStream out = (OutputStream) reply.createReply();
+                    Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
+                break;
             case 16:
                  // Length 16 covers two names, the metadata getter and findByPrimaryKey, so both
                  // are tested in this case.

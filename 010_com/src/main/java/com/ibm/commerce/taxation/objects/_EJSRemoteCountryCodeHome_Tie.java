@@ -61,6 +61,12 @@ public class _EJSRemoteCountryCodeHome_Tie extends org.omg.CORBA_2_3.portable.Ob
       org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
       // operation names are told apart by their length first
       switch(method.length()){
+      case 15:
+        if (method.equals("_get_homeHandle")){
+          org.omg.CORBA.portable.OutputStream out = reply.createReply();
+          javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+          return out;
+        }
       // Both findByPrimaryKey and _get_EJBMetaData are 16 characters long, so both are tested
       // here.
       case 16:

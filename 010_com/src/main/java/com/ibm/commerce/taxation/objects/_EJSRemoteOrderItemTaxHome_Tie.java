@@ -198,6 +198,12 @@ public class _EJSRemoteOrderItemTaxHome_Tie extends ObjectImpl implements Tie
 						output.write_value(_arg_val, _arg_type);
 						return output;
 					}
+					if (method.equals("_get_homeHandle"))
+					{
+						org.omg.CORBA.portable.OutputStream output = handler.createReply();
+						Util.writeAbstractObject(output, target.getHomeHandle());
+						return output;
+					}
 					break;
 
 				case 16:

@@ -126,6 +126,14 @@ public class _EJSRemoteOrderTaxHome_Tie extends org.omg.CORBA_2_3.portable.Objec
                     } else {
                         throw new BAD_OPERATION();
                     }
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        OutputStream output = reply.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(output, target.getHomeHandle());
+                        return (OutputStream)output;
+                    } else {
+                        throw new BAD_OPERATION();
+                    }
                 case 16:
                     if (method.equals("_get_EJBMetaData")) {
                         javax.ejb.EJBMetaData _result = null;

@@ -126,6 +126,12 @@ public class _EJSRemoteStateProvinceHome_Tie extends org.omg.CORBA_2_3.portable.
                             return out;
                         }
                     }
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        OutputStream out = (OutputStream) reply.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 // Also reached by falling through from case 6 when the name was not "create".
                 case 16:
                     if (method.equals("_get_EJBMetaData")) {

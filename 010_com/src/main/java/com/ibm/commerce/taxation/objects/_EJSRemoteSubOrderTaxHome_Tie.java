@@ -106,6 +106,12 @@ public class _EJSRemoteSubOrderTaxHome_Tie extends ObjectImpl implements Tie {
             org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
             // Example: "findBySubOrder" has 14 characters; "remove__java_lang_Object" has 24.
             switch (opName.length()) {
+                case 15 :
+                    if (opName.equals("_get_homeHandle")) {
+                        OutputStream out = rh.createReply();
+                        Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 case 16 :
                     // Both "_get_EJBMetaData" and "findByPrimaryKey" are 16 characters long, so
                     // they share this case.

@@ -91,6 +91,12 @@ public class _EJSRemoteTaxCategoryDescriptionHome_Tie extends ObjectImpl impleme
         try {
             org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
             switch (opName.length()) {
+                case 15 :
+                    if (opName.equals("_get_homeHandle")) {
+                        OutputStream out = rh.createReply();
+                        Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 case 16 :
                     // Both "_get_EJBMetaData" and "findByPrimaryKey" are 16 characters long, so
                     // they share this case.

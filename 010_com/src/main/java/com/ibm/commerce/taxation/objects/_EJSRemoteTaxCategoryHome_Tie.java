@@ -191,6 +191,13 @@ public class _EJSRemoteTaxCategoryHome_Tie extends org.omg.CORBA_2_3.portable.Ob
                         out.write_value((java.io.Serializable) result, clzz2);
                         return (org.omg.CORBA.portable.OutputStream) out;
                     }
+                case 15:
+                    if (method.equals("_get_homeHandle"))
+                    {
+                        org.omg.CORBA.portable.OutputStream out = rh.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 case 16:
                     // Property getters are mapped to _get_ plus the property name. This handles
                     // the getEJBMetaData call on the home.

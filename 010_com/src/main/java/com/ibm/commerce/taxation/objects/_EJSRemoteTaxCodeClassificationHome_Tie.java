@@ -90,6 +90,13 @@ public class _EJSRemoteTaxCodeClassificationHome_Tie extends org.omg.CORBA_2_3.p
           return out;
 }
       }
+      case 15: {
+        if (method.equals("_get_homeHandle")){
+          org.omg.CORBA.portable.OutputStream out = reply.createReply();
+          javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+          return out;
+        }
+      }
       case 16: {
         if (method.equals("_get_EJBMetaData")){
 

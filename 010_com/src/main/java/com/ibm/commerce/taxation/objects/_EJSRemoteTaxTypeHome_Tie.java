@@ -80,6 +80,15 @@ public class _EJSRemoteTaxTypeHome_Tie extends org.omg.CORBA_2_3.portable.Object
             // Lengths used: 16 covers _get_EJBMetaData and findByPrimaryKey, 24 covers both remove
             // overloads, 6 is create and 7 is findAll.
             switch ( opName.length()) {
+                case 15 : { // 15
+                    if ( !( opName.equals( "_get_homeHandle" ) ) )
+                        break;
+                    // EJBHome.getHomeHandle
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, this.target.getHomeHandle());
+                    return out;
+                }
+                
                 case 16 : { // 16
                     // Both 16-character names share this case, so the inner check separates them
                     // and any other 16-character name falls through to BAD_OPERATION.
