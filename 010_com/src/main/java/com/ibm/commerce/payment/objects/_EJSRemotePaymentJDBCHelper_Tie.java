@@ -59,6 +59,7 @@ public class _EJSRemotePaymentJDBCHelper_Tie extends org.omg.CORBA_2_3.portable.
     {
         _orb().disconnect(this);
         _set_delegate(null);
+        target = null;
     }
 
     public org.omg.CORBA.ORB orb()

@@ -67,6 +67,7 @@ public class _EJSRemotePaymentMethodDescription_Tie extends ObjectImpl implement
     {
         _orb().disconnect(this);
         _set_delegate(null);
+        target = null;
     }
 
     public ORB orb()

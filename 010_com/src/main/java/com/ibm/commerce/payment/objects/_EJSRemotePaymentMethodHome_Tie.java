@@ -58,6 +58,7 @@ public class _EJSRemotePaymentMethodHome_Tie extends ObjectImpl implements Tie
 		// cleared.
 		_orb().disconnect(this);
 		_set_delegate(null);
+		target = null;
 	}
 
 	public ORB orb()
