@@ -197,7 +197,9 @@ public class PaymentJDBCHelperBean extends BaseJDBCHelper implements
 	    stmt.setLong(1, orderId.longValue());
 	    stmt.setInt(2, storeId.intValue());
 	    ResultSet rs = executeQuery(stmt, earlyReads);
-	    rs.next();
+	    if (!rs.next()) {
+		return null;
+	    }
 	    String s = rs.getString(2);
 	    return s;
 	} finally {
