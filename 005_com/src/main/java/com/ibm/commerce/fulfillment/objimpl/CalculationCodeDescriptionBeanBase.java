@@ -75,14 +75,13 @@ public class CalculationCodeDescriptionBeanBase extends com.ibm.commerce.base.ob
 	 * @param newLongDescription java.lang.String
 	 */
 	public void setLongDescription(java.lang.String newLongDescription) {   
-		// Any failure is printed and swallowed, so callers cannot tell whether the long
-		// description was saved.
+		// Any failure is rethrown as an EJBException, so a failed save does not look successful.
 		try {
 			com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean abJDBCHelper = new com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean();
 			abJDBCHelper.updateCalcodeDescriptionLongDescription(this.calculationCodeId, this.languageId, newLongDescription);
 		}
 		catch(java.lang.Exception e) {
-			e.printStackTrace();
+			throw new javax.ejb.EJBException(e);
 	  }
 	}
 
@@ -100,26 +99,24 @@ public class CalculationCodeDescriptionBeanBase extends com.ibm.commerce.base.ob
 	 */
 	public java.lang.String getLongDescription() {
 
-	// The value is read through the JDBC helper on every call and never cached. On any of the
-	// caught failures the trace is printed and null is returned, which looks the same as having no
-	// long description.
+	// The value is read through the JDBC helper on every call and never cached. Any of the
+	// caught failures is rethrown as an EJBException, so it is not mistaken for a missing value.
 	try {
 	    com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean abJDBCHelper = new com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean();
 	    return abJDBCHelper.findCalcodeDescriptionLongDescription(this.calculationCodeId, this.languageId);
 	}
 	catch (javax.ejb.CreateException e) {
-	    e.printStackTrace();
+	    throw new javax.ejb.EJBException(e);
 	}
 	catch (javax.naming.NamingException e) {
-	    e.printStackTrace();
+	    throw new javax.ejb.EJBException(e);
 	}
 	catch (java.rmi.RemoteException e) {
-	    e.printStackTrace();
+	    throw new javax.ejb.EJBException(e);
 	}
 	catch (java.sql.SQLException e) {
-	    e.printStackTrace();
+	    throw new javax.ejb.EJBException(e);
 	}
-	return null;
 	}
 
 	public java.lang.Integer calculationCodeId;
