@@ -277,6 +277,8 @@ public class EJSJDBCPersisterCMPSubOrderTaxBean_cd466ca2 extends EJSJDBCPersiste
 	}
 	catch (Exception ex)
 	{
+		try { if (rs != null) rs.close(); } catch (Exception e) { }
+		if (pstmt != null) returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
   }
@@ -301,6 +303,8 @@ public class EJSJDBCPersisterCMPSubOrderTaxBean_cd466ca2 extends EJSJDBCPersiste
 	}
 	catch (Exception ex)
 	{
+		try { if (rs != null) rs.close(); } catch (Exception e) { }
+		if (pstmt != null) returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
   }
