@@ -98,6 +98,16 @@ public class TaxAccessBeanTest {
 		assertFalse(new TaxJurisdictionGroupCalculationRuleAccessBean().findByFulfillmentCenterAndJurisdictionSortedByPrecedence(FFMCENTER, new Integer(99)).hasMoreElements());
 	}
 
+	@Test
+	public void theHighestPrecedenceRuleIsTheGroupsOwn() throws Exception {
+		rule(911, 710, 3);
+		rule(912, 711, 3); // another group's rule of the same precedence
+		rule(913, 710, 1);
+		Enumeration rules = new TaxJurisdictionGroupCalculationRuleAccessBean().findByFulfillmentCentreJurisdictionGroupWithHighestPrecedence(FFMCENTER, new Integer(710));
+		assertEquals(new Integer(911), ((TaxJurisdictionGroupCalculationRuleAccessBean) rules.nextElement()).getCalculationRuleIdInEJBType());
+		assertFalse(rules.hasMoreElements());
+	}
+
 	private static String ids(Enumeration e) throws Exception {
 		StringBuffer sb = new StringBuffer(",");
 		while (e.hasMoreElements())

@@ -60,25 +60,31 @@ public class TaxJurisdictionGroupCalculationRuleBeanFinderObjectBase extends JDB
      */
 	 public PreparedStatement findByFulfillmentCentreJurisdictionGroupWithHighestPrecedence(Integer fulfillmentCenterId, Integer jurisdictionGroupId) throws Exception {
         PreparedStatement ps = null;
-        // Parameters 1 and 2 belong to this subquery, so MAX is taken only over rules for the
-        // given centre and group. If no rule matches, MAX is NULL and the outer comparison selects
-        // nothing.
+        // Parameters 1 and 2 select the centre and group of the rows, parameters 3 and 4 belong to
+        // this subquery, so MAX is taken only over rules for the given centre and group. If no rule
+        // matches, MAX is NULL and the outer comparison selects nothing.
         String theHighestPrecedence = "SELECT MAX( T2.PRECEDENCE) FROM TAXJCRULE T2 WHERE T2.FFMCENTER_ID = ? and T2.JURSTGROUP_ID = ?";
         String findByFulfillmentCentreJurisdictionGroupWithHighestPrecedenceWhereClause =
-                    new StringBuffer().append("(T1.PRECEDENCE = (").append(theHighestPrecedence).append("))").toString();
+                    new StringBuffer().append("(T1.FFMCENTER_ID = ?) and (T1.JURSTGROUP_ID = ?) and (T1.PRECEDENCE = (").append(theHighestPrecedence).append("))").toString();
         ps = getMergedPreparedStatement(findByFulfillmentCentreJurisdictionGroupWithHighestPrecedenceWhereClause);
 
         // process fulfillmentCenterId 
-        if (fulfillmentCenterId == null)
+        if (fulfillmentCenterId == null) {
             ps.setNull(1, Types.INTEGER);
-        else
+            ps.setNull(3, Types.INTEGER);
+        } else {
             ps.setInt(1, fulfillmentCenterId.intValue());
+            ps.setInt(3, fulfillmentCenterId.intValue());
+        }
         
         // process jurisdictionGroupId
-        if (jurisdictionGroupId == null)
+        if (jurisdictionGroupId == null) {
             ps.setNull(2, Types.INTEGER);
-        else
+            ps.setNull(4, Types.INTEGER);
+        } else {
             ps.setInt(2, jurisdictionGroupId.intValue());
+            ps.setInt(4, jurisdictionGroupId.intValue());
+        }
 
         return ps;
 }
