@@ -210,8 +210,7 @@ public class SegmentBean extends com.ibm.commerce.marketingcenter.objimpl.Segmen
 	}
 
 	/**
-	 * Writes straight through the helper by segment id; any failure is swallowed, so the caller
-	 * cannot tell whether the profile was saved.
+	 * Writes straight through the helper by segment id; a failure is raised as EJBException.
 	 */
 	public void setProfile(java.lang.String newProfile) {
 		try {
@@ -219,7 +218,7 @@ public class SegmentBean extends com.ibm.commerce.marketingcenter.objimpl.Segmen
 			mcsjhab.updateSegmentProfile(getSegmentId(), newProfile);
 		}
 		catch (Exception e) {
-			// errors are ignored
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 
