@@ -352,9 +352,9 @@ public class EJSJDBCPersisterCMPTransportBean_e972f78f extends EJSJDBCPersister 
 		try {
 			super.preFind();
 
-			pstmt = super.getPreparedStatement("SELECT T1.TRANSPORT_ID, T1.ADDRESSABLE, T1.CODE, T1.DESCRIPTION, T1.IMPLEMENTED, T1.NAME, T1.TIMEOUT FROM TRANSPORT  T1 WHERE T1.IMPLEMENTED_ID=?");
+			pstmt = super.getPreparedStatement("SELECT T1.TRANSPORT_ID, T1.ADDRESSABLE, T1.CODE, T1.DESCRIPTION, T1.IMPLEMENTED, T1.NAME, T1.TIMEOUT FROM TRANSPORT  T1 WHERE T1.IMPLEMENTED=?");
 
-			pstmt.setObject(1, transport_id);
+			pstmt.setObject(1, transport_id == null ? null : transport_id.toString(), java.sql.Types.CHAR);
 
 			resultSet = pstmt.executeQuery();
 
