@@ -194,11 +194,11 @@ public class LiteTransportContainerObject extends LiteContainerObject
     
     try 
     {
-      statement = getConnection().prepareStatement("SELECT T1.TIMEOUT, T1.DESCRIPTION, T1.IMPLEMENTED, T1.TRANSPORT_ID, T1.NAME, T1.ADDRESSABLE, T1.CODE FROM TRANSPORT T1 WHERE T1.IMPLEMENTED_ID=?");
+      statement = getConnection().prepareStatement("SELECT T1.TIMEOUT, T1.DESCRIPTION, T1.IMPLEMENTED, T1.TRANSPORT_ID, T1.NAME, T1.ADDRESSABLE, T1.CODE FROM TRANSPORT T1 WHERE T1.IMPLEMENTED=?");
       if (_implemented_id == null) {
-        statement.setNull(1,java.sql.Types.INTEGER);
+        statement.setNull(1,java.sql.Types.CHAR);
       } else {
-        statement.setInt(1,_implemented_id.intValue());
+        statement.setString(1,_implemented_id.toString());
       }
       collection = statement.executeQuery();
       // the finder takes over the result set, the statement and the transaction
