@@ -186,11 +186,10 @@ public class BidLogBean extends BidLogBeanImpl
 		logBid(bidIn);
 
 		Timestamp ts = new Timestamp(System.currentTimeMillis());
-		// setNanos replaces the whole fractional second, so the milliseconds from
-		// currentTimeMillis are dropped. A value below 999999 nanoseconds, taken from the thread's
-		// hash code, is used instead. For example, a hash code of -1234567 gives 1234567 % 999999
-		// = 234568 ns.
-		ts.setNanos((Math.abs(Thread.currentThread().hashCode())%999999));
+		// The milliseconds from currentTimeMillis are kept and a value below 999999 nanoseconds,
+		// taken from the thread's hash code, is added to them. For example, a hash code of
+		// -1234567 adds 1234567 % 999999 = 234568 ns.
+		ts.setNanos(ts.getNanos() + (Math.abs(Thread.currentThread().hashCode())%999999));
 		setActionTime(ts);
 		
 	}
