@@ -76,11 +76,11 @@ public class AuctionLogBeanBase extends  ECEntityBean
     // logAuction swallows read errors.
     logAuction(auct);
     Timestamp time = new Timestamp(System.currentTimeMillis());
-    // The nanos come from the thread's hash code, not the clock, so two log rows made by different
-    // threads in the same millisecond are likely to get different action times. The remainder of
-    // 999999 keeps the value below 999999 nanoseconds, well inside the allowed range of 0 to
-    // 999999999.
-    time.setNanos(Math.abs(Thread.currentThread().hashCode())%999999);
+    // The sub-millisecond nanos come from the thread's hash code and are added to the clock's
+    // milliseconds, so two log rows made by different threads in the same millisecond are likely
+    // to get different action times. The remainder of 999999 keeps the addition below one
+    // millisecond, so the total stays inside the allowed range of 0 to 999999999.
+    time.setNanos(time.getNanos() + Math.abs(Thread.currentThread().hashCode())%999999);
     setActionTime(time);
     // The container derives the key from the bean fields, so null is returned as the spec requires
     // for container-managed entities.
