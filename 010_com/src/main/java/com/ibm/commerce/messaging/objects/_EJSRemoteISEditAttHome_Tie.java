@@ -137,6 +137,10 @@ public class _EJSRemoteISEditAttHome_Tie extends ObjectImpl implements javax.rmi
             _out.write_value((java.io.Serializable) _result, class$3 == null ? (class$3 = findClass("java.util.Enumeration")) : class$3);
             return _out;
           }
+        } else if (method.equals("_get_homeHandle")) {
+          org.omg.CORBA.portable.OutputStream _out = response.createReply();
+          javax.rmi.CORBA.Util.writeAbstractObject(_out, target.getHomeHandle());
+          return _out;
         }  else {
           throw new org.omg.CORBA.BAD_OPERATION();
         }

@@ -397,6 +397,15 @@ public class _EJSRemoteMsgStoreHome_Tie extends ObjectImpl implements Tie
 						return _out;
 					}
 				}
+				case 15 : // _get_homeHandle
+				{
+					if (operation.equals("_get_homeHandle"))
+					{
+						OutputStream _out = (OutputStream)handler.createReply();
+						Util.writeAbstractObject(_out, target.getHomeHandle());
+						return _out;
+					}
+				}
 			}
 
 			// This is reached for every operation name that no case accepted.

@@ -501,6 +501,12 @@ public class _EJSRemoteProfNVStrgHome_Tie extends org.omg.CORBA_2_3.portable.Obj
                         return out;
                     }
                 }
+                if (method.equals("_get_homeHandle"))
+                {
+                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)(reply.createReply());
+                    Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
                 break;
             }
             // Reached by any name whose length matches no case, or whose exact text matches

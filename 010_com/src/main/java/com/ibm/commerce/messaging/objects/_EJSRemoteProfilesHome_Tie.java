@@ -315,6 +315,13 @@ _out.write_value(arg0,cls_0);
 return _out;
 }
 				break;
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+Util.writeAbstractObject(_out, target.getHomeHandle());
+return _out;
+}
+				break;
 			case 25:
 				if (method.equals("findByMsgtypeIDAndStoreID")) {
 Class cls_0 = integerType;
