@@ -204,6 +204,13 @@ public class _EJSRemotePVCBufferHome_Tie extends ObjectImpl implements Tie {
 		    return out;
 		} 
 		break;
+	    case 15:
+		if (opName.equals("_get_homeHandle")) {
+		    OutputStream out = handler.createReply();
+		    Util.writeAbstractObject(out, target.getHomeHandle());
+		    return out;
+		} 
+		break;
 	    case 16:
 		// method name: _get_EJBMetaData --- no parameters 
 		if (opName.equals("_get_EJBMetaData")) {

@@ -97,6 +97,13 @@ public class _EJSRemotePVCDeviceSpecHome_Tie extends org.omg.CORBA_2_3.portable.
             		return out;
             	}
             	break;
+            case 15:
+            	if (opName.equals("_get_homeHandle")) {
+            		final org.omg.CORBA.portable.OutputStream out = reply.createReply();
+            		javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+            		return out;
+            	}
+            	break;
             case 6:
             	// The three String arguments are read in the order the stub wrote them, and that
             	// order must match create's parameter order.

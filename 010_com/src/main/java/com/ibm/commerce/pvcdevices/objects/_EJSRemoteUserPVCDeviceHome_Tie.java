@@ -233,6 +233,13 @@ public class _EJSRemoteUserPVCDeviceHome_Tie extends org.omg.CORBA_2_3.portable.
                   return out;
                }  // if (method.equals("create"))
                break;
+     case 15:  if (method.equals("_get_homeHandle"))
+               {
+                  org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                  Util.writeAbstractObject(out, target.getHomeHandle());
+                  return out;
+               }
+               break;
      // Length 16 covers two operations: the EJBMetaData attribute getter and findByPrimaryKey,
      // told apart by equals.
      case 16:  if (method.equals("_get_EJBMetaData"))
