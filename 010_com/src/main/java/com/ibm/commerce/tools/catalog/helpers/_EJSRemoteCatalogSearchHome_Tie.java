@@ -126,6 +126,19 @@ public class _EJSRemoteCatalogSearchHome_Tie extends org.omg.CORBA_2_3.portable.
 
 				}
 
+				case 15: // _get_homeHandle
+				{
+					if (method.equals("_get_homeHandle"))
+					{
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+						return out;
+					}
+
+					break;
+
+				}
+
 				case 16: // _get_EJBMetaData
 				{
 					if (method.equals("_get_EJBMetaData"))
