@@ -74,6 +74,14 @@ public class _EJSRemoteUserJDBCHelperHome_Tie extends org.omg.CORBA_2_3.portable
                     if (method.equals("create"))
                         return create_mth_2(in, reply);
                     break;
+                case 15:
+                    if (method.equals("_get_homeHandle"))
+                    {
+                        org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                        Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
+                    break;
                 case 16:
                     if (method.equals("_get_EJBMetaData"))
                         return _get_EJBMetaData_mth_5(in, reply);
