@@ -96,6 +96,15 @@ public class _EJSRemoteUserTrafficHome_Tie extends ObjectImpl implements Tie {
 		    }
 		    throw new BAD_OPERATION();
 
+		// _get_homeHandle
+		case 15:
+		    if (method_name.equals("_get_homeHandle")) {
+			OutputStream _out = handler.createReply();
+			Util.writeAbstractObject(_out, _impl.getHomeHandle());
+			return _out;
+		    }
+		    throw new BAD_OPERATION();
+
 		// _get_EJBMetaData
 		// findByPrimaryKey
 		case 16:
