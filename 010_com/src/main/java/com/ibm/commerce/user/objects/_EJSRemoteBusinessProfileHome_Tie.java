@@ -139,6 +139,12 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
 					javax.rmi.CORBA.Util.writeRemoteObject(_out,result);
 					return _out;
 				}
+			case 15: 
+				if (method.equals("_get_homeHandle")) {
+					org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+					javax.rmi.CORBA.Util.writeAbstractObject(_out, target.getHomeHandle());
+					return _out;
+				}
 			case 16: 
 				if (method.equals("_get_EJBMetaData")) {
 					javax.ejb.EJBMetaData result = target.getEJBMetaData();

@@ -200,6 +200,13 @@ public class _EJSRemoteMemberGroupMemberHome_Tie extends ObjectImpl
           out.write_value(value, resultType);
           return out;
         }
+      case 15:
+        if (methodName.equals("_get_homeHandle"))
+        {
+          OutputStream out = responseHandler.createReply();
+          Util.writeAbstractObject(out, this.target.getHomeHandle());
+          return out;
+        }
       // "_get_EJBMetaData" and "findByPrimaryKey" both have 16 characters, so they share this case
       // and are told apart by equals.
       case 16:

@@ -177,6 +177,13 @@ public class _EJSRemoteOrganizationHome_Tie extends ObjectImpl implements Tie {
                     }
                 }
                 break;
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    OutputStream result = (OutputStream) reply.createReply();
+                    Util.writeAbstractObject(result, target.getHomeHandle());
+                    return result;
+                }
+                break;
             case 16:
                 if (method.equals("_get_EJBMetaData")) {
                     javax.ejb.EJBMetaData _result;

@@ -157,6 +157,13 @@ public class _EJSRemoteUserProfileHome_Tie extends org.omg.CORBA_2_3.portable.Ob
 
 
 
+				case 15 : // _get_homeHandle
+					if (method.equals("_get_homeHandle")) {
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+						return out;
+					}
+
 				case 6 : // create
 					if (method.equals("create")) {
 
