@@ -123,6 +123,14 @@ public class _EJSRemoteContractHome_Tie extends ObjectImpl implements Tie {
 						return out;
 					}
 				}
+			case 15:
+				if (method.equals("_get_homeHandle")) // javax.ejb.HomeHandle getHomeHandle()
+				{
+					javax.ejb.HomeHandle ret = target.getHomeHandle();
+					OutputStream out = reply.createReply();
+					Util.writeAbstractObject(out, ret);
+					return out;
+				}
 			case 16:
 				if (method.equals("_get_EJBMetaData")) // javax.ejb.EJBMetaData getEJBMetaData()
 				{

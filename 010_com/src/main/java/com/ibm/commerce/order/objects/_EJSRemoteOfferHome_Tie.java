@@ -306,6 +306,14 @@ catch(ClassNotFoundException exc)
 }				return out;
 				}
 			}
+		case 15:
+			if(method.equals("_get_homeHandle"))
+			{
+				javax.ejb.HomeHandle ___result = target.getHomeHandle();
+				org.omg.CORBA.portable.OutputStream out = reply.createReply();
+				javax.rmi.CORBA.Util.writeAbstractObject(out, ___result);
+				return out;
+			}
 		case 16:
 			if(method.equals("findByPrimaryKey"))
 			{

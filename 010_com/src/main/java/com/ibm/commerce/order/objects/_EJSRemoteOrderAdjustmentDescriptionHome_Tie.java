@@ -78,6 +78,14 @@ public class _EJSRemoteOrderAdjustmentDescriptionHome_Tie extends org.omg.CORBA_
             // both 16 characters long.
             switch (method.length()) {
 
+                case 15:
+                    if ( method.equals("_get_homeHandle")) {
+                        javax.ejb.HomeHandle _result = target.getHomeHandle();
+                        out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
+                        Util.writeAbstractObject(out, _result);
+                        return out;
+                    }
+
                 case 16:
                     if ( method.equals("_get_EJBMetaData")) {
                         javax.ejb.EJBMetaData _result = target.getEJBMetaData();

@@ -213,6 +213,16 @@ public class _EJSRemoteOrderHome_Tie extends org.omg.CORBA_2_3.portable.ObjectIm
                     }
                     break;
 
+                case 15:
+                    if (method.equals("_get_homeHandle"))
+                    {
+                        javax.ejb.HomeHandle _result = target.getHomeHandle();
+                        org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out, _result);
+                        return _out;
+                    }
+                    break;
+
                 case 16:
                     // The bean's getEJBMetaData getter is reached through the IDL attribute
                     // accessor name "_get_EJBMetaData", which has 16 characters. It takes no

@@ -147,6 +147,17 @@ public class _EJSRemoteOrderItemHome_Tie extends ObjectImpl implements Tie {
             }
         }
 
+        case 15:
+        {
+            if (operation.equals("_get_homeHandle"))
+            {
+              javax.ejb.HomeHandle returnValue = target.getHomeHandle();
+              org.omg.CORBA.portable.OutputStream out = handler.createReply();
+              Util.writeAbstractObject(out, returnValue);
+              return out;
+            }
+        }
+
         case 16:
         {
 

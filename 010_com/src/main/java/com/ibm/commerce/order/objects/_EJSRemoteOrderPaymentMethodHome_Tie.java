@@ -364,6 +364,16 @@ load:
                 }
                 break;
 
+            case 15: // '\017'
+                if(methodName.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle homeHandle = target.getHomeHandle();
+                    OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, homeHandle);
+                    return out;
+                }
+                break;
+
             case 16: // '\020'
                 // The attribute getter declares no application exception. Anything it throws
                 // leaves through the generic handlers below.

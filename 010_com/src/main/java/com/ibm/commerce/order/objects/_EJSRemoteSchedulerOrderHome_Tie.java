@@ -197,6 +197,15 @@ public class _EJSRemoteSchedulerOrderHome_Tie extends org.omg.CORBA_2_3.portable
 
 				break;
 			}
+			case 15: {
+				if (method.equals("_get_homeHandle")) {
+					javax.ejb.HomeHandle result = target.getHomeHandle();
+					org.omg.CORBA.portable.OutputStream out = handler.createReply();
+					Util.writeAbstractObject(out,result);
+					return out;
+				}
+				break;
+			}
 			// Both names here have sixteen characters, so the full equals check selects between
 			// them.
 			case 16: {

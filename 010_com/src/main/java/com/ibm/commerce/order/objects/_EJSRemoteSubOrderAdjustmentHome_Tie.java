@@ -90,6 +90,14 @@ public class _EJSRemoteSubOrderAdjustmentHome_Tie extends ObjectImpl implements 
             // A name whose length matches no case, or matches but equals no name, falls through to
             // BAD_OPERATION.
             switch (method.length()) {
+            case 15: // _get_homeHandle
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, result);
+                    return out;
+                } // if
+                break;
             case 16: // _get_EJBMetaData
                 if (method.equals("_get_EJBMetaData")) {
                     EJBMetaData result;
