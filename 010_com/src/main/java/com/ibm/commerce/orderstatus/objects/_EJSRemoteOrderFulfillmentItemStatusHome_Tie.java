@@ -119,6 +119,14 @@ public class _EJSRemoteOrderFulfillmentItemStatusHome_Tie extends org.omg.CORBA_
                     return _out;
                 }
                 break;
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle iResult = target.getHomeHandle();
+                    OutputStream _out = reply.createReply();
+                    Util.writeAbstractObject(_out,iResult);
+                    return _out;
+                }
+                break;
             case 16:
                 if (method.equals("findByMaxVersion")) {
                     Class currentClass3 = stringClass;

@@ -203,6 +203,15 @@ public class _EJSRemoteOrderFulfillmentStatusHome_Tie extends ObjectImpl impleme
                 }
                 break;
 
+            case 15: 
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle _result = target.getHomeHandle();
+                    OutputStream _out = (OutputStream)rh.createReply();
+                    Util.writeAbstractObject(_out, _result);
+                    return _out;
+                }
+                break;
+
             case 16: 
                 if (method.equals("_get_EJBMetaData")) {
                     javax.ejb.EJBMetaData _result = null;
