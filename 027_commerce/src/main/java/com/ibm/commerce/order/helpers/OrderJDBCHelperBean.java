@@ -1181,8 +1181,8 @@ public Vector findOrderItemProductAndQuantitySumByOrder(java.lang.Long orderId, 
 	try {
 		makeConnection();
 		PreparedStatement stmt = getPreparedStatement(findOrderItemProductAndQuantitySumByOrderSQL);
-		// intValue narrows the order id to int before it is bound as a long.
-		stmt.setLong(1, orderId.intValue());
+		// The order id is bound as a long, whole.
+		stmt.setLong(1, orderId.longValue());
 
 		ResultSet rs = executeQuery(stmt, doNotCloseJdbcResources);
 		Vector table = convertResultSetToTableForOrderItemProductAndQuantitySumByOrder(rs);
