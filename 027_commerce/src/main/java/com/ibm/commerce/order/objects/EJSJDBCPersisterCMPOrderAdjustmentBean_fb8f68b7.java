@@ -275,8 +275,9 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends EJSJDBCPers
             resultSet = pstmt.executeQuery();
 
             // Any failure, including a null orderId, is wrapped in EJSPersistenceException, and
-            // the statement is not returned to the pool on that path.
+            // the statement is returned first.
             return new EJSJDBCFinder(resultSet, this, pstmt); } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -300,6 +301,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends EJSJDBCPers
             resultSet = pstmt.executeQuery();
 
             return new EJSJDBCFinder(resultSet, this, pstmt); } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -326,6 +328,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends EJSJDBCPers
             resultSet = pstmt.executeQuery();
 
             return new EJSJDBCFinder(resultSet, this, pstmt); } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -346,6 +349,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends EJSJDBCPers
             resultSet = pstmt.executeQuery();
 
             return new EJSJDBCFinder(resultSet, this, pstmt); } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
