@@ -24,12 +24,14 @@ class OutputThread extends Thread {
       int numRead = 0;
       do {
          try {
-            // Reads until end of stream; an IOException ends this pass, and the outer loop tries
-            // again while the parent is alive.
+            // Reads until end of stream; an IOException is reported and ends the reading.
             while ((numRead = d_iStream.read(b)) != -1)
                d_sBuffer.append(new String (b, 0, numRead) );
          }
-         catch (IOException e) {}
+         catch (IOException e) {
+            e.printStackTrace();
+            break;
+         }
 
          // The loop ends only after the parent reports the child done, so output written just
          // before exit is still read.
