@@ -47,7 +47,8 @@ class OutputThread extends Thread {
                d_sBuffer.append(new String(b,0,numRead));
          }
          catch ( IOException e ) {
-            // read errors are ignored
+            e.printStackTrace();
+            break;
          }
          // yield, giving other threads a chance to run
          yield();
