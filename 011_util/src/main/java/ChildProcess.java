@@ -85,7 +85,17 @@ public class ChildProcess
         
         // Blocks until the child exits; the alive flag is cleared only afterwards, which the
         // reader threads can poll through isAlive().
-        int returnCode = process.waitFor();
+        int returnCode;
+        try {
+            returnCode = process.waitFor();
+        }
+        catch (InterruptedException e) {
+            synchronized (this) {
+                d_alive = false;
+            }
+            process.destroy();
+            throw e;
+        }
         d_alive = false;
         
         // The child may exit before its pipes are drained, so the buffers are complete only once
