@@ -130,12 +130,12 @@ class CheckThread extends Thread {
  * <p>
  * Since the reflective method invocation returns the wrapper class
  * form of a primitive return value, each supported wrapper class is
- * checked individually.  Any other object is simply cast to String.
+ * checked individually.  Any other object is converted with its toString().
  * </p>
  */
 
   private String i_stringify(Object obj) {
-    // Other types, such as Long or Double, fall through to the final cast.
+    // Other types, such as Long or Double, fall through to the final conversion.
     if (obj instanceof String)
       return (String) obj;
     if (obj instanceof Boolean)
@@ -148,7 +148,7 @@ class CheckThread extends Thread {
     // The Check should not have returned anything other than a 
     // primitive type or a String. But if it does, it seems appropriate
     // to attempt to force the result to be a String.
-    return (String) obj;
+    return (obj == null) ? null : obj.toString();
   }
   
 }
