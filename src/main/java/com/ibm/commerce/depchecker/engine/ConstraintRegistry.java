@@ -39,7 +39,7 @@ class ConstraintRegistry {
   void register(String key, Constraint constraint) throws DepCheckException {
     // The duplicate check runs before the name check, so a duplicate invalid name reports as
     // already registered.
-    if (constraints.containsKey(key)) 
+    if (key != null && constraints.containsKey(key)) 
       throw new DepCheckException
         (key + " is already registered");
     if (invalidName(key)) 
