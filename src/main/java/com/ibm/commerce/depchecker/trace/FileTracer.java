@@ -82,13 +82,16 @@ public class FileTracer extends TraceListener {
     		// Opens, appends and closes per message, so the file is never held open between
     		// entries; mode "rw" creates the file if it is absent.
     		RandomAccessFile log = new RandomAccessFile(d_filename, "rw");
+    		try {
     		// Seeking to the current length makes each write an append instead of overwriting from
     		// the start.
     		log.seek(log.length());
     		// writeBytes keeps only the low eight bits of each char, so non-Latin-1 text is
     		// altered in the file.
     		log.writeBytes(text);
+    		} finally {
     		log.close();
+    		}
     	}
     	catch (IOException e) {
     		// Keep the text so it can be retrieved through untracedEntries()
