@@ -32,7 +32,7 @@ public class TraceController implements Runnable {
 	/*
 	 * Control variable for tracing -- if false then tracing will stop.
 	 */
-	private boolean d_tracing = false;
+	private volatile boolean d_tracing = true;
 
 	/**
 	 * Construct a new TraceController
@@ -54,7 +54,7 @@ public class TraceController implements Runnable {
 	/**
 	 * Terminate the tracing thread.
 	 */
-	public synchronized void terminateTracing() {
+	public void terminateTracing() {
 		// The run loop stops at its next wake-up; pending messages are routed now so none are
 		// lost.
 		d_tracing = false;
@@ -99,7 +99,6 @@ public class TraceController implements Runnable {
 	 * @see java.lang.Runnable#run()
 	 */
 	public void run() {
-		d_tracing = true;
 		while (d_tracing) {
 			// Checked outside the lock; the routing call itself is synchronized against new
 			// entries being queued.
