@@ -149,7 +149,7 @@ public class Tracer {
 	 * 
 	 * @param  name the name of the section
 	 */
-	public void endSection(String name) {
+	public synchronized void endSection(String name) {
 
 		// Leave section mode if this is the current section
 		if (d_sectName != null) {
