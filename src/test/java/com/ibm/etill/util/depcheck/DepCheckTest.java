@@ -1,6 +1,7 @@
 package com.ibm.etill.util.depcheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -45,6 +46,26 @@ public class DepCheckTest {
     Properties db = results.getProductProperties("db");
     assertEquals("db2jcc", db.getProperty("driver"));
     assertNull(db.getProperty("dll"));
+  }
+
+  @Test
+  public void aCheckReturningALongKeepsItsValue() throws Exception {
+    System.setProperty("depcheck.test.size", "42");
+    CheckResults results = check(
+        "#function size java.lang.Long::getLong(1)\n"
+        + "app.size = size(\"depcheck.test.size\")\n");
+    assertEquals("42", results.getProductProperties("app").getProperty("size"));
+  }
+
+  @Test
+  public void aControllerTerminatedBeforeItsThreadRunsStops() throws Exception {
+    TraceController controller = new TraceController();
+    controller.terminateTracing();
+    Thread thread = new Thread(controller);
+    thread.setDaemon(true);
+    thread.start();
+    thread.join(5000);
+    assertFalse(thread.isAlive());
   }
 
   @Test
