@@ -219,10 +219,10 @@ public class AccessBeanEntryOrganizer implements Serializable
 	} 
 
 	/**
-	 * There is no synchronization, so two threads calling this at first use could each build and
-	 * initialise an organizer.
+	 * Synchronized, so a second thread waits until the first has built and initialised the
+	 * organizer.
 	 */
-	public static AccessBeanEntryOrganizer singleton() throws RemoteException
+	public static synchronized AccessBeanEntryOrganizer singleton() throws RemoteException
 	{
     	if(singleton == null) 
 		{
