@@ -49,6 +49,14 @@ public class LDAPAttribute implements Serializable {
         else
               return false;              
    }
+
+  /**
+   * Overrides Object.hashCode() method, consistent with equals()
+   */
+  public int hashCode()
+  {
+        return istrAttributeName == null ? 0 : istrAttributeName.hashCode();
+  }
   
   /**
    * Gets the attribute name
