@@ -80,7 +80,11 @@ public class LDAPMap implements Serializable
 
         // Equality depends only on the LDAP attribute; two maps with different object attribute
         // lists are equal if their LDAP attributes are. A map built with the default constructor
-        // has a null LDAP attribute and throws NullPointerException here.
+        // has a null LDAP attribute and equals only another such map.
+        if (iLDAPAttribute == null)
+        {
+            return ((LDAPMap)obj).getLDAPAttribute() == null;
+        }
         if (iLDAPAttribute.equals(((LDAPMap)obj).getLDAPAttribute()))
         {
             return true;
@@ -89,6 +93,15 @@ public class LDAPMap implements Serializable
         {
             return false;
         }
+    }
+
+
+    /**
+     * Hash code based on the LDAP attribute, consistent with equals.
+     */
+    public int hashCode()
+    {
+        return (iLDAPAttribute == null) ? 0 : iLDAPAttribute.hashCode();
     }
 
 
