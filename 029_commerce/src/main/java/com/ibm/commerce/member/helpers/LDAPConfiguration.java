@@ -136,11 +136,12 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
         
         // The cached context lives in the Hashtable itself under the "DirContext" key, so it is
         // also part of the environment passed to InitialDirContext.
-        DirContext ctx = (DirContext)get(LDAP_DIRCONTEXT);
-        // The null check is outside the lock, so two threads can both see null and each build a
-        // context; setDirContext then closes whichever one the other stored first.
-        if (ctx == null) {
-            synchronized (this) {
+        DirContext ctx;
+        // The check and the creation are both made under the lock, so only one context is built
+        // and stored.
+        synchronized (this) {
+            ctx = (DirContext)get(LDAP_DIRCONTEXT);
+            if (ctx == null) {
                 try {
                     ctx = new InitialDirContext(this);
                 }
@@ -579,10 +580,9 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
    * 
    * @return the singleton
    */
-  public static LDAPConfiguration singleton() {
+  public static synchronized LDAPConfiguration singleton() {
   
-    // There is no synchronization, so concurrent first calls may each build and assign an
-    // instance.
+    // Synchronized, so concurrent first calls build and assign one instance.
     if (singleton == null) {
       LDAPConfiguration LDAPConfiguration1 = new LDAPConfiguration();    	
 
