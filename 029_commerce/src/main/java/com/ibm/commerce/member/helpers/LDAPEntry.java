@@ -325,12 +325,25 @@ public class LDAPEntry extends PluginEntry implements Serializable {
     public String prepareRDN(TypedProperty atprInput) {
         String strTemp1 = prepareRDNValue(atprInput);
         if (strTemp1 != null) {
-            // For example, rdnName "uid" with key value "u1" gives "uid=u1". The value is not
+            // For example, rdnName "uid" with key value "u1" gives "uid=u1". The value is
             // escaped.
-            String strRDN = new StringBuffer().append(getRDNName()).append("=").append(strTemp1).toString();
+            String strRDN = new StringBuffer().append(getRDNName()).append("=").append(escapeRDNValue(strTemp1)).toString();
             return (String)(strRDN);
          } else
             return null;
+    }
+
+    private static String escapeRDNValue(String astrValue) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < astrValue.length(); i++) {
+            char c = astrValue.charAt(i);
+            if (",=+<>;\\\"".indexOf(c) >= 0
+                || (i == 0 && (c == '#' || c == ' '))
+                || (i == astrValue.length() - 1 && c == ' '))
+                sb.append('\\');
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
     /**
