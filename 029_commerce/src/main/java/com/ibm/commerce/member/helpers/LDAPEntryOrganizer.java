@@ -63,7 +63,7 @@ public class LDAPEntryOrganizer implements ComponentConfiguration, Serializable 
     */
     public void enable(boolean abEnable) throws Exception {
         if (abEnable)
-            singleton().init(null);
+            new LDAPEntryOrganizer().init(null);
         else
             destroy();
     }
