@@ -710,7 +710,7 @@ protected void setSyncBean(SyncBeanBase aSyncBean) {
 				ECTrace.trace(4, CLASSNAME, "persistToPlugin", "plugin update attributes null");
 				return;
 			}
-			plugin.update(strDN, aProperties);
+			plugin.update(strDN, input);
 		}
 		ECTrace.exit(4, CLASSNAME, "persistToPlugin");
 	}
