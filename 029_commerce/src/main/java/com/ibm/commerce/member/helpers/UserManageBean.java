@@ -433,6 +433,11 @@ public class UserManageBean extends MemberManageBean implements ManageBean{
 						strParentMemberId = mbParentOrgEntity.getKey();
 						strParentDN = mbParentOrgEntity.getAttribute("distinguishedName");
 					} catch (Exception e) {
+						// Only a parent that cannot be found falls back to member -2000
+						if (e instanceof NamingException) throw (NamingException) e;
+						if (e instanceof RemoteException) throw (RemoteException) e;
+						if (e instanceof CreateException) throw (CreateException) e;
+						if (e instanceof ECException) throw (ECException) e;
 						strParentMemberId = "-2000";
 					}
 				}
