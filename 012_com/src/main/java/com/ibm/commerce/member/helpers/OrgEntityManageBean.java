@@ -310,6 +310,11 @@ public class OrgEntityManageBean extends MemberManageBean implements ManageBean 
 							mbParentOrgEntity = mbParentOrgEntity.findByUniqueOrgEntityIdentifier(lstrParentDN);
 							lstrParentMemberId = mbParentOrgEntity.getKey();
 						} catch (Exception fe) {
+							// Only a parent that cannot be found falls back to member -2001
+							if (fe instanceof NamingException) throw (NamingException) fe;
+							if (fe instanceof RemoteException) throw (RemoteException) fe;
+							if (fe instanceof CreateException) throw (CreateException) fe;
+							if (fe instanceof ECException) throw (ECException) fe;
 							lstrParentMemberId = "-2001";
 						}
 					}
