@@ -108,6 +108,20 @@ public class MemberGroupJobTest {
 	}
 
 	@Test
+	public void unassignAMemberGivenInAnotherFormOfItsDistinguishedName() throws Exception {
+		String group = addGroup("Copper");
+		String groupId = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "Copper");
+		String user = addUser("grouped2");
+		String page = run("MemberGroupAssign", "uniqueMemberGroupIdentifier", group, "uniqueMemberIdentifier", user);
+		assertTrue(page, page.startsWith("200"));
+		assertEquals("1", query("SELECT COUNT(*) FROM MBRGRPMBR WHERE MBRGRP_ID = ?", groupId));
+		String otherForm = user.replace(",o=", ", O=").replace("uid=", "UID=");
+		page = run("MemberGroupUnassign", "uniqueMemberGroupIdentifier", group, "uniqueMemberIdentifier", otherForm);
+		assertTrue(page, page.startsWith("200"));
+		assertEquals("0", query("SELECT COUNT(*) FROM MBRGRPMBR WHERE MBRGRP_ID = ?", groupId));
+	}
+
+	@Test
 	public void updateAGroup() throws Exception {
 		String group = addGroup("Bronze");
 		String page = run("MemberGroupUpdate", "uniqueMemberGroupIdentifier", group, "description", "Bronze level");
