@@ -244,6 +244,8 @@ public class UpdateMemberGroupCmdImpl extends TaskCommandImpl implements UpdateM
                     memberGroupAccessBean.setField3( _memberGroupField3 );
                 if (_memberGroupOID != null)
                     memberGroupAccessBean.setOID( _memberGroupOID );
+                if (_memberGroupOwnerId != null)
+                    memberGroupAccessBean.setOwnerId( _memberGroupOwnerId );
 
                 memberGroupAccessBean.setLastUpdate( new Timestamp( new Date().getTime() ) );
 
@@ -328,6 +330,8 @@ public class UpdateMemberGroupCmdImpl extends TaskCommandImpl implements UpdateM
                     memberGroupAccessBean.setField3(_memberGroupField3);
                 if(_memberGroupOID != null)
                     memberGroupAccessBean.setOID(_memberGroupOID);
+                if(_memberGroupOwnerId != null)
+                    memberGroupAccessBean.setOwnerId(_memberGroupOwnerId);
                 
                 memberGroupAccessBean.setLastUpdate(new Timestamp(new java.util.Date().getTime())); 
                 
