@@ -84,15 +84,14 @@ public void ejbPostCreate(Hashtable aProperties) throws java.rmi.RemoteException
 /**
  * Return the description from the database.
  *
- * @return String The description, or null if it could not be read.
+ * @return String The description; an EJBException is thrown if it could not be read.
  */
 public java.lang.String getDescription() {
     
     // Declare the local variables.
     UserJDBCHelperAccessBean abJDBCHelper = null;
 
-// As in RoleBeanImpl, a failed lookup is printed and returns null, just as a missing description
-// would.
+// As in RoleBeanImpl, a failed lookup is printed and reported to the caller as an EJBException.
 try {
 
     // Create the JDBC helper access bean.
@@ -123,7 +122,7 @@ catch (java.sql.SQLException ex)
 	ex.printStackTrace(); 
 	}
 
-return null;
+throw new javax.ejb.EJBException("Unable to read the user profile description.");
 
 }
 /**
@@ -224,8 +223,7 @@ public void setDescription(java.lang.String aDescription) {
     // Declare the local variables.
     UserJDBCHelperAccessBean abJDBCHelper = null;
 
-// Every exception is swallowed after printing, so a failed update looks exactly like a successful
-// one.
+// Every exception is printed and reported to the caller as an EJBException.
 try {
 
     // Create the JDBC helper access bean.
@@ -239,6 +237,7 @@ try {
 catch (Exception ex) 
 {    
     ex.printStackTrace();
+    throw new javax.ejb.EJBException(ex);
     }
     }
 /**
