@@ -65,15 +65,14 @@ java.rmi.RemoteException, javax.naming.NamingException {
 /**
  * Return the description from the database.
  *
- * @return String The description, or null if it could not be read.
+ * @return String The description; an EJBException is thrown if it could not be read.
  */
 public java.lang.String getDescription() {
     
     // Declare the local variables.
     UserJDBCHelperAccessBean abJDBCHelper = null;
 
-// Every lookup failure is printed and then falls through to return null, so a null result means
-// either no description or a failed read.
+// Every lookup failure is printed and then reported to the caller as an EJBException.
 try {
 
     // Create the JDBC helper access bean.
@@ -105,7 +104,7 @@ catch (java.sql.SQLException ex)
 	}
 
 // Reached only when one of the exceptions above was caught.
-return null;
+throw new javax.ejb.EJBException("Unable to read the role description.");
 
 }
 /**
@@ -140,8 +139,8 @@ public void setDescription(java.lang.String newDescription) {
     // Declare the local variables.
     UserJDBCHelperAccessBean abJDBCHelper = null;
 
-// Any failure, including an unchecked one, is printed and swallowed, so the caller cannot tell
-// whether the description was stored.
+// Any failure, including an unchecked one, is printed and reported to the caller as an
+// EJBException.
 try {
 
     // Create the JDBC helper access bean.
@@ -155,6 +154,7 @@ try {
 catch (Exception ex) 
 {    
     ex.printStackTrace();
+    throw new javax.ejb.EJBException(ex);
     }
     }
 /**
