@@ -256,13 +256,13 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			PreparedStatement stmt = getPreparedStatement(findMemberTypeSQL);
 			try
 			{
-				// A non-numeric id leaves longMemberId at 0 after the message is printed. Both
-				// queries then run with 0 as the member id.
+				// A non-numeric id prints a message and returns null, so neither query runs.
 				longMemberId = Long.parseLong(strMemberId);
 			}
 			catch (NumberFormatException e)
 			{
 				System.out.println("MemberId convert error!");
+				return null;
 			}
 			stmt.setLong(1, longMemberId);
 			ResultSet rs = executeQuery(stmt, flushCache);
@@ -337,12 +337,13 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			PreparedStatement stmt = getPreparedStatement(findMemberTypeSQL);
 			try
 			{
-				// A non-numeric id is queried as 0 rather than rejected.
+				// A non-numeric id prints a message and returns null without running the query.
 				longMemberId = Long.parseLong(strMemberId);
 			}
 			catch (NumberFormatException e)
 			{
 				System.out.println("MemberId conversion error!");
+				return null;
 			}
 			stmt.setLong(1, longMemberId);
 			ResultSet rs = executeQuery(stmt, flushCache);
@@ -1195,7 +1196,8 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			ps.setLong(1, aMbrAttrValId.longValue());
 
 			ResultSet rs = executeQuery(ps, flush);			
-			rs.next();
+			if (!rs.next())
+				return null;
 			return rs.getString(2);
 		}
 		finally {
@@ -1220,7 +1222,8 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			ps.setLong(1, aMbrAttrValId.longValue());
 
 			ResultSet rs = executeQuery(ps, flush);			
-			rs.next();
+			if (!rs.next())
+				return null;
 			return rs.getString(2);
 		}
 		finally {
@@ -1251,7 +1254,8 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			ps.setLong(1, aUsersId.longValue());
 
 			ResultSet rs = executeQuery(ps, flush);			
-			rs.next();
+			if (!rs.next())
+				return null;
 			return rs.getString(2);
 		}
 		finally {
@@ -1281,7 +1285,8 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			ps.setInt(1, aRoleId.intValue());
 
 			ResultSet rs = executeQuery(ps, flush);			
-			rs.next();
+			if (!rs.next())
+				return null;
 			return rs.getString(2);
 		}
 		finally {
