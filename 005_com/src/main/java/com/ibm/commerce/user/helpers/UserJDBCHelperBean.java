@@ -197,11 +197,12 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean{
          makeConnection();         
          PreparedStatement stmt = getPreparedStatement(findMemberTypeSQL);
          try{
-            // A member id that does not parse is only traced. The query then runs with id 0.
+            // A member id that does not parse is traced and gives a null display name.
             longMemberId = Long.parseLong(strMemberId);
          }catch(NumberFormatException e){
             ECTrace.trace(4L, CLASSNAME, METHODNAME,
                "MemberId convert error!");
+            return null;
          }
          stmt.setLong(1, longMemberId);                  
          ResultSet rs = executeQuery(stmt, flush);
@@ -532,11 +533,11 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean{
 			makeConnection();
 			PreparedStatement stmt = getPreparedStatement(findMemberTypeSQL);
 			try {
-				// As in findDisplayName, a member id that does not parse falls back to 0 instead
-				// of failing.
+				// As in findDisplayName, a member id that does not parse gives null.
 				longMemberId = Long.parseLong(strMemberId);
 			} catch (NumberFormatException e) {
 				ECTrace.trace(4L, CLASSNAME, METHODNAME, "MemberId conversion error!");
+				return null;
 			}
 			
 			stmt.setLong(1, longMemberId);
