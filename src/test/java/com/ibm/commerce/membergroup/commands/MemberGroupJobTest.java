@@ -138,4 +138,21 @@ public class MemberGroupJobTest {
 		assertEquals("1", query("SELECT EXCLUDE FROM MBRGRPMBR WHERE MBRGRP_ID = ?", groupId));
 		assertEquals(0, usersIn(groupId).length);
 	}
+
+	@Test
+	public void anUpdateGivesTheGroupTheOwnerItSets() throws Exception {
+		run("OrgEntityAdd", "orgEntityName", "Owners Inc", "orgEntityType", "O", "parentMemberId", "-2001", "URL", "GenericApplicationError");
+		String orgId = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Owners Inc");
+		approvalGroups(orgId, "-12");
+		String groupId = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = 'OrderApprovalGroup' AND OWNER_ID = ?", orgId);
+		UpdateMemberGroupCmd cmd = (UpdateMemberGroupCmd) CommandFactory.createCommand(UpdateMemberGroupCmd.class.getName(), Integer.valueOf(0));
+		CommandContextImpl context = new CommandContextImpl();
+		context.setStoreId(Integer.valueOf(0));
+		context.setLanguageId(Integer.valueOf(-1));
+		cmd.setCommandContext(context);
+		cmd.setMemberGroupId(Long.valueOf(groupId));
+		cmd.setMemberGroupOwnerId(Long.valueOf(-2000));
+		cmd.execute();
+		assertEquals("-2000", query("SELECT OWNER_ID FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
+	}
 }
