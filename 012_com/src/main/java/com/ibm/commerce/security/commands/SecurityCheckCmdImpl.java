@@ -101,7 +101,7 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 						{
 							if(tempFile.exists())
 							{
-								tempFile.delete();
+								boolean deleted = tempFile.delete();
 								count++;
 								System.out.println((new StringBuffer( 
 									String.valueOf(getTime()) 
@@ -111,7 +111,8 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 									.append(names[i])
 									.append("//")
 									.append(strFileName.toString())
-									.append(" was deleted")).toString());
+									.append(deleted ? " was deleted" : " could not be deleted")).toString());
+								if (!deleted) break;
 							}
 						}
 					}
@@ -181,7 +182,7 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 						{
 							if(tempFile.exists())
 							{
-								tempFile.delete();
+								boolean deleted = tempFile.delete();
 								count++;
 								System.out.println((new StringBuffer( 
 									String.valueOf(getTime()) 
@@ -191,7 +192,8 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 									.append(names[i])
 									.append("//")
 									.append(strFileName.toString())
-									.append(" was deleted")).toString());
+									.append(deleted ? " was deleted" : " could not be deleted")).toString());
+								if (!deleted) break;
 							}
 						}
 					}
