@@ -23,9 +23,7 @@ public class DDThreadContext implements Cloneable {
    public static final String _STR_ThreadState_End       = "E";
    
    /**
-    * Holds one of the _STR_ThreadState_ values or null. postEvent dereferences it, so a context
-    * must have a non-null state before anything is posted to it; createThreadContext sets it to
-    * "init".
+    * Holds one of the _STR_ThreadState_ values or null; createThreadContext sets it to "init".
     */
    private volatile String threadState = null;
 
@@ -226,7 +224,7 @@ public class DDThreadContext implements Cloneable {
        
        synchronized (this) {
            
-           if (threadState.equals(_STR_ThreadState_Waiting)) {
+           if (_STR_ThreadState_Waiting.equals(threadState)) {
                if (thread.isAlive()) {
                    if (ECTrace.traceEnabled(42L))
                        ECTrace.trace(42L, CLASSNAME, METHODNAME, "interrupt " 
@@ -272,7 +270,7 @@ public class DDThreadContext implements Cloneable {
            // The check and the interrupt happen under this object's lock, the same lock
            // setThreadState uses. This keeps the state from changing between the test and the
            // interrupt.
-           if (threadState.equals(_STR_ThreadState_Waiting)) {
+           if (_STR_ThreadState_Waiting.equals(threadState)) {
                if (thread.isAlive()) {
                    if (ECTrace.traceEnabled(42L))
                        ECTrace.trace(42L, CLASSNAME, METHODNAME, "interrupt " 
@@ -406,9 +404,9 @@ public class DDThreadContext implements Cloneable {
   }
    
    /**
-    * Waits up to 30 seconds for an event and returns it, or null on timeout. The state is set to
-    * Waiting before the event is checked again, so a postEvent that lands between the two checks
-    * either is seen by the recheck or interrupts the sleep.
+    * Waits up to 30 seconds for an event and returns it, or null on timeout. The event is checked
+    * and the state set to Waiting under the lock postEvent takes, so a postEvent either is seen by
+    * the check or interrupts the sleep.
     */
    public String waitEvent() {
        String METHODNAME = "waitEvent";
@@ -417,14 +415,17 @@ public class DDThreadContext implements Cloneable {
        if (traceEnabled)
            ECTrace.entry(42L, CLASSNAME, METHODNAME);
 
-       String event = getEvent();
-       if (event == null){
-           // Stays Waiting after the method returns. A later postEvent can therefore interrupt
-           // this thread outside waitEvent.
-           setThreadState(_STR_ThreadState_Waiting);
+       String event;
+       synchronized (this) {
+           event = getEvent();
+           if (event == null){
+               // Stays Waiting after the method returns. A later postEvent can therefore interrupt
+               // this thread outside waitEvent.
+               setThreadState(_STR_ThreadState_Waiting);
+           }
        }
  
-       if (getEvent() == null) {
+       if (event == null) {
            // sleeps up to 30 seconds unless interrupted by postEvent
            try {
                if (traceEnabled)
