@@ -70,14 +70,14 @@ public final class ECLoggingProvider implements ILoggingService {
 	 */
 	public synchronized void disable(long messageSeverity) {
 
-		// Only the plain ERROR value is refused. XOR clears the bits only after isLoggable reports
-		// all of them set, so a severity that is already off stays off. While logging is disabled,
-		// isLoggable is false and the mask is left unchanged.
+		// Only the plain ERROR value is refused. Only the bits other than ERROR are cleared, so a
+		// severity that is off stays off and ERROR stays on. While logging is disabled, isLoggable
+		// is false and the mask is left unchanged.
 		if (messageSeverity != 1L) {
 			if (isLoggable(messageSeverity) == true) {
 				// ERROR messages can never be turned off; clear the bit
 				// for this severity in the _messageMask
-				_messageMask ^= messageSeverity;
+				_messageMask &= ~(messageSeverity & ~1L);
 			}
 		}
 	}
@@ -123,7 +123,7 @@ public final class ECLoggingProvider implements ILoggingService {
 	 * <code>enable</code> turns on the specified message severity
 	 * @param messageSeverity - string representation of the message severity to enable
 	 */
-	public void enable(String messageSeverity) {
+	public synchronized void enable(String messageSeverity) {
 		// convert the severity to an long and bitwise-or the _messageMask value
 			_messageMask |= getSeverity(messageSeverity);
 	}
