@@ -139,8 +139,9 @@ public final class ECTracingProvider implements ITracingService {
 		if (enabled) {
 			int id = new Long(component).intValue();
 			// A component that already traces is left as it is. Id 70 reaches the loop only
-			// because isTraceable(70) is false when 70 is not below the mask size.
-			if (!isTraceable(component)) {
+			// because isTraceable(70) is false when 70 is not below the mask size. The id -1 of
+			// an unknown component name is skipped.
+			if (!isTraceable(component) && component != -1L) {
 				// 70 stands for all components
 				if (component == 70L) {
 					for (int i = 0; i < sizeOfComponent; i++) {
