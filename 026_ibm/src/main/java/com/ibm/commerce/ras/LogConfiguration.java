@@ -787,7 +787,7 @@ public final class LogConfiguration {
 		}
 
 		catch (Exception e) {
-			System.out.println("Exception parsing configXML input stream");
+			System.out.println("Exception parsing configXML input stream: " + e);
 		}
 
 		if (configNode == null) {
