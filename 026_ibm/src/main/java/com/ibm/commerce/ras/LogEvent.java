@@ -188,7 +188,8 @@ abstract class LogEvent {
 		// unless the body adds its own.
 		append(b, isCompactFormat() ? createCompactMessageHeader() : createMessageHeader(),
 				doCreateHeaderExtention(),
-				createMessageBody());
+				createMessageBody(),
+				createMessageFooter());
 		return b.toString();
 	}
 
