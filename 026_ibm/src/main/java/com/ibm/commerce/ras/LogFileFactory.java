@@ -19,7 +19,7 @@ public class LogFileFactory {
 	 * A null name gives a LogFile with no file name. Hashtable rejects a null key, so put throws
 	 * NullPointerException for a null name.
 	 */
-	public LogFile getLogFile(String fileName) {
+	public synchronized LogFile getLogFile(String fileName) {
 		LogFile file = null;
 		
 		if (fileName == null){
@@ -28,8 +28,8 @@ public class LogFileFactory {
 		else
 			file = (LogFile)fileRegistry.get(fileName);
 		
-		// When configuration supplies a LogFile, new entries copy its trigger size; the lookup and
-		// insertion are not atomic.
+		// When configuration supplies a LogFile, new entries copy its trigger size; the method is
+		// synchronized, so the lookup and insertion are atomic.
 		if (file == null) {
 			if (LogConfiguration.getUniqueInstance().getLogFile() == null) {
 				file = new LogFile(fileName);
