@@ -145,6 +145,24 @@ public class LogonJobTest {
 	}
 
 	@Test
+	public void aLockoutPolicyWithoutPasswordPolicyLocksTheAccount() throws Exception {
+		register("shopper10");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO PLCYACCLCK (PLCYACCLCK_ID, LOCKOUTTHRESHOLD, WAITTIME) VALUES (38001, 2, 0)");
+			con.createStatement().executeUpdate("INSERT INTO PLCYACCT (PLCYACCT_ID, PLCYACCLCK_ID, PLCYPASSWD_ID) VALUES (38001, 38001, NULL)");
+			PreparedStatement ps = con.prepareStatement("UPDATE USERREG SET PLCYACCT_ID = 38001 WHERE LOGONID = ?");
+			ps.setString(1, "shopper10");
+			ps.executeUpdate();
+		}
+		logon("shopper10", "wrong1pass");
+		assertEquals("1", query("SELECT PASSWORDRETRIES FROM USERREG WHERE LOGONID = ?", "shopper10"));
+		logon("shopper10", "wrong2pass");
+		assertEquals("0", query("SELECT STATUS FROM USERREG WHERE LOGONID = ?", "shopper10"));
+		String location = logon("shopper10", "wcs1shop9");
+		assertTrue(location, location.contains("GenericSystemError") && location.contains("ErrorCode=2110"));
+	}
+
+	@Test
 	public void registrationAddsTheShopperWithLogonIdAndAddress() throws Exception {
 		String location = register("shopper1");
 		assertTrue(location, location.contains("GenericApplicationError"));

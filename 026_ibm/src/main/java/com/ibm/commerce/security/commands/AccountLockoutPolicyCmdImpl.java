@@ -62,7 +62,8 @@ public class AccountLockoutPolicyCmdImpl extends com.ibm.commerce.command.TaskCo
 	/**
 	 * Records a failed or successful logon against the user's retry counter, locks the account
 	 * when failures reach the threshold, and flags an aged password as expired. Returns early
-	 * without changes when no logon id is set, the user is unknown, or any policy link is null.
+	 * without changes when no logon id is set, the user is unknown, or the account or lockout
+	 * policy link is null; with no password policy the expiry check is skipped.
 	 */
 	public void performExecute() throws ECException  {
 		String strMethodName = "performExecute";
@@ -147,9 +148,6 @@ public class AccountLockoutPolicyCmdImpl extends com.ibm.commerce.command.TaskCo
 				}
 				
 				nPassword_policy_id = pab.getPolicyPasswordIdInEntityType();
-				if(nPassword_policy_id == null) {
-					return;
-				}
 			}
 			
 			// Check on current setting
@@ -180,7 +178,7 @@ public class AccountLockoutPolicyCmdImpl extends com.ibm.commerce.command.TaskCo
 				Integer nPasswordExpired = ab.getPasswordExpiredInEntityType();
 				// Expiry is only ever set here, never cleared; an already expired password skips
 				// the policy lookup.
-				if(!INTEGER_ONE.equals(nPasswordExpired)) {
+				if(nPassword_policy_id != null && !INTEGER_ONE.equals(nPasswordExpired)) {
 					// then the flag is "unset" (zero or null)
 					{
 						PolicyPasswordAccessBean ppab = (PolicyPasswordAccessBean) (JpaEntityAccessBeanCacheUtil.useDataCacheWhenAvailable(new PolicyPasswordAccessBean()));
