@@ -65,6 +65,7 @@ public class AuthenticationPolicyCmdImpl
     private String istrPassword = null;
     private String istrDefinedAccountPolicy = null; 
     public static String ERRTASK_NAME = "AuthenticationPolicyErrorView";    
+    private String istrErrorTask = ERRTASK_NAME;
     
     /**
      * Assess the contents of the password.
@@ -686,9 +687,8 @@ public class AuthenticationPolicyCmdImpl
     {
         if( strErrorTask != null && strErrorTask.trim().length() != 0 )
         {
-              // ERRTASK_NAME is static, so this setter changes the error task for every instance,
-              // not just this command.
-              ERRTASK_NAME = strErrorTask.trim();
+              // Changes the error task of this command instance only.
+              istrErrorTask = strErrorTask.trim();
         }
     }
 
@@ -736,7 +736,7 @@ public class AuthenticationPolicyCmdImpl
                 ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_MISSING_PARMS,this.getClass().getName(),
                         strMethodName,
                         ECMessageHelper.generateMsgParms("2000"),
-                        ERRTASK_NAME,
+                        istrErrorTask,
                         hshNVPs);
                 ECTrace.exit(4L, this.getClass().getName(), strMethodName);
                 throw expTmp;
@@ -748,7 +748,7 @@ public class AuthenticationPolicyCmdImpl
                 ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_MISSING_PARMS,this.getClass().getName(),
                         strMethodName,
                         ECMessageHelper.generateMsgParms("2020"),
-                        ERRTASK_NAME,
+                        istrErrorTask,
                         hshNVPs);
                 ECTrace.exit(4L, this.getClass().getName(), strMethodName);
                 throw expTmp;
@@ -782,7 +782,7 @@ public class AuthenticationPolicyCmdImpl
            ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD,this.getClass().getName(),
                    strMethodName,
                    msgParams,
-                   ERRTASK_NAME,
+                   istrErrorTask,
                    hshNVPs);
            ECTrace.exit(4L, this.getClass().getName(), strMethodName);
            throw expTmp;
@@ -793,7 +793,7 @@ public class AuthenticationPolicyCmdImpl
            hshNVPs.put("ErrorCode","2260");
            ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_REUSEOLD_PASSWORD,this.getClass().getName(),
                    strMethodName,
-                   ERRTASK_NAME,
+                   istrErrorTask,
                    hshNVPs);
            ECTrace.exit(4L, this.getClass().getName(), strMethodName);
            throw expTmp;
@@ -804,7 +804,7 @@ public class AuthenticationPolicyCmdImpl
            hshNVPs.put("ErrorCode","2250");
            ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_USERIDMATCH_PASSWORD,this.getClass().getName(),
                    strMethodName,
-                   ERRTASK_NAME,
+                   istrErrorTask,
                    hshNVPs);
            ECTrace.exit(4L, this.getClass().getName(), strMethodName);
            throw expTmp;
@@ -818,7 +818,7 @@ public class AuthenticationPolicyCmdImpl
            ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD,this.getClass().getName(),
                    strMethodName,
                    msgParams,
-                   ERRTASK_NAME,
+                   istrErrorTask,
                    hshNVPs);
            ECTrace.exit(4L, this.getClass().getName(), strMethodName);
            throw expTmp;
@@ -832,7 +832,7 @@ public class AuthenticationPolicyCmdImpl
           ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD,this.getClass().getName(),
                   strMethodName,
                   msgParams,
-                  ERRTASK_NAME,
+                  istrErrorTask,
                   hshNVPs);
           ECTrace.exit(4L, this.getClass().getName(), strMethodName);
           throw expTmp;
@@ -847,7 +847,7 @@ public class AuthenticationPolicyCmdImpl
           ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD,this.getClass().getName(),
                   strMethodName,
                   msgParams,
-                  ERRTASK_NAME,
+                  istrErrorTask,
                   hshNVPs);
           ECTrace.exit(4L, this.getClass().getName(), strMethodName);
           throw expTmp;
@@ -861,7 +861,7 @@ public class AuthenticationPolicyCmdImpl
            ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD,this.getClass().getName(),
                    strMethodName,
                    msgParams,
-                   ERRTASK_NAME,
+                   istrErrorTask,
                    hshNVPs);
            ECTrace.exit(4L, this.getClass().getName(), strMethodName);
            throw expTmp;
