@@ -266,9 +266,24 @@ implements DBAuthenticationCmd {
 			if (isUpdatePending()) {
 				// The cipher text is trimmed and padded before storage, so it has the same column
 				// format that reverseEncryptedPassword reads back on login.
-				byteNewEncryptedPassword = formatPassword(
-						EncryptionFactory.getInstance().getProvider(
-								"ActiveProvider").encrypt(getPassword()).trim().getBytes());
+				byte[] byteEncryptedPassword = EncryptionFactory.getInstance().getProvider(
+								"ActiveProvider").encrypt(getPassword()).trim().getBytes();
+				if (byteEncryptedPassword.length > ECSecurityConstants.MAXIMUM_DBPASSWORD_LENGTH) {
+					// The encrypted password does not fit the stored password column.
+					TypedProperty hshNVPs = new TypedProperty();
+					hshNVPs.put("ErrorCode", ECSecurityConstants.ERR_LENGTH_PASSWORD);
+					ECApplicationException expTmp =
+						new ECApplicationException(
+								ECMessage._ERR_INVALID_INPUT,
+								this.getClass().getName(),
+								strMethodName,
+								ECMessageHelper.generateMsgParms(ECSecurityConstants.ERR_LENGTH_PASSWORD),
+								ERRTASK_NAME,
+								hshNVPs);
+					ECTrace.exit(4L, this.getClass().getName(), strMethodName);
+					throw expTmp;
+				}
+				byteNewEncryptedPassword = formatPassword(byteEncryptedPassword);
 				// A null salt keeps the stored salt, since reversible encryption does not use one.
 				updateUserRegRecord(abUserReg, byteNewEncryptedPassword, null);
 
