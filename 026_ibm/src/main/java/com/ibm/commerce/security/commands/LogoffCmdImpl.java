@@ -124,7 +124,7 @@ public class LogoffCmdImpl extends ControllerCommandImpl implements LogoffCmd {
         responseProperties = new TypedProperty();
 
         // Check if a url has been specified where the user should be redirected to at this point. 
-		if (getURL() != null)
+		if (getURL() != null && isLocalURL(getURL()))
 		{
             // Pass the redirect URL to the redirect view.
 			responseProperties.put("redirecturl",getURL());    //$NON-NLS-1$
@@ -177,6 +177,39 @@ public class LogoffCmdImpl extends ControllerCommandImpl implements LogoffCmd {
      */
     public void setIbmIdLogoff(boolean ibmIdLogoff){
         iIbmIdLogoff = ibmIdLogoff;
+    }
+
+    /**
+     * Accepts site-relative URLs (no scheme, no network-path prefix) and absolute http or https
+     * URLs to the host of this request.
+     */
+    private boolean isLocalURL(String strURL) {
+        String u = strURL.replaceAll("[\\x00-\\x20\\x7F]", "").replace('\\', '/');
+        if (u.startsWith("//")) {
+            return false;
+        }
+        int iColon = u.indexOf(':');
+        int iEnd = u.length();
+        for (int i = 0; i < u.length(); i++) {
+            char c = u.charAt(i);
+            if (c == '/' || c == '?' || c == '#') {
+                iEnd = i;
+                break;
+            }
+        }
+        if (iColon < 0 || iColon > iEnd) {
+            return true;
+        }
+        try {
+            java.net.URL url = new java.net.URL(u);
+            Object request = commandContext.getRequest();
+            return ("http".equals(url.getProtocol()) || "https".equals(url.getProtocol()))
+                && request instanceof HttpControllerRequestObject
+                && ((HttpControllerRequestObject) request).getHttpRequest() != null
+                && url.getHost().equalsIgnoreCase(((HttpControllerRequestObject) request).getHttpRequest().getServerName());
+        } catch (java.net.MalformedURLException e) {
+            return false;
+        }
     }
 
     /**
