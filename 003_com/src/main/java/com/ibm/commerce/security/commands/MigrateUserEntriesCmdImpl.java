@@ -118,7 +118,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements Migrat
 
             abNewAddress.setStatus("T"); //$NON-NLS-1$
             abNewAddress.commitCopyHelper();
-          } catch (Exception e) {
+          } catch (FinderException e) {
             // continue migrating, there might not be an entry with the same nickname.
             ECTrace.trace(4L, "com.ibm.commerce.security.commands.MigrateUserEntriesCmd", strMethodName, "There are no nickname conflicts found");  //$NON-NLS-1$//$NON-NLS-2$
           }
