@@ -61,9 +61,9 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 			int tot = files.length;
 			for(int i=0; i<tot; i++) {
 				File afile = new File(dir + "//" + files[i]);
-				afile.delete();
+				boolean deleted = afile.delete();
 				count++;
-				System.out.println(getTime() + dir + "//" + files[i] + " - " + (String) negotNLS.get("deletedState"));
+				System.out.println(getTime() + dir + "//" + files[i] + (deleted ? " - " + (String) negotNLS.get("deletedState") : ""));
 
 			}
 		}catch(Exception ce){}
@@ -92,9 +92,9 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 							  // dir//instances, e.g. dir//instances//<entry>//<sub>//fname.
 							  File afile = new File(sdir + "//" + list[i] + "//" + slist[k] + "//" + fname.toString());
 							  if(afile.exists()){
-								  afile.delete();
+								  boolean deleted = afile.delete();
 								  count++;
-								  System.out.println(getTime() + sdir + "//" + list[i] + "//" + slist[k] + "//" + fname.toString() + " - " + (String) negotNLS.get("deletedState"));
+								  System.out.println(getTime() + sdir + "//" + list[i] + "//" + slist[k] + "//" + fname.toString() + (deleted ? " - " + (String) negotNLS.get("deletedState") : ""));
 							  }
 						  }
 					  }
@@ -109,9 +109,9 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 		try{
 			File afile = new File(deladmin);
 			if(afile.exists()){
-				afile.delete();
+				boolean deleted = afile.delete();
 				count++;
-				System.out.println(getTime() + deladmin.toString() + " - " + (String) negotNLS.get("deletedState"));
+				System.out.println(getTime() + deladmin.toString() + (deleted ? " - " + (String) negotNLS.get("deletedState") : ""));
 			}
 		}catch(Exception ce){}
 
@@ -135,9 +135,10 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
 						  for(int k=0;k<slist.length; k++){
 							  File afile = new File(dir + "//" + list[i] + "//" + fname.toString());
 							  if(afile.exists()){
-							  	  afile.delete();
+							  	  boolean deleted = afile.delete();
 							  	  count++;
-							  	  System.out.println(getTime() + dir + "//" + list[i] + "//" + fname.toString() + " - " + (String) negotNLS.get("deletedState"));
+							  	  System.out.println(getTime() + dir + "//" + list[i] + "//" + fname.toString() + (deleted ? " - " + (String) negotNLS.get("deletedState") : ""));
+							  	  if (!deleted) break;
 							  }
 						  }
 					  }
@@ -245,10 +246,11 @@ public class SecurityCheckCmdImpl extends ControllerCommandImpl implements Secur
          				System.out.println(getTime() + msg);
          			}
 
-	    		SaveOutput.stop();
-
     		}catch(Exception e){
     			e.printStackTrace();
+    		}finally{
+    			// stop does nothing when start failed
+    			SaveOutput.stop();
     		}
 
     	// Redirects when a URL was supplied. Otherwise it shows SecurityCheckerView.
