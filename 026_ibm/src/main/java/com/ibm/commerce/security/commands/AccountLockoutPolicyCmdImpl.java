@@ -4,11 +4,13 @@ import com.ibm.commerce.base.helpers.Neww;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.CacheRule;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.exception.ExceptionHandler;
 import com.ibm.commerce.member.syncbeans.SyncBeanUtil;
 import com.ibm.commerce.member.syncbeans.commands.LDAPUserSyncCmd;
 import com.ibm.commerce.persistence.JpaEntityAccessBeanCacheUtil;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.WcsApp;
@@ -114,8 +116,12 @@ public class AccountLockoutPolicyCmdImpl extends com.ibm.commerce.command.TaskCo
 		try {
 			 ab = (UserRegistryAccessBean) (JpaEntityAccessBeanCacheUtil.useDataCacheWhenAvailable(new UserRegistryAccessBean()));
 			 ab = ab.findByUserLogonId(istrLogonId);
-		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException fe) { // unknown logon id
+		} catch (NoResultException | javax.ejb.FinderException fe) { // unknown logon id
 			ab = null;
+		} catch (java.rmi.RemoteException e) {
+			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e.toString()), e);
+		} catch (javax.naming.NamingException e) {
+			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 		if(ab == null) {
 			return;
