@@ -207,7 +207,10 @@ public abstract class BaseJDBCHelper {
 					|| (nColumnType.intValue() == Types.FLOAT)
 					|| (nColumnType.intValue() == Types.DOUBLE)
 					|| (nColumnType.intValue() == Types.NUMERIC)
-					|| (nColumnType.intValue() == Types.BIGINT)) {
+					|| (nColumnType.intValue() == Types.BIGINT)
+					|| (nColumnType.intValue() == Types.DECIMAL)
+					|| (nColumnType.intValue() == Types.SMALLINT)
+					|| (nColumnType.intValue() == Types.REAL)) {
 					strSetClause = strSetClause + strSetClauseSeparator + strTableName + "." + strColumnName + " = " + strNewValue;
 					strWhereClause = strWhereClause + strWhereClauseSeparator + strTableName + "." + strColumnName + " = " + strOldValue;
 				} else {
@@ -458,7 +461,7 @@ public abstract class BaseJDBCHelper {
 
 	/**
 	 * Reads a CLOB column as a character stream when Oracle is used, otherwise as a String.
-	 * Returns null when the stream cannot be read.
+	 * Returns null for SQL NULL; a failure reading the stream is thrown as SQLException.
 	 */
 	public static String getCharacterStreamFromResultSet(ResultSet aResultSet, int i) throws SQLException {
 		if (!useOracle()) return aResultSet.getString(i);
@@ -468,10 +471,8 @@ public abstract class BaseJDBCHelper {
 			StringBuffer buffer = new StringBuffer();
 			for (int c = in.read(); c != -1; c = in.read()) buffer.append((char) c);
 			return buffer.toString();
-		} catch (SQLException e) {
-			return null;
 		} catch (java.io.IOException e) {
-			return null;
+			throw new SQLException(e.toString(), e);
 		}
 	}
 
