@@ -323,7 +323,10 @@ public abstract class BaseJDBCHelper {
 					columnType.intValue() == Types.DOUBLE ||
 					columnType.intValue() == Types.FLOAT ||
 					columnType.intValue() == Types.INTEGER ||
-					columnType.intValue() == Types.NUMERIC)
+					columnType.intValue() == Types.NUMERIC ||
+					columnType.intValue() == Types.DECIMAL ||
+					columnType.intValue() == Types.SMALLINT ||
+					columnType.intValue() == Types.REAL)
 				{
 					setStmt += setDelimetor + tableName + "." + columnName + " = " + columnValueNEW;
 					whereStmt += whereDelimeter + tableName + "." + columnName + " = " + columnValueOLD;
@@ -382,7 +385,7 @@ public abstract class BaseJDBCHelper {
 	 * @param aResultSet java.sql.ResultSet the ResultSet to retrieve the data from
 	 * @param i int The column index to retrieve in the ResultSet
 	 *
-	 * @return a String if read was a success, null other wise
+	 * @return a String, or null for SQL NULL; a failed read throws SQLException
 	 */
 	public static String getCharacterStreamFromResultSet( ResultSet aResultSet, int i )
         throws SQLException
@@ -393,14 +396,7 @@ public abstract class BaseJDBCHelper {
 			StringBuffer characterStreamBuffer = null;
 			Reader characterStream = null;
 
-			try
-				{
-				characterStream = aResultSet.getCharacterStream( i );
-				}
-			catch (SQLException e)
-				{
-				return null;
-				}
+			characterStream = aResultSet.getCharacterStream( i );
 			
 			if ( characterStream == null )
 				{
@@ -419,7 +415,7 @@ public abstract class BaseJDBCHelper {
 				}
 			catch (IOException eStream)
 				{
-				return null;
+				throw new SQLException(eStream.toString(), eStream);
 				}
 
 			if ( characterStreamBuffer == null )
