@@ -107,12 +107,11 @@ protected java.lang.Object getFallbackDescription (Integer alternatives[])
     i++;	// we will try the next language..
   }
 
-  // An empty array leaves ex as null, so the throw below raises a NullPointerException rather than
-  // an ObjectNotFoundException.
+  // An empty array leaves ex as null, so a new ObjectNotFoundException is thrown then.
   if (found || (ex == null && alternatives.length > 0)) {
     return desc;
   } else {
-    throw ex;
+    throw (ex != null) ? ex : new ObjectNotFoundException();
   }
 }
 /**
