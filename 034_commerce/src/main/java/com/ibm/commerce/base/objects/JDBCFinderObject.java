@@ -70,10 +70,10 @@ public class JDBCFinderObject extends VapEJSJDBCFinderObject implements ECEntity
 	{
 		StringBuffer sb= new StringBuffer(getFindSqlString(tableName, whereClause));
 
-		// This adds 8 to the index of the 7-character "select ", so the insert lands one character
-		// past the keyword. It depends on lowercase "select " being present; if indexOf returns
-		// -1, the insert goes at offset 7.
-		sb.insert(sb.toString().indexOf("select ") + 8, " distinct ");
+		// This adds 7 to the index of the 7-character "select ", so the insert lands just after
+		// the keyword. It depends on lowercase "select " being present; if indexOf returns -1,
+		// the insert goes at offset 6.
+		sb.insert(sb.toString().indexOf("select ") + 7, " distinct ");
 
 		return sb.toString();
 	}
