@@ -34,10 +34,9 @@ public class JDBCFinderObject extends VapEJSJDBCFinderObject implements ECEntity
   protected String getFindDistinctSqlString(String table, String list) {
     // Builds the plain find SQL first and then inserts DISTINCT into it.
     StringBuffer distinct = new StringBuffer(getFindSqlString(table, list));
-    // The offset 8 is one past the end of "select " (7 characters), so the first character of the
-    // select list is skipped; a lowercase "select " is also required, otherwise indexOf gives -1
-    // and the insert lands at offset 7.
-    distinct.insert(distinct.toString().indexOf("select ") + 8, " distinct ");
+    // The offset 7 is just after "select " (7 characters); a lowercase "select " is also required,
+    // otherwise indexOf gives -1 and the insert lands at offset 6.
+    distinct.insert(distinct.toString().indexOf("select ") + 7, " distinct ");
     return distinct.toString();
   }
 
