@@ -34,8 +34,9 @@ public static final String BigDecimalToString(BigDecimal d) {
    }
 
    public static final String byteArrayToString(byte[] b) {
-      // Decodes with the platform default charset, as StringTobyteArray encodes with it.
-      return new String(b);
+      // Decodes with the platform default charset, as StringTobyteArray encodes with it. Null
+      // gives an empty string.
+      return (b == null) ? EmptyString : new String(b);
    }
 
    public static final String byteToString(byte b) {
