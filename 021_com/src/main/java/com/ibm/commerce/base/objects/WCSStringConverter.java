@@ -35,8 +35,9 @@ public final static String booleanToString(boolean bool) {
 	  return String.valueOf(bool);
 }
 public final static String byteArrayToString(byte[] bytes) {
-  // Decodes with the platform default charset, as StringTobyteArray encodes with it.
-  return new String(bytes);
+  // Decodes with the platform default charset, as StringTobyteArray encodes with it. Null gives
+  // an empty string.
+  return (bytes==null)?EmptyString:new String(bytes);
 }
 public final static String byteToString(byte by) {
 	  return Byte.toString(by);
