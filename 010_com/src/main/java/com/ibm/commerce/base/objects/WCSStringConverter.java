@@ -33,7 +33,9 @@ public class WCSStringConverter implements com.ibm.ivj.ejb.runtime.StringConvert
 		return String.valueOf(b);
 	}
 	public static final String byteArrayToString(byte[] b) {
-		// Decodes with the platform default charset, as StringTobyteArray encodes with it.
+		// Decodes with the platform default charset, as StringTobyteArray encodes with it. Null
+		// gives an empty string.
+		if (b == null) return EmptyString;
 		return new String(b);
 	}
 
