@@ -85,6 +85,7 @@ public class BeanUtil {
                                 parameter[0] = new Byte(value);
                             }
                             else if (propertyClass.getName().equals("java.lang.Character") || propertyClass.equals(char.class)) {
+                                if (value.length() == 0) continue;
                                 parameter[0] = new Character(value.charAt(0));
                             }
                             else if (propertyClass.getName().equals("java.lang.Double") || propertyClass.equals(double.class)) {
@@ -102,6 +103,9 @@ public class BeanUtil {
                             else if (propertyClass.getName().equals("com.ibm.commerce.datasource.DataSource")) {
                                 DataBean ds = (DataBean) request.getAttribute(value);
                                 parameter[0] = ds;
+                            }
+                            else {
+                                continue;
                             }
 
                             // invoke the method
