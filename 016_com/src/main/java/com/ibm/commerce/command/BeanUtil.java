@@ -75,8 +75,10 @@ public class BeanUtil {
                             argObject[0]=new Boolean(value);
                         else if (attrClass.getName().equals("java.lang.Byte") || attrClass.equals(Byte.TYPE))
                             argObject[0]=new Byte(value);
-                        else if (attrClass.getName().equals("java.lang.Character") || attrClass.equals(Character.TYPE))
+                        else if (attrClass.getName().equals("java.lang.Character") || attrClass.equals(Character.TYPE)) {
+                            if (value.length() == 0) continue;
                             argObject[0]=new Character(value.charAt(0));
+                        }
                         else if (attrClass.getName().equals("java.lang.Double") || attrClass.equals(Double.TYPE))
                             argObject[0]=new Double(value);
                         else if (attrClass.getName().equals("java.lang.Float") || attrClass.equals(Float.TYPE))
@@ -87,6 +89,8 @@ public class BeanUtil {
                             argObject[0]=new Short(value);
                         else if (attrClass.getName().equals("com.ibm.commerce.datasource.DataSource"))
                             argObject[0]=(DataBean) req.getAttribute(value);
+                        else
+                            continue;
 
                         method.invoke(bean,argObject);
                     }
