@@ -970,13 +970,14 @@ public class CommandContextImpl implements CommandContext, ECConstants
 	/**
 	 * Returns the user object associated with the given user ID.
 	 */
-	private static final UserAccessBean getGenericUser(String id) throws ECSystemException
+	private static final synchronized UserAccessBean getGenericUser(String id) throws ECSystemException
 	{
 		if ( gUser == null ) {
 			try {
-				gUser = new UserAccessBean();
-				gUser.setInitKey_MemberId(id);
-				gUser.refreshCopyHelper();
+				UserAccessBean bean = new UserAccessBean();
+				bean.setInitKey_MemberId(id);
+				bean.refreshCopyHelper();
+				gUser = bean;
 			} catch (javax.ejb.FinderException e) {
 				return null;
 			} catch (Exception e) {
@@ -1260,7 +1261,10 @@ public class CommandContextImpl implements CommandContext, ECConstants
 
                     if (userid != null) {
                         //get the language from the user table
-						curUserInfo.preferredLanguageId = getUser().getPreferredLanguageIdInEJBType();
+						UserAccessBean user = getUser();
+						if (user == null)
+							return null;
+						curUserInfo.preferredLanguageId = user.getPreferredLanguageIdInEJBType();
 						ECTrace.trace(0L, this.getClass().getName(), strMethodName, "preferredLanguage from user=" + preferredLanguage);	
                     } else {
                         // return null as the default language
@@ -1598,6 +1602,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
 									"CommandContextImpl",
 									"getUser",
 									ECMessageHelper.generateMsgParms("userId = " + getUserId()), e);
+				curUserInfo.user = null;
 				return null;
 			} catch (Exception e) {
 				String detailMessage = e.getMessage();
