@@ -469,7 +469,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
      * Return the generic guest (<code>-1002</code>) user account bean given
      * appropriate MemberId.
      */
-    private static final UserAccessBean getGenericUser(String memberId)
+    private static final synchronized UserAccessBean getGenericUser(String memberId)
             throws ECSystemException {
         // Once a lookup succeeds, the bean is static and shared by every context. The memberId
         // argument is then ignored. If the finder fails, the next call builds a new bean again.
@@ -480,11 +480,11 @@ public class CommandContextImpl implements CommandContext, ECConstants
         // Initiate a bean and return
         // with the given memberId
         try {
-            // gUser is assigned before the refresh. A non-null gUser therefore does not prove that
-            // an earlier refresh completed.
-            gUser = new UserAccessBean();
-            gUser.setInitKey_MemberId(memberId);
-            gUser.refreshCopyHelper();
+            // gUser is assigned only after the refresh, so a non-null gUser is a loaded bean.
+            UserAccessBean bean = new UserAccessBean();
+            bean.setInitKey_MemberId(memberId);
+            bean.refreshCopyHelper();
+            gUser = bean;
         } catch (FinderException e) {
             return null;
         } catch (Exception e) {   // Something went wrong
@@ -804,7 +804,10 @@ public class CommandContextImpl implements CommandContext, ECConstants
                     // language, and the flag stays set.
                     if (getUserId()==null)
                         return null;
-                    preferredLanguage = getUser().getPreferredLanguageIdInEJBType();
+                    UserAccessBean user = getUser();
+                    if (user == null)
+                        return null;
+                    preferredLanguage = user.getPreferredLanguageIdInEJBType();
                     ECTrace.trace(1L, 
                             getClass().getName(), "getPreferredLangauge",
                             "preferredLanguage from user=" + preferredLanguage);
@@ -1033,7 +1036,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
         }
 
         // The flag is set before the lookup. If the finder fails, this call returns null, and
-        // later calls return the still-unrefreshed bean held in user instead of retrying.
+        // later calls return null as well instead of retrying.
         if (!userObjInitialized) {
             userObjInitialized = true;
             try {
@@ -1041,6 +1044,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
                 user.setInitKey_MemberId(userReferenceNumber.toString());
                 user.refreshCopyHelper();
             } catch (FinderException fe) {
+                user = null;
                 return null;
             } catch (Exception e) {
                 String msg = e.getMessage();
