@@ -264,6 +264,7 @@ public static CommandRegistryEntry locateCommandEntry (String theCommandName, In
 
     // Without setCommandRegistry this fails on every lookup; no registry is ever created here.
     if (commandRegistry == null) {
+        ECTrace.exit(256L, className, method);
         throw new ECSystemException(ECMessage._ERR_CMD_CMDREG_NOT_INITIALIZED,
             "com.ibm.commerce.command", "createCommand");
     }
