@@ -183,7 +183,7 @@ public class HttpDirectViewCommandImpl extends AbstractDirectViewCommand impleme
 			}
 			while (nread >= 0);
 
-			// The input stream is closed only on success; on error it stays open.
+			// The input stream is closed here and again, on error too, in the finally block.
 			doc.close();
 			out.flush();
 			out.close();
@@ -200,6 +200,7 @@ public class HttpDirectViewCommandImpl extends AbstractDirectViewCommand impleme
 		finally
 		{
 			ECTrace.exit(0L, "HttpDirectViewCommandImpl", "sendRawDocument");
+			try { doc.close(); } catch (IOException e) { }
 		}
 	}
 
@@ -276,6 +277,7 @@ public class HttpDirectViewCommandImpl extends AbstractDirectViewCommand impleme
 		finally
 		{
 			ECTrace.exit(0L, "HttpDirectViewCommandImpl", "sendTextDocument");
+			try { doc.close(); } catch (IOException e) { }
 		}
 	}
 }
