@@ -129,6 +129,7 @@ protected void sendRawDocument (InputStream rawDocument)
 		ECTrace.exit(1L,
 					"HttpDirectViewCommandImpl",
 					"sendRawDocument");
+		try { rawDocument.close(); } catch (IOException e) { }
 	}
 	
 }
@@ -180,6 +181,7 @@ protected void sendTextDocument (InputStream textDocument)
 	ECTrace.exit(1L,
 					"HttpDirectViewCommandImpl",
 					"sendTextDocument");
+	try { textDocument.close(); } catch (IOException e) { }
 
    }
 }
