@@ -84,12 +84,10 @@ public class CommonJDBCHelperBean extends BaseJDBCHelper implements SessionBean 
   		ps.setInt(1, aStoreEntityId);
   		ps.setInt(2, aLanguageId);
   		ResultSet rs = executeQuery(ps, flush);
-  		// The return value of next() is ignored, so a missing row makes getString fail with an
-  		// SQLException instead of returning null.
-  		rs.next();
+  		// A missing row returns null.
   		// Column 2 is DESCRIPTION in findStoreEntityDescriptionSQL, so reordering the SELECT list
   		// changes which value is returned.
-  		return rs.getString(2);
+  		return rs.next() ? rs.getString(2) : null;
   	} finally {
   		// The connection is closed on every path, including when the statement or the result read
   		// throws.
