@@ -217,8 +217,7 @@ public String findStoreEntityDescription(
 		preparedStatement.setInt(1, storeEntityId.intValue());													//parameter 1
 		preparedStatement.setInt(2, languageId.intValue());														//parameter 2
 		ResultSet dataRes = executeQuery(preparedStatement, ignoreDirtyRead);
-		dataRes.next();
-		String description = dataRes.getString(2);
+		String description = dataRes.next() ? dataRes.getString(2) : null;
 		return description;
 		
 	}
