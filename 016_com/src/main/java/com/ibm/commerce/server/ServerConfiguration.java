@@ -84,8 +84,16 @@ public class ServerConfiguration implements Serializable
 			NonValidatingDOMParser parser =
 				new DOMParser();
 
-			// Parse the document from the file.
-			parser.parse(new InputSource(new FileReader(fileName)));
+			// Parse the document from the file; the reader is closed also when parsing fails.
+			FileReader reader = new FileReader(fileName);
+			try
+			{
+				parser.parse(new InputSource(reader));
+			}
+			finally
+			{
+				reader.close();
+			}
 
 			// Get the DOM tree root.
 			node = (Node) parser.getDocument().getDocumentElement();
