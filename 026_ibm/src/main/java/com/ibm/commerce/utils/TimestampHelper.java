@@ -373,7 +373,12 @@ public class TimestampHelper extends java.sql.Timestamp
             try
             {
                 java.util.Date aDate = new java.util.Date(t.getTime());
-                timestampString = WcsApp.dateFormat.format(aDate);
+                // SimpleDateFormat is not thread-safe, so the shared instance is locked while
+                // formatting.
+                synchronized (WcsApp.dateFormat)
+                {
+                    timestampString = WcsApp.dateFormat.format(aDate);
+                }
             }
             catch (Exception e)
             {
