@@ -268,7 +268,10 @@ public class TimestampHelper
     String timestampString = null;
     try {      
       Date date = new Date(t.getTime());
-      timestampString = WmsApp.dateFormat.format(date);
+      // SimpleDateFormat is not thread-safe, so the shared instance is locked while formatting.
+      synchronized (WmsApp.dateFormat) {
+        timestampString = WmsApp.dateFormat.format(date);
+      }
     } catch (Exception e) {
       timestampString = t.toString();
     }
