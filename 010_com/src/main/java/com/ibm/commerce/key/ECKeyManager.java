@@ -89,17 +89,24 @@ public class ECKeyManager {
 			if (rows.isEmpty()) {
 				throw new CreateKeyException("unexpected error - keys table is empty");
 			}
+			// The rows are loaded into a new map that replaces the cache only when all of them
+			// loaded, so a repeated call does not find its own earlier entries as duplicates.
+			java.util.Hashtable loaded = new java.util.Hashtable();
 			for (int i = 0; i < rows.size(); i++) {
 				java.util.Vector row = (java.util.Vector) rows.elementAt(i);
 				// Names are trimmed, so lookups must use the trimmed table name.
 				String tableName = (((String) row.elementAt(0)).trim());
 				// The second column is the prefetch size for that table.
 				long tableValue = (new Long((String) row.elementAt(1).toString())).longValue();
-				// A table name that appears twice aborts initialization; the first entry stays in
-				// the map.
-				if (keys.put(tableName, new ECKey(tableName, tableValue)) != null) {
+				// A table name that appears twice aborts initialization, and the cache is left as
+				// it was.
+				if (loaded.put(tableName, new ECKey(tableName, tableValue)) != null) {
 					throw new com.ibm.commerce.key.CreateKeyException("Unexpected error - duplicate key in hashtable");
 				}
+			}
+			synchronized (keys) {
+				keys.clear();
+				keys.putAll(loaded);
 			}
 		}
 		catch (java.sql.SQLException sqle) {
