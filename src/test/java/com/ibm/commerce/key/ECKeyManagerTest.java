@@ -72,6 +72,27 @@ public class ECKeyManagerTest {
 	}
 
 	@Test
+	public void aKeysRowAddedLaterGetsKeysOnceTheKeysAreLoadedAgain() throws Exception {
+		ECKeyManager keys = ECKeyManager.singleton();
+		Connection con = ds.getConnection();
+		try {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (?, ?, ?, ?, ?, ?, ?)");
+			ps.setInt(1, 9002);
+			ps.setString(2, "latertable");
+			ps.setString(3, "later_id");
+			ps.setLong(4, 0);
+			ps.setLong(5, 10);
+			ps.setLong(6, 0);
+			ps.setLong(7, 1000);
+			ps.executeUpdate();
+		} finally {
+			con.close();
+		}
+		keys.initializeKeys();
+		assertEquals(Long.valueOf(1), keys.getNextKey("latertable"));
+	}
+
+	@Test
 	public void aTableWithoutAKeysRowGetsNoKey() throws Exception {
 		try {
 			ECKeyManager.singleton().getNextKey("nosuchtable");
