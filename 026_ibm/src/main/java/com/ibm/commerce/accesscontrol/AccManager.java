@@ -389,21 +389,23 @@ public class AccManager {
                 commandContext.becomeUser(orgUser);
             }
 
-            // The caller needs the becomeUser action on the command itself before the forUser is
-            // checked as a resource.
-            allowed = isActionAllowed(commandContext, ACT_BECOME_USER, command);
+            try {
+                // The caller needs the becomeUser action on the command itself before the forUser is
+                // checked as a resource.
+                allowed = isActionAllowed(commandContext, ACT_BECOME_USER, command);
 
-            // Guest users (register type "G") are exempt from the becomeUser check on the user
-            // resource, even when store scoped checks are on.
-            if (allowed && isStoreScopedCommandLevelCheckEnabled() && !(type.equals("G"))) {
-                allowed = isActionAllowed(commandContext, ACT_BECOME_USER, ub);
-            }
-
-            // Impersonate the customer
-            if (bActivityResolved) {
-                // Return to acting as the forUser, as the context was on entry in the resolved
-                // case.
-                commandContext.restoreUser(forUserId);
+                // Guest users (register type "G") are exempt from the becomeUser check on the user
+                // resource, even when store scoped checks are on.
+                if (allowed && isStoreScopedCommandLevelCheckEnabled() && !(type.equals("G"))) {
+                    allowed = isActionAllowed(commandContext, ACT_BECOME_USER, ub);
+                }
+            } finally {
+                // Impersonate the customer
+                if (bActivityResolved) {
+                    // Return to acting as the forUser, as the context was on entry in the resolved
+                    // case, also when a check throws.
+                    commandContext.restoreUser(forUserId);
+                }
             }
         }
 
