@@ -241,8 +241,12 @@ public class EJSRemoteMemberGroup extends EJSWrapper
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
         }
-        catch (java.lang.Exception ex) {
+        catch (java.lang.RuntimeException ex) {
             s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
         }
         catch (Throwable ex) {
             s.setUncheckedException(ex);
@@ -523,8 +527,12 @@ public class EJSRemoteMemberGroup extends EJSWrapper
         catch (java.rmi.RemoteException ex) {
             s.setUncheckedException(ex);
         }
-        catch (java.lang.Exception ex) {
+        catch (java.lang.RuntimeException ex) {
             s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
         }
         catch (Throwable ex) {
             s.setUncheckedException(ex);
