@@ -36,8 +36,11 @@ public class EJSRemoteOrganization extends EJSWrapper
       fulfilled = bean.fulfills(memberId, relationship, properties);
     } catch (RemoteException e) {
       support.setUncheckedException(e);
-    } catch (Exception e) {
+    } catch (RuntimeException e) {
       support.setUncheckedException(e);
+    } catch (Exception e) {
+      support.setCheckedException(e);
+      throw e;
     } catch (Throwable e) {
       support.setUncheckedException(e);
       throw new RemoteException("bean method raised unchecked exception", e);
@@ -174,8 +177,11 @@ public class EJSRemoteOrganization extends EJSWrapper
       owner = bean.getOwner();
     } catch (RemoteException e) {
       support.setUncheckedException(e);
-    } catch (Exception e) {
+    } catch (RuntimeException e) {
       support.setUncheckedException(e);
+    } catch (Exception e) {
+      support.setCheckedException(e);
+      throw e;
     } catch (Throwable e) {
       support.setUncheckedException(e);
       throw new RemoteException("bean method raised unchecked exception", e);
