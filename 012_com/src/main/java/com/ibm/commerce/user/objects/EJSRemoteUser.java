@@ -32,8 +32,12 @@ public class EJSRemoteUser extends com.ibm.ejs.container.EJSWrapper implements U
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
 		}
-		catch (Exception ex) {
+		catch (RuntimeException ex) {
 			s.setUncheckedException(ex);
+		}
+		catch (Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		}
 		catch (Throwable ex) {
 			s.setUncheckedException(ex);
@@ -679,8 +683,12 @@ public class EJSRemoteUser extends com.ibm.ejs.container.EJSWrapper implements U
 		catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
 		}
-		catch (Exception ex) {
+		catch (RuntimeException ex) {
 			s.setUncheckedException(ex);
+		}
+		catch (Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		}
 		catch (Throwable ex) {
 			s.setUncheckedException(ex);
