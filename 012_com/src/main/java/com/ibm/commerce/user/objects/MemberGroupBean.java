@@ -9,6 +9,7 @@ import java.rmi.RemoteException;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
@@ -320,7 +321,7 @@ public class MemberGroupBean
             }
         }
         catch (Exception e) {
-            return;
+            throw new EJBException(e);
         }
     }
     /**
