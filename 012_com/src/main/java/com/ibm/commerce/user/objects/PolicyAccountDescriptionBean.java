@@ -55,11 +55,11 @@ public class PolicyAccountDescriptionBean
         // "description" changes only the text.
         if(h.containsKey("description"))
             setDescription(localDescription);
-        if(h.containsKey("languageId"))
+        if(h.containsKey("languageId") && getLanguageId() == null)
             setLanguageId(localLanguageId);
-        // The helper can write the language id and the account id even though both are given when
-        // the bean is created.
-        if(h.containsKey("policyAccountId"))
+        // The helper writes the language id and the account id only while they are unset, since
+        // both are given when the bean is created.
+        if(h.containsKey("policyAccountId") && getPolicyAccountId() == null)
             setPolicyAccountId(localPolicyAccountId);        
     }
     public PolicyAccountDescriptionBean() {
