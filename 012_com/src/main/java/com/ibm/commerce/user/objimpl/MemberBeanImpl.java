@@ -232,7 +232,7 @@ public class MemberBeanImpl extends com.ibm.commerce.base.objects.ECEntityBean i
 		// anOrgEntityId must not be null, or toString throws a NullPointerException.
 		abOrgEntity.setInitKey_MemberId(anOrgEntityId.toString());
 		Long[] AncestorList = abOrgEntity.getAncestors();
-		for (int i=0; i<AncestorList.length; i++){
+		for (int i=0; AncestorList != null && i<AncestorList.length; i++){
 			for (Enumeration eum = abMemerRole.findByMemberIdOrgEntityId(MemberId,AncestorList[i]);eum.hasMoreElements();) {
 				abMemerRole = (MemberRoleAccessBean) eum.nextElement(); 
 				Integer nRoleId = ((MemberRoleKey) ((AbstractAccessBean) abMemerRole).getEJBRef().getPrimaryKey()).RoleId;
