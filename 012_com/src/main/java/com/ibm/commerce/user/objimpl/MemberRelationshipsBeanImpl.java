@@ -38,7 +38,8 @@ public class MemberRelationshipsBeanImpl extends com.ibm.commerce.base.objects.E
 		AncestorId = argAncestorId;
 		DescendantId = argDescendantId;
 		
-		// the sequence is left unset here.
+		// the sequence is not given here, so it is cleared.
+		Sequence = null;
     }
 
 	/**
