@@ -94,6 +94,10 @@ public void performExecute()throws ECException
 	{
 		throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, "performExecute", ECMessageHelper.generateMsgParms(e.toString()), e);
 	}
+	catch (NumberFormatException e)
+	{
+		throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, "performExecute", ECMessageHelper.generateMsgParms("memberId=" + istrOwnerMemberId), "GenericApplicationError");
+	}
 
 	responseProperties.put("redirecturl", strURL);
 
