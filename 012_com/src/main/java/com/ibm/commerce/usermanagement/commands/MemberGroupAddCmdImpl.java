@@ -323,6 +323,10 @@ private TypedProperty inputProperties = new TypedProperty();
                 mbMember.findByUniqueMemberIdentifier(strUnqiueMbrGrpIdentifier);
                 throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, "validateParameters", ECMessageHelper.generateMsgParms("memberGroupName"), "GenericApplicationError");
             }
+            catch(ECApplicationException duplicateException)
+            {
+                throw duplicateException;
+            }
             catch(Exception nameUniquenessException)
             {
                 if(ECTrace.traceEnabled(4L))
