@@ -108,7 +108,7 @@ public class MemberGroupDeleteCmdImpl extends ControllerCommandImpl implements M
         }
         catch( javax.ejb.RemoveException e )
         {
-            throw new ECSystemException( ECMessage._ERR_REMOTE_EXCEPTION,
+            throw new ECSystemException( ECMessage._ERR_REMOVE_EXCEPTION,
                     CLASSNAME,
                     "performExecute",
                     ECMessageHelper.generateMsgParms( e.toString() ),
