@@ -5,9 +5,12 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.membergroup.commands.AddMemberGroupMemberCmd;
 import com.ibm.commerce.membergroup.commands.DeleteMemberGroupMemberCmd;
 import com.ibm.commerce.membergroup.commands.SegmentConstants;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.user.beans.MemberGroupMemberDataBean;
 import com.ibm.commerce.user.objects.MemberGroupAccessBean;
@@ -87,7 +90,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
             }
         }
         catch(Exception e){
-            //ignore exception.
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute",
+                    ECMessageHelper.generateMsgParms(e.toString()), e);
         }
 
 
@@ -103,8 +107,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
                 delMemberCmd.setMemberGroupId(new Long((String)temp.elementAt(i)));
                 delMemberCmd.execute();
             }
-            catch(Exception e){
-                //ignore exception.
+            catch(ECException e){
+                throw e;
             }
         }
 
@@ -121,8 +125,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
             try{
                 addMemberCmd.execute();
             }
-            catch(Exception e){
-                //ignore exception.
+            catch(ECException e){
+                throw e;
             }
         }
 
@@ -169,7 +173,7 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
         ECTrace.entry( 19L, getClass().getName(), "validateParameters" );
 
         // Check for required request properties.
-        _userId  = new Long( requestProperties.getString( "userIds",null ) );
+        _userId  = new Long( requestProperties.getString( "userIds" ) );
         String segmentIdsParameter = requestProperties.getString( "segmentId" );
 
         // Parse the segment ids parameter value and create a Vector.
