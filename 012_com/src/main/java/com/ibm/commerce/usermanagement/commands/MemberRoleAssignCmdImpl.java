@@ -101,7 +101,13 @@ public class MemberRoleAssignCmdImpl extends ControllerCommandImpl implements Me
     }
     catch (DuplicateKeyException e) {
       // i still holds the index of the pair whose insert failed, which is why it is declared
-      // outside the loop.
+      // outside the loop; when the duplicate surfaces at the flush, i equals the size and no
+      // single pair is known.
+      if (i >= ivecRoleId.size()) {
+        throw new ECApplicationException(ECMessage._ERR_DUPLICATE_RECORD, CLASSNAME, "performExecute",
+                                         ECMessageHelper.generateMsgParms(new StringBuffer(" record 'memberId=").append(istrMemberId)
+                                                                              .append("' in MBRROLE table").toString()), "GenericApplicationError");
+      }
       throw new ECApplicationException(ECMessage._ERR_DUPLICATE_RECORD, CLASSNAME, "performExecute",
                                        ECMessageHelper.generateMsgParms(new StringBuffer(" record 'memberId=").append(istrMemberId)
 					                .append(",").append("roleId").append("=").append(ivecRoleId.elementAt(i))
