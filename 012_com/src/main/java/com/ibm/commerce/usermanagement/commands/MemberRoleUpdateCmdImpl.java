@@ -112,7 +112,7 @@ public class MemberRoleUpdateCmdImpl extends ControllerCommandImpl implements co
 
 /**
  	Removes the member's existing roles, then assigns the requested ones.
- 	Failures of the sub-commands are ignored.
+ 	Failures of the sub-commands are reported to the caller.
  	@exception ECException The exception description
 */
 	public void performExecute() throws ECException
@@ -156,7 +156,12 @@ public class MemberRoleUpdateCmdImpl extends ControllerCommandImpl implements co
 				}
 			}			
 		}
-		catch( Exception ai )  {}
+		catch( ECException e )  { throw e; }
+		catch( Exception ai )  {
+			throw new ECSystemException
+			(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", 
+			ECMessageHelper.generateMsgParms(ai.toString()), ai);
+		}
 			  
 		ECTrace.exit(4L, CLASSNAME, "performExecute");
 	}
@@ -248,9 +253,10 @@ public class MemberRoleUpdateCmdImpl extends ControllerCommandImpl implements co
 
 				Integer[] roles = iabUser.getRoles();
 				for (int i=0; i<roles.length; i++){
+					if (vecRemRoleId.contains(roles[i])) continue;
             			        MemberRoleAccessBean mrab = new MemberRoleAccessBean();
 					Enumeration enumeration = mrab.findByMemberIdRoleId(new Long(istrMemberId), roles[i]);
-					if (enumeration.hasMoreElements()) {
+					while (enumeration.hasMoreElements()) {
 						MemberRoleAccessBean mrab2 = (MemberRoleAccessBean) enumeration.nextElement(); 
 						vecRemOrgEntityId.addElement(mrab2.getOrgEntityId());
 						vecRemRoleId.addElement(roles[i]);
@@ -269,9 +275,10 @@ public class MemberRoleUpdateCmdImpl extends ControllerCommandImpl implements co
                 	iabOrgEntity.refreshCopyHelper();
 					Integer[] roles = iabOrgEntity.getRoles();
 					for (int i=0; i<roles.length; i++){
+						if (vecRemRoleId.contains(roles[i])) continue;
                 				MemberRoleAccessBean mrab = new MemberRoleAccessBean();
 						Enumeration enumeration = mrab.findByMemberIdRoleId(new Long(istrMemberId), roles[i]);
-						if (enumeration.hasMoreElements()) {
+						while (enumeration.hasMoreElements()) {
 							MemberRoleAccessBean mrab2 = (MemberRoleAccessBean) enumeration.nextElement(); 
 							vecRemOrgEntityId.addElement(mrab2.getOrgEntityId());
 							vecRemRoleId.addElement(roles[i]);
