@@ -33,7 +33,7 @@ public class OrgEntityRegistrationCmdImpl extends ControllerCommandImpl implemen
 
   // The name of the view jsp that control command forward to for any
   // error condition.
-  protected static String ERROR_VIEW = "OrgEntityErrorView";
+  protected String ERROR_VIEW = "OrgEntityErrorView";
 
   // The boolean that indicates whether the caller is the Admin Console.
   protected boolean bToolsFramework = false;
