@@ -183,7 +183,7 @@ public class PropertyResourceBundleReader {
 		try {
 		Integer nOrder = Integer.valueOf(strOrder);
 		// Get attribute name 
-		String strAttributeName = stKey.nextToken();
+		String strAttributeName = stKey.hasMoreTokens() ? stKey.nextToken() : null;
 		        	 
 		if (strAttributeName != null) {
 		    String strValue = prbProperties.getString(strKey).trim();
