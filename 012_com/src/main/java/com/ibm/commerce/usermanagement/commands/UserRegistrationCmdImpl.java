@@ -2587,6 +2587,9 @@ public class UserRegistrationCmdImpl extends ControllerCommandImpl implements Us
     requestProperties = null;
     responseProperties = null;
     imbUser = null;
+    istrRegisterType = null;
+    istrOldLogonId = null;
+    istrLogonPassword = null;
 
     bToolsFramework = false;
 
@@ -4614,7 +4617,13 @@ public class UserRegistrationCmdImpl extends ControllerCommandImpl implements Us
         CLASSNAME,
         "UpdatePreferredLanguage");
     if (astrPreferredLanguage != null && astrPreferredLanguage.trim().length() > 0) {
-      Integer nPreferredLanguage = Integer.valueOf(astrPreferredLanguage);
+      Integer nPreferredLanguage = null;
+      try {
+        nPreferredLanguage = Integer.valueOf(astrPreferredLanguage);
+      }
+      catch (NumberFormatException e) {
+        nPreferredLanguage = Integer.valueOf(ManageBeanImpl.getLanguageIdFromLocaleName(astrPreferredLanguage));
+      }
       commandContext.setPreferredLanguage(nPreferredLanguage);
 
       if (ECTrace.traceEnabled(4L)) {
