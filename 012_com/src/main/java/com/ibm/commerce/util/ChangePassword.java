@@ -13,6 +13,7 @@ public class ChangePassword {
 	private static String ALPHANUMERIC_SET = "abcdefghijklmnopqrstuvxyz1234567890";
 	private static int LENGTH_ALPHANUMERIC_SET = ALPHANUMERIC_SET.length();
 	private static int LENGTH_SALT = 12 ;
+	private static boolean updateFailed = false;
 
 	public static void doUpdate(String DBName, String collection,
 			String colpassword, String merchantkey, String wcsshopper,
@@ -58,6 +59,7 @@ public class ChangePassword {
 			ps.setString(4, wcsshopper);
 			ps.executeUpdate();
 		} catch (Exception e) {
+			updateFailed = true;
 			System.out.println();
 			System.out.println(new StringBuffer("ERROR: ").append(
 					e.getMessage()).toString());
@@ -94,7 +96,7 @@ public class ChangePassword {
 		doUpdate(dbname, collectionName, colpassword, merchantkey, wcsshopper,
 				shpassword,strOneWayHashEnabled);
 
-		System.exit(0);
+		System.exit(updateFailed ? 1 : 0);
 
 	} // end main
 
