@@ -24,6 +24,9 @@ public class SQLQuoteHandler {
 	 * @return The processed string.
 	 */
 	public static final String escapeQuotes(String str) {
+		if (str.length() == 0) {
+			return str;
+		}
 		return escapeQuotes(str, 0, str.length());
 	}
 
