@@ -79,6 +79,10 @@ public class SecurityHelper {
 		if (!bSecurityEnabled) {
 			return;
 		}
+		if (!bIsSecurityConfigurationLoaded) {
+			System.out.println("WCS: Unable to load security configuration");
+			return;
+		}
 		setIdentity(strRunAsId, strRunAsPassword);
 	}
 
