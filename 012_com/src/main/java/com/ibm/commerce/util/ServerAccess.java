@@ -166,7 +166,7 @@ public class ServerAccess {
 					sendToServer(requests[i]);
 				}
 			}
-			closeOutputConnection();
+			outputToServlet.flush();
 		} catch (Exception e) {
 			System.err
 					.println(new StringBuffer(
@@ -296,6 +296,7 @@ public class ServerAccess {
 			System.err
 					.println("*** Error: ServerAccess.readFromServer() - Server Error: ");
 			e.printStackTrace(System.err);
+			closeInputConnection();
 			throw e;
 		}
 
@@ -360,6 +361,6 @@ public class ServerAccess {
 	 *            The cookie value.
 	 */
 	public void setCookie(String cookie) {
-		servletConnection.setRequestProperty("Cookie:", cookie);
+		servletConnection.setRequestProperty("Cookie", cookie);
 	}
 }
