@@ -336,7 +336,7 @@ public class UrlParameterList extends Hashtable {
 			if (allValues != null) {
 				for (int i = 0; i < allValues.length; i++) {
 					String value = allValues[i];
-					buffer.append(name);
+					buffer.append(URLEncoder.encode(name));
 					buffer.append("=");
 					buffer.append(URLEncoder.encode(value));
 					if (e.hasMoreElements() || i + 1 < allValues.length)
