@@ -80,6 +80,9 @@ public class WebController implements ECConstants
         }
         catch (Exception ex)
         {           
+            ECMessageLog.out(ECMessage._ERR_GENERIC, className, "createCommandContext",
+                             ECMessageHelper.generateMsgParms(ex.toString()), ex);
+            throw new RuntimeException(ex.toString());
         }	
         finally {
             ECTrace.exit(0L, className, "createCommandContext");
@@ -484,7 +487,11 @@ public class WebController implements ECConstants
             execUnit = new ErrorCmdExecUnit(commandContext, commandContext.getRequestProperties(), ec);
         }
         } catch (Throwable t) {
-            // any other failure is ignored; the execute unit prepared so far is returned
+            // any other failure is reported to the caller
+            if (t instanceof ECException)
+                throw (ECException) t;
+            throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "prepareRequest",
+                                        ECMessageHelper.generateMsgParms(t.toString()), t);
         }
 
         ECTrace.exit(0L, getClass().getName(), "prepareRequest");
@@ -614,7 +621,9 @@ public class WebController implements ECConstants
             if (!(ex instanceof ECException)) {
                 ECException ec = new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), 
                 			     "processRequest", ECMessageHelper.generateMsgParms(ex.toString()), ex);
+                throw ec;
             }
+            throw (ECException) ex;
         }
         finally {
             if(commandContext != null)
