@@ -55,8 +55,8 @@ public class ComponentManager
    {
       String name;
       Enumeration   components = componentTable.keys();
-      // Destroys each instance but keeps the table entries; the descriptors still point to the
-      // destroyed instances.
+      // Destroys each instance but keeps the table entries; the descriptors are left with no
+      // instance.
       while( components.hasMoreElements() )
       {
          name = (String)components.nextElement();
@@ -72,7 +72,11 @@ public class ComponentManager
       {
          ComponentConfiguration comp = desc.getComponent();
          if( comp != null )
+         {
             comp.destroy();
+            desc.setComponent(null);
+            desc.setCompEnabled(false);
+         }
       }
    }
 
