@@ -458,12 +458,16 @@ public class ServletHelper
 	    try
 	    {
 	    	// Both the body and the query string are parsed with URL decoding; body values are
-	    	// merged first and query-string values second. Any decoding failure aborts both
-	    	// merges, so a bad value in either part leaves the result empty, not partial.
+	    	// merged first and query-string values second. A decoding failure in either part is
+	    	// thrown to the caller as an ECApplicationException.
 	    	TypedProperty inputStreamParam = extractEncodedRequestParameters(new String(inputStream));
 	    	TypedProperty queryStringParam = extractEncodedRequestParameters(req.getQueryString());
 	    	parms = WebControllerHelper.mergeProperties (parms, inputStreamParam);
 	    	parms = WebControllerHelper.mergeProperties (parms, queryStringParam);
+	    }
+	    catch (ECApplicationException e)
+	    {
+	    	throw e;
 	    }
 	    catch (Exception e)
 	    {
