@@ -936,7 +936,7 @@ public class SessionHelper  {
 			}
 			catch (InvalidParameterValueException e){
 				//need to set the default language for the response properties
-				if (storeId != null){
+				if (langId != null){
 					commandContext.setPreferredLanguage(langId);
 				}
 				ECException ec 
