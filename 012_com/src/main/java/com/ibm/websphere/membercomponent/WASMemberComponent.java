@@ -375,10 +375,10 @@ public class WASMemberComponent extends MemberComponentImpl implements MemberCom
 				throw eap;
 			}	
 			
-			// The attribute type is stored as the caller's value upper-cased, for example "DATE",
-			// not the DATETIME form produced by the validation.
+			// The attribute type is stored in the form produced by the validation, for example
+			// "DATETIME" for "date".
 			MemberAttributeAccessBean aBean = new MemberAttributeAccessBean(
-				dataType.toUpperCase(), param.getName());
+				wmsDataType, param.getName());
 			aBean.setDescription(param.getDescription());
 			
 			// The definition is committed before it goes into the multi-value cache, so the cache
@@ -386,7 +386,7 @@ public class WASMemberComponent extends MemberComponentImpl implements MemberCom
 			aBean.commitCopyHelper();
 			
 			//Add the new attribute into the multival cache
-			MultiValueAttributesOrganizier.singleton().addAttribute(param.getName(), dataType.toUpperCase(), aBean.getMemberAttributeIdInEJBType());
+			MultiValueAttributesOrganizier.singleton().addAttribute(param.getName(), wmsDataType, aBean.getMemberAttributeIdInEJBType());
 			
 		}catch (ECApplicationException eap) {
 			throw new  MemberServiceException(eap.toString());
@@ -829,6 +829,10 @@ public class WASMemberComponent extends MemberComponentImpl implements MemberCom
 			// Only the first definition found for the name is returned. The name is trimmed before
 			// the lookup.
 			Enumeration enumeration=aBean.findByAttributeName(temp);
+			if (!enumeration.hasMoreElements())
+			{
+				throw new  MemberServiceException("Attribute Name is not found");
+			}
 			aBean=(MemberAttributeAccessBean)enumeration.nextElement();
 			
 			AttributeDefinitionVO vo = new AttributeDefinitionVO();
