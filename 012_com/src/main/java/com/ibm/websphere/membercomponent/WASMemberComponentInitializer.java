@@ -476,8 +476,14 @@ public class WASMemberComponentInitializer implements ECConstants
 		}
 		// The message log is configured first so that the ECMessageLog calls in the later steps
 		// have somewhere to write.
-		LogConfiguration.getUniqueInstance().initialize(stream, null);
-		closeStream(stream);
+		try
+		{
+			LogConfiguration.getUniqueInstance().initialize(stream, null);
+		}
+		finally
+		{
+			closeStream(stream);
+		}
 
 		WmsApp.instanceName = "demo";		
 		// The same resource is opened a second time because the log setup has already read the
@@ -486,8 +492,14 @@ public class WASMemberComponentInitializer implements ECConstants
 		// configInit must run before registryInit, which reads WmsApp.siteDefaultLanguageId to
 		// look up the default locale, and before the attribute file load, which reads
 		// Instance/WMSInstallDir from the configuration it loads.
-		configInit(stream);
-		closeStream(stream);
+		try
+		{
+			configInit(stream);
+		}
+		finally
+		{
+			closeStream(stream);
+		}
 
 		
 		/* Initialize registries. */
