@@ -75,9 +75,8 @@ public class WmsConfiguration
       parser.parse ( new org.xml.sax.InputSource (configXMLFileStream) );
       org.w3c.dom.Document configRoot = parser.getDocument ();
 
-      // This local shadows the configDOMTree field, so the field is never set by either initialize
-      // method.
-      org.w3c.dom.Node configDOMTree = configRoot.getDocumentElement ();
+      // The root element is stored in the configDOMTree field by both initialize methods.
+      configDOMTree = configRoot.getDocumentElement ();
       // Only direct children of the root element are cached, keyed by tag name; a later sibling
       // with the same name replaces an earlier one, so duplicate sections keep the last.
       for 
@@ -107,11 +106,16 @@ public class WmsConfiguration
     setConfigFileName( filename );
     try {
       org.apache.xerces.parsers.DOMParser parser = new org.apache.xerces.parsers.DOMParser ();
-      parser.parse ( new org.xml.sax.InputSource( new FileReader(filename)) );
+      FileReader reader = new FileReader(filename);
+      try {
+        parser.parse ( new org.xml.sax.InputSource( reader ) );
+      } finally {
+        reader.close();
+      }
 
       org.w3c.dom.Document configRoot = parser.getDocument ();
 
-      org.w3c.dom.Node configDOMTree = configRoot.getDocumentElement ();
+      configDOMTree = configRoot.getDocumentElement ();
       for  ( org.w3c.dom.Node node = configDOMTree.getFirstChild () ; node != null; node = node.getNextSibling () ) {
         if ( node.getNodeType () == org.w3c.dom.Node.ELEMENT_NODE ) {
           setConfigCache(node.getNodeName(), node);
