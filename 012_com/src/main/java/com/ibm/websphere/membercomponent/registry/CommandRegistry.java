@@ -263,9 +263,9 @@ public class CommandRegistry implements Registry {
      */
     public void removeElement(CommandRegistryEntry entry) {
 
-        // A null store id is written as "NULL" here, while addElement uses EC_NO_STOREID, so an
-        // entry added with a null store id is not removed by this call.
-        String key= new StringBuffer(String.valueOf(entry.getInterfaceName())).append(getSeparator()).append( (entry.getStoreEntityId()==null)?"NULL":entry.getStoreEntityId().toString()).toString();
+        // A null store id is written as EC_NO_STOREID here, as in addElement, so an entry added
+        // with a null store id is found under the same key.
+        String key= new StringBuffer(String.valueOf(entry.getInterfaceName())).append(getSeparator()).append( (entry.getStoreEntityId()==null)?ECConstants.EC_NO_STOREID.toString():entry.getStoreEntityId().toString()).toString();
         commandsByStore.remove(key);
     }
 
