@@ -98,6 +98,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 	      pstmtDelete = (PreparedStatement) super.getPreparedStatement(sqlDelete);
 	      pstmtFind = (PreparedStatement)super.getPreparedStatement(sqlFind);
 	    } catch (SQLException e) {
+	        closeConnectionQuietly();
 	        return null;
 	    } catch(NamingException e) {
 	        return null;
@@ -515,6 +516,10 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
                     pstmt2.setLong(1, memberAttributeId.longValue());
                     pstmt2.setString(2, attributeValue);
                 } 
+				if (pstmt2 == null)
+				{
+					return groupList;
+				}
 				rs2 = pstmt2.executeQuery();
 				while (rs2.next())
 				{
@@ -1132,6 +1137,10 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
                     pstmt2.setString(2, attributeValue);
                 }
 
+				if (pstmt2 == null)
+				{
+					return userList;
+				}
 				rs2 = pstmt2.executeQuery();
 				while (rs2.next())
 				{
@@ -1228,6 +1237,14 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 	    } catch (SQLException sqlE) {
 	        throw new RemoteException(sqlE.toString());
 	    } finally {
+			try {
+			  rs.close();
+			} catch (Exception ignore) {
+			}
+			try {
+			  pstmt.close();
+			} catch (Exception ignore) {
+			}
 			try {
 			  super.closeConnection();
 			} catch (SQLException sqlE) {
@@ -1583,6 +1600,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
       pstmt.setString(1,dn);
       pstmt.setLong(2, iTimeStamp);
     } catch (SQLException sqlE) {
+        closeConnectionQuietly();
         return null;
     } catch (NamingException namingE) {
         return null;
@@ -1794,11 +1812,14 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 				
 				dnList.remove(iTruncatedUniqueId);
 			}
+			rs.close();
+			pstmt.close();
 			// Close the connection
 			super.closeConnection();
 	
 		} catch (SQLException sqlE) {
 	      sqlE.printStackTrace();
+	      throw new RemoteException(sqlE.getMessage());
 	    }
 		finally {
 		    try {
@@ -2133,7 +2154,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
                     }
 						if ( i == 0 ) {
 							if ( value.length() > 254 ) {
-								key = value.substring(0,253).toLowerCase();
+								key = value.substring(0,254).toLowerCase();
 							}
 							else {
 								key = value.toLowerCase();
@@ -2247,6 +2268,17 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 		mySessionCtx = ctx;
 	}
 
+	private void closeConnectionQuietly()
+	{
+		try
+		{
+			super.closeConnection();
+		}
+		catch (Exception ignore)
+		{
+		}
+	}
+
   /** 
    * Update the distinguished name for the input identifier.  This 
    * method should only be called when a distinguished names is
@@ -2270,6 +2302,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 	      pstmtUpdate = (PreparedStatement) super.getPreparedStatement(sqlUpdate);
 	      pstmtFind = (PreparedStatement)super.getPreparedStatement(sqlFind);
 	    } catch (SQLException e) {
+	        closeConnectionQuietly();
 	        return null;
 	    } catch(NamingException e) {
 	        return null;
