@@ -354,9 +354,12 @@ public void unassignMemberFromMemberGroup(
   }
 }
 public void updateAddress(AddressVO address) throws com.ibm.websphere.memberservice.exception.MemberServiceException, java.rmi.RemoteException {
-  // Unlike the other update methods, a failure here is not caught, so the transaction is not
-  // marked rollback-only by this bean and may still commit other work done in it.
-  component.updateAddress(address);
+  try {
+  	component.updateAddress(address);
+  } catch (MemberServiceException e) {
+  	((EJBContext) getSessionContext()).setRollbackOnly();
+  	throw e; //re-throw the exception
+  }
 }
 public java.lang.String updateMemberGroup(MemberGroupVO aMemberGroup) throws com.ibm.websphere.memberservice.exception.MemberServiceException, java.rmi.RemoteException {
   try {
