@@ -29,9 +29,9 @@ class FindUser
 		System.out.println(" Returned from findUserIdentifiersByAttribute.");
 		if ((userIds != null) && (userIds.size() > 0)) {
 			for(int i=0;i<userIds.size();i++) {
-				// append(i).append(1) writes the digits side by side, so index 0 prints as "01"
-				// and 2 as "21".
-				System.out.println(new StringBuffer().append("User Id  ").append(i).append(1).append("  = ").append(userIds.get(i)).toString());
+				// append(i + 1) numbers the identifiers from 1, so index 0 prints as "1"
+				// and 2 as "3".
+				System.out.println(new StringBuffer().append("User Id  ").append(i + 1).append("  = ").append(userIds.get(i)).toString());
 			}
 		}
 		else {
@@ -45,7 +45,9 @@ class FindUser
 	catch(Exception e) {
 		System.out.println(e);
         }
-	catch(java.lang.NoClassDefFoundError e){}
+	catch(java.lang.NoClassDefFoundError e){
+		System.out.println(e);
+	}
     }
 
 }
