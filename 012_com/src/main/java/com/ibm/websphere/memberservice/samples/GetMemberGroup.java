@@ -28,13 +28,13 @@ public class GetMemberGroup
 			java.util.List members = grpVO.getGroupMemberIdentifiers();
 			if (groups != null && groups.size() > 0) {
 				for(int i=0;i<groups.size();i++) {
-					// As elsewhere, index i followed by 1 prints 0 as "01", 1 as "11".
-					System.out.println(new StringBuffer().append("group Id  ").append(i).append(1).append("  = ").append(groups.get(i)).toString());
+					// As elsewhere, index i is printed plus 1, so 0 prints as "1", 1 as "2".
+					System.out.println(new StringBuffer().append("group Id  ").append(i + 1).append("  = ").append(groups.get(i)).toString());
 				}
 			}
 			if (members != null && members.size() > 0) {
 				for(int i=0;i<members.size();i++) {
-					System.out.println(new StringBuffer().append("User Id  ").append(i).append(1).append("  = ").append(members.get(i)).toString());
+					System.out.println(new StringBuffer().append("User Id  ").append(i + 1).append("  = ").append(members.get(i)).toString());
 				}
 			}
 
