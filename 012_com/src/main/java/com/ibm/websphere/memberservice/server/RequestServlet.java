@@ -246,7 +246,7 @@ public class RequestServlet extends HttpServlet
 		try {
 			AddressVO addressVO = abMemberService.getAddress(strUniqueMemberIdentifer
 				, strAddressIdentifer);
-			out.println(addressVO.getAllAttributeValues());
+			out.println(escapeHtml(addressVO.getAllAttributeValues()));
 			out.println("<BR>");
 		} catch (Exception e) {
 			out.println(e);
@@ -260,7 +260,7 @@ public class RequestServlet extends HttpServlet
 
 			out.println("<B>OrgEntity Identifier:</B><BR>" + escapeHtml(strUniqueIdentifer));
 			out.println("<BR><B>Attributes:</B><BR>");
-			out.println(orgEntityVO.getAllAttributeValues());
+			out.println(escapeHtml(orgEntityVO.getAllAttributeValues()));
 			out.println("<BR><B>Ancestors:</B><BR>");
 			out.println(orgEntityVO.getAncestorOrgEntityIdentifiers());
 			out.println("<BR><B>Parent:</B><BR>");
@@ -305,7 +305,7 @@ public class RequestServlet extends HttpServlet
 
 			out.println("<B>User Identifier:</B>" + escapeHtml(strUniqueIdentifer));
 			out.println("<BR><B>Attributes:</B><BR>");
-			out.println(userVO.getAllAttributeValues());
+			out.println(escapeHtml(userVO.getAllAttributeValues()));
 			out.println("<BR><B>Ancestors:</B><BR>");
 			out.println(userVO.getAncestorOrgEntityIdentifiers());
 			out.println("<BR><B>Parent:</B><BR>");
@@ -524,7 +524,7 @@ public class RequestServlet extends HttpServlet
 
 			out.println("<B>Group Identifier:</B>" + escapeHtml(strUniqueIdentifer));
 			out.println("<BR><B>Attributes:</B><BR>");
-			out.println(userVO.getAllAttributeValues());
+			out.println(escapeHtml(userVO.getAllAttributeValues()));
 			out.println("<BR><B>Member Groups:</B><BR>");
 			out.println(userVO.getMemberGroupIdentifiers());
 			out.println("<BR><B>Members:</B><BR>");
@@ -696,6 +696,8 @@ public class RequestServlet extends HttpServlet
 			}
 			
 			long remainingItems = res.getTotalResults();
+			if (fetchSize == null)
+				fetchSize = new Integer(res.getMemberList().size());
 			while (remainingItems > fetchSize.intValue())
 			{
 				out.println("<BR>Calling searchAgain() to get the rest<BR> ");
