@@ -355,7 +355,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
             query = "SELECT UNIQUE_ID FROM MEMBER, MBRGRPTYPE, MBRGRPUSG WHERE MEMBER.MEMBER_ID = MBRGRPUSG.MBRGRP_ID AND " +
                     "MBRGRPUSG.MBRGRPTYPE_ID = MBRGRPTYPE.MBRGRPTYPE_ID AND MEMBER.TYPE = 'G' AND MBRGRPTYPE." ;
             query += attributeDefinition.getColumnName();
-			if (attributeValue.indexOf("%") != -1)
+			if (attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1)
 			{
 				query += " LIKE ? ESCAPE '\\' ";
 			}
@@ -364,7 +364,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 				query += " = ? ";
 			}            
         }
-		else if (attributeValue.indexOf("%") != -1 && attributeDefinition.getDataType().equals("STRING"))
+		else if ((attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1) && attributeDefinition.getDataType().equals("STRING"))
 		{
 			Object[] arg = new Object[1];
 			arg[0] = attributeDefinition.getColumnName();
@@ -931,7 +931,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 		ArrayList userList = new ArrayList();
 		String query;
         if (dbAttributeDefinition.getTableName().equals("ADDRESS")) {
-            if (attributeValue.indexOf("%") != -1) {
+            if (attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1) {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, ADDRESS WHERE ADDRESS.MEMBER_ID = MEMBER.MEMBER_ID AND MEMBER.MEMBER_ID = USERS.USERS_ID AND {0} LIKE ? ESCAPE ''\\''  AND USERS.REGISTERTYPE <> ''G'' AND MEMBER.TYPE = ''U'' AND ADDRESS.SELFADDRESS = 1 ";
             } else {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, ADDRESS WHERE ADDRESS.MEMBER_ID = MEMBER.MEMBER_ID AND MEMBER.MEMBER_ID = USERS.USERS_ID AND {0} = ? AND USERS.REGISTERTYPE <> ''G'' AND MEMBER.TYPE = ''U'' AND ADDRESS.SELFADDRESS = 1 ";
@@ -939,7 +939,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
             Object[] args = { dbAttributeDefinition.getColumnName() };
             query = MessageFormat.format(query, args);
         } else {
-            if (attributeValue.indexOf("%") != -1) {
+            if (attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1) {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, {0} WHERE USERS.USERS_ID = MEMBER.MEMBER_ID AND {0}.USERS_ID = MEMBER.MEMBER_ID AND USERS.REGISTERTYPE <> ''G'' AND {1} LIKE ? ESCAPE ''\\''";
             } else {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, {0} WHERE USERS.USERS_ID = MEMBER.MEMBER_ID AND {0}.USERS_ID = MEMBER.MEMBER_ID AND USERS.REGISTERTYPE <> ''G'' AND {1} = ? ";

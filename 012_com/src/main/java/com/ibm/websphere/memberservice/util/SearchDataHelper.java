@@ -78,11 +78,13 @@ public class SearchDataHelper{
 			if ((columnName.indexOf("STRINGVALUE") == -1 ) && ((!columnType.equals("STRING")) || (strval.indexOf(SEARCH_ATTRIBUTE_ASTERISK) ==-1)))
 				whereClause.append(" = ? ");  //prepared statement will take care of sanitizing the value
 			else 
+			{
 				whereClause.append(" LIKE ? ESCAPE '\\' ");
+				strval = replaceWildCard(strval).replace("_", "\\_");
+			}
 			SearchParameter param = new SearchParameter();
-			// Wildcard translation is applied even to values bound with "=", so "%" becomes "\%"
-			// there as well.
-			param.setParamValue(replaceWildCard(strval));
+			// Wildcard translation is applied only to values bound with LIKE.
+			param.setParamValue(strval);
 			param.setParamType(columnType);
 			searchParamList.add(param);
 		}else if (value instanceof List){
@@ -103,9 +105,12 @@ public class SearchDataHelper{
 				if ((columnName.indexOf("STRINGVALUE") == -1 ) && ((!columnType.equals("STRING")) || (val.indexOf(SEARCH_ATTRIBUTE_ASTERISK)==-1)))
 					whereClause.append(" = ? "); //prepared statement will take care of sanitizing the value
 				else
+				{
 					whereClause.append(" LIKE ?  ESCAPE '\\' "); //prepared statement will take care of sanitizing the value
+					val = replaceWildCard(val).replace("_", "\\_");
+				}
 				SearchParameter param = new SearchParameter();
-				param.setParamValue(replaceWildCard(val));
+				param.setParamValue(val);
 				param.setParamType(columnType);
 				searchParamList.add(param);
 			}
@@ -145,9 +150,9 @@ public class SearchDataHelper{
 				} 
 				else 
 				{
-					// A lone backslash, including one at the end of the string, is copied
-					// unchanged.
-					result.append("\\");
+					// A lone backslash, including one at the end of the string, is escaped
+					// so LIKE matches it literally.
+					result.append("\\\\");
 				}
 			} 
 			else if (chars[i] == '*') 
