@@ -221,7 +221,9 @@ public void remove(Integer campaignId) throws CampaignDeploymentNotFoundExceptio
 
     try {
       tracer.trace("Attempting to write campaign deployment registry back to its persistent store.");
-      store();
+      if (file != null) {
+        store();
+      }
     }
     catch (CampaignDeploymentRegistryException cdre) {
       tracer.trace("Warning! Could not store the campaign deployment registry due to " + cdre.fillInStackTrace().getMessage());
@@ -251,12 +253,16 @@ public void store() throws CampaignDeploymentRegistryException {
     // Create a new output stream for the physical file.
     OutputStream os = new FileOutputStream(file);
 
-    // Store the properties.
-    toProperties().store( os, comments.toString() );
+    try {
+      // Store the properties.
+      toProperties().store( os, comments.toString() );
 
-    // Flush the output stream and close it.
-    os.flush();
-    os.close();
+      // Flush the output stream and close it.
+      os.flush();
+    }
+    finally {
+      os.close();
+    }
   }
   catch (IOException e) {
     tracer.trace("Unable to store the campaign deployment descriptor: " + e.fillInStackTrace().toString());
