@@ -195,10 +195,11 @@ public void resizeToNumberOfResults(Integer numberOfResults) {
   List resultz = Collections.synchronizedList(new ArrayList(numberOfResults.intValue()));
 
   // Copy
-  resultz.addAll(results);
+  resultz.addAll(results.subList(0, Math.min(results.size(), numberOfResults.intValue())));
 
   // Flip
   results = resultz;
+  maximumNumberOfResultsRequested = numberOfResults;
 }
 /**
  * Access the collection of results for this context.
