@@ -52,11 +52,14 @@ public void init(Element element) throws Exception {
 
     // Load the properties from the file.
     Properties properties = new Properties();
-    // The stream is not closed if load throws, so a malformed file leaves the handle open until
-    // collection.
+    // The stream is closed even if load throws, so a malformed file does not leave the handle open
+    // until collection.
     InputStream is = new FileInputStream( node.getNodeValue() );
-    properties.load( is );
-    is.close();
+    try {
+      properties.load( is );
+    } finally {
+      is.close();
+    }
 
     // Get any other properties from the node.
     properties.put( PARAMETER_CAMPAIGN_DEPLOYMENT_REGISTRY_PATH, namedNodeMap.getNamedItem( PARAMETER_CAMPAIGN_DEPLOYMENT_REGISTRY_PATH ).getNodeValue() );
