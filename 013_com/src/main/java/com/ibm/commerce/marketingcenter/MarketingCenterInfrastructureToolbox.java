@@ -167,9 +167,8 @@ public class MarketingCenterInfrastructureToolbox {
     * toolbox.
     * @return  com.ibm.commerce.marketingcenter.MarketingCenterInfrastructureToolbox
     */
-   public static MarketingCenterInfrastructureToolbox getInstance() {
-      // Lazy creation without synchronization; two threads calling at once can each build an
-      // instance, and one of them is replaced.
+   public static synchronized MarketingCenterInfrastructureToolbox getInstance() {
+      // Lazy creation, synchronized on the class so that only one instance is ever built.
       if ( instance == null )
          instance = new MarketingCenterInfrastructureToolbox();
       return instance;
