@@ -350,9 +350,11 @@ public class DefaultMarketingPageElement implements MarketingPageElement {
       String typeName = null;
       try {
          // Returns null when the type cannot be found, since getMarketingPageElementType returns
-         // null on failure; the resulting NullPointerException is not among the caught exceptions
-         // and propagates to the caller.
-         typeName = getMarketingPageElementType().getName();
+         // null on failure.
+         MarketingPageElementTypeAccessBean elementType = getMarketingPageElementType();
+         if ( elementType != null ) {
+            typeName = elementType.getName();
+         }
       }
       catch ( FinderException e ) {
          tracer.trace("Caught exception: " + e.getMessage());
