@@ -2,6 +2,8 @@ package com.ibm.commerce.marketingcenter.campaign.beans;
 
 import com.ibm.commerce.tools.common.ui.DynamicListBean;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 
 import javax.servlet.http.HttpServletRequest;
@@ -88,16 +90,16 @@ public class CampaignDynamicListBean extends DynamicListBean {
 		
 			//generate the parameterized url
 			String cmdname = request.getParameter("cmd");
-			url.append(cmdname + "?ActionXMLFile=" + fileName);
+			url.append(encodeURLPart(cmdname) + "?ActionXMLFile=" + encodeURLPart(fileName));
 			Enumeration params = request.getParameterNames();
 		
 			// writes any input parameters
 			while (params.hasMoreElements()) {
 				String temp = (String)params.nextElement();
-				if (!temp.equals("cmd")) {									//cmd is already in the URL
+				if (!temp.equals("cmd") && !temp.equals("ActionXMLFile")) {	//cmd and ActionXMLFile are already in the URL
 					String[] values = request.getParameterValues(temp);
 					for (int j=0;j<values.length;j++) {
-						url.append("&" + temp + "=" + values[j]);
+						url.append("&" + encodeURLPart(temp) + "=" + encodeURLPart(values[j]));
 					}
 				}
 			}
@@ -112,6 +114,14 @@ public class CampaignDynamicListBean extends DynamicListBean {
 	 */
 	public void setRequest(HttpServletRequest newRequest) {
 		 request = newRequest;
+	}
+
+	private static String encodeURLPart(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return "";
+		}
 	}
 
 	private static String escapeAttribute(String value) {
