@@ -58,7 +58,8 @@ public class CategoryListDataBean extends SmartDataBeanImpl {
 			}catch(Exception e){
 				ECTrace.trace(	524288L, this.getClass().getName(), 
 				"populate", e.toString());
-			
+				returnList = null;
+				return;
 			}	
 		returnList = new com.ibm.commerce.marketingcenter.campaign.beans.CategoryListResultsDataBean[vector.size()];
 		vector.copyInto(returnList);
