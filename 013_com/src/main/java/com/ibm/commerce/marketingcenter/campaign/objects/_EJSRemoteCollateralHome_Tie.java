@@ -6,6 +6,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -171,6 +172,18 @@ public class _EJSRemoteCollateralHome_Tie extends ObjectImpl implements Tie
                         // returned enumeration does not implement Serializable, this cast throws
                         // ClassCastException, which the outer handler reports as UnknownException.
                         out.write_value((java.io.Serializable)_arg_result,(enumerationClassCache == null ? (enumerationClassCache = com.ibm.commerce.marketingcenter.campaign.objects._EJSRemoteCollateralHome_Tie.loadClass("java.util.Enumeration")) : enumerationClassCache));
+                        return out;
+                    }
+
+                    throw new BAD_OPERATION();
+                }
+                case 15:
+                {
+                    if(method.equals("_get_homeHandle"))
+                    {
+                        HomeHandle _arg_result = target.getHomeHandle();
+                        OutputStream out = handler.createReply();
+                        Util.writeAbstractObject(out,_arg_result);
                         return out;
                     }
 
