@@ -5,6 +5,7 @@ import java.io.Serializable;
 import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Util;
 
@@ -126,6 +127,20 @@ public class _EJSRemoteMCCollateralDescriptionJDBCHelperHome_Tie
               org.omg.CORBA.portable.OutputStream out = reply.createReply();
               // The created bean is sent as a remote reference, not by value.
               Util.writeRemoteObject(out, result);
+              return out;
+            }
+          // Length 15 is "_get_homeHandle", the IDL attribute-getter form of getHomeHandle.
+          case 15: 
+            if (method.equals("_get_homeHandle")) {
+              // local vars
+              HomeHandle result;
+  
+              // real execution
+              result = target.getHomeHandle();
+  
+              // serialize the return value
+              org.omg.CORBA.portable.OutputStream out = reply.createReply();
+              Util.writeAbstractObject(out, result);
               return out;
             }
           // Length 16 is "_get_EJBMetaData", the IDL attribute-getter form of getEJBMetaData.
