@@ -101,6 +101,10 @@ public class GenerateRulesProjectCommandImpl extends TaskCommandImpl implements 
         }
         catch (MCRuntimeException np)
         {
+            ECMessageLog.out( 	ECMessage._ERR_GENERIC,
+                                    this.getClass().getName(),
+                                    METHODperformExecute,
+                                    "MC Runtime Exception during update of initiative access bean."  );
         }
         catch (FinderException fe){
             // Lookup and EJB failures are only logged, and performExecute still returns normally.
