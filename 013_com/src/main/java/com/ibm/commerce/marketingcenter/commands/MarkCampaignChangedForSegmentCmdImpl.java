@@ -136,6 +136,7 @@ public Integer getWorkingCopyPublishable() {
     catch (Exception e) {
       System.out.println(" Got exception..");
       e.printStackTrace();
+      throw new RuntimeException(e.toString());
     }
     System.out.println(
         "Hello AB: << UpdateCampaignUserStatusForSegmentCmdImpl::performExecute()");
