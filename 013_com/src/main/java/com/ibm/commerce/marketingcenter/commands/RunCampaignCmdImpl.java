@@ -398,7 +398,9 @@ public class RunCampaignCmdImpl extends TaskCommandImpl implements RunCampaignCm
 	    {
 	      // This is necessary to capture unknown errors
 	      RunCampaignCmdImpl.tracer.trace("Caught exception: " //$NON-NLS-1$
-	          + re.fillInStackTrace().toString());
+	          + re.toString());
+	      ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(),
+	        "performExecute", new Object[] { re.getMessage() }, re); //$NON-NLS-1$
 	    }
 
 	    // Update the marketing page element with valuable 
