@@ -61,7 +61,7 @@ public static void main(String[] args)
   public void performExecute() 
     {
       System.out.println("JD: >> UpdateCampaignUserStatusForInitiativeCmdImpl::performExecute()");
-      // Every exception is printed and swallowed, so callers never learn that the update failed.
+      // Every exception is printed and then rethrown, so callers learn that the update failed.
       try
       {
         CampaignInitiativeRelationAccessBean campaignInitiativeRelationAB = 
@@ -92,6 +92,7 @@ public static void main(String[] args)
     {
       System.out.println(" Got exception..");
       ex.printStackTrace();
+      throw new RuntimeException(ex.toString());
     }
 
 		System.out.println("Hello JD: << UpdateCampaignUserStatusForInitiativeCmdImpl::performExecute()");    
