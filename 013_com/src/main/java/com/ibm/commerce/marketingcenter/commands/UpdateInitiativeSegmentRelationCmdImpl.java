@@ -46,13 +46,17 @@ public boolean isReadyToCallExecute() {
 	if(!super.isReadyToCallExecute())
 		return false;
 
-	// Returns false without calling ECTrace.exit, so the trace records an entry with no matching
+	// Returns false after calling ECTrace.exit, so the trace records an entry with a matching
 	// exit.
-	if (initiativeId==null)
+	if (initiativeId==null) {
+		ECTrace.exit(524288L, getClass().getName(), METHODNAME);
 		return false;
+	}
 
-	if (segmentList==null)
+	if (segmentList==null) {
+		ECTrace.exit(524288L, getClass().getName(), METHODNAME);
 		return false;
+	}
 
 	ECTrace.exit(524288L, getClass().getName(), METHODNAME);
 	return true;
