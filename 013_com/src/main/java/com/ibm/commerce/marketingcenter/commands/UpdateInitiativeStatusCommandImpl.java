@@ -33,6 +33,7 @@ public class UpdateInitiativeStatusCommandImpl extends TaskCommandImpl implement
   protected Integer userStatus = null;
   protected Integer deployable = null;
   protected Integer ruleValuePublishable = null;
+  private boolean initiativeUpdateFailed = false;
   private static final String METHODupdate = "update";
   private static final String METHODperformExecute = "performExecute";
   private static final String METHODcheckParameters = "checkParameters";
@@ -86,6 +87,9 @@ public java.lang.Integer getUserStatus() {
     ECTrace.entry(524288L, getClass().getName(), METHODNAME);
     checkParameters();
     update();
+    if (initiativeUpdateFailed) {
+      throw new ECApplicationException(ECMessage._ERR_GENERIC, getClass().getName(), METHODNAME, ECMessageHelper.generateMsgParms("Update of initiative " + getInitiativeId() + " failed."));
+    }
     ECTrace.exit(524288L, getClass().getName(), METHODNAME);
   }
 
@@ -145,6 +149,7 @@ public void setUserStatus(java.lang.Integer newUserStatus) {
 	final String METHODNAME = "update";
 	ECTrace.entry(524288L, getClass().getName(), METHODNAME);
 
+    initiativeUpdateFailed = true;
     InitiativeAccessBean initAB = new InitiativeAccessBean();
     initAB.setInitKey_initiativeId(getInitiativeId().toString());
 
@@ -168,6 +173,7 @@ public void setUserStatus(java.lang.Integer newUserStatus) {
       	}
       }
       initAB.commitCopyHelper();
+      initiativeUpdateFailed = false;
 
       //check rule value setting
       Integer rv = getRuleValueWorkingPublishable();
