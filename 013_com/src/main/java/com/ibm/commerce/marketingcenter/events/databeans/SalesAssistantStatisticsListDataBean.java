@@ -138,8 +138,8 @@ public class SalesAssistantStatisticsListDataBean implements SmartDataBean {
 			}
 		} catch (Exception e) {
 			// Any failure, including one thrown partway through the loop, replaces both lists with
-			// empty arrays, so callers never see a partly filled result; the exception is not
-			// rethrown or logged.
+			// empty arrays, so callers never see a partly filled result; the exception is traced.
+			ECTrace.trace(524288L, this.getClass().getName(), METHODpopulate, "Exception " + e.getMessage());
 			setStatsDataBeanList(new SalesAssistantStatisticsBean[]{});
 			setStatsAccessBeanList(new SalesAssistantStatisticsAccessBean[]{});
 		}
