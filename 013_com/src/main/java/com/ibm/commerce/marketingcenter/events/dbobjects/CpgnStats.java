@@ -176,8 +176,7 @@ public void addEvent()
 
 /**
  * Only keys present in the properties overwrite fields, so values set earlier on this object
- * survive. The view event is raised even when a parameter fails to parse, using whatever fields
- * were set before the failure.
+ * survive. If a parameter value fails to parse, the error is logged and no view event is raised.
  */
 public void addEvent(TypedProperty typedprop)
 {
@@ -208,6 +207,8 @@ public void addEvent(TypedProperty typedprop)
 	{
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM,
 			this.getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(ipve.getParamName()) );
+		ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp);
+		return;
 	}
 	
 	addEvent();
@@ -246,6 +247,8 @@ public void addEvent(TypedProperty typedprop, Integer storeId)
 	{
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM,
 			this.getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(ipve.getParamName()) );
+		ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp2);
+		return;
 	}
 	
 	addEvent();
