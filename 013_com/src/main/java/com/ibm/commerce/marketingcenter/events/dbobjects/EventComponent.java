@@ -35,8 +35,9 @@ public boolean isComponentEnabled(Element xmlConfig)
 		if (nl.getLength() > 0) {
 			startNode = nl.item(0);
 			// If the start element lacks the "enabled" attribute, getNamedItem returns null and
-			// this throws NullPointerException.
-			startText = startNode.getAttributes().getNamedItem(ENABLE_ATTRIBUTE_NAME).getNodeValue().trim();
+			// the component is treated as disabled.
+			Node enabledNode = startNode.getAttributes().getNamedItem(ENABLE_ATTRIBUTE_NAME);
+			startText = (enabledNode == null) ? "" : enabledNode.getNodeValue().trim();
 
 			if (startText.equalsIgnoreCase("true")) {
 				returnFlag = true;
