@@ -319,6 +319,16 @@ public class _EJSRemoteProductAdvisorStatisticsHome_Tie extends ObjectImpl imple
 						return _out;
 					}
 	    
+				// "_get_homeHandle" is 15 characters. The handle is written as an abstract
+				// interface.
+				case 15 :
+					if (method.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle _result = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream _out = rh.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(_out, _result);
+						return _out;
+					}
+	    
 				// "create" is 6 characters. It reads Integer, Integer, Long in parameter order,
 				// and the new bean is returned as a remote reference.
 				case 6 :
