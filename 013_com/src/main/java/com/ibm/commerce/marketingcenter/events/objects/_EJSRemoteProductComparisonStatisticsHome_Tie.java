@@ -250,6 +250,14 @@ public class _EJSRemoteProductComparisonStatisticsHome_Tie extends org.omg.CORBA
 				return out;
 			}
 			break;
+		case 15 :
+			if (method.equals("_get_homeHandle")) {
+				javax.ejb.HomeHandle result = target.getHomeHandle();
+				org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream) reply.createReply();
+				Util.writeAbstractObject(out, result);
+				return out;
+			}
+			break;
 		case 13 :
 			// The store id is read as an Integer value, and a null read would be passed on
 			// unchanged to the finder.
