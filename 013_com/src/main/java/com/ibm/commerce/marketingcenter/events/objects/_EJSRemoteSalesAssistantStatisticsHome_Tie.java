@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -160,6 +161,15 @@ public class _EJSRemoteSalesAssistantStatisticsHome_Tie extends ObjectImpl imple
                         final OutputStream reply = responseHandler.createReply();
                         Util.writeRemoteObject(reply, salesAssistantStatistics);
                         return reply;
+                    }
+                    break;
+                }
+                case 15: {
+                    if (s.equals("_get_homeHandle")) {
+                        final HomeHandle homeHandle = this.target.getHomeHandle();
+                        final OutputStream reply0 = responseHandler.createReply();
+                        Util.writeAbstractObject(reply0, homeHandle);
+                        return reply0;
                     }
                     break;
                 }
