@@ -95,7 +95,7 @@ public class CampaignStatisticsBeanImpl extends ECEntityBean implements java.io.
 		if (clicks != null)
 		{
 			setClicks(new java.lang.Integer(clicks.intValue() + 1));
-			if (clicks.intValue() > views.intValue()){
+			if (views == null || clicks.intValue() > views.intValue()){
 				ECTrace.trace(524288L, this.getClass().getName(), 
 						METHODincrementClicks, "Click count > view count. Set click count = view count.");
 				// Views takes the same Integer object as clicks. This is fine because Integer is
