@@ -54,7 +54,7 @@ public class ProductComparisonStatisticsBeanImpl extends ECEntityBean implements
 
 		if (pcClicks != null) {
 			setPcClicks(new java.lang.Integer(pcClicks.intValue() + 1));
-			if (pcClicks.intValue() > pcViews.intValue()) {
+			if (pcViews == null || pcClicks.intValue() > pcViews.intValue()) {
 				ECTrace.trace(524288L, this.getClass().getName(), 
 						METHODincrementClicks, "Click count > view count. Set click count = view count.");
 				setPcViews(pcClicks);
