@@ -36,8 +36,8 @@ public CampaignElementImpl() {
  */
 public CampaignElementImpl(Node root) {
 	super();
-	// Missing attributes stop the remaining setters, leaving later fields null; the error is only
-	// printed and construction continues.
+	// Missing attributes stop the remaining setters; the error is reported to the caller as an
+	// IllegalArgumentException.
 	NamedNodeMap attrs = root.getAttributes();
 
 	/*
@@ -48,12 +48,12 @@ public CampaignElementImpl(Node root) {
 	 */
 	try {
 		setAssetType(getAttributeValue("assettype", attrs));
- 		  // A non-numeric id throws NumberFormatException, caught below, so the name stays unset
- 		  // as well.
+ 		  // A non-numeric id throws NumberFormatException, which is reported below like a missing
+ 		  // attribute.
  		  setId(new Integer(getAttributeValue("id", attrs)) );
 		  setName(getAttributeValue("name", attrs));
 	} catch (Exception ex) {
-		System.out.println (ex.getMessage());
+		throw new IllegalArgumentException(ex.getMessage());
 	}
 /* Traverse/process the children of this node...
 	 */
