@@ -82,12 +82,16 @@ public class MarketingCenterCampaignDeploymentWriter implements ICampaignDeploym
       descriptor.getCampaign().addInitiative(initElement);
     } catch (javax.naming.NamingException nx) {
       tracer.trace("Naming exception caught " + nx.getMessage());
+      throw lookupFailed("initiative " + initiativeId, nx);
     } catch (java.rmi.RemoteException rx) {
       tracer.trace("Remove exception caught " + rx.getMessage());
+      throw lookupFailed("initiative " + initiativeId, rx);
     } catch (FinderException fx) {
       tracer.trace("Finder Exception caught " + fx.getMessage());
+      throw lookupFailed("initiative " + initiativeId, fx);
     } catch (CreateException cx) {
       tracer.trace("Create exception caught " + cx.getMessage());
+      throw lookupFailed("initiative " + initiativeId, cx);
     } catch (RuntimeException tracerex) {
       tracer.trace("Runtime exception caught: " + tracerex.getMessage());
       tracer.exit();
@@ -172,12 +176,16 @@ public class MarketingCenterCampaignDeploymentWriter implements ICampaignDeploym
       descriptor.addMPE(mpeDescriptor);
     } catch (javax.naming.NamingException nx) {
       tracer.trace("Naming exception caught " + nx.getMessage());
+      throw lookupFailed("emarketing spot " + mpeId, nx);
     } catch (java.rmi.RemoteException rx) {
       tracer.trace("Remove exception caught " + rx.getMessage());
+      throw lookupFailed("emarketing spot " + mpeId, rx);
     } catch (FinderException fx) {
       tracer.trace("Finder Exception caught " + fx.getMessage());
+      throw lookupFailed("emarketing spot " + mpeId, fx);
     } catch (CreateException cx) {
       tracer.trace("Create exception caught " + cx.getMessage());
+      throw lookupFailed("emarketing spot " + mpeId, cx);
     } catch (RuntimeException tracerex) {
       tracer.trace("Runtime exception caught " + tracerex.getMessage());
       tracer.exit();
@@ -246,12 +254,16 @@ public class MarketingCenterCampaignDeploymentWriter implements ICampaignDeploym
       descriptor.addSegment(segment);
     } catch (javax.naming.NamingException nx) {
       tracer.trace("Naming exception caught " + nx.getMessage());
+      throw lookupFailed("segment " + segId, nx);
     } catch (java.rmi.RemoteException rx) {
       tracer.trace("Remove exception caught " + rx.getMessage());
+      throw lookupFailed("segment " + segId, rx);
     } catch (FinderException fx) {
       tracer.trace("Finder Exception caught " + fx.getMessage());
+      throw lookupFailed("segment " + segId, fx);
     } catch (CreateException cx) {
       tracer.trace("Create exception caught " + cx.getMessage());
+      throw lookupFailed("segment " + segId, cx);
     } catch (RuntimeException x) {
       tracer.trace("Runtime exception caught " + x.getMessage());
       tracer.exit();
@@ -317,12 +329,20 @@ public class MarketingCenterCampaignDeploymentWriter implements ICampaignDeploym
       descriptor.save(wcsDeploymentLocation + "." + "cdd");
     } catch (javax.naming.NamingException nx) {
       tracer.trace("Naming exception caught " + nx.getMessage());
+      tracer.exit();
+      throw new MCRuleException("Naming exception caught " + nx.getMessage());
     } catch (java.rmi.RemoteException rx) {
       tracer.trace("Remove exception caught " + rx.getMessage());
+      tracer.exit();
+      throw new MCRuleException("Remote exception caught " + rx.getMessage());
     } catch (FinderException fx) {
       tracer.trace("Finder Exception caught " + fx.getMessage());
+      tracer.exit();
+      throw new MCRuleException("Finder exception caught " + fx.getMessage());
     } catch (CreateException cx) {
       tracer.trace("Create exception caught " + cx.getMessage());
+      tracer.exit();
+      throw new MCRuleException("Create exception caught " + cx.getMessage());
     } catch (RuntimeException x) {
       tracer.trace("Runtime exception caught " + x.getMessage());
       tracer.exit();
@@ -356,6 +376,17 @@ public class MarketingCenterCampaignDeploymentWriter implements ICampaignDeploym
   }
 
   /**
+   * This method ends the trace and builds the exception reported for a failed lookup.
+   * @param what String
+   * @param x Exception
+   * @return RuntimeException
+   */
+  private static RuntimeException lookupFailed(String what, Exception x) {
+    tracer.exit();
+    return new RuntimeException("Failed to look up " + what + ": " + x.getMessage());
+  }
+
+  /**
    * This method is used to set the campaign this Writer is for.
    * Initializes the rules service Element and the store Element as well.
    * @param campaignId Integer
@@ -368,8 +399,9 @@ public class MarketingCenterCampaignDeploymentWriter implements ICampaignDeploym
       campaign.refreshCopyHelper();
      
       MarketingAssetTypeAccessBean campaignType = new MarketingAssetTypeAccessBean();
-      // The asset type bean gets its key but is never refreshed before getName is read.
+      // The asset type bean gets its key and is refreshed before getName is read.
       campaignType.setInitKey_marketingAssetTypeId(campaign.getMarketingAssetTypeId());
+      campaignType.refreshCopyHelper();
       
       ICampaignElement campaignDescriptor = new CampaignElementImpl();
       campaignDescriptor.setAssetType(campaignType.getName());
