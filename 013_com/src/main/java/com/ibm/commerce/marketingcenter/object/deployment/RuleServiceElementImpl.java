@@ -28,7 +28,7 @@ public class RuleServiceElementImpl implements IRuleServiceElement {
     Node currSubNode = ruleServiceSubNode.getFirstChild();
     
     //assume there is only one subnode NAME
-    if (currSubNode.getNodeType() == Node.TEXT_NODE) {
+    if (currSubNode != null && currSubNode.getNodeType() == Node.TEXT_NODE) {
       setName(currSubNode.getNodeValue());
     } else {
       System.out.println("ruleService Name is not defined");
