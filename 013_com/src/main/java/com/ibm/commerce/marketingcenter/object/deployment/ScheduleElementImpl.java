@@ -110,13 +110,16 @@ public class ScheduleElementImpl implements IScheduleElement{
     switch (type) {
       case Node.ELEMENT_NODE:    {
           if (xmlNode.getNodeName().equals("initiativeid")) {
-            // An empty element has no first child, so getFirstChild returns null and the next line
-            // throws NullPointerException.
+            // An empty element has no first child, so getFirstChild returns null.
             Node child = xmlNode.getFirstChild();
 
-            if (child.getNodeType() == Node.TEXT_NODE) {
-              // Non-numeric text throws NumberFormatException, which is not caught here.
-              setInitiativeId(new Integer (child.getNodeValue()));
+            if (child != null && child.getNodeType() == Node.TEXT_NODE) {
+              // Non-numeric text is reported and skipped.
+              try {
+                setInitiativeId(new Integer (child.getNodeValue().trim()));
+              } catch (NumberFormatException x) {
+                System.out.println("Invalid InitiativeId specified");
+              }
             } else {
               System.out.println("No InitiativeId specified");
             }
@@ -125,8 +128,12 @@ public class ScheduleElementImpl implements IScheduleElement{
           if (xmlNode.getNodeName().equals("mpeid")) {
             Node child = xmlNode.getFirstChild();
 
-            if (child.getNodeType() == Node.TEXT_NODE) {
-              setMPEId(new Integer (child.getNodeValue()));
+            if (child != null && child.getNodeType() == Node.TEXT_NODE) {
+              try {
+                setMPEId(new Integer (child.getNodeValue().trim()));
+              } catch (NumberFormatException x) {
+                System.out.println("Invalid MpeId specified");
+              }
             } else {
               System.out.println("No MpeId specified");
             }
