@@ -32,12 +32,12 @@ public class SegmentElementImpl implements ISegmentElement {
     //get values for the segment element
     try { 
       setAssetType(getAttributeValue("assettype", nodeMap));
-      // A non-numeric id throws NumberFormatException, which is caught and printed like a missing
+      // A non-numeric id throws NumberFormatException, which is caught and reported like a missing
       // attribute.
       setId(new Integer(getAttributeValue("id", nodeMap)));
       setName(getAttributeValue("name", nodeMap));
     } catch (Exception x) {
-      System.out.println(x.getMessage());
+      throw new IllegalArgumentException(x.getMessage());
     }
   }
   
