@@ -126,8 +126,7 @@ public class CompositeCollectionPropertyPrimitiveSimpleSubPropertyConditionFragm
       // The type has to come before the value, because setSubPropertyValue filters using the
       // current type.
       setSubPropertyType(subPropertyType);
-      // The operator is kept only in a field, not set as a parameter. Reading the
-      // subPropertyOperator parameter does not return this value.
+      // The operator is kept in a field and also set as the subPropertyOperator parameter.
       setSubPropertyOperator(subPropertyOperator);
       setSubPropertyValue(subPropertyValue);
     } catch (MCDefinitionInvalidParameterException mcde) {
@@ -243,8 +242,13 @@ public class CompositeCollectionPropertyPrimitiveSimpleSubPropertyConditionFragm
    * @return the sub-property operator.
    */
   public String getSubPropertyOperator() {
-    // This returns the field value, which is null until setSubPropertyOperator has been called.
-    return subPropertyOperator;
+    String result;
+    try {
+      result = this.getParameter(SUB_PROPERTY_OPERATOR);
+    } catch (MCDefinitionNoSuchParameterException mcde) {
+      result = "";
+    }
+    return result;
   }
 
   /**
@@ -365,8 +369,15 @@ public class CompositeCollectionPropertyPrimitiveSimpleSubPropertyConditionFragm
    * @param subPropertyOperator the sub-property operator.
    */
   public void setSubPropertyOperator(String subPropertyOperator) {
-    // No validation is done and no exception is thrown. The value is held only in this field.
+    // No exception is thrown. The value is held in this field and set as a parameter.
     this.subPropertyOperator = subPropertyOperator;
+    try {
+      this.setParameter(SUB_PROPERTY_OPERATOR, subPropertyOperator);
+    } catch (MCDefinitionNoSuchParameterException mcde) {
+      // We will never come here
+    } catch (MCDefinitionInvalidParameterException mcde) {
+      // The declared signature throws nothing; a rejected value stays in the field only
+    }
   }
 
   /**
