@@ -78,10 +78,9 @@ public String toString(){
 	StringBuffer displayString = new StringBuffer();
 	displayString.append("RuleName: ").append(ruleName).append("\n");
 	displayString.append("\tComment: ").append(comment).append("\n");
-	// Condition and action must both be set before this call, or toString throws
-	// NullPointerException.
-	displayString.append(condition.toString()).append("\n");
-	displayString.append(action.toString()).append("\n");
+	// An unset condition or action is printed as "null".
+	displayString.append(condition).append("\n");
+	displayString.append(action).append("\n");
 	
 	return displayString.toString();
 }
