@@ -39,8 +39,8 @@ public String toString()
 	StringBuffer displayString = new StringBuffer();
 	
 	displayString.append("MPE Name: ").append(this.MPEName).append("\n");
-	// Throws NullPointerException while no condition has been set.
-	displayString.append(this.condition.toString());
+	// Shows "null" while no condition has been set.
+	displayString.append(String.valueOf(this.condition));
 
 	return displayString.toString();
 }
