@@ -95,9 +95,8 @@ public String getPropertyValue()
 {
 	try
 	{
-        // Passes false to the filter here, unlike the simple fragment's getValue, which passes
-        // true.
-        return RuleObjectHelper.valueFilter(getPropertyType(), this.getParameter(VALUE), "\"", false);
+        // Passes true to the filter here, as the simple fragment's getValue does.
+        return RuleObjectHelper.valueFilter(getPropertyType(), this.getParameter(VALUE), "\"", true);
 	}
 	catch (MCDefinitionNoSuchParameterException e)
 	{
