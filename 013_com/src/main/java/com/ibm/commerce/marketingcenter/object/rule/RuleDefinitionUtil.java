@@ -27,9 +27,10 @@ public class RuleDefinitionUtil {
 		try {
 			timeRangeCF = new TimeRangeConditionFragment(startTS, endTS);
 		} catch (MCDefinitionMalformedDefinitionException ex) {
-			// On an invalid time range the definition is left with its name and task set but no
-			// schedule fragment.
-			return;
+			// On an invalid time range the task is removed again and the caller gets an
+			// IllegalArgumentException.
+			definition.getScheduleTasks().removeAllElements();
+			throw new IllegalArgumentException(ex.getMessage());
 		}
 
 		ConditionFragmentList list = new ConditionFragmentList("and");
