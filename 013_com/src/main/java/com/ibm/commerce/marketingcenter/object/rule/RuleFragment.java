@@ -15,6 +15,7 @@ public abstract class RuleFragment implements IRuleFragment{
 		// separate tokens, so content is one entry per token.
 		StringTokenizer tokens = new StringTokenizer(getQuery(), "?", true);
         int count = 0;
+        int ordinal = 0;
         String[] parameterNames = getParameterNames();
 		
 		// The content must hold every token, literal text included, not just the placeholder
@@ -27,9 +28,9 @@ public abstract class RuleFragment implements IRuleFragment{
 			if (token.equals("?"))
                 try {
 
-                    // Validation is called with the token "?" as the parameter name, not the
-                    // parameter's actual name.
-                    validateParameter ( token, aContent[count] );
+                    // Validation is called with the parameter's actual name, found by its
+                    // placeholder ordinal.
+                    validateParameter ( parameterNames[ordinal++], aContent[count] );
                 }
                 catch ( MCDefinitionInvalidParameterException mex ) {
 
@@ -74,10 +75,10 @@ public abstract class RuleFragment implements IRuleFragment{
 
 		// Both arrays are re-created and sized from the query before copying, and the checks run
 		// before any value is stored.
-		instantiateContent();
-        instantiateHiddenContent();
 		checkContent(aContent);
         checkHiddenContent( aHiddenContent );
+		instantiateContent();
+        instantiateHiddenContent();
 
         for  (int index = 0; index < aContent.length; index++) {
 
@@ -281,6 +282,9 @@ public abstract class RuleFragment implements IRuleFragment{
                 break;
             }
         }
+
+        if (i == hiddenParameterNames.length)
+            throw new MCDefinitionNoSuchParameterException("No such parameter");
 
         if (hiddenContent == null) {
 
