@@ -154,26 +154,29 @@ static void deleteCAMPAIGNInjection ( PreparedStatement ps, CampaignBean cb ) th
 						throw new EJSPersistenceException ( "findAllByStoreIdAndCampaignName failed:", ex);
 				}
 		}
+	private static String sortColumn ( String sortBy ) {
+			  String cols[] = {"OBJECTIVE", "MATYPE_ID", "ENDDATE", "LASTDEPLOYEDBY", "OWNER", "LASTUPDATEDBY", "STOREENT_ID", "LASTDEPLOY", "DESCRIPTION", "NAME", "CAMPAIGN_ID", "LASTUPDATE", "STARTDATE", "FIELD1", "USERSTATUS"};
+			  for (int i = 0; i < cols.length; i++) {
+						if (cols[i].equalsIgnoreCase(sortBy)) return cols[i];
+			  }
+			  throw new IllegalArgumentException("Unknown sort column: " + sortBy);
+		}
 	/**
-	 * With one insert point this binds storeId to parameter 1 and sortBy to parameter 2, the
-	 * second marker being the one after "order by T1.".
+	 * With one insert point this binds storeId to parameter 1. The sort column is matched against
+	 * the table's columns and written into the statement text after "order by T1.".
 	 */
 	public EJSFinder findAllByStoreIdSortedBy ( Integer storeId, String sortBy ) throws RemoteException, FinderException {
 			  ResultSet rs = null;
 			  PreparedStatement ps = null;
 			  try {
 						preFind();
-						ps = getMergedPreparedStatement("( T1.storeent_id = ? ) order by T1.?");
-              for (int i = 0; i < (2*getMergedWhereCount()); i = i+2) {
+						ps = getMergedPreparedStatement("( T1.storeent_id = ? ) order by T1." + sortColumn(sortBy));
+              for (int i = 0; i < (getMergedWhereCount()); i = i+1) {
                      if (storeId == null)
                              ps.setNull(i+1  , java.sql.Types.INTEGER);
                      else
                              ps.setInt(i+1  , storeId.intValue());
 
-                     if (sortBy == null)
-                             ps.setNull(i+2  , java.sql.Types.VARCHAR);
-                     else
-                             ps.setString(i+2  , sortBy);
               }
               rs = ps.executeQuery();
               return new EJSJDBCFinder(rs, this, ps);
