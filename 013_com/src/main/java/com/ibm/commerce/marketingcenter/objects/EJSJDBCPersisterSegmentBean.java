@@ -202,16 +202,12 @@ public EJSFinder findAllByStoreIdSortedBy(Integer p0, String p1)
     String procName = null;
     try {
         super.preFind();
-        ps = getMergedPreparedStatement("( T1.storeent_id = ? ) order by ?");
-        for (int i = 0; i < (2 * getMergedWhereCount()); i +=2) {
+        ps = getMergedPreparedStatement("( T1.storeent_id = ? )" + (isSortColumn(p1) ? " order by " + p1 : ""));
+        for (int i = 0; i < getMergedWhereCount(); i++) {
             if (p0 == null)
                ps.setNull(1, Types.INTEGER);
            else
                ps.setInt(i + 1, p0.intValue());
-           if (p1 == null)
-               ps.setNull(2, Types.VARCHAR);
-           else
-               ps.setString(i + 2, p1);
         }
         resultSet = ps.executeQuery();
         return new EJSJDBCFinder(resultSet, this, ps);
@@ -220,6 +216,18 @@ public EJSFinder findAllByStoreIdSortedBy(Integer p0, String p1)
         if (ps != null) super.returnPreparedStatement(ps);
         throw new EJSPersistenceException("findAllByStoreIdSortedBy failed:", ex);
     }
+}
+/**
+ * True when the value is a plain, optionally qualified column name that can be placed in an
+ * order by clause.
+ */
+private static boolean isSortColumn(String s) {
+	if (s == null || s.length() == 0) return false;
+	for (int i = 0; i < s.length(); i++) {
+		char c = s.charAt(i);
+		if (!Character.isLetterOrDigit(c) && c != '_' && c != '.') return false;
+	}
+	return true;
 }
 /**
  * This method was generated for supporting the finders of the corresponding bean.
