@@ -215,6 +215,18 @@ private javax.ejb.EntityContext entityContext = null;
 			java.sql.Timestamp p_EndDate) throws java.rmi.RemoteException {
 	}
 
+	public void ejbPostCreate(java.lang.Integer p_InitiativeId, java.lang.String p_Name, java.lang.Integer p_StoreId,
+			java.lang.Integer p_MarketingAssetTypeId, java.lang.Boolean p_Deployable, java.sql.Timestamp p_StartDate,
+			java.sql.Timestamp p_EndDate, java.sql.Timestamp p_LastUpdateDate, java.lang.String p_LastUpdatedBy)
+			throws java.rmi.RemoteException {
+	}
+
+	public void ejbPostCreate(java.lang.String p_Name, java.lang.Integer p_StoreId, java.lang.Integer p_MarketingAssetTypeId,
+			java.lang.Boolean p_Deployable, java.sql.Timestamp p_StartDate, java.sql.Timestamp p_EndDate,
+			java.sql.Timestamp p_LastUpdateDate, java.lang.String p_LastUpdatedBy, java.lang.Integer p_RuleValueId)
+			throws java.rmi.RemoteException {
+	}
+
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();
 	}
