@@ -98,6 +98,9 @@ public void ejbPassivate() throws java.rmi.RemoteException {
 public void ejbPostCreate(Integer initiativeId, Integer marketingPageElementId) throws java.rmi.RemoteException {
 }
 
+public void ejbPostCreate(Integer initiativeId, Integer marketingPageElementId, Integer ruleValueId) throws java.rmi.RemoteException {
+}
+
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
