@@ -73,6 +73,18 @@ public class _EJSRemoteCampaignRuleValueHome_Tie extends org.omg.CORBA_2_3.porta
 
             // operations are told apart by the length of their name first
             switch (method.length()) {
+                // The only operation with a 15-character name.
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        javax.ejb.HomeHandle result = target.getHomeHandle();
+                        org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out, result);
+                        return _out;
+                    }
+
+                    break;
+
+
                 // Both operations here have 16-character names, so each still needs a full equals
                 // check before it is dispatched.
                 case 16:
