@@ -126,6 +126,15 @@ public class _EJSRemoteMarketingAssetFamilyHome_Tie extends org.omg.CORBA_2_3.po
   				    return out;
   				}
   			}
+          case 15:
+	  		if (method.equals("_get_homeHandle")) 
+			{
+				javax.ejb.HomeHandle result = target.getHomeHandle();
+				org.omg.CORBA.portable.OutputStream out = reply.createReply();
+				// The home handle is an abstract interface, so it is written as an abstract object.
+				javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+				return out;
+			}
           // Both "_get_EJBMetaData" and "findByPrimaryKey" are 16 characters long, so equals()
           // tells them apart.
           case 16:        
