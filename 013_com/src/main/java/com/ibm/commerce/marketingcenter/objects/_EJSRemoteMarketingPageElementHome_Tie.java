@@ -47,6 +47,8 @@ public class _EJSRemoteMarketingPageElementHome_Tie extends org.omg.CORBA_2_3.po
 
         _set_delegate(null);
 
+        target = null;
+
     }
 
     public ORB orb() {
@@ -202,6 +204,12 @@ public class _EJSRemoteMarketingPageElementHome_Tie extends org.omg.CORBA_2_3.po
                         // The metadata is also sent by value and must be Serializable for the cast
                         // to succeed.
                         _out.write_value((java.io.Serializable) theMetaData, ejbMetaDataClass == null ? (ejbMetaDataClass = com.ibm.commerce.marketingcenter.objects._EJSRemoteMarketingPageElementHome_Tie.class$("javax.ejb.EJBMetaData")) : ejbMetaDataClass);
+                        return _out;
+                    } else if (method.equals("_get_homeHandle")) {
+
+                        javax.ejb.HomeHandle theHomeHandle = target.getHomeHandle();
+                        org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out, theHomeHandle);
                         return _out;
                     }
                     break;
