@@ -86,7 +86,7 @@ public class EJSDataTypeRegistryEntryHomeBean
     }
 
     /**
-     * Unlike the no-argument create, this variant never calls ejbPostCreate.
+     * Like the no-argument create, this variant calls ejbPostCreate after postCreate.
      */
     public DataTypeRegistryEntry create(Integer integer)
             throws CreateException, RemoteException
@@ -99,6 +99,7 @@ public class EJSDataTypeRegistryEntryHomeBean
             DataTypeRegistryEntryBean datatyperegistryentrybean = (DataTypeRegistryEntryBean)beanO.getEnterpriseBean();
             ((DataTypeRegistryEntryBeanImpl)datatyperegistryentrybean).ejbCreate(integer);
             DataTypeRegistryEntry datatyperegistryentry = (DataTypeRegistryEntry)super.postCreate(beanO, keyFromBean(datatyperegistryentrybean));
+            datatyperegistryentrybean.ejbPostCreate();
             return datatyperegistryentry;
         }
         catch(CreateException createexception)
