@@ -139,6 +139,12 @@ public class _EJSRemoteConceptHome_Tie extends org.omg.CORBA_2_3.portable.Object
 
 					}
 				case 15:
+					if (method.equals("_get_homeHandle"))	{
+						javax.ejb.HomeHandle _result = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, _result);
+						return out;
+					}
 					if (method.equals("findRootConcept"))	{
 						Class<?> _clazz = integerClass;
 						if (_clazz == null) {
