@@ -143,6 +143,15 @@ public class _EJSRemoteConceptTreeDescriptionHome_Tie extends org.omg.CORBA_2_3.
 				}
 				break;
 
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+					javax.ejb.HomeHandle e = target.getHomeHandle();
+					org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+					Util.writeAbstractObject(_out, e);
+					return _out;
+				}
+				break;
+
 			// Both findByPrimaryKey and _get_EJBMetaData are 16 characters long, so they are told
 			// apart only by equals.
 			case 16:
