@@ -144,6 +144,14 @@ public class _EJSRemoteDataEntryWidgetRegistryEntryHome_Tie extends org.omg.CORB
                         Util.writeRemoteObject(out, $result);
                         return out;
                     }
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        javax.ejb.HomeHandle $result = null;
+                        $result = target.getHomeHandle();
+                        OutputStream out = reply.createReply();
+                        Util.writeAbstractObject(out, $result);
+                        return out;
+                    }
                 case 16:
                     // The _get_ prefix marks the EJBMetaData property getter; it declares no
                     // application exception, so any failure is reported through the outer
