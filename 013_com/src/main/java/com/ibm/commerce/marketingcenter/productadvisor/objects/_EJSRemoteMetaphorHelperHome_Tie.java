@@ -80,6 +80,16 @@ public class _EJSRemoteMetaphorHelperHome_Tie extends org.omg.CORBA_2_3.portable
 					return _out;
 				} else
 					;
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+					javax.ejb.HomeHandle _result3 = target.getHomeHandle();
+
+					OutputStream _out;
+					_out = reply.createReply();
+					Util.writeAbstractObject(_out, _result3);
+					return _out;
+				} else
+					;
 			case 16:
 				if (method.equals("_get_EJBMetaData")) {
 					javax.ejb.EJBMetaData _result2 = target.getEJBMetaData();
