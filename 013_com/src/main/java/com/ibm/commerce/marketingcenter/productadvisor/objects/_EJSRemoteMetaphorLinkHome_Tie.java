@@ -120,6 +120,14 @@ case 8://corresponding size for create method "create__"
        }
    }//corresponding size for create method "create__"
 
+case 15://corresponding size for getHomeHandle method "_get_homeHandle"
+   if (method.equals("_get_homeHandle" )) {
+          javax.ejb.HomeHandle  result = target.getHomeHandle();
+          OutputStream out = (OutputStream) rh.createReply();
+          Util.writeAbstractObject(out, result);
+          return out;
+   }//corresponding size for getHomeHandle method "_get_homeHandle"
+
 // Three operations are 16 characters long: findByMetaphorId, _get_EJBMetaData and
 // findByPrimaryKey. All three are tested under this case label.
 case 16://corresponding size for findByMetaphorId method "findByMetaphorId"
