@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -471,6 +472,13 @@ public class _EJSRemoteMetaphorPropertyHome_Tie extends ObjectImpl implements Ti
 
           localOutputStream8.write_value((Serializable)localEJBMetaData, (Class)localObject11);
           return localOutputStream8;
+        }
+        if (paramString.equals("_get_homeHandle"))
+        {
+          HomeHandle localHomeHandle = this.target.getHomeHandle();
+          OutputStream localOutputStream9 = paramResponseHandler.createReply();
+          Util.writeAbstractObject(localOutputStream9, localHomeHandle);
+          return localOutputStream9;
         }
         break;
       }
