@@ -144,6 +144,19 @@ org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStr
             
         
             break;
+        case 15: 
+            
+                // _get_homeHandle
+            
+            
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    OutputStream _out = reply.createReply();
+                    Util.writeAbstractObject(_out, result);
+                    return _out;
+                }
+            
+            break;
         // The overloaded create methods are mangled by argument type: "create__" takes no
         // arguments and "create__java_lang_Integer" takes one Integer.
         case 8: 
