@@ -70,7 +70,7 @@ public class MetaphorHelperBeanImpl
         }
         catch (RemoteException re)
         {
-            return new Vector();
+            throw (SQLException) new SQLException(re.toString()).initCause(re);
         }
         finally
         {
@@ -107,7 +107,7 @@ public class MetaphorHelperBeanImpl
         }
         catch (RemoteException re)
         {
-            return new Vector();
+            throw (SQLException) new SQLException(re.toString()).initCause(re);
         }
         finally
         {
