@@ -56,7 +56,7 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
   /**
    * <b>runSQL</b> runs a query against the WC database, given a valid SQL statement.
    * The statement is always run as a PreparedStatement and the connection is closed afterwards.
-   * <br>If anything fails, an empty Vector is returned.
+   * <br>If anything fails, the failure is passed on to the caller.
    *
    * @return java.util.Vector
    * @param sql The SQL query string
@@ -78,7 +78,7 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
       return results;
 
     } catch (Exception ex) {
-      results = new Vector();
+      throwFailure(ex);
     } finally {
       closeConnection();
     }
@@ -103,7 +103,7 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
   /**
    * <b>runSQLUpdate</b> runs an update against the WC database, given a valid SQL statement.
    * The statement is always run as a PreparedStatement and the connection is closed afterwards.
-   * <br>If anything fails, 0 is returned.
+   * <br>If anything fails, the failure is passed on to the caller.
    *
    * @return int
    * @param sql The SQL update string
@@ -121,7 +121,7 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
       return results;
 
     } catch (Exception ex) {
-      results = 0;
+      throwFailure(ex);
     } finally {
       closeConnection();
     }
@@ -138,5 +138,15 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
    */
   public void setSessionContext(SessionContext ctx) throws RemoteException {
     mySessionCtx = ctx;
+  }
+
+  private static void throwFailure(Exception ex) throws NamingException, SQLException {
+    if (ex instanceof NamingException)
+      throw (NamingException) ex;
+    if (ex instanceof SQLException)
+      throw (SQLException) ex;
+    if (ex instanceof RuntimeException)
+      throw (RuntimeException) ex;
+    throw new SQLException(ex.toString());
   }
 }
