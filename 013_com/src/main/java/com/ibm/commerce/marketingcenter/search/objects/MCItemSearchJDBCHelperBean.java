@@ -114,8 +114,7 @@ public class MCItemSearchJDBCHelperBean extends com.ibm.commerce.base.helpers.Ba
 	 */
 	public SearchProductListDataBean findItems(Integer storeId, String localeName, SearchProductDataBean searchBean, boolean shouldCache, int startIndex, int pageSize, int itemType) throws javax.naming.NamingException, SQLException, javax.ejb.ObjectNotFoundException
 	{
-		// Stays null if any exception is raised below. The exception is only traced, so callers
-		// get null rather than an error.
+		// Any exception raised below is traced and then passed on to the caller.
 		SearchProductListDataBean plistDataBean = null;
 		try {
 			makeConnection();
@@ -233,6 +232,15 @@ public class MCItemSearchJDBCHelperBean extends com.ibm.commerce.base.helpers.Ba
 			// The connection is still closed in finally.
 			ECTrace.trace(524288L, this.getClass().getName(), 
 						"findItems", e.toString());
+			if (e instanceof SQLException)
+				throw (SQLException) e;
+			if (e instanceof javax.naming.NamingException)
+				throw (javax.naming.NamingException) e;
+			if (e instanceof ObjectNotFoundException)
+				throw (ObjectNotFoundException) e;
+			if (e instanceof RuntimeException)
+				throw (RuntimeException) e;
+			throw new SQLException(e.toString());
 		} finally {
 			closeConnection();
 		}
