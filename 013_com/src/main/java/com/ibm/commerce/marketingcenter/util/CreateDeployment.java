@@ -54,6 +54,7 @@ class CreateDeployment {
                 new BufferedWriter(
                     new FileWriter(
                         projectDirectory + "\\" + fileName + ".adv"));
+            try {
             writer.write(output, 0, output.length());
             // The adv file is the generated text plus one resource/class entry for each of the
             // four companion files, each entry followed by a blank line.
@@ -69,7 +70,9 @@ class CreateDeployment {
             writer.write("resource: " + fileName + ".jcp\n");
             writer.write("class: com.blazesoft.engines.rules.java.NdFileJavaClassProviderResource\n");
             writer.write("\n");
-            writer.close();
+            } finally {
+                writer.close();
+            }
 
             System.out.println("Successfully generated the adv file");
             System.out.println("Trying to generate the dbcp file...");
@@ -80,8 +83,11 @@ class CreateDeployment {
                 new BufferedWriter(
                     new FileWriter(
                         projectDirectory + "\\" + fileName + ".dbcp"));
+            try {
             writer.write(output, 0, output.length());
-            writer.close();
+            } finally {
+                writer.close();
+            }
 
             System.out.println("Successfully generated the dbcp file");
             System.out.println("Trying to generate the jcp file...");
@@ -92,8 +98,11 @@ class CreateDeployment {
                 new BufferedWriter(
                     new FileWriter(
                         projectDirectory + "\\" + fileName + ".jcp"));
+            try {
             writer.write(output, 0, output.length());
-            writer.close();
+            } finally {
+                writer.close();
+            }
 
             System.out.println("Successfully generated the jcp file");
             System.out.println("Trying to generate the rb file...");
@@ -106,8 +115,11 @@ class CreateDeployment {
                 new BufferedWriter(
                     new FileWriter(
                         projectDirectory + "\\" + fileName + ".rb"));
+            try {
             writer.write(output, 0, output.length());
-            writer.close();
+            } finally {
+                writer.close();
+            }
 
             System.out.println("Successfully generated the rb file");
             System.out.println("Trying to generate the flow file...");
@@ -118,8 +130,11 @@ class CreateDeployment {
                 new BufferedWriter(
                     new FileWriter(
                         projectDirectory + "\\" + fileName + ".flow"));
+            try {
             writer.write(output, 0, output.length());
-            writer.close();
+            } finally {
+                writer.close();
+            }
 
             System.out.println("Successfully generated the flow file");
             System.out.println("Successfully generated the project");
