@@ -32,20 +32,21 @@ public final class FileUtil {
             // The input stream is opened before the target directory is created, so a missing
             // source fails before anything is created on disk.
             FileInputStream is = new FileInputStream(sourceFile);
+            try {
 
             /* Check if the parent of the target path is a directory, 
              * and try to create the directory if necessary 
              */
 
-            File parentDirectory = new File(targetFile.getParent());
-            // getParent is null for a bare file name, which makes this File constructor throw
-            // NullPointerException.
+            File parentDirectory = targetFile.getAbsoluteFile().getParentFile();
+            // The absolute form is used so that a bare file name resolves to the current directory.
             if(parentDirectory.exists() != true)
             {
                 parentDirectory.mkdirs();
             }
     
             FileOutputStream os = new FileOutputStream(targetFile);
+            try {
 
             int bytesRead = 0;
             int bytesWritten = 0;
@@ -57,12 +58,14 @@ public final class FileUtil {
                 bytesWritten++;
             }
 
-            // Close all streams
-
-            is.close();
-            // The streams are closed only on success; an IOException while copying leaves both
-            // open.
-            os.close();
+            } finally {
+                // Close all streams
+                // The streams are closed even when copying fails.
+                os.close();
+            }
+            } finally {
+                is.close();
+            }
 
         }
         else
