@@ -44,10 +44,11 @@ public class CollateralListValueSource implements ValueSource
 		}
 		} catch(Exception e) {	
 		System.out.println(e);
+		if (!(e instanceof NumberFormatException)) throw new RuntimeException(e.toString());
     	}
 		// convert possible values to expected format  
 	    int size = possibleValues.size();
-		// The array is never null: when nothing matched or the lookup failed, its length is zero.
+		// The array is never null: when nothing matched or the store ID was not a number, its length is zero.
 		PossibleValue [] values = new PossibleValue [size];
 		for (int i=0; i<size; i++)
 		{
@@ -79,6 +80,7 @@ public class CollateralListValueSource implements ValueSource
 		}
 		} catch(Exception e) {	
 		System.out.println(e);
+		if (!(e instanceof NumberFormatException)) throw new RuntimeException(e.toString());
     	}
 		// convert possible values to expected format  
       	int size = possibleValues.size();
