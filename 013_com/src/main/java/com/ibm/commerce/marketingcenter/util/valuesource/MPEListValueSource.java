@@ -44,8 +44,10 @@ public class MPEListValueSource implements ValueSource
 			thisValue.setInternalValue(mpeName);
 			possibleValues.addElement(thisValue);
 		}
-		} catch(Exception e) {	
+		} catch(NumberFormatException e) {
 		System.out.println(e);
+		} catch(Exception e) {
+		throw new RuntimeException(e.toString());
     	}
   
 	// convert possible values to expected format  
@@ -79,8 +81,10 @@ public class MPEListValueSource implements ValueSource
 			thisValue.setInternalValue(mpeName);
 			possibleValues.addElement(thisValue);
 		}
-		} catch(Exception e) {	
+		} catch(NumberFormatException e) {
 		System.out.println(e);
+		} catch(Exception e) {
+		throw new RuntimeException(e.toString());
     	}
   
 		// convert possible values to expected format  
