@@ -17,10 +17,12 @@ public class ValueSourceFactory
   public static ValueSource createValueSource(Properties props)
   {
     String className = props.getProperty("ValueSourceClass");
-    // A null name is only reported; Class.forName(null) then throws NullPointerException, which is
-    // not caught here.
+    // A null name is reported and null is returned.
     if(className==null)
+    {
       System.err.println("No ValueSourceClassName specified");
+      return null;
+    }
 		
     ValueSource vs = null;
 		
