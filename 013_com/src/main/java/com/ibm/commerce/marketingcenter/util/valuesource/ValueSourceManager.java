@@ -17,7 +17,7 @@ public class ValueSourceManager implements Registry
 {
   public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 	
-  private Hashtable valueSources = new Hashtable();
+  private volatile Hashtable valueSources = new Hashtable();
   private static ValueSourceManager valueSourceManager;
 	
   public ValueSourceManager()
@@ -78,9 +78,10 @@ public class ValueSourceManager implements Registry
         }
         // create value source object 
         ValueSource vs = ValueSourceFactory.createValueSource(property);
-        // A failed creation stores a null; a missing ValueSourceName makes Hashtable.put throw. A
+        // A failed creation is skipped; a missing ValueSourceName makes Hashtable.put throw. A
         // repeated name replaces the earlier entry.
-        valueSources.put(property.getProperty("ValueSourceName"), vs);
+        if (vs != null)
+          valueSources.put(property.getProperty("ValueSourceName"), vs);
       }
       x = x.getNextSibling();
     }
@@ -108,11 +109,12 @@ public class ValueSourceManager implements Registry
   // For Registry	
   public void refresh() throws Exception
   {
-    // First clear
-    valueSources = new Hashtable();
+    // Build a new map first, then replace the current one
+    ValueSourceManager fresh = new ValueSourceManager();
 		
     // Initialize
-    initialize();
+    fresh.initialize();
+    valueSources = fresh.valueSources;
   }
 	
   /**
