@@ -45,6 +45,7 @@ public class XMLExport {
     private static ResourceBundle nls;
     private ServerConfiguration sc = null;
     private Merchant merchant = null;
+    private boolean exportFailed = false;
     
     //constant for copyright statment
     public static final String IBM_COPYRIGHT = "Licensed Materials - Property of IBM\n\n5724-A18\n\n(c) Copyright IBM Corp. 1998, (2000). All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\n";
@@ -83,9 +84,8 @@ public class XMLExport {
 		}
 		catch (MissingResourceException ex) {
 			System.err.println(" ERROR: Cannot find message catalog.");
-			// The exit status is 0 even on this error, so callers cannot tell failure from success
-			// by the status.
-			System.exit(0);
+			// A non-zero exit status reports this error to callers.
+			System.exit(1);
 		}
 
 		// Three arguments are needed: the configuration file for initialization, the store ID and
@@ -108,7 +108,7 @@ public class XMLExport {
 		    PrintWriter writer = new PrintWriter(new FileOutputStream(args[2]));
 		    proc.process(args, writer);
 		    writer.close();
-		    System.exit(0);
+		    System.exit(proc.exportFailed ? 1 : 0);
 		}
 		catch (Exception e) {
 		    e.printStackTrace();
@@ -146,6 +146,7 @@ public class XMLExport {
 		    exInit.printStackTrace();
 		    // Any initialization failure ends processing without writing anything, leaving the
 		    // output file empty.
+		    exportFailed = true;
 		    return;
 		}
 
@@ -211,6 +212,7 @@ public class XMLExport {
 		} catch (Exception e)	{
 		    e.printStackTrace();
 		    System.err.println(getNLSString("XMLConfigurationParse", nls));
+		    exportFailed = true;
 		}
 	    ECTrace.exit(262144L, getClass().getName(), "process");
 		return;
