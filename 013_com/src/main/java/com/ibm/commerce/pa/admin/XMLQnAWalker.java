@@ -138,9 +138,8 @@ static private void traverseBranch(ConceptList conlist, QnANodeVisitor v, int de
 			 reffed.setValue(aCon.getFeatureName());
 			 pw.println(reffed.toString());
 			 reffed.setName("operation");
-			 // The operator is written as a numeric code, for example "<>" becomes 2; for any
-			 // other operator no new value is set, so the text left from the column name is
-			 // written again.
+			 // The operator is written as a numeric code, for example "<>" becomes 2; any
+			 // other operator is written as its own text.
 			 if (aCon.getOperation().equals("="))
 				 reffed.setValue("1");
 			 else if (aCon.getOperation().equals("<>"))
@@ -149,6 +148,8 @@ static private void traverseBranch(ConceptList conlist, QnANodeVisitor v, int de
 				 reffed.setValue("3");
 			 else if (aCon.getOperation().equals("<="))
 				 reffed.setValue("4");
+			 else
+				 reffed.setValue(aCon.getOperation());
 			 pw.println(reffed.toString());
 			 reffed.setName("opValueType");
 			 reffed.setValue(aCon.getDataType());
@@ -266,6 +267,8 @@ static private void traverseBranch(ConceptList conlist, QnANodeVisitor v, int de
 						 reffed.setValue("3");
 					 else if (aCon.getOperation().equals("<="))
 						 reffed.setValue("4");
+					 else
+						 reffed.setValue(aCon.getOperation());
 					 pw.println(reffed.toString());
 					 reffed.setName("opValueType");
 					 reffed.setValue(aCon.getDataType());
@@ -341,9 +344,10 @@ static private void traverseBranch(ConceptList conlist, QnANodeVisitor v, int de
 	  }
   }
   catch(Exception e){
-	  // Any failure is only printed; the XML already written stays partial and the exit trace
-	  // below still runs.
+	  // Any failure is printed, the exit is traced and the failure is passed on to the caller.
 	  e.printStackTrace();
+	  ECTrace.exit(262144L, "XMLQnAWalker", "traverseBranch");
+	  throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
   }
   ECTrace.exit(262144L, "XMLQnAWalker", "traverseBranch");
 }
@@ -426,6 +430,8 @@ static public void walkTree(Question theQuestion, QnANodeVisitor v, int depth, P
   }
   catch(Exception e){
 	  e.printStackTrace();
+	  ECTrace.exit(262144L, "XMLQnAWalker", "walkTree");
+	  throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
   }
   ECTrace.exit(262144L, "XMLQnAWalker", "walkTree");
 }
