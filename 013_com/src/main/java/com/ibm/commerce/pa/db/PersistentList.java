@@ -64,8 +64,10 @@ public class PersistentList implements IPersistentList, Serializable
          setLoaded(true);
          setModified(false);
       } else 
-         new String("Only " + count + " out of " + objectList.size() + " deletes successful." );
+         setErrorMessage("Only " + count + " out of " + objectList.size() + " adds successful." );
       } catch (Exception e) {
+         passed = false;
+         setException(e);
          
          
       }
@@ -89,7 +91,7 @@ public class PersistentList implements IPersistentList, Serializable
       return -2;
    }
    public boolean delete() {
-      ECTrace.exit(262144L, getClass().getName(), "delete");
+      ECTrace.entry(262144L, getClass().getName(), "delete");
       ECTrace.trace(262144L, getClass().getName(), "delete", "****ERROR**** An attempt was made to use the base list class' delete method.");
       ECTrace.exit(262144L, getClass().getName(), "delete");
       return false;
@@ -234,6 +236,8 @@ public class PersistentList implements IPersistentList, Serializable
       }
       
 	  } catch (Exception e) {
+         passed = false;
+         setException(e);
 	  }
 	  ECTrace.exit(262144L, getClass().getName(), "save");
       return passed;
@@ -306,9 +310,11 @@ public class PersistentList implements IPersistentList, Serializable
          setLoaded(true);
          setModified(false);
       } else {
-         new String("Only " + count + " out of " + objectList.size() + " updates successful." );
+         setErrorMessage("Only " + count + " out of " + objectList.size() + " updates successful." );
 	  }
       } catch (Exception e) {
+         passed = false;
+         setException(e);
       }
       ECTrace.exit(262144L, getClass().getName(), "update");
       return passed;
