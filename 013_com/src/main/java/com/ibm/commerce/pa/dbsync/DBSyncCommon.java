@@ -399,6 +399,7 @@ public boolean getColumnName(String attribute_name, Integer languageId, Long cat
 	{	
 		ECTrace.trace(262144L, this.getClass().getName(), "getColumnName", new StringBuffer( "getColumnName failed for the attribute  ").append( (attribute_name==null)?"null":attribute_name).append( "...").toString() );
 		e.printStackTrace();
+		return false;
 	}
 	// The first row wins when several features share this name, language and catgroup; slot 0 is
 	// the column name and slot 1 the data type text that processCATENTATTR matches against its Ds
