@@ -52,6 +52,10 @@ public class UpdateSearchSpacesCmdImpl extends ControllerCommandImpl implements 
 			{
 				// no language id given, langId stays null
 			}
+			catch (NumberFormatException nfe)
+			{
+				// empty or non-numeric language id, langId stays null
+			}
 
 			Long lProductId;
 			int intEnd;
