@@ -61,6 +61,7 @@ public boolean add() {
 	}
 	catch (Exception ex) {
 		ex.printStackTrace();
+		result = false;
 	}
 	ECTrace.exit(262144L, getClass().getName(), "add");
 	return result;
@@ -439,6 +440,7 @@ public boolean update() {
 	}
 	catch (Exception ex) {
 		ex.printStackTrace();
+		result = false;
 	}
 	ECTrace.exit(262144L, getClass().getName(), "update");
 	return result;
