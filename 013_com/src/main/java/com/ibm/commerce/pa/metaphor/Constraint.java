@@ -85,6 +85,9 @@ public class Constraint extends KeyedPersistent {
       this.setReferenceNumber(constraintAB.getConstraintIdInEJBType());
       // Add the localized descriptions.
       Enumeration langIDs = getLangIDs();
+      if (langIDs == null) {
+        langIDs = (value != null) ? value.keys() : new Vector().elements();
+      }
       while (langIDs.hasMoreElements()) {
         Integer languageId = (Integer)(langIDs.nextElement());
         ConstraintDescriptionAccessBean constraintDescriptionAB = new ConstraintDescriptionAccessBean(getReferenceNumber(), languageId);
@@ -125,7 +128,7 @@ public class Constraint extends KeyedPersistent {
     c.setFeatureName(getFeatureName());
     c.setOperation(getOperation());
     c.setDataType(getDataType());
-    c.setValue(getValue());
+    c.setValue((getValue() != null) ? (Hashtable) getValue().clone() : null);
     c.setRanking(getRanking());
 
     return c;
@@ -290,7 +293,9 @@ public class Constraint extends KeyedPersistent {
         if (!pff.retrieve()) {
           pff = null;
         }
-        setFeature(pff);
+        if (pff != null) {
+          setFeature(pff);
+        }
       }
     }
     return feature;
@@ -629,6 +634,9 @@ public class Constraint extends KeyedPersistent {
       constraintAB.commitCopyHelper();
       // Update all the localized descriptions.
       Enumeration langIDs = getLangIDs();
+      if (langIDs == null) {
+        langIDs = (value != null) ? value.keys() : new Vector().elements();
+      }
       while (langIDs.hasMoreElements()) {
         Integer languageID = (Integer)langIDs.nextElement();
         ConstraintDescriptionAccessBean constraintDescriptionAB = new ConstraintDescriptionAccessBean();
