@@ -379,8 +379,8 @@ public class ConstraintList extends PersistentList {
 
 /**
  * Keeps the list ordered by concept id, or by concept hash code when either id is null, and then
- * by feature name. A new constraint goes before the first element whose key is not smaller and
- * whose feature name sorts after it; otherwise it is appended.
+ * by feature name. A new constraint goes before the first element whose key is larger, or equal
+ * with a feature name that sorts after it; otherwise it is appended.
  */
 private void insert(Vector v, Constraint njc) {
        if (v.isEmpty()) {
@@ -390,6 +390,7 @@ private void insert(Vector v, Constraint njc) {
           for (int i = 0; i < v.size(); i++) {
              Constraint jc = (Constraint) v.elementAt(i);
              boolean addAtThisPosition = false;
+             boolean smallerKey = false;
              int njcId;
              int jcId;
 
@@ -399,6 +400,7 @@ private void insert(Vector v, Constraint njc) {
              jcId = jc.getConceptID().intValue();
             if (njcId <= jcId) {
 				addAtThisPosition = true;
+				smallerKey = njcId < jcId;
 			}
   			}
 
@@ -420,14 +422,15 @@ private void insert(Vector v, Constraint njc) {
 
              if (njcHash <= jcHash) {
                 addAtThisPosition = true;
+                smallerKey = njcHash < jcHash;
              }
            }
 				
              if (addAtThisPosition == true) {
-                // Equal feature names never insert here, so duplicates on one feature land after
-                // existing ones. whereAll and whereAny depend on same-feature constraints being
-                // adjacent.
-                if (njc.getFeatureName().compareTo(jc.getFeatureName()) < 0) {
+                // Equal feature names with an equal key never insert here, so duplicates on one
+                // feature land after existing ones. whereAll and whereAny depend on same-feature
+                // constraints being adjacent.
+                if (smallerKey || njc.getFeatureName().compareTo(jc.getFeatureName()) < 0) {
                    v.insertElementAt(njc, i);
                    return;
                 }
@@ -679,7 +682,11 @@ private void insert(Vector v, Constraint njc) {
 		Vector newList = (Vector) objectList.clone();
 
 		//Weed out other people's stuff
-		retrieve();
+		if (!retrieve()) {
+			objectList = newList;
+			ECTrace.exit(262144L, getClass().getName(), "save");
+			return false;
+		}
 
 		//Compare, delete's what's not there anymore
 		//we compare using the reference number
@@ -735,9 +742,10 @@ private void insert(Vector v, Constraint njc) {
 				}
 				else
 				{
-					// The return value of delete() is not checked, so a failed delete does not
-					// clear succeeded.
-					cOld.delete();
+					// A failed delete clears succeeded.
+					if(!cOld.delete()) {
+						succeeded = false;
+					}
 				}
 			}
 			if(!oldList.isEmpty())
@@ -1142,6 +1150,7 @@ private void insert(Vector v, Constraint njc) {
 					else {
 						// no ranking, pop the last constraints one by one
 						while (count == 0 && cl.removeLastConstraint()) {
+							whereClause = cl.whereAll(pLanguageId);
 							count = productFamily.getProductCount(null, cl);
 						}
 					}
