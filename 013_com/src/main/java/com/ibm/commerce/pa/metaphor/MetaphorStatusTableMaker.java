@@ -87,13 +87,14 @@ public class MetaphorStatusTableMaker
 		StringTokenizer inTkns = new StringTokenizer(getClientReq(), "&");
 		int i = 0;
 
-		// Only the third pass reads a token; it is taken as the debug flag
+		// Each pass reads a token; the third is taken as the debug flag
 		while (inTkns.hasMoreTokens())
 		{
+			String token = inTkns.nextToken();
 			if (i == 2)
 			{
 				// debug flag
-				if (inTkns.nextToken().equals("1"))
+				if (token.equals("1"))
 					setDebugMode(true);
 				else
 					setDebugMode(false);
