@@ -376,7 +376,7 @@ public static final int PRODATR = 1;
     if (c.equals("java.lang.String")) ret = Types.CHAR;
     else if ( c.equals( "java.lang.Integer" )) ret = Types.INTEGER;
     else if ( c.equals( "java.lang.Double" )) ret = Types.NUMERIC;
-    else if ( c.equals( "java.lang.Date" )) ret = Types.DATE;
+    else if ( c.equals( "java.util.Date" )) ret = Types.DATE;
     else    ret = Types.CHAR;
     
     return ret;
@@ -416,12 +416,12 @@ public static final int PRODATR = 1;
 	public boolean matches(ProductFamilyFeature that) {
 		boolean test=true;
 		// Column names match without regard to case, while data type, name and inclusion must
-		// match exactly. The other feature's name is not trimmed, so trailing spaces on it cause a
-		// mismatch. Every compared string must be non-null.
+		// match exactly. Both names are trimmed before comparison. Every compared string must be
+		// non-null.
 		String thisColumnName = getColumnName().trim();
 		String thatColumnName = that.getColumnName().trim();
 		String thisName = getName().trim();
-		String thatName = that.getName();
+		String thatName = that.getName().trim();
 		String thisDataType=getDataType().trim();
 		String thatDataType=that.getDataType().trim();
 			
@@ -670,10 +670,10 @@ public static final int PRODATR = 1;
 	public void setDataTypeObject( DsData dt ) {		
 		if ( dt == null )
 			throw new IllegalArgumentException( "DataTypeObject cannot be null" );
+		// The type name becomes the object's class name; dt is cached after setDataType clears the
+		// cache, so the next getDataTypeObject returns dt.
+		setDataType( dt.getClass().getName() );
 		dataTypeObject = dt;
-		// The type name becomes the object's class name, and setDataType clears the cache, so the
-		// next getDataTypeObject builds a new instance from that name instead of returning dt.
-		setDataType( dataTypeObject.getClass().getName() );
 	}
 	
 	public void setDescription (String description) {
