@@ -96,7 +96,8 @@ public class ProductFamilySearchEngine implements SearchEngine
             runSQL.append( matchFeat.trim() );
             runSQL.append( new StringBuffer( " FROM " ).append( tableName ).toString() );
 
-            if ( cList != null )
+            if ( cList != null &&
+              cList.size() > 0 )
             {
                 runSQL.append( new StringBuffer( " WHERE " ).append( cList ).toString() );
             }
@@ -388,7 +389,7 @@ public class ProductFamilySearchEngine implements SearchEngine
             {
                 String nextFeat = ( String )orderBy.elementAt( i );
                 int index = nextFeat.trim().indexOf( " " );
-                String imp = nextFeat.trim().substring( 0, index );
+                String imp = index < 0 ? nextFeat.trim() : nextFeat.trim().substring( 0, index );
                 if ( i > 0 )
                 {
                     tempStr.append( ", " );
