@@ -329,10 +329,11 @@ public class ProductCompareBeanCmdImpl extends DynamicDataBeanCommandImpl {
 
     // Now increment the PC Counter
     Long counterCategoryId = null;
+    Integer pcStoreId = null;
     try {
       PCStats pcs = new PCStats();
       counterCategoryId = pcm.getCategoryReferenceNumber();
-      Integer pcStoreId = pcm.getStoreID();
+      pcStoreId = pcm.getStoreID();
       // The views count is the number of product rows shown in this comparison.
       pcs.setPcviews(new Integer(values.size()));
       pcs.addEvent(counterCategoryId, pcStoreId);
@@ -342,7 +343,7 @@ public class ProductCompareBeanCmdImpl extends DynamicDataBeanCommandImpl {
                     "Updating PCStats failed: Category=" + 
                     (counterCategoryId != null ? counterCategoryId.toString() : "null") + 
                     "; storeId=" + 
-                    (counterStoreId != null ? counterStoreId.toString() : "null"));
+                    (pcStoreId != null ? pcStoreId.toString() : "null"));
     }
     
     // Build the results
@@ -402,8 +403,8 @@ public class ProductCompareBeanCmdImpl extends DynamicDataBeanCommandImpl {
         DsData dsd = (DsData)((Vector)values.elementAt(j)).elementAt(i);
         String uom = mf.getUnitOfMeasure();
         if (uom==null) uom = "";
-        // A failing cell is logged and left out, so that column ends up shorter than the others
-        // rather than failing the whole table.
+        // A failing cell is logged and its raw value is kept, so the column stays aligned with
+        // the others rather than failing the whole table.
         try {
           
           // Determine if this is a product link field
@@ -459,6 +460,7 @@ public class ProductCompareBeanCmdImpl extends DynamicDataBeanCommandImpl {
                              "from a " +
                              dsd.getClass().getName() + " threw a " +
                              e.toString());
+          cdb.addElement(dsd);
         }
       }
       // The column is added even when some of its cells failed.
