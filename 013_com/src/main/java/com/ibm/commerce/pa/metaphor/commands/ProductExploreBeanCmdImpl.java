@@ -443,7 +443,7 @@ public class ProductExploreBeanCmdImpl
 
                     columnDataBean.addElement(dsData);
                 } catch (Exception exception) {
-                    Object object = uniqueValuesForFeature.elementAt(0);
+                    Object object = uniqueValuesForFeature.elementAt(j);
 
                     System.err.println("*** Error: ProductExploreBeanCmdImpl.populateDataBean() "
                             + feature.getDescription() + ": Converting to a "
