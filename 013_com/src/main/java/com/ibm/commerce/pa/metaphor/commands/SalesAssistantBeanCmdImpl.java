@@ -72,6 +72,8 @@ public class SalesAssistantBeanCmdImpl extends DynamicDataBeanCommandImpl {
 	protected String history;
 
 	private boolean statisticsEnabled;
+
+	private boolean currencyConstraintAdded;
 	/**
 	 * Default constructor.
 	 */
@@ -751,25 +753,28 @@ public class SalesAssistantBeanCmdImpl extends DynamicDataBeanCommandImpl {
 		}
 
 		SalesAssistantDataBean requestDataBean = (SalesAssistantDataBean)getDataBean();
-		if (requestDataBean.getConstraintList() != null)
-		{
-			priorConstraints.addConstraints(requestDataBean.getConstraintList().getConstraints());
-		}
 		try
 		{
-			// This adds the currency constraint to the request data bean, not to priorConstraints.
-			// Because it runs once per answer, the bean collects one SETCCURR entry per answer,
-			// and that entry is not part of this count.
-			requestDataBean.addConstraint("SETCCURR", "=",
-					getCommandContext().getCurrency(), 
-					"com.ibm.commerce.datatype.DsString",
-					getCommandContext().getLanguageId().toString()); 
+			// The currency constraint is added to the request data bean once per execution,
+			// before the bean's constraints are merged into this count.
+			if (!currencyConstraintAdded)
+			{
+				requestDataBean.addConstraint("SETCCURR", "=",
+						getCommandContext().getCurrency(), 
+						"com.ibm.commerce.datatype.DsString",
+						getCommandContext().getLanguageId().toString()); 
+				currencyConstraintAdded = true;
+			}
 		}
 		catch (ECSystemException ex)
 		{
 			ECTrace.trace(TRACE_COMPONENT, getClass().getName(), METHOD_NAME,
 					"Error retrieving currency to use for constraints for answer " +
 					answer.getReferenceNumber());
+		}
+		if (requestDataBean.getConstraintList() != null)
+		{
+			priorConstraints.addConstraints(requestDataBean.getConstraintList().getConstraints());
 		}
 		ECTrace.exit(TRACE_COMPONENT, getClass().getName(), METHOD_NAME);
 		return productFamily.getProductCount(languageID, priorConstraints);
@@ -809,6 +814,7 @@ public class SalesAssistantBeanCmdImpl extends DynamicDataBeanCommandImpl {
 		ECTrace.entry(TRACE_COMPONENT, getClass().getName(), METHOD_NAME);
 
 		SalesAssistantDataBean requestDataBean = (SalesAssistantDataBean)getDataBean();
+		currencyConstraintAdded = false;
 
 		// Set the request properties, categoryId, and parent category
 		this.initialize(requestDataBean);
