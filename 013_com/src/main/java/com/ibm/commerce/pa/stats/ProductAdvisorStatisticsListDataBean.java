@@ -321,7 +321,7 @@ public class ProductAdvisorStatisticsListDataBean implements SmartDataBean
 
          for (int i=0;i<=(counter-1);i++){
 
-             // Fetched per category, so c advances by one slot for each metaphor within each
+             // Fetched per category, so c advances by one slot for each metaphor built within each
              // category.
              writeHash = (HashMap)csHM.get((Long)catV.elementAt(i));
              metaEnum = v.elements();
@@ -329,7 +329,9 @@ public class ProductAdvisorStatisticsListDataBean implements SmartDataBean
              while(metaEnum.hasMoreElements()){
 
                Integer a = (Integer)metaEnum.nextElement(); //loop through values metaphors
-               out[c++] = (ProductAdvisorStatisticsBean)writeHash.get(a);
+               if (writeHash != null && writeHash.containsKey(a)){
+                  out[c++] = (ProductAdvisorStatisticsBean)writeHash.get(a);
+               }
 
              }
 
