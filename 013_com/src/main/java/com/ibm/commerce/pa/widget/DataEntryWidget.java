@@ -228,7 +228,7 @@ response)
       {
         errorMsg = "##ERROR##";
       }
-      out.println("<td>" + errorMsg + "<td>");
+      out.println("<td>" + errorMsg + "</td>");
       log("*** Error: DataEntryWidget.renderCell() - widget is null, Cannot continue.");
       return;
     }
