@@ -200,7 +200,7 @@ public class DynamicTable extends AbstractTableWidget
 			// prevLink and nextLink stay empty on the first and last pages.
 			scrollBuf.append ("] "+prevLink+" "+nextLink);
 			scrollBuf.append ("</font>");
-			scrollBuf.append ("\n" + "<td>");
+			scrollBuf.append ("\n" + "</td>");
 			scrollBuf.append ("\n</tr>");
 			if ((placeSummary == SUMMARY_ON_BOTH) || (placeSummary == SUMMARY_ON_TOP)) 
 			{
@@ -346,7 +346,7 @@ public class DynamicTable extends AbstractTableWidget
 			}
 			scrollBuf.append ("] "+prevLink+" "+nextLink);
 			scrollBuf.append ("</font>");
-			scrollBuf.append ("\n" + "<td>");
+			scrollBuf.append ("\n" + "</td>");
 			scrollBuf.append ("\n</tr>");
 			if ((placeSummary == SUMMARY_ON_BOTH) || (placeSummary == SUMMARY_ON_TOP)) 
 			{
