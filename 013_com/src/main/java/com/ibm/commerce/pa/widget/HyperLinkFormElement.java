@@ -35,10 +35,10 @@ public class HyperLinkFormElement extends FormElement
       initialize(req,resp);
 
       try {
-         // The bean is assumed to be a ColumnDataBean that is also a FeatureDataBean and a
+         // The bean is assumed to be a ColumnDataBean that is also a
          // DynamicDataBeanImpl; a mismatch surfaces as a ClassCastException, which is logged by
          // the catch at the end.
-         FeatureDataBean theBean = (FeatureDataBean)getDataBean();
+         ColumnDataBean theBean = (ColumnDataBean)getDataBean();
 
          // A nonzero error code means the bean failed, so its message is written in place of the
          // table rows.
