@@ -78,7 +78,15 @@ public class CampaignCheckUserControllerCmdImpl extends ToolsControllerCommandIm
 			}
 			else
 			{
-				logonNavigationXML = getRequestProperties().getString("remoteURL", null);
+				String remoteURL = getRequestProperties().getString("remoteURL", null);
+				if ( isLocalPath(remoteURL) )
+				{
+					logonNavigationXML = remoteURL;
+				}
+				else
+				{
+					logonNavigationXML = "/webapp/wcs/tools/servlet/StatisticsLogon";
+				}
 			}
 		}
 
@@ -95,5 +103,25 @@ public class CampaignCheckUserControllerCmdImpl extends ToolsControllerCommandIm
 					 "performExecute");
 
 	
+	}
+
+	/**
+	 * Returns true if the given URL is a path on this server.
+	 */
+	private static boolean isLocalPath(String url)
+	{
+		if ( url == null || !url.startsWith("/") || url.startsWith("//") )
+		{
+			return false;
+		}
+		for ( int i = 0; i < url.length(); i++ )
+		{
+			char c = url.charAt(i);
+			if ( c == '\\' || c < 0x20 || c == 0x7f )
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 }
