@@ -89,6 +89,7 @@ public class CampaignDeleteCmdImpl extends TaskCommandImpl implements CampaignDe
 					cmd.execute();
 				} catch (Exception e) {
 					ECTrace.trace(524288L, this.getClass().getName(), "performExecute", e.toString());
+					throw e;
 				}
 			}
 			CampaignAccessBean campaignABean = new CampaignAccessBean();
