@@ -145,9 +145,9 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 		}
 		else
 		{
-			// Without an initiativeId in the request, nothing is loaded and only the requested
+			// Without an initiativeId in the request or set through setId, nothing is loaded and only the requested
 			// initiative type is kept, as when a new initiative is being created.
-			if (requestProperties != null) { _id = requestProperties.getInteger("initiativeId", null); }
+			if (requestProperties != null) { _id = requestProperties.getInteger("initiativeId", _id); }
 
 			if (_id != null)
 			{
