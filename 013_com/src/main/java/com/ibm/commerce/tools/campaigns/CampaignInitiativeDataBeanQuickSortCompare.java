@@ -58,9 +58,11 @@ final public class CampaignInitiativeDataBeanQuickSortCompare implements QuickSo
 	 */	
 	private static int compareByDescription(CampaignInitiativeDataBean initiativeDataBean1, CampaignInitiativeDataBean initiativeDataBean2, Collator localeCollator)
 	{
-		// Descriptions are optional and may be null, so the collator is given whatever value each
-		// bean holds.
-		return localeCollator.compare(initiativeDataBean1.getDescription(), initiativeDataBean2.getDescription());
+		// Descriptions are optional and may be null, so a missing description is compared as an
+		// empty string.
+		return localeCollator.compare(
+			initiativeDataBean1.getDescription() == null ? "" : initiativeDataBean1.getDescription(),
+			initiativeDataBean2.getDescription() == null ? "" : initiativeDataBean2.getDescription());
 	}
 	
 	/**
