@@ -16,6 +16,7 @@ import com.ibm.commerce.rules.objects.RuleValueAccessBean;
 
 import java.rmi.RemoteException;
 import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
@@ -58,13 +59,13 @@ implements CampaignInitiativeDeleteCmd {
 			
 			// Remove the initiative - campaign relationship
 			CampaignInitiativeRelationAccessBean ciraab	=	new CampaignInitiativeRelationAccessBean();
-			// Every campaign relation is removed, but campaignId keeps only the last one found. It
-			// is null when none exists, which makes the campaign update below fail.
+			// Every campaign relation is removed and the id of each related campaign is kept.
+			Vector campaignIds = new Vector();
 			Enumeration	enumeration = ciraab.findAllByInitiativeId( _initiativeId  );
 			while ( enumeration.hasMoreElements() )
 			{
 				ciraab	=	(CampaignInitiativeRelationAccessBean)enumeration.nextElement();
-				campaignId = ciraab.getCampaignIdInEJBType();
+				campaignIds.addElement(ciraab.getCampaignIdInEJBType());
 				ciraab.getEJBRef().remove();
 			}
 
@@ -82,6 +83,10 @@ implements CampaignInitiativeDeleteCmd {
 	    	rvab.setInitKey_ruleValueId(ruleValueId);
 	    	rvab.getEJBRef().remove();
 	    }
+
+	    for (int i = 0; i < campaignIds.size(); i++)
+	    {
+	    campaignId = (Integer)campaignIds.elementAt(i);
 
 	    // Remove the initiative definition stored under the working (dev) path
 	    String outputPath = (String)MarketingCenterAssetImplementationKeyManager.getInitiativeKey(this.getCommandContext().getStoreId(), campaignId, _initiativeId, true);
@@ -101,6 +106,7 @@ implements CampaignInitiativeDeleteCmd {
       // The owning campaign is flagged as changed so that it shows the initiative was removed.
       cab.setUserStatus(CampaignConstants.CAMPAIGN_STATE_CHANGED);
       cab.commitCopyHelper();
+	    }
 		}
 		catch (NamingException ne)
 		{	throw new	ECSystemException	(ECMessage._ERR_NAMING_EXCEPTION,	this.getClass().getName(), "performExecute", ne);	}
