@@ -371,15 +371,15 @@ public class CampaignInitiativeSaveControllerCmdImpl
 		InitiativeAccessBean init_abean = new InitiativeAccessBean();
 		init_abean.setInitKey_initiativeId(rele_abean.getInitiativeId());
 		//
-		// if begin date between start and end
+		// if the new period overlaps start to end
 		//   conflict
 		// if end date between start and end
 		//   conflict
 		//
 		if
 		 (
-		    (_startDate.after(init_abean.getStartDateInEJBType()) ||
-		     _startDate.equals(init_abean.getStartDateInEJBType())) &&
+		    (_endDate.after(init_abean.getStartDateInEJBType()) ||
+		     _endDate.equals(init_abean.getStartDateInEJBType())) &&
 		    (_startDate.before(init_abean.getEndDateInEJBType()) ||
 		     _startDate.equals(init_abean.getEndDateInEJBType()))
 		 )
@@ -454,7 +454,13 @@ public class CampaignInitiativeSaveControllerCmdImpl
       int ruleCount = constructDefinition();
 
       try {
-	if (initiativeId == null) {
+	if (_initiativeDefinition == null) {
+	  errorStatus = "initiativeNotSaved";
+	  Hashtable beans = (Hashtable) ResourceDirectory.lookup(
+	 "campaigns.campaignsRB", getCommandContext().getLocale());
+	  errorMessage = (String) beans.get("initiativeNotSaved");
+	}
+	else if (initiativeId == null) {
 	  CampaignInitiativeCreateCmd cmd = (CampaignInitiativeCreateCmd)
 	    CommandFactory.createCommand("com.ibm.commerce.tools.campaigns.CampaignInitiativeCreateCmd", storeId);
 
@@ -471,7 +477,7 @@ public class CampaignInitiativeSaveControllerCmdImpl
 	  cmd.setInitiativeDefinition(_initiativeDefinition);
 	  cmd.setInitiativeWorkingCopyPublishable(initiativeWorkingCopyPublishable);
 	  cmd.setInitiativeSegments(_initiativeSegments);
-	  // The rule count is kept in field1; if the definition could not be built, the count is 0.
+	  // The rule count is kept in field1.
 	  cmd.setInitiativeField1(new Integer(ruleCount));
 	  cmd.execute();
 	  // The create command supplies the new id, which the schedule update below needs.
@@ -947,9 +953,11 @@ public class CampaignInitiativeSaveControllerCmdImpl
     } catch (ClassCastException ex) {
       ECTrace.trace(524288L,
 	  this.getClass().getName(), "constructDefinition", ex.toString());
+      _initiativeDefinition = null;
     } catch (Exception ex) {
       ECTrace.trace(524288L,
 	  this.getClass().getName(), "constructDefinition", ex.toString());
+      _initiativeDefinition = null;
     }
     return ruleCount;
   }
