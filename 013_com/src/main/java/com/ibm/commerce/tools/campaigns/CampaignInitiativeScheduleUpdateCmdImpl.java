@@ -329,6 +329,7 @@ public void performExecute() throws ECException
         {
                 ECTrace.trace(524288L,
                  this.getClass().getName(), "performExecute", e.toString());
+                throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", e);
         }
 }
 
@@ -400,12 +401,15 @@ protected void updateSchedule() throws ECException
         try {
                 Integer storeId = getCommandContext().getStoreId();
                 Integer[] relatedStores = StoreUtil.getStorePath(storeId, "com.ibm.commerce.campaigns");
-                StringBuffer query = new StringBuffer("SELECT INTVSCHED_ID FROM INTVSCHED WHERE EMSPOT_ID = ? AND STOREENT_ID <> ? AND STARTDATE < ? AND ENDDATE > ? AND STOREENT_ID IN (");
+                StringBuffer query = new StringBuffer("SELECT INTVSCHED_ID FROM INTVSCHED WHERE EMSPOT_ID = ");
                 Vector parameters = new Vector();
-                parameters.addElement(_eMarketingSpotId);
+                query.append(storedOr(_eMarketingSpotId, "EMSPOT_ID", parameters));
+                query.append(" AND STOREENT_ID <> ? AND STARTDATE < ");
                 parameters.addElement(storeId);
-                parameters.addElement(endDate);
-                parameters.addElement(startDate);
+                query.append(storedOr(endDate, "ENDDATE", parameters));
+                query.append(" AND ENDDATE > ");
+                query.append(storedOr(startDate, "STARTDATE", parameters));
+                query.append(" AND STOREENT_ID IN (");
                 for (int i = 0; i < relatedStores.length; i++) {
                         query.append(i == 0 ? "?" : ", ?");
                         parameters.addElement(relatedStores[i]);
@@ -431,5 +435,14 @@ protected void updateSchedule() throws ECException
         } catch (Exception e) {
                 throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "updateSchedule", e);
         }
+}
+
+/**
+ * Returns a placeholder for the given value, or a subquery for the stored column when it is null.
+ */
+private String storedOr(Object value, String column, Vector parameters)
+{
+        parameters.addElement(value != null ? value : _initiativeScheduleId);
+        return value != null ? "?" : "(SELECT " + column + " FROM INTVSCHED WHERE INTVSCHED_ID = ?)";
 }
 }
