@@ -81,6 +81,12 @@ public class _EJSRemoteAuctionLogHome_Tie extends ObjectImpl implements Tie {
             // Unlike the charAt switch, a length switch cannot fail on short names; any length not
             // listed here falls through to BAD_OPERATION.
             switch (method.length()) {
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             case 16:
                 if (method.equals("_get_EJBMetaData")) {
 

@@ -330,6 +330,12 @@ public class _EJSRemoteAuctionStyleHome_Tie extends org.omg.CORBA_2_3.portable.O
                   return (org.omg.CORBA.portable.OutputStream) out;
                }
                break;
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             case 16:
                // The EJBMetaData attribute getter takes no arguments and cannot raise a declared
                // exception, so it has no exception reply path.

@@ -77,6 +77,11 @@ public class _EJSRemoteAutoBidHome_Tie extends ObjectImpl implements javax.rmi.C
       switch (operation.length()) {
 
         case 15:
+          if (operation.equals("_get_homeHandle")) {
+              org.omg.CORBA.portable.OutputStream out = reply.createReply();
+              javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+              return out;
+          }
           if (operation.equals("findAllAutoBids")) {
 
             // Reading parameters from the stream.

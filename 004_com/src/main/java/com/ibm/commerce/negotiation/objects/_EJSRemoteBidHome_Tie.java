@@ -332,6 +332,11 @@ public class _EJSRemoteBidHome_Tie extends ObjectImpl implements Tie {
             }
             break;
          case 15:
+            if (methodName.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
             if(methodName.equals("findBidsByOwner")) {
                Class type = class$java$lang$Long;
                if(type == null) {

@@ -176,6 +176,12 @@ public class _EJSRemoteForumHome_Tie extends org.omg.CORBA_2_3.portable.ObjectIm
 		
 		break;
 			
+		case 15:
+			if (method.equals("_get_homeHandle")) {
+				org.omg.CORBA.portable.OutputStream out = reply.createReply();
+				javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+				return out;
+			}
 		case 16: // findByPrimaryKey
 		if (method.equals("findByPrimaryKey"))
 		{

@@ -210,6 +210,11 @@ public class _EJSRemoteMessageHome_Tie extends org.omg.CORBA_2_3.portable.Object
                 return _out;
             }
         case 15:
+            if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
             if (method.equals("findAllMessages")) {
                 //Read input
                 Class valueClass0 = null;

@@ -208,6 +208,11 @@ public class _EJSRemoteMessageMemberRelationHome_Tie extends org.omg.CORBA_2_3.p
                     break;
 
                 case 15: // findByRecipient
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                     if (method.equals("findByRecipient")) {
                         java.lang.Class c;
                         c = class$java$lang$Integer;

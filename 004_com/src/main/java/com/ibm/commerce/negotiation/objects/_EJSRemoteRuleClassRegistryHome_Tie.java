@@ -144,6 +144,11 @@ public class _EJSRemoteRuleClassRegistryHome_Tie extends ObjectImpl
             case 13: // '\r'
             case 14: // '\016'
             case 15: // '\017'
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             case 17: // '\021'
             case 19: // '\023'
             case 20: // '\024'
