@@ -116,6 +116,12 @@ public class _EJSRemoteCacheLogHome_Tie
                     Util.writeRemoteObject(out, result);
                     return out;
                 }
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             case 16:
                 if (method.equals("_get_EJBMetaData")) {
                     // _get_EJBMetaData

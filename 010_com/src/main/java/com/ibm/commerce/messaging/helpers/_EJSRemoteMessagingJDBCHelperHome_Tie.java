@@ -114,6 +114,12 @@ public class _EJSRemoteMessagingJDBCHelperHome_Tie extends ObjectImpl implements
 				}
 				break;
 
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+					org.omg.CORBA.portable.OutputStream out = reply.createReply();
+					javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+					return out;
+				}
 			case 16: // '\020'
 				if(method.equals("_get_EJBMetaData")){
 					EJBMetaData result_ = target.getEJBMetaData();
