@@ -688,6 +688,12 @@ public class _EJSRemoteMemberAttributeDatetimeValueHome_Tie extends org.omg.CORB
 					return out;
 				}
 				break; 
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+					org.omg.CORBA.portable.OutputStream out = reply.createReply();
+					javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+					return out;
+				}
 			case 16: 
 				// Attribute getters are mapped to the _get_ prefix, so getEJBMetaData from the
 				// EJBHome interface arrives under this name.

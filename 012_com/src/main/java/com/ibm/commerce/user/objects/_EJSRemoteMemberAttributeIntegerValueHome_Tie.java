@@ -271,6 +271,12 @@ public class _EJSRemoteMemberAttributeIntegerValueHome_Tie extends ObjectImpl im
 			return out;
 		    }
 		    break;
+		case 15:
+			if (method.equals("_get_homeHandle")) {
+				org.omg.CORBA.portable.OutputStream out = reply.createReply();
+				javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+				return out;
+			}
 		case 16:
 		    // The attribute read for EJBMetaData and findByPrimaryKey both have 16-character
 		    // names, so they share this case.

@@ -263,6 +263,11 @@ public class _EJSRemoteMemberRelationshipsHome_Tie extends ObjectImpl implements
 
         // Same shape as findChildren, for findDescendants.
         case 15:
+          if (method.equals("_get_homeHandle")) {
+              org.omg.CORBA.portable.OutputStream out = reply.createReply();
+              javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+              return out;
+          }
           if (method.equals("findDescendants")) {
             Class cls = longClass;
             if (cls == null) {

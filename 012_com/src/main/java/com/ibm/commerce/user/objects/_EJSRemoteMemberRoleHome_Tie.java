@@ -277,6 +277,12 @@ public class _EJSRemoteMemberRoleHome_Tie extends ObjectImpl implements Tie
                         return out;
                     }
                     break;
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 case 16 :
                     // findByPrimaryKey and _get_EJBMetaData are both 16 characters long, so the
                     // name comparison selects between them.
