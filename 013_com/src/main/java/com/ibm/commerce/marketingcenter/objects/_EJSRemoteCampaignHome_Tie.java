@@ -576,6 +576,12 @@ public class _EJSRemoteCampaignHome_Tie extends ObjectImpl implements Tie {
             return out;
           }
           break;
+        case 15:
+            if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
         // A length of 16 holds both "_get_EJBMetaData" and "findByPrimaryKey". The leading "_get_"
         // is the IDL form of the read-only EJBMetaData attribute behind getEJBMetaData.
         case 16: 

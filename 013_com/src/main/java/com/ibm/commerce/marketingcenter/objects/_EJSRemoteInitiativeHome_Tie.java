@@ -534,6 +534,12 @@ public class _EJSRemoteInitiativeHome_Tie extends org.omg.CORBA_2_3.portable.Obj
                         return out;
                     }
                     break;
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = responsehandler.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 case 16:
                     // The name and the _get_ prefix follow the IDL mapping of the EJBMetaData
                     // attribute getter. This operation declares no checked exceptions, so any

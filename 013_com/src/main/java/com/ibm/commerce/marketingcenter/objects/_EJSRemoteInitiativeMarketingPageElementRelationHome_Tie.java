@@ -371,6 +371,12 @@ public class _EJSRemoteInitiativeMarketingPageElementRelationHome_Tie extends Ob
                } 
                break;
 
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             case 16: 
                if (method.equals("_get_EJBMetaData")) { 
                   EJBMetaData result = target.getEJBMetaData();

@@ -106,6 +106,12 @@ public class _EJSRemoteInitiativeSegmentRelationHome_Tie extends ObjectImpl impl
             org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
             // operations are dispatched on the length of their name
             switch (method.length()) {
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             // Length 16 covers both findByPrimaryKey and _get_EJBMetaData, so the full name is
             // still compared with equals inside the case.
             case 16:

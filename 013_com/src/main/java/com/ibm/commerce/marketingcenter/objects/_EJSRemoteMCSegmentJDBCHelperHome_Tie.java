@@ -135,6 +135,12 @@ public class _EJSRemoteMCSegmentJDBCHelperHome_Tie extends ObjectImpl implements
 						return out;
 					}
 					break;
+				case 15:
+					if (methodName.equals("_get_homeHandle")) {
+						org.omg.CORBA.portable.OutputStream out = handler.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+						return out;
+					}
 				case 16: // _get_EJBMetaData
 					if (methodName.equals("_get_EJBMetaData")) {
 						javax.ejb.EJBMetaData result = target.getEJBMetaData();

@@ -96,6 +96,12 @@ public class _EJSRemoteSegmentHome_Tie extends ObjectImpl implements javax.rmi.C
             // branch falls to BAD_OPERATION below.
             switch(s.length())
             {
+            case 15:
+                if (s.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = rh.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             //
             // operations findAllByStoreId, findByPrimaryKey, _get_EJBMetaData
             //

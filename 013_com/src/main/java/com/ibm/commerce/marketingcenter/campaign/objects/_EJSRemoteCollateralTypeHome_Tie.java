@@ -108,6 +108,14 @@ public class _EJSRemoteCollateralTypeHome_Tie extends org.omg.CORBA_2_3.portable
                 }
               }
 
+              case (15): {
+                if (method.equals("_get_homeHandle")) {
+                  org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                  javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                  return out;
+                }
+              }
+
               case (16): {
                 if (method.equals("_get_EJBMetaData")) {
                     javax.ejb.EJBMetaData retVal = target.getEJBMetaData();

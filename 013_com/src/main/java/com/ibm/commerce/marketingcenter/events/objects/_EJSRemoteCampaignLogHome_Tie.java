@@ -143,6 +143,12 @@ public class _EJSRemoteCampaignLogHome_Tie extends org.omg.CORBA_2_3.portable.Ob
 					}
 				}
 				break;
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+					org.omg.CORBA.portable.OutputStream out = reply.createReply();
+					javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+					return out;
+				}
 			case 16:
 				if (method.equals("_get_EJBMetaData")) {
 					EJBMetaData _result = target.getEJBMetaData();

@@ -262,6 +262,12 @@ public class _EJSRemoteCampaignStatisticsHome_Tie extends ObjectImpl implements 
                     } // findByMpeId
                     break;
 
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 // Length 16 holds both "_get_EJBMetaData" and "findByPrimaryKey", so both are
                 // tested here; the attribute getter is reached by its "_get_" name, not by
                 // "getEJBMetaData".

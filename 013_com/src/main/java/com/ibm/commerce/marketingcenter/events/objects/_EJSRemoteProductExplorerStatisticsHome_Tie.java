@@ -139,6 +139,12 @@ public org.omg.CORBA.portable.OutputStream _invoke( String methodName,
 			}
 			break;
 		}
+		case 15:
+			if (methodName.equals("_get_homeHandle")) {
+				org.omg.CORBA.portable.OutputStream out = reply.createReply();
+				javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+				return out;
+			}
 		case 16: {
 			// An EJBMetaData getter is addressed by its attribute name with a "_get_" prefix, not
 			// by "getEJBMetaData".

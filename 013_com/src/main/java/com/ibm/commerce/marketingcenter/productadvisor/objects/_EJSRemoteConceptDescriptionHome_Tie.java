@@ -116,6 +116,11 @@ public class _EJSRemoteConceptDescriptionHome_Tie
                         throw new org.omg.CORBA.BAD_OPERATION();
                     }
                  case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                     if( method.equals("findByConceptId")) {
                                          return findByConceptId_S(in, handler);
                     }

@@ -95,6 +95,11 @@ public class _EJSRemoteConceptTreeHome_Tie extends ObjectImpl implements Tie {
 						out.write_value((java.io.Serializable) result, ejbMetaDataClass);
 						return out;
 					}
+					if (method.equals("_get_homeHandle")) {
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+						return out;
+					}
 					break;
 
 				case 'c':

@@ -135,6 +135,12 @@ public class _EJSRemoteConstraintDescriptionHome_Tie extends ObjectImpl implemen
                         return _output;
                     }
                     break;
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = _ResponseHandler.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 // Both "findByPrimaryKey" and "_get_EJBMetaData" are 16 characters long.
                 case 16: // findByPrimaryKey, _get_EJBMetaData
                     if (method.equals("findByPrimaryKey")) {

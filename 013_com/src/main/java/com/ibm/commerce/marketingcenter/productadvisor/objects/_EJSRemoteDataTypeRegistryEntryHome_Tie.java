@@ -169,6 +169,12 @@ public class _EJSRemoteDataTypeRegistryEntryHome_Tie extends org.omg.CORBA_2_3.p
                         return out;
                     }
 
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
                 // Both "_get_EJBMetaData" and "findByPrimaryKey" have 16 characters, so this group
                 // checks the two names in turn.
                 case 16:

@@ -168,6 +168,11 @@ public class _EJSRemoteMetaphorFeatureHome_Tie extends ObjectImpl implements Tie
 					break;
 
 				case 15:
+					if (CORBA_method.equals("_get_homeHandle")) {
+						org.omg.CORBA.portable.OutputStream out = response_handler.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+						return out;
+					}
 					if (CORBA_method.equals("findByFeatureId")) {
 						Integer arg0__;
 						Class   clz_tmp0__ = integerClass;

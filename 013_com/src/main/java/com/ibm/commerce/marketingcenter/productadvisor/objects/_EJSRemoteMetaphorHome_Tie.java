@@ -87,6 +87,12 @@ public class _EJSRemoteMetaphorHome_Tie
 				(org.omg.CORBA_2_3.portable.InputStream) _in;
 			// Operations are dispatched by name length first, then by exact name
 			switch (methodName.length()) {
+				case 15:
+					if (methodName.equals("_get_homeHandle")) {
+						org.omg.CORBA.portable.OutputStream out = reply_handler.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+						return out;
+					}
 				// "findByCategoryId", "_get_EJBMetaData" and "findByPrimaryKey" are each 16
 				// characters, so all three share this case and are told apart by equals.
 				case 16 :

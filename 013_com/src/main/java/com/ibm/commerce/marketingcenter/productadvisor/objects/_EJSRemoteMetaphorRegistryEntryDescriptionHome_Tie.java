@@ -128,6 +128,12 @@ public class _EJSRemoteMetaphorRegistryEntryDescriptionHome_Tie  extends org.omg
           }
           // Falling out of a case without a match reaches BAD_OPERATION below.
           break;
+        case 15:
+            if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
         case 16:
           if (method.equals("_get_EJBMetaData")) {
             // This is the attribute getter for EJBMetaData; it takes no arguments, so nothing is

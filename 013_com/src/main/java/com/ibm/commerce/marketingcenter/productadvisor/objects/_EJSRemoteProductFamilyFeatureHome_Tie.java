@@ -175,6 +175,12 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
                 
             }
                 
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             // Two operation names share this length, 16, so each one is told apart by equals.
             case 16: {
                 

@@ -183,6 +183,12 @@ public class _EJSRemoteProductFamilyHome_Tie extends org.omg.CORBA_2_3.portable.
             }
           }
                   break;
+        case 15:
+            if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
         case 16:
           // Attribute getter form of getEJBMetaData; it declares no checked exception, so it has
           // no exception reply.

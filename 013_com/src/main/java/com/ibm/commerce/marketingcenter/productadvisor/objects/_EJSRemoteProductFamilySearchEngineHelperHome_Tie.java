@@ -120,6 +120,12 @@ public class _EJSRemoteProductFamilySearchEngineHelperHome_Tie extends org.omg.C
             }
           }
                   break;
+        case 15:
+            if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
         case 16:
           if (method.equals("_get_EJBMetaData"))
           {

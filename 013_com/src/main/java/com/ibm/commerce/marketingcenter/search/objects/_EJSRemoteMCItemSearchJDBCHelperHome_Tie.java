@@ -193,6 +193,12 @@ public class _EJSRemoteMCItemSearchJDBCHelperHome_Tie extends org.omg.CORBA_2_3.
                 }
                 break;
 
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             case 16: // _get_EJBMetaData
 
                 if (method.equals("_get_EJBMetaData"))
