@@ -94,6 +94,12 @@ public class _EJSRemoteAddProductSearchHome_Tie extends ObjectImpl implements Ti
 		    return out;
 		}
 		break;
+	    case 15:
+	    	if (method.equals("_get_homeHandle")) {
+	    		org.omg.CORBA.portable.OutputStream out = reply.createReply();
+	    		javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+	    		return out;
+	    	}
 	    case 16:
 		if (method.equals("_get_EJBMetaData")) {
 		    javax.ejb.EJBMetaData result = null;

@@ -241,6 +241,12 @@ public class _EJSRemoteOrderCommentHome_Tie extends
             return out;
           }
 
+        case 15:
+            if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
         case 16:
           // The read of the EJBMetaData attribute shares length 16 with findByPrimaryKey, so both
           // names are checked in this case.

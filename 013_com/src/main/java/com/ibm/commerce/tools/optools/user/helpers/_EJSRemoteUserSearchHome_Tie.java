@@ -111,6 +111,12 @@ public class _EJSRemoteUserSearchHome_Tie extends org.omg.CORBA_2_3.portable.Obj
                     Util.writeRemoteObject(_output, result);
                     return _output;
                 }
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             // The EJB attribute getter travels under the name "_get_EJBMetaData", which is 16
             // characters long.
             case 16: // '_get_EJBMetaData'
