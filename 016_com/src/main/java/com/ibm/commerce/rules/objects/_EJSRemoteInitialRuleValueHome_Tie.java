@@ -169,6 +169,12 @@ public class _EJSRemoteInitialRuleValueHome_Tie extends ObjectImpl implements Ti
 
                     return out;
                 }
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             // Covers two operations whose names both have 16 characters.
             case 16: // _get_EJBMetaData
                 if (method.equals("_get_EJBMetaData"))

@@ -341,6 +341,12 @@ public class _EJSRemoteRuleValueHome_Tie extends ObjectImpl implements Tie {
                 break;
             }
 
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                    return out;
+                }
             // Length 16 is shared by findByPrimaryKey and _get_EJBMetaData, so both names are
             // compared in this case.
             case 16: {

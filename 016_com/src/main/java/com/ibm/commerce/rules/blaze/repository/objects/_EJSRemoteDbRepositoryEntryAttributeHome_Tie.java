@@ -359,6 +359,12 @@ public class _EJSRemoteDbRepositoryEntryAttributeHome_Tie extends org.omg.CORBA_
                        return out;
                   }
                   break;
+                  case 15:
+                      if (method.equals("_get_homeHandle")) {
+                          org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                          javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+                          return out;
+                      }
                   case 16 : 
                        // Both operations here are 16 characters long. The EJBMetaData getter is
                        // carried as an attribute named "_get_EJBMetaData", so it is matched by

@@ -84,6 +84,12 @@ public class _EJSRemoteDbRepositoryEntryHome_Tie extends org.omg.CORBA_2_3.porta
     // names have the same length must share one case and be told apart by equals. A new operation
     // needs its name's length counted exactly, or it falls through to BAD_OPERATION.
     switch (opName.length()) {
+      case 15:
+          if (opName.equals("_get_homeHandle")) {
+              org.omg.CORBA.portable.OutputStream out = handler.createReply();
+              javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+              return out;
+          }
       case 16:
       if(opName.equals("_get_EJBMetaData")) {
         // _get_EJBMetaData
