@@ -55,15 +55,14 @@ public class MemberGroupConditionBeanImpl extends ECEntityBean implements Serial
 			UserJDBCHelperAccessBean abUserJDBCHelper = new UserJDBCHelperAccessBean();
 			return abUserJDBCHelper.findMemberGroupCondition(getMbrGrpId());
 		} catch (javax.ejb.CreateException e) {
-			// A create, naming or remote failure is thrown to the caller; an SQL failure returns
-			// null.
+			// A create, naming, remote or SQL failure is thrown to the caller.
 			throw new javax.ejb.EJBException(e);
 		} catch(javax.naming.NamingException e1) {
 			throw new javax.ejb.EJBException(e1);
 		} catch (java.rmi.RemoteException e2) {
 			throw new javax.ejb.EJBException(e2);
 		} catch( java.sql.SQLException e3 ) {
-			return null;
+			throw new javax.ejb.EJBException(e3);
 		}
 
 	}
