@@ -171,6 +171,7 @@ public class ControllerCmdExecUnit implements ExecutableUnit {
                     //a retry runs on a newly created command
                     command = (ControllerCommand) CommandFactory.createCommand(cmdEntry);
 	            commandContext.setCommand(command);
+	            command.setViewInputProperties(inputProperties);
 	            command.setAccCheck(true);
 	            ECTrace.trace(0L,
 	            		  this.getClass().getName(),
