@@ -36,10 +36,12 @@ public class EJSRemoteStore extends EJSWrapper implements Store
       StoreBean beanRef = (StoreBean)this.container.preInvoke(this, 0, s);
       result = ((ECEntityBean)beanRef).fulfills(aMemberId, aCapability, aParameters);
     } catch (RemoteException ex) {
-      // Neither RemoteException nor any other Exception is rethrown here, so a failed check
-      // returns false once postInvoke finishes, even though the signature declares Exception.
+      // A checked exception from the bean is recorded and rethrown as it is, since the signature
+      // declares Exception.
+      s.setUncheckedException(ex); } catch (RuntimeException ex) {
       s.setUncheckedException(ex); } catch (Exception ex) {
-      s.setUncheckedException(ex);
+      s.setCheckedException(ex);
+      throw ex;
     }
     catch (Throwable ex)
     {
@@ -89,11 +91,13 @@ public class EJSRemoteStore extends EJSWrapper implements Store
     try
     {
       StoreBean beanRef = (StoreBean)this.container.preInvoke(this, 2, s);
-      // As with fulfills, failures are recorded and swallowed, so the caller gets a null owner.
+      // As with fulfills, a checked exception is recorded and rethrown as it is.
       result = ((ECEntityBean)beanRef).getOwner();
     } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (RuntimeException ex) {
       s.setUncheckedException(ex); } catch (Exception ex) {
-      s.setUncheckedException(ex);
+      s.setCheckedException(ex);
+      throw ex;
     }
     catch (Throwable ex)
     {
