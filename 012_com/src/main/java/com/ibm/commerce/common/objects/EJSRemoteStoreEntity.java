@@ -28,11 +28,13 @@ public class EJSRemoteStoreEntity extends EJSWrapper implements StoreEntity
     try
     {
       StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 0, s);
-      // Failures are recorded but not rethrown, so the method returns false after postInvoke.
+      // A checked exception from the bean is recorded and rethrown as it is.
       result = ((ECEntityBean)beanRef).fulfills(aMemberId, aCapability, aParameters);
     } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (RuntimeException ex) {
       s.setUncheckedException(ex); } catch (Exception ex) {
-      s.setUncheckedException(ex);
+      s.setCheckedException(ex);
+      throw ex;
     }
     catch (Throwable ex)
     {
@@ -57,11 +59,13 @@ public class EJSRemoteStoreEntity extends EJSWrapper implements StoreEntity
     try
     {
       StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 1, s);
-      // Any Exception is swallowed, leaving the result null.
+      // A checked exception from the bean is recorded and rethrown as it is.
       result = ((ECEntityBean)beanRef).getOwner();
     } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (RuntimeException ex) {
       s.setUncheckedException(ex); } catch (Exception ex) {
-      s.setUncheckedException(ex);
+      s.setCheckedException(ex);
+      throw ex;
     }
     catch (Throwable ex)
     {
