@@ -27,11 +27,13 @@ public class EJSRemoteStoreGroup extends EJSWrapper implements StoreGroup
     try
     {
       StoreGroupBean beanRef = (StoreGroupBean)this.container.preInvoke(this, 0, s);
-      // Errors are recorded but not rethrown, so a failed capability check returns false.
+      // A checked exception from the bean is recorded and rethrown as it is.
       result = ((ECEntityBean)beanRef).fulfills(aMemberId, aCapability, aParameters);
     } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (RuntimeException ex) {
       s.setUncheckedException(ex); } catch (Exception ex) {
-      s.setUncheckedException(ex);
+      s.setCheckedException(ex);
+      throw ex;
     }
     catch (Throwable ex)
     {
@@ -56,11 +58,13 @@ public class EJSRemoteStoreGroup extends EJSWrapper implements StoreGroup
     try
     {
       StoreGroupBean beanRef = (StoreGroupBean)this.container.preInvoke(this, 1, s);
-      // A failure from the base entity is swallowed, leaving the owner null.
+      // A checked exception from the base entity is recorded and rethrown as it is.
       result = ((ECEntityBean)beanRef).getOwner();
     } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (RuntimeException ex) {
       s.setUncheckedException(ex); } catch (Exception ex) {
-      s.setUncheckedException(ex);
+      s.setCheckedException(ex);
+      throw ex;
     }
     catch (Throwable ex)
     {
