@@ -29,7 +29,8 @@ public class EJSRemoteContract extends EJSWrapper implements Contract
             __result = ((com.ibm.commerce.base.objects.ECEntityBean)__EJB).fulfills(arg0,arg1);
         }
         catch (RemoteException ex) { __s.setUncheckedException(ex); }
-        catch (Exception ex) { __s.setUncheckedException(ex); }
+        catch (RuntimeException ex) { __s.setUncheckedException(ex); }
+        catch (Exception ex) { __s.setCheckedException(ex); throw ex; }
         catch (Throwable ex) { __s.setUncheckedException(ex);
             // Any Throwable not caught earlier is recorded as unchecked and then wrapped. Callers
             // therefore only see the exceptions this method declares.
@@ -257,8 +258,8 @@ public class EJSRemoteContract extends EJSWrapper implements Contract
     }
 
     /**
-     * Index 11 forwards the owner read to the ECEntityBean form. It declares Exception, so any
-     * Exception is caught and recorded as unchecked.
+     * Index 11 forwards the owner read to the ECEntityBean form. It declares Exception, so a
+     * checked exception is recorded as checked and rethrown as it is.
      */
     public java.lang.Long getOwner() throws java.rmi.RemoteException, java.lang.Exception//ECEntityBean
     {
@@ -269,7 +270,8 @@ public class EJSRemoteContract extends EJSWrapper implements Contract
             __result = ((com.ibm.commerce.base.objects.ECEntityBean)__EJB).getOwner();
         }
         catch (RemoteException ex) { __s.setUncheckedException(ex); }
-        catch (Exception ex) { __s.setUncheckedException(ex); }
+        catch (RuntimeException ex) { __s.setUncheckedException(ex); }
+        catch (Exception ex) { __s.setCheckedException(ex); throw ex; }
         catch (Throwable ex) { __s.setUncheckedException(ex);
             throw new RemoteException("bean method raised unchecked exception", ex); }
         finally { container.postInvoke(this, 11, __s); }
