@@ -382,6 +382,7 @@ public class MemberGroupBeanBase extends MemberBean {
           (ECMessage._ERR_GENERIC,
            this.getClass().toString(),
            strMethodName, e.toString());    
+      throw new javax.ejb.EJBException(e);
     }
 
   }
