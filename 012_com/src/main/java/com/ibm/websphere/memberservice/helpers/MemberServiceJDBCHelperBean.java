@@ -358,6 +358,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 			if (attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1)
 			{
 				query += " LIKE ? ESCAPE '\\' ";
+				attributeValue = attributeValue.replace("_", "\\_");
 			}
 			else 
 			{
@@ -370,6 +371,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
 			arg[0] = attributeDefinition.getColumnName();
 			query = MessageFormat.format("SELECT UNIQUE_ID FROM MEMBER, MBRGRP WHERE MBRGRP.{0} LIKE ? ESCAPE ''\\'' AND " +
 					"MBRGRP.MBRGRP_ID = MEMBER.MEMBER_ID AND MEMBER.TYPE= ''G'' ", arg);
+			attributeValue = attributeValue.replace("_", "\\_");
 
 		}
 		else
@@ -494,7 +496,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
                                                 "AND MBRATTRVAL.MEMBER_ID = MEMBER.MEMBER_ID " + 
                                                 "AND MEMBER.TYPE = 'G'  " + markedForDeleteQuery);
                     pstmt2.setLong(1, memberAttributeId.longValue());
-                    pstmt2.setString(2, attributeValue);
+                    pstmt2.setString(2, attributeValue.replace("_", "\\_"));
                 }
                 else if ( (attributeType.equals("FLOAT")) ) 
                 {    
@@ -933,6 +935,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
         if (dbAttributeDefinition.getTableName().equals("ADDRESS")) {
             if (attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1) {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, ADDRESS WHERE ADDRESS.MEMBER_ID = MEMBER.MEMBER_ID AND MEMBER.MEMBER_ID = USERS.USERS_ID AND {0} LIKE ? ESCAPE ''\\''  AND USERS.REGISTERTYPE <> ''G'' AND MEMBER.TYPE = ''U'' AND ADDRESS.SELFADDRESS = 1 ";
+                attributeValue = attributeValue.replace("_", "\\_");
             } else {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, ADDRESS WHERE ADDRESS.MEMBER_ID = MEMBER.MEMBER_ID AND MEMBER.MEMBER_ID = USERS.USERS_ID AND {0} = ? AND USERS.REGISTERTYPE <> ''G'' AND MEMBER.TYPE = ''U'' AND ADDRESS.SELFADDRESS = 1 ";
             }
@@ -941,6 +944,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
         } else {
             if (attributeValue.indexOf("%") != -1 || attributeValue.indexOf("\\") != -1) {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, {0} WHERE USERS.USERS_ID = MEMBER.MEMBER_ID AND {0}.USERS_ID = MEMBER.MEMBER_ID AND USERS.REGISTERTYPE <> ''G'' AND {1} LIKE ? ESCAPE ''\\''";
+                attributeValue = attributeValue.replace("_", "\\_");
             } else {
                 query = " SELECT UNIQUE_ID FROM MEMBER, USERS, {0} WHERE USERS.USERS_ID = MEMBER.MEMBER_ID AND {0}.USERS_ID = MEMBER.MEMBER_ID AND USERS.REGISTERTYPE <> ''G'' AND {1} = ? ";
             }
@@ -1110,7 +1114,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
                                                             "AND USERS.REGISTERTYPE <> 'G' " + markedForDeleteQuery);
                     }
                     pstmt2.setLong(1, memberAttributeId.longValue());
-                    pstmt2.setString(2, attributeValue);
+                    pstmt2.setString(2, attributeValue.replace("_", "\\_"));
 				}
                 else if ((attributeType.equals("FLOAT")))
                 {  
