@@ -1111,9 +1111,10 @@ public static Map searchMembers(String memberType, String searchAttributeName, S
 			whereClause.append(dbDef.getColumnName());
 		
 			if (dbDef.getDataType().equals("STRING")) {
-				// String searches use LIKE with backslash as escape, so % and _ in the value are
-				// wildcards unless escaped with a backslash.
+				// String searches use LIKE with backslash as escape; the underscore is escaped so it
+				// matches itself, as % does when the caller escaped it.
 				whereClause.append(" LIKE ? ESCAPE '\\' ");
+				searchValue = searchAttributeValue.replace("_", "\\_");
 			} else {
 				whereClause.append(" =  ? ");		
 				if (dbDef.getDataType().equals("INTEGER")) {
@@ -1139,6 +1140,7 @@ public static Map searchMembers(String memberType, String searchAttributeName, S
 			whereClause.append(" AND ");
 			if (attrType.equals("STRING")) {
 				whereClause.append(" MBRATTRVAL.STRINGVALUE LIKE ? ESCAPE '\\' ");
+				searchValue = searchAttributeValue.replace("_", "\\_");
 			} else if (attrType.equals("INTEGER")) {
 				whereClause.append(" MBRATTRVAL.INTEGERVALUE =  ?  ");
 				searchValue = Integer.valueOf(searchAttributeValue);
