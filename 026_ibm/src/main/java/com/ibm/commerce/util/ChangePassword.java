@@ -43,6 +43,7 @@ public class ChangePassword {
 	
 	// one way hash enabled
 	private static String oneWayHash = null;
+	private static boolean updateFailed = false;
 	
 //  If length of encryption key > 16, use new encryption API
 private static final int OLD_ENCRYPTION_KEY_LENGTH = 16;
@@ -136,6 +137,7 @@ private static final int OLD_ENCRYPTION_KEY_LENGTH = 16;
 	  	}
 		catch (Exception e) 
 	  	{
+	    	updateFailed = true;
 	    	System.out.println();
 	    	System.out.println("ERROR: " + e.getMessage());
 	  	}
@@ -175,7 +177,7 @@ private static final int OLD_ENCRYPTION_KEY_LENGTH = 16;
 		parseArgs(parameters);
 	    doUpdate(hostname, database, schema, instance, instancePwd, merKey, wcsUser, wcsUserPwd, oneWayHash);
 
-		System.exit(0);	}
+		System.exit(updateFailed ? 1 : 0);	}
 
 	/**
 	 * Parser for the update LogonID values
