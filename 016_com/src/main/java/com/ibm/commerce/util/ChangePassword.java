@@ -6,6 +6,8 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 public class ChangePassword {
+  private static boolean updateFailed = false;
+
   public static void main(String argv[]) {
 
     if(argv.length < 6) {
@@ -17,7 +19,7 @@ public class ChangePassword {
 
     doUpdate(argv[0].trim(), argv[1].trim(), argv[2].trim(), argv[3].trim(), argv[4].trim(), argv[5].trim());
 
-    System.exit(0);
+    System.exit(updateFailed ? 1 : 0);
   }
 
   public static byte[] stringToBytes(String string) {
@@ -53,6 +55,7 @@ public class ChangePassword {
 
       pStmt.executeUpdate();
     } catch (Exception e1) {
+      updateFailed = true;
       System.out.println();
       System.out.println("ERROR: " + e1.getMessage());
     } finally {
