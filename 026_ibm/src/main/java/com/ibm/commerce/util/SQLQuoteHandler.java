@@ -13,6 +13,9 @@ private static final String COPYRIGHT = "(c) Copyright Sample Vendor Ltd. 1996,2
     /** Handles string literals including possible quoted strings.
      * @param str java.lang.String */
     public static final String escapeQuotes(String str) {
+	if (str.length() == 0) {
+	    return str;
+	}
 	return escapeQuotes(str, 0, str.length());
     }
 
