@@ -216,6 +216,9 @@ public class SecurityHelper {
         if (IS_SECURITY_ENABLED == false) {
             return null;
         }
+        if (IS_SECURITY_CONFIGURATION_LOADED == false) {
+            return null;
+        }
         return setIdentity(RUN_AS_ID, RUN_AS_PASSWORD, SECURITY_REALM);
     }
 
