@@ -50,6 +50,9 @@ public static void setIdentity() {
 	if ( !bSecurityEnabled ) {
 		return;
 	}	
+	if ( !bIsSecurityConfigurationLoaded ) {
+		return;
+	}
 		
 	// Set the security identity
 	setIdentity(strRunAsId, strRunAsPassword);	
