@@ -215,6 +215,7 @@ public class ServerAccess {
                 System.err
                         .println("*** Error: ServerAccess.readFromServer() - Server Error: ");
                 e.printStackTrace(System.err);
+                closeInputConnection();
                 throw e;
             }
         }
