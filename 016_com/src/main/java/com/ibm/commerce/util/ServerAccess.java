@@ -157,6 +157,7 @@ public class ServerAccess
                 Exception objServerException = (Exception)objReturn;
                 System.err.println("*** Error: ServerAccess.readFromServer() - Server Error: ");
                 objServerException.printStackTrace(System.err);
+                closeInputConnection();
                 throw objServerException;
             } else {
                 return objReturn;
