@@ -336,7 +336,7 @@ public class UrlParameterList extends Hashtable {
                 String value = allValues[i];
 
                 // Format the pair in the buffer.
-                buffer.append(name);
+                buffer.append(URLEncoder.encode(name));
                 buffer.append("=");
                 buffer.append(URLEncoder.encode(value));
 
