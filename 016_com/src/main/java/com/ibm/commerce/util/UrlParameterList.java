@@ -304,10 +304,10 @@ import javax.servlet.http.HttpServletRequest;
                // For each value, write parameter_name=parameter_value
                for (int i = 0; i < values.length; i++) {
                    String value = values[i];
-                   sb.append(aKey);
+                   sb.append(URLEncoder.encode(aKey));
                    sb.append("=");
-                   // Only values are URL-encoded; keys are written as they stand. This encode
-                   // overload uses the platform default charset.
+                   // Keys and values are URL-encoded. This encode overload uses the platform
+                   // default charset.
                    sb.append(URLEncoder.encode(value));
                    // A separator follows every pair except the last one overall, e.g. a={"1","2"},
                    // b={"x"} gives "a=1&a=2&b=x" in whatever order the table enumerates.
