@@ -125,6 +125,19 @@ public class WASMemberComponentJobTest {
 	}
 
 	@Test
+	public void aSearchMatchesPercentAndUnderscoreAsThemselves() throws Exception {
+		createUser("msfifty1", "Fifty%off", "-2001");
+		createUser("msunder1", "Under_line", "-2001");
+		createUser("msunder2", "UnderXline", "-2001");
+		String page = call("searchIterator", "searchCriteriaSize", "1", "criteria_name_1", "lastName", "criteria_value_1", "Fifty%off",
+				"selectSize", "1", "select_name_1", "lastName", "fetchSize", "10", "memberType", "User");
+		assertTrue(page, page.contains("Result Size: 1<BR>") && page.contains("lastName=[Fifty%off]"));
+		page = call("searchIterator", "searchCriteriaSize", "1", "criteria_name_1", "lastName", "criteria_value_1", "Under_*",
+				"selectSize", "1", "select_name_1", "lastName", "fetchSize", "10", "memberType", "User");
+		assertTrue(page, page.contains("Result Size: 1<BR>") && page.contains("lastName=[Under_line]"));
+	}
+
+	@Test
 	public void aMemberThatDoesNotExistIsReported() throws Exception {
 		String page = call("getuser", "uniqueUserIdentifier", "uid=nobody,o=root organization");
 		assertTrue(page, page.contains("MemberServiceException") && page.contains("Member 'uid=nobody,o=root organization' is not found in DB."));
