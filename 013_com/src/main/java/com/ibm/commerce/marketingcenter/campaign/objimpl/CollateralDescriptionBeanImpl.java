@@ -57,13 +57,13 @@ static final long serialVersionUID = 3206093459760846163L;
 	MCCollateralDescriptionJDBCHelperAccessBean cDescAB = new MCCollateralDescriptionJDBCHelperAccessBean();
 	return cDescAB.findCollateralDescriptionMarketingText(getCollateralId(), getLanguageId());
 	} catch (CreateException ex) {
-		return null;
+		throw new javax.ejb.EJBException(ex);
 	} catch (NamingException ex) {
-		return null;
+		throw new javax.ejb.EJBException(ex);
 	} catch (RemoteException ex) {
-		return null;
+		throw new javax.ejb.EJBException(ex);
 	} catch (SQLException ex) {
-		return null;
+		throw new javax.ejb.EJBException(ex);
 	} 
 	}
 	public void setCollateralId(java.lang.Integer newCollateralId) {
@@ -89,6 +89,7 @@ static final long serialVersionUID = 3206093459760846163L;
 	MCCollateralDescriptionJDBCHelperAccessBean cDescAB = new MCCollateralDescriptionJDBCHelperAccessBean();
 	cDescAB.updateCollateralDescriptionMarketingText(getCollateralId(), getLanguageId(), newName);
 		} catch (Exception ex) {
+			throw new javax.ejb.EJBException(ex);
 	}
 	}
 	public void unsetEntityContext() throws java.rmi.RemoteException {
