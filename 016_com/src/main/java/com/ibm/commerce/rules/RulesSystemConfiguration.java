@@ -98,12 +98,15 @@ protected Properties loadProperties(Element node) throws Exception {
 	tracer.trace("Loading properties...");
 	
 	Properties configProperties = new Properties();
-	// The path is used as it stands; resolveWildcards is not applied here. The stream is not
-	// closed if load throws.
+	// The path is used as it stands; resolveWildcards is not applied here. The stream is closed
+	// even if load throws.
 	InputStream inStream = new FileInputStream(propertiesFilePathnameNode.getNodeValue());
 	
-	configProperties.load(inStream);
-	inStream.close();
+	try {
+		configProperties.load(inStream);
+	} finally {
+		inStream.close();
+	}
 
 	tracer.trace("Configuration properties are " + configProperties);
 	tracer.exit();
