@@ -244,10 +244,10 @@ public class RulesSystemToolbox
    * Returns the singleton object.
    * @return The rules system toolbox.
    */
-  public static RulesSystemToolbox getInstance()
+  public static synchronized RulesSystemToolbox getInstance()
   {
-    // Lazy and unsynchronized, so concurrent first callers may each build a toolbox and only the
-    // last assignment survives; subclasses replace the singleton by assigning the protected field.
+    // Lazy, synchronized on the class so that only one toolbox is built; subclasses replace the
+    // singleton by assigning the protected field.
     if(instance == null)
     {
       instance = new RulesSystemToolbox();
