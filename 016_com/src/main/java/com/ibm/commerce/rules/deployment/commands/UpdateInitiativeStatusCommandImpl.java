@@ -31,6 +31,7 @@ public class UpdateInitiativeStatusCommandImpl extends TaskCommandImpl implement
 	protected Integer userStatus = null;
 	protected Integer deployable = null;
 	protected Integer ruleValuePublishable = null;
+	private boolean initiativeUpdateFailed = false;
 
 	//set method names which are used in traceing.
 	private static final String METHODupdate = "update";
@@ -95,6 +96,9 @@ public class UpdateInitiativeStatusCommandImpl extends TaskCommandImpl implement
 		checkParameters();
 
 		update();
+		if (initiativeUpdateFailed) {
+			throw new ECApplicationException(ECMessage._ERR_GENERIC, this.getClass().getName(), METHODperformExecute, ECMessageHelper.generateMsgParms("Update of initiative " + getInitiativeId() + " failed."));
+		}
 		com.ibm.commerce.ras.ECTrace
 				.exit(524288L,
 						this.getClass().getName(), METHODperformExecute);
@@ -178,13 +182,14 @@ public class UpdateInitiativeStatusCommandImpl extends TaskCommandImpl implement
 	}
 
 	/**
-	 * Applies only the non-null flags. Errors are logged and never rethrown, so performExecute
-	 * completes even when nothing was saved.
+	 * Applies only the non-null flags. Errors are logged; when the initiative was not saved,
+	 * performExecute then fails.
 	 */
 	protected void update() 
 	{
 		com.ibm.commerce.ras.ECTrace.entry(524288L,
 				this.getClass().getName(), METHODupdate);
+		initiativeUpdateFailed = true;
 		InitiativeAccessBean bean = new InitiativeAccessBean();
 		bean.setInitKey_initiativeId(getInitiativeId().toString());
 		try 
@@ -211,6 +216,7 @@ public class UpdateInitiativeStatusCommandImpl extends TaskCommandImpl implement
 			// The initiative is committed before the rule value is touched, so a rule value
 			// failure does not undo the initiative change.
 			bean.commitCopyHelper();
+			initiativeUpdateFailed = false;
 
 			Integer val = getRuleValueWorkingPublishable();
 			if (val != null)
