@@ -76,15 +76,16 @@ public class GenerateRulesProjectCommandImpl extends TaskCommandImpl
 		// deploy the campaign
 		try {
 			// Deploys the campaign under a fixed user name stamped with the current time.
-			// Marketing center runtime failures are swallowed, so the caller cannot tell whether
-			// deployment happened.
+			// Marketing center runtime failures are logged, not rethrown.
 			MarketingCenterStoreHome
 					.lookupMarketingCenterStoreByID(getStoreId())
 					.lookupCampaignByName(campaignName)
 					.deploy("deployuser", new Timestamp(System.currentTimeMillis()));
 			
 		} catch (MCRuntimeException e) {
-			// deployment failures are ignored
+			com.ibm.commerce.ras.ECMessageLog.out(com.ibm.commerce.ras.ECMessage._ERR_GENERIC,
+					this.getClass().getName(), METHODperformExecute,
+					"MC Runtime Exception during deployment of the campaign.");
 		}
 		com.ibm.commerce.ras.ECTrace
 				.exit(524288L,
