@@ -266,13 +266,8 @@ public class MCItemSearchJDBCHelperBean extends BaseJDBCHelper implements Sessio
 					list = convertResultSetToTableWithLimit(rs, startIndex, maxRows, totalRows);
 			}
 		}
-		catch (Exception e) {
-			// Any failure returns whatever list was built so far, which is null unless conversion
-			// finished; the caller sees no exception.
-			return list;
-		}
 		finally {
-			// Runs on every path, including the early return from the catch block.
+			// Runs on every path, including a failure, which is passed on to the caller.
 			closeConnection();
 		}
 		return list;
