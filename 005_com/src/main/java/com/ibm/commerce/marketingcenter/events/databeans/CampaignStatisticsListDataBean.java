@@ -231,6 +231,7 @@ public class CampaignStatisticsListDataBean implements SmartDataBean
         }
        
     } catch (Exception e) {
+        ECTrace.trace(19L, this.getClass().getName(), METHODpopulate, "Exception " + e.getMessage());
         setStatsDataBeanList(new CampaignStatisticsBean[0]);
         setStatsAccessBeanList(new CampaignStatisticsAccessBean[0]);
     }
