@@ -173,6 +173,7 @@ public class ProductAdvisorStatisticsListDataBean implements SmartDataBean
         }
        
     } catch (Exception e) {
+        ECTrace.trace(19L, this.getClass().getName(), METHODpopulate, "Exception " + e.getMessage());
         setStatsDataBeanList(new ProductAdvisorStatisticsBean[0]);
         setStatsAccessBeanList(new ProductAdvisorStatisticsAccessBean[0]);
     }
