@@ -175,6 +175,7 @@ public class ProductComparisonStatisticsListDataBean implements SmartDataBean
 			}
 		} catch (Exception e) {
 			// On any error, fall back to empty lists instead of failing
+			ECTrace.trace(19L, this.getClass().getName(), METHODpopulate, "Exception " + e.getMessage());
 			this.setStatsDataBeanList(new ProductComparisonStatisticsBean[0]);
 			this.setStatsAccessBeanList(new ProductComparisonStatisticsAccessBean[0]); 
 		}
