@@ -209,6 +209,7 @@ public class ProductExplorerStatisticsListDataBean implements SmartDataBean
 			}
 		} catch (Exception e) {
 			// On any error, fall back to empty lists instead of failing
+			ECTrace.trace(19L, this.getClass().getName(), METHODpopulate, "Exception " + e.getMessage());
 			this.setStatsDataBeanList(new ProductExplorerStatisticsBean[0]);
 			this.setStatsAccessBeanList(new ProductExplorerStatisticsAccessBean[0]); 
 		}
