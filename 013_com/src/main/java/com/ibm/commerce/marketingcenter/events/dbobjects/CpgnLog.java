@@ -145,6 +145,8 @@ public CpgnLog() {
 			ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(e.getParamName()));
 		} catch (InvalidParameterValueException e) {
 			ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(e.getParamName()));
+			ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp);
+			return;
 		}
 
 
@@ -211,6 +213,8 @@ public CpgnLog() {
 			ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(e.getParamName()));
 		} catch (InvalidParameterValueException e) {
 			ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(e.getParamName()));
+			ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp2);
+			return;
 		}
 
 
