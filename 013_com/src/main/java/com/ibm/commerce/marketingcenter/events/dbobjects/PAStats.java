@@ -59,8 +59,9 @@ public void addEvent(TypedProperty tp)
 {
 	ECTrace.entry(524288L, this.getClass().getName(), METHODaddEventTypedProp);
 	
-	// A failed read is logged and the event still fires; fields set before the failure keep their
-	// new values, and later ones keep whatever they held.
+	// A failed read is logged. After an invalid value no event fires; after a missing one the event
+	// still fires, fields set before the failure keep their new values, and later ones keep whatever
+	// they held.
 	try {
 		// Absent keys leave the matching field unchanged, so a reused PAStats object carries
 		// values from an earlier call.
@@ -74,6 +75,8 @@ public void addEvent(TypedProperty tp)
 		ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, this.getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(exc.getParamName()));
 	} catch (InvalidParameterValueException exc) {
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(exc.getParamName()));
+		ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp);
+		return;
 	}
 
 	// finally, fire an event off
@@ -102,6 +105,8 @@ public void addEvent(TypedProperty tp, Integer storeent_id)
 		ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, this.getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(exc.getParamName()));
 	} catch (InvalidParameterValueException exc) {
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(exc.getParamName()));
+		ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp2);
+		return;
 	}
 
 	// finally, fire an event off
