@@ -246,8 +246,8 @@ public class PCStats implements  MktgClickEventHandler, MktgLogEventHandler{
 
         try {
            // containsKey checks the raw Hashtable, so a missing key leaves the field unchanged.
-           // The event is still raised after a missing or invalid value, with whatever value the
-           // field already held.
+           // The event is still raised after a missing value, with whatever value the field
+           // already held; an invalid value raises none.
            if( ((Hashtable) tp).containsKey("catgroup_id") )
            		setCatgroup_id(tp.getLong("catgroup_id"));        
         
@@ -268,6 +268,8 @@ public class PCStats implements  MktgClickEventHandler, MktgLogEventHandler{
           													  ECMessageHelper
           													  .generateMsgParms(ivpve
           													  .getParamName()));
+				ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp);
+				return;
 		}
 
         this.addEvent();
@@ -313,6 +315,8 @@ public class PCStats implements  MktgClickEventHandler, MktgLogEventHandler{
           													  ECMessageHelper
           													  .generateMsgParms(ivpve
           													  .getParamName()));
+				ECTrace.exit(524288L, this.getClass().getName(), METHODaddEventTypedProp2);
+				return;
 		}
 
         this.addEvent();
