@@ -71,9 +71,12 @@ implements MktgLogEventHandler {
         }
         catch (InvalidParameterValueException e) {
             ECMessageLog.out((ECMessage)ECMessage._ERR_CMD_INVALID_PARAM, (String)this.getClass().getName(), (String)"addEvent(TypedProperty)", (Object[])ECMessageHelper.generateMsgParms((String)e.getParamName()));
+            ECTrace.exit((long)524288L, this.getClass().getName(), (String)"addEvent(TypedProperty)");
+            return;
         }
-        // Parameter errors are only logged, so the event is still raised with whatever fields were
-        // set before the failure, plus any values left from earlier calls on this object.
+        // After a missing parameter the event is still raised with whatever fields were set before
+        // the failure, plus any values left from earlier calls on this object; an invalid value
+        // raises none.
         this.addEvent();
         ECTrace.exit((long)524288L, this.getClass().getName(), (String)"addEvent(TypedProperty)");
     }
@@ -98,6 +101,8 @@ implements MktgLogEventHandler {
         }
         catch (InvalidParameterValueException e) {
             ECMessageLog.out((ECMessage)ECMessage._ERR_CMD_INVALID_PARAM, (String)this.getClass().getName(), (String)"addEvent(TypedProperty, Integer)", (Object[])ECMessageHelper.generateMsgParms((String)e.getParamName()));
+            ECTrace.exit((long)524288L, this.getClass().getName(), (String)"addEvent(TypedProperty, Integer)");
+            return;
         }
         this.addEvent();
         ECTrace.exit((long)524288L, this.getClass().getName(), (String)"addEvent(TypedProperty, Integer)");
