@@ -81,7 +81,7 @@ public void addClick(TypedProperty properties) {
 	try {
 		// Each key is read only when present, so absent keys keep their earlier values, which are
 		// null on a new instance. A bad or missing value logs an error and skips the keys after
-		// it, yet the event is still fired.
+		// it; the event is still fired after a missing value, not after a bad one.
 		if (((Hashtable)properties).containsKey("storeId")) this.setStoreent_id(properties.getInteger("storeId"));
 		if (((Hashtable)properties).containsKey("tree_id")) this.setTree_id(properties.getInteger("tree_id"));
 		if (((Hashtable)properties).containsKey("concept_id")) this.setConcept_id(properties.getInteger("concept_id"));
@@ -89,6 +89,8 @@ public void addClick(TypedProperty properties) {
 		ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), METHODaddClickTypedProp, ECMessageHelper.generateMsgParms(pe.getParamName()));
 	} catch (InvalidParameterValueException iv){
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), METHODaddClickTypedProp, ECMessageHelper.generateMsgParms(iv.getParamName()));
+		ECTrace.exit(524288L, getClass().getName(), METHODaddClickTypedProp);
+		return;
 	}
 	this.addClick();
 	ECTrace.exit(524288L, getClass().getName(), METHODaddClickTypedProp);
@@ -111,6 +113,8 @@ public void addClick(TypedProperty properties, Integer storeId) {
 		ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), METHODaddClickTypedProp2, ECMessageHelper.generateMsgParms(pe.getParamName()));
 	} catch (InvalidParameterValueException iv){
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), METHODaddClickTypedProp2, ECMessageHelper.generateMsgParms(iv.getParamName()));
+		ECTrace.exit(524288L, getClass().getName(), METHODaddClickTypedProp2);
+		return;
 	}
 	this.addClick();
 	ECTrace.exit(524288L, getClass().getName(), METHODaddClickTypedProp2);
@@ -158,6 +162,8 @@ public void addEvent(TypedProperty properties) {
 		ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(pe.getParamName()));
 	} catch (InvalidParameterValueException iv){
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), METHODaddEventTypedProp, ECMessageHelper.generateMsgParms(iv.getParamName()));
+		ECTrace.exit(524288L, getClass().getName(), METHODaddEventTypedProp);
+		return;
 	}
 	this.addEvent();
 	ECTrace.exit(524288L, getClass().getName(), METHODaddEventTypedProp);
@@ -179,6 +185,8 @@ public void addEvent(TypedProperty properties, Integer storeId) {
 		ECMessageLog.out(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(pe.getParamName()));
 	} catch (InvalidParameterValueException iv){
 		ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), METHODaddEventTypedProp2, ECMessageHelper.generateMsgParms(iv.getParamName()));
+		ECTrace.exit(524288L, getClass().getName(), METHODaddEventTypedProp2);
+		return;
 	}
 	this.addEvent();
 	ECTrace.exit(524288L, getClass().getName(), METHODaddEventTypedProp2);
