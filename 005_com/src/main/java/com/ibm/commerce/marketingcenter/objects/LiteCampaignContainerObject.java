@@ -713,8 +713,11 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 		ResultSet resultSet = null;
 		try
 		{
-			// groupName is bound as the second parameter, the one after "order by T1.".
-			pstmt = getConnection().prepareStatement("SELECT T1.STATUS, T1.TYPE, T1.OWNER, T1.DESCRIPTION, T1.CAMPAIGN_ID, T1.OBJECTIVE, T1.STOREENT_ID, T1.FIELD1, T1.LASTUPDATE, T1.NAME, T1.LASTUPDATEDBY FROM CAMPAIGN T1 WHERE ( T1.storeent_id = ? ) order by T1.?");
+			// groupName names the sort column, so it is written after "order by T1." once it is
+			// known to be a plain column name.
+			if (groupName == null || !groupName.matches("\\w+"))
+				throw new FinderException("Invalid sort column: " + groupName);
+			pstmt = getConnection().prepareStatement("SELECT T1.STATUS, T1.TYPE, T1.OWNER, T1.DESCRIPTION, T1.CAMPAIGN_ID, T1.OBJECTIVE, T1.STOREENT_ID, T1.FIELD1, T1.LASTUPDATE, T1.NAME, T1.LASTUPDATEDBY FROM CAMPAIGN T1 WHERE ( T1.storeent_id = ? ) order by T1." + groupName);
 			if (storeId == null)
 			{
 				pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -722,14 +725,6 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 			else
 			{
 				pstmt.setInt(1, storeId.intValue());
-			}
-			if (groupName == null)
-			{
-				pstmt.setNull(2, java.sql.Types.VARCHAR);
-			}
-			else
-			{
-				pstmt.setString(2, groupName);
 			}
 			resultSet = pstmt.executeQuery();
 			return new LiteCampaignFinder(pstmt, resultSet, newTransaction);
