@@ -827,18 +827,18 @@ public class LiteInitiativeContainerObject extends LiteContainerObject {
         java.sql.ResultSet rs = null;
 
         try{
+        // param2 names the sort column, so it is written into the statement once it is known to
+        // be a plain column name.
+        if (param2 == null || !param2.matches("\\w+"))
+            throw new javax.ejb.FinderException("Invalid sort column: " + param2);
         // get a database connection
         stat =
-        getConnection().prepareStatement("SELECT T1.INITIATIVE_ID, T1.LASTUPDATE, T1.DESCRIPTION, T1.FIELD1, T1.CAMPAIGN_ID, T1.STATUS, T1.LASTUPDATEDBY, T1.TYPE, T1.STOREENT_ID, T1.NAME, T1.RESULTTYPE, T1.SELLTYPE FROM INITIATIVE T1 WHERE (T1.storeent_id = ?) order by T1.?" );
+        getConnection().prepareStatement("SELECT T1.INITIATIVE_ID, T1.LASTUPDATE, T1.DESCRIPTION, T1.FIELD1, T1.CAMPAIGN_ID, T1.STATUS, T1.LASTUPDATEDBY, T1.TYPE, T1.STOREENT_ID, T1.NAME, T1.RESULTTYPE, T1.SELLTYPE FROM INITIATIVE T1 WHERE (T1.storeent_id = ?) order by T1." + param2 );
 
         if (param1 == null)
             stat.setNull (1, java.sql.Types.INTEGER );
         else
             stat.setInt (1, param1.intValue ());
-        if (param2 == null)
-            stat.setNull (2, java.sql.Types.VARCHAR );
-        else
-            stat.setString (2, param2);
 
         // execute the query and return results set
         rs = stat.executeQuery ();
