@@ -77,8 +77,8 @@ public class ProductFamilySearchEngineHelperBeanBase extends BaseJDBCHelper
   /**
    * runSQL
    *
-   * Generic method to run the input sql string. Returns an empty Vector
-   * if the query fails.
+   * Generic method to run the input sql string. A failed query is passed
+   * on to the caller.
    *
    * @param sqlString java.lang.String
    * @param useCurrentConnection boolean
@@ -86,8 +86,8 @@ public class ProductFamilySearchEngineHelperBeanBase extends BaseJDBCHelper
   public java.util.Vector runSQL(java.lang.String sqlString, boolean useCurrentConnection)
     throws javax.naming.NamingException, java.sql.SQLException
   {
-    // Stays null only until the try either converts the result set or falls back to an empty
-    // Vector, so callers never get null from a run that returns normally.
+    // Set once the try converts the result set, so callers never get null from a run that returns
+    // normally.
     java.util.Vector Results = null;
 
     try
@@ -103,12 +103,6 @@ public class ProductFamilySearchEngineHelperBeanBase extends BaseJDBCHelper
 
       // convert ResultSet to a Vector
       Results = convertResultSetToTable(rs);
-    }
-    catch (Exception ex)
-    {
-      // Any failure, including a bad SQL string, is swallowed here, so an empty Vector means
-      // either no rows or a failed query.
-      Results = new java.util.Vector();
     }
     finally
     {
