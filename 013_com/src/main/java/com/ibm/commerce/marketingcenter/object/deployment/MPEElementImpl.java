@@ -37,7 +37,7 @@ public MPEElementImpl() {
  */
 public MPEElementImpl(Node root) {
 	// Attributes are set in order typeid, id, typename, name, storeid; the first missing or
-	// non-numeric one leaves that field and all later fields null.
+	// non-numeric one is reported to the caller as an IllegalArgumentException.
 	NamedNodeMap attrs = root.getAttributes();
 	/*
 	 * Attributes:
@@ -54,8 +54,7 @@ public MPEElementImpl(Node root) {
 		setName( getAttributeValue("name", attrs));
 		setStoreId( new Integer ( getAttributeValue("storeid", attrs)) );
 	} catch (Exception ex) {
-		// The failure is only printed, so a partly filled element is still returned to the caller.
-		System.out.println (ex.getMessage());
+		throw new IllegalArgumentException(ex.getMessage());
 	}
 }
 /**
