@@ -77,9 +77,7 @@ public InitiativeElementImpl(Node root) {
 				endtime.set(9999, Calendar.DECEMBER, 31, 23, 59, 59);  //9999-12-31-23:59:59
 			}
 	} catch (Exception ex) {
-		// An error in the required attributes leaves starttime and endtime null, so toString would
-		// then throw NullPointerException.
-		System.out.println (ex.getMessage());
+		throw new IllegalArgumentException(ex.getMessage());
 	}
 }
 /**
