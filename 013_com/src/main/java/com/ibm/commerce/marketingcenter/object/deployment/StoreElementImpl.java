@@ -30,11 +30,11 @@ public class StoreElementImpl implements IStoreElement {
 
     try {
       setStoreName(getAttributeValue("name", attributes));
-      // The id must parse as an integer; otherwise the NumberFormatException is caught and
-      // printed, and storeId stays null.
+      // The id must parse as an integer; otherwise the NumberFormatException is reported to the
+      // caller like a missing attribute.
       setStoreId(new Integer(getAttributeValue("id", attributes)));
     } catch (Exception x) {
-      System.out.println(x.getMessage());
+      throw new IllegalArgumentException(x.getMessage());
     }
   }
   
