@@ -39,8 +39,10 @@ public class SegmentListValueSource implements ValueSource
 			thisValue.setInternalValue(segName);
 			possibleValues.addElement(thisValue);
 		}
-		} catch(Exception e) {	
+		} catch(NumberFormatException e) {
 		System.out.println(e);
+		} catch(Exception e) {
+		throw new RuntimeException(e.toString());
     	}
   
 	// convert possible values to expected format  
