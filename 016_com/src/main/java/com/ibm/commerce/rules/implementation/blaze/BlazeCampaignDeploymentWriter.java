@@ -318,9 +318,12 @@ public class BlazeCampaignDeploymentWriter implements ICampaignDeploymentWriter 
 			numberFiles = 1;
 			fileNum = 0;
 			out = new BufferedWriter(new FileWriter (fileName + ".flow" + String.valueOf(fileNum)));
+			try {
 			out.write("<?xml version='1.0' encoding='UTF-8'?>\n\n");
 			out.write(testValue,0, testValue.length());
-			out.close();
+			} finally {
+				out.close();
+			}
 		}
 		//if there are multiple flows.
 		else {
@@ -335,10 +338,13 @@ public class BlazeCampaignDeploymentWriter implements ICampaignDeploymentWriter 
 				}
 				
 				out = new BufferedWriter(new FileWriter (fileName + ".flow" + String.valueOf(fileNum)));
+				try {
 				//every flow file gets its own xml header.
 				out.write("<?xml version='1.0' encoding='UTF-8'?>\n\n");
 				out.write(tempString,0,tempString.length());
-		 		out.close();
+				} finally {
+					out.close();
+				}
 				ruleFlowStart = nextRuleFlowStart;
 				// When ruleFlowStart is -1 this searches from index 8, but the loop then stops, so
 				// the result is never used.
@@ -409,24 +415,33 @@ public class BlazeCampaignDeploymentWriter implements ICampaignDeploymentWriter 
 				tracer.trace("Trying to generate the dbcp file...");
 				parseString = srlFactory.generate("dbcp");
 				out = new BufferedWriter(new FileWriter (targetDirectory + ".dbcp"));
+				try {
 		 		out.write(parseString, 0, parseString.length());
-		 		out.close(); 	
+				} finally {
+					out.close();
+				}
 				tracer.trace("Successfully generated the dbcp file");
 		 		
 		 		//generate java
 				tracer.trace("Trying to generate the jcp file...");
 				parseString = srlFactory.generate("jcp");
 				out = new BufferedWriter(new FileWriter (targetDirectory + ".jcp"));
+				try {
 		 		out.write(parseString, 0, parseString.length());
-		 		out.close();		 		
+				} finally {
+					out.close();
+				}
 				tracer.trace("Successfully generated the jcp file");
 
 		 		// generate rules
 				tracer.trace("Trying to generate the rb file...");
 				parseString = srlFactory.generate("srl");
 				out = new BufferedWriter(new FileWriter ( targetDirectory + ".rb"));
+				try {
 		 		out.write(parseString, 0, parseString.length());
-		 		out.close();
+				} finally {
+					out.close();
+				}
 				tracer.trace("Successfully generated the rb file");
 
 				String testValue;
@@ -442,6 +457,7 @@ public class BlazeCampaignDeploymentWriter implements ICampaignDeploymentWriter 
 				tracer.trace("Trying to generate the adv file...");
 				parseString = srlFactory.generate("adv");
 				out = new BufferedWriter(new FileWriter (targetDirectory + ".adv"));
+				try {
 		 		out.write(parseString, 0, parseString.length());
 		 		out.write("MappingCurrency: USD\n");
 				out.write("UsesLocalizedNumbers: false\n");
@@ -466,7 +482,9 @@ public class BlazeCampaignDeploymentWriter implements ICampaignDeploymentWriter 
 				out.write("resource: " + name + ".jcp\n");
 				out.write("class: com.blazesoft.engines.rules.java.NdFileJavaClassProviderResource\n\n");
 				
-				out.close();
+				} finally {
+					out.close();
+				}
 				tracer.trace("Successfully generated the adv file");
 					
 				tracer.trace("Successfully generated the project");			
