@@ -114,6 +114,13 @@ public class SalesAssistantJobTest {
 	}
 
 	@Test
+	public void anAnswerIsCountedInTheShoppersCurrency() throws Exception {
+		String page = get("SalesAssistantView?storeId=171100&currency=EUR&categoryId=171101"); // the bikes are priced in USD only
+		assertTrue(page, page.startsWith("200 ") && page.contains("Who rides it?") && page.contains("A child"));
+		assertFalse(page, page.contains("concept_id=171152"));
+	}
+
+	@Test
 	public void aQuestionThatDoesNotExistIsRefusedWithTheReason() throws Exception {
 		String page = get("SalesAssistantView?storeId=171100&categoryId=171101&qid=171199");
 		assertTrue(page, page.contains("<p id=\"error\">Question 171199 was not found.</p>"));
