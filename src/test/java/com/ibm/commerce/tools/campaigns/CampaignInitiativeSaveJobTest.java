@@ -124,6 +124,19 @@ public class CampaignInitiativeSaveJobTest {
 	}
 
 	@Test
+	public void anInitiativeWhosePeriodEnclosesAnotherOnItsSpotIsRefused() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO MPE (MPE_ID, STOREENT_ID, MPETYPE_ID, NAME) VALUES (43, 0, 2, 'FooterAd')");
+			assertTrue(save("CrocusAd", "FooterAd").contains("The initiative has been created."));
+			// CrocusAd runs in April only, inside the March to May the next initiative asks for
+			con.createStatement().executeUpdate("UPDATE INITIATIVE SET STARTDATE = '2026-04-01 00:00:00', ENDDATE = '2026-04-30 00:00:00' WHERE NAME = 'CrocusAd'");
+		}
+		String page = save("PoppyAd", "FooterAd");
+		assertTrue(page, page.contains("Another initiative is scheduled on the location FooterAd at that time."));
+		assertEquals("0", query("SELECT COUNT(*) FROM INITIATIVE WHERE NAME = 'PoppyAd'"));
+	}
+
+	@Test
 	public void aPublishedCampaignsInitiativeIsDeployableAndTheStoresSegmentsAreRules() throws Exception {
 		assertTrue(save("LilyAd", "SidebarAd").contains("The initiative has been created."));
 		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'LilyAd'");
