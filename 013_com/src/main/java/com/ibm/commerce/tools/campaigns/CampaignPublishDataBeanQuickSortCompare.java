@@ -47,9 +47,9 @@ import java.text.Collator;
      * Compare two initiatives by description
      */
     private static int compareByDescription(com.ibm.commerce.tools.campaigns.CampaignPublishDataBean.Initiative s1, com.ibm.commerce.tools.campaigns.CampaignPublishDataBean.Initiative s2, Collator localeCollator) {
-        String s1Description = s1.getDescription();
-        String s2Description = s2.getDescription();
-        // Passing a null description to Collator.compare throws NullPointerException.
+        String s1Description = s1.getDescription() == null ? "" : s1.getDescription();
+        String s2Description = s2.getDescription() == null ? "" : s2.getDescription();
+        // A missing description is compared as an empty string.
         return localeCollator.compare(s1Description, s2Description);
     }
 
