@@ -37,7 +37,9 @@ public final class CampaignDataBeanQuickSortCompare implements QuickSortCompare
 
 	private static int compareByDescription(CampaignDataBean obj1, CampaignDataBean obj2, Collator localeCollator) 
 	{
-		return localeCollator.compare(obj1.getDescription(), obj2.getDescription());
+		return localeCollator.compare(
+			obj1.getDescription() == null ? "" : obj1.getDescription(),
+			obj2.getDescription() == null ? "" : obj2.getDescription());
 	}
 
 	private static int compareByName(CampaignDataBean obj1, CampaignDataBean obj2, Collator localeCollator) 
