@@ -290,7 +290,7 @@ public class CampaignDataBean
 			}
 		} else {
 			if (requestProperties != null) {
-				_id = requestProperties.getInteger("campaignId", null);
+				_id = requestProperties.getInteger("campaignId", _id);
 			}
 			if (_id != null) {
 				CampaignAccessBean campaignABean = new CampaignAccessBean();
