@@ -475,7 +475,7 @@ public class CampaignEmsDataBean extends CampaignEmsDataBeanBase implements Camp
 	    // Without request properties, _id keeps whatever setId() gave, which is how the list bean
 	    // drives this bean.
 	    if (requestProperties != null) {
-		_id = requestProperties.getInteger("emsId", null);
+		_id = requestProperties.getInteger("emsId", _id);
 		orderBy = requestProperties.getString("orderby", "startdate");
 			localSearch = requestProperties.getBoolean("localSearch", false);
 	    }
