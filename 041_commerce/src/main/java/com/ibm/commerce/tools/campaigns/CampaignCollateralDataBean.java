@@ -576,7 +576,7 @@ public class CampaignCollateralDataBean extends CampaignCollateralDataBeanBase i
 
 		} else {
 			if (requestProperties != null) {
-				_id = requestProperties.getInteger("collateralId", null);
+				_id = requestProperties.getInteger("collateralId", _id);
 			}
 			// _storeId is cleared only on this path; after an XML populate it keeps its earlier
 			// value.
