@@ -826,7 +826,7 @@ public class SessionHelper
        // We use the store id from session data if it is not in the parameters
      }     
        catch (InvalidParameterValueException exc) {
-         if (storeId != null)
+         if (langId != null)
           commandContext.setPreferredLanguage(langId);
           ECException eciaEx = new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, STR_CLASS_NAME, 
             strMethodName, ECMessageHelper.generateMsgParms("storeId"));
