@@ -146,13 +146,13 @@ public class CommandRegistry implements Registry {
 	}
 
 	/**
-	 * This key uses "NULL" for a missing store id, while addElement uses
-	 * ECConstants.EC_NO_STOREID.
+	 * This key uses ECConstants.EC_NO_STOREID for a missing store id, as
+	 * addElement does.
 	 */
 	public void removeElement(CommandRegistryEntry command) {
            String key = new StringBuffer(String.valueOf(command.getInterfaceName())).
            append(getSeparator()).
-            append(command.getStoreEntityId() == null ? "NULL" : command.getStoreEntityId().toString()).
+            append(command.getStoreEntityId() == null ? ECConstants.EC_NO_STOREID.toString() : command.getStoreEntityId().toString()).
             toString();
            commandsByStore.remove(key);
 	}
