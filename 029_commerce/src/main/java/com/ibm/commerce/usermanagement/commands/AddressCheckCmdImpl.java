@@ -119,6 +119,11 @@ public class AddressCheckCmdImpl extends AddressBaseCmdImpl implements AddressCh
       throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, METHODNAME, 
           ECMessageHelper.generateMsgParms(r.toString()), r);
     }
+    catch (NumberFormatException n)
+    {
+      throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, METHODNAME, 
+          ECMessageHelper.generateMsgParms("memberId=" + istrOwnerMemberId), "GenericApplicationError");
+    }
     
     responseProperties.put("redirecturl",url);
 
