@@ -90,6 +90,13 @@ public void performExecute() throws ECException {
 			METHODNAME,
 			ECMessageHelper.generateMsgParms(e.toString()),
 			e);
+	} catch (NumberFormatException e) {
+		throw new ECApplicationException(
+			ECMessage._ERR_CMD_INVALID_PARAM,
+			CLASSNAME,
+			METHODNAME,
+			ECMessageHelper.generateMsgParms("memberId=" + istrOwnerMemberId),
+			"GenericApplicationError");
 	}
 
 	PostAddressCheckCmd postAddressCheckCmd = (PostAddressCheckCmd) CommandFactory.createCommand(
