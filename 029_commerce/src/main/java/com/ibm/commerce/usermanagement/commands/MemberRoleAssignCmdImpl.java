@@ -218,6 +218,12 @@ public void performExecute() throws ECException
 		}
 	}
   } catch (DuplicateKeyException ex) {
+    // A duplicate that surfaces at the flush leaves i at the size, so no single pair is known.
+    if (i >= ivecRoleId.size()) {
+      throw new ECApplicationException(ECMessage._ERR_DUPLICATE_RECORD, CLASSNAME, METHODNAME,
+                                       ECMessageHelper.generateMsgParms(" record 'memberId=" + istrMemberId + "' in MBRROLE table"),
+                                       "GenericApplicationError");
+    }
     throw new ECApplicationException(ECMessage._ERR_DUPLICATE_RECORD,
                                      CLASSNAME,
                                      METHODNAME,
