@@ -32,7 +32,7 @@ public class OrgEntityRegistrationCmdImpl extends com.ibm.commerce.command.Contr
    /**
     * Error view.
     */
-   protected static String ERROR_VIEW = "OrgEntityErrorView";
+   protected String ERROR_VIEW = "OrgEntityErrorView";
 
    /**
     * bToolsFramework - boolean
