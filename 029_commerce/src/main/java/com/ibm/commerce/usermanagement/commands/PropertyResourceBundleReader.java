@@ -996,10 +996,8 @@ public class PropertyResourceBundleReader
             if( strOrder != null && strOrder.length() > 0 ) {
                 try {
                     Integer nOrder = Integer.valueOf( strOrder );
-                    // A numeric key without '.', such as "5", makes nextToken throw
-                    // NoSuchElementException. That is not caught here, because only
-                    // NumberFormatException is handled.
-                    String strAttributeName = stKey.nextToken();
+                    // A numeric key without '.', such as "5", has no attribute name and is skipped.
+                    String strAttributeName = stKey.hasMoreTokens() ? stKey.nextToken() : null;
                     if( strAttributeName != null ) {
                         String strValue = (String) prbProperties.getString( strKey ).trim();
                         Hashtable hshField = new Hashtable();
