@@ -1888,6 +1888,9 @@ public class UserRegistrationCmdImpl extends ControllerCommandImpl implements Us
 		requestProperties = null;
 		responseProperties = null;
 		isbUser = null;
+		istrRegisterType = null;
+		istrOldLogonId = null;
+		istrLogonPassword = null;
 		bToolsFramework = false;
 		istrSelfAddress = null;
 		istrBillingCode = null;
