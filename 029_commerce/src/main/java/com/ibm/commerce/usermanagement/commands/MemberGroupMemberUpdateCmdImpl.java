@@ -5,8 +5,11 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.membergroup.commands.AddMemberGroupMemberCmd;
 import com.ibm.commerce.membergroup.commands.DeleteMemberGroupMemberCmd;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.tools.common.ECToolsConstants;
@@ -121,7 +124,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
           temp.addElement(mgmab.getMbrGrpId());
         }
     } catch (Exception e) {
-        
+        throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+                ECMessageHelper.generateMsgParms(e.toString()), e);
     }
 
     // now, call DeleteMemberGroupMemberCmd for each of those in a try/catch block
@@ -135,8 +139,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
     	try {
     		delMemberCmd.setMemberGroupId(new Long((String)temp.elementAt(i)));
     		delMemberCmd.execute();
-    	} catch (Exception e) {
-    		
+    	} catch (ECException e) {
+    		throw e;
     	}
     }
 
@@ -154,7 +158,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
 		addMemberCmd.setMemberGroupId((Long)_segmentIds.elementAt(i));
         try {
            addMemberCmd.execute();
-        } catch (Exception e) {
+        } catch (ECException e) {
+           throw e;
         }
     }
     // end code to add memberships for inclusion
@@ -172,7 +177,8 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
 		addMemberCmd2.setMemberGroupId((Long)_excsegmentIds.elementAt(i));
         try {
            addMemberCmd2.execute();
-        } catch (Exception e) {
+        } catch (ECException e) {
+           throw e;
         }
     }
     // end code to add memberships for exclusion
@@ -232,7 +238,7 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
 		    			      methodName);
 
 	String segmentIdsParameter        = null;
-	segmentIdsParameter               = requestProperties.getString("userIds", null);
+	segmentIdsParameter               = requestProperties.getString("userIds");
 	_userId                           = new Long (segmentIdsParameter); // only 1, no repeats
 
 	String segmentIdsParameter2       = null;
