@@ -176,8 +176,7 @@ public class ServerConfiguration implements Serializable {
 	            }
             }
 
-			// This local shadows the field configDOMTree, which this method leaves unchanged.
-			Node configDOMTree = configRoot.getDocumentElement();
+			configDOMTree = configRoot.getDocumentElement();
         
             // Only element children are cached, keyed by node name. A repeated name keeps the last
             // element.
