@@ -65,7 +65,7 @@ public class ServerConfiguration implements Serializable {
 			Document configRoot1 = parser.getDocument();
 
 			/* Parse the DOM tree and fill in the configCache Hashtable */
-			Node configDOMTree = configRoot1.getDocumentElement();
+			configDOMTree = configRoot1.getDocumentElement();
 
 			node = configDOMTree.getFirstChild();
 			while (node != null) {
@@ -99,7 +99,7 @@ public class ServerConfiguration implements Serializable {
 
    Document configRoot1 = parser.getDocument();
    /* Parse the DOM tree and fill in the configCache Hashtable */
-   Node configDOMTree = configRoot1.getDocumentElement();
+   configDOMTree = configRoot1.getDocumentElement();
 
    node = configDOMTree.getFirstChild();
    while (node != null) {
