@@ -98,9 +98,7 @@ public class MemberGroupUnassignCmdImpl extends ControllerCommandImpl implements
          throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, "performExecute",
                                      ECMessageHelper.generateMsgParms(e.toString()), e);
       } catch (RemoveException e) {
-         // A RemoveException is reported with the remote-exception message, the same as a
-         // RemoteException.
-         throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, "performExecute",
+         throw new ECSystemException(ECMessage._ERR_REMOVE_EXCEPTION, CLASSNAME, "performExecute",
                                      ECMessageHelper.generateMsgParms(e.toString()), e);
       }
       ECTrace.exit(4L, getClass().getName(),
