@@ -144,4 +144,12 @@ public class MemberGroupJobTest {
 		assertTrue(location, location.contains("excMsgKey=_ERR_CMD_INVALID_PARAM"));
 		assertEquals("1", query("SELECT COUNT(*) FROM MBRGRP WHERE MBRGRPNAME = ?", "Platinum"));
 	}
+
+	@Test
+	public void aGroupWhoseIdentifierDiffersOnlyInCaseIsRefused() throws Exception {
+		addGroup("Nickel");
+		String location = run("MemberGroupAdd", "memberGroupName", "NICKEL", "memberGroupType", "General", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_CMD_INVALID_PARAM"));
+		assertEquals("1", query("SELECT COUNT(*) FROM MBRGRP WHERE UPPER(MBRGRPNAME) = ?", "NICKEL"));
+	}
 }
