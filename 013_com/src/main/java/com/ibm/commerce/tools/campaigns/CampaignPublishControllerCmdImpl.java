@@ -132,8 +132,8 @@ public class CampaignPublishControllerCmdImpl extends ToolsControllerCommandImpl
                                 break;
                             }
                         }
-                        // Reset failures are ignored one by one, and a failed campaign lookup
-                        // skips all resets quietly.
+                        // Reset failures are traced one by one, and a failed campaign lookup
+                        // skips all resets and is traced.
                         if (isPublished.booleanValue() == false) {
                             // reset publishing properties
                             try {
@@ -144,11 +144,13 @@ public class CampaignPublishControllerCmdImpl extends ToolsControllerCommandImpl
                                 updateCmd.setInitiativeUserStatus(INITIATIVE_STATE_CHANGED);
                                 updateCmd.execute();
                             } catch (Exception ex2) {
+                                ECTrace.trace(524288L, getClass().getName(), "performExecute", ex2.toString());
                             }
                         }
                     }
             } catch (Exception e) {
                 // couldn't find the campaign
+                ECTrace.trace(524288L, getClass().getName(), "performExecute", e.toString());
             }
 
             // get and set the campaign status to publised
