@@ -189,10 +189,12 @@ public class AddCommentsCmdImpl
 				// The comment is created before the notice, so a notify failure never loses the
 				// comment. A database failure on a later order leaves the earlier orders' comments
 				// in place.
+				boolean comment_saved = false;
 				try {
 					//add order comment to ORDCMNT table
 					OrderCommentAccessBean comment_access = new
 						OrderCommentAccessBean(order_rn, comment);
+					comment_saved = true;
 					callCommentNotifyCmd(order_rn);
 				
 				}catch (CreateException ce) {
@@ -241,6 +243,17 @@ public class AddCommentsCmdImpl
 								   MY_NAME, "the execute() method of comment notify had problems");					
 					has_exception = true;
 				}catch (Exception e) {
+					if (!comment_saved) {
+						responseProperties.put("SubmitErrorStatus", "ERROR");
+						responseProperties.put("SubmitErrorMessage", (String)resource.get("addCommentsDatabaseError"));
+						throw new ECApplicationException(ECMessage._ERR_GENERIC,
+														 this.getClass().getName()
+														 , 
+														 MY_NAME, 
+														 null,
+														 "DialogNavigation", 
+														 responseProperties);
+					}
 					ECTrace.trace(33554432L,
 								   this.getClass().getName(),
 								   MY_NAME, "the execute() method of comment notify had problems");					
