@@ -933,12 +933,13 @@ public class OrderCreateCommandImpl
 
 				// map payment card error codes to messages
 				TypedProperty et = e.getExceptionFields();
+				if (et == null) et = new TypedProperty();
 				String ss;
 				ss = "";
-				if(et.getString("ErrorCode").equals("1006")){
+				if(et.getString("ErrorCode", "").equals("1006")){
 					ss = ECMessageHelper.getSystemMessage(new ECMessage("_ERR_PAY_CARD_EXPIRY_DATE_INVALID"), null, l);
 				}
-				if(et.getString("ErrorCode").equals("1005")){
+				if(et.getString("ErrorCode", "").equals("1005")){
 					ss = ECMessageHelper.getSystemMessage(new ECMessage("_ERR_PAY_CARD_NUMBER_INVALID"), null, l);
 				}
 
