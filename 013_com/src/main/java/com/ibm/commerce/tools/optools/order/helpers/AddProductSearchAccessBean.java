@@ -105,8 +105,8 @@ static final long serialVersionUID = 3206093459760846163L;
 		throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException, javax.ejb.ObjectNotFoundException, javax.ejb.CreateException
 	{
 		instantiateEJB();
-		// Arguments are passed positionally in the order this method declares them.
-		return ejbRef().findBySKUandShortdescription( keyword,  searchType, matchMode, searchScope, startIndex, endIndex,  langId, storeId);
+		// The remote interface takes the store id before the language id.
+		return ejbRef().findBySKUandShortdescription( keyword,  searchType, matchMode, searchScope, startIndex, endIndex,  storeId, langId);
 	}
 
 }
