@@ -170,8 +170,11 @@ public static final String
           bean.setInventoryFlags(ecString.intToString(result.getInt(7)));        
 
           v.addElement(bean);
+        } catch (SQLException ex) {
+          throw ex;
         } catch (Exception ex) {
           System.out.println("catch exception in convertResultSetToAddProductList" );
+          throw new SQLException(ex.toString());
         }
 
       } else if (rows == endRow) {
