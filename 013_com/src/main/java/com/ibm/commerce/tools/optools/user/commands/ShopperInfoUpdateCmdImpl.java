@@ -238,16 +238,12 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 					urAB.setStatus(istrAcStatus);
 
 					// encrypt new password
-					if (urAB.getLogonPassword()==null){
-						// no password stored yet
-						String logonPassword = getLogonPassword();
-						urAB.setLogonPassword(nc_crypt.encrypt(logonPassword, getMerchantKey()).trim().getBytes());
-					}else{
-						// if passwords are different => a new password has been set
-						String oldPassword = new String(urAB.getLogonPassword());
-						if (!oldPassword.equals(getLogonPassword())){
-							String logonPassword = getLogonPassword();
-							urAB.setLogonPassword(nc_crypt.encrypt(logonPassword, getMerchantKey()).trim().getBytes());
+					String logonPassword = getLogonPassword();
+					if (logonPassword != null){
+						String encryptedPassword = nc_crypt.encrypt(logonPassword, getMerchantKey()).trim();
+						// no password stored yet, or the stored one differs => a new password has been set
+						if (urAB.getLogonPassword()==null || !new String(urAB.getLogonPassword()).equals(encryptedPassword)){
+							urAB.setLogonPassword(encryptedPassword.getBytes());
 						}
 					}
 
@@ -895,10 +891,10 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 
 			istrPreviouslyOrdered = strPreviouslyOrdered;
 
-			// Age and income are parsed with no fallback. A null or non-numeric value throws
+			// Age and income are null when absent or blank; other non-numeric text throws
 			// NumberFormatException. Children and household fall back to 0 instead, so "abc"
 			// becomes 0.
-			inAge = new java.lang.Integer(strAge);
+			inAge = (strAge == null || strAge.trim().length() == 0) ? null : new java.lang.Integer(strAge.trim());
 			try {
 				inChildren = new java.lang.Integer(strChildrenNum);
 			} catch (Exception e) {
@@ -912,7 +908,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 			} catch (Exception e) {
 				inHouseHold = new java.lang.Integer(0);
 			}
-			inIncome = new java.lang.Integer(strAnnualIncome);
+			inIncome = (strAnnualIncome == null || strAnnualIncome.trim().length() == 0) ? null : new java.lang.Integer(strAnnualIncome.trim());
 			istrInterests = strHobby;
 			istrMaritalStatus = strMaritalStatus;
 		}
