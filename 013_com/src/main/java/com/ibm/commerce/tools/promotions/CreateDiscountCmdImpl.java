@@ -329,8 +329,8 @@ public class CreateDiscountCmdImpl extends TaskCommandImpl implements CreateDisc
 			Long memberGroupId;
 			for(int i=0; i<size;++i)
 			{
-				// A group id that does not parse becomes 0 through toInt rather than failing.
-				memberGroupId = new Long(toInt((String)assignedShopperGroups.elementAt(i)));
+				// A group id that does not parse becomes 0 through toLong rather than failing.
+				memberGroupId = new Long(toLong((String)assignedShopperGroups.elementAt(i)));
 				CalculationRuleMemberGroupRelationshipAccessBean mgroupBean = new CalculationRuleMemberGroupRelationshipAccessBean(calRuleId, memberGroupId);
 				mgroupBean.commitCopyHelper();
 			}
@@ -698,6 +698,23 @@ public class CreateDiscountCmdImpl extends TaskCommandImpl implements CreateDisc
 		try
 		{
 			result = Integer.parseInt(strNum);
+		}
+		catch(NumberFormatException nfe)
+		{
+			result = 0;
+		}
+		return result;
+	}
+
+	/**
+	 * Returns 0 for a null or non-numeric string instead of throwing.
+	 */
+	private long toLong(String strNum)
+	{
+		long result;
+		try
+		{
+			result = Long.parseLong(strNum);
 		}
 		catch(NumberFormatException nfe)
 		{
