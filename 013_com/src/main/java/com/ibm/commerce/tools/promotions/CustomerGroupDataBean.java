@@ -3,6 +3,8 @@ package com.ibm.commerce.tools.promotions;
 import com.ibm.commerce.beans.SmartDataBeanImpl;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.user.objects.MemberGroupAccessBean;
 
 import java.util.Enumeration;
@@ -38,7 +40,7 @@ public class CustomerGroupDataBean extends SmartDataBeanImpl {
 		return memberGroupTypeId;
 	}
 	/**
-	 * Any finder failure is swallowed, leaving whatever rows were read so far; calling populate
+	 * Any finder failure is raised as an ECSystemException, after whatever rows were read so far; calling populate
 	 * twice appends duplicates, since nothing is cleared.
 	 */
 	public void populate() throws ECException
@@ -56,6 +58,7 @@ public class CustomerGroupDataBean extends SmartDataBeanImpl {
 				length++;
 			}
 		} catch (Exception ex) { 
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "populate", ex);
 		}
 	}
 	public void setCommandContext(CommandContext aCmdContext) {
