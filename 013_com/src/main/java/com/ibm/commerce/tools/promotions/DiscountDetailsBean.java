@@ -239,9 +239,19 @@ public class DiscountDetailsBean extends SmartDataBeanImpl
 
     CatalogEntryCalculationCodeAccessBean catCalCodeFinder = 
         new CatalogEntryCalculationCodeAccessBean();
-    // new Integer(calCodeId) is outside any try here, so a non-numeric calCodeId that was only
-    // traced above throws out of populate at this point.
-    Enumeration catCalCodeEnum = catCalCodeFinder.findByCalculationCodeAndStore(new Integer(calCodeId), storeId);
+    // A non-numeric calCodeId is only traced here, as above, and leaves no CatEntCalCode row.
+    Enumeration catCalCodeEnum = new Vector().elements();
+    try
+      {
+        catCalCodeEnum = catCalCodeFinder.findByCalculationCodeAndStore(new Integer(calCodeId), storeId);
+      }
+    catch (NumberFormatException e)
+      {
+        ECTrace.trace(262144L,
+                      this.getClass().getName(),
+                      "populate",
+                      "bad calcodeId" + calCodeId);
+      }
     // discType is 0 only when a CatEntCalCode row exists without a catalog entry id; both a
     // missing row and a row with a non-empty catalog entry id give 1.
     if (catCalCodeEnum.hasMoreElements())
