@@ -237,8 +237,8 @@ public class DiscountSaveCmdImpl extends ToolsControllerCommandImpl implements E
 					{
           if (_multiRange)
 						{
-            // toVector never throws and never returns null, so this catch cannot fire, and an
-            // empty or null rangeFromArray is not rejected here as it is in the order branch.
+            // toVector never throws and never returns null, so this catch cannot fire; an
+            // empty or null rangeFromArray is rejected below as it is in the order branch.
             try
             {
               _rangeFromVector = toVector(xmlHashtable.get("rangeFromArray"));
@@ -247,6 +247,8 @@ public class DiscountSaveCmdImpl extends ToolsControllerCommandImpl implements E
             {
               throw new ParameterNotFoundException("rangeFromArray");
             }
+            if ((_rangeFromVector == null)||_rangeFromVector.isEmpty()||(_rangeFromVector.elementAt(0)==null))
+              throw new ParameterNotFoundException("rangeFromArray");
             _discountValueVector = toVector(xmlHashtable.get("discountValueArray"));
             if ((_discountValueVector == null)||_discountValueVector.isEmpty()||(_discountValueVector.elementAt(0)==null))
               throw new ParameterNotFoundException("discountValueArray");
