@@ -114,7 +114,7 @@ public class PromotionChooseCmdImpl extends ToolsControllerCommandImpl
             CatalogEntryCalculationCodeAccessBean theEJB = (CatalogEntryCalculationCodeAccessBean)find.nextElement();
     	    String catId = theEJB.getCatalogEntryId();
 	        if(catId != null && !catId.equals(""))
-	            for(int i=0;i<catentryIdList.size();i++)
+	            for(int i=catentryIdList.size()-1;i>=0;i--)
 		            if(catentryIdList.elementAt(i).toString().equals(catId))
 		                catentryIdList.removeElementAt(i);
         }
