@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.promotions;
 
 import com.ibm.commerce.tools.util.Util;
 
+import java.net.URLEncoder;
 import java.util.Enumeration;
 
 import javax.servlet.http.HttpServletRequest;
@@ -133,9 +134,10 @@ public class PromotionDynamicListBean
    */
   public String getScrollControlButtonlessFrameset()
   {
+    StringBuffer frameSetSC = null;
     if(frameSetSC == null)
     {
-        String helperURL = "/tools/common/DynamicListHelper.html";
+        String helperURL = "/wcs/tools/common/DynamicListHelper.html";
         frameSetSC = new StringBuffer();
         
         frameSetSC.append("   <FRAMESET ROWS=\"70,*\" FRAMEBORDER=NO BORDER=0>\n");
@@ -189,7 +191,11 @@ public class PromotionDynamicListBean
 
       String actionXMLFile = request.getParameter("ActionXMLFile");
       String command = request.getParameter("cmd");
-      url.append(command + "?ActionXMLFile=" + actionXMLFile);
+      String servletRoot = "/webapp/wcs/tools/servlet/";
+      if (!command.startsWith(servletRoot)) {
+        command = servletRoot.concat(command);
+      }
+      url.append(command + "?ActionXMLFile=" + URLEncoder.encode(String.valueOf(actionXMLFile)));
 
       // loop through remaining parameters and append to the URL
       String name;
@@ -201,7 +207,7 @@ public class PromotionDynamicListBean
         {
           value = request.getParameterValues(name);
           for (int i=0; i < value.length ;i++){
-          url.append("&" + name + "=" + value[i]);
+          url.append("&" + URLEncoder.encode(name) + "=" + URLEncoder.encode(value[i]));
         }
         }
       }
