@@ -2,6 +2,8 @@ package com.ibm.commerce.tools.promotions;
 
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
@@ -68,6 +70,7 @@ public class PromotionPublishCmdImpl extends ToolsControllerCommandImpl
     catch (Exception e)
     {
       ECTrace.trace(262144L, this.getClass().getName(), "performExecute", e.toString());
+      throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), "performExecute", new Object[] { e.toString() }, e);
     }
         
     // Response property view management.
