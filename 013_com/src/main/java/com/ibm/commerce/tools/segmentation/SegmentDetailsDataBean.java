@@ -1096,6 +1096,7 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 			////////////////////////////////////////////////////
 			InitiativeSegmentRelationAccessBean iniSegRelBean = new InitiativeSegmentRelationAccessBean();
 			Enumeration enu = iniSegRelBean.findAllBySegmentId(_id);
+			Vector initiativeIds = new Vector();
 
 			while (enu.hasMoreElements()) {
 				iniSegRelBean = (InitiativeSegmentRelationAccessBean)enu.nextElement();
@@ -1106,8 +1107,8 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 				boolean dup = false;
 				Integer id = iniSegRelBean.getInitiativeIdInEJBType();
 				
-				for (int i = 0 ; i < _referringInitiatives.size() ; i++) {
-					if (_referringInitiatives.elementAt(i).equals(id)) {
+				for (int i = 0 ; i < initiativeIds.size() ; i++) {
+					if (initiativeIds.elementAt(i).equals(id)) {
 						dup = true;
 						break;
 					}
@@ -1117,6 +1118,7 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 					// The vector stores initiative names, not initiative ids.
 					InitiativeAccessBean initiativeBean = new InitiativeAccessBean();
 					initiativeBean.setInitKey_initiativeId(id.toString());
+					initiativeIds.addElement(id);
 					_referringInitiatives.addElement(initiativeBean.getName());
 				}
 			}
