@@ -568,10 +568,12 @@ public class SegmentUtil implements SegmentConstants {
          
          // truncate to the maximum number of bytes
          if (bytes.length > maxBytes) {
-            // A cut inside a multi-byte character decodes the partial bytes as U+FFFD, which
-            // itself takes three UTF-8 bytes. For example "aé" with maxBytes 2 becomes "a" plus
-            // U+FFFD.
-            truncatedString = new String(bytes, 0, maxBytes, "UTF8");
+            // A cut inside a multi-byte character moves back to that character's first byte, so
+            // no partial bytes remain. For example "aé" with maxBytes 2 becomes "a".
+            int end = maxBytes;
+            while (end > 0 && (bytes[end] & 0xC0) == 0x80)
+               end--;
+            truncatedString = new String(bytes, 0, end, "UTF8");
             return truncatedString;
          }
          else {
