@@ -153,9 +153,14 @@ public final class XMLConditionConverter {
        try {
 	   // write xml to external location
 	   FileOutputStream fos = new FileOutputStream(path);
-	   OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF8");
-	   osw.write(xml);
-	   osw.close();
+	   try {
+	       OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF8");
+	       osw.write(xml);
+	       osw.close();
+	   }
+	   finally {
+	       fos.close();
+	   }
 
 	   // prolog
 	   StringBuffer buf = new StringBuffer(XML_PROLOG);
@@ -339,8 +344,17 @@ public final class XMLConditionConverter {
 					try {
 				    	    // read external xml
 				    	    FileInputStream fis = new FileInputStream(pathAttr.getValue());
-				    	    InputStreamReader isr = new InputStreamReader(fis, "UTF8");
-				    	    condition = convertToCondition(isr);
+				    	    try {
+				    	        InputStreamReader isr = new InputStreamReader(fis, "UTF8");
+				    	        condition = convertToCondition(isr);
+				    	    }
+				    	    finally {
+				    	        try {
+				    	            fis.close();
+				    	        }
+				    	        catch (IOException e) {
+				    	        }
+				    	    }
 				    	    break;
 					}
 					catch (FileNotFoundException e) {
