@@ -288,7 +288,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 		conn = getConnection();
 
 		if (null == conn) {
-			return;
+			throw new AddResourceException("No database connection available");
 		}
 
 		// If wrapping fails, the return inside finally closes the raw connection and leaves.
@@ -341,7 +341,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 
 		} catch (DataException exc) {
 			exc.printStackTrace();
-			return;
+			throw new AddResourceException(exc.getMessage());
 		} finally {
 			// The statement is detached before the connection is closed, on both the success path
 			// and the failure path.
@@ -369,7 +369,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 		conn = getConnection();
 
 		if (null == conn) {
-			return;
+			throw new DeleteResourceException("No database connection available");
 		}
 		try {
 			dbConn = new DatabaseConnection(conn);
@@ -400,7 +400,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 
 		} catch (DataException exc) {
 			exc.printStackTrace();
-			return;
+			throw new DeleteResourceException(exc.getMessage());
 		} finally {
 			sqlStatement.setConnection(null);
 			closeConnection(conn);
@@ -513,7 +513,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 		conn = getConnection();
 
 		if (null == conn) {
-			return;
+			throw new ResourceUpdateException("No database connection available");
 		}
 		try {
 			dbConn = new DatabaseConnection(conn);
@@ -555,30 +555,28 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 
 			metaData.addParameter("TITLE", String.class, Types.VARCHAR);
 			sqlStatement.setParameter("DESCRIPTION", res.getDESCRIPTION());
-			// When debug logging is enabled, each of these length calls throws
-			// NullPointerException if the field is null. That exception is not a DataException, so
-			// it leaves the method after the finally block has closed the connection.
+			// When debug logging is enabled, a null field is logged with length 0.
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
 				Log.debug("com.ibm.wps.pco", "sync: desc"
 						+ res.getDESCRIPTION() + " "
-						+ res.getDESCRIPTION().length());
+						+ (null == res.getDESCRIPTION() ? 0 : res.getDESCRIPTION().length()));
 			sqlStatement.setParameter("LINK", res.getLINK());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
 				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getLINK()
-						+ " " + res.getLINK().length());
+						+ " " + (null == res.getLINK() ? 0 : res.getLINK().length()));
 			sqlStatement.setParameter("CHANNELTITLE", res.getCHANNELTITLE());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
 				Log.debug("com.ibm.wps.pco", "sync: desc"
 						+ res.getCHANNELTITLE() + " "
-						+ res.getCHANNELTITLE().length());
+						+ (null == res.getCHANNELTITLE() ? 0 : res.getCHANNELTITLE().length()));
 			sqlStatement.setParameter("CONTENT", res.getCONTENT());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
 				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getCONTENT()
-						+ " " + res.getCONTENT().length());
+						+ " " + (null == res.getCONTENT() ? 0 : res.getCONTENT().length()));
 			sqlStatement.setParameter("TITLE", res.getTITLE());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
 				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getTITLE()
-						+ " " + res.getTITLE().length());
+						+ " " + (null == res.getTITLE() ? 0 : res.getTITLE().length()));
 			sqlStatement.setParameter("ISINDEXED", res.getISINDEXED());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
 				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getISINDEXED());
@@ -594,7 +592,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2 
 
 		} catch (DataException exc) {
 			exc.printStackTrace();
-			return;
+			throw new ResourceUpdateException(exc.getMessage());
 		} finally {
 			sqlStatement.setConnection(null);
 			closeConnection(conn);
