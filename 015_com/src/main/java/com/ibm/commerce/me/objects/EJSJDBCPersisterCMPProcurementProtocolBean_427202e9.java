@@ -363,6 +363,8 @@ throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 } finally {
 if (tmpFinder != null) {
 tmpFinder.close();
+} else if (pstmt != null) {
+returnPreparedStatement(pstmt);
 }
 }
 if (result == null) {
