@@ -56,6 +56,24 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
     //----------------------------------------------------------------------
     /**
      * 
+     * Hand back a finder statement after the find itself failed
+     * 
+     */
+    private void releaseFinderStatement(PreparedStatement fstmt)
+    {
+        if (fstmt == null)
+            return;
+        try
+        {
+            returnPreparedStatement(fstmt);
+        }
+        catch (Exception ignored)
+        {
+        }
+    }
+    //----------------------------------------------------------------------
+    /**
+     * 
      * Insert a new entity into the database using the data in the entityBean
      * 
      */
@@ -362,6 +380,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             // Any failure, SQL or otherwise, is wrapped with its cause kept in the persistence
             // exception.
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
@@ -400,6 +419,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -425,6 +445,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -448,6 +469,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -474,6 +496,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -499,6 +522,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -529,6 +553,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -554,6 +579,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends com.ibm.ejs.persi
         }
         catch (Exception ex)
         {
+            releaseFinderStatement(fstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
