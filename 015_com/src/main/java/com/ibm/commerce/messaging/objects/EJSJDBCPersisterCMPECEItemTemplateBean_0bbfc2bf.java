@@ -511,6 +511,26 @@ public EJSFinder findItemsByTemplateOrderedBySeqNo(final Integer TemplateRefNum)
    {
       // Every failure, SQL errors included, is wrapped as EJSPersistenceException with the cause
       // kept.
+      try
+      {
+         if (resultSet != null)
+         {
+            resultSet.close();
+         }
+      }
+      catch (Exception closeEx)
+      {
+      }
+      try
+      {
+         if (finderStatement != null)
+         {
+            returnPreparedStatement(finderStatement);
+         }
+      }
+      catch (Exception returnEx)
+      {
+      }
       throw new EJSPersistenceException("find failed:", ex); 
    }
 }
