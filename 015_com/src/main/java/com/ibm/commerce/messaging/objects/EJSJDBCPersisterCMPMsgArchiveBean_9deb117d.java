@@ -373,6 +373,15 @@ public class EJSJDBCPersisterCMPMsgArchiveBean_9deb117d
             // The finder takes over the result set and statement, so neither is closed here.
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            if (pstmt != null) {
+                try {
+                    if (resultSet != null)
+                        resultSet.close();
+                    returnPreparedStatement(pstmt);
+                } catch (Exception e) {
+                    // the original failure is the one reported below
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
 
