@@ -316,6 +316,16 @@ public EJSFinder findByNotifyIDandTransportIDandMsgtypeID(Long notification_id, 
     // from them later; they are not released here on success.
     return new EJSJDBCFinder(resultSet, this, pstmt);
   } catch (Exception ex) {
+    try {
+      if (resultSet != null)
+        resultSet.close();
+    } catch (Exception closeEx) {
+    }
+    try {
+      if (pstmt != null)
+        returnPreparedStatement(pstmt);
+    } catch (Exception returnEx) {
+    }
     // Any failure, including a null argument, comes out as EJSPersistenceException with the cause
     // attached.
     throw new EJSPersistenceException("find failed:", ex);
