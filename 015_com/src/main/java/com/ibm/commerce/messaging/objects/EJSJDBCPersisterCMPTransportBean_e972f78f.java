@@ -293,6 +293,12 @@ public class EJSJDBCPersisterCMPTransportBean_e972f78f extends EJSJDBCPersister 
 
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			if (pstmt != null) {
+				try {
+					super.returnPreparedStatement(pstmt);
+				} catch (Exception e) {
+				}
+			}
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
