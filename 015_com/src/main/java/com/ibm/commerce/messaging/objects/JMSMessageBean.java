@@ -165,9 +165,10 @@ public class JMSMessageBean implements SessionBean {
 				// catch wraps it like any other resource error.
 				throw ce;
 			}
-			// If execute throws, this line is skipped and the interaction is never closed here;
-			// the connection is still closed in finally.
+			// If execute throws, this line is skipped and the interaction and the connection are
+			// closed in finally.
 			interaction.close();
+			interaction = null;
 
 			try {
 				// Commit Local Transaction
@@ -179,8 +180,10 @@ public class JMSMessageBean implements SessionBean {
 				}
 			} catch (javax.resource.NotSupportedException e) {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
+				throw e;
 			} catch (javax.resource.ResourceException e) {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
+				throw e;
 			}
 		} catch (javax.naming.NamingException ne) {
 			// Naming Exception during initial look up
@@ -218,6 +221,21 @@ public class JMSMessageBean implements SessionBean {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
 			} catch (javax.resource.ResourceException e) {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
+			}
+			if (interaction != null) {
+				try {
+					interaction.close();
+				} catch (javax.resource.ResourceException e) {
+					Object[] obj = { e.getMessage()};
+					ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION, CLASS_NAME, methodName, obj, e);
+				}
+			}
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (javax.naming.NamingException e) {
+					ECTrace.trace(24L, CLASS_NAME, methodName,"could not close initial context" + e.getMessage());
+				}
 			}
 			// The connection is closed on every path. A failure to close is logged, not thrown, so
 			// it cannot hide an exception that is already on its way out.
@@ -396,6 +414,7 @@ public class JMSMessageBean implements SessionBean {
 				throw ce;
 			}
 			interaction.close();
+			interaction = null;
 
 			try {
 				// Commit Local Transaction
@@ -405,8 +424,10 @@ public class JMSMessageBean implements SessionBean {
 				}
 			} catch (javax.resource.NotSupportedException e) {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
+				throw e;
 			} catch (javax.resource.ResourceException e) {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
+				throw e;
 			}
 		} catch (javax.naming.NamingException ne) {
 			// Naming Exception during initial look up
@@ -435,6 +456,21 @@ public class JMSMessageBean implements SessionBean {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
 			} catch (javax.resource.ResourceException e) {
 				ECTrace.trace(24L, CLASS_NAME, methodName,"connection does not support local transactions" + e.getMessage());
+			}
+			if (interaction != null) {
+				try {
+					interaction.close();
+				} catch (javax.resource.ResourceException e) {
+					Object[] obj = { e.getMessage()};
+					ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION, CLASS_NAME, methodName, obj, e);
+				}
+			}
+			if (ctx != null) {
+				try {
+					ctx.close();
+				} catch (javax.naming.NamingException e) {
+					ECTrace.trace(24L, CLASS_NAME, methodName,"could not close initial context" + e.getMessage());
+				}
 			}
 			if (conn != null) {
 				try {
