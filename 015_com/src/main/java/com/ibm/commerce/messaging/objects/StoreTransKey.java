@@ -62,7 +62,7 @@ public class StoreTransKey extends JPAEntityKey {
    
    // FOOTPRINT = sum of all references
    //
-   private static final int FOOTPRINT = (3 * Scrubb.getReferenceSize());
+   private static final int FOOTPRINT = (2 * Scrubb.getReferenceSize());
 
    /**
     * Get the size of inherent memory impact & not additional objects (referenced by attributes) that are counted elsewhere.
