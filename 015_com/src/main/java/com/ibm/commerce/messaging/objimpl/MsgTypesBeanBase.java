@@ -18,19 +18,17 @@ public class MsgTypesBeanBase extends ECEntityBean {
     public String msgtdesc 		= null;
 
     /**
-     * Calls itself with the same argument, so each call recurses until StackOverflowError and
-     * never returns normally.
+     * Initializes the fields and sets the primary key field from the given key.
      */
     public MsgTypesKey ejbCreate (MsgTypesKey key) throws CreateException, NamingException, FinderException {
 	initializeFields();
-	ejbCreate(key);
+	msgtype_id = key.msgtype_id;
 	return null;
     } 
     /**
-     * Likewise recurses into itself without end.
+     * Nothing further to do after creation.
      */
     public void ejbPostCreate (MsgTypesKey key) throws CreateException, NamingException, FinderException {
-	ejbPostCreate(key);
     } 
     /**
      * 
