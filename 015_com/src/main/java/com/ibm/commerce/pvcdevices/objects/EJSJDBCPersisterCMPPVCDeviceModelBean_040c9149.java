@@ -334,6 +334,9 @@ public class EJSJDBCPersisterCMPPVCDeviceModelBean_040c9149 extends  EJSJDBCPers
         { if (tmpFinder!=null )
         {
             tmpFinder.close();
+        } else if (pstmt!=null )
+        {
+            try { returnPreparedStatement(pstmt); } catch (Exception e) { }
         }
         }
 
@@ -386,6 +389,9 @@ public class EJSJDBCPersisterCMPPVCDeviceModelBean_040c9149 extends  EJSJDBCPers
         { if (tmpFinder!=null )
         {
             tmpFinder.close();
+        } else if (pstmt!=null )
+        {
+            try { returnPreparedStatement(pstmt); } catch (Exception e) { }
         }
         }
 
