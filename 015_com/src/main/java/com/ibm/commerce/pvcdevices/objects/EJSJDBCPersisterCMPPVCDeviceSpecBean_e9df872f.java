@@ -450,6 +450,11 @@ public class EJSJDBCPersisterCMPPVCDeviceSpecBean_e9df872f extends EJSJDBCPersis
 			//_currentFinder is null only if the query could not be run
 			if (_currentFinder != null) { 
 				_currentFinder.close();
+			} else if (_s != null) { 
+				try { 
+					returnPreparedStatement(_s);
+				} catch (Exception releaseEx) { 
+				} 
 			} 
 		} 
 		// Checked after the try, so an empty result reaches the caller as ObjectNotFoundException
