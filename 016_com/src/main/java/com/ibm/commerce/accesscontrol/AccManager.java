@@ -219,12 +219,20 @@ public class AccManager {
           return false;
         }
       } catch (Exception e) {
+        if (onBehalf != 0) {
+          ((ECCommand) commandObject).getCommandContext().setUserId(userId);
+          ((ECCommand) commandObject).getCommandContext().setPreferredLanguage(preferredLanguage);
+        }
         throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, "AccManager", "userCanExecuteCommand",
             ECMessageHelper.generateMsgParms(e.toString()), e);
       }
       // An "A" user with no role group entry is refused.
       AccMbrGrpRegistryEntry userRoleGroups = accMbrGrpRegistry.find(userId);
       if (userRoleGroups == null) {
+        if (onBehalf != 0) {
+          ((ECCommand) commandObject).getCommandContext().setUserId(userId);
+          ((ECCommand) commandObject).getCommandContext().setPreferredLanguage(preferredLanguage);
+        }
         return false;
       }
       if (onBehalf != 0) {
