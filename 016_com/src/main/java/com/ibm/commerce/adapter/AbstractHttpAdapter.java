@@ -375,6 +375,7 @@ public abstract class AbstractHttpAdapter
 					}
 				}
 				if (reqObj != null) {
+					bShowGenericError = false;
 					WcsApp.webController.processRequest(reqObj, resp);
 				}
 			}
