@@ -298,7 +298,7 @@ public abstract class HttpAdapterImpl implements HttpAdapter, HttpAdapterFactory
 
             // The error page reads the properties from the "RequestProperties" request attribute
             // set just above.
-            displayGenericErrorView(context, "GenericSystemError.jsp");
+            displayGenericErrorView(context, "/GenericSystemError.jsp");
         }
         // Exit is traced without a matching entry in this method, and it is not reached when a
         // non-caught Throwable escapes.
