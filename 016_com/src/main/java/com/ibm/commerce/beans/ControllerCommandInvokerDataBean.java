@@ -192,10 +192,9 @@ public class ControllerCommandInvokerDataBean
 				ecx);
 				ex.setOrginatingCommand (orgCommandName);
 
-			// This resets the bean's own fields, not the command context, unlike the ECException
-			// path.
-			setCommandName (orgCommandName);
-			setRequestProperties (orgReqProp);
+			// This restores the command context, as the ECException path does.
+			commandContext.setCommandName(orgCommandName);
+			commandContext.setRequestProperties(orgReqProp);
 			JSPHelper.rollbackTransaction();
 			throw ex;
 		}
