@@ -443,14 +443,17 @@ public class HttpSessionContext implements SessionContext
 	validateX509Attribute(commonname, 254, false);
 	
 
-	  // Any failure of the lookup, not only a FinderException, is treated as an unknown
-	  // certificate. An unknown certificate leads to creating a new user.
+	  // Only a FinderException is treated as an unknown certificate; any other failure of the
+	  // lookup is thrown. An unknown certificate leads to creating a new user.
 	  try {
 			certAB = new CertificateX509AccessBean();
 			certAB = certAB.findBySerialNumberAndIssuer(serialnum,issuer,subject,commonname,organizationaUnit);
 			exists = true;
 	  } catch(Exception e)
 	  {
+			if (!(e instanceof FinderException))
+			  throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "handleX509User",
+				ECMessageHelper.generateMsgParms( e.toString()), e );
 			exists = false;
 	  }
 
@@ -891,8 +894,9 @@ public void rollback()
 	    LoginHelper loginHlp = new LoginHelper();
 		 
 		// The current invocation credentials are saved because login replaces them. They are put
-		// back at line 866.
+		// back in the finally block below.
 		Credentials oldCreds  = loginHlp.getInvocationCredentials();
+		try {
 		 
 		ECTrace.trace(1L,  
 				this.getClass().getName(), METHODNAME,
@@ -930,7 +934,9 @@ public void rollback()
 		  this.getClass().getName(), METHODNAME,
 		  "The common name in the UserIdentity is " + realUserName);
 			        
+		} finally {
 		loginHlp.setInvocationCredentials(oldCreds);
+		}
 		 
 	}catch(Exception e){
 		 ECTrace.exit(1L,  
