@@ -65,6 +65,7 @@ public class BeanUtil {
 
                     if ((method != null) && (Modifier.isPublic(method.getModifiers()))) {
 
+                        try {
                         Object[] argObject = new Object[1];
 
                         if (attrClass.getName().equals("java.lang.Integer") || attrClass.equals(Integer.TYPE))
@@ -93,6 +94,9 @@ public class BeanUtil {
                             continue;
 
                         method.invoke(bean,argObject);
+                        } catch (Exception e) {
+                            System.err.println("*** Error: DataSourceManager.setAttributes() - " + e.toString());
+                        }
                     }
                 }
             }
