@@ -117,15 +117,14 @@ protected void redirect(String urlName) throws ECException
         
         int port = ((ServletRequest) getRequest()).getServerPort();
         domain = getRequest().getHeader("host");
+        if (domain == null)
+            domain = getRequest().getServerName() + portSetter + port;
         if (port == 80 || port == 443)
         {
-            domain = getRequest().getHeader("host");
             int portIndex = domain.lastIndexOf(portSetter);
             if (portIndex > 0)
                 domain = domain.substring(0, portIndex);
         }
-        else
-            domain = getRequest().getHeader("host");      
         
         String contextPath = null;
         String uri = getRequest().getRequestURI();
