@@ -97,10 +97,10 @@ public class TypedProperty extends Hashtable
         // HTTP response using resultTp's textDocument InputStream as the data
         // source
         resultTp.put("contentType", "text/html");
-        // This is the String length in chars, not the size of the UTF-8 byte array in
-        // textDocument. For text outside ASCII the two differ; for example "é" has length 1 but
+        // This is the size of the UTF-8 byte array in textDocument, not the String length in
+        // chars. For text outside ASCII the two differ; for example "é" has length 1 but
         // encodes to 2 bytes.
-        resultTp.put("contentLength", String.valueOf(textFragment.length()));
+        resultTp.put("contentLength", String.valueOf(baString.length));
 
         return resultTp;
     }
@@ -757,9 +757,9 @@ public class TypedProperty extends Hashtable
 	            // Each element of an array becomes its own pair. For example, a={"1","2"} gives
 	            // "a=1&a=2". An empty array adds nothing.
 	            if (argumentsObject.getClass().isArray()) { // A[B] case
-	                // Only String[] is supported here. An array of any other type throws
-	                // ClassCastException.
-	                String[] argumentsArray = (String[]) argumentsObject;
+	                // Elements of any array type are read through Array.get and appended in
+	                // their string form.
+	                Object argumentsArray = argumentsObject;
 	                int i = 0;
 	                int arraySize = Array.getLength(argumentsObject);
 	               	// The connector is re-checked per element because the first element of the
@@ -769,7 +769,7 @@ public class TypedProperty extends Hashtable
 						if (argumentBuf.length() > 0)
 							connector = "&";
 
-			            argumentBuf.append(new StringBuffer(String.valueOf(connector)).append(paramName).append("=").append(argumentsArray[i]).toString());
+			            argumentBuf.append(new StringBuffer(String.valueOf(connector)).append(paramName).append("=").append(Array.get(argumentsArray, i)).toString());
 					}
 
 	            } else { // A = B case
