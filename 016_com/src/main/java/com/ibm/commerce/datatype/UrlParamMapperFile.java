@@ -49,8 +49,13 @@ public class UrlParamMapperFile {
 
                 //parse the file.
                 NonValidatingDOMParser parser = new DOMParser();
-                InputSource in = new InputSource(new FileReader(configFilePath));
-                parser.parse(in);
+                FileReader reader = new FileReader(configFilePath);
+                InputSource in = new InputSource(reader);
+                try {
+                    parser.parse(in);
+                } finally {
+                    reader.close();
+                }
 
                 document = parser.getDocument();
 
@@ -71,6 +76,9 @@ public class UrlParamMapperFile {
                             // Keyed by urlname. A repeated urlname replaces the earlier entry, so
                             // the last one in the file wins.
                             urlToIntNameMapper.put(nameRec.getName(), nameRec);
+                            if (nameRec.getInternalName() != null) {
+                                intToUrlNameMapper.put(nameRec.getInternalName(), nameRec);
+                            }
                         }
 
                     }
