@@ -176,6 +176,7 @@ public class DBMigrateTool extends StatusReporter {
         Connection conn_write = db_access.openNewConnection();
         if (null == conn_write) {
             appendStatus(db_access.getStatus());
+            db_access.closeAllConnections();
             return false;
         } else {
             db_rw.setDbWriteConnection((Connection) conn_write);
