@@ -291,7 +291,9 @@ class DBReaderWriter extends StatusReporter {
 	 */
 	public boolean readData() {
 		if (num_of_tables == -1) {
+			current_sql = 0;
 			if ( !initOnceForConnection()) {
+				num_of_tables = -1;
 				setError("ERR_DBRW_INIT_FAILURE", null);
 				return false;
 			}
@@ -326,6 +328,7 @@ class DBReaderWriter extends StatusReporter {
 			catch (SQLException e) {
 				String[] subst = { e.getMessage() };
 				setError("ERR_EXECUTING_SQL_STMT", subst);
+				try { stmnt.close(); } catch (SQLException ce) { }
 				return false;
 			}
 		}
@@ -440,6 +443,7 @@ class DBReaderWriter extends StatusReporter {
 						// the result set is exhausted; if the loop exited because of the limit
 						// the statement stays open for the next read
 						current_sql_executed = false;
+						resultset.getStatement().close();
 					}
 				}
 			}
@@ -524,6 +528,7 @@ class DBReaderWriter extends StatusReporter {
 				setError("ERR_CREATING_SQL_STMT", subst);
 				return false;
 			}
+			try {
 			if (debug)
 				System.out.println(sql);
 			Vector[] values_ = new Vector[num_of_col];
@@ -574,6 +579,7 @@ class DBReaderWriter extends StatusReporter {
 				catch (SQLException e) {
 					String[] subst = { e.getMessage(), String.valueOf(counter - 1) };
 					setError("ERR_SETTING_PREPARED_STATEMENT_PARAMETER", subst);
+					rollbackWrite();
 					return false;
 				}
 				try {
@@ -587,10 +593,10 @@ class DBReaderWriter extends StatusReporter {
 					}
 				}
 				catch (SQLException e) {
-					// When execution fails, no rollback is made here, and the uncommitted updates
-					// remain on the write connection.
+					// When execution fails, the uncommitted updates of this batch are rolled back.
 					String[] subst = { e.getMessage() };
 					setError("ERR_EXECUTING_PREPARED_STATEMENT", subst);
+					rollbackWrite();
 					return false;
 				}
 			}
@@ -604,6 +610,10 @@ class DBReaderWriter extends StatusReporter {
 				String[] subst = { e.getMessage() };
 				setError("ERR_COMMITING_TRANSACTION", subst);
 				return false;
+			}
+			}
+			finally {
+				try { pstmnt.close(); } catch (SQLException e) { }
 			}
 		}
 		return true;
@@ -719,7 +729,7 @@ class DBReaderWriter extends StatusReporter {
 		// set the total number of tables
 		num_of_tables = db_tables.size();
 
-		// Runs once for each instance, because readData() only calls it while num_of_tables is -1.
+		// Runs until it succeeds, because readData() only calls it while num_of_tables is -1.
 		// Tables added after that point are ignored.
 		if (num_of_tables == 0) {
 			setError("ERR_NO_TABLES_SPECIFIED", null);
@@ -775,6 +785,15 @@ class DBReaderWriter extends StatusReporter {
 		}
 		catch(SQLException exc){
 			// do nothing
+		}
+	}
+
+	private void rollbackWrite() {
+		try {
+			db_write_connection.rollback();
+		}
+		catch (SQLException e) {
+			// nothing more can be done here
 		}
 	}
 
