@@ -25,7 +25,7 @@ import java.util.Vector;
  */
 public class DBUpdateToolApp extends StatusReporter{
 
-	private Vector action_items = null;
+	private Vector action_items = new Vector();
 	private boolean debug = true;
 
 	/**
@@ -118,7 +118,7 @@ public class DBUpdateToolApp extends StatusReporter{
 					value = args[i].substring(pos_eq_sym+1);
 				}
 			
-				if( value.startsWith("\"") && value.endsWith("\"") ){
+				if( value.length() > 1 && value.startsWith("\"") && value.endsWith("\"") ){
 					value = value.substring(1, value.length()-1);
 				}
         
@@ -158,8 +158,8 @@ public class DBUpdateToolApp extends StatusReporter{
             }
           }
           
-          // action_items is null when the file contained no [ActionItem] section, and this line
-          // then throws.
+          // action_items is empty when the file contained no [ActionItem] section, and nothing
+          // is then matched.
           Enumeration enumr = action_items.elements();
           if( enumr != null ){
             while( enumr.hasMoreElements() ){
