@@ -207,12 +207,14 @@ class InstanceXMLFileAccess extends StatusReporter
                   if (attrName == null)
                   {
                     // When the configuration file has no host name, the local host name is looked
-                    // up but not stored, so the result then has no HostName or HostJDBCPort.
+                    // up and, if found, stored with port 1521.
                     try
                     {
                       // the host was not found in the configuration
                       // file, so look up the local host name
-                      java.net.InetAddress.getLocalHost().getHostName();
+                      attrName = java.net.InetAddress.getLocalHost().getHostName();
+                      result.put("HostName", attrName);
+                      result.put("HostJDBCPort","1521");
                     }
                     catch (Exception e)
                     {
@@ -304,10 +306,12 @@ class InstanceXMLFileAccess extends StatusReporter
     		ConfigXMLFile configFile = new ConfigXMLFile(instanceInfo[1]);
     		CMTreeNode configFileTreeNode = configFile.getTree();
     		DefaultMutableTreeNode tree =  configFileTreeNode.findSubTree("Instance");
-    		// A CMSysException is ignored here, so the method returns null without recording any
-    		// error.
+    		// A CMSysException is recorded in the status and the method then returns null.
     		encryptionKey = ((CMTreeNode) tree).getAttrValue("EncryptionKey");
     	} catch (CMSysException e) {
+    		String arg[] = new String[1];
+    		arg[0] = e.getMessage();
+    		setError("ERR_INST_XML_ACCESS_ERROR", arg);
     	
     	}
    	  
@@ -352,17 +356,20 @@ class InstanceXMLFileAccess extends StatusReporter
    */
   public boolean isDefaultKeyUsed(String instanceName)
   {
-    // The trim() call throws a NullPointerException when no encrypted merchant key could be read.
-    String merchantKey = getEncryptedMerchantKey(instanceName).trim();
+    // When no encrypted merchant key could be read, the default key is not reported as used.
+    String merchantKey = getEncryptedMerchantKey(instanceName);
+    if (merchantKey == null)
+      return false;
+    merchantKey = merchantKey.trim();
 
     long sum = 0;
 
     // XOR-fold the encrypted key in groups of four characters
     if (merchantKey.length() > 0 && merchantKey.length() <= 32)
     {
-      // Eight groups of four characters are folded, so 32 characters are read; a shorter non-empty
-      // key throws StringIndexOutOfBoundsException.
-      for (int i = 0; i * 4 < 32; i++)
+      // Each complete group of four characters is folded, eight groups for a 32-character key;
+      // a trailing partial group is ignored.
+      for (int i = 0; i * 4 + 4 <= merchantKey.length(); i++)
       {
         long tmp = 0;
         for (int j = 0; j < 4; j++)
