@@ -208,8 +208,9 @@ public class MKChangeApp extends StatusReporter
       else
         setError("ERR_WRONG_INSTANCE_SPECIFIED", null);
       break;
-    // Four or more arguments set no error, so the tool does nothing and reports nothing.
+    // Four or more arguments are rejected as too many parameters.
     default:
+      setError("ERR_TOO_MANY_PARAMS", null);
     }
   }
 
