@@ -61,7 +61,8 @@ public class SimpleReencoder extends SimpleRowBrowser{
                     return true;
                 }
             }catch(Exception ex){
-                // Any failure to decrypt or encrypt leaves the value untouched and drops the row.
+                // Any failure to decrypt or encrypt records an error, leaves the value untouched and drops the row.
+                setError("ERR_REENCRYPT_EXCEPTION",null);
                 return false;
             }
         }
