@@ -57,6 +57,10 @@ public abstract class SimpleRowBrowser extends StatusReporter implements DataPro
                 num_rows = ((Vector)(table_hash.get(temp_col_name))).size();
             }
         }
+        if(num_rows < 0){
+            setError("ERR_NO_COLUMNS_IN_DATA_OBJECT",null);
+            return true;
+        }
         int num_cols = column_names.size();
 
         // Go through each row in the data and call processValue on it.
