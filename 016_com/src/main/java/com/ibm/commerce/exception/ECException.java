@@ -53,11 +53,11 @@ public abstract class ECException
     }
 
     /**
-     * The message text is not stored anywhere.
+     * The message text is passed to the superclass.
      */
     public ECException(String message)
     {
-        this();
+        super(message);
     }
 
     public ECException(ECMessage ecmessage, String classImpl, String methodImpl, String errorTaskName)
