@@ -71,13 +71,27 @@ public class ExceptionHandler
           if (TransactionManager.transactionHasRolledback())
           {
             TransactionHandle h = TransactionManager.begin();
-            errExecUnit.execute();
-            TransactionManager.commit(h);
+            try
+            {
+              errExecUnit.execute();
+              TransactionManager.commit(h);
+            }
+            catch(Exception execEx)
+            {
+              TransactionManager.rollback();
+              throw execEx;
+            }
           }
           else
           {
-            errExecUnit.execute();
-            TransactionManager.rollback();
+            try
+            {
+              errExecUnit.execute();
+            }
+            finally
+            {
+              TransactionManager.rollback();
+            }
           }
         }catch(Exception ex){
           // for now, do nothing
