@@ -276,10 +276,10 @@ public void execute(com.ibm.connector.InteractionSpec interaction_spec, Object i
 				// The buffer bytes are read as UTF-8 in every branch.
 				String edata = new String(buffer.getBytes(),"UTF8");
 				
-				// With an alternate encoding the body text is B-encoded (base64) as an encoded
-				// word in that charset, then turned into bytes with the platform default charset.
-				jtemp = javax.mail.internet.MimeUtility.encodeText(edata, encoding, "B");				
-				cdata = new CCF2JMContentData(((String) jtemp).getBytes(), "", "text/plain");
+				// With an alternate encoding the body text is turned into bytes in that charset,
+				// and the charset is named in the content type.
+				jtemp = edata.getBytes(encoding);
+				cdata = new CCF2JMContentData((byte[]) jtemp, "", "text/plain; charset=" + javax.mail.internet.MimeUtility.mimeCharset(encoding));
 			}
 			else
 			{
