@@ -44,8 +44,9 @@ public class FileConnectionSpec implements ConnectionSpec, ConnectionSpecManagem
 	public boolean equals(Object other) {
 		try {
 			if (other == null) return false;
-			// Throws NullPointerException if the other spec has a null file name.
-			if ( ((FileConnectionSpec)other).getFileName().equals(FileName) )
+			// Either spec may have a null file name.
+			String otherName = ((FileConnectionSpec)other).getFileName();
+			if ( otherName == null ? FileName == null : otherName.equals(FileName) )
 				return true;
 		}
 		catch (ClassCastException e) {
