@@ -175,9 +175,9 @@ public class JMSCommunication implements Communication {
 
 		try {
 			// Then create a connection to queue manager
-			if (cs.getInboundQueue() != null) {
-				// The connection and the transacted session are created only when an inbound queue
-				// is configured. The senders below are created from this session.
+			{
+				// The connection and the transacted session are always created. The senders below
+				// are created from this session.
 				queueConnection = connectionFactory.createQueueConnection();
 
 				// setTransacted = true, setAcknowledgeMode = 1
@@ -358,8 +358,12 @@ public class JMSCommunication implements Communication {
 
 			// Construct a message selector based on the InteractionSpec object
 			try {
-				// The receiver is created only once per instance. Its selector comes from the
-				// message identifier of that first receive, and later calls reuse it unchanged.
+				// In send/receive mode the receiver is recreated on every call so its selector
+				// matches the current message identifier. In receive mode it is reused.
+				if (receiver != null && mode != 2) {
+					receiver.close();
+					receiver = null;
+				}
 				if (receiver == null) {
 					// Open inbound queue for non-selective reads
 					if (mode == 2)
