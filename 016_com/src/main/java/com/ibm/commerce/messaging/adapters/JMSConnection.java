@@ -141,9 +141,8 @@ public class JMSConnection implements Managed, Resource
 	catch (TransactionRolledBackException trbe)
 	{
 		ECTrace.exit(2097152L, CLASS_NAME, "commitOnePhase");
-		// HeuristicRollback is thrown here although not declared; it compiles only because it is
-		// unchecked or declared through the interface method.
-		throw new HeuristicRollback();
+		// A rolled back session commit is reported through the declared TransactionRolledBack.
+		throw new TransactionRolledBack();
 
 	}
 	catch (javax.jms.IllegalStateException ise)
