@@ -73,10 +73,10 @@ public class NCParser {
     private String MsgVersion;
     private String RecType;
     private String RecVersion;
-    private static ECETemplateAccessBean templBean;
-    private static ECETemplateAccessBean currTemplBean;
-    private static ECEItemTemplateAccessBean itmTemplBean;
-    private static ECEItemTemplateAccessBean currItmTemplBean;
+    private ECETemplateAccessBean templBean;
+    private ECETemplateAccessBean currTemplBean;
+    private ECEItemTemplateAccessBean itmTemplBean;
+    private ECEItemTemplateAccessBean currItmTemplBean;
 
     public NCParser() {
 	this.startSearchLoc = 0;
