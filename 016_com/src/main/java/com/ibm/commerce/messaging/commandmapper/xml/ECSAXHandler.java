@@ -382,8 +382,9 @@ private Hashtable initDTD() {
         String fullName = new StringBuffer(dtdPath).append(fileName).toString();
 
         StringBuffer sb = new StringBuffer();
+        FileReader fr = null;
         try {
-            FileReader fr = new FileReader(fullName);
+            fr = new FileReader(fullName);
             // ready() can return false before the end of the file, which would store a shortened
             // DTD.
             while (fr.ready()) {
@@ -402,6 +403,15 @@ private Hashtable initDTD() {
             // Log and skip this file
             ECMessageLog.out(ECMessage._ERR_EX_READ_FILE_ERROR, getClass().getName(), "initDTD", fullName);
             continue;
+        }
+        finally {
+            if (fr != null) {
+                try {
+                    fr.close();
+                }
+                catch (Exception ce) {
+                }
+            }
         }
         // The cache key is the bare configured file name, which is what resolveEntity looks up.
         myDtdHash.put(fileName, sb.toString());
