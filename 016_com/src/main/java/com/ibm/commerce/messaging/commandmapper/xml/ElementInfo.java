@@ -98,6 +98,15 @@ public class ElementInfo {
 				// A short trailing field is padded on the right and consumes the rest, so
 				// "2024-01-31 1" gives hour "10".
 				if (ZERO_FILL[ii] == FIELD_TAG_YES) {
+					for (int jj=0; jj<len && FIELD_TYPE[ii]==FIELD_TAG_NUMERIC; jj++) {
+						if (!Character.isDigit(value.charAt(jj))) {
+							error = ERR_TYPE;
+							errorItem = value.substring(jj,jj+1);
+						}
+					}
+					if (error != ERR_NO) {
+						break;				// finish the loop
+					}
 					fields[ii] = new StringBuffer(value);
 					for (int jj=len; jj<FIELD_LENGTH[ii]; jj++) {
 						fields[ii].append('0');
@@ -151,10 +160,10 @@ public class ElementInfo {
 				fields[ii] = new StringBuffer(value.substring(0,FIELD_LENGTH[ii]));
 				// Drops the field and its one-character delimiter; once value is empty the
 				// remaining fields are zero-filled.
-				if (len <= FIELD_LENGTH[ii]+1) {
+				if (len <= FIELD_LENGTH[ii]+(T_DATE_SEPARATOR[ii]!=(char)0 ? 1 : 0)) {
 					value = "";
 				} else {
-					value = new String(value.substring(FIELD_LENGTH[ii]+1));
+					value = new String(value.substring(FIELD_LENGTH[ii]+(T_DATE_SEPARATOR[ii]!=(char)0 ? 1 : 0)));
 				}
 			}
 		}
