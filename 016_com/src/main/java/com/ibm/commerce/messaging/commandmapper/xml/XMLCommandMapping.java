@@ -287,7 +287,7 @@ public void setTemplateTagName(String newTemplateTagName) {
 public String toString() {
 	String output = "<Command CommandName='"+commandName+"'";
 	if (conditionString != null) {
-		output += " Condtion='"+conditionString+"'";
+		output += " Condition='"+conditionString+"'";
 	}
 	if (templateTagName != null) {
 		output += " TemplateTagName='"+templateTagName+"'";
