@@ -87,37 +87,37 @@ public class XMLMessageTemplate {
      * 
      * @return XMLMessageTemplate object
      */
-    public static XMLMessageTemplate getInstance() throws ECParserException {
-        // The cached instance is returned without locking, so two threads calling at the same time
-        // can each build and parse their own copy.
+    public static synchronized XMLMessageTemplate getInstance() throws ECParserException {
+        // Calls are serialized, so only one thread builds and parses the instance.
         if (msgTemplate != null)
             return msgTemplate;
 
         try {
-            // The field is assigned before parsing, so after a failed parse the next call returns
-            // this partly filled instance instead of parsing again.
-            msgTemplate = new XMLMessageTemplate();
+            // The instance is cached only after parsing completes, so a failed parse is retried
+            // on the next call.
+            XMLMessageTemplate template = new XMLMessageTemplate();
 
             // Files are parsed only when initTemplateFile returns true, and it always does; if it
             // ever returned false, docList and tagList would stay null and later lookups would
             // fail.
-            if (msgTemplate.initTemplateFile() == true) {
+            if (template.initTemplateFile() == true) {
                 SAXTemplate tp = new SAXTemplate();
 
-                msgTemplate.docList = new Vector();
-                msgTemplate.tagList = new Hashtable();
+                template.docList = new Vector();
+                template.tagList = new Hashtable();
 
                 // The system file is parsed before the user file, and both feed the same docList
                 // and tagList, so user entries follow system entries in the list.
-                tp.parseFile(msgTemplate.systemTemplateFile,
-                        msgTemplate.docList, msgTemplate.tagList);
-                tp.parseFile(msgTemplate.userTemplateFile, msgTemplate.docList,
-                        msgTemplate.tagList);
+                tp.parseFile(template.systemTemplateFile,
+                        template.docList, template.tagList);
+                tp.parseFile(template.userTemplateFile, template.docList,
+                        template.tagList);
 
                 // Link the template tags with the document objects in the
                 // document list
-                msgTemplate.linkTemplateTagWithName();
+                template.linkTemplateTagWithName();
             }
+            msgTemplate = template;
         } catch (ECParserException e) {
             throw e;
         }
