@@ -6,6 +6,7 @@ import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.command.ECCommand;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.messaging.objects.CSEditAttAccessBean;
 import com.ibm.commerce.messaging.objects.ISEditAttAccessBean;
@@ -246,7 +247,12 @@ public class MessagingProfileCmdImpl
 					} //end if (profiles != null)
 
 				} catch (Exception e) {
-
+					throw new ECSystemException(
+							ECMessage._ERR_GENERIC,
+							this.getClass().getName(),
+							"performExecute",
+							new Object[] { e.toString() },
+							e);
 				}
 			}
 
@@ -299,7 +305,12 @@ public class MessagingProfileCmdImpl
 					}
 
 				} catch (Exception e) {
-
+					throw new ECSystemException(
+							ECMessage._ERR_GENERIC,
+							this.getClass().getName(),
+							"performExecute",
+							new Object[] { e.toString() },
+							e);
 				}
 			}
 
