@@ -150,12 +150,12 @@ public class OrderStatusNotifySendCmdImpl extends com.ibm.commerce.command.TaskC
 		// properties.
 		String strPropertiesFileDirectory = ConfigProperties.singleton().getValue ("WebServer/DocumentRoot");
 		// Locale prints as language and country, so a path becomes e.g.
-		// root\en_US\orderstatustext.properties, using a backslash separator.
+		// root/en_US/orderstatustext.properties, using the platform's file separator.
 		Locale locale = getCommandContext().getLocale();
 
 
 		// put properties path
-		o_prop.put("OrderStatusPropertiesPath", strPropertiesFileDirectory+"\\"+locale+"\\"+"orderstatustext.properties");
+		o_prop.put("OrderStatusPropertiesPath", strPropertiesFileDirectory+java.io.File.separator+locale+java.io.File.separator+"orderstatustext.properties");
 
     
     //Compose message
