@@ -56,8 +56,8 @@ public class ProductInventoryUpdateCmdImpl extends com.ibm.commerce.command.Cont
 			if(iCatalogEntryId == null) {
 				try {
 					StoreEntityAccessBean store = new StoreEntityAccessBean();
-					// iStoreId is not checked before use; a missing storeId throws
-					// NullPointerException here.
+					// iStoreId has already been checked for null in
+					// isReadyToCallExecutePerCommandInstance.
 					store.setInitKey_storeEntityId(iStoreId.toString());
 					store.refreshCopyHelper();
 					// Replaces the member id read from the request with the store's owner, so the
@@ -130,8 +130,8 @@ public class ProductInventoryUpdateCmdImpl extends com.ibm.commerce.command.Cont
 	}
 
 	/**
-	 * Checks one property set; a catalog entry id alone suffices, otherwise both part number and
-	 * member id are needed.
+	 * Checks one property set; a store id is always needed, and without a catalog entry id both
+	 * part number and member id are needed.
 	 */
 	public boolean isReadyToCallExecutePerCommandInstance()
 	{
@@ -144,6 +144,13 @@ public class ProductInventoryUpdateCmdImpl extends com.ibm.commerce.command.Cont
 		if (iQuantity == null)
 		{
 			ECMessageLog.out(ECMessage._ERR_DIDNT_SET_QUANTITY, this.getClass().getName(), "isReadyToCallExecute");
+			return false;
+		}
+
+		// The inventory key includes the store id, so it is required in every case.
+		if (iStoreId == null)
+		{
+			ECMessageLog.out(ECMessage._ERR_UNDEFINED_STORE_ID, this.getClass().getName(), "isReadyToCallExecute");
 			return false;
 		}
 
