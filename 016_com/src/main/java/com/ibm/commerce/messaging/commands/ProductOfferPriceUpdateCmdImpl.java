@@ -203,8 +203,8 @@ public class ProductOfferPriceUpdateCmdImpl extends ControllerCommandImpl implem
              
                 if ( iHighestPrecedence < MessagingSystemConstants.PRECEDENCE_MAX_VALUE ) 
                 {
-                    // Only this starting value is compared with PRECEDENCE_MAX_VALUE. Each further
-                    // matching container adds one more without another check.
+                    // The starting value is compared with PRECEDENCE_MAX_VALUE here, and each further
+                    // precedence is checked again before its offer is created.
                     Double iNewOfferPrecedence = new Double(iHighestPrecedence + 1);     // By default increment precedence
 
                     // Every container, or only the one given, gets its own offer with consecutive
@@ -223,6 +223,14 @@ public class ProductOfferPriceUpdateCmdImpl extends ControllerCommandImpl implem
                         {   
                 
                             foundTPC = true;             // Set flag indicating TPC id has been found
+
+                            if ( iNewOfferPrecedence.doubleValue() > MessagingSystemConstants.PRECEDENCE_MAX_VALUE.doubleValue() )
+                            {
+                                throw new ECApplicationException(ECMessage._ERR_PP_PRECEDENCE_EXCEEDS_MAX_VALUE, 
+                                                                 getClass().getName(), METHOD_NAME, 
+                                                                 ECMessageHelper.generateMsgParms( iCatalogEntryId.toString(),
+                                                                 MessagingSystemConstants.PRECEDENCE_MAX_VALUE.toString() ) );
+                            }
                 
                             // Create the offer
                             iOfferAccessBean = new OfferAccessBean(iCatalogEntryId, 
