@@ -128,10 +128,26 @@ public class SendWCSOrderCmdImpl extends TaskCommandImpl implements OrderMessagi
 			temp2 = property.getString(name, null);
 			if (temp2 == null)
 				return pad(temp, length);
-			return pad(temp2, length);
+			return escapeXml(pad(temp2, length));
 		} catch (Exception e) {
 			return temp;
 		}
+	}
+	private static java.lang.String escapeXml (java.lang.String value)
+	{
+		StringBuffer sb = new StringBuffer(value.length());
+		for (int i = 0; i < value.length(); i++)
+		{
+			char c = value.charAt(i);
+			switch (c)
+			{
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 	/**
 	 * Returns a java.lang.String containing XML tags for the custom fields in the order record.
@@ -612,7 +628,7 @@ public class SendWCSOrderCmdImpl extends TaskCommandImpl implements OrderMessagi
 				{
 					orderItemAttr.put("ItemCurrencyType",data);
 				}else
-				if ((data = orderNVP.getString("ItemCurrencyType")) != null)
+				if ((data = orderNVP.getString("CurrencyType")) != null)
 				{
 					orderItemAttr.put("ItemCurrencyType",data);
 				}
