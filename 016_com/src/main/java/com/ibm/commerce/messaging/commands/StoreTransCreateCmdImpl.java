@@ -121,7 +121,7 @@ public class StoreTransCreateCmdImpl extends MessagingAdminCmd implements StoreT
         while (transStr.hasMoreTokens()) {
             // A token that is not numeric throws NumberFormatException. Nothing catches it here,
             // and any mappings created before it are not undone in this method.
-            Integer transOAL = new Integer((String)transStr.nextElement());
+            Integer transOAL = new Integer(((String)transStr.nextElement()).trim());
             
             try {
             	TypedProperty create_prop = new TypedProperty();
