@@ -101,14 +101,14 @@ public class StoreTransUpdateCmdImpl extends com.ibm.commerce.messaging.commands
 		StoreTransAccessBean abnStoreTrans = new StoreTransAccessBean();
 		Enumeration allFoundStoreTrans = null;
 		
-		// Each comma-separated token must parse as an integer or new Integer throws
-		// NumberFormatException. StringTokenizer skips empty tokens, so "3,,5" handles 3 and 5,
-		// but " 5" with a space fails. An empty transport_id runs no iterations and still reports
+		// Each comma-separated token has already been checked in checkParameters to parse as an
+		// integer once trimmed. StringTokenizer skips empty tokens, so "3,,5" handles 3 and 5,
+		// and " 5" with a space is trimmed. An empty transport_id runs no iterations and still reports
 		// success.
 		StringTokenizer st = new StringTokenizer(field_transport_id, ",");
 		while(st.hasMoreTokens())
 		{
-			Integer transportId = new Integer((String)st.nextElement());
+			Integer transportId = new Integer(((String)st.nextElement()).trim());
 			try
 			{
 				// Each token is looked up with the same store ID; only the first match returned by
@@ -193,6 +193,23 @@ public class StoreTransUpdateCmdImpl extends com.ibm.commerce.messaging.commands
 			// not found.
 			field_store_id = (Integer) req_prop.getInteger("store_id");
 			field_transport_id = (String) req_prop.getString("transport_id");
+			StringTokenizer tokens = new StringTokenizer(field_transport_id, ",");
+			while(tokens.hasMoreTokens())
+			{
+				try
+				{
+					Integer.parseInt(tokens.nextToken().trim());
+				}
+				catch(NumberFormatException nfe)
+				{
+					throwException(getResponseProperties(), xmlFile,
+						ECMessage._ERR_CMD_INVALID_PARAM,
+						this.getClass().getName(), METHODNAME, 
+						navigation,
+						"transport_id",
+						null);
+				}
+			}
 		}	
 		catch(ParameterNotFoundException e)
 		{
