@@ -184,7 +184,7 @@ public class JSPInvokerConnection implements IOSEConnection
     //***************************************************************************
     public String getScheme() 
 	{
-        return null;
+        return scheme;
     }  
 
     //***************************************************************************
