@@ -81,6 +81,7 @@ public class CISEditAttDataBean extends MessagingDataBean
     int which = 0;
     
     Hashtable values = null;
+    Hashtable isvalues = new Hashtable();
     Vector csprops = null;
     Vector isprops = null;
     
@@ -143,11 +144,11 @@ public class CISEditAttDataBean extends MessagingDataBean
 	    
 	    if (ht.get("Value") != null)
 	    {
-	      values.put( ht.get("Admin").toString(), ht.get("Value").toString() );
+	      isvalues.put( ht.get("Admin").toString(), ht.get("Value").toString() );
 	    }
 	    else
 	    {
-	      values.put( ht.get("Admin").toString(), "" );
+	      isvalues.put( ht.get("Admin").toString(), "" );
 	    }
 	  }
 	}
@@ -373,7 +374,7 @@ public class CISEditAttDataBean extends MessagingDataBean
 	  addValueForField("Name", isprops.elementAt(i));	  
 	
 	  // 3 Value
-	  addValueForField("Value", values.get(isprops.elementAt(i)).toString());
+	  addValueForField("Value", isvalues.get(isprops.elementAt(i)).toString());
 	  
 	  // 4 Customizable
 	  addValueForField("Customizable", new String("1"));
