@@ -132,13 +132,9 @@ public String getDeviceFormat_ID(int iLocation) {
       	// Only message types that passed the checks above are listed.
       	if (temp != null)
 	{
-		// Message-type columns are written before the transport check, so a profile whose
-		// transport fails leaves these three columns longer than the rest.
-		addValueForField("msgtype_id", temp);
-      		addValueForField("MsgTypeName", msgTypeBean.getName(0));
-      	
-      		// Description
-      		addValueForField("MsgTypeDescription", msgTypeBean.getDescription(0));
+		// Message-type columns are written only after the transport check passes, so all
+		// columns keep the same length.
+		Object msgTypeId = temp;
       	
       	
       		TransportDataBean transBean = new TransportDataBean();
@@ -164,6 +160,10 @@ public String getDeviceFormat_ID(int iLocation) {
 	  
 		if (temp != null)
 		{
+		addValueForField("msgtype_id", msgTypeId);
+		addValueForField("MsgTypeName", msgTypeBean.getName(0));
+		// Description
+		addValueForField("MsgTypeDescription", msgTypeBean.getDescription(0));
 		addValueForField("transport_id", temp);
 		addValueForField("name", transBean.getName(0));
         	addValueForField("description", transBean.getDescription(0));
