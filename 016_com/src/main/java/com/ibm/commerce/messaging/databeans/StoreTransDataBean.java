@@ -123,13 +123,19 @@ protected Integer		transport_id;
       	  }
       	}
       	
-      	// Without a match the name, description and implemented columns get no entry for this row,
-      	// so they fall out of step with active and transport_id.
+      	// Without a match the name, description and implemented columns get empty entries for this row,
+      	// so they stay in step with active and transport_id.
       	if (found == true)
       	{
       	  addValueForField("name", transBean.getName(i));
       	  addValueForField("description", transBean.getDescription(i));
       	  addValueForField("implemented", transBean.getImplemented(i));
+      	}
+      	else
+      	{
+      	  addValueForField("name", new String(""));
+      	  addValueForField("description", new String(""));
+      	  addValueForField("implemented", new String(""));
       	}
       	
       } // end while
