@@ -53,6 +53,7 @@ public class Testit {
          inputStream.close();     
        } catch (FileNotFoundException e) {
          System.err.println("Can't find file: " + messageFilename);
+         return;
        }
      } catch (Exception e) {
        System.err.println(e);
@@ -98,6 +99,7 @@ public class Testit {
     }
     catch(NamingException e) {
       System.out.println("Error creating naming context: " + e.getMessage());
+      return;
     }
 
     try {
@@ -127,6 +129,15 @@ public class Testit {
     }
     catch (JMSException ex) {
       System.out.println("Error creating test Session: " + ex.getMessage());
+    }
+    finally {
+      if (tc != null) {
+        try {
+          tc.close();
+        } catch (JMSException e) {
+          System.out.println("Error closing queue Connection: " + e.getMessage());
+        }
+      }
     }
   }
 
@@ -167,6 +178,7 @@ public class Testit {
     }
     catch(NamingException e) {
       System.out.println("Error creating naming context: " + e.getMessage());
+      return;
     }
 
     try {
@@ -174,6 +186,7 @@ public class Testit {
     }
     catch (JMSException ex) {
       System.out.println("Error creating queue Connection: " + ex.getMessage());
+      return;
     }
 
     try {
@@ -195,6 +208,15 @@ public class Testit {
     }
     catch (JMSException ex) {
       System.out.println("Error creating test Session: " + ex.getMessage());
+    }
+    finally {
+      if (tc != null) {
+        try {
+          tc.close();
+        } catch (JMSException e) {
+          System.out.println("Error closing queue Connection: " + e.getMessage());
+        }
+      }
     }
   }
   
