@@ -257,6 +257,7 @@ public class TransportAdapter implements ComponentConfiguration
       TransportAdapterDispatcher tad = (TransportAdapterDispatcher)tmpDispatchers.elementAt(i);
       tad.shutdown();
     }
+    tmpDispatchers.removeAllElements();
     
     setIsEnabled(false);
     
