@@ -24,13 +24,13 @@ public class TransportAdapterParallelDispatcher extends TransportAdapterDispatch
   private InteractionSpec[] interactionSpecs = null;
   private boolean isShutdown = false;
   public int numberOfWorkers;
-  private int shutdownWorkers = 0;
+  private volatile int shutdownWorkers = 0;
 
   /**
-   * Static, so all parallel dispatchers add to and take from one shared vector; access is guarded
-   * by synchronizing on it.
+   * Per dispatcher, so each parallel dispatcher adds to and takes from its own vector; access is
+   * guarded by synchronizing on it.
    */
-  static Vector workers = new Vector();
+  Vector workers = new Vector();
 
   /**
    *  returns the connectionSpec

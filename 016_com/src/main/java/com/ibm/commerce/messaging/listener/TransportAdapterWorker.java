@@ -191,13 +191,13 @@ public class TransportAdapterWorker extends Thread {
 						javaCoordinatorException.getClass().toString());
 				}
 
-				// Return this worker to the pool; the shared 'workers'
+				// Return this worker to the pool; its dispatcher's 'workers'
 				// vector is synchronized on to avoid a race condition.
-				synchronized(TransportAdapterParallelDispatcher.workers) {
+				synchronized(dispatcher.workers) {
 					// On a failed receive the worker returns itself to the pool and signals the
 					// dispatcher before stopping, so the dispatcher does not wait for a message
 					// from this worker.
-					TransportAdapterParallelDispatcher.workers.addElement(this);
+					dispatcher.workers.addElement(this);
 				}
 
 				dispatcher.messageGotten();
@@ -336,13 +336,13 @@ public class TransportAdapterWorker extends Thread {
 				((JavaCoordinator) RuntimeContext.getCurrent().getCoordinator()).commit();
 			} //if setup not faild
 			
-			// Puts the worker back into the shared pool only after commit, so the dispatcher picks
-			// it again only once this message is finished.
+			// Puts the worker back into its dispatcher's pool only after commit, so the dispatcher
+			// picks it again only once this message is finished.
 			if (setupFailed==false)
 			{
 				//Return this worker to the pool.
-				synchronized(TransportAdapterParallelDispatcher.workers) {
-					TransportAdapterParallelDispatcher.workers.addElement(this);
+				synchronized(dispatcher.workers) {
+					dispatcher.workers.addElement(this);
 				}
 			}
 	
