@@ -34,13 +34,13 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 	 * Set by shutdown() or by a failed setup or rollback; run() checks it before each receive and
 	 * after each execute, so a shutdown takes effect once the current receive returns.
 	 */
-	private boolean fieldIsShutdown = false;
+	private volatile boolean fieldIsShutdown = false;
 
 	/**
 	 * Set only as the last step of run(); shutdown() polls it, so if run() never reaches its end,
 	 * shutdown() keeps waiting.
 	 */
-	private boolean shutdownComplete = false;
+	private volatile boolean shutdownComplete = false;
 
 	//Accessors and Mutators
 	public ConnectionSpec getConnectionSpec()
@@ -292,7 +292,10 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 					// spec was switched to the error queue above.
 					try
 					{
-						((JMSInteractionSpec) getInteractionSpec()).setUseErrorQueue(false);
+						if (getInteractionSpec() instanceof JMSInteractionSpec)
+						{
+							((JMSInteractionSpec) getInteractionSpec()).setUseErrorQueue(false);
+						}
 
 						// send mode
 						((InteractionSpecModeProperties) getInteractionSpec()).setMode(1);
@@ -331,6 +334,19 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 				((JavaCoordinator) RuntimeContext.getCurrent().getCoordinator()).commit();
 			} //if setup not faild
 		} //while !shutdown
+		if (communication != null)
+		{
+			try
+			{
+				communication.disconnect();
+			}
+			catch (ConnectorException connectorException)
+			{
+				ExceptionThrowingHelper.logMessage(
+				ECMessage._ERR_ADAPTER_SHUTDOWN,
+				CLASS_NAME, methodName, connectorException.getMessage(), null);
+			}
+		}
 		// Reached only after the loop ends, which releases shutdown().
 		shutdownComplete = true;
 
