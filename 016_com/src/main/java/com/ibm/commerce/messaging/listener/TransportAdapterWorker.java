@@ -298,7 +298,9 @@ public class TransportAdapterWorker extends Thread {
 					// Clears the error-queue flag left by the failed-message send above before the
 					// reply goes out.
 					try {
-						((JMSInteractionSpec)getInteractionSpec()).setUseErrorQueue(false);
+						if (getInteractionSpec() instanceof JMSInteractionSpec) {
+							((JMSInteractionSpec)getInteractionSpec()).setUseErrorQueue(false);
+						}
 
 						// send mode
 						((InteractionSpecModeProperties)getInteractionSpec()).setMode(1);
