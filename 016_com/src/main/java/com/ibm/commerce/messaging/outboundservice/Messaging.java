@@ -2322,13 +2322,16 @@ the database, or creating/using the objects from the CCF.
             MSIByteBuffer content = (MSIByteBuffer)updatedSpecs.get("Content");
 
             Communication comms = cs.createCommunication();                                 
+            try {
             comms.connect();                                                   
             ECTrace.trace(16777216L, CLASS_NAME, METHODNAME
                      , "Finished CCF connect");
             comms.execute(is, content, null);
             ECTrace.trace(16777216L, CLASS_NAME, METHODNAME
                      , "Finished CCF execute");
+            } finally {
             comms.disconnect();                                                
+            }
          }                                                                           
     }                                                                               
                                                                                     
@@ -2417,9 +2420,12 @@ the database, or creating/using the objects from the CCF.
             MSIByteBuffer content = (MSIByteBuffer)updatedSpecs.get("Content");
 
             Communication comms = cs.createCommunication();                                 
+            try {
             comms.connect();                                                   
             comms.execute(is, content, msiResponse);                                        
+            } finally {
             comms.disconnect();                                                
+            }
                                                                                         
             if(msiResponse != null)
                 buf = msiResponse.getBytes();
