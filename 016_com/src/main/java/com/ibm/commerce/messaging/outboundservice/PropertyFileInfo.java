@@ -22,7 +22,7 @@ public class PropertyFileInfo {
 	private static String fileName = new String();
 	private static String CLASS_NAME = new String("com.ibm.commerce.messaging.outboundservice.PropertyFileInfo");
 
-	public static String getMimeSet(String lang)
+	public static synchronized String getMimeSet(String lang)
 		throws ECSystemException {
 		String mimeSet = null;
 		if (lang == null) {
@@ -47,7 +47,7 @@ public class PropertyFileInfo {
 		return mimeSet;
 	}
 
-	public static void loadFile() throws ECSystemException {
+	public static synchronized void loadFile() throws ECSystemException {
 		String ecTemplatePath = null;
 		BufferedReader br = null;
 		String ecMimePropFile =
@@ -73,6 +73,7 @@ public class PropertyFileInfo {
 				fileName,
 				fe.getLocalizedMessage());
 		}
+		try {
 		// The map is installed before reading starts. If a read fails partway, the entries read so
 		// far remain and getMimeSet will not reload.
 		langMimeMap = new Hashtable();
@@ -106,5 +107,11 @@ public class PropertyFileInfo {
 				}
 			}
 		} while (line != null);
+		} finally {
+			try {
+				br.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 }
