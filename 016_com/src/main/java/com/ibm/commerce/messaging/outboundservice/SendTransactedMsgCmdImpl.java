@@ -99,13 +99,13 @@ public void afterFail(Long msgId, Integer retries) {
 	 * @return byte[]
 	 */
 	private byte[] appendMsgSeg(byte[] msg, byte[] seg) {
-		// If both inputs are empty the result is null. If only one is empty the other array itself
+		// If both inputs are empty msg is returned. If only one is empty the other array itself
 		// is returned, not a copy. Otherwise 3 bytes followed by 2 bytes gives a new 5-byte array
 		// with msg first.
 		if (seg.length == 0) {
 			if (msg.length == 0) {
 				System.out.println("Messsge length is less than 1, weird! ");
-				return null;
+				return msg;
 			} else
 				return msg;
 		} else if (msg.length == 0) {
@@ -308,11 +308,33 @@ public void afterFail(Long msgId, Integer retries) {
 			}
 
 		} catch (Exception e) {
-			// Any error outside the per-message handling ends the run. Rows already set to -1 keep
-			// that value and are not picked up by later runs.
+			// Any error outside the per-message handling ends the run. Rows still at -1 get their
+			// captured retries count back so later runs pick them up again.
+			restoreRetries(retriesTable);
 			ECMessage message = ECMessage._ERR_MS_SEND_TRANSACTED_ERROR;
 			ECMessageLog.out(message, getClass().getName(), "assembleMsg");
 			ECMessageLog.out(message, getClass().getName(), "assembleMsg");
+		}
+	}
+
+	private void restoreRetries(Hashtable retriesTable) {
+		MsgStoreAccessBean tempMSAB = new MsgStoreAccessBean();
+		Enumeration keys = retriesTable.keys();
+		while (keys.hasMoreElements()) {
+			Long key = (Long)keys.nextElement();
+			try {
+				Enumeration en = tempMSAB.findByMsgID(key);
+				if (en != null)
+					while (en.hasMoreElements()) {
+						MsgStoreAccessBean mob = (MsgStoreAccessBean)en.nextElement();
+						if (mob.getRetries() != null && mob.getRetries().intValue() == -1) {
+							mob.setRetries((Integer)retriesTable.get(key));
+							mob.commitCopyHelper();
+						}
+					}
+			} catch (Exception e) {
+				e.printStackTrace(System.err);
+			}
 		}
 	}
 
