@@ -576,11 +576,11 @@ private synchronized static void initializeInbound() throws ECSystemException  {
 				******************************************/
 				if (xmlName.equals(OUTBOUND)) {
 					outbound = true;
-					// if there is no Inbound after an Outbound, this will throw an exception
+					// skip the outbound section up to the next Inbound marker or the last element
 					do {
 						i++;
 						xmlName = (String)((Hashtable)elements.elementAt(i)).get(ConfigNodeParser.XMLNAME);
-					} while ((!(xmlName.equals(INBOUND))) && (i < elements.size()));
+					} while ((!(xmlName.equals(INBOUND))) && (i < elements.size() - 1));
 					outbound = false;
 				/******************************************
 				 * Parse out the Inbound Marker		      *
@@ -787,9 +787,8 @@ private synchronized static void initializeInbound() throws ECSystemException  {
 }
 
 /**
- * Builds only the outbound table. Inbound sections are skipped. The table is assigned before
- * parsing, so a parse that throws leaves an empty table, and later calls return it without parsing
- * again.
+ * Builds only the outbound table. Inbound sections are skipped. The table is assigned only after
+ * parsing completes, so a parse that throws leaves it unset and a later call parses again.
  */
 private synchronized static void initializeOutbound() throws ECSystemException  {
 		//already initialized
@@ -810,7 +809,7 @@ private synchronized static void initializeOutbound() throws ECSystemException  
 		String methodName = new String("initializeOutbound()");
 		String className = "com.ibm.commerce.messaging.util.ConnectorsInfo";
 
-		connectors = new Hashtable();
+		Hashtable table = new Hashtable();
 		ECTrace.entry(16777216L,
 					  CLASS_NAME,
 			   		  methodName);
@@ -875,10 +874,12 @@ private synchronized static void initializeOutbound() throws ECSystemException  
 							}
 							if(specType == INTSPECTYPE) connector.setInteractionSpec(spec1);
 							if(specType == CONNSPECTYPE) connector.setConnectionSpec(spec1);
-							connectors.put(CEID, connector);
 							spec1 = null;
 							specType = ' ';
 							properties = null;
+						}
+						if(connector != null) {
+							table.put(CEID, connector);
 						}
 					}
 
@@ -1045,7 +1046,8 @@ private synchronized static void initializeOutbound() throws ECSystemException  
 		if(specType == CONNSPECTYPE) connector.setConnectionSpec(spec1);
 		if(specType == INTSPECTYPE) connector.setInteractionSpec(spec1);
 		//save the last connector information in the hashtable
-		connectors.put(CEID, connector);
+		table.put(CEID, connector);
+		connectors = table;
 		ECTrace.exit(16777216L,
 					 CLASS_NAME,
 			   		 methodName);
