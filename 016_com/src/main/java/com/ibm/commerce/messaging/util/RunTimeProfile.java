@@ -361,9 +361,9 @@ public class RunTimeProfile
                 {
                     nvp_bean = (ProfNVStrgAccessBean)nvp.nextElement();
 
-                        // Properties rejects null, so a stored pair with a null value throws
-                        // NullPointerException here.
-                        profNVP.put(nvp_bean.getProfileattname(), nvp_bean.getProfileattvalue());
+                        // Properties rejects null, so a stored pair with a null value is kept
+                        // as the literal "Blank".
+                        profNVP.put(nvp_bean.getProfileattname(), nvp_bean.getProfileattvalue() == null ? "Blank" : nvp_bean.getProfileattvalue());
                 }
             }
 
@@ -397,7 +397,7 @@ public class RunTimeProfile
 
                                     if (!profNVP.containsKey(nvp_bean.getProfileattname()))
                                     {
-                                        profNVP.put(nvp_bean.getProfileattname(), nvp_bean.getProfileattvalue());
+                                        profNVP.put(nvp_bean.getProfileattname(), nvp_bean.getProfileattvalue() == null ? "Blank" : nvp_bean.getProfileattvalue());
                                     }
                                 }
                             }
