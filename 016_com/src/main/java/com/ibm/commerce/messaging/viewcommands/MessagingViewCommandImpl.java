@@ -20,6 +20,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.net.InetAddress;
+import java.net.URLEncoder;
+import java.io.UnsupportedEncodingException;
 import java.util.Enumeration;
 
 import javax.servlet.RequestDispatcher;
@@ -149,16 +151,24 @@ public class MessagingViewCommandImpl extends ForwardViewCommandImpl implements 
 							 next = "&";
 						 // An element that is null throws here, unlike a null top-level value,
 						 // which is skipped.
-						 first = first + next + propName + "=" + objs[i].toString();
+						 first = first + next + propName + "=" + encodeValue(objs[i].toString());
 						 }
 				}
 				else 	{
-					first = first + next + propName + "=" + propValue.toString();
+					first = first + next + propName + "=" + encodeValue(propValue.toString());
 				}
 			}
 		}
 		nameValuePairString = nameValuePairString + first;
 		return nameValuePairString;
+	}
+
+	private static String encodeValue(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return URLEncoder.encode(value);
+		}
 	}
 	/**
 	 * Returns the request Object associated with this class instance
@@ -201,9 +211,9 @@ public class MessagingViewCommandImpl extends ForwardViewCommandImpl implements 
 				localHost = InetAddress.getLocalHost();
 		}
 		catch (Exception e) {
-			// A lookup failure is only printed, which leaves localHost null; the getHostName call
-			// below would then throw.
+			// A lookup failure is printed and then reported as an exception.
 			System.out.println("getLocalHost exception:" + e.getMessage());
+			throw ExceptionThrowingHelper.throwException(ECMessage._ERR_URL_INVALID , CLASS_NAME, "nonHttpForwardDocument()", e.getMessage(), null);
 		}
 
 		String[] requestHeaderNames = {"content-type", "host"};
@@ -240,8 +250,11 @@ public class MessagingViewCommandImpl extends ForwardViewCommandImpl implements 
 				"NonHTTP Content Type: " + connection.getContentType());
 
 		try {
-		    appServDispatcher.service(connection);
-			appServDispatcher.release();
+		    try {
+		        appServDispatcher.service(connection);
+		    } finally {
+		        appServDispatcher.release();
+		    }
 			// The output is decoded as UTF-8 to match the content type declared on the request.
 			resultStr = outStream.toString("UTF8");
 			/*
