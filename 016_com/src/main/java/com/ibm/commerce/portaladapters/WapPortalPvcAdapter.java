@@ -86,7 +86,10 @@ public class WapPortalPvcAdapter extends PVCAdapterImpl {
                 try {
                     // getClass() is used so that a subclass gets a new instance of its own type.
                     // Any failure here or in the setters is logged, and null is returned.
-                    adapter = (PVCAdapter) getClass().newInstance();
+                    WapPortalPvcAdapter wapAdapter = (WapPortalPvcAdapter) getClass().newInstance();
+                    // the new adapter records its own device model from this request
+                    wapAdapter.checkDeviceFormat(req, reqProp);
+                    adapter = wapAdapter;
                     try {
                         // A failed language lookup is ignored, so the request keeps its original
                         // properties.
