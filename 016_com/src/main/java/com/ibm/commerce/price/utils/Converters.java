@@ -68,7 +68,7 @@ abstract class Converters extends Cache
 			{
 				// On a tie in chain length, the converter that turns one unit into the smaller
 				// amount wins.
-				if (aConverter.convert(BIG_DECIMAL_ONE).compareTo(existingConverter.convert(BIG_DECIMAL_ONE)) < 0)
+				if (aConverter.getDivideFactor().compareTo(BIG_DECIMAL_ZERO) == 0 || aConverter.convert(BIG_DECIMAL_ONE).compareTo(existingConverter.convert(BIG_DECIMAL_ONE)) < 0)
 					replace = true;
 				
 			}
