@@ -176,18 +176,24 @@ class CounterValueLists extends Cache
                 if (hasConverterFor(
                   storeEntityId, aCurrency, counterValue))
                   {
-                  //is the group's conversion another direct one?
-                  if (!aDirectCounterValues)
+                  //can the store use the group's direct conversion?
+                  if (isUsableCounterValue(
+                    storeEntityId, aCurrency, counterValue))
                     {
-                    //if the group's counter value can be converted and used, it can also
-                    //be proposed as a target currency for a conversion from which it serves
-                    //as the counter value
-                    if (isUsableCounterValue(
-                      storeEntityId, counterValue, aCurrency))
-                      {
-                      counterValueList.addCounterValue(counterValue);
-                      }
+                    counterValueList.addCounterValue(counterValue);
                     }
+                  }
+                }
+              //group and store are using a reverse conversion (from counter value)
+              else
+                {
+                //if the group's counter value can be converted and used, it can also
+                //be proposed as a target currency for a conversion from which it serves
+                //as the counter value
+                if (isUsableCounterValue(
+                  storeEntityId, counterValue, aCurrency))
+                  {
+                  counterValueList.addCounterValue(counterValue);
                   }
                 }
               }
