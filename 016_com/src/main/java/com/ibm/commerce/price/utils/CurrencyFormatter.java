@@ -51,9 +51,9 @@ class CurrencyFormatter extends Formatter
       throws ECSystemException
     {
     final String METHOD_NAME = "createFormatDesc";
-    // A QuantityFormatDesc is built here, not a CurrencyFormatDesc, so the result does not use
+    // A CurrencyFormatDesc is built here, so the result uses
     // getNumberFormatInstance from CurrencyFormatDesc.
-    QuantityFormatDesc formatDesc = null;
+    CurrencyFormatDesc formatDesc = null;
 
     try
       {
@@ -71,7 +71,7 @@ class CurrencyFormatter extends Formatter
       Character groupingCharacter = Formatter.firstChar(aBean.getGroupingCharacter());
       String description = aBean.getDescription();
       formatDesc =
-        new QuantityFormatDesc(
+        new CurrencyFormatDesc(
           parmStoreEntityId,
           currencySymbol,
           customizedCurrencyCode,
