@@ -416,9 +416,8 @@ public FormattedMonetaryAmount getFormattedMonetaryAmount(MonetaryAmount pMoneta
  * @exception	com.ibm.commerce.exception.ECSystemException	If db access fails for some reason
  *  (for example the database cannot be created).
  */
-public static CurrencyManager getInstance() throws ECSystemException {
-	// Lazy creation is not synchronized, so two threads arriving together can each build an
-	// instance and one replaces the other.
+public static synchronized CurrencyManager getInstance() throws ECSystemException {
+	// Lazy creation is synchronized, so threads arriving together share the one instance.
 	if (cCurrencyManager == null) {
 		cCurrencyManager = new CurrencyManager();
 	}
