@@ -23,6 +23,7 @@ class Formatter implements CacheItem
     private double iTwiceNormalizer;
     private double iNormalizer;
     private Vector iDescriptionContainer;
+    private Vector iMissingLanguageIds = new Vector();
     private FormatterKey iKey;
     private double iTwiceUnitNormalizer;
     private double iUnitNormalizer;
@@ -79,9 +80,12 @@ public Formatter(Integer storeEntityId,
 
 public void addFormatDesc(FormatDesc description, Integer languageId)
 {
-    // A null is stored as the marker so a later lookup finds it and does not query again.
+    // A null is recorded for its language and stored as the marker so a later lookup does not query again.
     if (description == null)
+    {
+        iMissingLanguageIds.addElement(languageId);
         description = NO_DESCRIPTION_MARKER;
+    }
     iDescriptionContainer.addElement(description);
 }
 
@@ -128,6 +132,9 @@ public FormatDesc getFormatDesc(Integer languageId) throws ECSystemException
             return formatDesc;
         }
     }
+
+    if (iMissingLanguageIds.contains(languageId))
+        return null;
 
     if (isCacheOnDemandFormatDesc())
     {
