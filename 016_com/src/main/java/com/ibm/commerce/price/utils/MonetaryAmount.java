@@ -120,8 +120,8 @@ public class MonetaryAmount extends UnitAmount
      */
     public void setValue (BigDecimal pQuantity)
     {
-        // This call resolves to this same overload, so it recurses until the stack overflows.
-        setValue(pQuantity);
+        // The cast makes this call resolve to the inherited Object overload.
+        setValue((Object)pQuantity);
     }
     
 
