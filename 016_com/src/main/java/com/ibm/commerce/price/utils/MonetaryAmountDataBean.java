@@ -67,8 +67,7 @@ public class MonetaryAmountDataBean {
     public FormattedMonetaryAmount[] getFormattedCounterValues()
 	    throws ECException {
 	// The formatted counter values are computed once and cached; later changes to the primary
-	// price, store or language do not reset this cache, so a stale list is returned after
-	// setPrimaryPrice.
+	// price, store or language reset this cache.
 	if (iFormattedCounterValues == null) {
 	    CurrencyManager manager = CurrencyManager.getInstance();
 	    MonetaryAmount[] counterValues = manager.getCounterValues(iStoreAccessBean, getPrimaryPrice());
@@ -92,8 +91,7 @@ public class MonetaryAmountDataBean {
 
     public FormattedMonetaryAmount getPrimaryFormattedPrice()
 	    throws ECException {
-	// Cached like the counter values and never cleared by the setters, so changing the price after
-	// the first call keeps the old formatted text.
+	// Cached like the counter values and cleared by the price, store and language setters.
 	if (iPrimaryFormattedPrice == null) {
 	    CurrencyManager manager = CurrencyManager.getInstance();
 	    iPrimaryFormattedPrice = manager.getFormattedMonetaryAmount(getPrimaryPrice(), iStoreAccessBean, iLangId);
@@ -152,6 +150,8 @@ public class MonetaryAmountDataBean {
     public void setLangId(Integer langId)
     {
 	iLangId = langId;
+	iPrimaryFormattedPrice = null;
+	iFormattedCounterValues = null;
     }
 
     private void setPrimaryFormattedPrice(
@@ -164,6 +164,8 @@ public class MonetaryAmountDataBean {
 	    com.ibm.commerce.price.utils.MonetaryAmount price)
 	    {
 		iPrimaryPrice = price;
+		iPrimaryFormattedPrice = null;
+		iFormattedCounterValues = null;
 		// A new price has not been rounded yet, so the next getPrimaryPrice call must round it
 		// again.
 		isPriceRoundCustomized = false;
@@ -177,6 +179,8 @@ public class MonetaryAmountDataBean {
     public void setStoreAccessBean(StoreAccessBean store)
     {
 	iStoreAccessBean = store;
+	iPrimaryFormattedPrice = null;
+	iFormattedCounterValues = null;
     }
 
     /**
