@@ -238,10 +238,10 @@ class QuantityManager extends com.ibm.commerce.price.utils.UnitManager {
      *
      */
 
-    public static QuantityManager getInstance() throws ECSystemException {
+    public static synchronized QuantityManager getInstance() throws ECSystemException {
 
-        // The null check is not synchronized, so two threads calling at the same time can each
-        // build an instance and one instance then replaces the other.
+        // The null check and creation are synchronized, so threads calling at the same time
+        // share a single instance.
         if (cQuantityManager == null)
             cQuantityManager = new QuantityManager();
 
