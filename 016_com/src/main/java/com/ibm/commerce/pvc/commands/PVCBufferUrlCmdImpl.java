@@ -434,9 +434,27 @@ public class PVCBufferUrlCmdImpl extends ControllerCommandImpl implements PVCBuf
 				String ePW = getAdapter().getRequestProperties().getString("reenterpw", null);
 				if (getAdapter().isRelogonCommand(buffer.getURL()) && ePW != null) 
 				{
+					if (!checkTimeout(new Timestamp(System.currentTimeMillis()), buffer.getCreatedInEJBType()))
+					{
+						TypedProperty msgData = new TypedProperty();
+						msgData.put("ErrorCode","bufferTimeout");
+						ECApplicationException appEx = 
+							new ECApplicationException(
+								ECMessage._ERR_BUFFERURL_TIMEOUT,
+								CLASS_NAME,
+								METHOD_NAME,
+								ECMessageHelper.generateMsgParms("bufferTimeout"),
+								ERRTASK_NAME,
+								msgData);
+						ECTrace.exit(128L,CLASS_NAME,METHOD_NAME);
+						throw appEx;
+					}
 					if (!getAdapter().getPVCSessionAccessBean().getStatusInEJBType().equals( PVCSessionContext.PVC_LOGON))
 					{
-						String loginReturnUrl = ServletHelper.buildRedirectUrl (((HttpControllerRequestObject)getCommandContext().getRequest()).getRequestName(), getAdapter().getRequestProperties(), (HttpServletResponse)getCommandContext().getResponse(), false);
+						TypedProperty returnParams = new TypedProperty();
+						returnParams.put("b_exec", getB_exec());
+						returnParams.put("b_err", getErrUrl());
+						String loginReturnUrl = ServletHelper.buildRedirectUrl (((HttpControllerRequestObject)getCommandContext().getRequest()).getRequestName(), returnParams, (HttpServletResponse)getCommandContext().getResponse(), false);
 						((HttpAdapterImpl)getAdapter()).getRequestProperties().putUrlParam("loginReturnUrl", loginReturnUrl);
 
 						TypedProperty msgData = new TypedProperty();
@@ -468,7 +486,10 @@ public class PVCBufferUrlCmdImpl extends ControllerCommandImpl implements PVCBuf
 						boolean isValid = credsCmd.isValidCredentials();
 						if(!isValid)
 						{
-							String loginReturnUrl = ServletHelper.buildRedirectUrl (((HttpControllerRequestObject)getCommandContext().getRequest()).getRequestName(), getAdapter().getRequestProperties(), (HttpServletResponse)getCommandContext().getResponse(), false);
+							TypedProperty returnParams = new TypedProperty();
+							returnParams.put("b_exec", getB_exec());
+							returnParams.put("b_err", getErrUrl());
+							String loginReturnUrl = ServletHelper.buildRedirectUrl (((HttpControllerRequestObject)getCommandContext().getRequest()).getRequestName(), returnParams, (HttpServletResponse)getCommandContext().getResponse(), false);
 							((HttpAdapterImpl)getAdapter()).getRequestProperties().putUrlParam("loginReturnUrl", loginReturnUrl);
 
 							TypedProperty msgData = new TypedProperty();
