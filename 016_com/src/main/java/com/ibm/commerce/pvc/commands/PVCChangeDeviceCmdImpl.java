@@ -482,6 +482,17 @@ public class PVCChangeDeviceCmdImpl extends ControllerCommandImpl
                 pvcBindB.refreshCopyHelper();
                 isSingleElem=false;
             }
+            if (isSingleElem)
+            {
+                ECSystemException exc =
+                    new ECSystemException(
+                        ECMessage._ERR_FINDER_EXCEPTION,
+                        CLASSNAME,
+                        METHODNAME);
+                ECTrace.exit(128L,
+                    CLASSNAME, METHODNAME);
+                throw exc;
+            }
             String currentPVCSessionId=pvcBindB.getPVCSessionId();
             //Set the status of the current active PVCSession to suspend
             pvcBindB.setStatus("S");
