@@ -298,10 +298,50 @@ public class PVCRegisterDeviceCmdImpl extends ControllerCommandImpl implements P
  	{
   		return false;
  	}
+	private boolean isLocalURL(String url)
+	{
+		if (url == null)
+		{
+			return true;
+		}
+		final String u = url.trim();
+		for (int i = 0; i < u.length(); i++)
+		{
+			if (u.charAt(i) < 0x20)
+			{
+				return false;
+			}
+		}
+		if (u.startsWith("//") || u.startsWith("\\") || u.startsWith("/\\"))
+		{
+			return false;
+		}
+		final int colon = u.indexOf(':');
+		for (int i = 0; i < colon; i++)
+		{
+			final char c = u.charAt(i);
+			if (c == '/' || c == '?' || c == '#')
+			{
+				return true;
+			}
+		}
+		return colon < 0;
+	}
 	public void performExecute() throws ECException
 	{
 		final String mn = "performExecute";
 		ECTrace.entry(128L, getClass().getName(), mn);
+
+		if (!isLocalURL(getURL()))
+		{
+			final TypedProperty keyData = new TypedProperty();
+			keyData.put("ErrorCode", "URL");
+			final ECApplicationException e = new ECApplicationException(
+			    ECMessage._ERR_MISSING_PARMS, getClass().getName(), mn, ECMessageHelper.generateMsgParms("URL"),
+			    ERRTASK_NAME, keyData);
+			ECTrace.exit(128L, getClass().getName(), mn);
+			throw e;
+		}
 		
 		if("0".equals(getPvcRegMode()))
 		{
