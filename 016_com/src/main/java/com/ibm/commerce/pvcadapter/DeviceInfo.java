@@ -85,7 +85,7 @@ public class DeviceInfo {
                 width = specBean.getLcdWidthInEJBType();
                 height = specBean.getLcdHeightInEJBType();
                 colors = specBean.getLcdColorsInEJBType();
-                isMonochrome = (specBean.getLcdMomochrome()).equals("1");
+                isMonochrome = "1".equals(specBean.getLcdMomochrome());
                 soundFormat = specBean.getSoundFormat();
                 imageFormat = specBean.getImageFormat();
                 documentFormat = specBean.getDocumentFormat();
