@@ -158,7 +158,7 @@ public class PVCAdapterDesc extends HttpAdapterDesc {
         if (attrValue.equals("0") || attrValue.equals("1") || attrValue.equals("2"))
             setRegMode(attrValue);
         else {
-            ECMessageLog.out(ECMessage._ERR_SERVER_INIT_FAIL, className, "init", ECMessageHelper.generateMsgParms(getRegMode(), REGMODE));
+            ECMessageLog.out(ECMessage._ERR_SERVER_INIT_FAIL, className, "init", ECMessageHelper.generateMsgParms(attrValue, REGMODE));
         }
 
         // Registration logon timeout
