@@ -218,6 +218,7 @@ public abstract class PVCAdapterImpl
 		        }
         } catch (Exception e) {
         e.printStackTrace();
+        modelBean = null;
         }
 
       }
@@ -455,12 +456,12 @@ public abstract class PVCAdapterImpl
       		if (this.getPVCSessionAccessBean() == null) {
         		this.sessionAccessBean = new PVCSessionAccessBean (this.getDeviceFormatName ().toString (),
                                                   this.getTerminalId ());
-        		if(!userId.equals(new Long("-1002"))){
+        		if(userId != null && !userId.equals(new Long("-1002"))){
              this.sessionAccessBean.setGuestId(userId);
         		}
      		}
       	else {
-        		if(!userId.equals((Long)sessionAccessBean.getRegisterIdInEJBType()) && !userId.equals(new Long("-1002"))){
+        		if(userId != null && !userId.equals((Long)sessionAccessBean.getRegisterIdInEJBType()) && !userId.equals(new Long("-1002"))){
             	try {
                 Long guest=sessionAccessBean.getGuestIdInEJBType();
                 if(guest == null || !guest.equals(userId)){
@@ -561,7 +562,7 @@ public abstract class PVCAdapterImpl
          throw ecse;
        }
        finally {
-       	  com.ibm.commerce.ras.ECTrace.entry(1L,this.getClass().getName(), "preInvokeCommand");
+       	  com.ibm.commerce.ras.ECTrace.exit(1L,this.getClass().getName(), "preInvokeCommand");
        }
     }
 
