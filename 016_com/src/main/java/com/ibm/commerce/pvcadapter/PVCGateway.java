@@ -62,6 +62,7 @@ for(int i=0;i<mask/8;i++){
 if(!st1.nextToken().equals(st2.nextToken()))
 	return false;
 }
+if(mask>=32) return true;
 String t1=st1.nextToken();
 int _t1=Integer.parseInt(t1);
 String t2=st2.nextToken();
