@@ -39,6 +39,7 @@ public class StoreCopy extends StoreAccessBean
 				if (v == null)
 				{
 					v = new Vector();
+					boolean complete = true;
 					Enumeration origs = super.getTaxCategory(storeEntityId);
 					while (origs.hasMoreElements())
 					{
@@ -49,9 +50,10 @@ public class StoreCopy extends StoreAccessBean
 							element.resetEJBRef();
 							v.addElement((TaxCategoryAccessBean)element);
 						}
-						catch (CreateException ce) {}
+						catch (CreateException ce) { complete = false; }
 					}
-					taxCategories.put(storeEntityId, v);
+					if (complete)
+						taxCategories.put(storeEntityId, v);
 				}
 			}	       
 		}
