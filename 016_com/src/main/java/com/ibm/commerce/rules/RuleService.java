@@ -48,7 +48,10 @@ public void deregisterCampaign() throws CampaignDeploymentRegistryException {
 	tracer.exit();
 }
 public boolean equals(RuleService otherService) {
-	return getKey().equals(otherService.getKey());
+	return otherService != null && getKey().equals(otherService.getKey());
+}
+public int hashCode() {
+	return getKey() == null ? 0 : getKey().hashCode();
 }
 public boolean equals(Object obj) {
 	try {
