@@ -58,6 +58,9 @@ RuleServiceKey newKey = null;
 	return newKey;
 }
 public boolean equals(RuleServiceKey otherKey) {
+	if (otherKey == null) {
+		return false;
+	}
 	if (compareTo(otherKey) == 0) {
 		return true;
 	}
@@ -70,6 +73,9 @@ public boolean equals(Object otherService) {
 	catch (ClassCastException e) {
 		return false;
 	}
+}
+public int hashCode() {
+	return 31 * (storeId == null ? 0 : storeId.intValue()) + (name == null ? 0 : name.hashCode());
 }
 public String getName() {
 	return name;
