@@ -440,8 +440,12 @@ public class RulesSystemToolbox
       if (isRuleServerEnabled())
       {
         // it makes no sense to create the rules system if the rule server is not available
-        getRulesSystem().enable();    // enable the rules system component
-        getRulesSystem().startup();   // start (includes issuing startup request to server)
+        // a rules system that could not be created has already been logged by getRulesSystem
+        if (getRulesSystem() != null)
+        {
+          getRulesSystem().enable();    // enable the rules system component
+          getRulesSystem().startup();   // start (includes issuing startup request to server)
+        }
       }
       else
       {
