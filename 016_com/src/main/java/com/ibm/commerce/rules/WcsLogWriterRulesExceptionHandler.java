@@ -57,9 +57,8 @@ public class WcsLogWriterRulesExceptionHandler implements RulesExceptionHandler
    */
   public void handleException(String className, String methodName, Exception e)
   {
-    // fillInStackTrace resets the exception's stack trace to this point before it is logged,
-    // replacing the original throw site.
-    ECMessageLog.out(ECMessage._ERR_GENERIC,className,methodName,new Object[] { e.fillInStackTrace().getMessage() },e);
+    // The exception is logged with its original stack trace, keeping the throw site.
+    ECMessageLog.out(ECMessage._ERR_GENERIC,className,methodName,new Object[] { e.getMessage() },e);
   }
 
   /**
