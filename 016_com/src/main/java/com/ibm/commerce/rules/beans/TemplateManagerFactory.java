@@ -40,7 +40,7 @@ public class TemplateManagerFactory {
 	/**
 	 * Gets a template manager
 	 */
-	public static NdTemplateManager getTemplateManager() throws MCRuleException {
+	public static synchronized NdTemplateManager getTemplateManager() throws MCRuleException {
 
 		try {
 			// The manager is built once and shared by every caller after a connect succeeds.
