@@ -651,10 +651,13 @@ public class BlazeRuleServiceConfiguration
       tracer.trace( "Looking for campaign deployment descriptor..." );
       CampaignDeploymentDescriptor cdd = getCampaignDeploymentDescriptor();
 
-      // getCampaignDeploymentDescriptor returns null when no descriptor exists, so calling this
-      // with no campaign throws a NullPointerException, which is traced and rethrown. A store
-      // mismatch leaves the registry untouched and does not throw.
-      if( cdd.getStoreId().longValue() != getKey().getStoreId().longValue() )
+      // getCampaignDeploymentDescriptor returns null when no descriptor exists, and the registry
+      // is then left untouched. A store mismatch leaves the registry untouched and does not throw.
+      if( cdd == null )
+      {
+        tracer.trace( "Campaign not deregistered -- no campaign deployment descriptor -- for service configuration " + this );
+      }
+      else if( cdd.getStoreId().longValue() != getKey().getStoreId().longValue() )
       {
         tracer.trace( "Campaign not deregistered -- store IDs do not match -- for service configuration " + this );
       }
@@ -742,6 +745,19 @@ public class BlazeRuleServiceConfiguration
   }
 
   /**
+   * Returns a hash code consistent with <code>equals</code>.
+   *
+   * @return the hash code of this configuration.
+   */
+  public int hashCode()
+  {
+    int hash = ( advisorProject == null ) ? 0 : advisorProject.hashCode();
+    hash = 31 * hash + ( ( agents == null ) ? 0 : agents.hashCode() );
+    hash = 31 * hash + ( ( sessionTimeout == null ) ? 0 : sessionTimeout.hashCode() );
+    return hash;
+  }
+
+  /**
    * Returns the Advisor project representing the XOM project
    * and the rules for the rule service.
    *
@@ -796,7 +812,7 @@ public class BlazeRuleServiceConfiguration
       {
         tracer.trace( "Retrieving campaign deployment descriptor..." );
         // The descriptor is read from the file again on each call; no copy is cached here. A
-        // runtime failure while reading it is traced, and null is returned.
+        // runtime failure while reading it is traced and rethrown.
         cdd = CampaignDeploymentDescriptorFactory.createCampaignDeploymentDescriptor( computeCampaignDeploymentDescriptorPathname( getAdvisorProject().getPath() ) );
         tracer.trace( "Found campaign deployment descriptor " + cdd );
       }
@@ -808,6 +824,7 @@ public class BlazeRuleServiceConfiguration
     catch( RuntimeException e )
     {
       tracer.traceException( e );
+      throw e;
     }
 
     tracer.exit();
@@ -971,6 +988,12 @@ public class BlazeRuleServiceConfiguration
     {
       tracer.trace( "Loading campaign deployment descriptor..." );
       CampaignDeploymentDescriptor cdd = getCampaignDeploymentDescriptor();
+
+      if( cdd == null )
+      {
+        tracer.trace( "Campaign not registered -- no campaign deployment descriptor -- for service configuration " + this );
+        throw new CampaignDeploymentRegistryException();
+      }
 
       // Unlike deregisterCampaign, a store ID mismatch here is reported to the caller as an
       // exception.
