@@ -40,7 +40,7 @@ public class BlazeRuleServiceMonitor implements NdServiceManagerListener, RuleSe
   // of BlazeRuleServiceMonitor.
   private static Map blazeStatusMap = null;
 
-  // Map of NdService objects keyed by the NdServiceId
+  // Map of the latest Blaze status types keyed by the NdServiceId
   private Map ndServices = new HashMap();
 
 /**
@@ -147,8 +147,8 @@ public String getServiceStatus(RuleServiceKey key) throws RuleServiceException
 
   try
   {
-    // Nothing in this class writes to ndServices, so the lookup finds nothing unless a subclass
-    // fills the map. The result is then unknown.
+    // ndServices is filled by onServiceManagerEvent, so a service with no status event yet
+    // finds nothing and the result is then unknown.
     result = 
         mapBlazeStatusTypeToRuleServiceStatusCode((Integer)getNdServices().get(getNdServiceId(key)));
   }
@@ -209,6 +209,9 @@ public void onServiceManagerEvent(NdServiceManagerEvent evt)
   try
   {
     int blazeServiceStatusType = evt.getType();
+
+    // Remember the latest status type for later status queries.
+    getNdServices().put(evt.getServiceId(), new Integer(blazeServiceStatusType));
     
     // Convert the blaze service status type into a generic rule service status code.
     String ruleServiceStatusCode = 
