@@ -200,9 +200,8 @@ public class BlazeRulesSystem implements RulesSystem {
 			// add to internal list
 			
 			tracer.trace("Adding service to internal list of pending services...");
-			// If any later step throws, the key stays in pendingServices, because the removal
-			// after the try block is never reached. A second add with the same key then passes the
-			// serviceExists check, since that check looks only at configuredServices.
+			// If any later step throws, the key is removed from pendingServices by the finally
+			// block after the try block, so no stale pending entry is left behind.
 			this.pendingServices.put(key, newService);
 			
 			// create the native service
@@ -272,10 +271,13 @@ public class BlazeRulesSystem implements RulesSystem {
 		} catch (RuntimeException rte) {
 			tracer.traceException(rte);
 			throw rte;
-        }
-		// This removal only runs on success. By this point the key was already moved to
-		// configuredServices, so this call has nothing left to do.
-		this.pendingServices.remove(key);
+        } finally {
+			// On failure the key is still pending and is removed here. On success it was already
+			// moved to configuredServices, so this call has nothing left to do.
+			if (key != null) {
+				this.pendingServices.remove(key);
+			}
+		}
 		tracer.exit();
 	}
 	
@@ -760,9 +762,8 @@ public class BlazeRulesSystem implements RulesSystem {
 	}
 
 	/**
-	 * The return value is always false. The local variable available is never set to true, and it
-	 * shadows the field of the same name. Callers cannot tell from this result whether the service
-	 * ran.
+	 * The return value is true when the native service was invoked and returned. The local
+	 * variable available shadows the field of the same name.
 	 */
 	protected boolean invokeService(RuleService service, InvocationContext invocationContext) throws RuleServiceException, RulesSystemException {
 		tracer.entry("invokeService");
@@ -784,6 +785,7 @@ public class BlazeRulesSystem implements RulesSystem {
 				tracer.trace("Before invocation: " + invocationContext);
 				((NdStatelessServer)getNdServer()).invokeService(key, new Object[] {invocationContext});
 				tracer.trace("After invocation: " + invocationContext);
+				available = true;
 			} else {
 				tracer.trace("Service " + service + " is not available; it cannot be invoked.");
 				logServiceStatus("invokeService",service);
@@ -907,9 +909,12 @@ public class BlazeRulesSystem implements RulesSystem {
 	 */
 	protected void notifyThrowable(Throwable throwable) {
 		tracer.entry("notifyThrowable");
-		// This cast assumes the throwable is an Exception. Passing an Error throws
-		// ClassCastException here.
-		tracer.traceException((Exception)throwable);
+		// A throwable that is not an Exception is traced by its string form.
+		if (throwable instanceof Exception) {
+			tracer.traceException((Exception)throwable);
+		} else {
+			tracer.trace(String.valueOf(throwable));
+		}
 		tracer.exit();
 	}
 
@@ -1115,8 +1120,8 @@ public class BlazeRulesSystem implements RulesSystem {
 	/**
 	 * Resets the native service through the service manager and then blocks the calling thread for
 	 * a fixed 30 seconds (30 * 1000 ms), because the reset runs asynchronously. An interrupt
-	 * during the wait is rethrown as RulesSystemException, and in that case the exception listener
-	 * added here stays attached to the service.
+	 * during the wait is rethrown as RulesSystemException, after the exception listener added here
+	 * is removed from the service.
 	 */
 	protected void resetNdService(NdService service) throws RulesSystemException, NdServiceException, NdServiceManagerException {
 			// explicitly attach the handler to the service before resetting it, so that we
@@ -1134,6 +1139,7 @@ public class BlazeRulesSystem implements RulesSystem {
 				// including calls where the configuration did not change.
 				Thread.sleep(30 * 1000);
 			} catch(InterruptedException ie) {
+				getNdLocalServiceManager().removeNdExceptionListener(service, wcsNdExceptionListener);
 				throw new RulesSystemException(ie);
 			}
 			getNdLocalServiceManager().removeNdExceptionListener(service, wcsNdExceptionListener);
@@ -1152,8 +1158,11 @@ public class BlazeRulesSystem implements RulesSystem {
 		// This reads the ndServer field directly instead of calling getNdServer(). If the server
 		// has been released, it throws NullPointerException, and resetService rethrows that
 		// unchanged because service is not null.
-		ndServer.resetServiceAndWaitForReset(key.toString());
-		getNdLocalServiceManager().removeNdExceptionListener(ndService, wcsNdExceptionListener);			
+		try {
+			ndServer.resetServiceAndWaitForReset(key.toString());
+		} finally {
+			getNdLocalServiceManager().removeNdExceptionListener(ndService, wcsNdExceptionListener);
+		}
 	}
 	
 	// this is the internal method since we've resolved the BlazeRuleService already
