@@ -102,12 +102,14 @@ public BlazeRuleServiceConfiguration createRuleServiceConfiguration(RuleServiceK
   catch (ClassCastException cce)
   {
     // Must be a bad parameter that isn't the right type...
-    if (advisorProject instanceof File == false)
+    if (advisorProject == null
+        && nativeConfigurationData.get(BlazeRuleServiceConfigurationParameter.ADVISOR_PROJECT) != null)
     {
       tracer.trace("Configuration parameter advisorProject is not a File." + "");
       throw new IllegalArgumentException(BlazeRuleServiceConfigurationParameter.ADVISOR_PROJECT.getName());
     }
-    else if (agents instanceof Number == false)
+    else if (agents == null
+        && nativeConfigurationData.get(BlazeRuleServiceConfigurationParameter.AGENTS) != null)
     {
       tracer.trace("Configuration parameter agents is not a Number." + "");
       throw new IllegalArgumentException(BlazeRuleServiceConfigurationParameter.AGENTS.getName());
