@@ -888,6 +888,7 @@ throws NdRepositoryException {
 	   ab = (DbRepositoryEntryAttributeAccessBean)attrs.nextElement();
 	 ab.setName(attributes[index].getAttbId());
 	 ab.setValue(attributes[index].getAttbValue());
+	 ab.commitCopyHelper();
 	}
 	
 	/*
@@ -906,12 +907,12 @@ throws NdRepositoryException {
 	 */	 
 	
 	for (; index<attributes.length; index++) {
-	  // The rows here are built from a constructor only and, unlike the add methods, no
-	  // commitCopyHelper follows.
-	  new DbRepositoryEntryAttributeAccessBean(
+	  // The rows here are built from a constructor and, as in the add methods,
+	  // committed with commitCopyHelper.
+	  (new DbRepositoryEntryAttributeAccessBean(
 		entryId,
 		attributes[index].getAttbId(),
-		attributes[index].getAttbValue());
+		attributes[index].getAttbValue())).commitCopyHelper();
 	}
   } catch (NdRepositoryException ex) {
     throw ex;
