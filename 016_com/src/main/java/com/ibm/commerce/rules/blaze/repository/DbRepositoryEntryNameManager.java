@@ -100,10 +100,13 @@ public class DbRepositoryEntryNameManager
          */
         NdRepositoryEntryName name = createName();
 
-        // The whole string becomes a single component, so "/a/b" is not split on separators; only
+        // The string is split on separators, one component per segment, so "/a/b" gives "a","b";
         // "/" exactly yields the empty (root) name.
-        if (!str.equals(TOP))
-            name.appendNameComponent(str);
+        if (!str.equals(TOP)) {
+            StringTokenizer components = new StringTokenizer(str, SEPERATOR);
+            while (components.hasMoreTokens())
+                name.appendNameComponent(components.nextToken());
+        }
 
         return name;
     }
