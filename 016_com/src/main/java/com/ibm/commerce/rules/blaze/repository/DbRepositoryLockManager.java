@@ -46,11 +46,14 @@ public class DbRepositoryLockManager
     public NdRepositoryLock acquireLock(NdRepositoryEntry entry)
         throws NdRepositoryException {
         try {
-          // Failures from acquire are swallowed, so a lock object is returned even when no permit
-          // was taken and a later release can then add an extra permit.
+          // No lock object is returned unless a permit was taken.
           _lock.acquire();
         }
         catch (Exception ex) {
+          if (ex instanceof InterruptedException) {
+            Thread.currentThread().interrupt();
+          }
+          throw new NdRepositoryException("Repository lock could not be acquired", ex);
         }
         return new DbRepositoryLock();
     }
