@@ -158,7 +158,7 @@ public class RepositoryCreator
             
             // The log is opened before anything else can fail. The catch block writes to it and
             // calls connection.rollback(), so an exception raised before initialize finishes
-            // reaches those calls with log or connection still null.
+            // reaches the rollback with connection still null.
             log = new PrintWriter(new FileOutputStream(args[5] + File.separator + "bzrpent.log"));
             
             // The file repository is read from the rules subfolder of the install directory given
@@ -225,6 +225,10 @@ public class RepositoryCreator
 	        
         } catch (Exception e) {
             
+            if (log == null) {
+                e.printStackTrace();
+                return false;
+            }
             log.println("Exception occurred");
             log.println(e.getMessage());
             e.printStackTrace();
@@ -238,6 +242,13 @@ public class RepositoryCreator
                 log.println("Rollback failed due to exception");
                 log.println("database content inconsistent, please delete all content from bzrpent, bzrpentat and bzrpentstg tables mannually");
                 rollbackexception.printStackTrace(log);
+            }
+            try {
+                if (connection != null) {
+                    connection.close();
+                }
+            } catch (Exception closeexception) {
+                closeexception.printStackTrace(log);
             }
             log.close();
             return false;
