@@ -72,9 +72,8 @@ public class RepositoryTester
             try
             {
                 Class cl = Class.forName ("com.blazesoft.repository.base.NdRepositoryFactory");
-                // This prints the name of the Class object's own class, not the name of the class
-                // that was loaded.
-                String className = cl.getClass().getName();
+                // This prints the name of the class that was loaded.
+                String className = cl.getName();
                 System.out.println(className);
             }
             catch(Exception e)
