@@ -105,11 +105,12 @@ public class DbRepositoryStorageManager implements RepositoryStorageManager {
 		// Remove any existing storage for this entry
 		try 
 		{
-			// Removal failures are swallowed so that saving a brand new entry still works.
+			// Removal failures are passed on so that old blocks are never overwritten in part; a
+			// brand new entry has no blocks and removes cleanly.
 			remove(entryId);
-		} catch (Exception e) 
+		} catch (DbRepositoryStorageException e) 
 		{
-			// No entry
+			throw e;
 		}
 
 		// Divide the data into blocks and store them into the table
