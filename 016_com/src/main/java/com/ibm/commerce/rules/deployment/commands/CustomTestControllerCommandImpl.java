@@ -117,8 +117,8 @@ public class CustomTestControllerCommandImpl extends ControllerCommandImpl imple
 			cmd.setCommandContext(getCommandContext());
 			try 
 			{
-				// Any failure from here through execute, including errors inside the task, is
-				// reported as a missing intv_id and then ignored.
+				// A missing intv_id is reported and the update is skipped; other failures reach
+				// the outer handlers.
 				cmd.setInitiativeId(tp.getInteger("intv_id"));
 				try 
 				{
@@ -142,7 +142,7 @@ public class CustomTestControllerCommandImpl extends ControllerCommandImpl imple
 					// Optional so ignore
 				}
 				cmd.execute();
-			} catch (Exception e1)
+			} catch (ParameterNotFoundException e1)
 			{
 				System.out.println("CustomCommandTest: Missing intv_id in url.");
 			}
