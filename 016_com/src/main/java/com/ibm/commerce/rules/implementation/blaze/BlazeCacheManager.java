@@ -25,7 +25,7 @@ public static final String DEFAULT_SEGMENT_INSTANTIATION = "/DefaultValue/Segmen
 public static final String DEFAULT_SCHEDULE_INSTANTIATION = "/DefaultValue/InitiativeScheduleDefaultValue";
 public static final String DEFAULT_CAMPAIGN_DEPLOYEMNT = "/DefaultValue/DeploymentDefaultValue";
 /** A Hashtable that keeps the NdDeployments and NdInstantiations */
-private static Hashtable cache = null;
+private static Hashtable cache = new Hashtable();
 /** A tracer object */
 private static final RulesTracer tracer = new RulesTracer(BlazeCacheManager.class.getName());
 
@@ -47,7 +47,7 @@ public static boolean cacheHit(String key)
 }
 
 /**
- * Returns the value cached under key. If the cache has not been created yet,
+ * Returns the value cached under key. If key is not cached yet,
  * loads the matching default deployment or instantiation clone instead.
  * @param key - the key to a cached NdDeployment or NdInstantiation
 */
@@ -58,20 +58,16 @@ public static Object getCacheValue(String key) {
 
 	try
 	{					
-		// Once the cache exists, a key that was never loaded returns null rather than triggering a
-		// load, and a stored instantiation is returned uncloned.
-		if(cache != null)
+		// A key that was never loaded triggers a load, and a stored instantiation is returned
+		// as a clone.
+		Object cached = (cache != null) ? cache.get(key) : null;
+		if(cached != null) 
 		{
-			Object cached = cache.get(key);
-			if(cached != null) 
-			{
-				value = cached;
-			}
+			value = (cached instanceof NdInstantiation) ? ((NdInstantiation)cached).clone() : cached;
 		}
 		else
 		{
-			// Reached only while the cache is null; the loaders below create it, so later calls
-			// take the lookup branch instead. A key other than the five defaults yields null here.
+			// Reached only while the key is not cached. A key other than the five defaults yields null here.
 			if(key.equals(DEFAULT_INITIATIVE_INSTANTIATION))
 			{
 				value = (NdInstantiation) getDefaultInitiativeInstantiationClone();			
@@ -122,8 +118,8 @@ protected static NdDeployment getDefaultCampaignDeployment()
 		}
 		else
 		{
-			// The cache is created lazily by whichever loader runs first; the static Hashtable is
-			// synchronized per call, but the null check and creation are not atomic.
+			// The cache is created when the class is initialized; the static Hashtable is
+			// synchronized per call.
 			cache = new Hashtable();
 		}
 		if ( deployment == null ) 
