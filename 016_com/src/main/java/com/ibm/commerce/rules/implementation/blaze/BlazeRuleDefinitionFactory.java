@@ -85,8 +85,8 @@ public class BlazeRuleDefinitionFactory {
     *
     */
   public static void createDeployment(Object deploymentId, Object startDate) {
-        // This method neither enters nor exits the tracer. Failures are only traced, so the caller
-        // cannot tell whether the deployment was copied.
+        // This method neither enters nor exits the tracer. Failures are only traced: the deployment
+        // writer saves its own deployment at the path next, whether or not the default was copied.
         try {
       // create an instance within the NDR
 
@@ -533,20 +533,22 @@ public class BlazeRuleDefinitionFactory {
       // The id is cast to String, so a non-String id throws ClassCastException, which is rethrown
       // below; a null id is passed on as is.
       NdRepositoryEntry item = temp.lookupRepositoryEntry((String) utokId);
-      // A null lookup result means no entry; rc stays false as well when a repository or rule
-      // exception is caught below, so "false" does not distinguish absence from failure.
+      // A null lookup result means no entry; a repository or rule exception caught below is
+      // rethrown as a runtime exception, so "false" means absence only.
       if (item == null) {
         rc = false;
       } else {
         rc = true;
       }
     } catch (NdRepositoryException nre) {
-      // Swallowed on purpose: the caller gets false instead of an exception.
+      // Rethrown so the caller does not mistake a failure for absence.
       tracer.trace("NdRepositoryException caught: "+nre.toString());
-      // do nothing here, exception already captured
+      tracer.exit();
+      throw new RuntimeException(nre.toString());
     } catch (MCRuleException mre) {
       tracer.trace("MCRuleException caught: "+mre.toString());
-      // do nothing here, exception already captured
+      tracer.exit();
+      throw new RuntimeException(mre.toString());
     } catch (RuntimeException rte) {
       tracer.trace("Runtime exception caught: "+rte.getMessage());
       tracer.exit();
@@ -589,9 +591,8 @@ public class BlazeRuleDefinitionFactory {
       // Same cast rule as entryExists: only String ids can be looked up, and anything else raises
       // a ClassCastException that is rethrown.
       NdRepositoryEntry item = temp.lookupRepositoryEntry((String)utokId);
-      // Removing an absent entry is a no-op. This early return skips tracer.exit(), so the entry
-      // trace has no matching exit on this path.
-      if (item == null) return;
+      // Removing an absent entry is a no-op. The trace is closed before this early return.
+      if (item == null) { tracer.exit(); return; }
       // Directories and items are removed through different repository calls, so the entry must be
       // narrowed to its concrete type first; any entry that is not a directory is assumed to be an
       // item.
