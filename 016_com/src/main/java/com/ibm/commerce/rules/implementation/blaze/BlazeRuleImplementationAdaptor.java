@@ -104,7 +104,7 @@ class BlazeRuleImplementationAdaptor implements IRuleImplementationAdaptor {
 	protected void convertFromConditionDefinition(ICondition condition, MCConditionNode mccondition)
 			throws MCDefinitionException, MCRuleException {
 		String conditionSelectionTemplate = null;
-		if (condition.getStyle() == "AndListJoinedByOr")
+		if ("AndListJoinedByOr".equals(condition.getStyle()))
 			conditionSelectionTemplate = "AndConditionOrListTemplate";
 		else
 			conditionSelectionTemplate = "OrConditionAndListTemplate";
@@ -441,8 +441,7 @@ class BlazeRuleImplementationAdaptor implements IRuleImplementationAdaptor {
 	 * Replaces whatever sits at the target path with a copy of the source under the target's last
 	 * path segment. The keys must be Strings. A deployment or instantiation is chosen by the type
 	 * text, which must equal one of the two constants. Repository and template errors are printed
-	 * and swallowed, so callers get no exception for them and the target may be left as an empty
-	 * item.
+	 * and rethrown as MCRuleException, and the target may then be left as an empty item.
 	 */
 	protected void copyRepositoryItem(Object sourceKey, Object targetKey, String type) throws MCRuleException {
 		String source = (String) sourceKey;
@@ -505,22 +504,26 @@ class BlazeRuleImplementationAdaptor implements IRuleImplementationAdaptor {
 		} catch (NdRepositoryException ndrepensionexception) {
 			System.out.println(ndrepensionexception.getMessage());
 			ndrepensionexception.printStackTrace();
+			throw new MCRuleException(ndrepensionexception.getMessage());
 		} catch (NdTemplateLinkException ndtempleatlinkexception) {
 			System.out.println(ndtempleatlinkexception.getMessage());
 			ndtempleatlinkexception.printStackTrace();
+			throw new MCRuleException(ndtempleatlinkexception.getMessage());
 		} catch (NdInvalidTemplateException ndinvalidtempleatlinkexception) {
 			System.out.println(ndinvalidtempleatlinkexception.getMessage());
 			ndinvalidtempleatlinkexception.printStackTrace();
+			throw new MCRuleException(ndinvalidtempleatlinkexception.getMessage());
 		} catch (NdTemplateException ndtempleatexception) {
 			System.out.println(ndtempleatexception.getMessage());
 			ndtempleatexception.printStackTrace();
+			throw new MCRuleException(ndtempleatexception.getMessage());
 		}
 	}
 
 	/**
 	 * Recreates a directory at the given path and names it by its last segment. Any existing entry
-	 * at that path is deleted first. Every exception, including a failed removal, is caught and
-	 * printed here, so this method never reports failure to its caller.
+	 * at that path is deleted first. Every exception, including a failed removal, is printed here
+	 * and reported to the caller as MCRuleException.
 	 */
 	protected void createRepositoryDirectory(String directoryName) throws MCRuleException {
 		try {
@@ -546,6 +549,7 @@ class BlazeRuleImplementationAdaptor implements IRuleImplementationAdaptor {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			System.out.println(ex.getMessage());
+			throw new MCRuleException(ex.getMessage());
 		}
 	}
 
