@@ -20,7 +20,7 @@ RulesSystemSystemMessageResourceBundle extends ListResourceBundle {
    */
   private Object[][] contents = {
     { RulesSystemMessageKey._ERR_RULES_SYSTEM,
-      new SystemMessage("ERROR CNM3201E", RulesSystemMessagePropertiesConverter.get(RulesSystemMessageKey._ERR_RULES_SYSTEM))
+      new SystemMessage("ERROR CMN3201E", RulesSystemMessagePropertiesConverter.get(RulesSystemMessageKey._ERR_RULES_SYSTEM))
     },    
     { RulesSystemMessageKey._ERR_RULES_SYSTEM_STARTUP,
       new SystemMessage("ERROR CMN3202E", RulesSystemMessagePropertiesConverter.get(RulesSystemMessageKey._ERR_RULES_SYSTEM_STARTUP))
