@@ -453,8 +453,8 @@ throw e;
         try
         {
             pastOrders = this.getPastOrders(forUser, storeId);
-            // getPastOrders never returns null and swallows its own failures, so a lookup failure
-            // reads here as zero past orders, not null.
+            // getPastOrders returns null when its lookup fails, so the size call below throws and
+            // null is returned.
             result = new Integer(pastOrders.size());
         }
         catch (NullPointerException e)
@@ -772,7 +772,8 @@ throw e;
     }
 
     /**
-     * Returns the past orders the current user has placed in this store.
+     * Returns the past orders the current user has placed in this store,
+     * or null if the lookup failed.
      * 
      * @return java.util.Set
      * @param forUser com.ibm.commerce.user.objects.UserAccessBean
@@ -787,8 +788,8 @@ throw e;
         try
         {
             // The store ID is narrowed with intValue, while other finders here use longValue. Any
-            // exception, including a null forUser or storeId, is reported and leaves the set
-            // empty.
+            // exception, including a null forUser or storeId, is reported and null is
+            // returned.
             OrderResultBean orders[] = this.getEventRuleDataAccessBean()
                     .findPastOrdersByMemberAndStore(
                             forUser.getMemberIdInEJBType(),
@@ -806,6 +807,7 @@ throw e;
         catch (Exception e)
         {
             RulesSystemToolbox.getInstance().getRulesExceptionHandler().handleException(this.getClass().getName(), "getPastOrders", e);
+            result = null;
         }
 
         tracer.exit();
