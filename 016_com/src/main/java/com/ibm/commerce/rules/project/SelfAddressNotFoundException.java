@@ -25,7 +25,7 @@ static Class cachedClass;
         Class tracedClass = cachedClass;
         if (tracedClass == null) {
             try {
-                tracedClass = Class.forName("com.ibm.commerce.rules.project.StoreNotFoundException");
+                tracedClass = Class.forName("com.ibm.commerce.rules.project.SelfAddressNotFoundException");
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
