@@ -53,7 +53,7 @@ public ProductSelector(Object propertyMappingClass,
                     defaultWhere += " and PRODPRCS.PPPRNBR = CGPRREL.CPPRNBR  ";
                 }
             else
-                defaultWhere += " and ( PRODPRCS.PPRFNBR = ( SELECT MIN(PRODPRCS.PPPRNBR) FROM PRODPRCS )) ";
+                defaultWhere += " and ( PRODPRCS.PPRFNBR = ( SELECT MIN(PRODPRCS.PPRFNBR) FROM PRODPRCS )) ";
 
         }
 
@@ -105,14 +105,14 @@ public ProductSelector(Object propertyMappingClass,
                           defaultWhere += " and PRODPRCS.PPPRNBR = CGPRREL.CPPRNBR  ";
                       }
                   else
-                     defaultWhere += " and ( PRODPRCS.PPRFNBR = ( SELECT MIN(PRODPRCS.PPPRNBR) FROM PRODPRCS )) ";
+                     defaultWhere += " and ( PRODPRCS.PPRFNBR = ( SELECT MIN(PRODPRCS.PPRFNBR) FROM PRODPRCS )) ";
 
               }
 
          mapDbSelector_.setPreString(defaultWhere);
          productObjectList_ = new NdModifiableIndexedCollection(((NdClass) resultPropertyClass_).getExternalTypeDescriptor());
 
-         mapDbSelector_.appendCollection(resultPropertyClass_,queryLimit,productObjectList_);
+         mapDbSelector_.appendCollection(resultPropertyClass_,queryLimit - previousSelections.length,productObjectList_);
 
         int collectionSize = productObjectList_.getCount();
         // Earlier selections come first, followed by the newly fetched keys, in collection order.
