@@ -144,11 +144,12 @@ public static final String COPYRIGHT = "(c) Copyright Example Software 2000,2001
 	    System.out.print(prompt);
 
 	    str = in.readLine();
-			if ( str.trim().startsWith("select")) {
+	    if (str == null) return;
+			if ( str.trim().startsWith("select") && str.trim().length() > 7) {
 				// Drops the first seven characters, the command word and one following character,
 				// so "select a=1" adds "a=1".
 				main_instance.addSelect((str.trim()).substring(7).trim());
-			} else if (str.trim().startsWith( "filter")) {
+			} else if (str.trim().startsWith( "filter") && str.trim().length() > 7) {
 				main_instance.addFilter((str.trim()).substring(7).trim());
 			} else if (str.trim().startsWith( "getQuery")) {
 	    	 try {
