@@ -26,9 +26,9 @@ public class AdvisorMapper extends Mapper {
 	try {
 	    declaredProperties = advisorExtDbClass.getAllDeclaredProperties();
 	} catch (NdInconsistentPropertySignatureException e) {
-	    // Inconsistent property signatures are treated as no properties, so nothing gets mapped
-	    // and no exception reaches the caller.
-	    declaredProperties = new NdExternalProperty[0];
+	    // Inconsistent property signatures cannot be mapped, so the caller gets an unchecked
+	    // exception instead of a mapper without column mappings.
+	    throw new RuntimeException("Inconsistent property signatures", e);
 	}
 	int i,len;
 	for (i=0,len=declaredProperties.length; i<len; i++) {
