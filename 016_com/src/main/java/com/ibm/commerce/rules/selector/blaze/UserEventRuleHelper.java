@@ -224,7 +224,7 @@ public class UserEventRuleHelper
 
 			// For a specific currency, indexOf matches by containment, so an order currency such
 			// as "USD " still matches "USD". A non-matching order contributes zero. A row with
-			// null currency is counted as is, so a null amount column makes the add below throw.
+			// null currency is counted as is, and a null amount column counts as zero.
 			if (!orders_currency.equalsIgnoreCase("DEFAULT") && !orders_currency.equals(""))
 			{
 				String currencyOfOrder = (String)aOrder.getMapColValue("CURRENCY");
@@ -235,6 +235,10 @@ public class UserEventRuleHelper
 					totalTaxCost          = (BigDecimal)aOrder.getMapColValue("TOTALTAX");
 					totalShippingCost     = (BigDecimal)aOrder.getMapColValue("TOTALSHIPPING");
 					totalShippingTaxCost  = (BigDecimal)aOrder.getMapColValue("TOTALTAXSHIPPING");	
+					if (totalProductCost == null) totalProductCost = zero;
+					if (totalTaxCost == null) totalTaxCost = zero;
+					if (totalShippingCost == null) totalShippingCost = zero;
+					if (totalShippingTaxCost == null) totalShippingTaxCost = zero;
 				}
 				else
 				{
@@ -370,8 +374,8 @@ public class UserEventRuleHelper
 			for (int k = 0; k < numProductCategoryRecords; k++) 
 			{
 				productCategoryObj_ = (NdDbMapObject)a_productCategory_list.getElement(k);
-				// NAME is trimmed here, but ancestor names from the relation query are added
-				// untrimmed. The duplicate check compares exact strings.
+				// NAME is trimmed here, and ancestor names from the relation query are trimmed
+				// too. The duplicate check compares exact strings.
 				productCategoryNameString[k]=((String)productCategoryObj_.getMapColValue("NAME")).trim();
 				if (!productCategoryVector.contains(productCategoryNameString[k])) {
 					productCategoryVector.addElement(productCategoryNameString[k]);
@@ -400,6 +404,7 @@ public class UserEventRuleHelper
 						categoryRelObj_ = (NdDbMapObject)a_categoryRel_list.getElement(0);
 
 						String parentName = (String)categoryRelObj_.getMapColValue("NAME");
+						if (parentName != null) parentName = parentName.trim();
 						if (!productCategoryVector.contains(parentName)) {
 							productCategoryVector.addElement(parentName);
 						}
@@ -700,6 +705,7 @@ public class UserEventRuleHelper
 			for (int i = 0; i < count; i++)
 			{
 				NdDbMapObject p_order_item = (NdDbMapObject)a_shop_cart_product_list.getElement(i);
+				quantCost = new BigDecimal("0");
 				
 				try
 				{
