@@ -63,6 +63,7 @@ public class RulesTracer {
 			setMethodName((String)methodStack.peek());    // get previous method
 		} catch (EmptyStackException emptyStackExc)	{
 			String unknownMethod = "unknown method";
+			setMethodName(unknownMethod);
 		}
   }
    protected String getClassName() {
