@@ -192,32 +192,31 @@ public class RuleServiceDetailsDataBean extends SmartDataBeanImpl {
 
 				if ( reasonCode.equals("ruleServiceException.projectCompileError") ) {
 					// serviceConfig is assigned only after getConfiguration() returns, so if the
-					// service lookup itself threw, serviceConfig is still null here and reading
-					// its project path throws a NullPointerException that this catch block does
-					// not handle.
+					// service lookup itself threw, serviceConfig is still null here and the
+					// placeholder path is logged instead.
 					ECMessageLog.out(RulesSystemExceptionMessage.toEcMessage(reasonCode),
 					                 this.getClass().getName(),
 					                 METHODpopulate,
-					                 ECMessageHelper.generateMsgParms(serviceConfig.getAdvisorProject().getPath(), msgString),
+					                 ECMessageHelper.generateMsgParms((serviceConfig != null) ? serviceConfig.getAdvisorProject().getPath() : unknownString, msgString),
 					                 null);
 				} else if ( reasonCode.equals("ruleServiceException.projectNotFound") ) {
 					ECMessageLog.out(RulesSystemExceptionMessage.toEcMessage(reasonCode),
 					                 this.getClass().getName(),
 					                 METHODpopulate,
-					                 serviceConfig.getAdvisorProject().getPath());
+					                 (serviceConfig != null) ? serviceConfig.getAdvisorProject().getPath() : unknownString);
 				} else if ( reasonCode.equals("ruleServiceException.serviceAlreadyRunning") ) {
-					// These branches log the name held by the bean, not the serviceName argument;
+					// These branches log the serviceName argument, not the name held by the bean;
 					// when called through populate(String) from the list bean, the bean's own name
 					// has not been set yet and is null.
 					ECMessageLog.out(RulesSystemExceptionMessage.toEcMessage(reasonCode),
 					                 this.getClass().getName(),
 					                 METHODpopulate,
-					                 getRuleServiceName());
+					                 serviceName);
 				} else if ( reasonCode.equals("ruleServiceException.serviceNotFound") ) {
 					ECMessageLog.out(RulesSystemExceptionMessage.toEcMessage(reasonCode),
 					                 this.getClass().getName(),
 					                 METHODpopulate,
-					                 getRuleServiceName());
+					                 serviceName);
 				} else {
 					ECMessageLog.out(RulesSystemExceptionMessage.toEcMessage("ruleServiceException.unknown"),
 									 this.getClass().getName(),
