@@ -9,6 +9,7 @@ import com.ibm.commerce.rules.RulesSystemException;
 import com.ibm.commerce.rules.RulesSystemToolbox;
 import com.ibm.commerce.rules.messages.RulesSystemExceptionMessage;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -163,11 +164,9 @@ public class RuleServicesListDataBean extends SmartDataBeanImpl {
 		boolean isEngineAvailable = RulesSystemToolbox.getInstance().getRulesSystem().isAvailable();
 		if (isEngineAvailable){
 			try {
-				// The name array is stored before the details are built, so if a later step
-				// throws, listOfNames is already updated while ruleServiceDetailsList keeps its
-				// earlier value.
+				// The name array is stored only after the details are built, so if a step
+				// throws, listOfNames and ruleServiceDetailsList both keep their earlier values.
 				String[] names = extractServiceNamesForStore(getCommandContext().getStoreId());
-				setListOfNames(names);
 
 				// We need to create RuleServiceDetailsDataBeans
 
@@ -196,6 +195,7 @@ public class RuleServicesListDataBean extends SmartDataBeanImpl {
 
 				// Set the rule service details list.
 				setRuleServiceDetailsList(detailsOfRuleServices);
+				setListOfNames(names);
 			}
 			catch (RulesSystemException rse) {
 				// Only a RulesSystemException is absorbed; the lists then keep whatever values
@@ -246,8 +246,8 @@ public class RuleServicesListDataBean extends SmartDataBeanImpl {
 	public String toString() {
 		return new StringBuffer(this.getClass().getName())
 			.append("[")
-                   	       .append("listOfNames=").append(this.listOfNames)
-			       .append(",ruleServiceDetailsList=").append(this.ruleServiceDetailsList)
+                   	       .append("listOfNames=").append(this.listOfNames == null ? null : Arrays.asList(this.listOfNames))
+			       .append(",ruleServiceDetailsList=").append(this.ruleServiceDetailsList == null ? null : Arrays.asList(this.ruleServiceDetailsList))
 		       .append("]").toString();
 	}
 }
