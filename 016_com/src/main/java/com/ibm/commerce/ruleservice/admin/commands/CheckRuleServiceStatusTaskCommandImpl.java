@@ -79,7 +79,7 @@ public class CheckRuleServiceStatusTaskCommandImpl extends com.ibm.commerce.rule
         ECMessageLog.out(RuleServiceAdminMessage.STS_RULE_SERVICE_STATUS_MSG, getClass().getName(), method,
         	      ECMessageHelper.generateMsgParms(getRuleServiceName(), status), null);
         // Only these two status codes count as failure; any other status returns normally once it
-        // has been logged. The ECApplicationException thrown here is not one of the caught types,
+        // has been logged. The ECApplicationException thrown here is rethrown by its own catch,
         // so it reaches the caller unchanged.
         if (status.equals("ruleServiceStatusCode.notRunning") ||
         		status.equals("ruleServiceStatusCode.unknown")) {
@@ -133,6 +133,8 @@ public class CheckRuleServiceStatusTaskCommandImpl extends com.ibm.commerce.rule
 				      ECMessageHelper.generateMsgParms(
 					  ""),
 				      message);
+    } catch (ECApplicationException exApplication) {
+      throw exApplication;
     } catch (Exception e) {
       // Log exception as informational message.
       logRulesSystemException(method);
