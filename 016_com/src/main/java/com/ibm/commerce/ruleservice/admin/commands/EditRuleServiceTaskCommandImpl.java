@@ -162,8 +162,7 @@ public class EditRuleServiceTaskCommandImpl extends RuleServiceTaskCommandImpl i
 	RulesSystem		rulesSystem = RulesSystemToolbox.getInstance().getRulesSystem();
 	RulesSystemComponentFactory	factory = RulesSystemToolbox.getInstance().getRulesSystemComponentFactory();
 
-	// ruleService is never assigned in this method and stays null.
-	RuleService ruleService = null;
+	BlazeRuleServiceConfiguration config = null;
 	try
 	{
 	    ECMessageLog.out(com.ibm.commerce.ruleservice.admin.util.RuleServiceAdminMessage.DBG_EDIT_RULE_SERVICE_MSG,
@@ -184,7 +183,7 @@ public class EditRuleServiceTaskCommandImpl extends RuleServiceTaskCommandImpl i
 
 
 	    // The configuration is built for the same rule service key that it is then applied to.
-	    BlazeRuleServiceConfiguration config =
+	    config =
 		factory.createRuleServiceConfiguration(getRuleServiceKey(), configParameters);
 
 	    rulesSystem.changeServiceConfiguration(getRuleServiceKey(), config);
@@ -193,7 +192,7 @@ public class EditRuleServiceTaskCommandImpl extends RuleServiceTaskCommandImpl i
 	}
 	catch(CampaignDeploymentRegistryException e)
 	{
-	    logCampaignDeploymentRegistryException(ruleService.getConfiguration().getCampaignName(),
+	    logCampaignDeploymentRegistryException(config.isCampaign() ? config.getCampaignName() : null,
 						   e,
 						   METHODperformExecute);
 	    TypedProperty exceptionData = new TypedProperty();
