@@ -186,8 +186,8 @@ public class RuleServiceTaskCommandImpl
         // Read here but not used; the path-based overload reads it again.
         String reasonCode = e.getReasonCode();
 
-        // Failures during the lookup are logged in place of the original exception, so the
-        // original is not logged through this path.
+        // Failures during the lookup are logged alongside the original exception, which is then
+        // logged without a project path.
         try {
             // Get the path of the advisor project for the rule service
             RuleService service =
@@ -208,12 +208,14 @@ public class RuleServiceTaskCommandImpl
             ECMessageLog.out( 
                 RulesSystemExceptionMessage.toEcMessage(
                     rse.getReasonCode() ), this.getClass().getName(), methodName, getRuleServiceName() );
+            logRuleServiceException( projectPath, e, methodName );
 
         } catch ( RulesSystemException fse) {
             // Rules system failures during the lookup fall back to the generic unknown message.
             ECMessageLog.out( 
                 RulesSystemExceptionMessage.toEcMessage(
                     "rulesSystemException.unknown"), this.getClass().getName(), methodName, getRuleServiceName() );
+            logRuleServiceException( projectPath, e, methodName );
 
         } finally {
             // The exit trace runs on every path, including the catches.

@@ -72,7 +72,7 @@ public class StartRuleServiceTaskCommandImpl
                               ECMessageHelper.generateMsgParms( getRuleServiceName(), reasonCode),
                               null );
             // Looks the service up again to log its project path; the helper's own lookup failures
-            // are logged in place of the original.
+            // are logged alongside the original.
             logRuleServiceException( rulesSystem, e, METHODperformExecute );
             TypedProperty errorProperties = new TypedProperty();
             errorProperties.put("ErrorCode", reasonCode);
