@@ -66,7 +66,7 @@ public class StartRuleServiceTaskCommandImpl
             // The reason code is reported to the user and stored as the ErrorCode.
             String reasonCode = e.getReasonCode();
             
-            ECMessageLog.out( RuleServiceAdminMessage.DBG_START_RULE_SERVICE_MSG,
+            ECMessageLog.out( RuleServiceAdminMessage.DBG_START_RULE_SERVICE_FAILED,
                               this.getClass().getName(),
                               METHODperformExecute,
                               ECMessageHelper.generateMsgParms( getRuleServiceName(), reasonCode),
