@@ -142,24 +142,31 @@ public class Scheduler extends Thread {
 	 * up the space.
 	 */
 	public void clearBroadcastCache(long currentTime) {
-		Enumeration broadcastJobs = executedBroadcastJobs.elements();
+		Enumeration broadcastJobs = executedBroadcastJobs.keys();
 
 		// Expired entries are purged at most once per broadcast expire period. Any failure while
-		// reading an entry ends the purge quietly, and the cache is left partly cleared.
+		// reading an entry ends the purge with a logged error, and the cache is left partly cleared.
 		if ((currentTime - lastClearTime) > brdcstExpTime) {
 			lastClearTime = currentTime;
 			try {
 				while (broadcastJobs.hasMoreElements()) {
-					SchedulerBroadcastAccessBean broadcastJob =
-						(SchedulerBroadcastAccessBean) broadcastJobs
-							.nextElement();
+					Object key = broadcastJobs.nextElement();
+					SchedulerStatusAccessBean broadcastJob =
+						(SchedulerStatusAccessBean) executedBroadcastJobs
+							.get(key);
 					if (currentTime
-						> (broadcastJob.getEndInEJBType().getTime()
+						> (broadcastJob.getPrefStartInEJBType().getTime()
 							+ brdcstExpTime)) {
-						executedBroadcastJobs.remove(broadcastJob);
+						executedBroadcastJobs.remove(key);
 					}
 				}
 			} catch (Exception ex) {
+				ECMessageLog.out(
+					ECMessage._ERR_GENERIC,
+					_STR_ThisClass,
+					_STR_ClearBroadcastJobs,
+					ECMessageHelper.generateMsgParms(ex),
+					ex);
 			}
 		}
 	}
@@ -915,11 +922,13 @@ public class Scheduler extends Thread {
 	 */
 	public void notifyScheduler(Timestamp nextTime) {
 		synchronized (startTimeLock) {
-			// Like interruptScheduler, this only moves the start time earlier. It wakes waiters on
-			// startTimeLock instead of interrupting the thread.
+			// Like interruptScheduler, this only moves the start time earlier. It interrupts the
+			// thread only while it is sleeping.
 			if (nextTime.getTime() < nextJobStartTime.getTime()) {
 				nextJobStartTime = nextTime;
-				startTimeLock.notify();
+				if (getThreadState() == THREAD_IDLE) {
+					interrupt();
+				}
 			}
 		}
 	}
@@ -1286,11 +1295,14 @@ public class Scheduler extends Thread {
 
 			// check to see if there is even a reserved queue of jobs
 			if (reservedJobs.isEmpty() == false) {
-				// The vector is swapped out so that addReservedJob fills a fresh queue. Jobs not
-				// yet due go back into the new queue, and due jobs either run or are enqueued in
-				// their thread group.
-				Vector oldReservedJobs = reservedJobs;
-				reservedJobs = new Vector();
+				// The queued jobs are copied out and the queue emptied so that addReservedJob fills
+				// it afresh. Jobs not yet due go back into the queue, and due jobs either run or are
+				// enqueued in their thread group.
+				Vector oldReservedJobs;
+				synchronized (reservedJobs) {
+					oldReservedJobs = new Vector(reservedJobs);
+					reservedJobs.removeAllElements();
+				}
 				// run through the enumeration
 				for (Enumeration rJobs = oldReservedJobs.elements();
 					rJobs.hasMoreElements();
