@@ -237,11 +237,12 @@ public class SchedulerCheckForWork implements Runnable  {
 				catch(Exception e){
 					ECTrace.trace(14L, _STR_ThisClass, _STR_Run, "some exception - rollback transaction");
 					// txHandle is null when the failure comes before any transaction has begun in
-					// this run. In that case the record is not rolled back, repaired or logged
-					// here.
+					// this run. In that case there is nothing to roll back, but the record is still
+					// logged and repaired here.
 					if(txHandle != null){
 						TransactionManager.rollback(txHandle);
-					
+					}
+					{
 						ECMessageLog.out(ECMessage._ERR_CHECK_COMMAND_ERROR, _STR_ThisClass, _STR_Run,  
 							ECMessageHelper.generateMsgParms(e.toString()), e);
 						
