@@ -83,8 +83,11 @@ public SchedulerJob(Scheduler inScheduler,
     _StatusAccessBean =	inScheduleJob;
     _AttLeft=			_StatusAccessBean.getAttemptsLeftInEJBType() ;
     _Interval = 		_ConfigAccessBean.getIntervalInEJBType();
-    // A null interval throws here, so the delay and application type below stay unset.
-    _Intervalms = 		_Interval.intValue()*1000;
+    // A null interval leaves the interval at zero, so the job is not rescheduled.
+    if (_Interval != null)
+    {
+      _Intervalms = 		_Interval.intValue()*1000;
+    }
     _Delay =			_ConfigAccessBean.getDelayInEJBType();
     _ApplicationType=		_ConfigAccessBean.getApplicationType();
     
@@ -334,7 +337,10 @@ public void process()
   {
   	// Completion is set even on success. The success path does not call updateState here, so the
   	// controller is left to persist it.
-  	setJobCompleted(true);
+  	if (!_rerunJob)
+  	{
+  	  setJobCompleted(true);
+  	}
   	ECTrace.exit(16384L,
   				_STR_ThisClass, _STR_Process);
   }
@@ -376,7 +382,7 @@ TransactionHandle  trans = null;
 	 try {
 	   trans = TransactionManager.begin();
 
-	    if (_ConfigAccessBean.getDelayInEJBType().intValue()>0) {
+	    if (_Delayms>0) {
 	       // With a delay, the retry time is now + delay; for example, a delay of 30 gives now +
 	       // 30000 ms.
 	       long temptime = curTime.getTime() + _Delayms;
@@ -409,7 +415,7 @@ TransactionHandle  trans = null;
                       recoveryInst);
 	   // With zero delay, the row is written already running ("RF"), and the in-memory flags are
 	   // reset for the immediate re-run in run().
-	   if (_ConfigAccessBean.getDelayInEJBType().intValue()==0) {
+	   if (_Delayms==0) {
  	      statusACB.setActualStart(tentativeNextRuntime);
  	      statusACB.setQueue(_StatusAccessBean.getQueue());
  	      statusACB.setState("RF");
@@ -424,7 +430,7 @@ TransactionHandle  trans = null;
 	   TransactionManager.commit(trans);
 	   
   	   // A delayed retry wakes the scheduler so it can pick up the new start time.
-  	   if (_ConfigAccessBean.getDelayInEJBType().intValue()>0) {
+  	   if (_Delayms>0) {
   	      _Scheduler.interruptScheduler(tentativeNextRuntime);
 	     }
 	 }
@@ -449,7 +455,8 @@ TransactionHandle  trans = null;
 	       } 
 	       catch (Exception ee)
                {
-	           ECMessageLog.out(ECMessage._ERR_GENERIC, _STR_ThisClass,_STR_RescheduleFailedJob, ECMessageHelper.generateMsgParms(re.toString()), re);
+	           ECMessageLog.out(ECMessage._ERR_GENERIC, _STR_ThisClass,_STR_RescheduleFailedJob, ECMessageHelper.generateMsgParms(ee.toString()), ee);
+	           TransactionManager.rollback(trans);
                }
 	   }
 	 }
@@ -562,17 +569,19 @@ TransactionHandle  trans = null;
         updateSuccess = false;
       } else if (statusACB != null)
       {
+        TransactionHandle  trans2 = null;
         try
         {   
           
-          TransactionHandle  trans2 = TransactionManager.begin();
+          trans2 = TransactionManager.begin();
           statusACB.commitCopyHelper();
           TransactionManager.commit(trans2);
         } 
         catch (Exception ee)
         {
           ECMessageLog.out(ECMessage._ERR_GENERIC, _STR_ThisClass,
-                       _STR_RescheduleRegulerJob,  ECMessageHelper.generateMsgParms(e.toString()+ msgBuffer.toString()), e);
+                       _STR_RescheduleRegulerJob,  ECMessageHelper.generateMsgParms(ee.toString()+ msgBuffer.toString()), ee);
+          TransactionManager.rollback(trans2);
         }
       }
 
@@ -762,10 +771,10 @@ TransactionHandle  trans = null;
     } // end of try block
     catch(Exception e)
     {
-        TransactionManager.rollback(trans);
         updateSuccess = false;
         ECMessageLog.out(ECMessage._ERR_GENERIC, getClass().getName(), 
        "UpdateState",  e.toString());
+        TransactionManager.rollback(trans);
     }
   }
    catch(Throwable t) {}
