@@ -113,7 +113,11 @@ public class SchedulerThread extends Thread {
             ECTrace.trace(16384L, "SchedulerThread", "run", "run job start");
             // The job runs while this thread holds its own monitor. Calls from other threads to
             // getThreadState, setThreadState or runJob block until the job returns.
-            curJob.run();
+            try {
+                curJob.run();
+            } catch (RuntimeException jobEx) {
+                ECTrace.trace(16384L, "SchedulerThread", "run", "job ended with exception: " + jobEx.toString());
+            }
             threadState = THREAD_JOB_END;     
             ECTrace.exit(16384L, "SchedulerThread", "run");
             // May call runJob on this same thread, re-entering the monitor it already holds. That
