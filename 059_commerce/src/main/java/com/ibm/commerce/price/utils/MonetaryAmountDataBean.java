@@ -116,6 +116,11 @@ private void setFormattedCounterValues(FormattedMonetaryAmount[] newFormattedCou
 public void setPrimaryPrice(MonetaryAmount newPrimaryPrice) {
 	setPrimaryAmount(newPrimaryPrice);
 }
+@Override
+protected void resetValue() {
+	super.resetValue();
+	iFormattedCounterValues = null;
+}
 public void setShowCounterValues(boolean newShowCounterValues) {
 	iShowCounterValues = newShowCounterValues;
 }

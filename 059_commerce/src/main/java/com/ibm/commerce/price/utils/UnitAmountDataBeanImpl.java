@@ -186,6 +186,7 @@ public class UnitAmountDataBeanImpl
 	 */
 	public void setLangId(Integer newLangId) {
 		this.iLangId = newLangId;
+		this.resetValue();
 	}
 
 	/**
@@ -240,9 +241,8 @@ public class UnitAmountDataBeanImpl
 	 * @param newStoreAccessBean The store access bean to set
 	 */
 	public void setStoreAccessBean(StoreAccessBean newStoreAccessBean) {
-		// No reset happens here, so a cached formatted amount stays in place after the store
-		// changes.
 		this.iStoreAccessBean = newStoreAccessBean;
+		this.resetValue();
 	}
 
 	/**
@@ -272,7 +272,7 @@ public class UnitAmountDataBeanImpl
 	/**
 	 * Clears the rounding flag and the cached formatted amount.
 	 */
-	private void resetValue() {
+	protected void resetValue() {
 		this.isAmountRoundCustomized = false;
 		this.setPrimaryFormattedAmount (null);
 	}
