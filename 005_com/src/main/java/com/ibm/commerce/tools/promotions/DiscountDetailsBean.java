@@ -429,9 +429,8 @@ public class DiscountDetailsBean extends DiscountDetailsBeanBase
 		// get calculation rule id
 		CalculationRuleAccessBean calRuleBean = new CalculationRuleAccessBean();
 		
-		// Only NumberFormatException is caught here, so a bad id is just traced at this step; the
-		// later Integer.valueOf and new Integer calls below are not guarded and will throw out of
-		// populate.
+		// Only NumberFormatException is caught here, so a bad id is just traced at this step, as it
+		// is at the later Integer.valueOf and new Integer calls below.
 		try
 		{
 			Enumeration ruleEnum = calRuleBean.findByCalculationCode(new Integer(calCodeId));
@@ -463,7 +462,16 @@ public class DiscountDetailsBean extends DiscountDetailsBeanBase
 
 		// get market group by calculation code id
 		CalculationCodeMemberGroupAccessBean calCodeMgpBean = new CalculationCodeMemberGroupAccessBean();
-		Enumeration codeMgpEnum = calCodeMgpBean.findByCalculationCodeId(Integer.valueOf(calCodeId));
+		Enumeration codeMgpEnum = new Vector().elements();
+		try
+		{
+			codeMgpEnum = calCodeMgpBean.findByCalculationCodeId(Integer.valueOf(calCodeId));
+		}
+		catch (NumberFormatException e)
+		{
+			ECTrace.trace(18L, getClass().getName(), methodName,
+					"bad calcodeId" + calCodeId);
+		}
 		// No member group rows means the discount targets all shoppers; otherwise every group's id
 		// and name are collected in the same order.
 		if (codeMgpEnum.hasMoreElements() == true)
@@ -492,7 +500,16 @@ public class DiscountDetailsBean extends DiscountDetailsBeanBase
 
 		// get discount type by catentry Id
 		CatalogEntryCalculationCodeAccessBean catEnBean = new CatalogEntryCalculationCodeAccessBean();
-		Enumeration catEnEnum = catEnBean.findByCalculationCodeAndStore(new Integer(calCodeId), storeId);
+		Enumeration catEnEnum = new Vector().elements();
+		try
+		{
+			catEnEnum = catEnBean.findByCalculationCodeAndStore(new Integer(calCodeId), storeId);
+		}
+		catch (NumberFormatException e)
+		{
+			ECTrace.trace(18L, getClass().getName(), methodName,
+					"bad calcodeId" + calCodeId);
+		}
 		// A catalog-entry link with an empty entry id means an order-level discount; no link at
 		// all, or a non-empty id, means a catalog-entry discount.
 		if (catEnEnum.hasMoreElements() == true)
