@@ -621,11 +621,14 @@ public class SegmentUtil implements SegmentConstants, ConditionConstants {
     public static String truncate(String s, int maxLengthInBytes) {
         try {
             byte[] bytes = s.getBytes("UTF8");
-            // Cutting at a byte count can split a multi-byte UTF-8 character. The decoder then
-            // emits a replacement character, so the result may re-encode to more than
-            // maxLengthInBytes bytes.
-            if (bytes.length > maxLengthInBytes)
-                return new String(bytes, 0, maxLengthInBytes, "UTF8");
+            // A cut inside a multi-byte UTF-8 character moves back to that character's first
+            // byte, so no partial bytes remain.
+            if (bytes.length > maxLengthInBytes) {
+                int end = maxLengthInBytes;
+                while (end > 0 && (bytes[end] & 0xC0) == 0x80)
+                    end--;
+                return new String(bytes, 0, end, "UTF8");
+            }
         } catch (UnsupportedEncodingException e) {
         }
         return s;
