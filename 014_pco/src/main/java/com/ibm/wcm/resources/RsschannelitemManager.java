@@ -383,9 +383,8 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 		SQLStatement sqlStatement = new SQLStatement();
 		Connection conn = this.getConnection();
 
-		// With no connection, add returns without adding anything and without throwing.
 		if (conn == null)
-			return;
+			throw new AddResourceException("No database connection available");
 
 		DatabaseConnection dbConn = null;
 		try
@@ -455,6 +454,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 
 		} catch(DataException exc) {
 			exc.printStackTrace();
+			throw new AddResourceException(exc.getMessage());
 		} finally {
 			sqlStatement.setConnection(null);
 			this.closeConnection(conn);
@@ -476,7 +476,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 		Connection conn = this.getConnection();
 
 		if (conn == null)
-			return;
+			throw new DeleteResourceException("No database connection available");
 
 		DatabaseConnection dbConn = null;
 		try
@@ -520,6 +520,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 
 		} catch(DataException exc) {
 			exc.printStackTrace();
+			throw new DeleteResourceException(exc.getMessage());
 		} finally {
 			sqlStatement.setConnection(null);
 			this.closeConnection(conn);
@@ -654,7 +655,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 		Connection conn = this.getConnection();
 
 		if (conn == null)
-			return;
+			throw new ResourceUpdateException("No database connection available");
 
 		DatabaseConnection dbConn = null;
 		try
@@ -705,23 +706,21 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 
 			// add the parameter values
 			sqlStatement.setParameter("DESCRIPTION", res.getDESCRIPTION());
-			// These debug lines call length() on the values, so a null field throws
-			// NullPointerException while debug is on. That exception is not a DataException and
-			// leaves this method uncaught.
+			// When debug logging is enabled, a null field is logged with length 0.
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
-				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getDESCRIPTION() + " " + res.getDESCRIPTION().length());
+				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getDESCRIPTION() + " " + (res.getDESCRIPTION() == null ? 0 : res.getDESCRIPTION().length()));
 			sqlStatement.setParameter("LINK", res.getLINK());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
-				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getLINK() + " " + res.getLINK().length());
+				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getLINK() + " " + (res.getLINK() == null ? 0 : res.getLINK().length()));
 			sqlStatement.setParameter("CHANNELTITLE", res.getCHANNELTITLE());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
-				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getCHANNELTITLE() + " " + res.getCHANNELTITLE().length());
+				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getCHANNELTITLE() + " " + (res.getCHANNELTITLE() == null ? 0 : res.getCHANNELTITLE().length()));
 			sqlStatement.setParameter("CONTENT", res.getCONTENT());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
-				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getCONTENT() + " " + res.getCONTENT().length());
+				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getCONTENT() + " " + (res.getCONTENT() == null ? 0 : res.getCONTENT().length()));
 			sqlStatement.setParameter("TITLE", res.getTITLE());
 			if (Log.isDebugEnabled("com.ibm.wps.pco"))
-				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getTITLE() + " " + res.getTITLE().length());
+				Log.debug("com.ibm.wps.pco", "sync: desc" + res.getTITLE() + " " + (res.getTITLE() == null ? 0 : res.getTITLE().length()));
 
 
 			sqlStatement.setParameter("ISINDEXED", res.getISINDEXED());
@@ -738,6 +737,7 @@ public class RsschannelitemManager implements ResourceDomain2, ResourceManager2
 
 		} catch(DataException exc) {
 			exc.printStackTrace();
+			throw new ResourceUpdateException(exc.getMessage());
 		} finally {
 			sqlStatement.setConnection(null);
 			this.closeConnection(conn);
