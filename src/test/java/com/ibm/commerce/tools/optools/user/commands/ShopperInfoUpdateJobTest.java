@@ -102,4 +102,18 @@ public class ShopperInfoUpdateJobTest {
 		assertEquals("0", query("SELECT STATUS FROM USERREG WHERE USERS_ID = ?", customer));
 		assertEquals("Town", query("SELECT CHALLENGEQUESTION FROM USERREG WHERE USERS_ID = ?", customer));
 	}
+
+	@Test
+	public void theProfilePageChangesTheAccountStatusWithoutAPassword() throws Exception {
+		String customer = register("customer2");
+		register("csr2");
+		// the profile page has no password field
+		String location = run("ShopperInfoUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>csr.userNotebook</XMLFile>"
+				+ "<shrfnbr>" + customer + "</shrfnbr><userUpdated>false</userUpdated><userProfileUpdated>false</userProfileUpdated>"
+				+ "<addressUpdated>false</addressUpdated><demographicsUpdated>false</demographicsUpdated><userRegUpdated>true</userRegUpdated>"
+				+ "<certStatusUpdated>false</certStatusUpdated><profileInfo><logonId>customer2</logonId><acStatus>0</acStatus>"
+				+ "<challengeQuestion>Town</challengeQuestion><challengeAnswer>Toronto</challengeAnswer></profileInfo></XML>", "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("NotebookNavigation"));
+		assertEquals("0", query("SELECT STATUS FROM USERREG WHERE USERS_ID = ?", customer));
+	}
 }
