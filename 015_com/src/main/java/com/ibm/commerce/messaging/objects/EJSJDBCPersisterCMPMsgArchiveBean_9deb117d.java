@@ -405,6 +405,7 @@ public class EJSJDBCPersisterCMPMsgArchiveBean_9deb117d
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -430,6 +431,7 @@ public class EJSJDBCPersisterCMPMsgArchiveBean_9deb117d
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
