@@ -361,6 +361,7 @@ public EJSFinder findByNotifyIDandTransportIDandMsgtypeIDandAttName(Long notific
     resultSet = pstmt.executeQuery();
     return new EJSJDBCFinder(resultSet, this, pstmt);
   } catch (Exception ex) {
+    returnPreparedStatement(pstmt);
     throw new EJSPersistenceException("find failed:", ex);
   }
 }
@@ -396,6 +397,7 @@ public EJSFinder findByNotificationID(Long notification_id) throws FinderExcepti
     resultSet = pstmt.executeQuery();
     return new EJSJDBCFinder(resultSet, this, pstmt);
   } catch (Exception ex) {
+    returnPreparedStatement(pstmt);
     throw new EJSPersistenceException("find failed:", ex);
   }
 }
@@ -427,6 +429,7 @@ public EJSFinder findByNotifyIDandTransportIDandNullMsgtypeIDandAttName(Long not
     resultSet = pstmt.executeQuery();
     return new EJSJDBCFinder(resultSet, this, pstmt);
   } catch (Exception ex) {
+    returnPreparedStatement(pstmt);
     throw new EJSPersistenceException("find failed:", ex);
   }
 }
@@ -453,6 +456,7 @@ public EJSFinder findByNotifyIDandTransportIDandNullMsgtypeID(Long notification_
     resultSet = pstmt.executeQuery();
     return new EJSJDBCFinder(resultSet, this, pstmt);
   } catch (Exception ex) {
+    returnPreparedStatement(pstmt);
     throw new EJSPersistenceException("find failed:", ex);
   }
 }
