@@ -341,6 +341,8 @@ public class EJSJDBCPersisterCMPTransportBean_e972f78f extends EJSJDBCPersister 
 			// The finder is closed in every case, since only a single result is kept.
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				super.returnPreparedStatement(pstmt);
 			}
 		}
 
@@ -366,6 +368,7 @@ public class EJSJDBCPersisterCMPTransportBean_e972f78f extends EJSJDBCPersister 
 
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			super.returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -383,6 +386,7 @@ public class EJSJDBCPersisterCMPTransportBean_e972f78f extends EJSJDBCPersister 
 
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			super.returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
