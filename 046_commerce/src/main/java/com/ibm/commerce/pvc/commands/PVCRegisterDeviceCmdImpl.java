@@ -137,6 +137,28 @@ public class PVCRegisterDeviceCmdImpl extends ControllerCommandImpl implements P
 	}
 
 	/**
+	 * True for a URL of this site: no scheme and no network path.
+	 */
+	private boolean isLocalURL(String url) {
+		if (url == null)
+			return true;
+		String u = url.trim();
+		for (int i = 0; i < u.length(); i++) {
+			if (u.charAt(i) < 0x20)
+				return false;
+		}
+		if (u.startsWith("//") || u.startsWith("\\") || u.startsWith("/\\"))
+			return false;
+		int colon = u.indexOf(':');
+		for (int i = 0; i < colon; i++) {
+			char c = u.charAt(i);
+			if (c == '/' || c == '?' || c == '#')
+				return true;
+		}
+		return colon < 0;
+	}
+
+	/**
 	 * Performs the command. This includes the default command's execution as
 	 * well as other functions.
 	 */
@@ -145,6 +167,16 @@ public class PVCRegisterDeviceCmdImpl extends ControllerCommandImpl implements P
 		final String className = this.getClass().getName();
 
 		ECTrace.entry(7L, className, methodName);
+
+		if (!isLocalURL(getURL())) {
+			TypedProperty hshNVPs = new TypedProperty();
+			hshNVPs.put("ErrorCode", "URL");
+			ECApplicationException expTmp =
+				new ECApplicationException(ECMessage._ERR_MISSING_PARMS, className, methodName,
+					ECMessageHelper.generateMsgParms("URL"), ERRTASK_NAME, hshNVPs);
+			ECTrace.exit(7L, className, methodName);
+			throw expTmp;
+		}
 
 		if ("0".equals(getPvcRegMode())) {
 			//create the Redirect Task
