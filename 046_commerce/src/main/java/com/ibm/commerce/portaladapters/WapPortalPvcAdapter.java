@@ -95,6 +95,8 @@ public class WapPortalPvcAdapter extends PVCAdapterImpl
 					// Uses reflection so that a subclass produces instances of its own type. This
 					// needs a public no-argument constructor.
 					PVCAdapter obj=((PVCAdapter)getClass().newInstance());
+					// the new adapter records its own device model from this request
+					((WapPortalPvcAdapter) obj).checkDeviceFormat(req, prop);
 		            try
 		            {
 		        	   // Any failure here is ignored, and prop keeps its original lang parameters.
