@@ -91,7 +91,7 @@ public DeviceInfo(PVCAdapter anAdapter)
 			width				= specBean.getLcdWidthInEJBType().intValue();
 			height				= specBean.getLcdHeightInEJBType().intValue();
 			colors				= specBean.getLcdColorsInEJBType().intValue();
-			isMonochrome		= specBean.getLcdMomochrome().equals("1");
+			isMonochrome		= "1".equals(specBean.getLcdMomochrome());
 			soundFormat			= specBean.getSoundFormat();
 			imageFormat			= specBean.getImageFormat();
 			documentFormat		= specBean.getDocumentFormat();
