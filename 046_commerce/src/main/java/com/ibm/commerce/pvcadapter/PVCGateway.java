@@ -94,6 +94,8 @@ private static final java.lang.String COPYRIGHT = "(c) Copyright Sample Vendor 1
 					if (!remote.nextToken().equals(gw_net.nextToken()))
 						return false;
 				}
+				if (mask >= 32)
+					return true;
 
 				// integer value of the last element of remote 	
 				int last_r = Integer.parseInt(remote.nextToken());
