@@ -272,6 +272,7 @@ public PVCDeviceModelAccessBean getPVCDeviceModelAccessBean() {
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
+			modelBean = null;
 		}
 	}
 	return modelBean;		
@@ -577,13 +578,13 @@ public boolean preInvokeCommand(
 		{
 			sessionAccessBean = new PVCSessionAccessBean(getDeviceFormatName().toString(), getTerminalId());
 			// The id -1002 is skipped and never stored as the guest id of a new session.
-			if (!lUserId.equals(new Long("-1002"))) 
+			if (lUserId != null && !lUserId.equals(new Long("-1002"))) 
 			{
 		  		sessionAccessBean.setGuestId(lUserId);
 			}
-		} else if (lUserId.equals(sessionAccessBean.getRegisterIdInEJBType())) 
+		} else if (lUserId == null || lUserId.equals(sessionAccessBean.getRegisterIdInEJBType())) 
 		{
-			// registered user of the session: the guest id stays unchanged
+			// no user, or the registered user of the session: the guest id stays unchanged
 		} else if (!lUserId.equals(new Long("-1002")))
 		{
 			try {
@@ -776,9 +777,7 @@ public boolean preInvokeCommand(
 	}
 	finally
 	{
-	 	// This finally block records a trace entry, not an exit, for every path through the
-	 	// method.
-	 	ECTrace.entry(0L, this.getClass().getName(), strMethodName);
+	 	ECTrace.exit(0L, this.getClass().getName(), strMethodName);
 	}
 	return true;
 
