@@ -49,9 +49,9 @@ public class FileConnectionSpec implements ConnectionSpec, ConnectionSpecManagem
 			if (connectionSpec == null) {
 				return false;
 			}
-			// Equality depends on the file name alone. A null FileName in the argument throws a
-			// NullPointerException instead of returning false.
-			if (((FileConnectionSpec) connectionSpec).getFileName().equals(FileName)) {
+			// Equality depends on the file name alone. Either spec may have a null file name.
+			String otherName = ((FileConnectionSpec) connectionSpec).getFileName();
+			if (otherName == null ? FileName == null : otherName.equals(FileName)) {
 				return true;
 			} else {
 				return false;
