@@ -218,10 +218,9 @@ public class JMSCommunication implements Communication {
         ctx = null;
 
         try {
-            if(cs.getInboundQueue() != null) {
-                // The connection and session are created only when an inbound queue is configured.
-                // With no inbound queue, session and queueConnection stay null, so creating a
-                // sender and starting the connection below throw NullPointerException.
+            {
+                // The connection and session are always created; the senders below are created
+                // from this session.
                 queueConnection = connectionFactory.createQueueConnection();
                 
                 // The session is transacted, so nothing is delivered or acknowledged until
@@ -440,9 +439,12 @@ public class JMSCommunication implements Communication {
             jmsConnection.coordinationID = runtimeContext.getCoordinator().getCoordinationID();
 
             try {
-                // The receiver is created once and then reused, so its selector is fixed by the
-                // first call. Later calls with a different identifier or mode still receive
-                // through that first filter.
+                // In send/receive mode the receiver is recreated on every call so its selector
+                // matches the current message identifier. In receive mode it is reused.
+                if(receiver != null && mode != 2){
+                    receiver.close();
+                    receiver = null;
+                }
                 if(receiver == null){
                     if(mode == 2) {
                         if (interactionSpec.getMsgIdentifier() == null) {
