@@ -67,9 +67,8 @@ public void commitOnePhase() throws TransactionRolledBack, HeuristicHazard
 
     catch (TransactionRolledBackException texc) {
         ECTrace.exit(21L, CLASS_NAME, "commitOnePhase");
-        // HeuristicRollback is not in this method's throws clause, so this only compiles if it is
-        // an unchecked exception.
-        throw new HeuristicRollback();
+        // A rolled back session commit is reported through the declared TransactionRolledBack.
+        throw new TransactionRolledBack();
     }
 
     catch (javax.jms.IllegalStateException texc) {
