@@ -138,6 +138,18 @@ public class ElementInfo
                 if (inLen < ISO_MASK_SIZES[s]) {
                     if (ISO_MASK_OPTIONS[s] == 'Y')      // optional?
                     {
+                        for (int i=0; i<inLen && ISO_MASK_TYPES[s]=='N'; i++)
+                        {
+                            if (!Character.isDigit(in.charAt(i)))
+                            {
+                                result = 2;
+                                errorChar = in.substring(i, i+1);
+                            }
+                        }
+                        if (result != 0)
+                        {
+                            break;
+                        }
                         sections[s] = new StringBuffer(in); // not mandatory
                         for (int i=inLen; i<ISO_MASK_SIZES[s]; i++)
                         {  // pad with trailing 0s
@@ -204,8 +216,10 @@ public class ElementInfo
                     break;
                 }
                 sections[s] = new StringBuffer(in.substring(0, ISO_MASK_SIZES[s]));
-                in = (inLen <= (ISO_MASK_SIZES[s]+1))? "":
-                    in.substring(ISO_MASK_SIZES[s]+1);
+                // The last section has no delimiter to drop.
+                int delimLen = (ISO_MASK_DELIM[s] != 0) ? 1 : 0;
+                in = (inLen <= (ISO_MASK_SIZES[s]+delimLen))? "":
+                    in.substring(ISO_MASK_SIZES[s]+delimLen);
             }
             if (result == 0 && in.trim().length() != 0) {
                 result = 4;
