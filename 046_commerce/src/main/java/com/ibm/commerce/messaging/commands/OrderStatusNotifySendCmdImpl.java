@@ -289,9 +289,9 @@ public class OrderStatusNotifySendCmdImpl extends	TaskCommandImpl implements Ord
 			String textpath = ConfigProperties.singleton().getValue("WebServer/DocumentRoot");
 
 			Locale locale = getCommandContext().getLocale();
-			// The path is joined with backslashes and the locale string, e.g. a document root of
-			// "D:\web" and locale en_US give "D:\web\en_US\orderstatustext.properties".
-			textpath += "\\"+ locale.toString() +"\\"+ "orderstatustext.properties";
+			// The path is joined with the platform's file separator and the locale string, e.g. a
+			// document root of "/web" and locale en_US give "/web/en_US/orderstatustext.properties".
+			textpath += java.io.File.separator+ locale.toString() +java.io.File.separator+ "orderstatustext.properties";
 
 	
 			tp.put("OrderStatusPropertiesPath", textpath);
