@@ -3,6 +3,7 @@ package com.ibm.commerce.messaging.commands;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.messaging.objects.CSEditAttAccessBean;
 import com.ibm.commerce.messaging.objects.ISEditAttAccessBean;
@@ -148,7 +149,7 @@ public class MessagingProfileCmdImpl
                 }
                 catch (Exception e)
                 {
-                    ECTrace.trace(24L, CLASS_NAME, "performExecute", "exception " + e.getLocalizedMessage());
+                    throw new ECSystemException(ECMessage._ERR_GENERIC, CLASS_NAME, "performExecute", new Object[] { e.toString() }, e);
                 }
             }
             /*
@@ -187,7 +188,7 @@ public class MessagingProfileCmdImpl
                 }
                 catch (Exception e)
                 {
-                    ECTrace.trace(24L, CLASS_NAME, "performExecute", "exception " + e.getLocalizedMessage());
+                    throw new ECSystemException(ECMessage._ERR_GENERIC, CLASS_NAME, "performExecute", new Object[] { e.toString() }, e);
                 }
             }
             /*
