@@ -152,10 +152,16 @@ public class ProductInventoryUpdateCmdImpl extends ControllerCommandImpl impleme
 			return false;
 		}
 
-		// The quantity is always required. A product can be named by catalog entry id alone, or by
-		// part number together with a member id.
+		// The quantity and the store id are always required. A product can be named by catalog
+		// entry id alone, or by part number together with a member id.
 		if (iQuantity == null) {
 			ECMessageLog.out(ECMessage._ERR_DIDNT_SET_QUANTITY, this.getClass().getName(), methodName);
+			return false;
+		}
+
+		// The inventory key includes the store id, so it is required in every case.
+		if (iStoreId == null) {
+			ECMessageLog.out(ECMessage._ERR_UNDEFINED_STORE_ID, this.getClass().getName(), methodName);
 			return false;
 		}
 
