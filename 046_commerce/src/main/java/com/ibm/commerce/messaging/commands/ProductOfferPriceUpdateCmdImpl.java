@@ -174,6 +174,12 @@ public class ProductOfferPriceUpdateCmdImpl extends ControllerCommandImpl implem
 						// new offer.
 						if ((iTradePosContainerId == null) || iTradePosContainerId.equals(tmpLong)) {
 							foundtrdPosCont = true;
+							// Each further precedence is checked again before its offer is created.
+							if (maxPre > MessagingSystemConstants.PRECEDENCE_MAX_VALUE.doubleValue()) {
+								throw new ECApplicationException(ECMessage._ERR_PP_PRECEDENCE_EXCEEDS_MAX_VALUE, getClass()
+									.getName(), methodName, ECMessageHelper.generateMsgParms(iCatalogEntryId.toString(),
+									MessagingSystemConstants.PRECEDENCE_MAX_VALUE.toString()));
+							}
 							newOfferHelper = new OfferAccessBean(iCatalogEntryId, new Double(maxPre), tmpLong);
 							// Optional offer fields are applied before the first commit, so the
 							// new row is written complete.
