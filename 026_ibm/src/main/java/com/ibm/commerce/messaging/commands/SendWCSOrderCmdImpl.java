@@ -630,8 +630,8 @@ public class SendWCSOrderCmdImpl extends TaskCommandImpl implements
 				}
 				else {
 					// When the item has no currency, it falls back to the order-level value stored
-					// under ItemCurrencyType, if any.
-					if ((strValue = orderNVP.getString( "ItemCurrencyType")) != null)
+					// under CurrencyType, if any.
+					if ((strValue = orderNVP.getString( "CurrencyType")) != null)
 					table.put("ItemCurrencyType", strValue);
 				}
 
