@@ -110,14 +110,14 @@ public void performExecute() throws ECException
 	// in the list.
 	super.performExecute();
 
-	// Splits the transport list on commas, so "1,3" creates two rows with transport IDs 1 and 3; a
-	// non-numeric token such as " 3" throws NumberFormatException from the Integer constructor.
+	// Splits the transport list on commas, so "1,3" or "1, 3" creates two rows with transport IDs 1
+	// and 3; a non-numeric token throws NumberFormatException from the Integer constructor.
 	java.util.StringTokenizer st = new	java.util.StringTokenizer(this.field_transport_id,",");
 
 	// Each row is committed on its own, so a failure on a later token leaves rows from earlier
 	// tokens already created.
 	while (st.hasMoreTokens()){
-		Integer transport_id = new Integer((String)st.nextElement());
+		Integer transport_id = new Integer(((String)st.nextElement()).trim());
 		try{
 				com.ibm.commerce.datatype.TypedProperty tp = new com.ibm.commerce.datatype.TypedProperty();
 				// Every created row gets the same active value, which defaults to 1 when the
