@@ -110,11 +110,11 @@ public void performExecute() throws ECException
 	// A single access bean is used both to run the finder and to hold each row that is found, so
 	// it is reassigned on every matching iteration.
 	StoreTransAccessBean ab = new StoreTransAccessBean();
-	// Splits the list on commas; "2,5" toggles the rows for transports 2 and 5, and a non-numeric
-	// token throws NumberFormatException.
+	// Splits the list on commas; "2,5" or "2, 5" toggles the rows for transports 2 and 5. Each
+	// token has already been checked in validateParameters to parse as an integer once trimmed.
 	java.util.StringTokenizer st = new	java.util.StringTokenizer(this.field_transport_id,",");
 	while (st.hasMoreTokens()){
-		Integer transport_id = new Integer((String)st.nextElement());
+		Integer transport_id = new Integer(((String)st.nextElement()).trim());
 		try{
 				java.util.Enumeration en = ab.findByStoreIDAndTransportID(field_store_id, transport_id);
 				// Only the first matching row is toggled; any other rows for the same store and
@@ -162,6 +162,14 @@ public void validateParameters() throws ECException
 				// parameter name.
 				this.field_store_id = this.req_prop.getInteger("store_id");
 				this.field_transport_id = this.req_prop.getString("transport_id");
+				java.util.StringTokenizer st = new java.util.StringTokenizer(this.field_transport_id, ",");
+				while (st.hasMoreTokens()) {
+					try {
+						Integer.parseInt(st.nextToken().trim());
+					} catch (NumberFormatException nfe) {
+						this.throwException( this.getResponseProperties(),this.xmlFile, ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), "checkParameters", this.navigation, "transport_id", null);
+					}
+				}
 
 			} catch (ParameterNotFoundException e) {
 				this.throwException( this.getResponseProperties(),this.xmlFile, ECMessage._ERR_CMD_MISSING_PARAM, this.getClass().getName(), "checkParameters", this.navigation, e.getParamName(), null);
