@@ -107,6 +107,7 @@ public class Testit {
     }
     catch (JMSException ex) {
       System.out.println("Error creating queue Connection: " + ex.getMessage());
+      return;
     }
 
     try {
