@@ -59,9 +59,9 @@ public class Testit {
 
 				xml_file.close();
 			} catch (FileNotFoundException e) {
-				// On a missing file the message stays an empty buffer, so an empty text message is
-				// still sent.
+				// On a missing file nothing is sent.
 				System.err.println("Can't find file: " + test_file);
+				return;
 			}
 		} catch (Exception e) {
 			System.err.println(e);
@@ -100,15 +100,15 @@ public class Testit {
 			destination = (Queue) context.lookup("parallelQueue");
 		} catch (NamingException ne) {
 			System.out.println("Error creating naming context: " + ne.getMessage());
+			return;
 		}
 
 		// Create a queue connection
 		try {
-			// If the naming lookup failed, factory is still null here and this line throws a
-			// NullPointerException. That is not a JMSException, so it is not caught.
 			connection = factory.createQueueConnection();
 		} catch (JMSException e) {
 			System.out.println("Error creating queue Connection: " + e.getMessage());
+			return;
 		}
 
 		// Create Queue session and message
@@ -128,11 +128,15 @@ public class Testit {
 				messageSender.send(request);
 			}
 
-			// close() is reached only when every send succeeds. A JMSException skips it and leaves
-			// the connection open.
 			connection.close();
 		} catch (JMSException e) {
 			System.out.println("Error creating test Session: " + e.getMessage());
+		} finally {
+			try {
+				connection.close();
+			} catch (JMSException e) {
+				System.out.println("Error closing queue Connection: " + e.getMessage());
+			}
 		}
 	}
 
@@ -160,6 +164,7 @@ public class Testit {
 			destination = (Queue) context.lookup("serialQueue");
 		} catch (NamingException ne) {
 			System.out.println("Error creating naming context: " + ne.getMessage());
+			return;
 		}
 
 		// Create a queue connection
@@ -167,6 +172,7 @@ public class Testit {
 			connection = factory.createQueueConnection();
 		} catch (JMSException e) {
 			System.out.println("Error creating queue Connection: " + e.getMessage());
+			return;
 		}
 
 		// Create Queue session and message
@@ -185,6 +191,12 @@ public class Testit {
 			connection.close();
 		} catch (JMSException e) {
 			System.out.println("Error creating test Session: " + e.getMessage());
+		} finally {
+			try {
+				connection.close();
+			} catch (JMSException e) {
+				System.out.println("Error closing queue Connection: " + e.getMessage());
+			}
 		}
 	}
 
