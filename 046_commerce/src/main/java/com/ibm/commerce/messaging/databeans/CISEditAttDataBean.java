@@ -137,6 +137,7 @@ public class CISEditAttDataBean extends MessagingDataBean {
 		int cs = 0;
 		int is = 0;
 		Hashtable defaultValues = new Hashtable();
+		Hashtable isDefaultValues = new Hashtable();
 		Hashtable cis_NL_Support;
 
         cs_names = new Vector();
@@ -170,9 +171,8 @@ public class CISEditAttDataBean extends MessagingDataBean {
 				}
 			}
 
-			// Interaction-server defaults are added only when a profile is given, and they share
-			// defaultValues with the connector-server names, so a matching name overwrites the
-			// earlier default.
+			// Interaction-server defaults are added only when a profile is given, and they are kept
+			// apart from the connector-server defaults, so a matching name does not overwrite them.
 			if ( ! (profile_id == null) ) {
 				// Get the Outbound Interaction Server Properties for the selected transport
 				cis_prop = (Vector)ConnectorsInfo.getOutboundISProperties( transport_id );
@@ -185,9 +185,9 @@ public class CISEditAttDataBean extends MessagingDataBean {
 						is_names.addElement( attName );
 
 						if( h.get( STR_VALUE ) != null ) {
-							defaultValues.put( h.get( STR_ADMIN ).toString(), h.get( STR_VALUE ).toString() );
+							isDefaultValues.put( h.get( STR_ADMIN ).toString(), h.get( STR_VALUE ).toString() );
 						} else {
-							defaultValues.put( h.get( STR_ADMIN ).toString(),  STR_EMPTY );
+							isDefaultValues.put( h.get( STR_ADMIN ).toString(),  STR_EMPTY );
 						}
 
 						if( h.get(STR_NLSUPPORT) != null) {
@@ -372,7 +372,7 @@ public class CISEditAttDataBean extends MessagingDataBean {
 					addValueForField ( STR_NAME, is_names.elementAt( i ));
 					// Every name in is_names has a default entry from the loop above, so this get
 					// is not null.
-					addValueForField ( STR_VALUE, defaultValues.get( is_names.elementAt( i ) ).toString() );
+					addValueForField ( STR_VALUE, isDefaultValues.get( is_names.elementAt( i ) ).toString() );
 					addValueForField ( STR_CUSTOMIZABLE, "1");
 					addValueForField ( STR_ORIGIN, STR_IS);
 					if( cis_NL_Support.containsKey(  is_names.elementAt( i ))) {
