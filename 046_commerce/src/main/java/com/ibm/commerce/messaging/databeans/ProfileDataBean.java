@@ -127,13 +127,10 @@ implements SmartDataBean
 						}
 					}
 				}
-				// Fields are added only after the message type check. A profile that fails the
-				// later transport check therefore still leaves msgtype_id, MsgTypeName and
-				// MsgTypeDescription behind, so those three columns can be longer than the rest.
+				// Fields are added only after both the message type and the transport checks, so a
+				// profile that fails either check leaves no column longer than the rest.
 				if (v != null) {
-					addValueForField("msgtype_id", v);
-					addValueForField("MsgTypeName", mdb.getName(0));
-					addValueForField("MsgTypeDescription", mdb.getDescription(0));
+					Object msgtypeId = v;
 					TransportDataBean tdb = new TransportDataBean();
 					v = ab.getTransport_id();
 					if (v != null) {
@@ -146,6 +143,9 @@ implements SmartDataBean
 						}
 				    }
 					if (v != null) {
+						addValueForField("msgtype_id", msgtypeId);
+						addValueForField("MsgTypeName", mdb.getName(0));
+						addValueForField("MsgTypeDescription", mdb.getDescription(0));
 						addValueForField("transport_id", v);
 						addValueForField("name", tdb.getName(0));
 						addValueForField("description", tdb.getDescription(0));
