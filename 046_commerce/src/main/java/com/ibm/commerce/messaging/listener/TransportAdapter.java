@@ -284,8 +284,8 @@ public class TransportAdapter implements ComponentConfiguration {
             dispatcher.shutdown();
         }
 
-        // The dispatcher list is not cleared here, so a later init appends new dispatchers after
-        // the ones already stopped.
+        // The stopped dispatchers are cleared, so a later init starts with an empty list.
+        dispatchers.removeAllElements();
         setIsEnabled(false);
 
         if (bTrace)
