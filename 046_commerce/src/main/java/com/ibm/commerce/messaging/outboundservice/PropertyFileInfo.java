@@ -24,7 +24,7 @@ public class PropertyFileInfo {
 	 * Null language gives null. The mapping file is read once, on the first call, and cached for
 	 * every later call.
 	 */
-	public static String getMimeSet(String lang) throws ECSystemException{    
+	public static synchronized String getMimeSet(String lang) throws ECSystemException{    
 		
 		String mimeset = null;
 		if (lang == null) 
@@ -46,7 +46,7 @@ public class PropertyFileInfo {
 	 * Reads the language to mime set mapping file, made of
 	 * "language=mimeset" lines.
 	 */
-	public static void loadFile() throws ECSystemException{
+	public static synchronized void loadFile() throws ECSystemException{
 		
 		FileReader fr = null;
 		BufferedReader bir = null;
