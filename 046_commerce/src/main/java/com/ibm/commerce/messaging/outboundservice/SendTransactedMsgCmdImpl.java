@@ -262,7 +262,7 @@ public class SendTransactedMsgCmdImpl extends ControllerCommandImpl implements S
 	}
 
 	/**
-	 * If both arrays are empty the result is null. If only one is empty, that same array object is
+	 * If both arrays are empty the result is head. If only one is empty, that same array object is
 	 * returned without copying.
 	 */
 	private byte[] appendMsgSeg(byte[] head, byte[] tail)
@@ -272,7 +272,7 @@ public class SendTransactedMsgCmdImpl extends ControllerCommandImpl implements S
 		{
 			if (head.length == 0)
 			{
-				return null;
+				return head;
 			}
 			return head;
 		}
