@@ -282,7 +282,9 @@ public class ConnectorsInfo {
     	  return;
       }
       
-      inboundConnectors = new Hashtable();
+      // The table is assigned only after parsing, so a parse that throws leaves it unset and a
+      // later call parses again.
+      Hashtable table = new Hashtable();
       
       char specType = ' ';
       boolean inProperties = false;
@@ -379,7 +381,7 @@ public class ConnectorsInfo {
                   }
 
                   if (!outbound) {
-                      inboundConnectors.put(currTrans, conn);
+                      table.put(currTrans, conn);
                   }
 
                   spec = null;
@@ -606,7 +608,8 @@ public class ConnectorsInfo {
       // The last connector is stored here because the loop stores a connector only when the next
       // one starts.
       if (!outbound)
-    	  inboundConnectors.put(currTrans, conn);
+    	  table.put(currTrans, conn);
+      inboundConnectors = table;
       
       if (ECTrace.traceEnabled(24L)) {
           ECTrace.exit(24L, CLASS_NAME, methodName);
@@ -624,13 +627,13 @@ public class ConnectorsInfo {
    *
    */
   private synchronized static void initializeOutbound() throws com.ibm.commerce.exception.ECSystemException {
-      // Initialization runs once. The method is synchronized and the map is assigned before
-      // parsing, so later calls return at once, even while the map is still being filled.
+      // Initialization runs once. The method is synchronized and the map is assigned only after
+      // parsing, so a parse that throws leaves it unset and a later call parses again.
       if (connectors != null) {
     	  return;
       }
       
-      connectors = new Hashtable();
+      Hashtable table = new Hashtable();
       
       char specType = ' ';
       boolean inProperties = false;
@@ -720,18 +723,20 @@ public class ConnectorsInfo {
                       conn.setInteractionSpec(spec);
                   }
 
-                  if (ECTrace.traceEnabled(24L)) {
-                	  // A repeated id replaces the earlier connector in the map. Only a trace
-                	  // message records this.
-                	  if (connectors.get(currTrans) != null) {
-                		  ECTrace.trace(24L, CLASS_NAME, methodName, "Duplicated transport id has been found. The previous definition of transport id " + currTrans + " will be ignored.");
-                	  }
-                  }
-            	  connectors.put(currTrans, conn);
-                  
                   spec = null;
                   specType = ' ';
                   allSpecProps = null;
+              }
+              // The previous connector is stored even when it has no specification.
+              if (conn!=null && currTrans!=null) {
+                  if (ECTrace.traceEnabled(24L)) {
+                	  // A repeated id replaces the earlier connector in the map. Only a trace
+                	  // message records this.
+                	  if (table.get(currTrans) != null) {
+                		  ECTrace.trace(24L, CLASS_NAME, methodName, "Duplicated transport id has been found. The previous definition of transport id " + currTrans + " will be ignored.");
+                	  }
+                  }
+            	  table.put(currTrans, conn);
               }
               try {
             	  	String enabledStr = (String) ((Hashtable) ht.get(ConfigNodeParser.ATTRIBUTES)).get(ENABLED);
@@ -1041,12 +1046,13 @@ public class ConnectorsInfo {
   	  // null and nothing is added.
   	  if (conn!=null) {
           if (ECTrace.traceEnabled(24L)) {
-        	  if (connectors.get(currTrans) != null) {
+        	  if (table.get(currTrans) != null) {
         		  ECTrace.trace(24L, CLASS_NAME, methodName, "Duplicated transport id has been found. The previous definition of transport id '" + currTrans + "' will be ignored.");
         	  }
           }	
-    	  connectors.put(currTrans, conn);
+    	  table.put(currTrans, conn);
   	  }
+      connectors = table;
 
       
       // Reconciliation: every transport row whose id is not in the map is marked not implemented,
