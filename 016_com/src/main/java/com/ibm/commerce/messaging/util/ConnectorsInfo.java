@@ -514,8 +514,8 @@ private static void initializeConnectors() throws ECSystemException  {
 }
 
 /**
- * Builds only the inbound table. Outbound sections are skipped. The table is assigned before
- * parsing, so if parsing throws, later calls find it non-null and return without parsing again.
+ * Builds only the inbound table. Outbound sections are skipped. The table is assigned only after
+ * parsing completes, so a parse that throws leaves it unset and a later call parses again.
  */
 private synchronized static void initializeInbound() throws ECSystemException  {
 		//already initialized
@@ -535,7 +535,7 @@ private synchronized static void initializeInbound() throws ECSystemException  {
 
 		String methodName = new String("initializeInbound()");
 		String className = "com.ibm.commerce.messaging.util.ConnectorsInfo";
-		inboundConnectors = new Hashtable();
+		Hashtable table = new Hashtable();
 		// The trace mask is passed as a raw long. Entry and exit are paired in this method.
 		ECTrace.entry(16777216L,
 					  CLASS_NAME,
@@ -603,7 +603,7 @@ private synchronized static void initializeInbound() throws ECSystemException  {
 						if(specType == CONNSPECTYPE) connector.setConnectionSpec(spec1);
 						if(specType == INTSPECTYPE) connector.setInteractionSpec(spec1);
 						if (!outbound) {
-							inboundConnectors.put(CEID, connector);
+							table.put(CEID, connector);
 						}
 						spec1 = null;
 						specType = ' ';
@@ -779,8 +779,9 @@ private synchronized static void initializeInbound() throws ECSystemException  {
 		if(specType == INTSPECTYPE) connector.setInteractionSpec(spec1);
 		//save the last connector information in the hashtable
 		if (!outbound) {
-			inboundConnectors.put(CEID, connector);
+			table.put(CEID, connector);
 		}
+		inboundConnectors = table;
 		ECTrace.exit(16777216L,
 					 CLASS_NAME,
 			   		 methodName);
