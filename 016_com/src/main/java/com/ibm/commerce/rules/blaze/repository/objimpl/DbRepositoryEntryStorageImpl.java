@@ -157,6 +157,7 @@ public class DbRepositoryEntryStorageImpl extends ECEntityBean implements java.i
       }
     catch (Exception e)
       {
+        throw new javax.ejb.EJBException(e);
       }
   }
 }
