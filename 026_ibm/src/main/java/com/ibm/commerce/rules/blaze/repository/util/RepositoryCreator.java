@@ -240,7 +240,7 @@ public class RepositoryCreator
             return false;
          }
          // The log is opened before anything else because the catch block writes to it; if this
-         // line itself throws, log is still null and the catch fails with NullPointerException.
+         // line itself throws, log is still null and the catch only prints the exception.
          log = new PrintWriter(new FileOutputStream(args[5] + File.separator + "bzrpent.log"));
          String fileRepositoryBaseLocation = args[0] + "/rules";
          String jdbcDriver = args[1];
@@ -300,6 +300,11 @@ public class RepositoryCreator
 
       } catch (Exception exception)
       {
+         if (log == null)
+         {
+            exception.printStackTrace();
+            return false;
+         }
          log.println("Exception occurred");
          log.println(exception.getMessage());
          exception.printStackTrace();
@@ -316,6 +321,17 @@ public class RepositoryCreator
             log.println("Rollback failed due to exception");
             log.println("database content inconsistent, please delete all content from bzrpent, bzrpentat and bzrpentstg tables mannually");
             rollbackException.printStackTrace(log);
+         }
+         try
+         {
+            if (connection != null)
+            {
+               connection.close();
+            }
+         }
+         catch (Exception closeException)
+         {
+            closeException.printStackTrace(log);
          }
          log.close();
          return false;
