@@ -164,10 +164,9 @@ public class RepositoryTester
       {
          try
          {
-            // Calls getClass() on the Class object, so this prints java.lang.Class; it only
-            // confirms NdRepositoryFactory can be loaded, and a failure is printed without
-            // stopping the test.
-            String name = Class.forName("com.blazesoft.repository.base.NdRepositoryFactory").getClass().getName();
+            // Prints the name of the loaded class; it only confirms NdRepositoryFactory can be
+            // loaded, and a failure is printed without stopping the test.
+            String name = Class.forName("com.blazesoft.repository.base.NdRepositoryFactory").getName();
             System.out.println(name);
          } catch (Exception exception)
          {
