@@ -75,9 +75,8 @@ public class RefreshRuleServiceTaskCommandImpl extends RuleServiceTaskCommandImp
 	catch(RuleServiceException e)
 	{
 	    String exceptionCode = e.getReasonCode();
-	    // This reuses the refresh debug message, now with the name and reason code as parameters.
 	    ECMessageLog.out(
-			     com.ibm.commerce.ruleservice.admin.util.RuleServiceAdminMessage.DBG_REFRESH_RULE_SERVICE_MSG,
+			     com.ibm.commerce.ruleservice.admin.util.RuleServiceAdminMessage.DBG_REFRESH_RULE_SERVICE_FAILED,
 			     this.getClass().getName(),
 			     METHODperformExecute,
 			     ECMessageHelper.generateMsgParms(getRuleServiceName(),
