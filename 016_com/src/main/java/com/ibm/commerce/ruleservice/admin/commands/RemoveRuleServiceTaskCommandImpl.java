@@ -95,7 +95,7 @@ public class RemoveRuleServiceTaskCommandImpl
             // parameters, so all three report the same cause.
             String reasonCode = e.getReasonCode();
             
-            ECMessageLog.out( RuleServiceAdminMessage.DBG_REMOVE_RULE_SERVICE_MSG,
+            ECMessageLog.out( RuleServiceAdminMessage.DBG_REMOVE_RULE_SERVICE_FAILED,
                               this.getClass().getName(),
                               METHODperformExecute,
                               ECMessageHelper.generateMsgParms( getRuleServiceName(), reasonCode),
