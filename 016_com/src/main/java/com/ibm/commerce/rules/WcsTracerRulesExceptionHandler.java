@@ -53,7 +53,7 @@ public class WcsTracerRulesExceptionHandler extends WcsLogWriterRulesExceptionHa
   public void handleException(String className, String methodName, Exception e)
   {
     tracer.trace(new StringBuffer("Caught exception in class ").append(className).append(", method ").
-                 append(methodName).append(": ").append(e.fillInStackTrace().toString()).toString());
+                 append(methodName).append(": ").append(e.toString()).toString());
   }
 
   /**
@@ -65,7 +65,7 @@ public class WcsTracerRulesExceptionHandler extends WcsLogWriterRulesExceptionHa
   public void handleException(String className, String methodName, NullPointerException e)
   {
     tracer.trace(new StringBuffer("Caught null pointer exception in class ").append(className).append(", method ").
-                 append(methodName).append(": ").append(e.fillInStackTrace().toString()).toString());
+                 append(methodName).append(": ").append(e.toString()).toString());
   }
  
 /**
@@ -78,7 +78,7 @@ public class WcsTracerRulesExceptionHandler extends WcsLogWriterRulesExceptionHa
   {
     // Unlike the other traces, this message omits the word method before the method name.
     tracer.trace(new StringBuffer("Caught object not found exception in class ").append(className).append(", ").
-                 append(methodName).append(": ").append(e.fillInStackTrace().toString()).toString());
+                 append(methodName).append(": ").append(e.toString()).toString());
   } 
 
  /**
