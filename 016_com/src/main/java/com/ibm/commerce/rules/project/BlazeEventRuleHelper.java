@@ -645,7 +645,7 @@ public  String[] getMemberGroupNames( UserAccessBean forUser, int storeId)
 		tracer.traceException( e );
 		throw e;
 	} catch ( Exception e ) {
-		tracer.trace( "Caught exception: " + e.fillInStackTrace().toString() );
+		tracer.trace( "Caught exception: " + e.toString() );
 		RulesSystemToolbox.getInstance().getRulesExceptionHandler().handleException( 
 			this.getClass().getName(), "getMemberGroupNames", e );
 	} finally {
@@ -708,7 +708,7 @@ public NdIndexedCollection getMemberGroups(Object advisorMemberGroupsType, UserA
 				this.getClass().getName(), "getMemberGroups", npe );
 			}		
 	} catch ( Exception e ) {
-		tracer.trace( "Caught exception: " + e.fillInStackTrace().toString() );
+		tracer.trace( "Caught exception: " + e.toString() );
 		ECMessageLog.out(
 			ECMessage._ERR_GENERIC,
 			this.getClass().getName(),
@@ -765,7 +765,7 @@ protected NdIndexedCollection getMemberGroups(Object advisorMemberGroupsType, Us
 				this.getClass().getName(), "getMemberGroups", npe );
 			}		
 	} catch ( Exception e ) {
-		tracer.trace( "Caught exception: " + e.fillInStackTrace().toString() );
+		tracer.trace( "Caught exception: " + e.toString() );
 		ECMessageLog.out(
 			ECMessage._ERR_GENERIC,
 			this.getClass().getName(),
