@@ -2449,7 +2449,7 @@ throw e;
         }
         catch (RuntimeException e)
         {
-            tracer.trace("Caught runtime exception: " + e.fillInStackTrace().toString());
+            tracer.trace("Caught runtime exception: " + e.toString());
             ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), "getDefaultPrimaryAddress", new Object[] { e.getMessage() } , e);
 // Runtime failures are logged and then rethrown, while checked failures are logged and return
 // null.
