@@ -222,9 +222,10 @@ class DBReaderWriter extends StatusReporter {
 	 * @return true on success, false otherwise
 	 */
 	public boolean readData() {
-		// The SQL statements are built on the first call only. Tables or columns added after that
-		// are not included.
+		// The SQL statements are built on the first call that succeeds in building them. Tables or
+		// columns added after that are not included.
 		if (num_of_tables == -1 && !initOnceForConnection()) {
+			num_of_tables = -1;
 			setError("ERR_DBRW_INIT_FAILURE", null);
 			return false;
 		}
@@ -256,6 +257,7 @@ class DBReaderWriter extends StatusReporter {
 				String[] params = new String[1];
 				params[0] = sqle.getMessage();
 				setError("ERR_EXECUTING_SQL_STMT", params);
+				try { stmt.close(); } catch (SQLException ce) { }
 				return false;
 			}
 		}
@@ -373,6 +375,7 @@ class DBReaderWriter extends StatusReporter {
 				// and only the batch of 20 clears current_sql_executed.
 				if (row_counter >= 0) {
 					current_sql_executed = false;
+					resultset.getStatement().close();
 				}
 			} catch (SQLException sqle) {
 				String[] params = new String[1];
@@ -451,6 +454,17 @@ class DBReaderWriter extends StatusReporter {
 	 */
 	public void setDbWriteConnection(Connection newDb_connection) {
 		db_write_connection = newDb_connection;
+	}
+
+	/**
+	 * Rolls back the uncommitted updates of the batch that failed
+	 */
+	private void rollbackWrite() {
+		try {
+			db_write_connection.rollback();
+		} catch (SQLException sqle) {
+			// nothing more can be done here
+		}
 	}
 
 	/**
@@ -563,6 +577,8 @@ class DBReaderWriter extends StatusReporter {
 					params[0] = sqle.getMessage();
 					params[1] = String.valueOf(c - 1);
 					setError("ERR_SETTING_PREPARED_STATEMENT_PARAMETER", params);
+					rollbackWrite();
+					try { stmt.close(); } catch (SQLException ce) { }
 					return false;
 				}
 
@@ -571,12 +587,15 @@ class DBReaderWriter extends StatusReporter {
 					if (updated != 1) {
 						setError("ERR_INCORRECT_NUMBER_OF_UPDATED_ROWS", null);
 						db_write_connection.rollback();
+						try { stmt.close(); } catch (SQLException ce) { }
 						return false;
 					}
 				} catch (SQLException sqle) {
 					String[] params = new String[1];
 					params[0] = sqle.getMessage();
 					setError("ERR_EXECUTING_PREPARED_STATEMENT", params);
+					rollbackWrite();
+					try { stmt.close(); } catch (SQLException ce) { }
 					return false;
 				}
 			}
@@ -586,6 +605,7 @@ class DBReaderWriter extends StatusReporter {
 				String[] params = new String[1];
 				params[0] = sqle.getMessage();
 				setError("ERR_COMMITING_TRANSACTION", params);
+				try { stmt.close(); } catch (SQLException ce) { }
 				return false;
 			}
 			try {
@@ -733,6 +753,8 @@ class DBReaderWriter extends StatusReporter {
 	 */
 	private boolean initOnceForConnection() {
 
+		// a failed earlier try may have moved on the statement index
+		current_sql = 0;
 		// Check if anything has to be done here at all
 		num_of_tables = db_tables.size();
 		if (num_of_tables == 0) {
