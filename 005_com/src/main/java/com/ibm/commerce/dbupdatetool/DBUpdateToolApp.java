@@ -17,7 +17,7 @@ import java.util.Vector;
 public class DBUpdateToolApp extends StatusReporter
 {
 	/** Vector containing the hashtables with the properties action items*/
-	private Vector action_items = null;
+	private Vector action_items = new Vector();
 	/** (for internal use only) Boolean used to set debugging mode */
 	private boolean debug = true;
 
@@ -131,9 +131,8 @@ public class DBUpdateToolApp extends StatusReporter
   			if (name_end+1 < params[p].length())
   			  value = params[p].substring(name_end+1);
   			// One pair of surrounding double quotes is removed. For example, a="x y" gives x y. A
-  			// lone quote character is a string that both starts and ends with a quote, so it
-  			// becomes empty.
-  			if (value.startsWith("\"") && value.endsWith("\""))
+  			// lone quote character is kept as it is.
+  			if (value.length() > 1 && value.startsWith("\"") && value.endsWith("\""))
   			  value = value.substring(1,value.length()-1);
 
   			// Only names of the form id/node/attr or node/attr are applied. A name with no "/"
