@@ -191,14 +191,13 @@ class InstanceXMLFileAccess extends StatusReporter //super class: to report erro
                                         }
                                         else
                                         {
-                                            //the local host name is looked up, but nothing is stored
+                                            //the local host name is looked up and stored with port 1521
                                             try
                                             {
-                                                // The looked-up host name is never stored, so in
-                                                // this branch the table has no HostName or
-                                                // HostJDBCPort.
                                                 InetAddress localHost = InetAddress.getLocalHost();
                                                 String fullHostName = localHost.getHostName();
+                                                retDBInfo.put("HostName", fullHostName);
+                                                retDBInfo.put("HostJDBCPort", "1521");
                                             } 
                                             catch (Exception ex){}
                                         }
@@ -283,9 +282,10 @@ class InstanceXMLFileAccess extends StatusReporter //super class: to report erro
             }
             catch(CMSysException ex)
             {
-                // Unlike the other readers, a parse failure here records no error and only returns
-                // null, which callers then pass on as the key.
-                retValue = null;
+                String[] targs = new String[1];
+                targs[0] = ((Throwable)ex).getMessage();
+                setError("ERR_INST_XML_ACCESS_ERROR", targs);
+                return null;
             }
         } else
         {
@@ -343,20 +343,23 @@ class InstanceXMLFileAccess extends StatusReporter //super class: to report erro
     //obfuscated merchant key
     public boolean isDefaultKeyUsed(String _instanceName)
     {
-        // A null merchant key from a missing instance or a parse failure makes trim() throw here.
-        String mKey = getEncryptedMerchantKey(_instanceName).trim();
+        // No merchant key (a missing instance or a parse failure) is not the default key.
+        String mKey = getEncryptedMerchantKey(_instanceName);
+        if (mKey == null)
+            return false;
+        mKey = mKey.trim();
         long tmpValue;
 
         long toComp = 0x241c1361;
 
         long mkEncrypted = 0;
-        // The loop always reads 32 characters, so a key with 1 to 31 characters throws
-        // StringIndexOutOfBoundsException; an empty or longer key skips the loop.
+        // Only complete groups of 4 characters are read, so a key shorter than 32 characters
+        // leaves out its last partial group; an empty or longer key skips the loop.
         if(mKey.length() > 0 && mKey.length() <= 32)
         {
-            // The 32 characters are folded into eight 4-character words, and each character adds 8
+            // Up to 32 characters are folded into 4-character words, and each character adds 8
             // bits to its word; the words are XOR-ed together and compared to toComp.
-            for(int i=0; i*4 < 32; i++)
+            for(int i=0; i*4 + 4 <= mKey.length(); i++)
             {
                 tmpValue = 0;
                 for(int j=0; j<4; j++)
