@@ -42,8 +42,8 @@ public class MKChangeApp extends StatusReporter
 			System.out.println("Processing command line parameters");
 		
 		// Argument patterns: none, instance name or new key alone, instance name and new key or
-		// old key and new key, or instance name, old key and new key. Any other count sets no
-		// error and changes nothing.
+		// old key and new key, or instance name, old key and new key. Any other count is
+		// refused as too many parameters.
 		switch(args.length)
 		{
 			case 0 :
@@ -210,6 +210,8 @@ public class MKChangeApp extends StatusReporter
 					setError("ERR_WRONG_INSTANCE_SPECIFIED",null);
 				}
 				break;
+			default :
+				setError("ERR_TOO_MANY_PARAMS",null);
 		}
 			
 	} // end of MKChangeApp constructor
