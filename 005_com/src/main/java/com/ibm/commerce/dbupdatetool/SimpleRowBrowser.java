@@ -20,7 +20,7 @@ public abstract class SimpleRowBrowser extends StatusReporter
 		if (in != null)
 		{
 			Enumeration columns = in.keys();
-			if(columns != null)
+			if(columns != null && columns.hasMoreElements())
 			{
 				Vector column_names = new Vector();
 				String column_name = null;
