@@ -63,13 +63,14 @@ private boolean addConverter(
 			.getNumDirectConversions();
 		// A new converter replaces the known one only when it needs fewer direct conversions, or
 		// the same number and it turns 1 into a smaller amount. A tie on both keeps the old
-		// converter.
+		// converter. A zero divide factor is not converted here but left to checkConverter.
 		if (nNewConverterDirectConversions < nOldConverterDirectConversions
 			|| (nNewConverterDirectConversions
 				== nOldConverterDirectConversions
-				&& aNewConverter.convert(BIG_DECIMAL_ONE).compareTo(
+				&& (aNewConverter.getDivideFactor().compareTo(BIG_DECIMAL_ZERO) == 0
+				|| aNewConverter.convert(BIG_DECIMAL_ONE).compareTo(
 					oldConverter.convert(BIG_DECIMAL_ONE))
-					< 0)) {
+					< 0))) {
 
 			// A zero divide factor is rejected even when the new converter would otherwise win, so
 			// the old converter stays in place.
