@@ -136,20 +136,14 @@ private void addCounterValueInfo(
 					// This is a reference comparison, not equals(), so a different String object
 					// with the same text is not skipped.
 					if (counterValue != aCounterValue) {
-						if (aHasCounterValues
-							&& hasConverterFor(
+						// The group's value is copied when the store can use it, in the
+						// direction of this list.
+						if (isUsableCounterValue(
 								aStoreEntityId,
 								aCurrency,
-								counterValue)) {
-							// This inner test needs aHasCounterValues to be false, while the outer
-							// test needs it to be true, so no group value is ever copied here.
-							if (!aHasCounterValues
-								&& isUsableCounterValue(
-									aStoreEntityId,
-									counterValue,
-									aCurrency)) {
-								counterValueList.addCounterValue(counterValue);
-							}
+								counterValue,
+								aHasCounterValues)) {
+							counterValueList.addCounterValue(counterValue);
 						}
 					}
 				}
