@@ -71,6 +71,7 @@ public class BeanUtil {
                     Method method = propDescriptor[i].getWriteMethod();
                     if (method != null) {
                         if (Modifier.isPublic(method.getModifiers())) {
+                            try {
                             Object[] parameter = new Object[1];
                             if (propertyClass.getName().equals("java.lang.Integer") || propertyClass.equals(int.class)) {
                                 parameter[0] = new Integer(value);
@@ -110,6 +111,11 @@ public class BeanUtil {
 
                             // invoke the method
                             method.invoke(obj, parameter);
+                            } catch (Exception ex) {
+                                // a value that cannot be set does not stop the remaining properties
+                                System.err.println("*** Error: DataSourceManager.setAttributes() - "
+                                                + ex.toString());
+                            }
                         }
                     }
                 }
