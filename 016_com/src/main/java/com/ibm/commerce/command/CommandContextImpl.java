@@ -1028,6 +1028,9 @@ public class CommandContextImpl implements CommandContext, ECConstants
 
     final public UserAccessBean getUser() throws ECSystemException
     {
+        // A context with no user id has no user to return.
+        if (getUserId() == null)
+            return null;
         // immediately return an internal user bean.
         if (getUserId().equals(new Long("-1002"))) {
             // The -1002 id never uses the per-context user fields. It returns the bean shared by
@@ -1439,9 +1442,9 @@ public class CommandContextImpl implements CommandContext, ECConstants
     final public void setUserId(Long userReferenceNumber )
     {
         // The first call only records the id. Any later call, even with the same id, also clears
-        // the cached user bean flag, the preferred currency and language, the language id and the
-        // locale, so that later lookups resolve against the new user. The store, currency and
-        // country are not cleared here.
+        // the cached user bean flag, the preferred currency and language, the language id, the
+        // locale and the currency, so that later lookups resolve against the new user. The store
+        // and country are not cleared here.
         if (this.userReferenceNumber == null) {
             this.userReferenceNumber  = userReferenceNumber;
         } else {
@@ -1456,6 +1459,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
             preferredCurrency = null;
             languageId  = null;
             locale      = null;
+            currency    = null;
             // After the reset, a "langId" request property becomes the preferred language again.
             // It replaces any value a command set earlier through setPreferredLanguage. A missing
             // or non-integer property leaves the preferred language null, and the exception is
