@@ -194,6 +194,8 @@ public class HttpRedirectViewCommandImpl extends AbstractRedirectViewCommand
 			String httpHeader = (https) ? "https" : "http";
 			int port = getRequest().getServerPort();
 			String host = getRequest().getHeader("host");
+			if (host == null)
+				host = getRequest().getServerName();
 
 			ECTrace.trace(0L, CLASSNAME,
 					METHODNAME, "host=" + host);
