@@ -86,14 +86,22 @@ public class ExceptionHandler {
             // In this case, try to start a new transaction and run the ErrorCmd.
             if (TransactionManager.transactionHasRolledback()){
                 TransactionHandle handle = TransactionManager.begin();
-                error.execute();
-                TransactionManager.commit(handle);
+                try {
+                    error.execute();
+                    TransactionManager.commit(handle);
+                } catch (Exception e2) {
+                    TransactionManager.rollback(handle);
+                    throw e2;
+                }
             }
             else {
                 // Otherwise the error command runs in the current transaction, which is then
                 // rolled back so no partial work from the failed page is kept.
-                error.execute();
-                TransactionManager.rollback();
+                try {
+                    error.execute();
+                } finally {
+                    TransactionManager.rollback();
+                }
             }
         }
         catch (Exception e1) {
