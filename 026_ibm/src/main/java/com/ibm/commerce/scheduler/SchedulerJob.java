@@ -211,8 +211,9 @@ import javax.transaction.RollbackException;
                  attLeft = statusAccessBean.getAttemptsLeftInEntityType();
                  iInterval = configAccessBean.getIntervalInEntityType();
                  // The interval is stored in seconds and kept here in milliseconds, for example 60
-                 // becomes 60000.
-                 intervalms = iInterval.intValue() * SECONDS_TO_MILLISECONDS;
+                 // becomes 60000. A null interval (a run-once job) leaves it at 0.
+                 if (iInterval != null)
+                     intervalms = iInterval.intValue() * SECONDS_TO_MILLISECONDS;
 
                  iDelay = configAccessBean.getDelayInEntityType();
                  applicationType = configAccessBean.getApplicationType();
