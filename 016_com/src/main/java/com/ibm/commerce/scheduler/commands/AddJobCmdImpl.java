@@ -299,7 +299,7 @@ public class AddJobCmdImpl extends com.ibm.commerce.command.ControllerCommandImp
             //
             if ( getPriority() == null )
             {
-                setPriority( new Integer( 0 ) );
+                setPriority( new Integer( 5 ) );
             }
             else
             {
