@@ -26,7 +26,7 @@ import java.sql.Timestamp;
 /**
  * This class refreshes a registry or all registries.
  */
-public class RefreshLocalRegistryCmdImpl extends AsyncControllerCommandImpl implements Runnable, AsyncCommand, RefreshRegistryCmd
+public class RefreshLocalRegistryCmdImpl extends AsyncControllerCommandImpl implements Runnable, AsyncCommand, RefreshRegistryCmd, RefreshLocalRegistryCmd
 {
 
   private String registryName = null;
