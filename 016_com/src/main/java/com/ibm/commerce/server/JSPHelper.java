@@ -138,7 +138,14 @@ public class JSPHelper extends ServletHelper
     // back to the base file.
     FileInputStream  fis = new FileInputStream (fileName);
 
-    return  new PropertyResourceBundle(fis);
+    try
+    {
+      return  new PropertyResourceBundle(fis);
+    }
+    finally
+    {
+      fis.close();
+    }
   }
   
   /**
