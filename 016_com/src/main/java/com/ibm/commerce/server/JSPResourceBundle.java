@@ -101,7 +101,7 @@ public class JSPResourceBundle extends ResourceBundle {
   
   public static Object[] generateMsgParms(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7)
   {
-    Object[] msgParms = new Object[8];
+    Object[] msgParms = new Object[7];
 
     msgParms[0] = p1;
     msgParms[1] = p2;
