@@ -355,10 +355,13 @@ protected void componentInit() throws ServletException {
       String identifier= SessionHelper.getCookieValue(req,   WCS_UNIQUE_ID);
 
       // A missing or empty cookie gets a new id of the form instance name plus counter, for
-      // example "demo" and 7 give "demo7". The counter is a plain static int with no
-      // synchronization, starts at 0 in each JVM, and wraps when it overflows.
+      // example "demo" and 7 give "demo7". The counter is a static int incremented under a
+      // lock on the class, starts at 0 in each JVM, and wraps when it overflows.
       if ((identifier == null) || (identifier.length()<=0))  {
-         Integer id=new Integer(nCounterSessionIdentifier++);
+         Integer id;
+         synchronized (RequestServlet.class) {
+            id=new Integer(nCounterSessionIdentifier++);
+         }
          identifier= new StringBuffer(String.valueOf(WcsApp.instanceName)).append( id.toString()).toString();
          Cookie cookie=new Cookie(WCS_UNIQUE_ID, identifier);
          // The cookie path is "/", so the id is sent back for every path on the host.
@@ -812,9 +815,15 @@ protected void componentInit() throws ServletException {
            ZenneLio.start(req);
 
            // A DEBUG query without '&' is answered here with the debug page. That early return
-           // skips the try/finally, so ZenneLio.end and DDThreadContextManager.destroy are not
-           // run for this request.
-           if (processDebug(req, response)) return;
+           // skips the try/finally, so ZenneLio.end and DDThreadContextManager.destroy are run
+           // here for this request.
+           if (processDebug(req, response)) {
+              ZenneLio.end(req);
+              if (threadContext != null) {
+                 DDThreadContextManager.destroy(threadContext);
+              }
+              return;
+           }
       
            try {
 
@@ -1036,6 +1045,8 @@ protected void componentInit() throws ServletException {
                   
 
             protectedParameterInit();
+
+            protectedViewInit();
 
             httpAdapterInit();
 
