@@ -1596,7 +1596,7 @@ public class ServletHelper
     String tempString = protectQueryString(req.getQueryString());
     s.append ("QueryString = " + tempString + CRLF);
     s.append ("CharacterEncoding = " + req.getCharacterEncoding() + CRLF);
-    s.append ("getContentType = " + req.getPathTranslated () + CRLF);
+    s.append ("getContentType = " + req.getContentType () + CRLF);
     s.append ("AuthType = " + req.getAuthType() + CRLF);
     s.append ("isRequestedSessionIdFromURL = " + req.isRequestedSessionIdFromURL() + CRLF);
     s.append ("isRequestedSessionIdValid = " + req.isRequestedSessionIdValid () + CRLF);
