@@ -710,6 +710,20 @@ public class SessionHelper
                                                         key,
                                                         isKeyEncrypted );
 
+    if ( baseline == null )
+    {
+      ECTrace.trace( 1L,
+                     STR_CLASS_NAME,
+                     STR_METHOD_NAME,
+                     "Unable to generate the authentication string for the UserId." );
+
+      ECTrace.exit( 1L,
+                    STR_CLASS_NAME,
+                    STR_METHOD_NAME );
+
+      return false;
+    }
+
 	baseline = URLUTF8Encoder.encode(baseline);
 	
     if ( baseline.trim().equals( sessionValue.trim() ) )
