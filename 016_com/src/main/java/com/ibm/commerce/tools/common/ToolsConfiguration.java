@@ -251,6 +251,9 @@ public final class ToolsConfiguration implements ComponentConfiguration
      while (value.indexOf("$") != -1) {
        start = value.indexOf("$");
        end = value.indexOf("$", start + 1);
+       if (end == -1) {
+         break;
+       }
        var = value.substring(start + 1, end);
        value = Util.replace(value, new StringBuffer("$").append(var).append("$").toString(), (String)config.get(var));
      }
