@@ -23,6 +23,7 @@ public class DynamicListBean {
 
 	private StringBuffer frameSet = null;
 	private StringBuffer frameSetSC = null;
+	private StringBuffer frameSetSCButtonless = null;
 	private StringBuffer url = null;
 
 	private TypedProperty reqProperties = null;
@@ -51,7 +52,7 @@ public class DynamicListBean {
 				command = prefix + command;
 			}
 
-			formStr.append("<FORM NAME='form1' ACTION='").append(encodeAttribute(command)).append("' METHOD='POST'> ");
+			formStr.append("<FORM NAME='form1' ACTION='").append(encodeAttribute(Util.replace(command, "#", "%23"))).append("' METHOD='POST'> ");
 
 			// create a hidden input field for each parameter passed into the JSP
 			for (Enumeration e = reqProperties.keys(); e.hasMoreElements(); ) {
@@ -70,9 +71,8 @@ public class DynamicListBean {
 			// rather than a partial form.
 			throw new ECSystemException(ECToolsMessage.ERROR_MC_PARAMETER_NOT_FOUND, className, "getForm");
 		}
-		// Every "#" in the finished markup, not only in URLs, becomes "%23"; for example "a#b"
-		// becomes "a%23b".
-		String formString = Util.replace(formStr.toString(), "#", "%23");
+		// Only a "#" in the form action becomes "%23"; hidden field values are left as they are.
+		String formString = formStr.toString();
 		return formString;
 	}
 
@@ -126,22 +126,21 @@ public class DynamicListBean {
 	 */
 	public String getScrollControlButtonlessFrameset() {
 
-		// This shares its cache with getScrollControlFrameset, so whichever of the two runs first
-		// decides what both return for this bean.
-		if (frameSetSC == null) {
+		// This keeps its own cache, separate from getScrollControlFrameset.
+		if (frameSetSCButtonless == null) {
 
 			String frameSetURL = "/wcs/tools/common/DynamicListHelper.html";
 			
-			frameSetSC = new StringBuffer();
-			frameSetSC.append("   <FRAMESET ROWS=\"70,*\" FRAMEBORDER=NO BORDER=0>\n");
-			frameSetSC.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" name=\"scrollcontrol\" FRAMEBORDER=0  NORESIZE SCROLLING=NO align=bottom marginheight=0> \n");
-			frameSetSC.append("    <FRAME SRC=\""+frameSetURL+"\" name=\"basefrm\" SCROLLING=AUTO> \n");	
-			frameSetSC.append("  </FRAMESET> \n");	
+			frameSetSCButtonless = new StringBuffer();
+			frameSetSCButtonless.append("   <FRAMESET ROWS=\"70,*\" FRAMEBORDER=NO BORDER=0>\n");
+			frameSetSCButtonless.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" name=\"scrollcontrol\" FRAMEBORDER=0  NORESIZE SCROLLING=NO align=bottom marginheight=0> \n");
+			frameSetSCButtonless.append("    <FRAME SRC=\""+frameSetURL+"\" name=\"basefrm\" SCROLLING=AUTO> \n");	
+			frameSetSCButtonless.append("  </FRAMESET> \n");	
 
 
 		}
 		
-		return frameSetSC.toString();
+		return frameSetSCButtonless.toString();
 	}
 
 
@@ -152,8 +151,7 @@ public class DynamicListBean {
 	 */
 	public String getScrollControlFrameset() {
 
-		// Calling this after getScrollControlButtonlessFrameset on the same bean returns the
-		// buttonless layout instead.
+		// The markup is built once per bean and reused on later calls.
 		if (frameSetSC == null) {
 
 			String frameSetURL = "/wcs/tools/common/DynamicListHelper.html";
