@@ -105,8 +105,8 @@ public class DynamicTreeBean
 	public String getJS() throws ECSystemException
 	{
 		// The user databean is created lazily on the first call and then cached, because nodeInfo
-		// stays non-null afterwards; menuInfo and iconInfo are never null once populateUserBean
-		// returns, but nodeInfo is kept exactly as the bean returned it.
+		// stays non-null afterwards; nodeInfo, menuInfo and iconInfo are never null once
+		// populateUserBean returns.
 		if (nodeInfo == null)
 			populateUserBean();
 
@@ -227,6 +227,8 @@ public class DynamicTreeBean
 					DataBeanManager.activate(bean, request); //user databean is activated here
 
 					nodeInfo = bean.getNodeInfo();
+					if (nodeInfo == null)
+						nodeInfo = new Vector();
 					menuInfo = bean.getMenuInfo();
 					// A bean without menus or icons gets empty vectors so getJS can enumerate them
 					// without a null check.
