@@ -526,9 +526,9 @@ public class MerchantCenterBean {
 			try {
 				langDesc.setInitKey_languageId(
 					WcsApp.siteDefaultLanguageId.toString());
-				// The description language stays langId, so a null langId again fails and the
-				// language becomes "UNDEFINED".
-				langDesc.setInitKey_descriptionLanguageId(langId.toString());
+				// The description is read in the site default language as well.
+				langDesc.setInitKey_descriptionLanguageId(
+					WcsApp.siteDefaultLanguageId.toString());
 
 				language = langDesc.getDescription();
 			} catch (Exception e) {
