@@ -276,11 +276,11 @@ public class SearchDialogBean {
 		if (criteriaPanel != null) {
 			criteriaBeanMethods = new Hashtable();
 
-			// A panel with no "field" entry gives null here and the loop fails; a single field
-			// must still arrive as a Vector, unlike getFields which converts through Util.
-			Vector fields = (Vector) criteriaPanel.get("field");
+			// A panel with no "field" entry gives null here and maps nothing; a single field
+			// is converted to a Vector through getFields.
+			Vector fields = getFields();
 
-			for (int i = 0; i < fields.size(); i++) {
+			for (int i = 0; fields != null && i < fields.size(); i++) {
 				Hashtable field = (Hashtable) fields.elementAt(i);
 
 				if (field.containsKey("name")) {
