@@ -100,7 +100,7 @@ public class ResourceBundleListReader implements ToolsReader {
     {
 	// Later bundles in the list overwrite earlier ones on a duplicate key, so list order decides
 	// which value wins.
-	model = new ResourceBundleProperties();
+	ResourceBundleProperties newModel = new ResourceBundleProperties();
 	
 	for (int i = 0; i < readers.size(); i++) {
 	    ResourceBundleReader reader = (ResourceBundleReader)readers.elementAt(i);
@@ -112,10 +112,12 @@ public class ResourceBundleListReader implements ToolsReader {
 	    while (keys.hasMoreElements()) {
 		Object key = keys.nextElement();
 		Object value = properties.get(key);
-		model.put(key, value);
+		newModel.put(key, value);
 	    }
 
 	}
+
+	model = newModel;
 
     }
 
