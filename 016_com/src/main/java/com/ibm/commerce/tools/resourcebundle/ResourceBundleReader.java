@@ -160,7 +160,7 @@ public class ResourceBundleReader implements ToolsReader {
 	    // Outside development mode the bundle is loaded once and never refreshed for the life of
 	    // this reader.
 	    if (model == null) {
-		model = new ResourceBundleProperties();
+		ResourceBundleProperties newModel = new ResourceBundleProperties();
 		
 		try {
 		    // Standard ResourceBundle fallback applies here, so keys from parent bundles for less
@@ -171,8 +171,9 @@ public class ResourceBundleReader implements ToolsReader {
 		    while (keys.hasMoreElements()) {
 			Object key = keys.nextElement();
 			Object value = rb.getObject(key.toString());
-			model.put(key, value);
+			newModel.put(key, value);
 		    }
+		    model = newModel;
 		}
 		catch (MissingResourceException e) {
 		    Object[] parms = {bundleName, locale};
