@@ -183,15 +183,22 @@ public class CurrencyFormatGenerator {
 	}
 
 	/**
-	 * New buffers replace the old ones; a thread still synchronized on an old buffer keeps writing
-	 * to it, and those writes are lost. The default objects are not cleared.
+	 * The tables and buffers are emptied in place under their own locks. The default objects are
+	 * not cleared.
 	 */
 	public synchronized static void clearFormattingInfo() {
-		currencyFormats.clear();
-		numberFormats.clear();
-
-		jsCurrencyObjects = new StringBuffer();
-		jsNumberObjects = new StringBuffer();
+		synchronized (currencyFormats) {
+			currencyFormats.clear();
+			synchronized (jsCurrencyObjects) {
+				jsCurrencyObjects.setLength(0);
+			}
+		}
+		synchronized (numberFormats) {
+			numberFormats.clear();
+			synchronized (jsNumberObjects) {
+				jsNumberObjects.setLength(0);
+			}
+		}
 	}
 
 	public static Enumeration currencyKeys() {
@@ -253,7 +260,7 @@ public class CurrencyFormatGenerator {
 		// Rebuild the buffer from all registered currency formats.
 		synchronized (jsCurrencyObjects) {
 			
-			jsCurrencyObjects = new StringBuffer();
+			jsCurrencyObjects.setLength(0);
 
 			Enumeration e = currencyKeys();
 
@@ -286,7 +293,7 @@ public class CurrencyFormatGenerator {
 		// Rebuild the buffer from all registered number formats.
 		synchronized (jsNumberObjects) {
 			
-			jsNumberObjects = new StringBuffer();
+			jsNumberObjects.setLength(0);
 
 			Enumeration e = numberKeys();
 
