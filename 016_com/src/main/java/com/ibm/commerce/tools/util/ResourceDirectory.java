@@ -28,7 +28,7 @@ public class ResourceDirectory {
 
 	private static final String COPYRIGHT = "(c) Copyright Sample Vendor 2000,2001";
 	private static XMLFileListReader instConfig = null;
-	private static Hashtable namespaceDirectory = null;
+	private static volatile Hashtable namespaceDirectory = null;
 	private static String className = "ResourceDirectory";
 	private static final String TYPE_XML = "XML";
 	private static final String TYPE_RESOURCEBUNDLE = "resourceBundle";
@@ -107,7 +107,7 @@ public class ResourceDirectory {
 		synchronized( instConfig ){
 			// A fresh table replaces the old one, so readers in other threads keep the previous
 			// directory until this assignment is visible to them.
-			namespaceDirectory = new Hashtable();	// init the directory
+			Hashtable directory = new Hashtable();	// init the directory
 			Hashtable nameSpace = null;
 			Vector resources = null;
 			String nameSpaceName = null;
@@ -115,10 +115,13 @@ public class ResourceDirectory {
 			Hashtable common = new Hashtable();
 			// "common" always exists, even when the configuration is empty, so lookups in it never
 			// fail with an unknown namespace.
-			namespaceDirectory.put("common", common);
+			directory.put("common", common);
 	
 			// if there is no configuration file specified...
-			if( instConfig.read() == null ) return;
+			if( instConfig.read() == null ){
+				namespaceDirectory = directory;
+				return;
+			}
 	
 			// get the resources section of the configuration file
 			Hashtable resourceConfig = (Hashtable) instConfig.read().get("resourceConfig");
@@ -168,25 +171,26 @@ public class ResourceDirectory {
 				ECTrace.trace(65536L, className, "initializeInstDirectory", "Initializing namespace: " + nameSpaceName);
 	
 				// Every resource block must name its namespace; one bad block aborts the whole
-				// initialization and leaves the directory partly filled.
+				// initialization and keeps the previous directory.
 				if( nameSpaceName == null ){
 					Object o[] = {instantiator};
 					throw new ECSystemException(ECToolsMessage.ERROR_ILLEGAL_RESOURCE_DECLARATION, className, "initializeInstDirectory", o);
 				}
 	
-				nameSpace = getNameSpace(nameSpaceName);
+				nameSpace = (Hashtable) directory.get(nameSpaceName);
 	
 				// Several resource blocks may share a namespace; later entries with the same key
 				// overwrite earlier ones.
 				if ( nameSpace == null ) {
 					nameSpace = new Hashtable();
-					namespaceDirectory.put(nameSpaceName, nameSpace);
+					directory.put(nameSpaceName, nameSpace);
 				}
 	
 				loadXMLInstantiators(nameSpace,Util.convertToVector(instantiator.get("XML")));
 				loadRBInstantiators(nameSpace,Util.convertToVector(instantiator.get("resourceBundle")));
 				loadRBListInstantiators(nameSpace,Util.convertToVector(instantiator.get("resourceBundleList")));
 			}
+			namespaceDirectory = directory;
 		} // synchronized instDirectory
 	
 		return;
