@@ -288,13 +288,13 @@ public class UIUtil {
 				  js = base + " = " + "new Vector();";
 					Enumeration em = ((Vector)inobj).elements();
 					while (em.hasMoreElements()) {
-						// Each element is first assigned to a variable named temp and then
-						// appended. For example, a Vector of "x" yields: base = new Vector();temp
-						// = "x";base.addElement(temp);
-						String curName = "temp";
+						// Each element is first assigned to a variable named temp (temp plus the
+						// depth below the top level) and then appended. For example, a Vector of
+						// "x" yields: base = new Vector();temp = "x";base.addElement(temp);
+						String curName = (depth == 0) ? "temp" : "temp" + depth;
 						cnt++;
 						js += addToJSVector(em.nextElement(), curName, depth+1, param);
-						js += base + ".addElement(temp);";
+						js += base + ".addElement(" + curName + ");";
 				  }
 				  return js;
 				}
