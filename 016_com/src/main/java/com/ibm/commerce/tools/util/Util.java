@@ -685,7 +685,7 @@ public static final int occurencesOf(String s, String delims)
     {
       // If the character was escaped then strip the backslash.
       
-      if ((backslashPos != -1) && (backslashPos == pos-1))
+      if ((pos > 0) && (s.charAt(pos-1) == '\\'))
       {
         s = s.substring(0,pos-1) + s.substring(pos);
       }
