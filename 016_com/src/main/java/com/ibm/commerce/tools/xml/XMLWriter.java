@@ -8,6 +8,7 @@ import com.ibm.commerce.tools.util.Util;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Enumeration;
@@ -124,7 +125,6 @@ public abstract class XMLWriter{
 		ECTrace.entry( 65536L, className, "write" );
 		try {
 			out = getStream();
-			pw = new PrintWriter( out );
 
 			ECTrace.trace( 65536L, className, "convertToXML", "Writing xml stream: " + getStreamInfo() );
 
@@ -133,11 +133,14 @@ public abstract class XMLWriter{
 			if( encoding == null || encoding.equals( "" ) ) {
 				encoding = "ISO-8859-1";
 			}
+			pw = new PrintWriter( new OutputStreamWriter( out, encoding ) );
 
 			pw.println( "<?xml version=\"1.0\" encoding=\"" + encoding + "\"?>" );
 
 			writeTable( pw, xml, name, "" );
 
+		} catch( IOException io ) {
+			throw new ECSystemException( ECToolsMessage.ERROR_WRITE_XML, className, "write", new Object[] { getStreamInfo() }, io );
 		} finally {
 			try {
 				if( pw != null ) {
@@ -200,7 +203,7 @@ public abstract class XMLWriter{
 					if( object2 instanceof Hashtable ) {
 						writeTable( pw, (Hashtable) object2, key1, space + "  " );
 					} else if( object2 instanceof String ) {
-						pw.println( space + "  " + "<" + key1 + "=" + replaceSpecialChars( (String) object2 ) + "/>\n" );
+						pw.println( space + "  " + "<" + key1 + ">" + replaceSpecialChars( (String) object2 ) + "</" + key1 + ">\n" );
 					}
 				}
 			}
