@@ -33,8 +33,8 @@ public class X500Name
             return;
 
         istrDistinguishName = dn;
-        // Each field is looked up by plain substring search, so "CN=" also matches inside a longer
-        // attribute name that ends in CN, and the first match wins.
+        // Each field is looked up by its attribute name at the start of the DN or after a
+        // separator, and the first match wins.
         istrCommonName = getDNSubField ( ASN1OID_COMMONNAME, istrDistinguishName );
         istrOrganization = getDNSubField ( ASN1OID_ORGANIZATION, istrDistinguishName );
         istrCity =  getDNSubField ( ASN1OID_CITY, istrDistinguishName );
@@ -89,6 +89,9 @@ public class X500Name
 
         // Find sub string in DN
         intIndex = strDN.indexOf(strKey);
+        while (intIndex > 0 && ",;+/".indexOf(strDN.charAt(intIndex - 1)) == -1
+                && !Character.isWhitespace(strDN.charAt(intIndex - 1)))
+            intIndex = strDN.indexOf(strKey, intIndex + 1);
         if (intIndex != -1)
         {
             StringTokenizer strTokens = null;
