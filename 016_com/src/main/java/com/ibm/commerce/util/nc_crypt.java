@@ -41,10 +41,9 @@ public class nc_crypt
 		byte[] crypted = decrypted.getBytes();
 		String result = new String("");
 		for ( int i = 0; i < crypted.length; i++ ) {
-			// Each byte gives one or two digits with no padding, and negative bytes print with a
-			// minus sign, e.g. 10 gives "a" and -1 gives "-1", so the output cannot be split back
-			// into bytes.
-			result += Integer.toString(crypted[i], 16);
+			// Each byte gives exactly two digits, read as unsigned, e.g. 10 gives "0a" and -1
+			// gives "ff", so the output can be split back into bytes.
+			result += Integer.toString((crypted[i] & 0xff) + 0x100, 16).substring(1);
 		}
 		// Only the letters a to f are affected by uppercasing.
 		return result.toUpperCase();
