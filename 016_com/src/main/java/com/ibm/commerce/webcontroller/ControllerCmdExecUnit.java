@@ -218,12 +218,14 @@ public class ControllerCmdExecUnit implements ExecutableUnit
         // The retry reuses cmdEntry, so it resolves to the same command implementation and store
         // as the first attempt.
         command = (ControllerCommand)CommandFactory.createCommand(cmdEntry);
+        command.setViewInputProperties(inputProperties);
         ((AccCommand)command).setAccCheck(true);
+        respTaskName = null;
         ECTrace.trace(1L, getClass().getName(), "execute", "retry");
       }
 
-      // Skipped when a response view is already set, so a retry after a run that set respTaskName
-      // does not execute the command again.
+      // Skipped when a response view is already set; a retry clears respTaskName first, so the
+      // command is executed again.
       if (respTaskName == null)
       {
         ((ECCommand)command).setCommandContext(commandContext);
