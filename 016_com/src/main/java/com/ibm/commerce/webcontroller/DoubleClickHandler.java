@@ -269,7 +269,7 @@ public class DoubleClickHandler {
 				else {
 					prevCtxt.setOutstandingRequestCount(outstandingRequestCount);
 					if (outstandingRequestCount == 0) {
-						state = CS_hasOutstandingRequest;
+						state = CS_lastOutstandingRequest;
 						// When the count reaches 0 and the entry is a placeholder, the entry is
 						// removed so the session starts fresh next time.
 						if (prevCtxt.getThreadId() == null) { // dummy prev context - remove it
