@@ -189,7 +189,7 @@ public class ErrorCmdExecUnit implements ExecutableUnit
         }
         catch (Exception excep)
         {
-          ECMessageLog.out(ECMessage._ERR_GENERIC, getClass().getName(), "execute", ECMessageHelper.generateMsgParms(ex.toString()));
+          ECMessageLog.out(ECMessage._ERR_GENERIC, getClass().getName(), "execute", ECMessageHelper.generateMsgParms(excep.toString()));
         }
         // Returns here so the view command, possibly half-prepared, is not executed a second time
         // by the code below.
