@@ -248,7 +248,8 @@ public class HttpWebController extends WebController {
        httpRequest.setAttribute("RequestProperties", requestParameters);
 
     } catch (Exception e) {
-       // Ignored; the context is returned as far as it was set up.
+       // The context could not be set up completely.
+       throw new RuntimeException(e.toString());
     } finally {
         ECTrace.exit(1L, strClassName, "createCommandContext");
     }
@@ -307,6 +308,7 @@ public class HttpWebController extends WebController {
                try {
                   cmd = (CacheCommand) CommandFactory.createCommand(CacheCommand.class.getName(), new Integer(cacheObjectID.getMemberValue()));
                } catch (ECException ex) {
+                  return false;
                }
 
                if(cmd != null)
@@ -405,7 +407,7 @@ public class HttpWebController extends WebController {
   /**
    * Return the singleton instance of the dispatcher.
    */
-  static public HttpWebController getUniqueInstance() throws ECException
+  static synchronized public HttpWebController getUniqueInstance() throws ECException
   {
     if (uniqueInstance == null)
       uniqueInstance = new HttpWebController();
@@ -772,7 +774,11 @@ public class HttpWebController extends WebController {
     	}
     	}	catch(Throwable e)
     	{
-			// ignored; the unit prepared so far is returned
+			// passed on to the caller
+			if (e instanceof ECException) throw (ECException) e;
+			if (e instanceof RuntimeException) throw (RuntimeException) e;
+			if (e instanceof Error) throw (Error) e;
+			throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), "prepareRequest", ECMessageHelper.generateMsgParms(e.toString()), (Exception) e);
     	}
       	finally
       	{
