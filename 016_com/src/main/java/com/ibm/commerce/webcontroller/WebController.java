@@ -158,6 +158,7 @@ public abstract class WebController implements ECConstants
                 // if we get a response to process in a new transaction, don't try
                 // to use the current one.
                 commitTransaction(handle);
+                handle = beginTransaction();
                 execUnit = errExecUnit;
                 execUnit.execute();
               }
