@@ -21,6 +21,7 @@ public class HttpInputStream extends InputStream
   private int chunkSize = 0;
   private boolean initialized = false;
   private boolean chunked;
+  private long contentLength = -1;
   private int httpStatus = -1;
 
 
@@ -40,7 +41,11 @@ public class HttpInputStream extends InputStream
     {
     if(eof) return -1;
     if(!chunked)
+      {
+      if(contentLength == 0) return -1;
+      if(contentLength > 0) contentLength--;
       return input.read();
+      }
 
 
     if(chunkSize==0)
@@ -90,8 +95,18 @@ public class HttpInputStream extends InputStream
 
 
       // Check if the transfer type is chunked.
-      if(line.startsWith("Transfer-Encoding: chunked"))
+      if(line.regionMatches(true, 0, "Transfer-Encoding: chunked", 0, 26))
         chunked = true;
+      else if(line.regionMatches(true, 0, "Content-Length:", 0, 15))
+        {
+        try {
+          contentLength = Long.parseLong(line.substring(15).trim());
+          }
+        catch(NumberFormatException ex)
+          {
+          contentLength = -1;
+          }
+        }
       }
     }
 
