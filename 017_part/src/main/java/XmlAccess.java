@@ -116,13 +116,14 @@ public class XmlAccess
     // Assume that the XML data was not processed.
     // This might happen if the Support Manager could not be contacted.
     int retCode = RET_NOT_PROCESSED;
+    Socket connection = null;
 
     try {
       // Determine the HTTP port of the Support Manager from the
       // URL. If none is specified, assume port 80.
       int port = requestURL.getPort();
       if(port == -1) port = 80;
-      Socket connection = new Socket(requestURL.getHost(), port);
+      connection = new Socket(requestURL.getHost(), port);
       connection.setKeepAlive(true);
       connection.setSoTimeout(0);
 
@@ -162,6 +163,16 @@ public class XmlAccess
             }
           lineBuf.append((char)read);
           }
+        if(lineBuf.length() > 0)
+          {
+          String line = lineBuf.toString();
+
+          if(SUCCESS_LINE.equals(line.trim()))
+            retCode = RET_PROCESSED_SUCCESS;
+
+          System.out.println(line);
+          System.out.flush();
+          }
         return retCode;
         }
 
@@ -174,6 +185,16 @@ public class XmlAccess
       System.err.println(msg.getString("generalError"));
       ex.printStackTrace();
       }
+    finally
+      {
+      if(connection != null)
+        {
+        try {
+          connection.close();
+          }
+        catch(IOException ignore) {}
+        }
+      }
 
 
     return retCode;
@@ -185,7 +206,9 @@ public class XmlAccess
     throws IOException
     {
     // First, write the HTTP header.
-    out.print("POST " + requestURL.getPath() + " HTTP/1.1\r\n");
+    String target = requestURL.getFile();
+    if(target.length() == 0) target = "/";
+    out.print("POST " + target + " HTTP/1.1\r\n");
     out.print("Content-type: text/xml\r\n");
     out.print("Accept: text/xml\r\n");
     out.print("User-Agent: Java1.3.0\r\n");
