@@ -448,7 +448,9 @@ public class InteractivePresenceApplet extends Applet
      */
     private void appletIsReady() {
         DIAGNOSTICS.traceOutput(">appletIsReady()");
-        pushPage(_readyURL, _readyFrame);
+        if (_readyURL != null) {
+            pushPage(_readyURL, _readyFrame);
+        }
         DIAGNOSTICS.traceOutput("appletIsReady().");
     }
 
