@@ -159,6 +159,11 @@ public class ConnectionHandler implements ConnectorListener
             throws IOException
         {
         MessageReceiver listener = (MessageReceiver) listeners.get(channelKey);
+        if (listener == null)
+            {
+            Debug.println("MultiCast message for a non-existing channel: " + channelKey);
+            return;
+            }
         ChannelMulticastMessage outMessage =   
             new ChannelMulticastMessage(channelKey.intValue(), origin, originType, payload);
         listener.receive(new InboundMessage(outMessage.toByteArray()));
@@ -421,7 +426,7 @@ public class ConnectionHandler implements ConnectorListener
         return(result);
     }
 
-    private void enableEncryption() {
+    private synchronized void enableEncryption() {
         Debug.println(4,"ConnectionHandler: encrypting connection");
         connection = new RC2Connection(connection, rc2Key);
     }
@@ -539,7 +544,7 @@ public class ConnectionHandler implements ConnectorListener
         listeners.put(channelKey, listener);
         }
     
-    public void startEncryption(byte[] key)
+    public synchronized void startEncryption(byte[] key)
         {
         Debug.stAssert(rc2Key == null);
         if (rc2Key != null) 
