@@ -145,6 +145,10 @@ public class EncManager {
             context.setNegotiatedLevel(context.getRequestLevel());
         }
         EncOption replyOption = context.getReplyOption();
+        if (replyOption == null) {
+            status = STATUS_NO_MATCH;
+            return status;
+        }
         EncMethod replyMethod = replyOption.getMethod();
         boolean found = false;
         EncMethod method = null;
