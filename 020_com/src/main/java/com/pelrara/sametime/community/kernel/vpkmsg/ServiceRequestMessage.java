@@ -8,7 +8,7 @@ public class ServiceRequestMessage extends OutboundMessage
     public ServiceRequestMessage(int type, short placeFilter, String serviceId, int transactionIds[])
         throws IOException
     {
-        super((short)1, 0);
+        super((short)type, 0);
         writeShort(placeFilter);
         writeInt(transactionIds.length);
         for(int i = 0; i < transactionIds.length; i++)
