@@ -68,6 +68,12 @@ public class ResourceActionPair {
 	return true;
   }
 
+  public int hashCode()
+  {
+	int h = (this.action == null) ? 0 : this.action.hashCode();
+	return 31 * h + ((this.resource == null) ? 0 : this.resource.hashCode());
+  }
+
   public String getAction()
   {
 	return this.action;
