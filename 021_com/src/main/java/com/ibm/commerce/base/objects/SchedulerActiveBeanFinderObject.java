@@ -26,7 +26,7 @@ public static final String WAITING = "W";
  * 
  */
 public static final String findIdleStatusByQueueWhereClause =
-   "T1.SCSQUEUE = ? AND (T1.SCSSTATE = 'I' OR T.SCSSTATE = 'IF')";
+   "T1.SCSQUEUE = ? AND (T1.SCSSTATE = 'I' OR T1.SCSSTATE = 'IF')";
    
 /**
  * Where clause selecting running beans by queue.
