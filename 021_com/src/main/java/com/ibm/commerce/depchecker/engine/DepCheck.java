@@ -6,6 +6,7 @@ import com.ibm.commerce.depchecker.trace.Tracer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -41,6 +42,9 @@ public class DepCheck {
 	/* The entry to the deployment checker */
 	private InputStream d_input;
 
+	/* Whether the input stream was opened by this class and must be closed by it */
+	private boolean d_ownsInput;
+
 	/* Information to be logged during execution */
 	private Tracer d_log;
 
@@ -57,9 +61,9 @@ public class DepCheck {
 	 * @throws FileNotFoundException if the file doesn't exist or is unavailable for reading
 	 */
 	public DepCheck(File src, Tracer log, String interfaceClassname) throws DepCheckException, FileNotFoundException {
-		// The stream opened here is handed to the stream constructor and is never closed by this
-		// class.
-		this(new FileInputStream(src), log, interfaceClassname);
+		// The stream opened here is owned by this class and is closed once it is no longer
+		// needed.
+		this(new FileInputStream(src), log, interfaceClassname, true);
 	}
 
 
@@ -71,8 +75,15 @@ public class DepCheck {
 	 * @throws DepCheckException if the toolkit interface class cannot be instantiated.
 	 */
 	public DepCheck(InputStream src, Tracer log, String interfaceClassname) throws DepCheckException {
+		this(src, log, interfaceClassname, false);
+	}
+
+
+	/* Creates the checker; an owned input stream is closed by this class when it is done with it */
+	private DepCheck(InputStream src, Tracer log, String interfaceClassname, boolean ownsInput) throws DepCheckException {
 
 		d_input = src;
+		d_ownsInput = ownsInput;
 		d_log = log;
 
 		try {
@@ -82,6 +93,9 @@ public class DepCheck {
 		} catch (Exception e) {
 			// Any failure to load, construct or cast the class is reported only as a wrapped
 			// exception.
+			if (ownsInput) {
+				closeInput();
+			}
 			throw new DepCheckException(e);
 		}
 
@@ -114,6 +128,10 @@ public class DepCheck {
 			}
 		}
 
+		if (d_ownsInput) {
+			closeInput();
+		}
+
 		// An exception raised on the parser thread is rethrown here on the caller's thread.
 		if (pthread.foundException()) {
 			throw pthread.getException();
@@ -122,6 +140,16 @@ public class DepCheck {
 		// The results are returned only when the parser thread recorded no exception.
 		return results;
 
+	}
+
+
+	/* Closes the input stream, ignoring any error raised while closing */
+	private void closeInput() {
+		try {
+			d_input.close();
+		} catch (IOException e) {
+			// Nothing more can be done with the stream
+		}
 	}
 
 }
