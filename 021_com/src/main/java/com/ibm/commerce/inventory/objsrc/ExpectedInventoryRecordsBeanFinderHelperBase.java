@@ -26,5 +26,5 @@ public interface ExpectedInventoryRecordsBeanFinderHelperBase {
    * ExpectedInventoryRecordsFinder.findByExpectedInventoryRecordsIdAndMarkForDelete
    * to extend the "WHERE" clause of the search.
    */
-  static final String findByExpectedInventoryRecordsIdAndMarkForDeleteWhereClause = "T1.RAID = ? AND T1.MARKFORDELETE = 0";
+  static final String findByExpectedInventoryRecordsIdAndMarkForDeleteWhereClause = "T1.RA_ID = ? AND T1.MARKFORDELETE = 0";
 }
