@@ -76,7 +76,7 @@ public class CampaignStatisticsBeanBase extends ECEntityBean
     {
         if(this.clicks != null) {
             setClicks(new Integer((clicks.intValue() + 1)));
-            if(this.clicks > this.views) {
+            if(this.views == null || this.clicks > this.views) {
                 setViews(this.clicks);
             }
         } else {
