@@ -44,11 +44,14 @@ public class ProductComparisonStatisticsBeanBase extends ECEntityBean
     {
         if(this.pcClicks != null) {
             setPcClicks(new Integer(pcClicks.intValue() + 1));
-            if(this.pcClicks > this.pcViews) {
+            if(this.pcViews == null || this.pcClicks > this.pcViews) {
                 setPcViews(this.pcClicks);
             }
         } else {
             setPcClicks(new Integer(1));
+            if(this.pcViews == null || this.pcClicks > this.pcViews) {
+                setPcViews(this.pcClicks);
+            }
         }
     }
 
