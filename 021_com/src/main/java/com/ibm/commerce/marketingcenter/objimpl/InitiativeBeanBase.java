@@ -110,16 +110,15 @@ protected Integer generateInitiativePrimaryKey() throws CreateException, FinderE
     	   rule = MCIJDBCHelper.findInitiativeRule(getInitiativeId());
     	}
     	catch(CreateException ex) {
-    	    // On CreateException, NamingException or RemoteException the exception message is
-    	    // returned as if it were the rule text. A caller cannot tell such a message from a
-    	    // real rule.
-    	    rule = ((Throwable) ex).getMessage();
+    	    // On CreateException, NamingException or RemoteException an EJBException is thrown,
+    	    // so no rule text is returned.
+    	    throw new EJBException(ex);
     	}
     	catch(NamingException ne) {
-    		rule = ne.getMessage();
+    		throw new EJBException(ne);
     	}
     	catch(java.rmi.RemoteException re) {
-    		rule = re.getMessage();
+    		throw new EJBException(re);
 	    }
     	catch(java.sql.SQLException sqe) {
     		// A SQL failure returns null instead, so null can mean either an SQL error or whatever
@@ -212,14 +211,14 @@ protected Integer generateInitiativePrimaryKey() throws CreateException, FinderE
   	   // kept in bean state.
   	   try
   	   	{
-  	   		// Any exception here is swallowed, so the caller gets no signal when the update does
-  	   		// not happen.
+  	   		// Any exception here is rethrown as an EJBException, so the caller is told when the
+  	   		// update does not happen.
   	   		MCInitiativeJDBCHelperAccessBean MCIJDBCHelper = new MCInitiativeJDBCHelperAccessBean();
   	   		MCIJDBCHelper.updateInitiativeRule(getInitiativeId(),newRule);
   	   	}
   	   	catch(Exception ex)
   	   	{
-  	   		//don't do anything with the exception
+  	   		throw new EJBException(ex);
   	   	}
     }
     /**
