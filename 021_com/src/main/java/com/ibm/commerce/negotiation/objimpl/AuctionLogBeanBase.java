@@ -187,9 +187,8 @@ public class AuctionLogBeanBase extends  ECEntityBean
       setField4(auct.getField4InEJBType());
       setField5(auct.getField5());
       setField6(auct.getField6());
-      // This sets the state to its own current value, so the log keeps the state left by reset and
-      // never takes it from the auction.
-      setState(getState());
+      // The state is taken from the auction like the other fields.
+      setState(auct.getStateInEJBType());
       setInventoryReservationId(auct.getInventoryReservationIdInEJBType());
     }
     catch (Exception e)
