@@ -101,7 +101,7 @@ public class AuctionStyleBeanBase extends ECEntityBean
   public void reset()
   {
     this.setItemPage(null);
-    this.setEndDays(0);
+    this.setEndDays(-1);
     this.setClosePriceRule(null);
     this.setOpenPrice(null);
     this.setQuantity(null);
@@ -116,7 +116,7 @@ public class AuctionStyleBeanBase extends ECEntityBean
     this.setName(null);
     this.setDeposit(null);
     this.setStartTime(null);
-    this.setStartDays(0);
+    this.setStartDays(-1);
     this.setDuration(null);
     this.setAdminId(null);
     this.setDurationDays(0);
