@@ -24,7 +24,10 @@ public class AuctionStyleBeanAccessHelper extends AccessHelper
      */
     public boolean fulfills(Object aBean, Long aUserId, String aRelType ) throws Exception, RemoteException
     {
-        return true;
+        if ("owner".equalsIgnoreCase(aRelType)) {
+            return aUserId != null && aUserId.equals(getOwner(aBean));
+        }
+        return false;
     }
 
     /**
