@@ -24,7 +24,12 @@ public class ControlRuleBeanAccessHelper extends AccessHelper
      */
     public boolean fulfills(Object aBean, Long aUserId, String aRelType ) throws Exception, RemoteException
     {
-        return true;
+        if ("owner".equalsIgnoreCase(aRelType))
+        {
+            Long ownerId = getOwner(aBean);
+            return ownerId != null && ownerId.equals(aUserId);
+        }
+        return false;
     }
 
     /**
