@@ -81,7 +81,7 @@ public class PerfAlerts extends BaseJDBCHelper
      * This method checks to see if RUNSTATS (DB2) or ANALYZE (Orace) has been
      * run on a regular bases.  It does this by finding the average time between
      * the date of the last runstats or analyze statistics and the current date.
-     * If the days part of this period is at least the threshold days,
+     * If this period, years and months included, is at least the threshold days,
      * then the message to run runstats is written to standard output.
      */
     public void checkRunStats()
@@ -162,7 +162,13 @@ public class PerfAlerts extends BaseJDBCHelper
 						
 						//if it has been longer than tuning threshold
 						//since last tuning was done, then let the user know
-						if (days.intValue() >= getThresholdDays())
+						java.util.Calendar lastTuned = java.util.Calendar.getInstance();
+						java.util.Calendar thresholdDate = (java.util.Calendar) lastTuned.clone();
+						lastTuned.add(java.util.Calendar.YEAR, -years.intValue());
+						lastTuned.add(java.util.Calendar.MONTH, -months.intValue());
+						lastTuned.add(java.util.Calendar.DATE, -days.intValue());
+						thresholdDate.add(java.util.Calendar.DATE, -getThresholdDays());
+						if (!lastTuned.after(thresholdDate))
 						{
 							StringBuffer tuningMsg = new StringBuffer();
 							System.out.println("*************************************************************************************************");
