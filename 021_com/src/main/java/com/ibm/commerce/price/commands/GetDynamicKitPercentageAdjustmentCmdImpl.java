@@ -190,6 +190,7 @@ public class GetDynamicKitPercentageAdjustmentCmdImpl
 								// set price list or both", so we need to look at the adjustment value
 								
 								BigDecimal adjustment = (BigDecimal)currpsadj.get(3);
+								inclusionFound = true;
 								
 								// keep the lowest adjustment of the included product sets
 								
