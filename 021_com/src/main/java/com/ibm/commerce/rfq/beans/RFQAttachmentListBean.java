@@ -24,7 +24,7 @@ public void populate() throws java.lang.Exception {
 		java.util.Vector aVec = new java.util.Vector();
 		// The URL takes priority, and the trading id is ignored whenever a URL is set.
 		if( getAttachmentURL() != null) 
-			aVec.add( attachAB.findByAttachmentURL(getAttachmentURL()) );
+			aVec.add( new com.ibm.commerce.contract.beans.AttachmentDataBean(attachAB.findByAttachmentURL(getAttachmentURL())) );
 		else if ( getTradingId() != null ){
 			enumeration = attachAB.findByTradingId(getTradingId());
 			while (enumeration.hasMoreElements()) {
@@ -34,8 +34,7 @@ public void populate() throws java.lang.Exception {
 		int length = aVec.size();
 		com.ibm.commerce.contract.beans.AttachmentDataBean tdms[] = new com.ibm.commerce.contract.beans.AttachmentDataBean[length];
 		for (int i = 0; i < length; i++) {
-			// Casting each element to AttachmentDataBean throws ClassCastException in the URL
-			// case; that is caught below, so attachments keeps its previous value.
+			// Every element was added as an AttachmentDataBean in both cases.
 			tdms[i] = (com.ibm.commerce.contract.beans.AttachmentDataBean) aVec.elementAt(i);
 		}
 		setAttachments(tdms);
