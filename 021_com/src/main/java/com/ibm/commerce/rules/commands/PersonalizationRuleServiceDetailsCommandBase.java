@@ -46,13 +46,13 @@ public abstract class PersonalizationRuleServiceDetailsCommandBase extends com.i
     }
 
     /**
-     * Clears every optional value to null, but sets enabled to FALSE rather than null, so a reused
-     * command still disables the service.
+     * Clears every optional value to null, but sets enabled back to TRUE, so a reused
+     * command behaves like a new one.
      */
     public void reset() {
         super.reset();
         this.agents = null;
-        this.enabled = java.lang.Boolean.FALSE;
+        this.enabled = java.lang.Boolean.TRUE;
         this.projectPath = null;
         this.sessionTimeout = null;
     }
