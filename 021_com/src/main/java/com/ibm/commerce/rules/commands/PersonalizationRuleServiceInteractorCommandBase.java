@@ -13,9 +13,8 @@ public abstract class PersonalizationRuleServiceInteractorCommandBase extends co
     }
 
     public PersonalizationRuleServiceInteractorCommandBase(com.ibm.commerce.rules.blaze.BlazeRuleServer aPersonalizationRuleServer, com.ibm.commerce.rules.RulesSystemDataModel aRulesSystemDataModel) {
-        // The server name is taken from the server object before the null check on the next line
-        // is reached.
-        super(aPersonalizationRuleServer.getName(), aRulesSystemDataModel);
+        // The server is checked for null before its name is taken from it.
+        super(getServerName(aPersonalizationRuleServer), aRulesSystemDataModel);
         com.ibm.commerce.services.Util.requireParameterNotNull(this.getClass().getName(), "constructor", "aPersonalizationRuleServer", aPersonalizationRuleServer);
         this.personalizationRuleServer = aPersonalizationRuleServer;
     }
@@ -35,5 +34,10 @@ public abstract class PersonalizationRuleServiceInteractorCommandBase extends co
 
     protected com.ibm.commerce.rules.blaze.BlazeRuleServer getPersonalizationRuleServer() {
         return this.personalizationRuleServer;
+    }
+
+    private static String getServerName(com.ibm.commerce.rules.blaze.BlazeRuleServer aPersonalizationRuleServer) {
+        com.ibm.commerce.services.Util.requireParameterNotNull(PersonalizationRuleServiceInteractorCommandBase.class.getName(), "constructor", "aPersonalizationRuleServer", aPersonalizationRuleServer);
+        return aPersonalizationRuleServer.getName();
     }
 }
