@@ -12,7 +12,7 @@ public interface RestoreOriginalUserSetInSessionCmd extends ControllerCommand
 	public final static String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
 
     // the default implementation of this command
-    public final static String defaultCommandClassName = "com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd";
+    public final static String defaultCommandClassName = "com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmdImpl";
     public static final String NAME = "com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd";
     // list of views returned back to client by this command
 	
