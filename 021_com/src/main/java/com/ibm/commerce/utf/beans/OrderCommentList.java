@@ -81,9 +81,10 @@ public class OrderCommentList
 		}
 		catch (Exception e)
 		{
-			// Any lookup failure is only printed, so the comments and listSize stay as they were
-			// before the call.
+			// Any lookup failure is printed and passed to the caller; the comments and listSize
+			// stay as they were before the call.
 			e.printStackTrace();
+			throw e;
 		}
 	}
  
