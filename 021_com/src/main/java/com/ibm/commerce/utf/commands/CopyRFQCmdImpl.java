@@ -195,6 +195,7 @@ public class CopyRFQCmdImpl extends com.ibm.commerce.command.TaskCommandImpl
 		// retrieveSourceRFQBasicInfo sets, so this must run after that method. The store switch is
 		// undone by restoreStore at the end of this method.
 		getCommandContext().changeStore(this.sourceStoreId);
+		try {
 
 		CreateRFQBasicInfoCmd createRFQ = (CreateRFQBasicInfoCmd) CommandFactory
 				.createCommand(
@@ -389,7 +390,9 @@ public class CopyRFQCmdImpl extends com.ibm.commerce.command.TaskCommandImpl
 					"createNewRFQCommentsInfoCopy", ECMessageHelper
 							.generateMsgParms(ce.getMessage()));
 		}
-		getCommandContext().restoreStore();
+		} finally {
+			getCommandContext().restoreStore();
+		}
 		ECTrace.exit(35L,
 				getClass().getName(), "createNewRFQBasicInfoCopy");
 	}
@@ -486,9 +489,10 @@ public class CopyRFQCmdImpl extends com.ibm.commerce.command.TaskCommandImpl
 						tcab.getEJBRef());
 				refNum = tcab.getReferenceNumber();
 				if (hasTCRL) {
-					// resTCenum is created once, outside the outer loop, and is consumed here.
-					// After the first price term, later terms find it empty and copy nothing in
-					// this branch.
+					// resTCenum is looked up again for each price term, so every term is checked
+					// against all response relations.
+					resTCenum = new RFQResponseTCRLAccessBean()
+							.findRelationByRfqId(sourceRFQId);
 					while (resTCenum.hasMoreElements()) {
 						resTC = (RFQResponseTCRLAccessBean) resTCenum
 								.nextElement();
