@@ -7,10 +7,10 @@ import com.ibm.commerce.tools.command.ToolsControllerCommand;
  */
 public interface RFQCloseCmd extends ToolsControllerCommand {
 	/**
-	 * NAME is the cancel command's name, not this interface's, so lookups by NAME resolve to
-	 * RFQCancelCmd.
+	 * NAME is this interface's name, so lookups by NAME resolve to
+	 * RFQCloseCmd.
 	 */
-	String NAME = "com.ibm.commerce.utf.commands.RFQCancelCmd";
+	String NAME = "com.ibm.commerce.utf.commands.RFQCloseCmd";
 	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
 	String defaultCommandClassName = "com.ibm.commerce.utf.commands.RFQCloseCmdImpl";
 }
