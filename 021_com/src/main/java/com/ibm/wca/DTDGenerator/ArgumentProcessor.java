@@ -139,7 +139,7 @@ public class ArgumentProcessor
             if((data==0x0a)||(data==0x0d))
             {
                String tempString = new String(tableName);
-               tempString.trim();
+               tempString = tempString.trim();
                if(tempString.length() > 0)
                {
                   theTableNameVector.addElement(tempString.trim());
@@ -170,7 +170,7 @@ public class ArgumentProcessor
          if(data == -1)
          {
             String tempString = new String(tableName);
-            tempString.trim();
+            tempString = tempString.trim();
             if(tempString.length() > 0)
                theTableNameVector.addElement(tempString.trim());
          }
