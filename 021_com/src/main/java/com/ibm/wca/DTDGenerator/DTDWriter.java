@@ -142,6 +142,7 @@ public class DTDWriter
          {
             newDefault = newDefault.substring(1, newDefault.length() - 1);
          }
+         newDefault = newDefault.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
          writeUTF( "\"" + newDefault + "\"" );
       }
       else if ( isNullable == 0 )
@@ -159,8 +160,7 @@ public class DTDWriter
 
    /**
     * Encodes each char by hand as one, two or three bytes. The character 0 falls into the two-byte
-    * branch as C0 80, and surrogate pairs are encoded separately rather than as one four-byte
-    * sequence.
+    * branch as C0 80, and a valid surrogate pair is encoded as one four-byte sequence.
     */
    private void writeUTF( String str ) throws Exception
    {
@@ -174,6 +174,14 @@ public class DTDWriter
             if ((c >= 0x0001) && (c <= 0x007F))
             {
                theDTDStream.write( c );
+            }
+            else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(str.charAt(i + 1)))
+            {
+               c = Character.toCodePoint((char) c, str.charAt(++i));
+               theDTDStream.write( 0xF0 | ((c >> 18) & 0x07) );
+               theDTDStream.write( 0x80 | ((c >> 12) & 0x3F) );
+               theDTDStream.write( 0x80 | ((c >>  6) & 0x3F) );
+               theDTDStream.write( 0x80 | ((c >>  0) & 0x3F) );
             }
             else if (c > 0x07FF)
             {
