@@ -154,13 +154,16 @@ public abstract class DBConnectionBase {
 	}
 
 	/**
-	 * Also creates a statement if none existed, only to close it. A failure closing the statement
-	 * skips closing the connection.
+	 * Also creates a statement if none existed, only to close it. The connection is closed even
+	 * if closing the statement fails.
 	 */
 	public void close() {
 		try {
-			getStatement().close();
-			getConnection().close();
+			try {
+				getStatement().close();
+			} finally {
+				getConnection().close();
+			}
 		} catch (SQLException e) {
 			System.err.println(getMsg("CLOSE_EXCEPTION",
 					e.getMessage()));
