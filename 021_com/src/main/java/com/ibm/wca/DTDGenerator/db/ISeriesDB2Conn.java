@@ -40,9 +40,7 @@ public class ISeriesDB2Conn extends DBConnectionBase implements DBConnection {
 
         PK = queryScalar(query, new String[] { tableName, schema });
         if( PK==null ) return null;
-        // The first character of the constraint name is dropped, the same way the DB2 form drops
-        // its COLNAMES prefix.
-        PK = PK.substring(1);
+        // The constraint name is returned as stored; it carries no prefix to drop.
 
         return PK;
 
