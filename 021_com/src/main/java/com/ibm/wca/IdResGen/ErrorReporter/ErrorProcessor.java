@@ -69,11 +69,11 @@ public class ErrorProcessor extends XMLDocumentProcessor
 		Node errorNode = null;
 		String tempString = new String ();
 
-		// Markup is built as text and parsed back into a node; only the message is escaped, so
-		// quotes or markup in locus or errorID break the parse.
+		// Markup is built as text and parsed back into a node; locus, errorID and the message are
+		// escaped before they are added.
 		tempString += " <error" ;
-		tempString += " locus =\"" + locus + "\"";
-		tempString += " id =\"" + errorID + "\" >";
+		tempString += " locus =\"" + normalizeValue(locus) + "\"";
+		tempString += " id =\"" + normalizeValue(errorID) + "\" >";
 		tempString += " <message>" ;
 		if ( errorMessage != null )
 			tempString += normalizeValue(errorMessage);
