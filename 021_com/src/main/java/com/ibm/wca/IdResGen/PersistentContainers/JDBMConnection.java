@@ -15,6 +15,7 @@ public  class JDBMConnection implements IDBMConnection,IPersistentConnection
     JDBMRecordManager recman;
     JDBMHashtable hashtable;
     boolean bConnected = false;
+    private String hashtableName;
     private static final String DELIMITER = "$$$";
     private static int DELIMITER_LENGTH=3;
 
@@ -49,6 +50,7 @@ public  class JDBMConnection implements IDBMConnection,IPersistentConnection
            	strBuffer.setLength(0);
            	strBuffer.append(name);
            	hashtable = recman.getHashtable(strBuffer.toString());
+           	hashtableName = strBuffer.toString();
            	bConnected = true; 
            	return true;
         }
@@ -175,13 +177,13 @@ public  class JDBMConnection implements IDBMConnection,IPersistentConnection
 
                 try
                 {
-                 // A failed remove is swallowed. The value that was read is still returned.
+                 // A failed remove is passed on to the caller.
                  hashtable.remove(hashCodeBuffer.toString());
                  result = 1;
                 }
                 catch(Exception e)
                 {
-                    // No-Op
+                    throw e;
                 }
 
                 if(result != 0)
@@ -191,9 +193,12 @@ public  class JDBMConnection implements IDBMConnection,IPersistentConnection
     }
     public void clear(String tableName) throws Exception
     {
-       // Disposes the hashtable. The handle is not cleared afterwards, so later calls still see
-       // it.
+       // Disposes the hashtable. A fresh hashtable is then obtained under the same name while
+       // connected.
        if(hashtable != null)
+       {
          hashtable.dispose();
+         hashtable = bConnected ? recman.getHashtable(hashtableName) : null;
+       }
     }
 }
