@@ -112,9 +112,8 @@ class NdbmBtree  {
             return;
 
         dbm_close(theNdbmImpl);
-        // The handle is set to 0, not -1, so isOpen still reports true after close, and a later
-        // open fails.
-        theNdbmImpl = 0;
+        // The handle is reset to -1, so isOpen reports false after close.
+        theNdbmImpl = -1;
     }
 
     public boolean store(String key, String content) {
@@ -192,8 +191,8 @@ class NdbmBtree  {
     public boolean isReadOnly() {
         boolean value = false;
 
-        // _O_RDONLY is 0, so this test is never true.
-        if ((theOpenFlags & _O_RDONLY) > 0)
+        // _O_RDONLY is 0, so read-only means neither write access bit is set.
+        if ((theOpenFlags & (_O_RDWR | _O_WRONLY)) == 0)
             value = true;
         return value;
     }
@@ -201,7 +200,7 @@ class NdbmBtree  {
     public boolean isReadWrite() {
         boolean value = false;
 
-        if ((theOpenFlags & _O_WRONLY) > 0)
+        if ((theOpenFlags & _O_RDWR) > 0)
             value = true;
         return value;
     }
@@ -217,14 +216,14 @@ class NdbmBtree  {
     public void setReadOnly() {
         if (isOpen())
             return;
-        theOpenFlags |= _O_RDONLY;
+        theOpenFlags = _O_RDONLY | _O_BINARY;
 
     }
 
     public void setReadWrite() {
         if (isOpen())
             return;
-        theOpenFlags |= _O_WRONLY;
+        theOpenFlags = defaultOpenFlags;
     }
 
     protected void setStatus(int anInt) {
