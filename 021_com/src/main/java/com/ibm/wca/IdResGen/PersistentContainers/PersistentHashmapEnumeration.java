@@ -63,6 +63,14 @@ public class PersistentHashmapEnumeration {
             // returned.
             if( noRecordsProcessed < (noRecordsInMemory + noRecordsInDatabase) ) {
                 // Process database elements
+                if( inDatabaseEnum == null ) {
+                    // Get the first enumeration from database
+                    if( !retrieveDataFromDatabase() ) {
+                        // Something went wrong on retrieving from database
+                        return false;
+                    }
+                    bStartProcessingDatabase = true;
+                }
                 boolean bDB = inDatabaseEnum.hasMoreElements();
                 if( !bDB ) {
                     // Current batch is used up; fetch the next one only if database records
