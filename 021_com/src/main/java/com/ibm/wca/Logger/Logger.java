@@ -99,8 +99,9 @@ public class Logger extends Thread
                         // Progress entries set no logger, so loggerInterested stays null here.
                         message="PROGR: ";
                     }    
-                    // Must be null-checked before use: with no logger set, or for a progress
-                    // entry, this throws NullPointerException and ends the thread.
+                    // Null with no logger set, or for a progress entry; such entries are not
+                    // passed to any logger.
+                    if (loggerInterested != null)
                     loggerInterested.msg
                                   (ibm_severity,
                                     anEntity.theClass,
