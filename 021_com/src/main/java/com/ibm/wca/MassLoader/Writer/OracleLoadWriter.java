@@ -290,11 +290,14 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
 
                     if (generateOnlyFlag == false) {
                         job.invokeLoadCommand();
+                    } else {
+                        job.closeOutputWriter();
                     }
                 }
             }
         } catch (Exception e) {
             System.out.println("Error: " + e);
+            notifyListners(new WriterFailEvent(this));
         }
     }
 
@@ -356,8 +359,9 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
 
                 theControlFiles.addElement(cmdFullPath);
 
+                BufferedReader reader = null;
                 try {
-                    BufferedReader reader = new BufferedReader(new FileReader(cmdFullPath));
+                    reader = new BufferedReader(new FileReader(cmdFullPath));
                     while ((line = reader.readLine()) != null) {
                         // Only lines holding INFILE are changed. All other lines are copied
                         // unchanged.
@@ -372,7 +376,7 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
                             // become the configured schema.
                             if (schemaName != null) {
                                 s1 = extractSchema(line);
-                                s = MassLoadEnv.replaceSubstring(line, s1, schemaName);
+                                s = (s1 == null) ? line : MassLoadEnv.replaceSubstring(line, s1, schemaName);
                             } else {
                                 s = line;
                             }
@@ -396,6 +400,14 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
                     MassLoadEnv.writeFile(cmdFullPath, sbuf.toString());
                 } catch (java.io.IOException mle) {
                     mle.printStackTrace();
+                    theControlFiles.removeElement(cmdFullPath);
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (java.io.IOException ce) {
+                        }
+                    }
                 }
                 // The buffer is reset so each command file receives only its own lines.
                 sbuf.delete(0, sbuf.length());
@@ -424,7 +436,7 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
     /**
      * Returns the part before the first dot of the token after "INTO TABLE", matched
      * case-insensitively. For example, "tmigsCat.Consultant" gives "tmigsCat". If the line ends
-     * before that token, the result is null.
+     * before that token, or the token has no dot, the result is null.
      */
     private String extractSchema(String str) {
 
@@ -439,7 +451,7 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
                     if (((String) token.nextToken()).equalsIgnoreCase("table")) {
                         theResult = (String) token.nextToken();
                         if (theResult != null) {
-                            theResult = theResult.substring(0, theResult.indexOf("."));
+                            theResult = (theResult.indexOf(".") == -1) ? null : theResult.substring(0, theResult.indexOf("."));
                             break;
                         }
                     }
@@ -649,6 +661,7 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
                         writeRecords(theFormattedEvent);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        notifyListners(new WriterFailEvent(this));
                     }
                 } else {
                     String theEventClass = theEvent.getClass().getName();
