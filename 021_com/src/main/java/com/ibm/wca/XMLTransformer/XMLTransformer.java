@@ -66,6 +66,7 @@ public class XMLTransformer
         }
         catch (Exception e)
         {
+          e.printStackTrace();
         }
 
         if (success) 
