@@ -243,6 +243,7 @@ public class ApplicationLauncher
       Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
       about.setLocationRelativeTo(theFrame);
       about.setVisible(true);
+      about.getOwner().dispose();
       return;
     }
     String path = theView.getHelpPath();
@@ -271,9 +272,9 @@ public class ApplicationLauncher
 
     cmdToExec = webBrowser + aInput;
 
-    // The command is split on whitespace, so a path containing spaces becomes several arguments.
-    StringTokenizer tokens = new StringTokenizer(cmdToExec);
-    String[] aCmd = new String[tokens.countTokens()];
+    // The browser command is split on whitespace; the input is passed as a single last argument.
+    StringTokenizer tokens = new StringTokenizer(webBrowser);
+    String[] aCmd = new String[tokens.countTokens() + 1];
     int count = 0;
     try {
       while (tokens.hasMoreTokens()) {
@@ -284,6 +285,7 @@ public class ApplicationLauncher
     } catch (NoSuchElementException e) { // should never happen
       e.printStackTrace();
     }
+    aCmd[aCmd.length - 1] = aInput;
     try {
       // If the browser cannot be started, an error dialog names the requested input.
       Runtime.getRuntime().exec(aCmd);
@@ -357,5 +359,6 @@ public class ApplicationLauncher
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
     about.setLocationRelativeTo(theFrame);
     about.setVisible(true);
+    about.getOwner().dispose();
   }
 }
