@@ -25,7 +25,12 @@ public class BaseMenuBar extends JMenuBar {
   public void update(Graphics aGraphics) {
     super.update(aGraphics);
     // Paints once more with the bar's own graphics after the standard update.
-    paint(getGraphics());
+    Graphics g = getGraphics();
+    try {
+      paint(g);
+    } finally {
+      g.dispose();
+    }
   }
 
   public void paint(Graphics aGraphics) {
