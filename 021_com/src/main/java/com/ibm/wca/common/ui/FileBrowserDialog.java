@@ -97,9 +97,21 @@ public class FileBrowserDialog extends JFileChooser
 		// This marks the first button as selected and stores "0" as the selected choice.
 		setSelectedChoice( 0 );
 
-		// The panel is added to the chooser's own layout at NORTH. That placement assumes the
-		// chooser uses a BorderLayout.
-		add( comboEditPane, BorderLayout.NORTH );
+		// The panel is added to the chooser's own layout at NORTH, above any component the look
+		// and feel already placed there. That placement assumes the chooser uses a BorderLayout.
+		Component northComp = ( getLayout() instanceof BorderLayout )
+			? ((BorderLayout) getLayout()).getLayoutComponent( BorderLayout.NORTH ) : null;
+		if ( northComp != null )
+		{
+			JPanel northPane = new JPanel( new BorderLayout() );
+			northPane.add( comboEditPane, BorderLayout.NORTH );
+			northPane.add( northComp, BorderLayout.CENTER );
+			add( northPane, BorderLayout.NORTH );
+		}
+		else
+		{
+			add( comboEditPane, BorderLayout.NORTH );
+		}
 		
 		// The preferred size is grown to fit the options row: the width is the wider of the two
 		// and the heights add up. For example, a 500x300 chooser with a 400x40 panel becomes
