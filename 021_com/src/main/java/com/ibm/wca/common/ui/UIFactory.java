@@ -87,10 +87,10 @@ public class UIFactory
 	}
 	public static Font getDefaultFont ( int lookType )
 	{
-		// Any lookType other than 1 looks up this misspelled key. UIManager returns null for an
+		// Every lookType looks up the label font key. UIManager returns null for an
 		// unknown key, and a null font makes defaultFont.getName() throw when no name is
 		// configured in resources.
-		String defaultFontString = "Lable.font";
+		String defaultFontString = "Label.font";
 
 		if ( lookType == 1 )
 		{
