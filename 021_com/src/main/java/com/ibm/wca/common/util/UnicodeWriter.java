@@ -75,12 +75,12 @@ public class UnicodeWriter {
             // can return null, and the constructor then fails.
             if ("".equals(theOutputFileName)) theOutputFileName = System.getenv("user.dir");
             if ("".equals(mode)) mode = "rw";
-            // Open failures are printed and swallowed, so theOutputFile keeps its previous value,
-            // which may be null.
+            // Open failures are rethrown unchecked, so callers do not write to a previous or null
+            // file without knowing it.
             theOutputFile = new RandomAccessFile(theOutputFileName,mode);
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -131,7 +131,7 @@ public class UnicodeWriter {
                 theFile.writeChar(theString.charAt(i));
             }
         } catch (IOException e) {
-        	System.out.println(e.getMessage());
+        	throw new RuntimeException(e);
         }
     }
 
@@ -144,22 +144,29 @@ public class UnicodeWriter {
         	int count = theString.length(); 
             for (int i = 0; i < count; i++) {
             	c = theString.charAt(i);
-            	// Only 1 to 0x7F is written as a single byte. The character 0 falls through to the
-            	// two-byte form C0 80.
-            	if (c >= 0x0001 && c <= 0x007F) {
+            	// 0 to 0x7F is written as a single byte. A surrogate pair is written as one
+            	// four-byte sequence.
+            	if (c <= 0x007F) {
                 	theFile.write(c);
+            	} else if (Character.isHighSurrogate((char) c) && i + 1 < count
+            			&& Character.isLowSurrogate(theString.charAt(i + 1))) {
+                	int cp = Character.toCodePoint((char) c, theString.charAt(++i));
+                	theFile.write(0xF0 | ((cp >> 18) & 0x07));
+                	theFile.write(0x80 | ((cp >> 12) & 0x3F));
+                	theFile.write(0x80 | ((cp >>  6) & 0x3F));
+                	theFile.write(0x80 | ((cp >>  0) & 0x3F));
             	} else if (c > 0x07FF) {
                 	theFile.write(0xE0 | ((c >> 12) & 0x0F));
                 	theFile.write(0x80 | ((c >>  6) & 0x3F));
                 	theFile.write(0x80 | ((c >>  0) & 0x3F));
             	} else {
-                	// This covers 0 and 0x80 to 0x7FF. For example, U+00E9 becomes C3 A9.
+                	// This covers 0x80 to 0x7FF. For example, U+00E9 becomes C3 A9.
                 	theFile.write(0xC0 | ((c >>  6) & 0x1F));
                 	theFile.write(0x80 | ((c >>  0) & 0x3F));
             	}
     		}
     	} catch (IOException e) {
-    		System.out.println(e.getMessage());
+    		throw new RuntimeException(e);
     	}
     }
 
