@@ -7,8 +7,10 @@ import com.ibm.wca.coupler.util.CouplerShared;
 import com.ibm.wca.coupler.util.GenUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -129,8 +131,9 @@ public class TopDownEnvelope extends Vector implements EnvelopeLayer {
             File envelopeFile = new File(directory, envelopeFileName);
             fullFileName = envelopeFile.getAbsolutePath();
             
-            // FileWriter uses the platform default charset, even though the header declares UTF-8.
-            out = new PrintWriter(new FileWriter(fullFileName));
+            // The file is written in UTF-8, matching the encoding declared in the header.
+            out = new PrintWriter(new OutputStreamWriter(
+                new FileOutputStream(fullFileName), "UTF-8"));
             
             out.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
             out.println("<wca-envelope "
@@ -232,7 +235,7 @@ public class TopDownEnvelope extends Vector implements EnvelopeLayer {
 
     private static String escapeXml(String s) {
         if (s == null)
-            return null;
+            return "";
         StringBuilder sb = new StringBuilder(s.length());
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
