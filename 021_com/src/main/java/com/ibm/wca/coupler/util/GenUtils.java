@@ -106,15 +106,18 @@ public class GenUtils {
         // The whole file is loaded and then rewritten, so the status file must already exist.
         FileInputStream fyI = new FileInputStream(statusFileName);
         Properties statusFileProps = new Properties();
-        statusFileProps.load(fyI);
-        fyI.close();
+        try {
+            statusFileProps.load(fyI);
+        } finally {
+            fyI.close();
+        }
         statusFileProps.put(key, value);
 
         FileOutputStream fyO = null;
         try {
             fyO = new FileOutputStream(statusFileName);
-            // Properties.save swallows write errors; the catch here only rethrows.
-            statusFileProps.save(fyO, "updated status properties file");
+            // Properties.store reports write errors; the catch here only rethrows.
+            statusFileProps.store(fyO, "updated status properties file");
         } catch (IOException ioex) {
             throw ioex;
         } finally {
@@ -138,6 +141,7 @@ public class GenUtils {
         try {
             FileInputStream ffi = new FileInputStream(fileUri);
             InputStreamReader isr = new InputStreamReader(ffi, "UTF-8");
+            try {
             while ((sizeBuff = isr.read(buff, 0, BUFFA)) != -1) {
                 // Prints the whole buffer, including the zeroed tail after a short read.
                 System.out.print(new String(buff)); 
@@ -148,8 +152,9 @@ public class GenUtils {
                     buff[zz] = (char) 0;
                 }
             } // while we are read()'ing the file
-
-            isr.close();
+            } finally {
+                isr.close();
+            }
         } catch (IOException ioe) {
             System.out.println("calcFileSize Exception: " + ioe.getMessage());
             throw new CouplerException(
@@ -286,14 +291,14 @@ public class GenUtils {
               int safer = fr.read(buff, 0, buffLen);
               if (copySizeBad) {
                   // nothing: we are just counting size
-              } else {
-                  // Writes the full buffer length even when read returned fewer characters, so
-                  // short reads pad the output with NUL characters.
-                  fw.write(buff, 0, buff.length);
-          totalSkipped += buff.length;
+              } else if (safer > 0) {
+                  // Writes only the characters that read returned.
+                  fw.write(buff, 0, safer);
+          totalSkipped += safer;
               }
               buff = null;
           }
+          fw.flush();
         }       
   finally {
     if (fr != null) {
@@ -314,8 +319,8 @@ public class GenUtils {
 
     public final static void copyFile(String file1, String file2)
         throws IOException {
-        // The -1 arguments make copyFrom write nothing.
-        GenUtils.copyFrom(-1, -1, file1, file2);
+        // The byte length is at least the character count, so copyFrom copies the whole file.
+        GenUtils.copyFrom(0, new File(file1).length(), file1, file2);
     }
 
     /**
@@ -338,7 +343,7 @@ public class GenUtils {
             } 
       else {
                 pnam = znewFile.getParent();
-                File newerFile = new File(pnam);
+                File newerFile = (pnam == null) ? null : new File(pnam);
                 if (newerFile != null) {
                     boolean sub = GenUtils.credir(newerFile);
                     if (sub) {
