@@ -60,7 +60,13 @@ public class WorkGuideParser extends DefaultHandler {
         // collected then.
         if ( !haveParsed ) {
 		    String uri = GenUtils.conv2URI( envelopeFile );
-		    m_parser.parse(uri);
+		    try {
+		        m_parser.parse(uri);
+		    }
+		    finally {
+		        if ( workWriter != null )
+		            workWriter.close();
+		    }
             haveParsed = true;
 		    if ( workVec != null ) {
 		        workEnum = workVec.elements();
@@ -95,7 +101,9 @@ public class WorkGuideParser extends DefaultHandler {
                 workWriter.flush();
             }
             else if (curTag.equals("app-module")) {
+                String prev = curVal;
                 tagChars(curTag, ch, start, length);
+                curVal = prev + curVal;
                 // Stored in the caller's table so startElement can pair a later module-parameters
                 // element with this module.
                 myHash.put(curTag,curVal);
@@ -122,10 +130,10 @@ public class WorkGuideParser extends DefaultHandler {
     // finish element parse
     public void endElement(String uri, String local, String raw)
     throws SAXException {
-        if ( curTag != null ) {
+        if ( workWriter != null ) {
             // Closing here ends the work file; a later module-parameters element opens a new
             // writer.
-            if ( curTag.equals("module-parameters") ) {
+            if ( raw.equals("module-parameters") ) {
                 workWriter.flush();
                 workWriter.close();
             }
@@ -143,6 +151,7 @@ public class WorkGuideParser extends DefaultHandler {
         throws SAXException {
 
         curTag = rawName;
+        curVal = "";
 
         if ( curTag.equals("module-parameters") ) {  // new work packet
 
@@ -155,7 +164,7 @@ public class WorkGuideParser extends DefaultHandler {
             File f = new File(envelopeFile);
             // Work files sit in the envelope's directory so input and output files appear
             // together.
-            String par = f.getParent();
+            String par = f.getAbsoluteFile().getParent();
 
             StringBuffer sb = new StringBuffer();
             sb.append(par);
@@ -169,14 +178,14 @@ public class WorkGuideParser extends DefaultHandler {
                     new PrintWriter(new FileOutputStream(outputFile));
             }
             catch ( IOException e ) {
+                throw new SAXException(e);
             }
 
             // Only an app-module that appears before this element is seen; otherwise the unit's
             // module is null.
             String module = (String)myHash.get("app-module");
 
-            // The unit is queued even if the file could not be opened, and its name is known
-            // before any text is written.
+            // The unit's name is known before any text is written.
             WorkUnit unit = new WorkUnit( outputFile, module );
             workVec.addElement(unit);  
 
