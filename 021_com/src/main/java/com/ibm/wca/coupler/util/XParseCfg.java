@@ -34,6 +34,7 @@ public class XParseCfg extends DefaultHandler {
 		 m_parser.setErrorHandler(saxer);
 		} catch(Exception except) {
 			except.printStackTrace(System.err);
+			return;
 		}
 
         try {
@@ -90,6 +91,7 @@ public class XParseCfg extends DefaultHandler {
 
         // save tag for token processing
 		curTag = rawName;
+		curVal = "";
 
 		}
 
@@ -101,7 +103,7 @@ public class XParseCfg extends DefaultHandler {
        if (curTag == null) return;
 
        tagChars(curTag, ch, start, length);
-       // Only the last chunk of split text is kept, since each call replaces the stored value.
+       // Each call stores the text accumulated so far for the current tag.
        myHash.put(curTag, curVal);
 
     }
@@ -115,7 +117,7 @@ public class XParseCfg extends DefaultHandler {
         String tmp = new String(ch, start, length);
         // Save the string with the name of the tag for later use
         // in attributes.
-        curVal = tmp;
+        curVal = curVal + tmp;
     }
 
     public void endElement(String uri, String local, String raw)
