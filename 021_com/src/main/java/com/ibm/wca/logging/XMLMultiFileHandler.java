@@ -151,26 +151,33 @@ public class XMLMultiFileHandler extends MultiFileHandler {
             // A missing file is left alone, so unused rotation slots are never created.
             if (!oldFile.exists()) return;
             FileInputStream fis = new FileInputStream(oldFile);
-            BufferedReader dis = new BufferedReader(new InputStreamReader(fis));
-            File newFile = new File(getTempName());
-            FileOutputStream fos = new FileOutputStream(newFile);
+            FileOutputStream fos = null;
+            File newFile = new File(oldFile.getAbsoluteFile().getParentFile(), new File(getTempName()).getName());
+            try {
+            InputStreamReader isr = (getEncoding() == null) ? new InputStreamReader(fis) : new InputStreamReader(fis, getEncoding());
+            String charset = isr.getEncoding();
+            BufferedReader dis = new BufferedReader(isr);
+            fos = new FileOutputStream(newFile);
             DataOutputStream dos = new DataOutputStream(fos);
             String s;
             dos.writeBytes(getXMLTop());
             while ((s = dis.readLine())!=null) {
-                // A line is dropped if it is a substring of a wrapper tag, so an empty line or
-                // "<LOG>" is removed. Blank lines inside log text are lost as well.
-                if (getXMLTop().indexOf(s)>-1 ||
-                    getXMLBottom().indexOf(s)>-1) continue; 
-                // writeBytes keeps only the low byte of each char, so characters above 0xFF do not
-                // survive the rewrite.
-                dos.writeBytes(s+"\n");
+                // A line is dropped only if it is exactly a wrapper tag, so "<LOG>" and "</LOG>"
+                // lines are removed and all other lines are kept.
+                if (getXMLTop().trim().equals(s) ||
+                    getXMLBottom().trim().equals(s)) continue; 
+                // The line is encoded in the handler's encoding, the one the reader decoded it with.
+                dos.write((s+"\n").getBytes(charset));
             }
             dis.close();
             fis.close();
             dos.writeBytes(getXMLBottom());
             dos.close();
             fos.close();
+            } finally {
+                fis.close();
+                if (fos != null) fos.close();
+            }
             // The old file is deleted before the rename, because the rename may fail while the
             // target still exists.
             oldFile.delete();
@@ -207,7 +214,7 @@ public class XMLMultiFileHandler extends MultiFileHandler {
      * Get Temporary File Name
      */ //--------------------------------------
     synchronized private static String getTempName() {
-        // The path is joined without a separator, so java.io.tmpdir is expected to end in one.
+        // The path is joined through File, so java.io.tmpdir may or may not end in a separator.
         String temporaryDirectory = System.getProperty("java.io.tmpdir");
         if (temporaryDirectory==null)
             temporaryDirectory = "."+File.separator;
@@ -218,7 +225,7 @@ public class XMLMultiFileHandler extends MultiFileHandler {
         }
         
         String tempFileName = "wca"+System.currentTimeMillis();
-        return temporaryDirectory+tempFileName+".tmp";
+        return new File(temporaryDirectory, tempFileName+".tmp").getPath();
     }
 
     //======================================
