@@ -25,7 +25,7 @@ public class QueueData extends Hashtable {
      * @param key
      * @param q
      */ //-------------------------------------------
-    public static void setQueue(String key, Queue q) {
+    public static synchronized void setQueue(String key, Queue q) {
         // REMOVE THE ID IF ALREADY STORED
         removeQueue(key);
         // CREATE NEW QUEUE ITEM & STORE IT
@@ -41,7 +41,7 @@ public class QueueData extends Hashtable {
      * @param key
      * @return queue
      */ //-------------------------------------------
-    public static Queue getQueue(String key) {
+    public static synchronized Queue getQueue(String key) {
         // GET THE LOCATION OF THE ID
         int position = getQueueItemPosition(key);
         // ITEM DOES NOT EXIST
@@ -57,7 +57,7 @@ public class QueueData extends Hashtable {
      * removeQueue
      * @param key
      */ //-------------------------------------------
-    public static void removeQueue(String key) {
+    public static synchronized void removeQueue(String key) {
         // GET THE LOCATION OF THE ID
         int position = getQueueItemPosition(key);
         // ITEM DOES NOT EXIST
@@ -94,8 +94,8 @@ public class QueueData extends Hashtable {
      * getNextPosition
      * @return int 
      */ //-------------------------------------------
-    private static int getNextPosition() {
-        // Not synchronized; concurrent callers can get the same slot.
+    private static synchronized int getNextPosition() {
+        // Synchronized so that concurrent callers get distinct slots.
         index++;
         index = index % MAX_QUEUES;
         return index;
