@@ -15,8 +15,8 @@ public class QueueList {
 	/**
      * getHT
 	 */ //-------------------------------------------
-    private static QueueHashtable getHT() {
-        // This lazy init is not synchronized, so two first callers can build separate tables.
+    private static synchronized QueueHashtable getHT() {
+        // This lazy init is synchronized, so all callers share one table.
         if (qht!=null)
             return qht;
         qht = new QueueHashtable();
