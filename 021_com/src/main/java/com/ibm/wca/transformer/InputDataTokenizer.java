@@ -154,17 +154,16 @@ public class InputDataTokenizer
 	 */
 	public int countTokens()
 	{
-    int i = 0;
+    int aSaved = theCurr;
     int aCount = 0;
 
-    while (i < theLen)
+    theCurr = 0;
+    while (hasMoreTokens())
     {
-      int aLeadBlank = i;
-      while (i < theLen && theDelimiters.indexOf(theStr.charAt(i)) < 0 )
-         i++;
-      i++;
+      nextToken();
       aCount++;
     }
+    theCurr = aSaved;
     return aCount;
 	}
 }
