@@ -78,10 +78,11 @@ public class TextDataRecord {
     {
         System.out.println("Element name : " + this.getElementName());
         
-        // The loop reads each value but prints only the element name.
+        // The loop reads and prints each field value.
         for(int i = 0; i < theFieldValueVector.size(); i++)
         {
             String fieldValue = (String) theFieldValueVector.elementAt(i);
+            System.out.println("Field value " + (i + 1) + " : " + fieldValue);
         }
     }
 
