@@ -244,6 +244,7 @@ public class TextSchemaRecord
 			aTempTree.put(new Integer(aFieldPosition), aFieldName);
 		}
 		it = aTempTree.entrySet().iterator();
+		theFieldVector.clear();
 		
 		// I need to add the entries into a Vector in the correct order,
 		// so that from testdata, I can create the HashMap with the 
@@ -256,8 +257,8 @@ public class TextSchemaRecord
 			Map.Entry pairs = (Map.Entry)it.next();
 			aFieldPositionInt = (Integer)pairs.getKey();
 			aFieldName = (String)pairs.getValue();
-			// Names are appended to the same field vector on every call, so repeated calls return
-			// a growing list with repeats.
+			// The field vector is emptied before this loop, so each call returns the current names
+			// once, in position order.
 			theFieldVector.add(aFieldName);
 		}		 
 		 
