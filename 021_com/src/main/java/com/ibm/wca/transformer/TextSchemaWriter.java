@@ -307,7 +307,8 @@ public class TextSchemaWriter
 					break;
 				case '\r':
 				case '\n':
-					// Line breaks become character references, e.g. '\n' becomes "&#10;", so
+				case '\t':
+					// Line breaks and tabs become character references, e.g. '\n' becomes "&#10;", so
 					// parsing does not normalize them to spaces.
 					dat.append("&#");
 					dat.append(Integer.toString(ch));
