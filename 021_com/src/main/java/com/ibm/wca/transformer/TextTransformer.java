@@ -20,11 +20,12 @@ public class TextTransformer
 			TextTransformer.init();
 			try
 			{
-				// Exceptions from execute are swallowed so the timing report is still printed.
+				// Exceptions from execute are reported here so the timing report is still printed.
 				TextTransformer.execute();
 			}
 			catch (Exception exc)
 			{
+				exc.printStackTrace();
 			}
 		}
 		else
