@@ -51,7 +51,10 @@ public class WCSLoadInputDataReader implements InputDataReaderInterface
 		  {
 			 try
 			 {
-				theInputStream.close();
+				if(theInputStream != null)
+				{
+				  theInputStream.close();
+				}
 			 }
 			 catch(IOException e)
 			 {
