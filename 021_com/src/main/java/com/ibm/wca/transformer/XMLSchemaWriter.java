@@ -45,7 +45,7 @@ public class XMLSchemaWriter {
 	public void openSchemaWriter() {
 		try {
 			// If opening fails, theOutputStream keeps its previous value, which is null on a first
-			// call, and every later write fails.
+			// call, and later writes are skipped or fail.
 			theOutputStream = new FileOutputStream(getTargetFilePath());
 		} catch (FileNotFoundException ex) {
 			TextTransformerEvent e = new TextTransformerEvent(this, ex);
@@ -73,6 +73,7 @@ public class XMLSchemaWriter {
 	private void writeUTF(String str) {
 		// Stops at the first failed write; bytes already written stay in the file and the error
 		// only goes to the error listener.
+		if (theOutputStream == null) return;
 		try {
 			int charNum = str.length();
 			for ( int i = 0; i < charNum; i++ ) {
