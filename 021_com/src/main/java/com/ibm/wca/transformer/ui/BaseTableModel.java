@@ -57,7 +57,7 @@ public class BaseTableModel extends AbstractTableModel {
     public void setData(Vector newDatas) {
         // The old vector is emptied before it is dropped, so any caller still holding it from
         // getAllRows sees it empty.
-        if (theDatas != null && theDatas.size() > 0) {
+        if (theDatas != null && theDatas.size() > 0 && theDatas != newDatas) {
             theDatas.removeAllElements();
             theDatas = null;
         }
@@ -115,9 +115,8 @@ public class BaseTableModel extends AbstractTableModel {
         Object nextRow;
         boolean result = false;
 
-        // The last row cannot move down. A negative index passes this check and elementAt then
-        // throws.
-        if (currentIndex < theDatas.size() - 1) {
+        // The last row cannot move down, and a negative index moves nothing.
+        if (0 <= currentIndex && currentIndex < theDatas.size() - 1) {
             curRow = theDatas.elementAt(currentIndex);
             nextRow = theDatas.elementAt(currentIndex + 1);
             theDatas.setElementAt(nextRow, currentIndex);
