@@ -21,8 +21,9 @@ public class CwRecordFactory implements RecordFactory {
 
   public IndexedRecord createIndexedRecord(String recordName)
          throws ResourceException {
-    // The record name is ignored here, so the new record's name stays null until setRecordName is
-    // called.
-    return new CwIndexedRecord();
+    // The indexed record receives the given name.
+    IndexedRecord record = new CwIndexedRecord();
+    record.setRecordName(recordName);
+    return record;
   }
 }
