@@ -44,6 +44,10 @@ public class AddBlockToFile extends ProductAction
 	 * Set by ensureFileExists(). copy() and delete() use it and must not be called before that.
 	 */
 	private FileService fs;
+	/**
+	 * Set by createNewFile(). True only when the new file was read and written without error.
+	 */
+	private boolean newFileWritten = false;
 
 	
 	// Constructor
@@ -110,13 +114,20 @@ public class AddBlockToFile extends ProductAction
 	    catch (FileNotFoundException fnfe)
 	    {
 	    	logEvent(this, "err", className + methodName + " File not found:" + fileContainingBlockToAdd);
+	    	throw new ProductException(601, "err", "Unable to read " + fileContainingBlockToAdd);
 	    }
 	    catch (IOException ioe)
 	    {
 		    logEvent(this, "err", className + methodName + " IO Exception");
+		    throw new ProductException(601, "err", "Unable to read " + fileContainingBlockToAdd);
 	    }
         }
         
+        if (block.length == 0)
+        {
+            logEvent(this, "msg1", className + methodName + " block is empty, nothing to add ...exit");
+            return;
+        }
         // Use the first line of the block to check whether it is already in the file
         String stringToSearchFor = resolveString(block[0]);
         boolean exists = stringExists(fileToAddBlock, stringToSearchFor);
@@ -124,8 +135,7 @@ public class AddBlockToFile extends ProductAction
 
         String inputFileName = fileToAddBlock;
         // The result is written to a ".new" sibling file, copied over the original, and then
-        // removed. A failure while writing is only logged, so the copy still runs on whatever was
-        // written.
+        // removed. A failure while writing stops the action before the copy.
         String outputFileName = fileToAddBlock + ".new";
         // If the block does not already exist in the file, add it to the file at the specified location 
        if (!exists)
@@ -133,6 +143,10 @@ public class AddBlockToFile extends ProductAction
             logEvent(this, "dbg", className + methodName + " - block does not already exist in file" + stringToSearchFor );
             createNewFile(inputFileName, outputFileName,      
            block, resolvedBefore.toLowerCase(), resolvedAfter.toLowerCase());
+            if (!newFileWritten)
+            {
+            	throw new ProductException(601, "err", "Unable to create " + outputFileName);
+            }
             logEvent(this, "dbg", "Copying " + outputFileName + " to " + inputFileName);        
         	copy(outputFileName, inputFileName);
             logEvent(this, "dbg", "Removing " + outputFileName);        
@@ -360,6 +374,7 @@ public class AddBlockToFile extends ProductAction
         logEvent(this, "msg1", className + methodName + " ...entry");
         String stringInLower;
         String inputLine;
+        newFileWritten = false;
         try
         {
             PrintWriter out = new PrintWriter(new FileWriter(outputFileName));
@@ -400,8 +415,16 @@ public class AddBlockToFile extends ProductAction
                 }
                 out.println(inputLine);
             }
+            if (0 != test && 0 == totalbytearray)
+            {
+                for (int ii=0; ii < stringToAdd.length; ii++)
+                {
+                	out.println(resolveString(stringToAdd[ii]));
+                }
+            }
             in.close();
             out.close();           
+            newFileWritten = !out.checkError();
         }
         catch (FileNotFoundException fnfe)
         {
