@@ -77,6 +77,7 @@ public class ConditionalFiles extends ProductAction {
 	    	
 	    } catch(IOException  ioe) {
 			logEvent(this, "err", ioe);
+			ps.setBuildCanceled(true);
 		}	
   	}
 
