@@ -156,6 +156,9 @@ public class CopyFileAndResolve extends ProductAction {
 				outFile.println(resolveString(linesArray[i]));
 			}
 			outFile.close();      
+			if (outFile.checkError()) {
+				throw new IOException("Error writing " + targetFileName);
+			}
 		 }catch (FileNotFoundException fe){
 			logEvent(this, "err", className + methodName + "  " + fe.getMessage());
 		 }catch (IOException ioe){
