@@ -35,6 +35,7 @@ public class CreateFile extends ProductAction {
     public static final int UNINSTALL = 1;
 	
   	private FileService fs         = null;
+  	private boolean createFailed   = false;
 
 	/**
     * Call the main action method.
@@ -66,6 +67,9 @@ public class CreateFile extends ProductAction {
         }
 		
 		createNewFile(fileName);
+		if (createFailed) {
+			throw new ProductException(601, "err", "Unable to create " + fileName);
+		}
 			
 		logEvent(this, "msg1", className + methodName + " ...exit");		
 	}
@@ -101,6 +105,7 @@ public class CreateFile extends ProductAction {
 	public void createNewFile(String file) {
 		String methodName = "::createNewFile()";
 		logEvent(this, "msg1", className + methodName + " ...entry");
+		createFailed = false;
 
 		try{
 	       // Any existing file is truncated and overwritten, not appended to.
@@ -112,9 +117,14 @@ public class CreateFile extends ProductAction {
 				outFile.println(resolveString(textToAdd[i]));
 			}
 			outFile.close();	           			
+			if (outFile.checkError()) {
+				throw new IOException("Error writing file " + file);
+			}
 		 }catch (FileNotFoundException fe){
+			createFailed = true;
 			logEvent(this, "err", className + methodName + "  " + fe.getMessage());
 		 }catch (IOException ioe){
+			createFailed = true;
 		 	logEvent(this, "err", className + methodName + "  " + ioe.getMessage());
 		 }
 		logEvent(this, "msg1", className + methodName + " ...exit");
