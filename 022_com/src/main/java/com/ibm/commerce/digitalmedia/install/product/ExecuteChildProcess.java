@@ -55,15 +55,17 @@ public class ExecuteChildProcess extends ProductAction {
     		javaClassPath = "";
     	}
        	String cmd = "";
-		// The indexOf check runs on the trimmed line, but substring runs on the untrimmed one, so
-		// leading spaces shift the cut; 8 and 4 are the lengths of "java.exe" and "java".
-		if (commandLine.trim().indexOf("java.exe") == 0) {
+		// The indexOf check and the substring both run on the trimmed line; 8 and 4 are the
+		// lengths of "java.exe" and "java".
+		String trimmedLine = commandLine.trim();
+		if (trimmedLine.indexOf("java.exe") == 0) {
           	// For example "java.exe Foo x" becomes "java -cp <extra><sep><installer classpath> Foo
           	// x".
-          	cmd = "java -cp " + javaClassPath + sysClassPath + commandLine.substring(8);
+          	cmd = "java -cp " + javaClassPath + sysClassPath + trimmedLine.substring(8);
 		}
-        else if (commandLine.trim().indexOf("java") == 0) {
-          cmd = "java -cp " + javaClassPath + sysClassPath + commandLine.substring(4);
+        else if (trimmedLine.indexOf("java") == 0
+                && (trimmedLine.length() == 4 || Character.isWhitespace(trimmedLine.charAt(4)))) {
+          cmd = "java -cp " + javaClassPath + sysClassPath + trimmedLine.substring(4);
         }
         else {
 	  		cmd = commandLine;
