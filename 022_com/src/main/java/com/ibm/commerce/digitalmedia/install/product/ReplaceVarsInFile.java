@@ -47,6 +47,8 @@ public class ReplaceVarsInFile extends ProductAction
     private int runtime = INSTALL;
 
     private FileService fs;
+
+    private boolean newFileCreated = false;
     
     /**
      * ReplaceVarsInFile
@@ -108,9 +110,11 @@ public class ReplaceVarsInFile extends ProductAction
         
         // Make new file                
         String newFileName = fileName + ".new";                                
-        // createNewFile logs its errors instead of throwing, so a failed rewrite still goes on to
-        // the copy and delete below.
+        // createNewFile logs its errors instead of throwing, so a failed rewrite is detected here
+        // and stops before the copy and delete below.
         createNewFile(fileName, newFileName);
+        if ( !newFileCreated )
+        	throw new ProductException(601, "err", "Unable to update " + fileName);
         // Copy new over old file
         logEvent(this, "dbg", "Copying " + newFileName + " to " + fileName);
         // The copy overwrites the original; it runs after the new file is fully written and
@@ -231,6 +235,7 @@ public class ReplaceVarsInFile extends ProductAction
 
         PrintWriter p = null;
         BufferedReader br = null;
+        newFileCreated = false;
         try
         {
             p = new PrintWriter(new FileWriter(newfileName));                                    
@@ -302,10 +307,11 @@ public class ReplaceVarsInFile extends ProductAction
         			p.println(processedLine);
         		}
         	}        	
-            // Closes happen only on success; an exception leaves both streams open and the new
-            // file partly written.
+            // Streams are also closed in the finally block when an exception occurs; the new
+            // file then counts as not created.
             br.close();                                    
             p.close();                
+            newFileCreated = !p.checkError();
         } 
         catch (FileNotFoundException fe)
         {
@@ -319,6 +325,22 @@ public class ReplaceVarsInFile extends ProductAction
         {
         	// Catches runtime faults too, such as a withThese array shorter than replaceThese.
         	logEvent(this, "err", className + methodName + " Exception:  " + e.getMessage());
+        }
+        finally
+        {
+        	if (p != null)
+        		p.close();
+        	if (br != null)
+        	{
+        		try
+        		{
+        			br.close();
+        		}
+        		catch (IOException ce)
+        		{
+        			logEvent(this, "err", className + methodName + " IO Exception" + ce.getMessage());
+        		}
+        	}
         }
                 
         logEvent(this, "msg1", className + methodName + " ...exit");
