@@ -131,11 +131,11 @@ public class CheckPreReqs extends WizardAction {
         // The separator comes from the running JVM, so only the platform's own separator is
         // trimmed.
         String dirSep = System.getProperty("file.separator");
-        int dirSepPos = path.lastIndexOf( dirSep ); 
+        int dirSepPos = (path == null) ? -1 : path.lastIndexOf( dirSep ); 
         // Only one trailing separator is stripped: with "/" as separator, "/opt/WAS/" becomes
         // "/opt/WAS", while "/opt/WAS//" becomes "/opt/WAS/". A path of just "/" becomes an empty
         // string.
-        if ( path.length() == dirSepPos+1 )  {
+        if ( dirSepPos >= 0 && path.length() == dirSepPos+1 )  {
             path = path.substring( 0,dirSepPos );
         }
         return path;
