@@ -285,8 +285,8 @@ public class CheckProductLevel extends WizardAction implements WdmeConstants
    
       try
          {
-         // An exception leaves returnCode at 0, so the caller goes on to read whatever version
-         // file is already there.
+         // An exception sets a non-zero returnCode, so the caller does not read a version file
+         // that may be left from an earlier run.
          returnCode = cp.run();
          if (0 != returnCode)
             {
@@ -298,6 +298,7 @@ public class CheckProductLevel extends WizardAction implements WdmeConstants
          {
          logEvent(this, "err", className + methodName);
          logEvent(this, "err", "Exception thrown by ChildProcess: " + e.getMessage());
+         returnCode = -1;
          }
    
       logEvent(this, "msg1", className + methodName + " ...exit");
@@ -319,11 +320,11 @@ public class CheckProductLevel extends WizardAction implements WdmeConstants
 
       logEvent(this, "dbg", className + methodName + " ...entry");
       
+      BufferedReader in = null;
       try
       {
-         // The reader is never closed, so the file handle stays open until the reader is
-         // collected.
-         BufferedReader in = new BufferedReader(new FileReader(tempVersionFile));
+         // The reader is closed in the finally block below.
+         in = new BufferedReader(new FileReader(tempVersionFile));
          String line = "";
          int commaPos = -1;
          int colonPos = -1;
@@ -378,6 +379,20 @@ public class CheckProductLevel extends WizardAction implements WdmeConstants
       {
          logEvent(this, "err", className + methodName + ": " + ie.getMessage());
       }
+      finally
+      {
+         if (null != in)
+         {
+            try
+            {
+               in.close();
+            }
+            catch (IOException ce)
+            {
+               logEvent(this, "err", className + methodName + ": " + ce.getMessage());
+            }
+         }
+      }
 
       logEvent(this, "msg1", className + methodName + " ...exit");
    
@@ -385,7 +400,7 @@ public class CheckProductLevel extends WizardAction implements WdmeConstants
 
    /**
     *  Check that the installed version lies between the minimum and
-    *  maximum versions, comparing each dotted part separately.
+    *  maximum versions, comparing the dotted parts in order.
     * 
     **/
    public boolean versionOK(String installedVersion, String minimumVersion, String maximumVersion)
@@ -516,10 +531,11 @@ public class CheckProductLevel extends WizardAction implements WdmeConstants
       System.out.println(String.valueOf(maxVer) + "." + String.valueOf(maxRel) + "."
                        + String.valueOf(maxMod) + "." + String.valueOf(maxFix));  
 
-      if ((insVer <= maxVer && insVer >= minVer) && 
-          (insRel <= maxRel && insRel >= minRel) &&
-          (insMod <= maxMod && insMod >= minMod) &&
-          (insFix <= maxFix && insFix >= minFix))
+      boolean aboveMin = insVer != minVer ? insVer > minVer : insRel != minRel ? insRel > minRel
+                       : insMod != minMod ? insMod > minMod : insFix >= minFix;
+      boolean belowMax = insVer != maxVer ? insVer < maxVer : insRel != maxRel ? insRel < maxRel
+                       : insMod != maxMod ? insMod < maxMod : insFix <= maxFix;
+      if (aboveMin && belowMax)
          {
          // The exit is logged only on success. The early false returns and the final false return
          // leave no exit entry.
