@@ -67,7 +67,7 @@ public class DepcheckWizard extends WizardAction {
 	 * Order matters: the control file must be extracted and its path stored before checkSystem
 	 * reads it, and tracing must be set up before checkSystem creates its Tracer. Only IOException
 	 * is caught here; the RuntimeExceptions thrown by checkSystem and initializeServices propagate
-	 * out and skip terminateTracing.
+	 * out after terminateTracing has run.
 	 */
 	public void execute(WizardBeanEvent event){
 
@@ -77,8 +77,11 @@ public class DepcheckWizard extends WizardAction {
 	        setControlFile(itsPath);
 			getState().setStatusDescription( LocalizedStringResolver.resolve( WcdmInstallStrings.NAME, "depCheckerStatus" ) );
 			initializeTracing();
-			checkSystem();
-			terminateTracing();
+			try {
+				checkSystem();
+			} finally {
+				terminateTracing();
+			}
 
 		}
 
@@ -233,6 +236,13 @@ public class DepcheckWizard extends WizardAction {
 			throw new RuntimeException( "FileNotFoundException: " + fnfe.getMessage() );
 		} finally{
 			tracer.endSection("System and Dependency Checks");
+			if( srcFile != null ){
+				try {
+					srcFile.close();
+				} catch ( IOException ioe ){
+					ioe.printStackTrace();
+				}
+			}
 		}
 		
 		// Store results
@@ -292,7 +302,7 @@ public class DepcheckWizard extends WizardAction {
 	}
 	
 	/**
-	 * Called only after a successful check; the controller stays non-null, so a later run does not
+	 * Called after each check, successful or not; the controller stays non-null, so a later run does not
 	 * start a new thread.
 	 */
 	private void terminateTracing(){
