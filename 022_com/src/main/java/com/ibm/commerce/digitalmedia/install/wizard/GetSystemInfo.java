@@ -50,15 +50,14 @@ public class GetSystemInfo extends WizardAction {
 	public void execute( WizardBeanEvent event ){
 
 		try{
-			// Any failure in the try block, including an unknown host, skips every later step,
-			// leaving the remaining fields empty.
-			hostName = InetAddress.getLocalHost().getHostName();
+			// Any failure in the try block skips every later step, leaving the remaining fields
+			// empty; the host name is looked up last, so an unknown host leaves only it empty.
 			osName = System.getProperty( "os.name" );
 	
 			language = System.getProperty( "user.language" );
-			// Read as the system property user.region; if it is unset, locale becomes e.g.
-			// "en_null" and falls to the default branch below.
-			region = System.getProperty( "user.region" );
+			// Read as the system property user.region, or user.country when that is unset; if both
+			// are unset, locale becomes e.g. "en_null" and falls to the default branch below.
+			region = System.getProperty( "user.region", System.getProperty( "user.country" ) );
 
 			locale = language + "_" + region;
 
@@ -102,7 +101,6 @@ public class GetSystemInfo extends WizardAction {
 			initializeCreateDbTablesOption();
 			initializePublishStoreOption();
 			
-			logEvent( this, "dbg", "The hostname is " + hostName );
 			logEvent( this, "dbg", "Locale is " + locale );
 			logEvent( this, "dbg", "WCDM_INSTALL_OPTION=" + installOption );
 			
@@ -153,6 +151,9 @@ public class GetSystemInfo extends WizardAction {
 				langId = "-1";
 				lang3CharId = "ENU";
 			}
+
+			hostName = InetAddress.getLocalHost().getHostName();
+			logEvent( this, "dbg", "The hostname is " + hostName );
 		}catch( UnknownHostException uhe ){
 			logEvent( this, "err", uhe.getMessage() );					
 		}catch( ServiceException se ){
