@@ -214,7 +214,11 @@ SiteHostDir11=&lt;directory&gt;
             }
             Properties prop = new Properties();
             FileInputStream propFileStream = new FileInputStream(propertyFileName);
-            prop.load(propFileStream);
+            try {
+                prop.load(propFileStream);
+            } finally {
+                propFileStream.close();
+            }
             // a Url is passed
             String startingUrl = prop.getProperty(Crawler.URL, "");
 
@@ -314,7 +318,9 @@ SiteHostDir11=&lt;directory&gt;
             try {
                 factory = new CrawlerConnectionFactory(session, database);
             } catch (Exception e) {
-                // If the factory cannot be built, main returns without any message.
+                // If the factory cannot be built, the error is printed and main returns.
+                System.out.println("Can not create connection factory: " + e);
+                e.printStackTrace();
                 return;
             }
 
