@@ -277,6 +277,7 @@ public class CrawlerConnectionFactory implements ConnectionFactory {
 		} catch (CrawlerDatabaseException e) {
 			Debug.print(1,
 					"Can not add an edge to the database " + e.getCode());
+			return;
 		}
 		source.addOutgoingEdge(edge.getEdgeId());
 		target.addIncomingEdge(edge.getEdgeId());
@@ -520,8 +521,11 @@ public class CrawlerConnectionFactory implements ConnectionFactory {
 
 		//update the session in the database and close it
 		try {
-			database.updateSession(session);
-			database.closeDatabase();
+			try {
+				database.updateSession(session);
+			} finally {
+				database.closeDatabase();
+			}
 		} catch (CrawlerDatabaseException e) {
 			Debug.print(0, "Can not update session in the database or close the database on cleanup " + e.getCode());
 		}
