@@ -416,7 +416,7 @@ public class CrawlerSession
     /**
      * Only counts; the node argument is not used.
      */
-    public void nodeProcessed( Node node )
+    public synchronized void nodeProcessed( Node node )
     {
 	numberOfProcessedNodes++;
     }
