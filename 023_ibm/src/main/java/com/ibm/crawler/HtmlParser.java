@@ -54,9 +54,9 @@ public class HtmlParser implements HttpBodyListener
 					
 					for(Enumeration e = list.elements(); e.hasMoreElements();)
 					{
-						// Because the test is childCount > width, up to width + 1 links can be
+						// Because the test is childCount >= width, at most width links are
 						// added before the loop stops.
-						if(!unlimitedWidth && childCount > width)
+						if(!unlimitedWidth && childCount >= width)
 						{
 							Debug.print(10, "Width exceeded for " + n.getURL());
 							break;
@@ -142,10 +142,10 @@ public class HtmlParser implements HttpBodyListener
 			}
 			else
 			{
-				// On a mismatch after a partial match, the current byte is rechecked as a possible
-				// start of a new match.
+				// On a mismatch after a partial match, the search restarts one byte past the
+				// start of the partial match.
 				if(i > 0 && foundPrefix > 0)
-					i--;
+					i -= foundPrefix;
 				
 				foundPrefix = 0;
 				result = -1;
