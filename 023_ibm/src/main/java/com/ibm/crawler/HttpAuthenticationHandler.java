@@ -66,15 +66,22 @@ public class HttpAuthenticationHandler implements HttpHeadersListener
 	}
 
 	/**
-	 * Takes everything after "realm=", replaces quotes with spaces and trims; for example, Basic
-	 * realm="Docs" gives Docs. Parameters after the realm are kept, and a null header throws
+	 * Takes the value after "realm=", replaces quotes with spaces and trims; for example, Basic
+	 * realm="Docs" gives Docs. Parameters after the realm are dropped, and a null header throws
 	 * NullPointerException.
 	 */
 	private static String getRealm(String authenticationHeader)
 	{
 		int realmIndex = authenticationHeader.indexOf("realm=");
-		String realm = authenticationHeader.substring(realmIndex + 6).replace(
-				'"', ' ').trim();
+		String realm = authenticationHeader.substring(realmIndex + 6).trim();
+		int end;
+		if (realm.startsWith("\""))
+			end = realm.indexOf('"', 1);
+		else
+			end = realm.indexOf(',');
+		if (end >= 0)
+			realm = realm.substring(0, end);
+		realm = realm.replace('"', ' ').trim();
 		return realm;
 	}
 }
