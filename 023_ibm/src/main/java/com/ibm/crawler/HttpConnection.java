@@ -1,5 +1,6 @@
 package com.ibm.crawler;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.URL;
@@ -98,6 +99,11 @@ public class HttpConnection extends Connection {
                             fetch(socket);
                             if (super.shouldStop())
                                 ;
+                        } else if (socket != null) {
+                            try {
+                                socket.close();
+                            } catch (IOException e) {
+                            }
                         }
                     }
                 }
