@@ -117,6 +117,8 @@ public class HttpRetrieverConnection extends Connection {
 		throws IOException, MalformedStatusLineException {
 		try {
 			String status = in.readLine();
+			if (status == null)
+				throw new IOException("Connection closed before status line");
 			response = new HttpResponse(status);
 		} catch (BufferOverflowException e) {
 			throw new MalformedStatusLineException("Status line too long");
