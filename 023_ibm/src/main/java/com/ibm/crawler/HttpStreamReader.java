@@ -53,6 +53,7 @@ public class HttpStreamReader {
 		
 		while (true) {
 			for (int i=offset; i<mark; i++) {
+				if (buffer[i] != 10) readCR = false;
 				switch (buffer[i]) {
 				case 13: 
 					String line = getLine(i);
@@ -62,7 +63,7 @@ public class HttpStreamReader {
 							offset++;
 						return line;
 					} else readCR = true;
-					break;
+					return line;
 				case 10: 
 					if (readCR) {
 						readCR = false;
@@ -98,8 +99,10 @@ public class HttpStreamReader {
 			}
 		}
 		
-		// Drop the end-of-stream marker and a leading carriage return.
+		// Drop the end-of-stream marker, the line feed of a line that ended in a carriage return
+		// at the end of the buffer, and a leading carriage return.
 		mark--;
+		if (readCR && buffer[offset] == '\n') offset++;
 		if (buffer[offset] == '\r') offset++;
 
 		byte[] result = new byte[mark-offset];
