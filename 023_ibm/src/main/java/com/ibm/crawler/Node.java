@@ -621,6 +621,10 @@ public class Node {
 	    node.isLeafChanged = false;
 	    isLeaf = node.isLeaf;
 	}
+	if (node.isHttpsChanged) {
+	    node.isHttpsChanged = false;
+	    isHttps = node.isHttps;
+	}
 	if (node.doNotFollowChanged) {
 	    node.doNotFollowChanged = false;
 	    doNotFollow = node.doNotFollow;
@@ -723,6 +727,7 @@ public class Node {
 	newNode.readHeadersTime = node.readHeadersTime;
 	newNode.readBodyTime = node.readBodyTime;
 	newNode.metaTags = node.metaTags;
+	newNode.httpEquivTags = node.httpEquivTags;
 	newNode.nodeFlags = node.nodeFlags;
 	return newNode;
     }
