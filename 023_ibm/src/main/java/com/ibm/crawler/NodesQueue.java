@@ -48,7 +48,7 @@ public class NodesQueue extends Thread {
 				if (stopFlag)
 					break;
 
-				while (isFull()) {
+				while (!stopFlag && isFull()) {
 					try {
 						wait();
 					} catch (InterruptedException e) {
@@ -59,7 +59,7 @@ public class NodesQueue extends Thread {
 				}
 
 				Node nextNode = null;
-				while ((nextNode = getNextNodeFromDatabase()) == null) {
+				while (!stopFlag && (nextNode = getNextNodeFromDatabase()) == null) {
 					try {
 						wait();
 					} catch (InterruptedException e) {
@@ -80,7 +80,6 @@ public class NodesQueue extends Thread {
 						} catch (Exception e) {
 							Debug.print(1, "Can not update node "
 										+ nextNode.getURL());
-							return;
 						}
 					}
 					queue.addElement(nextNode);
