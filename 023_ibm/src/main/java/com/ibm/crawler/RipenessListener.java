@@ -68,9 +68,9 @@ public class RipenessListener implements HttpHeadersListener {
 		} else {
 			Date lastModifiedDate;
 			try {
-				// A new formatter per call because SimpleDateFormat is not thread-safe; "hh" is
-				// the 1-12 hour field, so this pattern reads times as given.
-				SimpleDateFormat df = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z");
+				// A new formatter per call because SimpleDateFormat is not thread-safe; "HH" is
+				// the 0-23 hour field, so this pattern reads times as given.
+				SimpleDateFormat df = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
 				lastModifiedDate = df.parse(lastModified, new ParsePosition(0));
 			} catch (Exception e) {
 				unknownPages++;
@@ -106,8 +106,9 @@ public class RipenessListener implements HttpHeadersListener {
 	 * Writes the counts to the named file; any I/O failure is only printed to stderr.
 	 */
 	public void printStatistics(String fileName) {
+	    FileOutputStream fos = null;
 	    try {
-  			FileOutputStream fos = new FileOutputStream(fileName);
+  			fos = new FileOutputStream(fileName);
   			OutputStreamWriter osw = new OutputStreamWriter(fos);
   			String result = "Number of crawled pages: " + 
 		    	String.valueOf(numberOfCrawledPages) + "\n" + "Number of last week pages: " + 
@@ -125,6 +126,13 @@ public class RipenessListener implements HttpHeadersListener {
 			osw.close();
 	    }catch(Exception e) {
     		System.err.println("Ripeness exception " + e);
+	    } finally {
+	    	if (fos != null) {
+	    		try {
+	    			fos.close();
+	    		} catch (Exception e) {
+	    		}
+	    	}
 	    }
 	}
 }
