@@ -44,7 +44,8 @@ public class DeleteInputDataReader implements InputDataReaderInterface
 	{
 		try
 		{
-			theInputStream.close();
+			if (theInputStream != null)
+				theInputStream.close();
 		}
 		catch (IOException e)
 		{
@@ -62,6 +63,8 @@ public class DeleteInputDataReader implements InputDataReaderInterface
   {
   	int aChar;
   	StringBuffer aLine = new StringBuffer();
+  	if (theInputStream == null)
+  		return null;
   	try
   	{
   		while ((aChar = theInputStream.read()) != -1)
