@@ -101,7 +101,6 @@ public class CSVInputDataReader implements InputDataReaderInterface
   		{
   			if (theRecordSeperator.indexOf(aChar) < 0)
   			{
-  				theInputStream.skip(1);
   				break;
   			}
   			aChar = theInputStream.read();
