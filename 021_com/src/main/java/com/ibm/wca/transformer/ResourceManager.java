@@ -162,6 +162,11 @@ public class ResourceManager
         if (null == object)
         {
             String objName = m.getName();
+            if (null == objectSet)
+            {
+                throw new MissingResourceException("Can't find bundle " + bundleName + "Objects",
+                                                   bundleName + "Objects", objName);
+            }
             // This second lookup is outside the try, so a missing class-name entry throws
             // MissingResourceException.
             object = objectSet.getObject(objName);
