@@ -109,7 +109,7 @@ public class ResourceBundleListReader implements ToolsReader
 
       // With a single reader the model is that reader's own object rather than a copy, so changes
       // to it show through the reader too.
-      model = (len == 1) ? null : new ResourceBundleProperties();
+      ResourceBundleProperties newModel = (len == 1) ? null : new ResourceBundleProperties();
 
       for( int i = 0; i < len; i++ )
       {
@@ -120,15 +120,17 @@ public class ResourceBundleListReader implements ToolsReader
 
          if( len == 1 ) // a single bundle's model is used directly
          {
-            model = m;
+            newModel = m;
          }
          else
          {
             // Later bundles overwrite earlier ones for the same key, so the last name in the
             // vector wins.
-            model.putAll(m);
+            newModel.putAll(m);
          }
       }
+
+      model = newModel;
    }
    
 }
