@@ -172,7 +172,7 @@ public class ResourceBundleReader implements ToolsReader
 
       if(model == null)
       {
-         model = new ResourceBundleProperties();
+         ResourceBundleProperties newModel = new ResourceBundleProperties();
 
          try
          {
@@ -187,8 +187,9 @@ public class ResourceBundleReader implements ToolsReader
                key = e.nextElement();
                // Values keep their object type; getObject returns whatever the bundle holds, not
                // only strings.
-               model.put(key, (Object) bundle.getObject(key.toString()));
+               newModel.put(key, (Object) bundle.getObject(key.toString()));
             }
+            model = newModel;
          }
          catch(MissingResourceException exc)
          {
