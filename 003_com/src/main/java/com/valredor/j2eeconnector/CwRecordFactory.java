@@ -26,8 +26,10 @@ public class CwRecordFactory implements RecordFactory
 	public IndexedRecord createIndexedRecord(String recordName)
 		throws ResourceException
 	{
-		// The record name is ignored for indexed records.
-		return new CwIndexedRecord();
+		// The indexed record receives the given name.
+		IndexedRecord record = new CwIndexedRecord();
+		record.setRecordName(recordName);
+		return record;
 	}
 
 	/**
