@@ -91,13 +91,12 @@ public class CSVInputDataReader implements InputDataReaderInterface {
 
     /**
      * Any character in theRecordSeperator counts as a separator. The first non-separator is
-     * returned and one further character is skipped from the stream.
+     * returned.
      */
     public int skipRecordSeperator(int charData) {
         try {
             while (charData != -1)
                 if (theRecordSeperator.indexOf(charData) < 0) {
-                    theInputStream.skip(1);
                     return charData;
                 } else
                     charData = theInputStream.read();
