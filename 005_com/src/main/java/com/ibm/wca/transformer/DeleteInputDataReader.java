@@ -38,7 +38,8 @@ public class DeleteInputDataReader implements InputDataReaderInterface {
 
     public void closeDataReader() {
         try {
-            theInputStream.close();
+            if (theInputStream != null)
+                theInputStream.close();
         } catch (IOException e) {
             TextTransformerEvent evt = new TextTransformerEvent(this, e);
             Transform.getErrorListener().notifyActionListeners(evt);
@@ -56,6 +57,8 @@ public class DeleteInputDataReader implements InputDataReaderInterface {
     public StringBuffer getNextLine() {
         int charData;
         StringBuffer line = new StringBuffer();
+        if (theInputStream == null)
+            return null;
         try {
             while ((charData = theInputStream.read()) != -1) {
                 if (theRecordSeperator.indexOf(charData) >= 0) {
