@@ -31,7 +31,9 @@ public class WCSLoadInputDataReader implements InputDataReaderInterface {
        
    public void closeDataReader() {         
       try {
-         theInputStream.close();
+         if( theInputStream != null ) {
+            theInputStream.close();
+         }
       }
       catch(IOException e) {
          TextTransformerEvent evt; 
