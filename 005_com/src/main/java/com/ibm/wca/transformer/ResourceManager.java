@@ -197,8 +197,11 @@ public class ResourceManager {
 
     if ((Object) null == value) {
       String className = objClass.getName();
-      // This second lookup is not guarded. If objectSet is null it throws NullPointerException,
-      // and if the class name is not a key it throws MissingResourceException to the caller.
+      if (objectSet == null) {
+        throw new MissingResourceException("Can't find bundle " + bundleName + "Objects",
+                                           bundleName + "Objects", className);
+      }
+      // If the class name is not a key this throws MissingResourceException to the caller.
       value = objectSet.getObject(className);
     }
 
