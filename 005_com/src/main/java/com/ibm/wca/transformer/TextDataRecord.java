@@ -60,7 +60,7 @@ public class TextDataRecord {
     for (int i=0; i < theFieldValueVector.size(); i++) {
 
       String fieldValue = (String)theFieldValueVector.elementAt(i);
-  
+      System.out.println("Field value " + (i + 1) + " : " + fieldValue);
     } // end for loop
 
   } // end method printTextDataRecord 
