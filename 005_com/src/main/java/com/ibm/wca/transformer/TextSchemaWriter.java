@@ -272,8 +272,8 @@ public class TextSchemaWriter {
 
    
    /**
-    * Escapes the characters that are special inside quoted XML attributes. Each CR and LF becomes
-    * a numeric reference, so "a\nb" becomes "a&#10;b". A null input returns "".
+    * Escapes the characters that are special inside quoted XML attributes. Each CR, LF and tab
+    * becomes a numeric reference, so "a\nb" becomes "a&#10;b". A null input returns "".
     */
    protected String normalize(String aValue) {
       StringBuffer result  = new StringBuffer();
@@ -298,7 +298,8 @@ public class TextSchemaWriter {
                   break;
               }
               case '\r':
-              case '\n': {
+              case '\n':
+              case '\t': {
                   result.append("&#");
                   result.append(Integer.toString(ch));
                   result.append(';');
