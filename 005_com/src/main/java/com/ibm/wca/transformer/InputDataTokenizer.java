@@ -152,23 +152,18 @@ public class InputDataTokenizer {
     }
 
     /**
-     * Counts delimiter-separated segments; "a,b" gives 2 and "a," gives 1. Quoting is not taken
-     * into account.
+     * Counts the fields nextToken returns from the start of the line; "a,b" gives 2 and "a,"
+     * gives 1. A delimiter inside a quoted field does not start a new field.
      */
     public int countTokens() {
-        int pos = 0;
+        int saved = theCurr;
         int count = 0;
-        while (pos < theLen) {
-            int start = pos;
-            while (pos < theLen) {
-                if (theDelimiters.indexOf(theStr.charAt(pos)) >= 0) {
-                    break;
-                }
-                pos++;
-            }
-            pos++;
+        theCurr = 0;
+        while (hasMoreTokens()) {
+            nextToken();
             count++;
         }
+        theCurr = saved;
         return count;
     }
 }
