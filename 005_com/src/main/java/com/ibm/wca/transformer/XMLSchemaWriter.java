@@ -60,6 +60,7 @@ public class XMLSchemaWriter {
     * the two-byte form C0 80.
     */
    private void writeUTF(String aStr) {
+      if( theOutputStream == null ) return;
       try {
          int strlen = aStr.length();
          int c;
