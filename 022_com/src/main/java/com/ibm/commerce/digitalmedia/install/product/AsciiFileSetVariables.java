@@ -38,6 +38,10 @@ public class AsciiFileSetVariables extends ProductAction
 	public static final int INSTALL = 0;
 	public static final int UNINSTALL = 1;
 	private FileService fs;
+	/**
+	 * Set by createNewFile(). True only when the new file was read and written without error.
+	 */
+	private boolean newFileWritten = false;
 
 	// Constructor
 	public AsciiFileSetVariables()
@@ -85,9 +89,13 @@ public class AsciiFileSetVariables extends ProductAction
 		// Process the update(s) to the file
 		String inputFileName = fileName;
 		String outputFileName = fileName + ".new";
-		// Writes the ".new" copy, then copies it back and deletes it. A write failure is only
-		// logged, so a partial file can still replace the original.
+		// Writes the ".new" copy, then copies it back and deletes it. A write failure stops the
+		// action before the copy.
 		createNewFile(inputFileName, outputFileName);
+		if (!newFileWritten)
+		{
+			throw new ProductException(601, "err", "Unable to create " + outputFileName);
+		}
 		logEvent(this, "dbg", "Copying " + outputFileName + " to " + inputFileName);
 		copy(outputFileName, inputFileName);
 		logEvent(this, "dbg", "Removing " + outputFileName);
@@ -188,6 +196,7 @@ public class AsciiFileSetVariables extends ProductAction
 		String outputLine;
 		String equalsStr;
 		boolean continuationLineRead;
+		newFileWritten = false;
 		try
 		{
 			PrintWriter out = new PrintWriter(new FileWriter(outputFileName));
@@ -249,6 +258,7 @@ public class AsciiFileSetVariables extends ProductAction
 			}
 			in.close();
 			out.close();
+			newFileWritten = !out.checkError();
 		} 
 		catch (FileNotFoundException fnfe)
 		{
