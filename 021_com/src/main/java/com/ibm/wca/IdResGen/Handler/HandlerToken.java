@@ -621,13 +621,10 @@ public class HandlerToken {
           db2jKeyWords = ""; // since we could not find any
       }
       // check if it exists in the keywords collection properties
-      int foundIdx = db2jKeyWords.indexOf(aKeyWord);
+      // only a whole entry, surrounded with ;, counts
+      int foundIdx = (";" + db2jKeyWords + ";").indexOf(";" + aKeyWord + ";");
       if (foundIdx != -1) {
-        // should be surrounded with ; (validate one char before and one char after)
-        if ((db2jKeyWords.charAt(foundIdx - 1) == ';')
-          && (db2jKeyWords.charAt(foundIdx + aKeyWord.length()) == ';')) {
-          aKeyWord = "\"" + aKeyWord + "\"";
-        }
+        aKeyWord = "\"" + aKeyWord + "\"";
       }
     }
     return aKeyWord;
