@@ -306,12 +306,10 @@ public class JDBCFormatter extends Formatter {
                     db2jKeyWords = "";
                 }
             }
-            int index = db2jKeyWords.indexOf(token);
-            // A match counts only when the token is delimited by ';' on both sides, so "KEY"
-            // inside ";KEYS;" is not quoted. The list must begin and end with ';' for the charAt
-            // checks at index - 1 and after the token to stay in range.
-            if (index != -1 && db2jKeyWords.charAt(index - 1) == ';' &&
-                db2jKeyWords.charAt(index + token.length()) == ';') {
+            int index = (";" + db2jKeyWords + ";").indexOf(";" + token + ";");
+            // A match counts only when the token is a whole entry delimited by ';' on both sides,
+            // so "KEY" inside ";KEYS;" is not quoted.
+            if (index != -1) {
                 // Example: with keywords ";USER;ORDER;" the token ORDER becomes "ORDER" with
                 // double quotes.
                 return new StringBuffer().append("\"").append(token).append("\"").
