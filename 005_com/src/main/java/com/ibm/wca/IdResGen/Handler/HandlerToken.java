@@ -899,19 +899,12 @@ public class HandlerToken {
 					if (db2jKeyWords == null)
 						db2jKeyWords = "";				
 				}
-				// The first occurrence is the only one checked; if it is a substring of a longer
-				// keyword, a later exact entry is not found and the token goes unquoted.
-				int index = db2jKeyWords.indexOf(token);
+				// Only a whole entry matches: the token must sit between ';' separators, so
+				// "KEY" inside "MONKEY" is not quoted.
+				int index = (";" + db2jKeyWords + ";").indexOf(";" + token + ";");
 				if (  index != -1)
 				{
-					// Only a whole entry matches: the token must sit between ';' separators, so
-					// "KEY" inside "MONKEY" is not quoted. A match at index 0, or one that ends
-					// the string, reaches outside the string and throws, so the keyword list is
-					// expected to begin and end with ';'.
-					if ( db2jKeyWords.charAt(index - 1) == ';' && db2jKeyWords.charAt(index + token.length()) == ';')
-					{
-						return "\"" + token + "\"";
-					}							
+					return "\"" + token + "\"";
 				}
 			}
 		}
