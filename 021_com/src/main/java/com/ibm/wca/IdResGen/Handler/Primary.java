@@ -603,6 +603,7 @@ private void addTableDatatypesToMap(RecordAttributes attributes){
 			// A column with no metadata row is still stored as null, so its metadata is not
 			// queried again for the same key.
 			if ((ColumnDescriptor)theDataTypeMap.get(hashKey) == null) {
+				theColumnDescriptor = null;
 				ResultSet rs = dmd.getColumns(null, theSchema, theTableName, name);
 				if (rs != null && rs.next()) {
 					theColumnDescriptor =
