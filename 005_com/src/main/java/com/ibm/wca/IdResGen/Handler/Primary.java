@@ -600,12 +600,12 @@ public class Primary {
 		        String aKey = new StringBuffer().append(theTableName).append(aCol).toString();
 		        aKey = aKey.toUpperCase(Locale.ENGLISH);
 		        if ((ColumnDescriptor)theDataTypeMap.get(aKey) == null) {
+			        aColObject = null;
 			        ResultSet aRs = aMd.getColumns(null,theSchema,theTableName,aCol);
 			        if(aRs != null && aRs.next()) {
 			        	aColObject = new ColumnDescriptor(new Integer(aRs.getInt("ORDINAL_POSITION")), aRs.getString("COLUMN_NAME"), aRs.getShort("DATA_TYPE"), aRs.getString("IS_NULLABLE"), aRs.getInt("COLUMN_SIZE"));
 			        }
-			        // A column with no metadata row stores a null descriptor, or the descriptor
-			        // from an earlier column, since aColObject is not cleared per loop.
+			        // A column with no metadata row stores a null descriptor.
 			        theDataTypeMap.put(aKey,aColObject);
 			        if (aRs != null) {
 			        	aRs.close();
