@@ -316,9 +316,8 @@ protected void logAuction(AuctionAccessBean auct) {
 		this.setField4(auct.getField4InEJBType());
 		this.setField5(auct.getField5());
 		this.setField6(auct.getField6());
-		// State is set from its own current value, so it is not taken from the auction and stays
-		// at the value set before this call.
-		this.setState(this.getState());
+		// The state is taken from the auction like the other fields.
+		this.setState(auct.getStateInEJBType());
 		this.setInventoryReservationId(auct.getInventoryReservationIdInEJBType());
 
 	} 
