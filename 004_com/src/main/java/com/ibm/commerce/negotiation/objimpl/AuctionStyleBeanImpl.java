@@ -26,12 +26,12 @@ public class AuctionStyleBeanImpl implements Serializable {
   public String closePriceRule;
 
   /**
-   * Starts at -1 here, but reset sets it to 0, so a fresh object and a reset one differ.
+   * -1 means not set, both on creation and after reset.
    */
   public int startDays = -1;
 
   /**
-   * Same as startDays: -1 on creation, 0 after reset.
+   * Same as startDays: -1 on creation and after reset.
    */
   public int endDays = -1;
 
@@ -148,11 +148,11 @@ public class AuctionStyleBeanImpl implements Serializable {
   }
 
   /**
-   * Unlike a new instance, this leaves startDays and endDays at 0 instead of -1.
+   * Like a new instance, this leaves startDays and endDays at -1, meaning not set.
    */
   public void reset() {
     setItemPage(null);
-    setEndDays(0);
+    setEndDays(-1);
     setClosePriceRule(null);
     setOpenPrice(null);
     setQuantity(null);
@@ -167,7 +167,7 @@ public class AuctionStyleBeanImpl implements Serializable {
     setName(null);
     setDeposit(null);
     setStartTime(null);
-    setStartDays(0);
+    setStartDays(-1);
     setDuration(null);
     setAdminId(null);
     setDurationDays(0);
