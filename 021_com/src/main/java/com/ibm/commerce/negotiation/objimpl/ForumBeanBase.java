@@ -63,7 +63,7 @@ public class ForumBeanBase extends ECEntityBean
   //**********************************************/
   public String getDescription()
   {
-  // Any lookup failure is only printed, so null means either no description or a failed read.
+  // Any lookup failure is printed and rethrown unchecked, so null means no description.
   AuctionJDBCHelperAccessBean abAuctionHelper;
   String description=null;
          try{
@@ -75,18 +75,22 @@ public class ForumBeanBase extends ECEntityBean
          catch (javax.ejb.CreateException c)
          {
              c.printStackTrace();
+             throw new RuntimeException(c);
          }
         catch (javax.naming.NamingException e)
         {
                 e.printStackTrace();
+                throw new RuntimeException(e);
         }
         catch (java.rmi.RemoteException g)
         {
           g.printStackTrace();
+          throw new RuntimeException(g);
         }
         catch (java.sql.SQLException q)
         {
                 q.printStackTrace();
+                throw new RuntimeException(q);
         }
         return description;
        }
