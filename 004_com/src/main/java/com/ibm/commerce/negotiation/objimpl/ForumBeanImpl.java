@@ -88,19 +88,21 @@ public class ForumBeanImpl
  */
  public  String  getDescription(){
 	try {
-        // Each call queries by id, and failures are printed and come back as null.
+        // Each call queries by id, and failures are printed and passed to the caller as unchecked exceptions.
         return new AuctionJDBCHelperAccessBean().findForumDescription(id);
     } catch (CreateException e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     } catch (NamingException e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     } catch (RemoteException e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     } catch (SQLException e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     } 
-    
-    return null;
  }
  /**
  * 
