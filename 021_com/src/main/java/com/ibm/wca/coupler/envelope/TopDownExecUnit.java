@@ -34,8 +34,8 @@ public class TopDownExecUnit extends Vector implements ExecUnitLayer {
     	if (name == null || name.equals("")) nameTag = ""; else nameTag = " name=\"" + escapeXml(name) + "\"";
     	String residTag;
     	if (reside == null || reside.equals("")) residTag = ""; else residTag = " reside=\"" + escapeXml(reside) + "\"";
-    	// type and value are always written. A null for either becomes the text "null" through
-    	// string concatenation, since escapeXml returns null.
+    	// type and value are always written. A null for either is written empty, since escapeXml
+    	// returns "" for null.
     	addElement("<param"
     					+ nameTag
 		                + " type=\"" + escapeXml(type) + "\"" 
@@ -45,7 +45,7 @@ public class TopDownExecUnit extends Vector implements ExecUnitLayer {
 
     private static String escapeXml(String s) {
         if (s == null)
-            return null;
+            return "";
         StringBuilder sb = new StringBuilder(s.length());
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
