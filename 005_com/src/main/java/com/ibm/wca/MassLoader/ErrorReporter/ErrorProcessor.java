@@ -70,12 +70,12 @@ public class ErrorProcessor extends XMLDocumentProcessor
         String nodeString = new String();
 
         nodeString += " <error";
-        // The locus and message id are inserted without escaping, so a quote or "<" in them makes
-        // the fragment fail to parse in stringToNode.
-        nodeString += (" locus =\"" + aLocus + "\"");
-        nodeString += (" id =\"" + aMsgId + "\" >");
+        // The locus and message id are escaped like the message, so a quote or "<" in them still
+        // parses in stringToNode.
+        nodeString += (" locus =\"" + normalizeValue(aLocus) + "\"");
+        nodeString += (" id =\"" + normalizeValue(aMsgId) + "\" >");
         nodeString += (" <" + "message" + ">");
-        // Only the message text is escaped; for example "a<b" becomes "a&lt;b".
+        // The message text is escaped too; for example "a<b" becomes "a&lt;b".
         nodeString += normalizeValue(aMsg);
         nodeString += (" </" + "message" + ">");
         nodeString += " </error>";
