@@ -100,14 +100,14 @@ public class ErrorProcessor extends XMLDocumentProcessor {
          char doublequote = '"';
           
          nodeString += " <error";
-         // The locus and message id go into the attributes unescaped. A double quote or '<' in
-         // either makes the string unparsable and stringToNode fails.
-         nodeString += " locus =" + doublequote + aLocus + doublequote ;
-         nodeString += " id =" + doublequote + aMsgId + doublequote + " >";
+         // The locus and message id are escaped before they go into the attributes, so a double
+         // quote or '<' in either still parses in stringToNode.
+         nodeString += " locus =" + doublequote + normalizeValue(aLocus) + doublequote ;
+         nodeString += " id =" + doublequote + normalizeValue(aMsgId) + doublequote + " >";
          nodeString += " <message>";
          if( aMsg != null )
           {
-            // Only the message text is escaped. A null message gives an empty message element.
+            // The message text is escaped too. A null message gives an empty message element.
             nodeString += normalizeValue(aMsg);
           }
 
