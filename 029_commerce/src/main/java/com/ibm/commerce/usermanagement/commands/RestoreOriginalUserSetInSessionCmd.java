@@ -11,7 +11,7 @@ public interface RestoreOriginalUserSetInSessionCmd extends com.ibm.commerce.com
     static final String VIEW_NAME = "RestoreOriginalUserSetInSessionView";
     static final String ERRTASK_NAME  = "RestoreOriginalUserSetInSessionErrorView";
     static final java.lang.String NAME = "com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd";
-    static final java.lang.String defaultCommandClassName = "com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd";
+    static final java.lang.String defaultCommandClassName = "com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmdImpl";
     static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
 
     /**
