@@ -64,6 +64,12 @@ public class ResourceActionPair
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int h = (this.action == null) ? 0 : this.action.hashCode();
+        return 31 * h + ((this.resource == null) ? 0 : this.resource.hashCode());
+    }
+
     /**
      * Retrieve the action stored.
      *
