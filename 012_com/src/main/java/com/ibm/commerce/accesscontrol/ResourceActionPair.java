@@ -47,6 +47,11 @@ public class ResourceActionPair {
 	return eq;
   }
 
+  public int hashCode() {
+	int h = (this.action == null) ? 0 : this.action.hashCode();
+	return 31 * h + ((this.resource == null) ? 0 : this.resource.hashCode());
+  }
+
   public String getAction(){
 	return action;
   }
