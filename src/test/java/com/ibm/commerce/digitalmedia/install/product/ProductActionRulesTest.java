@@ -17,7 +17,8 @@ import org.junit.Test;
 /**
  * The branches the installer's replace-variables action rests on: a file that is not there stops
  * the install with a product error; with an "only when" marker only the lines carrying it change;
- * at install time an action set to run at uninstall leaves the file alone.
+ * at install time an action set to run at uninstall leaves the file alone. The add-block action puts
+ * its block after an "after" marker even when the marker is on the last line.
  */
 public class ProductActionRulesTest {
 
@@ -48,6 +49,23 @@ public class ProductActionRulesTest {
         now.setOnlyWhenThisIsFound("# set");
         now.install(new ProductActionSupport());
         assertEquals(Arrays.asList("server=media01 # set", "backup=HOST"), Files.readAllLines(file, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aBlockAfterTheLastLineIsAdded() throws Exception {
+        Path installDir = Files.createTempDirectory("wcdm");
+        Path file = installDir.resolve("media.cfg");
+        Files.write(file, Arrays.asList("server=media01", "[library]"), StandardCharsets.UTF_8);
+
+        AddBlockToFile add = new AddBlockToFile();
+        add.setWizard(new Wizard());
+        add.setParentComponent(new ProductComponent(installDir.toString()));
+        add.setFileToAddBlock("media.cfg");
+        add.setBlockToAdd(new String[] { "root=/media", "cache=on" });
+        add.setAddAfter("[library]");
+        add.install(new ProductActionSupport());
+
+        assertEquals(Arrays.asList("server=media01", "[library]", "root=/media", "cache=on"), Files.readAllLines(file, StandardCharsets.UTF_8));
     }
 
     private static ReplaceVarsInFile action(Path installDir, String fileName) {
