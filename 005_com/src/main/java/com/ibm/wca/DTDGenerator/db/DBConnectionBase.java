@@ -229,10 +229,13 @@ private static final String thedbVendorORACLE = "dbVendorORACLE";
 
 	public void close() {
 	  try {
-		 // This creates a statement only to close it when none was used. If closing the statement
-		 // throws, the connection is left open.
-		 getStatement().close();
-		 getConnection().close();
+		 // This creates a statement only to close it when none was used. The connection is closed
+		 // even if closing the statement throws.
+		 try {
+		    getStatement().close();
+		 } finally {
+		    getConnection().close();
+		 }
 	  } catch (SQLException e) {
 	     System.err.println(getMsg("CLOSE_EXCEPTION",e.getMessage()));
 	  }
