@@ -39,8 +39,7 @@ public class ISeriesDB2Conn extends DBConnectionBase implements DBConnection {
      * @param dmd The database metadata object instance.
      * @param schema The table schema qualifier. Can be NULL.
      * @param table The name of the table to probe.
-     * @return The constraint name without its first character, or NULL if one
-     * could not be found.
+     * @return The constraint name, or NULL if one could not be found.
      */
    
     public String getPrimaryKey(
@@ -70,14 +69,8 @@ public class ISeriesDB2Conn extends DBConnectionBase implements DBConnection {
         // existing for the table.
         String columns = getScalar(sql); // run the query
 
-        // drop the first character of the result
-        if (columns != null) {
-            // The first character of the constraint name is never returned, so the caller gets a
-            // string one character shorter than the catalog value.
-            return columns.substring(1);
-        }
-
-        return null; // failed to find primary key
+        // the constraint name as stored, or null if there is no primary key
+        return columns;
     }
 
     /**
