@@ -14,11 +14,12 @@ public class ControlRuleBeanAccessHelper extends AccessHelper {
 	/**
 	 *	<code>fulfills()</code> method of the AccessHelper class checks the
 	 *	validity of the specified relationship between the specified enterprise	beans and
-	 *	users. Every relationship is granted for control rules.
+	 *	users. Only the owner relationship is supported; it holds for the owner of the bean.
 	 */
 	public boolean fulfills(Object bean, Long userName, String relationship) throws Exception,
 	java.rmi.RemoteException {
-		return true;
+		return "owner".equalsIgnoreCase(relationship) && userName != null
+				&& userName.equals(getOwner(bean));
 	}
 	
 	public Long getOwner(Object bean) throws Exception,
