@@ -80,10 +80,10 @@ public class HtmlParserAndIndexer implements HttpBodyListener {
 
                         for (Enumeration e = list.elements(); e
                                 .hasMoreElements();) {
-                            // As in HtmlParser, up to width + 1 accepted links are added before
+                            // As in HtmlParser, at most width accepted links are added before
                             // the loop stops.
                             if (!unlimitedWidth
-                                    && (childCount > width)) {
+                                    && (childCount >= width)) {
                                 Debug.print(10, "Width exceeded for "
                                         + n.getURL());
                                 break;
