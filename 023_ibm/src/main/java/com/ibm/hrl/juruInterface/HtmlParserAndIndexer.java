@@ -98,7 +98,7 @@ class HtmlParserAndIndexer extends com.ibm.crawler.HtmlParserAndIndexer {
                     {                
                         // Pattern for the RFC 1123 style Last-Modified header; text that does not
                         // parse keeps the current date.
-                        df = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z");
+                        df = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
                         pp = new ParsePosition(0);
                 		java.util.Date parsedDate = df.parse(l_mod, pp);
                 		if (parsedDate != null)
