@@ -255,10 +255,11 @@ class SindexCrawler {
                         database = new DataDiscoveryCrawlerDatabase(true, _index.getDirectory());
                         CrawlerConnectionFactory connectionFactory = null;
 
-                        // If the factory cannot be built the crawl ends without a message. The
+                        // If the factory cannot be built the error is printed and the crawl ends. The
                         // finally block still closes and deletes the database.
                         try {connectionFactory = new CrawlerConnectionFactory(session,database);} catch (Exception exc)
                         {
+                            exc.printStackTrace();
                             return;
                         }
 
@@ -474,12 +475,14 @@ class SindexCrawler {
         {
             FileInputStream fis = null;
 
-            // The stream is not closed if load throws.
+            // The stream is closed even if load throws.
             fis = new FileInputStream(_propertyFileName);
 
-            _properties.load(fis);
-
-            fis.close();
+            try {
+                _properties.load(fis);
+            } finally {
+                fis.close();
+            }
         }
 
     void trace(String s)
