@@ -8,9 +8,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -127,5 +132,57 @@ public class SindexCrawlerJobTest {
         assertEquals(0, index.search(new SearchQuery("sprinklers")).length);
         assertEquals(1, index.search(new SearchQuery("deep")).length);
         index.closeIndex();
+    }
+
+    /**
+     * A server whose status line reaches the crawler in two reads, the first ending with the
+     * carriage return and the second starting with the line feed: the page is still read and indexed.
+     */
+    @Test
+    public void indexesAPageWhoseStatusLineIsSplitAfterTheCarriageReturn() throws Exception {
+        final ServerSocket site = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread serving = new Thread() {
+            public void run() {
+                try {
+                    while (true) {
+                        Socket s = site.accept();
+                        try {
+                            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "ISO-8859-1"));
+                            String request = in.readLine();
+                            String header;
+                            while ((header = in.readLine()) != null && header.length() > 0) {
+                            }
+                            OutputStream out = s.getOutputStream();
+                            if (request != null && request.contains(" /lamps.html ")) {
+                                out.write("HTTP/1.0 200 OK\r".getBytes("ISO-8859-1"));
+                                out.flush();
+                                Thread.sleep(300);
+                                out.write(("\nContent-Type: text/html\r\n\r\n<html><head><title>Lamps</title></head>"
+                                        + "<body>Garden lanterns for the terrace.</body></html>").getBytes("ISO-8859-1"));
+                            } else {
+                                out.write("HTTP/1.0 404 Not Found\r\nContent-Type: text/plain\r\n\r\nnot found".getBytes("ISO-8859-1"));
+                            }
+                            out.flush();
+                        } finally {
+                            s.close();
+                        }
+                    }
+                } catch (Exception closed) {
+                }
+            }
+        };
+        serving.setDaemon(true);
+        serving.start();
+        try {
+            root = "http://127.0.0.1:" + site.getLocalPort() + "/lamps.html";
+            Sindex index = crawl();
+            assertEquals(1, index.getIndexStatus().getIndexedDocuments());
+            SearchResult[] found = index.search(new SearchQuery("lanterns"));
+            assertEquals(1, found.length);
+            assertEquals("Lamps", found[0].title());
+            index.closeIndex();
+        } finally {
+            site.close();
+        }
     }
 }
