@@ -507,6 +507,14 @@ public class SchemaWriter {
 	        if ((c >= 0x0001) && (c <= 0x007F)) {
 	            whereToWrite.write(c);
 
+	        } else if (Character.isHighSurrogate(c) && i + 1 < strlen && Character.isLowSurrogate(what.charAt(i + 1))) {
+	            // A valid surrogate pair is one character outside the basic plane: four bytes.
+	            int cp = Character.toCodePoint(c, what.charAt(++i));
+	            whereToWrite.write(0xF0 | ((cp >> 18) & 0x07));
+	            whereToWrite.write(0x80 | ((cp >> 12) & 0x3F));
+	            whereToWrite.write(0x80 | ((cp >> 6) & 0x3F));
+	            whereToWrite.write(0x80 | ((cp >> 0) & 0x3F));
+
 	        } else if (c > 0x07FF) {
 	            whereToWrite.write(0xE0 | ((c >> 12) & 0x0F));
 	            whereToWrite.write(0x80 | ((c >> 6) & 0x3F));
