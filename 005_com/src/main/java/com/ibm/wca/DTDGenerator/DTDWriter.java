@@ -193,12 +193,13 @@ public class DTDWriter {
 				//this value needs to be taken away
 				aColumnDefault = aColumnDefault.trim();
 				// A default of "'abc'" is written as "abc"; other defaults are written as they
-				// stand, inside double quotes.
+				// stand, inside double quotes, with &, ", < and > escaped.
 				if (aColumnDefault.startsWith("'") && 
 					aColumnDefault.endsWith("'"))
 					defaultValue = aColumnDefault.substring(1, aColumnDefault.length()-1);
 				else
 					defaultValue = aColumnDefault;
+				defaultValue = defaultValue.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
 				writeUTF("\"" + defaultValue + "\"");
 			}
 			else 
@@ -245,6 +246,12 @@ public class DTDWriter {
 				// than a single zero byte.
 				if ((c>=0x0001) && (c<=0x007F)) { //single byte for ASCII characters
 					theDTDStream.write(c);
+				} else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aStr.charAt(i + 1))) { //a surrogate pair, creates 4 bytes
+					c = Character.toCodePoint((char) c, aStr.charAt(++i));
+					theDTDStream.write(0xF0 | ((c >> 18) & 0x07));
+					theDTDStream.write(0x80 | ((c >> 12) & 0x3F));
+					theDTDStream.write(0x80 | ((c >> 6) & 0x3F));
+					theDTDStream.write(0x80 | ((c >> 0) & 0x3F));
 				} else if (c > 0x07FF) { //for cases requiring 16 bits, creates 3 bytes
 					theDTDStream.write(0xE0 | ((c >> 12) & 0x0F));
 					theDTDStream.write(0x80 | ((c >> 6) & 0x3F));
