@@ -424,6 +424,14 @@ public class SchemaWriter
                if ((c >= 0x0001) && (c <= 0x007F))  { 
                     fos.write(c);
                }
+               else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aStr.charAt(i + 1))) {
+                    // A valid surrogate pair is one character outside the basic plane: four bytes.
+                    c = Character.toCodePoint((char) c, aStr.charAt(++i));
+                    fos.write(0xF0 | ((c >> 18) & 0x07));
+                    fos.write(0x80 | ((c >> 12) & 0x3F));
+                    fos.write(0x80 | ((c >> 6) & 0x3F));
+                    fos.write(0x80 | ((c >> 0) & 0x3F));
+               }
                else if (c > 0x07FF) {
                     fos.write(0xE0 | ((c >> 12) & 0x0F));
                     fos.write(0x80 | ((c >> 6) & 0x3F));
