@@ -230,9 +230,9 @@ public class JSPResourceBundle extends ResourceBundle {
 
     public static Object[] generateMsgParms(Object parm1, Object parm2, Object parm3, Object parm4, Object parm5, Object parm6, Object parm7)
     {
-        // The array has eight slots for seven arguments, so index 7 stays null; MessageFormat
-        // prints a {7} placeholder as the text "null" and not as the placeholder itself.
-        Object parms[] = new Object[8];
+        // The array has seven slots for seven arguments, like the other overloads, so a {7}
+        // placeholder stays unfilled.
+        Object parms[] = new Object[7];
 
         parms[0] = parm1;
         parms[1] = parm2;
