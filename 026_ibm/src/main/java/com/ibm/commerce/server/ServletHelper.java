@@ -1521,7 +1521,7 @@ public class ServletHelper implements ECConstants {
 			sb.append("QueryStringLength = " + qs.length() + CRLF);
 
 		sb.append("CharacterEncoding = " + request.getCharacterEncoding() + CRLF);
-		sb.append("getContentType = " + request.getPathTranslated() + CRLF);
+		sb.append("getContentType = " + request.getContentType() + CRLF);
 		sb.append("AuthType = " + request.getAuthType() + CRLF);
 		sb.append("isRequestedSessionIdFromURL = "
 				+ request.isRequestedSessionIdFromURL() + CRLF);
