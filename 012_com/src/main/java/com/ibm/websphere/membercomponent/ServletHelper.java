@@ -1123,7 +1123,7 @@ public class ServletHelper
       sb.append ("QueryStringLength = " + qs.length() + CRLF + CRLF);
     }
     sb.append ("CharacterEncoding = " + request.getCharacterEncoding () + CRLF);
-    sb.append ("getContentType = " + request.getPathTranslated () + CRLF);
+    sb.append ("getContentType = " + request.getContentType () + CRLF);
     sb.append ("AuthType = " + request.getAuthType () + CRLF);
     sb.append ("isRequestedSessionIdFromURL = " + request.isRequestedSessionIdFromURL () + CRLF);
     sb.append ("isRequestedSessionIdValid = " + request.isRequestedSessionIdValid () + CRLF);
