@@ -1424,7 +1424,8 @@ protected void service(final HttpServletRequest request, final HttpServletRespon
 		//set request encoding
 		String encoding = ServletHelper.setEncoding(request, getRequestEncoding());
 		// ZenneLio.end is always called in the finally block below, once the request gets past
-		// processDebug. A debug page that returns true skips both the try and the end call.
+		// processDebug. A debug page that returns true skips the try; the else branch below ends
+		// the monitor and destroys the thread context for it.
 		ZenneLio.start(request);			// Start performance monitor
 		//display debug information if QueryString is debug
 		if (!processDebug(request, response)) {
@@ -1609,7 +1610,12 @@ protected void service(final HttpServletRequest request, final HttpServletRespon
 			}
 		}
 
-      } 
+      } else {
+		ZenneLio.end(request);			// End performance monitor
+		if(ctxt != null){
+			com.ibm.commerce.ras.DDThreadContextManager.destroy(ctxt);
+		}
+      }
          
 	  }catch (Exception e) {
 	  
