@@ -135,9 +135,9 @@ public class GetDynamicKitPercentageAdjustmentCmdImpl extends TaskCommandImpl
 									// for example, -5 followed by -10 keeps -10.
 									if (adjType == 0 || adjType == 2) {
 										adjustment   = (BigDecimal) currpsadj.get(3);
+										inclusionFound = true;
 										if (bestAdjustment == null || bestAdjustment.compareTo(adjustment) > 0) {
 											bestAdjustment = adjustment;
-											inclusionFound = true;
 										}
 									}
 									else {
