@@ -61,6 +61,9 @@ public class ProductComparisonStatisticsBeanImpl extends ECEntityBean implements
 			}
 		} else {
 			setPcClicks(new java.lang.Integer(1));
+			if (pcViews == null || pcClicks.intValue() > pcViews.intValue()) {
+				setPcViews(pcClicks);
+			}
 		}
 
 		ECTrace.exit(524288L, this.getClass().getName(), METHODincrementClicks);
