@@ -45,4 +45,27 @@ public class DTDGeneratorSubSystemJobTest
 		String text = new String(Files.readAllBytes(dtd.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.matches("(?s).*<!ATTLIST shelf.*shelf_id\\s+CDATA\\s+#REQUIRED.*label\\s+CDATA\\s+#IMPLIED.*"));
 	}
+
+	@Test
+	public void aColumnDefaultWithAnAmpersandIsEscapedInTheDtd() throws Exception
+	{
+		System.setProperty("com.ibm.wca.logging.configFile", new File("src/main/resources/WCALoggerConfig.xml").getAbsolutePath());
+		String db = new File(folder.getRoot(), "aisledb").getAbsolutePath();
+		try (Connection c = DriverManager.getConnection("jdbc:derby:" + db + ";create=true", "APP", "x");
+			Statement s = c.createStatement())
+		{
+			s.execute("CREATE TABLE AISLE (AISLE_ID BIGINT NOT NULL, SECTION VARCHAR(64) NOT NULL DEFAULT 'Garden & Patio', PRIMARY KEY (AISLE_ID))");
+		}
+		File dtd = new File(folder.getRoot(), "aisle.dtd");
+		File params = folder.newFile("aisleparams.xml");
+		Files.write(params.toPath(), ("<module-parameters>"
+			+ "<param name=\"-dbname\" value=\"" + db + "\"/><param name=\"-dbuser\" value=\"APP\"/>"
+			+ "<param name=\"-dbpwd\" value=\"x\"/><param name=\"-outfile\" value=\"" + dtd.getPath() + "\"/>"
+			+ "<param name=\"-tablenames\" value=\"AISLE\"/>"
+			+ "</module-parameters>").getBytes(StandardCharsets.UTF_8));
+
+		assertEquals("Success\n", new DTDGeneratorSubSystem().execute(params.getPath(), null));
+		String text = new String(Files.readAllBytes(dtd.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, text.matches("(?s).*section\\s+CDATA\\s+\"Garden &amp; Patio\".*"));
+	}
 }
