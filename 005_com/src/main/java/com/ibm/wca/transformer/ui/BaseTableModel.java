@@ -73,7 +73,7 @@ public class BaseTableModel extends AbstractTableModel {
     public void setData( Vector data ) {
         // The old vector is emptied before it is dropped, so a caller still holding the vector
         // from getAllRows sees it cleared.
-        if ( theDatas != null && theDatas.size() > 0 ) {
+        if ( theDatas != null && theDatas.size() > 0 && theDatas != data ) {
             theDatas.removeAllElements();
             theDatas = null;
         }
@@ -126,10 +126,9 @@ public class BaseTableModel extends AbstractTableModel {
      * @return boolean successful or not
      */
     public boolean moveRowDown( int index ) {
-        // Only the upper bound is checked; -1 (no selection) passes on a table with two or more
-        // rows and throws from elementAt.
+        // The last row cannot move down, and -1 (no selection) moves nothing.
         boolean aFlag = false;
-        if ( index < theDatas.size() - 1 ) {
+        if ( 0 <= index && index < theDatas.size() - 1 ) {
             Object aCurrentEntry = theDatas.elementAt( index );
             Object aNextEntry = theDatas.elementAt( index + 1 );
             theDatas.setElementAt( aCurrentEntry, index + 1 );
