@@ -338,6 +338,7 @@ public class ApplicationLauncher extends JFrame implements ActionListener
       Dimension aScrSize = Toolkit.getDefaultToolkit().getScreenSize();
       aDialog.setLocationRelativeTo(this.theFrame);
       aDialog.setVisible(true);
+      aDialog.getOwner().dispose();
 
       aDialog = null;
       return;
@@ -368,7 +369,7 @@ public class ApplicationLauncher extends JFrame implements ActionListener
   {
 
     // Browsers are tried in order until one starts; the trailing spaces go with the last token and
-    // vanish from the command when it is split on whitespace.
+    // are trimmed off the browser name, and the path is passed as one argument.
     String browserNames = "iexplore|mozilla|netscape  ";
     String url = aPath;
     boolean isLaunched = false;
@@ -385,11 +386,10 @@ public class ApplicationLauncher extends JFrame implements ActionListener
       while (cmd.hasMoreTokens() == true && (isLaunched == false))
       {
          aCmd[i] = cmd.nextToken();
-         String cmdLine = aCmd[i] + " " + url;
 
         try
         {
-            Runtime.getRuntime().exec(cmdLine);
+            Runtime.getRuntime().exec(new String[] { aCmd[i].trim(), url });
             // exec succeeding means only that the process started, not that the page loaded.
             isLaunched = true;
         }
@@ -502,6 +502,7 @@ public class ApplicationLauncher extends JFrame implements ActionListener
     Dimension aScrSize = Toolkit.getDefaultToolkit().getScreenSize();
     aDialog.setLocationRelativeTo(theFrame);
     aDialog.setVisible(true);
+    aDialog.getOwner().dispose();
   
     aDialog = null;
     return;
