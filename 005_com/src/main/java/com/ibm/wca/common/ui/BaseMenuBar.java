@@ -27,7 +27,15 @@ public class BaseMenuBar extends JMenuBar
     super.update(g);
     // Paints again with the component's own graphics so the signature image is drawn over what
     // update produced.
-    paint(getGraphics());
+    Graphics aGraphics = getGraphics();
+    try
+    {
+      paint(aGraphics);
+    }
+    finally
+    {
+      aGraphics.dispose();
+    }
   }
 
 
