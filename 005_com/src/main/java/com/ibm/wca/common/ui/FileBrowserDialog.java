@@ -53,8 +53,18 @@ public class FileBrowserDialog extends JFileChooser implements ActionListener {
         // Set default
         setSelectedChoice(0);
         
-        // Add the choice panel above the chooser
-        add(aPanel, BorderLayout.NORTH);
+        // Add the choice panel above the chooser, and above any component the look and feel
+        // already placed at the north position
+        Component aNorth = (getLayout() instanceof BorderLayout)
+            ? ((BorderLayout) getLayout()).getLayoutComponent(BorderLayout.NORTH) : null;
+        if (aNorth != null) {
+            JPanel aNorthPanel = new JPanel(new BorderLayout());
+            aNorthPanel.add(aPanel, BorderLayout.NORTH);
+            aNorthPanel.add(aNorth, BorderLayout.CENTER);
+            add(aNorthPanel, BorderLayout.NORTH);
+        } else {
+            add(aPanel, BorderLayout.NORTH);
+        }
         
         // The preferred size is widened to the wider of the two and made taller by the panel
         // height; for example a 500x300 chooser and a 400x30 panel give 500x330.
