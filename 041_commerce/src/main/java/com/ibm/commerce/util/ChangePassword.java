@@ -29,6 +29,7 @@ public class ChangePassword {
 	private static String wcsUser                  = null;
 	private static String wcsUserPwd               = null;
     private static String oneWayHash               = null;  
+	private static boolean updateFailed            = false;
 
 	/**
 	 * This is a utility class so do not instantiate this.
@@ -119,6 +120,7 @@ public class ChangePassword {
 
 			ps.executeUpdate();
 		} catch (Exception e) {
+			updateFailed = true;
 			System.out.println();
 			System.out.println("ERROR: " + e.getMessage());
 		} finally {
@@ -154,7 +156,7 @@ public class ChangePassword {
 
 		doUpdate(database, schema, instance, instancePwd, merKey, wcsUser, wcsUserPwd, oneWayHash);
 
-		System.exit(0);
+		System.exit(updateFailed ? 1 : 0);
 	}
 	
 	/**
