@@ -94,9 +94,15 @@ public class X500Name
 		String strHeader = strAttributeName + "=";
 		int nSubIndex;
 
-		// Matches the first occurrence anywhere, so "C=" also matches inside "CN=" or "OC="; for
-		// "CN=Jo,C=US" the country is "Jo".
-		if ((nSubIndex = strDN.indexOf(strHeader)) != -1)
+		// Matches the first occurrence at the start of the name or after a separator, so "C="
+		// does not match inside "DC=".
+		nSubIndex = strDN.indexOf(strHeader);
+		while (nSubIndex > 0 && ",;+/".indexOf(strDN.charAt(nSubIndex - 1)) == -1
+				&& !Character.isWhitespace(strDN.charAt(nSubIndex - 1)))
+		{
+			nSubIndex = strDN.indexOf(strHeader, nSubIndex + 1);
+		}
+		if (nSubIndex != -1)
 		{
 			String strAttributeValue = null;
 			String strSubString = strDN.substring(nSubIndex + strHeader.length());
