@@ -605,8 +605,8 @@ public class nc_crypt {
         if (bytes != null) {
             StringBuffer str_bytes = new StringBuffer();
             for (int i=0;i<bytes.length;i++) {
-                if (bytes[i] <= 0x000F) str_bytes.append('0');
-                str_bytes.append(Integer.toHexString(bytes[i]));
+                if ((bytes[i] & 0xFF) <= 0x000F) str_bytes.append('0');
+                str_bytes.append(Integer.toHexString(bytes[i] & 0xFF));
             }
 
             // Return result in uppercase
