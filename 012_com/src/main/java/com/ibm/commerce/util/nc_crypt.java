@@ -30,9 +30,9 @@ public class nc_crypt
       byte[] bytes = plain_text.getBytes();
       String hex_text = new String("");
       for (int i = 0; i < bytes.length; i++) {
-          // Same unpadded per-byte hex as WCSPassword.getHexFormat, but uppercased afterwards:
-          // bytes 0x4A 0x0B give "4AB".
-          hex_text = new StringBuffer(String.valueOf(hex_text)).append(Integer.toString((int) bytes[i], 16)).toString();
+          // Each byte gives exactly two digits, read as unsigned, and is uppercased afterwards:
+          // bytes 0x4A 0x0B give "4A0B".
+          hex_text = new StringBuffer(String.valueOf(hex_text)).append(Integer.toString((bytes[i] & 0xff) + 0x100, 16).substring(1)).toString();
       }
       hex_text = hex_text.toUpperCase();
 
