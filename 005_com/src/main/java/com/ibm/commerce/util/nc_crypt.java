@@ -70,9 +70,9 @@ public class nc_crypt {
 
       // convert each byte to integer, then each integer into hex format.
       for (int i = 0; i < data.length; i++) {
-	// Each byte is formatted as a signed value with no padding. For example, 0x0A gives "a" and
-	// 0xFF gives "-1", so the digits per byte are not fixed.
-	str = str + Integer.toString(data[i], 16);
+	// Each byte gives exactly two digits, read as unsigned. For example, 0x0A gives "0a" and
+	// 0xFF gives "ff", so the output can be split back into bytes.
+	str = str + Integer.toString((data[i] & 0xff) + 0x100, 16).substring(1);
       }
 
       // return the HEX string as uppercase
@@ -143,8 +143,7 @@ public class nc_crypt {
 
       // convert each byte to integer, then each integer into hex format.
       for (int i = 0; i < data.length; i++) {
-	// This uses the same signed, unpadded per-byte formatting as decryptToHexString, so the two
-	// methods produce matching hex for the same bytes.
+	// Each byte is formatted as a signed value with no padding, unlike decryptToHexString.
 	str = str + Integer.toString(data[i], 16);
       }
 
