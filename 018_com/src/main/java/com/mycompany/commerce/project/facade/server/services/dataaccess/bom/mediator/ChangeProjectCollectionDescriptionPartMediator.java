@@ -52,7 +52,6 @@ public class ChangeProjectCollectionDescriptionPartMediator extends
 		final String METHODNAME = "initializePhysicalDataContainer";
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)){
 			LOGGER.entering(CLASSNAME, METHODNAME, new Object[] {aMapNounPart});
-			LOGGER.exiting(CLASSNAME, METHODNAME);
 		}
 		
 		PhysicalDataContainer physicalEntites = null;
