@@ -57,7 +57,6 @@ public class ChangeProjectCollectionRelPartMediator extends
 		String METHODNAME = "initializePhysicalDataContainer";
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 			LOGGER.entering(CLASSNAME, METHODNAME, new Object[] { aMapNounPart });
-			LOGGER.exiting(CLASSNAME, METHODNAME);
 		}
 
 		PhysicalDataContainer physicalEntites = null;
