@@ -58,6 +58,12 @@ public class NcCryptJobTest {
 	}
 
 	@Test
+	public void aDecryptedTextWithAnAccentGivesTwoHexDigitsForEachOfItsBytes() throws Exception {
+		String encrypted = line(run("-e", "caf\u00e9", "0123456789ABCDEF"), "ASCII encrypted string : ");
+		assertEquals("636166C3A9", nc_crypt.decryptToHexString(encrypted, "0123456789abcdef"));
+	}
+
+	@Test
 	public void aThirtyTwoDigitKeyUsesTheEnhancedCipher() throws Exception {
 		String key = "0123456789abcdef0123456789abcdef";
 		String encrypted = line(run("-e", "db2admin9", key), "ASCII encrypted string : ");
