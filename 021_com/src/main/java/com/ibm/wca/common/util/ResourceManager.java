@@ -157,6 +157,7 @@ public class ResourceManager {
 		catch (MissingResourceException e) {
 			defaultMessage = null;
 		}
+		if (null == defaultMessage) defaultMessage = defaults.getProperty(key);
 		if (null == defaultMessage) {
 			// Each unresolved key is recorded as mapping to itself, so storeDefaults can write out
 			// every key that was asked for.
@@ -224,8 +225,8 @@ public class ResourceManager {
 		}
 		if (null == foundObject) {
 			String name = objectType.getName();
-			// This fallback is not guarded. A null objectSet throws NullPointerException here, and
-			// a missing class-name key throws MissingResourceException.
+			if (null == objectSet) throw new MissingResourceException("No object bundle for " + bundleName, bundleName + "Objects", name);
+			// A null objectSet, or a missing class-name key, throws MissingResourceException.
 			foundObject = objectSet.getObject(name);
 		}
 		return foundObject;
