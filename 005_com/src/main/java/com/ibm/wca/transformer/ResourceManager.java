@@ -140,6 +140,7 @@ public class ResourceManager {
       message = (String) null;
     }
 
+    if ((String) null == message) message = defaults.getProperty(key);
     if ((String) null == message) {
       // The missing key is recorded with itself as its value, so storeDefaults later writes
       // "key=key" and the caller sees the key text instead of null.
