@@ -8,6 +8,7 @@ import com.ibm.commerce.tools.util.Util;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Enumeration;
@@ -150,14 +151,17 @@ public abstract class XMLWriter {
         ECTrace.entry(16l, className, "write");
         try {
             out = getStream();        
-            outputStreamWriter = new PrintWriter(out);
             ECTrace.trace(16l, className, "convertToXML", "Writing xml stream: " + getStreamInfo());
             String encoding = ToolsConfiguration.getConfigString("charSetEncoding");
             if (encoding == null || encoding.equals("")) {
             	encoding = "ISO-8859-1";
             }
+            outputStreamWriter = new PrintWriter(new OutputStreamWriter(out, encoding));
             outputStreamWriter.println("<?xml version=\"1.0\" encoding=\""+ encoding + "\"?>");
             writeTable(outputStreamWriter, aHashtable, rootTag, "");
+        } catch (IOException e) {
+            Object obj[] = { getStreamInfo() };
+            throw new ECSystemException(ECToolsMessage.ERROR_WRITE_XML, className, "write", obj, e);
         } finally {
         	try {
         		if (outputStreamWriter != null) {
