@@ -8,6 +8,7 @@ import com.ibm.commerce.tools.util.Util;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Enumeration;
@@ -222,18 +223,21 @@ public abstract class XMLWriter {
       // The stream comes from the subclass and is closed in the finally block below, so each call
       // consumes a fresh stream.
       stream = getStream();
-	  pWriter = new PrintWriter(stream);
       ECTrace.trace(16L, className, "convertToXML", "Writing xml stream: " + getStreamInfo());
     
   	// Get the character encoding set for writing the XML text to the stream.
   	String charSetEncoding = ToolsConfiguration.getConfigString("charSetEncoding");
-  	// An unset or empty configuration value falls back to ISO-8859-1. Only the declaration text
-  	// changes, since PrintWriter over the stream still uses the platform default charset.
+  	// An unset or empty configuration value falls back to ISO-8859-1. The text is written in the
+  	// same charset the declaration names.
   	if((charSetEncoding == null) || (charSetEncoding.equals(""))) {
   		charSetEncoding = "ISO-8859-1";
   	}
+	  pWriter = new PrintWriter(new OutputStreamWriter(stream, charSetEncoding));
   	pWriter.println("<?xml version=\"1.0\" encoding=\"" + charSetEncoding +"\"?>");
   	writeTable(pWriter, model, rootTag, "");
+    } catch (IOException exc) {
+		Object[]  tokens = { getStreamInfo() };
+		throw new ECSystemException(ECToolsMessage.ERROR_WRITE_XML, className, "write", tokens, exc);
     } finally {     
 		// Closing the PrintWriter already closes the underlying stream; the second close is then a
 		// repeat on a closed stream.
@@ -326,9 +330,8 @@ public abstract class XMLWriter {
             writeTable(pWriter, (Hashtable) vectElem, key, prefix + "  ");
           }
           else if (vectElem instanceof String) {
-            // String elements of a Vector are written as "<key=value/>" with no attribute name,
-            // which is not well-formed XML.
-            pWriter.println(prefix + "  " + "<" + key + "=" + replaceSpecialChars((String)vectElem) + "/>\n");
+            // String elements of a Vector are written as "<key>value</key>".
+            pWriter.println(prefix + "  " + "<" + key + ">" + replaceSpecialChars((String)vectElem) + "</" + key + ">\n");
           }
         }
       }
