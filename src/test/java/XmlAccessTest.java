@@ -18,6 +18,11 @@ public class XmlAccessTest {
 
   /** Serves one connection: reads the request and sends the given reply. */
   private static ServerSocket serve(final String reply, final StringBuilder request) throws Exception {
+    return serve(reply, request, false);
+  }
+
+  /** As above; with keepOpen the connection stays open after the reply until the client closes it. */
+  private static ServerSocket serve(final String reply, final StringBuilder request, final boolean keepOpen) throws Exception {
     final ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
     new Thread() {
       public void run() {
@@ -34,6 +39,10 @@ public class XmlAccessTest {
           OutputStream out = s.getOutputStream();
           out.write(reply.getBytes("UTF-8"));
           out.flush();
+          if (keepOpen) {
+            s.setSoTimeout(60000);
+            while (in.read() != -1) { }
+          }
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -80,6 +89,25 @@ public class XmlAccessTest {
     assertTrue(request.toString().startsWith("POST /config HTTP/1.1\r\n"));
     assertTrue(request.toString().contains("WPS-Authorization: admin:secret\r\n"));
     assertTrue(request.toString().endsWith("<request type=\"update\"/>"));
+  }
+
+  @Test
+  public void successLineWithoutAFinalNewlineIsASuccess() throws Exception {
+    ServerSocket server = serve("HTTP/1.0 200 OK\r\n\r\n<status element=\"all\" result=\"ok\"/>", new StringBuilder());
+    Object[] r = run(xmlFile().getPath(), "a:b", "127.0.0.1:" + server.getLocalPort() + "/config");
+    server.close();
+    assertEquals(r[1].toString(), 0, r[0]);
+    assertTrue(r[1].toString().contains("<status element=\"all\" result=\"ok\"/>"));
+  }
+
+  @Test(timeout = 30000)
+  public void keptAliveReplyEndsAfterItsContentLength() throws Exception {
+    String body = "<status element=\"all\" result=\"ok\"/>\n";
+    ServerSocket server = serve("HTTP/1.1 200 OK\r\nContent-Length: " + body.length() + "\r\n\r\n" + body,
+        new StringBuilder(), true);
+    Object[] r = run(xmlFile().getPath(), "a:b", "127.0.0.1:" + server.getLocalPort() + "/config");
+    server.close();
+    assertEquals(r[1].toString(), 0, r[0]);
   }
 
   @Test
