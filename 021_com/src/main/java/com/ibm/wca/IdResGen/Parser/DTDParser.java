@@ -154,13 +154,12 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
         // Lines end in CRLF to match all other output this parser writes.
         String tmpStr= "<!DOCTYPE\t" + theDTDName + "\t[\r\n";      
         try{
-            // Write failures are only printed, so parsing goes on and the output may be
-            // incomplete.
+            // Write failures are passed to the caller and end the parse.
             theDTDWriter.writeString(tmpStr); 
         }
         catch (Exception e)
         {
-            e.printStackTrace();        
+            throw new SAXException(e);
         }
     } // startDTD
 
