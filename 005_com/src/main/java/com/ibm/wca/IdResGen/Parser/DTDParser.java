@@ -121,7 +121,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 		 }
          catch(Exception e)
          {
-            e.printStackTrace();
+            throw new SAXException(e);
          }
 	}
 
