@@ -173,13 +173,14 @@ public class ControllerCmdExecUnit implements ExecutableUnit {
 	            commandContext.setCommand(command);
 	            command.setViewInputProperties(inputProperties);
 	            command.setAccCheck(true);
+	            respTaskName = null;
 	            ECTrace.trace(0L,
 	            		  this.getClass().getName(),
 	            		  METHOD_NAME, "retry");
 	        }
 
-		// A response task name left from an earlier call, such as a redirect, also suppresses
-		// execution here.
+		// A response task name left from an earlier call suppresses execution here; a retry
+		// clears it first, so the command runs again.
 		if (respTaskName == null) {
 	       	    command.setCommandContext(commandContext);
        	    	command.setRequestProperties(inputProperties);
