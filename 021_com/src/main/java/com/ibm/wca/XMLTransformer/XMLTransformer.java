@@ -153,7 +153,7 @@ public class XMLTransformer
 				 new Object[]{eu.getMessage()});
 		errormessage = eu.getMessage ();		
 	}
-	catch (Exception e) {}
+	catch (Exception e) { e.printStackTrace(); }
 
 	if (success) 
 		new TraceMessage(xmlTransformerClass == null ? (xmlTransformerClass = classForName("com.ibm.wca.XMLTransformer.XMLTransformer")) : xmlTransformerClass, 
