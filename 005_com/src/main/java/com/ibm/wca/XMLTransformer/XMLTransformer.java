@@ -51,8 +51,9 @@ public class XMLTransformer {
 												successFlag=false;
 								}
 								catch (Exception e) {
-												// Other exceptions are counted as failure without an
-												// error message being logged.
+												// Other exceptions are counted as failure; their stack trace
+												// is printed, as no error message is logged for them.
+												e.printStackTrace();
 												successFlag=false;
 								}
 								if (successFlag) {
@@ -125,6 +126,7 @@ public class XMLTransformer {
 												successFlag=false;
 								}
 								catch (Exception e) {
+												e.printStackTrace();
 												successFlag=false;
 								}
 								if (successFlag) {
