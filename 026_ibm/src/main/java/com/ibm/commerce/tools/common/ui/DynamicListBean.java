@@ -39,6 +39,11 @@ public class DynamicListBean
   private StringBuffer frameSetSC = null;
 
   /**
+   * The StringBuffer object that maintains the HTML for generating the frameset without buttons.
+   */
+  private StringBuffer frameSetSCButtonless = null;
+
+  /**
    * The StringBuffer object that maintains the url of the page to be loaded in
    * base frame.
    */
@@ -71,7 +76,7 @@ public class DynamicListBean
       String listParam = (String)reqProperties.getString("cmd");
 
       form.append("<FORM NAME=form1 ACTION=\" + generateFullURL('");
-      form.append(UIUtil.toJavaScript(listParam)).append("') + \" METHOD=POST> ");
+      form.append(UIUtil.toJavaScript(Util.replace(listParam, "#", "%23"))).append("') + \" METHOD=POST> ");
       Enumeration e = reqProperties.keys();
       String name ;
       while(e.hasMoreElements()){
@@ -89,7 +94,7 @@ public class DynamicListBean
       ECTrace.trace(16L,className,"getForm","parameter not found");
       throw new ECSystemException(ECToolsMessage.ERROR_MC_PARAMETER_NOT_FOUND,className,"getForm");
     }
-    return Util.replace(form.toString(), "#", "%23");
+    return form.toString();
   }
 
 /**
@@ -125,20 +130,20 @@ public class DynamicListBean
   */
   public String getScrollControlButtonlessFrameset()
   {
-    if (frameSetSC == null)
+    if (frameSetSCButtonless == null)
     {
 
       String url = "/wcs/tools/common/DynamicListHelper.html";
-      frameSetSC = new StringBuffer();
+      frameSetSCButtonless = new StringBuffer();
 
-      frameSetSC.append("   <FRAMESET ROWS=\"70,*\" FRAMEBORDER=NO BORDER=0>\n");
-      frameSetSC.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" name=\"scrollcontrol\" FRAMEBORDER=0  NORESIZE SCROLLING=NO align=bottom marginheight=0> \n");
-      frameSetSC.append("    <FRAME SRC=\"" + url + "\" name=\"basefrm\" SCROLLING=AUTO> \n");
-      frameSetSC.append("  </FRAMESET> \n");
+      frameSetSCButtonless.append("   <FRAMESET ROWS=\"70,*\" FRAMEBORDER=NO BORDER=0>\n");
+      frameSetSCButtonless.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" name=\"scrollcontrol\" FRAMEBORDER=0  NORESIZE SCROLLING=NO align=bottom marginheight=0> \n");
+      frameSetSCButtonless.append("    <FRAME SRC=\"" + url + "\" name=\"basefrm\" SCROLLING=AUTO> \n");
+      frameSetSCButtonless.append("  </FRAMESET> \n");
 
     }
 
-    return frameSetSC.toString();
+    return frameSetSCButtonless.toString();
   }
 
 /**
