@@ -33,6 +33,7 @@ public class NewDynamicListBean {
 	// the frame set
 	private StringBuffer frameSet			= null;
 	private StringBuffer frameSetSC			= null;
+	private StringBuffer frameSetSCButtonless	= null;
     // the prefix url for the frameSet
 	private StringBuffer url				= null;
 
@@ -802,17 +803,16 @@ public class NewDynamicListBean {
 	 * @return a HTML frameset
 	 */
 	public String getScrollControlButtonlessFrameset() {
-		// Both scroll-control framesets share the frameSetSC cache, so whichever of them is built
-		// first is returned by both.
-		if (frameSetSC == null) {
+		// This frameset keeps its own cache, separate from getScrollControlFrameset.
+		if (frameSetSCButtonless == null) {
 			String url = "/wcs/tools/common/DynamicListHelper.html";
-			frameSetSC = new StringBuffer();
-			frameSetSC.append("   <FRAMESET ROWS=\""+getFrameRows()+",*\" FRAMEBORDER=NO BORDER=0>\n");
-			frameSetSC.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" title=\""+UIUtil.toJavaScript(commonNLS.get("scrollframe"))+"\" name=\"scrollcontrol\" FRAMEBORDER=0  NORESIZE SCROLLING=AUTO align=bottom marginheight=0> \n");
-			frameSetSC.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" title=\""+UIUtil.toJavaScript(commonNLS.get("baseframe"))+"\" name=\"basefrm\" SCROLLING=AUTO> \n");
-			frameSetSC.append("  </FRAMESET> \n");
+			frameSetSCButtonless = new StringBuffer();
+			frameSetSCButtonless.append("   <FRAMESET ROWS=\""+getFrameRows()+",*\" FRAMEBORDER=NO BORDER=0>\n");
+			frameSetSCButtonless.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" title=\""+UIUtil.toJavaScript(commonNLS.get("scrollframe"))+"\" name=\"scrollcontrol\" FRAMEBORDER=0  NORESIZE SCROLLING=AUTO align=bottom marginheight=0> \n");
+			frameSetSCButtonless.append("    <FRAME SRC=\"/wcs/tools/common/blank.html\" title=\""+UIUtil.toJavaScript(commonNLS.get("baseframe"))+"\" name=\"basefrm\" SCROLLING=AUTO> \n");
+			frameSetSCButtonless.append("  </FRAMESET> \n");
 		}
-		return frameSetSC.toString();
+		return frameSetSCButtonless.toString();
 	}
 
 	/**
