@@ -106,8 +106,7 @@ public class DynamicTreeBean {
 		// The tree data is loaded lazily on the first call, so setRequest must have run first to
 		// set dbClass and the request used to activate the user data bean.
 		if (this.nodeInfo == null) {
-			// If the user data bean returns a null node list, the elements() call below throws a
-			// NullPointerException; only the menu and icon lists are replaced by empty Vectors.
+			// A null node, menu or icon list from the user data bean is replaced by an empty Vector.
 			populateUserBean();
 		}
 		Enumeration e;
@@ -227,6 +226,9 @@ public class DynamicTreeBean {
 					db = (DynamicTreeUserDataBean) bean.newInstance();
 					DataBeanManager.activate(db, this.request);
 					this.nodeInfo = db.getNodeInfo();
+					if (this.nodeInfo == null) {
+						this.nodeInfo = new Vector();
+					}
 					this.menuInfo = db.getMenuInfo();
 					if (this.menuInfo == null) {
 						this.menuInfo = new Vector();
