@@ -378,10 +378,10 @@ public class SearchDialogBean {
         if (criteriaPanel != null) {
             criteriaBeanMethods = new Hashtable();
 
-            // Assumes the criteria panel holds its fields as a Vector; getFields instead goes
-            // through Util.convertToVector, which copes with the other shapes the table may hold.
-            Vector criteria = (Vector)criteriaPanel.get("field");
-            for (int i=0; i<criteria.size(); i++) {
+            // getFields goes through Util.convertToVector, so a single field arrives as a Vector
+            // too; a panel with no "field" entry gives null and maps nothing.
+            Vector criteria = getFields();
+            for (int i=0; criteria != null && i<criteria.size(); i++) {
                 Hashtable field = (Hashtable)criteria.elementAt(i);
 
                 String name = null;
