@@ -287,12 +287,12 @@ public class UIUtil
             Enumeration e = ((Vector) target).elements();
             while (e.hasMoreElements())
             {
-                prefixNew = "temp";
+                prefixNew = (recursionLevel == 0) ? "temp" : "temp" + recursionLevel;
                 counter++;
 
                 s.append(addToJSVector(e.nextElement(), prefixNew,
                     recursionLevel + 1, iMaxRecursion));
-                s.append(prefix + ".addElement(temp);");                
+                s.append(prefix + ".addElement(" + prefixNew + ");");                
             }
 
             return s.toString();
