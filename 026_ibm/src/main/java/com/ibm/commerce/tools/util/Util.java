@@ -941,7 +941,7 @@ public class Util {
 		// when no further pattern is found after pos.
 		while ((pos != -1) && (count != 0)) {
 			// Begin special care of slashes
-			if ((escapePos != -1) && (escapePos == pos - 1)) {
+			if ((pos > 0) && (source.charAt(pos - 1) == BACK_SLASH)) {
 				source = source.substring(0, pos - 1) + source.substring(pos);
 			}
 			// End special care of slashes
