@@ -13,7 +13,7 @@ import java.io.File;
 public abstract class PersonalizationRuleServiceDetailsCommandBase extends PersonalizationRuleServiceCommandBase {
 	private Number agents;
 	/**
-	 * Defaults to enabled for a new command, but reset sets it to disabled.
+	 * Defaults to enabled for a new command, and reset sets it back to enabled.
 	 */
 	private Boolean enabled = Boolean.TRUE;
 	private File projectPath;
@@ -51,8 +51,8 @@ public abstract class PersonalizationRuleServiceDetailsCommandBase extends Perso
 	public void reset() {
 		super.reset();
 		this.agents = null;
-		// After reset a reused command will disable the service unless setEnabled is called.
-		this.enabled = Boolean.FALSE;
+		// After reset a reused command behaves like a new one.
+		this.enabled = Boolean.TRUE;
 		this.projectPath = null;
 		this.sessionTimeout = null;
 	}
