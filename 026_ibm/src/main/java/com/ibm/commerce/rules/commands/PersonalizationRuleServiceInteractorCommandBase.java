@@ -17,8 +17,8 @@ public abstract class PersonalizationRuleServiceInteractorCommandBase extends Pe
 	}
 
 	public PersonalizationRuleServiceInteractorCommandBase(BlazeRuleServer aPersonalizationRuleServer, RulesSystemDataModel aRulesSystemDataModel) {
-		// A null server fails here with a NullPointerException before the null check below runs.
-		super(aPersonalizationRuleServer.getName(), aRulesSystemDataModel);
+		// The server is checked for null before its name is taken from it.
+		super(getServerName(aPersonalizationRuleServer), aRulesSystemDataModel);
 		Util.requireParameterNotNull(getClass().getName(), "constructor", "aPersonalizationRuleServer", aPersonalizationRuleServer);
 		this.personalizationRuleServer = aPersonalizationRuleServer;
 	}
@@ -31,5 +31,10 @@ public abstract class PersonalizationRuleServiceInteractorCommandBase extends Pe
 
 	protected BlazeRuleServer getPersonalizationRuleServer() {
 		return personalizationRuleServer;
+	}
+
+	private static String getServerName(BlazeRuleServer aPersonalizationRuleServer) {
+		Util.requireParameterNotNull(PersonalizationRuleServiceInteractorCommandBase.class.getName(), "constructor", "aPersonalizationRuleServer", aPersonalizationRuleServer);
+		return aPersonalizationRuleServer.getName();
 	}
 }
