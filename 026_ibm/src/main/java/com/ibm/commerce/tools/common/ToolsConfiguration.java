@@ -471,12 +471,14 @@ public final class ToolsConfiguration implements ComponentConfiguration
     	}
     	
         String str = obj.toString().trim();
-        // Each pass replaces one $name$ pair. A lone $ makes end -1 and substring throws; an
+        // Each pass replaces one $name$ pair. A lone $ ends the replacing; an
         // unknown name is replaced with a null value.
         while(str.indexOf("$") != -1) 
         {
             int begin = str.indexOf("$");
             int end = str.indexOf("$", begin + 1);
+            if (end == -1)
+                break;
             String variable = str.substring(begin + 1, end);
             str = Util.replace(str, "$" + variable + "$", (String) config.get(variable));
         }
