@@ -98,6 +98,14 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theListFormPostsAHashInAValueBackAsItCame() throws Exception {
+		String scrolling = run("DynamicListSCView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
+				"listsize", "20", "startindex", "0", "refnum", "0", "logonId", "room#5");
+		System.out.println(scrolling);
+		assertTrue(scrolling, scrolling.startsWith("200 ") && scrolling.contains("room#5") && !scrolling.contains("room%235"));
+	}
+
+	@Test
 	public void theUserListShowsTheRegisteredUser() throws Exception {
 		String page = run("AdminConUserAdminView", "ActionXMLFile", "adminconsole.UserAdminList", "listsize", "20", "startindex", "0",
 				"resultsize", "0", "refnum", "0", "orderby", "");
