@@ -125,6 +125,7 @@ public class ResourceManager
         {
             msg = null;
         }
+        if (null == msg) msg = defaults.getProperty(key);
         // Each missing key is recorded as mapping to itself so storeDefaults can write out the
         // keys that were asked for.
         if (null == msg) { // use a default value
