@@ -191,10 +191,17 @@ public class ExtractProcessorImpl implements ExtractProcessor {
                 int strlen = aStr.length();
                 for (int i = 0; i < strlen; i++) {
                     int c = aStr.charAt(i);
-                    // Only 0x0001 to 0x007F go out as one byte. Each char is encoded on its own,
-                    // so surrogate pairs come out as two separate three-byte sequences.
+                    // Only 0x0001 to 0x007F go out as one byte; a surrogate pair goes out as one
+                    // four-byte sequence.
                     if ((c >= 0x0001) && (c <= 0x007F)) {
                         theDTDStream.write(c);
+                    } else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aStr.charAt(i + 1))) {
+                        // A valid surrogate pair is one character outside the basic plane: four bytes.
+                        int cp = Character.toCodePoint((char) c, aStr.charAt(++i));
+                        theDTDStream.write(0xF0 | ((cp >> 18) & 0x07));
+                        theDTDStream.write(0x80 | ((cp >> 12) & 0x3F));
+                        theDTDStream.write(0x80 | ((cp >> 6) & 0x3F));
+                        theDTDStream.write(0x80 | ((cp >> 0) & 0x3F));
                     } else if (c > 0x07FF) {
                         // Characters above 0x07FF take three bytes: four bits in the lead byte and
                         // six in each of two continuation bytes. For example, U+20AC gives E2 82
