@@ -97,8 +97,8 @@ public class DTDWriter {
 
     /**
      * Encodes each char by hand as UTF-8: 1 byte for 0x01-0x7F, 2 bytes up to 0x7FF, else 3 bytes.
-     * For example, 0xE9 becomes C3 A9. NUL is written as the two bytes C0 80, and surrogate pairs
-     * are written as two separate 3-byte sequences.
+     * For example, 0xE9 becomes C3 A9. NUL is written as the two bytes C0 80, and a surrogate pair
+     * is written as one 4-byte sequence.
      */
     private void writeUTF(String aStr) {
         try {
@@ -107,6 +107,13 @@ public class DTDWriter {
                 int c = aStr.charAt(i);
                 if ((c >= 0x0001) && (c <= 0x007F)) {
                     theDTDStream.write(c);
+                } else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aStr.charAt(i + 1))) {
+                    // A valid surrogate pair is one character outside the basic plane: four bytes.
+                    int cp = Character.toCodePoint((char) c, aStr.charAt(++i));
+                    theDTDStream.write(0xF0 | ((cp >> 18) & 0x07));
+                    theDTDStream.write(0x80 | ((cp >> 12) & 0x3F));
+                    theDTDStream.write(0x80 | ((cp >> 6) & 0x3F));
+                    theDTDStream.write(0x80 | ((cp >> 0) & 0x3F));
                 } else if (c > 0x07FF) {
                     theDTDStream.write(0xE0 | ((c >> 12) & 0x0F));
                     theDTDStream.write(0x80 | ((c >> 6) & 0x3F));
