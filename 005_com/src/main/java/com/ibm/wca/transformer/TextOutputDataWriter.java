@@ -141,11 +141,18 @@ public class TextOutputDataWriter {
 
         int c = aStr.charAt(i);
         // Char 0 falls outside this first range and goes to the two-byte branch, giving C0 80 as
-        // in Java's modified UTF-8. Surrogate pairs are written as two 3-byte sequences.
+        // in Java's modified UTF-8. A surrogate pair is written as one 4-byte sequence.
         if ( (c >= 0x0001) && (c <= 0x007F) ) {
 
           theOutputFile.write(c);
 
+        } else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aStr.charAt(i + 1))) {
+          // A valid surrogate pair is one character outside the basic plane: four bytes.
+          int cp = Character.toCodePoint((char) c, aStr.charAt(++i));
+          theOutputFile.write(0xF0 | ((cp >> 18) & 0x07));
+          theOutputFile.write(0x80 | ((cp >> 12) & 0x3F));
+          theOutputFile.write(0x80 | ((cp >> 6) & 0x3F));
+          theOutputFile.write(0x80 | ((cp >> 0) & 0x3F));
         } else if (c > 0x07FF) {
 
           // For example, U+20AC gives E2 82 AC, and 'é' (U+00E9) below gives C3 A9.
