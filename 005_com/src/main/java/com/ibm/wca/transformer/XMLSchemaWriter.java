@@ -56,7 +56,7 @@ public class XMLSchemaWriter {
    
    /**
     * Hand-rolled UTF-8 encoding of UTF-16 chars. For example, U+00E9 becomes C3 A9 and U+20AC
-    * becomes E2 82 AC. Surrogate pairs are encoded separately, three bytes each, and U+0000 takes
+    * becomes E2 82 AC. A surrogate pair is encoded as one character, four bytes, and U+0000 takes
     * the two-byte form C0 80.
     */
    private void writeUTF(String aStr) {
@@ -70,6 +70,13 @@ public class XMLSchemaWriter {
         
              if ((c >= 0x0001) && (c <= 0x007F)) {       
                  theOutputStream.write(c);        
+             } else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aStr.charAt(i + 1))) {
+                 // A valid surrogate pair is one character outside the basic plane: four bytes.
+                 int cp = Character.toCodePoint((char) c, aStr.charAt(++i));
+                 theOutputStream.write(0xF0 | ((cp >> 18) & 0x07));
+                 theOutputStream.write(0x80 | ((cp >> 12) & 0x3F));
+                 theOutputStream.write(0x80 | ((cp >> 6) & 0x3F));
+                 theOutputStream.write(0x80 | ((cp >> 0) & 0x3F));
              } else if (c > 0x07FF) {       
                  theOutputStream.write(0xE0 | ((c >> 12) & 0x0F));         
                  theOutputStream.write(0x80 | ((c >>  6) & 0x3F));        
