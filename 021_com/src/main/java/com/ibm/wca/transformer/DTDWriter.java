@@ -112,8 +112,8 @@ public class DTDWriter
 	
 	/**
 	 * Encodes each char by hand as UTF-8 bytes: 'A' gives one byte, U+00E9 gives 0xC3 0xA9. Char 0
-	 * falls into the two-byte branch and becomes 0xC0 0x80, and surrogate pairs are encoded as two
-	 * three-byte units.
+	 * falls into the two-byte branch and becomes 0xC0 0x80, and a surrogate pair is encoded as one
+	 * four-byte unit.
 	 */
 	private void writeUTF(String aString)
 	{
@@ -128,6 +128,15 @@ public class DTDWriter
             {
             	theDTDStream.write(c);
             } 
+            else if (Character.isHighSurrogate((char) c) && i + 1 < strlen && Character.isLowSurrogate(aString.charAt(i + 1)))
+            {
+            	// A valid surrogate pair is one character outside the basic plane: four bytes.
+            	int cp = Character.toCodePoint((char) c, aString.charAt(++i));
+            	theDTDStream.write(0xF0 | ((cp >> 18) & 0x07));
+            	theDTDStream.write(0x80 | ((cp >> 12) & 0x3F));
+            	theDTDStream.write(0x80 | ((cp >> 6) & 0x3F));
+            	theDTDStream.write(0x80 | ((cp >> 0) & 0x3F));
+            }
             else if (c > 0x07FF)
             {
             	theDTDStream.write(0xE0 | ((c >> 12) & 0x0F));
