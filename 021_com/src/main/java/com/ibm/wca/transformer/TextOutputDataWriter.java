@@ -162,6 +162,13 @@ public class TextOutputDataWriter {
                 // 80, as in modified UTF-8.
                 if ((c >= 0x0001) && (c <= 0x007F)) {
                      theOutputFile.write(c);
+                } else if (Character.isHighSurrogate(c) && i + 1 < len && Character.isLowSurrogate(text.charAt(i + 1))) {
+                     // A valid surrogate pair is one character outside the basic plane: four bytes.
+                     int cp = Character.toCodePoint(c, text.charAt(++i));
+                     theOutputFile.write(0xF0 | ((cp >> 18) & 0x07));
+                     theOutputFile.write(0x80 | ((cp >> 12) & 0x3F));
+                     theOutputFile.write(0x80 | ((cp >> 6) & 0x3F));
+                     theOutputFile.write(0x80 | ((cp >> 0) & 0x3F));
                 } else 
                 if (c > 0x07FF) {
                      theOutputFile.write(0xE0 | ((c >> 12) & 0x0F));
