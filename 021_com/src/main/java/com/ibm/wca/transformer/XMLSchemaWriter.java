@@ -82,12 +82,17 @@ public class XMLSchemaWriter {
 				// range and falls to the two-byte branch, giving 0xC0 0x80 instead of a zero byte.
 				if ( (inCode >= 0x01) && (inCode <= 0x7F) ) {
 					theOutputStream.write((int)inCode);
+				} else if (Character.isHighSurrogate(inCode) && i + 1 < charNum && Character.isLowSurrogate(str.charAt(i + 1))) {
+					// A valid surrogate pair is one character outside the basic plane: four bytes.
+					int cp = Character.toCodePoint(inCode, str.charAt(++i));
+					theOutputStream.write(0xF0 | ((cp >> 18) & 0x07));
+					theOutputStream.write(0x80 | ((cp >> 12) & 0x3F));
+					theOutputStream.write(0x80 | ((cp >> 6) & 0x3F));
+					theOutputStream.write(0x80 | ((cp >> 0) & 0x3F));
 				} else if ( inCode > 0x07FF ) {
 					/* 3 bytes characters */
 					theOutputStream.write(0xE0 | ((inCode >>12) & 0x0F));
-					// Each char is one UTF-16 unit, so a surrogate pair is written as two separate
-					// three-byte sequences rather than one four-byte sequence. Example: 0x20AC
-					// gives 0xE2 0x82 0xAC.
+					// Example: 0x20AC gives 0xE2 0x82 0xAC.
 					theOutputStream.write(0x80 | ((inCode >> 6) & 0x3F));
 					theOutputStream.write(0x80 | ((inCode >> 0) & 0x3F));
 				} else {
