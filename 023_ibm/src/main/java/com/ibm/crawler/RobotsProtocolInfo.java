@@ -24,8 +24,7 @@ public class RobotsProtocolInfo {
 	}
 
 	public void addRobotsInfo(URL url, String robotsFileContents) {
-		// Hosts are stored in lower case here, so lookups that skip lowercasing can miss this
-		// entry.
+		// Hosts are stored in lower case here, so lookups lowercase the host too.
 		String fullHostName = HttpRequest.getFullHostName(url).toLowerCase();
 
 		if (robotsFileContents == null) {
@@ -124,7 +123,7 @@ public class RobotsProtocolInfo {
 	public boolean isInProgress(URL url) {
 		String fullHostName = HttpRequest.getFullHostName(url);
 
-		return fullHostName2WaitingUrls.containsKey(fullHostName.toLowerCase());
+		return fullHostName2WaitingUrls.containsKey(fullHostName);
 	}
 
 	public boolean isAllowed(URL url, String robotName) {
@@ -132,7 +131,7 @@ public class RobotsProtocolInfo {
 		String fileName = url.getFile();
 		String fullHostName = HttpRequest.getFullHostName(url);
 
-		Hashtable robotsInfo = (Hashtable) fullHostName2RobotsInfo.get(fullHostName);
+		Hashtable robotsInfo = (Hashtable) fullHostName2RobotsInfo.get(fullHostName.toLowerCase());
 
 		if (robotsInfo == null) {
 			return true;
@@ -157,9 +156,9 @@ public class RobotsProtocolInfo {
 			int numDisallowed = disallowed.size();
 			for (int i = 0; i < numDisallowed; i++) {
 				String nextDisallowed = (String) disallowed.elementAt(i);
-				// An empty Disallow value matches every path through startsWith, so it blocks the
-				// whole host.
-				if (fileName.startsWith(nextDisallowed)) {
+				// An empty Disallow value allows every path, so it is skipped rather than
+				// matched through startsWith.
+				if (nextDisallowed.length() > 0 && fileName.startsWith(nextDisallowed)) {
 					return true;
 				}
 			}
