@@ -125,6 +125,9 @@ public class SSLFirewallHttpConnection extends FirewallHttpConnection {
             
         } catch (Exception e) {
             Debug.print(1, "Can not SSL connect to the proxy");
+            if (socket != null) {
+                try { socket.close(); } catch (Exception ignored) { }
+            }
             throw new ConnectorFailureException();
         }
 
@@ -162,6 +165,7 @@ public class SSLFirewallHttpConnection extends FirewallHttpConnection {
         connector.perform();
 
         if (connector.getState() == 4) {
+            try { socket.close(); } catch (Exception ignored) { }
             throw new ConnectorFailureException();
         }
 
