@@ -186,11 +186,18 @@ public class URLFilter
 		while (e.hasMoreElements())
 		{
 			String domain = (String)e.nextElement();
-			// Plain suffix match, so "example.com" also matches "badexample.com".
-			if ( hostname.endsWith(domain) )
+			// Suffix match on a dot boundary, so "example.com" does not match "badexample.com".
+			if ( inDomain(hostname, domain) )
 				return true;
 		}
 		return false;
+	}
+
+	private static boolean inDomain(String hostname, String domain)
+	{
+		if ( domain.startsWith(".") )
+			return hostname.endsWith(domain);
+		return hostname.equals(domain) || hostname.endsWith("." + domain);
 	}
 
 	private boolean isInSiteDomain(String hostname)
@@ -199,8 +206,8 @@ public class URLFilter
 		while (e.hasMoreElements())
 		{
 			String domain = (String)e.nextElement();
-			// Plain suffix match with no dot boundary, the same rule as isDomainExcluded.
-			if ( hostname.endsWith(domain) )
+			// Suffix match on a dot boundary, the same rule as isDomainExcluded.
+			if ( inDomain(hostname, domain) )
 				return true;
 		}
 		return false;
