@@ -67,13 +67,13 @@ public class UnicodeConverter implements HttpBodyListener
 			{
 				BufferedReader br = new BufferedReader(new InputStreamReader(bis, charset));
 				BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(bos, "UTF8"));
-				// The buffer holds body.length chars, enough for one decoded pass since a byte
-				// never decodes to more than one char in common charsets; the loop handles any
+				// The buffer holds at least body.length chars, enough for one decoded pass since a
+				// byte never decodes to more than one char in common charsets; the loop handles any
 				// shorter reads.
-				char cbuf[] = new char[body.length];
+				char cbuf[] = new char[Math.max(body.length, 1)];
 				int i=0;
 
-				while((i=br.read(cbuf, 0, body.length))!=-1)
+				while((i=br.read(cbuf, 0, cbuf.length))!=-1)
 				{
 					bw.write(cbuf, 0, i);
 				}
@@ -229,9 +229,10 @@ public class UnicodeConverter implements HttpBodyListener
 			if(charsetIndex != -1)
 			{
 				charset = metaTag.substring(charsetIndex + charsetLabel.length());
-				// Quotes become spaces and are trimmed, so charset="utf-8" gives utf-8; any text
-				// after it in the tag is kept.
+				// Quotes become spaces and are trimmed, so charset="utf-8" gives utf-8; text
+				// after the first space or slash is dropped.
 				charset =charset.replace('"', ' ').trim();
+				charset = charset.split("[\\s/]", 2)[0];
 
 				break;
 			}
