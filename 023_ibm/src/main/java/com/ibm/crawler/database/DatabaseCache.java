@@ -57,10 +57,10 @@ public class DatabaseCache
 	}
 	
 	/**
-	 * remove and update are not synchronized, unlike get and put, so they are unguarded against
+	 * remove and update are synchronized, like get and put, so they are guarded against
 	 * concurrent callers.
 	 */
-	public void remove(String id) 
+	public synchronized void remove(String id) 
 	{
 		for (int i=0; i<this.currentCacheSize; i++)
 		{
@@ -76,7 +76,7 @@ public class DatabaseCache
 		return;
 	}
 	
-	public void update(DatabaseObject object) 
+	public synchronized void update(DatabaseObject object) 
 	{
 		// The ID of the object to search for
 		String id = object.getID();
