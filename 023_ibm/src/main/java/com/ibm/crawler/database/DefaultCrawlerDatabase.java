@@ -301,7 +301,7 @@ public class DefaultCrawlerDatabase implements CrawlerDatabase
 
     
     /**
-     * Drops the record and the graph but does not close the graph or delete its files.
+     * Drops the record and the graph and closes the graph, but does not delete its files.
      */
     public void removeSession(int sessionId) throws CrawlerDatabaseException
     {
@@ -314,7 +314,8 @@ public class DefaultCrawlerDatabase implements CrawlerDatabase
         
         Integer sesId = new Integer(sessionId);
         sessionId2Session.remove(sesId);
-        sessionId2Graph.remove(sesId);
+        Graph graph = (Graph) sessionId2Graph.remove(sesId);
+        graph.close();
     }
 
     
