@@ -38,6 +38,7 @@ public abstract class GeneralDB {
         try {
             this.database.deleteFiles();
         } catch (DatabaseException e) {
+            e.printStackTrace();
         }
     }
     
@@ -58,9 +59,12 @@ public abstract class GeneralDB {
                 } catch (Exception de) {
                     // Returns before the cache is made, so the object is left with a null cache
                     // and may also have a null database.
+                    de.printStackTrace();
                     return;
                 }
-			}
+			} else {
+                e.printStackTrace();
+            }
         }
         // The cache is made only when the database opened or was created without error.
         this.cache = new DatabaseCache(100);
@@ -72,8 +76,11 @@ public abstract class GeneralDB {
         
         try {
             FileInputStream in = new FileInputStream(propertyFilePath);
-            properties.load(in);
-            in.close();
+            try {
+                properties.load(in);
+            } finally {
+                in.close();
+            }
         } catch (Exception ex) {
             return false;
         }
