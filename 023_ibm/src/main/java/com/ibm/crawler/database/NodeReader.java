@@ -29,9 +29,8 @@ public class NodeReader implements DatabaseObjectReader {
 				throw (IOException)e;
 			}
 			else {
-				// Failures other than IOException are printed and give null instead of an
-				// exception.
-				return null;
+				// Failures other than IOException are printed and rethrown as an IOException.
+				throw (IOException) new IOException(e.toString()).initCause(e);
 			}
 		}
 	}
