@@ -266,17 +266,21 @@ public class PersistentGraph implements Graph {
 				Node nextNode;
 				Integer nextId;
 				// Of the nodes with the same checksum, the first one whose type and title also
-				// equal nodeToMatch's is returned; a null title throws and the catch turns it into
-				// null.
+				// equal nodeToMatch's is returned; a node that can not be read or has a null title
+				// is skipped.
 				for (int i = 0; i < checksumNodesNum; i++) {
 					nextId = (Integer)checksumNodes.elementAt(i);	
 					nextNode =
 						Node.duplicateNode(
 							nodeId2Node.getNode(nextId));
+					if (nextNode == null) {
+						continue;
+					}
 					nextNode.getURL();
 					nodeToMatch.getURL();
 					// same checksum, type and title count as a match
 					if (nextNode.getType() == nodeToMatch.getType() &&
+						nextNode.getTitle() != null &&
 						nextNode.getTitle().equals(nodeToMatch.getTitle())) {
 						return Node.duplicateNode(nextNode);	
 					}
@@ -285,6 +289,7 @@ public class PersistentGraph implements Graph {
 			}
 
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return null;
 
@@ -465,10 +470,10 @@ public class PersistentGraph implements Graph {
 				// The output file is opened lazily from the first node's session; with no nodes pw
 				// stays null, and pw.close() throws into the catch.
 				if (fos == null) {
-					// The path is relative to the process's working directory, not to cwd.
+					// The path is relative to cwd, like the session directory.
 					int sessionId = node.getSession().getSessionId();
 					fos = new FileOutputStream(
-						"databases" + File.separator
+						getCwd() + "databases" + File.separator
 							+ sessionId + File.separator
 							+ "nodes.txt");
 					pw = new PrintWriter(fos);
