@@ -11,17 +11,21 @@ import java.io.File;
  */
 public class PersistentHashtable {
 	private ThinDatabase td = null;
+	private static long lastStamp = 0;
 		
 	public PersistentHashtable(DefaultCrawlerDatabase database){
-		synchronized(getClass()){
-			// The file is named from the current time in milliseconds; the lock on the class keeps
-			// two constructors in this JVM running at the same moment.
-			String dbName = database.getCwd() + File.separator + System.currentTimeMillis();
+		synchronized(PersistentHashtable.class){
+			// The file is named from the current time in milliseconds, moved past the last name used
+			// so that each table in this JVM gets its own file.
+			long stamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
+			lastStamp = stamp;
+			String dbName = database.getCwd() + File.separator + stamp;
 			try {
-				// If the database cannot be created, td stays null and every later call fails.
+				// If the database cannot be created, the constructor throws.
 				td = new ThinDatabase(dbName,4);
 			} catch (Exception ex) {
 				System.out.println("error while trying to create PersistenHashtable, fail creatning thinDb " + dbName + " " + ex.getMessage());
+				throw new RuntimeException("cannot create thinDb " + dbName, ex);
 			} 
 		}
 	}
@@ -49,8 +53,8 @@ public class PersistentHashtable {
 	}
 
 	/**
-	 * Concatenates the decimal code of each char of toString(): "AB" gives "6566". The codes are
-	 * not separated, so different keys can give the same string.
+	 * Concatenates the decimal code of each char of toString(), each padded to five digits:
+	 * "AB" gives "0006500066". Different keys give different strings.
 	 */
 	String convertObjectKey(Object o){
 		StringBuffer sb = new StringBuffer();
@@ -58,7 +62,8 @@ public class PersistentHashtable {
 		String objString = o.toString();
 		
 		for(int i=0;i< objString.length();i++){
-			sb.append(""+(short)(objString.charAt(i)));
+			String code = "" + (int)(objString.charAt(i));
+			sb.append("00000".substring(code.length())).append(code);
 		}	
 		 ret = sb.toString();
 		return ret;
@@ -83,6 +88,7 @@ public class PersistentHashtable {
 		try {
 			getTd().update(new dataBaseObject(value, Skey));
 		} catch (DatabaseException e) {
+			throw new RuntimeException("update failed for key " + Skey, e);
 		} 
 	}
 	
@@ -124,11 +130,14 @@ public class PersistentHashtable {
 	public Object remove(Object key) {
 		String keyS = convertObjectKey(key);
 		// The value is read before it is deleted, so it can be returned; a missing key gives null
-		// and the delete error is ignored.
+		// and a delete error for a stored value is thrown.
 		Object obj = get(key);
 		try {
 			td.delete(keyS);
 		} catch (DatabaseException e) {
+			if (obj != null) {
+				throw new RuntimeException("delete failed for key " + keyS, e);
+			}
 		}
 		return obj;
 	}
