@@ -24,9 +24,9 @@ public class PersistentQueue {
 
 	public void add(Integer Id) {
 		try {
-			// tail is advanced even when the insert fails, leaving a slot that get later returns
-			// as null.
-			queue.put(String.valueOf(tail++), Id);
+			// tail is advanced only after the insert succeeds.
+			queue.put(String.valueOf(tail), Id);
+			tail++;
 		} catch (DatabaseException e) {
 		} 
 	}
