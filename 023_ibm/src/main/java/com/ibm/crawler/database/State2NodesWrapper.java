@@ -107,11 +107,17 @@ public class State2NodesWrapper implements DatabaseObject, Externalizable {
 		public void write(DatabaseObject o, DataOutput out) throws IOException {
 			State2NodesWrapper s2nw = (State2NodesWrapper)o;
 			CompressedDataOutput coo = new CompressedDataOutput(out);
-			coo.writeInt(s2nw.nodes.size());
+			int count = 0;
+			for (int i = 0; i < s2nw.nodes.size(); i++) {
+				if (s2nw.nodes.elementAt(i) != null) {
+					count++;
+				}
+			}
+			coo.writeInt(count);
 			for (int i = 0; i < s2nw.nodes.size(); i++) {
 				Integer nid = (Integer)s2nw.nodes.elementAt(i);
-				// Null ids are skipped but still counted in the size written above, so read
-				// expects more ints than were written.
+				// Null ids are skipped and not counted in the size written above, so read
+				// expects as many ints as were written.
 				if (nid != null) {
 					out.writeInt(nid.intValue());	
 				}
