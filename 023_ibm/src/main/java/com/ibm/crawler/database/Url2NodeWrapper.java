@@ -47,13 +47,14 @@ public class Url2NodeWrapper implements DatabaseObject, Externalizable{
 	public void readExternal(ObjectInput in)
 		throws IOException, ClassNotFoundException {  
 		this.id = in.readUTF();
-		// Reads an int that writeExternal never writes, so the two are not symmetric.
+		// Reads the node id int written by writeExternal.
 		int nid = in.readInt();
 		this.nodeId = new Integer(nid);
 	}
 
 	public void writeExternal(ObjectOutput out) throws IOException {
 		out.writeUTF(this.id);
+		out.writeInt(this.nodeId.intValue());
 	}
 
 	/**
