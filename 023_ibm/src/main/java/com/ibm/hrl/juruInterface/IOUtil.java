@@ -20,11 +20,15 @@ public class IOUtil
 		// left.
 		if (!src.exists())
 			throw new IOException("Can't find source path: "+src);
+		if (src.isFile())
+		{
+			copyFiles(src,tar);
+			return;
+		}
 		if (!tar.exists())
 			if (!tar.mkdirs())
 				throw new IOException("Failed creating target dir: "+tar);
 
-		// src.list() returns null when src is an existing file, not a directory.
 		String[] files=src.list();
 
 		for (int j=0;j<files.length;j++)
@@ -59,18 +63,25 @@ public class IOUtil
 			throw new IOCopyException("Target file is a directory: "+tar);
 
 		FileInputStream myFis=new FileInputStream(src);
-		if (!tar.exists()) tar.createNewFile();
-		FileOutputStream myFos=new FileOutputStream(tar);
-		byte buffer[]=new byte[1024];
-		int len=0;
-		while ((len=myFis.read(buffer))!=-1)
-			myFos.write(buffer,0,len);
-
-		// Streams are closed only on the normal path; an exception while reading or writing leaves
-		// them open.
-		myFis.close();
-		myFos.flush();
-		myFos.close();
+		FileOutputStream myFos=null;
+		try {
+			if (!tar.exists()) tar.createNewFile();
+			myFos=new FileOutputStream(tar);
+			byte buffer[]=new byte[1024];
+			int len=0;
+			while ((len=myFis.read(buffer))!=-1)
+				myFos.write(buffer,0,len);
+			myFos.flush();
+		}
+		finally {
+			// Streams are closed on both the normal path and when reading or writing fails.
+			try {
+				myFis.close();
+			}
+			finally {
+				if (myFos!=null) myFos.close();
+			}
+		}
 	}
 
 	/**
@@ -124,6 +135,7 @@ public class IOUtil
 		if (!src.renameTo(tar))
 		{
 			trace("IOUtil.move: fail doing src.renameTo(tar), trying to copy and delete");
+			boolean tarExisted=tar.exists();
 			try {
 				copyFilesRecursive(src,tar);
 			}
@@ -131,9 +143,9 @@ public class IOUtil
 			{
 				trace("IOUtil.move: fail doing copyFilesRecursive(src,tar), trying to delete the tar dir");
 				e.printStackTrace();
-				// A partly copied target is removed before the error is rethrown, leaving the
-				// source intact.
-				deleteFilesRecursive(tar);
+				// A partly copied target that did not exist before is removed before the error is
+				// rethrown, leaving the source intact.
+				if (!tarExisted) deleteFilesRecursive(tar);
 				throw e;
 			}
 			deleteFilesRecursive(src);
