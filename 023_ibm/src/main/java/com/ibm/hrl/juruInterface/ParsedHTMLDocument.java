@@ -120,8 +120,8 @@ public class ParsedHTMLDocument extends TextFileDocument {
                 URL url = new URL( this.getName() );
                 HttpURLConnection conn =              
                     (HttpURLConnection) url.openConnection();
-                // A length of -1 for an unknown size makes the StringBuffer constructor throw;
-                // that exception is caught below and null is returned.
+                // A length of -1 means the size is unknown; the buffer then starts at its
+                // default capacity.
                 int length = conn.getContentLength();
                 // The stream is opened before the response code is checked, and an error status
                 // usually throws at this point already.
@@ -133,12 +133,13 @@ public class ParsedHTMLDocument extends TextFileDocument {
                 int rc = conn.getResponseCode();
 
                 if (rc == HttpURLConnection.HTTP_OK)
-                    contents = new StringBuffer(length);
+                    contents = length > 0 ? new StringBuffer(length) : new StringBuffer();
                 else
                 {
                     System.err.println(
                       "cannot open connection (length <= 0 or rc != OK) to file: " + 
                       this.getName() + " (HTTP rc = "+rc+")" + " . Skip it! (do not index/delete)");
+                    is.close();
                     throw (new FileNotFoundException());
                 }
                     
@@ -158,15 +159,23 @@ public class ParsedHTMLDocument extends TextFileDocument {
                         line += " ";            
                         contents.append(line);    
                     }
-                    is.close();
                 }
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    throw e;
+                }
+                finally
+                {
+                    is.close();
                 }     
             
                 // Only the body is kept; the title this parse returns is dropped.
                 URLContent = getParsedContent(contents)[1];    
+            }
+            catch (IOException e)
+            {
+                throw e;
             }
                 catch (Exception e)
             {
