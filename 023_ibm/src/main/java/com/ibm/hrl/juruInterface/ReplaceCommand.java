@@ -10,8 +10,9 @@ public class ReplaceCommand extends UpdateCommand
 			// The result of the delete is ignored, so a document that is not yet in the index is
 			// still added.
 			new DeleteCommand().update(doc, index);
-			// The add result is ignored too, so this returns true even when both steps fail.
-			new AddCommand().update(doc,index);
+			// A failed add is reported as a failed replace.
+			if (!new AddCommand().update(doc,index))
+				return false;
 		}
 		catch (Throwable th)
 		{
