@@ -95,8 +95,10 @@ public class SearchResult implements Serializable
 
 	public String title()
 	{
-		// Throws NullPointerException when properties is null, as after the no-argument
+		// Returns null when properties is null, as after the no-argument
 		// constructor.
+		if (properties == null)
+			return null;
 		return (String)properties.get("title");
 	}
 	
@@ -104,14 +106,15 @@ public class SearchResult implements Serializable
 	{
 		if (properties != null)
 		{
-			// Entries put in by the constructor are plain Strings, so this cast throws
-			// ClassCastException for them.
-			DocumentProperty dp = (DocumentProperty)properties.get(propertyName);
+			// Entries put in by the constructor are plain Strings; they are
+			// returned as they are.
+			Object value = properties.get(propertyName);
 	
-			if (dp != null)
+			if (value instanceof DocumentProperty)
 			{
-				return dp.getValue();
+				return ((DocumentProperty)value).getValue();
 			}
+			return value;
 		}
 		
 		return null;
@@ -122,11 +125,15 @@ public class SearchResult implements Serializable
 	{
 		if (properties != null)
 		{
-			DocumentProperty dp = (DocumentProperty)properties.get(propertyName);
+			Object value = properties.get(propertyName);
 	
-			if (dp != null)
+			if (value instanceof DocumentProperty)
 			{
-				return dp.getValue().toString();
+				return ((DocumentProperty)value).getValue().toString();
+			}
+			if (value != null)
+			{
+				return value.toString();
 			}
 		}
 		
