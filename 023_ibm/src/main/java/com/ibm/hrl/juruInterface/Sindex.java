@@ -137,6 +137,8 @@ public class Sindex
            // reset. If the crawler is null, this line throws a NullPointerException of its own.
            crawler.setLastCrawlEndTime();
            this._crawling = false;           
+           // Releases the crawl's own hold on the index, taken in doRunCrawler.
+           closeIndex();
         }
     }
 
@@ -164,6 +166,9 @@ public class Sindex
         // doRunCrawler call cannot start another session. The thread clears the flag in
         // runCrawlerThread's finally block.
         this._crawling = true;
+        // The crawl holds the index open, so a last closeIndex by a user does not close it under
+        // the running crawl.
+        synchronized (currentOpenIndecies) { numOfOpenIndecies++; }
         th.setName("crawler session for index "+ this.getDirectory());
         th.setPriority(Thread.MIN_PRIORITY);
         th.start();        
@@ -217,7 +222,7 @@ public class Sindex
 	/**
 		* try to close the index. The close is successful only in case the index is opened once.
 		*/
-	public void closeIndex() throws ClassNotFoundException, IOException, InstantiationException,
+	public synchronized void closeIndex() throws ClassNotFoundException, IOException, InstantiationException,
 			IllegalAccessException
 	{
 		synchronized ( currentOpenIndecies )
@@ -231,7 +236,7 @@ public class Sindex
             // getIndex on the same directory then creates a new instance.
             if ( numOfOpenIndecies == 0 ) {
                 /* do last build just to make sure all new documents are indexed */
-                WritableIndex.build();
+                if ( WritableIndex != null ) WritableIndex.build();
                 close();
                 // The map is keyed by the directory string exactly as passed to getIndex, so "dir"
                 // and "dir/" are separate entries.
@@ -284,6 +289,7 @@ public class Sindex
                 file.renameTo(new File(dir));
             }catch (ReorgException ex){
                 ex.printStackTrace();
+                WritableIndex.close();
                 /** reorg failed - for some reason - do full cleaning of tmp dir */
                 clearFilesRecursive(new File(newDir));
             }
