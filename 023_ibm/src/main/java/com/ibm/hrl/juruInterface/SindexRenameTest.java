@@ -41,6 +41,7 @@ public class SindexRenameTest extends SindexTest {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			Assert.fail("Can't prepare the test indexes: " + ex);
 		}
 		return;
 
@@ -98,6 +99,8 @@ public class SindexRenameTest extends SindexTest {
 	}
 
 	public void testRenameWhileCrawling() {
+		final Throwable[] renameError = new Throwable[1];
+		Thread renameThread = null;
 
 		try {
 			index = Sindex.getIndex(indexes[0]);
@@ -113,7 +116,7 @@ public class SindexRenameTest extends SindexTest {
 						index.renameIndex(indexes[2]);
 					} catch (Exception e) {
 						e.printStackTrace();
-						Assert.fail("Got exception while renaming an index");
+						renameError[0] = e;
 
 					}
 				}
@@ -122,6 +125,7 @@ public class SindexRenameTest extends SindexTest {
 			// by given to the crawling greater priority
 			th.setPriority(Thread.MIN_PRIORITY);
 			th.start();
+			renameThread = th;
 			Thread.sleep(1);
 
 			index.doRunCrawler("http://intranet.example/index.html");
@@ -149,6 +153,17 @@ public class SindexRenameTest extends SindexTest {
 			} catch (Throwable th) {
 				th.printStackTrace();
 			}
+		}
+		if (renameThread != null) {
+			try {
+				renameThread.join();
+			} catch (InterruptedException ie) {
+				Assert.fail("Interrupted while waiting for the renaming thread");
+			}
+		}
+		if (renameError[0] != null) {
+			Assert.fail("Got exception while renaming an index: "
+					+ renameError[0]);
 		}
 	}
 
