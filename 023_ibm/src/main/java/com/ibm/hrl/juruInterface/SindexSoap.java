@@ -22,8 +22,11 @@ public class SindexSoap {
 
 		Sindex index = Sindex.getIndex(indexDir);
 
-		prop = index.getCrawlerProperties();
-		index.closeIndex();
+		try {
+			prop = index.getCrawlerProperties();
+		} finally {
+			index.closeIndex();
+		}
 		return prop;
 	}
 
