@@ -444,8 +444,9 @@ public class SindexTest extends TestCase {
 		Exception exE = new Exception();		
 		try{
 			index = Sindex.getIndex(indexDir);
-			// Each helper closes the shared handle, so the index opened on the line before is
-			// replaced on the first call.
+			index.closeIndex();
+			// Each helper opens and closes its own handle, so the index opened above is closed
+			// before the first call.
 			addTextFileDocument("docname1","title1","here is the content of the document number test1");
 			addTextFileDocument("docname2","title1","here is the content of the document number test2");
 			addTextFileDocument("docname3","title1","here is the content of the document number test3");
@@ -769,6 +770,7 @@ public class SindexTest extends TestCase {
 		}catch(Exception e){
 			ex=e;
 			e.printStackTrace();
+			Assert.fail("Exception in crawler properties: "+e.getMessage()+"\n"+e.getClass().getName());
 		}finally{
                         try{
                                 index.closeIndex();			
