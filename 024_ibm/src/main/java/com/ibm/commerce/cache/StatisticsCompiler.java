@@ -148,15 +148,19 @@ public class StatisticsCompiler
 	 * @return the statistic operation. This shall not be null.
 	 */
 	private OperationStatistics getOrPutStatisticByName(final String operationName) {
-		// Get then put is not atomic: two threads logging a new operation name at once can each
-		// create an entry, and one put replaces the other, losing the metrics already logged into
-		// the replaced object.
+		// Creation is rechecked under the map lock so that two threads logging a new operation
+		// name at once share a single entry.
 		OperationStatistics operationStatistic = (OperationStatistics) statisticsByOperationNameMap
 				.get(operationName);
 		if (operationStatistic == null) {
-			operationStatistic = new OperationStatistics();
-			operationStatistic.setName(operationName);
-			statisticsByOperationNameMap.put(operationName, operationStatistic);
+			synchronized (statisticsByOperationNameMap) {
+				operationStatistic = statisticsByOperationNameMap.get(operationName);
+				if (operationStatistic == null) {
+					operationStatistic = new OperationStatistics();
+					operationStatistic.setName(operationName);
+					statisticsByOperationNameMap.put(operationName, operationStatistic);
+				}
+			}
 		}
 		return operationStatistic;
 	}
