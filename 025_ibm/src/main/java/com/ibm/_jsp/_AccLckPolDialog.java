@@ -182,7 +182,7 @@ String isMemberPortal =  com.ibm.commerce.tools.util.UIUtil.getWebPrefix(request
    String accLckWaitTime = "10";
    String plcyacclck_id = request.getParameter("accLckId");
    // Request parameter escaped before it is written into script literals
-   String plcyacclck_idJS = (plcyacclck_id == null) ? null : UIUtil.toJavaScript(plcyacclck_id);
+   String plcyacclck_idJS = (plcyacclck_id == null) ? "" : UIUtil.toJavaScript(plcyacclck_id);
 
    PolicyAccountLockoutDataBean aPolicyAccountLockoutDataBean = new PolicyAccountLockoutDataBean();
    aPolicyAccountLockoutDataBean.setCommandContext(cmdContext);
