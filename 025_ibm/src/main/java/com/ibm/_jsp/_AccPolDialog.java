@@ -224,13 +224,13 @@ public final class _AccPolDialog extends HttpJspBase
 	out.println("nameArray[" + i + "].id =" + "'" + currentPolicyId + "';");
 	}
             out.write(validateNameArrayEnd);
-	out.print(UIUtil.toHTML((String)RS.get("memberGroupGeneralNameEmpty")));
+	out.print(UIUtil.toJavaScript((String)RS.get("memberGroupGeneralNameEmpty")));
             out.write(emptyNameAlert);
 	// The id of the policy being edited is written into the duplicate check. Its own current name
 	// is then not reported as already existing.
 	out.print(accIdJs);
             out.write(duplicateNameCheck);
-	out.print(UIUtil.toHTML((String)RS.get("nameAlreadyExists")));
+	out.print(UIUtil.toJavaScript((String)RS.get("nameAlreadyExists")));
             out.write(duplicateNameAlert);
 	out.print(secExcMaxLengthMsg);
             // The length alert fires when the name exceeds 256 bytes in UTF-8, not 256 characters.
