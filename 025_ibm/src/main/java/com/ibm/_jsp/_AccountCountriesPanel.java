@@ -205,8 +205,6 @@ out.print("accountCountries");
 out.write(addFunctionSloshUpdate);
 out.print("accountCountries");
 out.write(removeFunctionMove);
-out.print("accountCountries");
-out.write(removeFunctionSloshUpdate);
 out.print("accountCountriesOp");
 out.write(removeFunctionSloshUpdate);
 // From here the panel markup starts. Labels and option texts come from the segmentation resource
