@@ -720,7 +720,7 @@ DataBeanManager.activate(jStore, request);
 			out.write(addressOptionStart);
 			out.print(tmpAddress.getAddressId());
 			out.write(addressOptionNameStart);
-			out.print(tmpAddress.getNickName());
+			out.print(UIUtil.toHTML(tmpAddress.getNickName()));
 			out.write(addressOptionSeparator);
 			
          }
