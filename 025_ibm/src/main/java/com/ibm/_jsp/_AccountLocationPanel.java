@@ -73,7 +73,7 @@ public final class _AccountLocationPanel extends HttpJspBase
     private static final char[] saveLoopEnd = ".options[i].value;\r\n\t\t\t\t}\r\n\t\t\t\to.".toCharArray();
     private static final char[] saveAssignEnd = " = values;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction addToSelectedAccountLocations () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(availableAccountLocations, ".toCharArray();
     private static final char[] addToSelectedMoveArgs = ");\r\n\t\tupdateSloshBuckets(".toCharArray();
-    private static final char[] addToSloshArgs = ", addToLocationSloshBucketButton, availableAccountLocations, removeFromLocationSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedAccountLocations () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
+    private static final char[] addToSloshArgs = ", removeFromLocationSloshBucketButton, availableAccountLocations, addToLocationSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedAccountLocations () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
     private static final char[] removeMoveArgs = ", availableAccountLocations);\r\n\t\tupdateSloshBuckets(".toCharArray();
     private static final char[] removeSloshArgs = ", removeFromLocationSloshBucketButton, availableAccountLocations, addToLocationSloshBucketButton);\r\n\t}\r\n}\r\n//-->\r\n</script>\r\n\r\n<p><label for=\"".toCharArray();
     private static final char[] labelOpenEnd = "\">".toCharArray();
