@@ -156,9 +156,10 @@ public final class _AccountSizePanel extends HttpJspBase implements JspClassInfo
 							(Hashtable)ResourceDirectory.lookup("segmentation.resources",
 									                    cmdContext.getLocale());
 						
-						// A missing bundle is only logged, and rendering continues.
+						// A missing bundle is logged, and the page stops.
 						if (resources == null) {
 							System.out.println("Segment resouces bundle is null");
+							return;
 						}
 		   out.write( _jsp_string5);
 		   out.write( _jsp_string5);
