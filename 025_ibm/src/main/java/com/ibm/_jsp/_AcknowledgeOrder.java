@@ -1055,7 +1055,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
 
   /**
    * Copies nominalQuantity and uom only when a shipping bean exists. When it is empty, both
-   * variables keep whatever value they already had in page scope.
+   * variables stay empty in page scope, so the defaults that follow apply.
    */
   private boolean _jspx_meth_c_if_5(JspTag parent, PageContext _jspx_page_context, int[] _jspx_push_body_count)
     throws Throwable
@@ -1065,6 +1065,8 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_5 = new IfTag();
     _jspx_th_c_if_5.setPageContext(_jspx_page_context);
     _jspx_th_c_if_5.setParent((Tag)parent);
+    _jspx_page_context.removeAttribute("nominalQuantity", PageContext.PAGE_SCOPE);
+    _jspx_page_context.removeAttribute("uom", PageContext.PAGE_SCOPE);
     _jspx_th_c_if_5.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty shipping}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
     if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
