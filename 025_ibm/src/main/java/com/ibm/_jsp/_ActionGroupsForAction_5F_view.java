@@ -493,12 +493,11 @@ ActionGroupLightDataBean selectedDatabean =  null;
     out.write(chunk3);
     out.print( comm.addDlistCheckHeading() );
     out.write(chunk3);
-    // orderBy is dereferenced here without the null check applied at 371, so a request with no
-    // orderby parameter throws NullPointerException at this point. By then the head and the
-    // scripts are already written, and the exception handler at 500 takes over.
-    out.print( comm.addDlistColumnHeading((String)multiLangStrings.get("NameHeader"),"GROUPNAME",orderBy.equals("GROUPNAME")));
+    // orderBy may be null when the request has no orderby parameter, so each comparison is made
+    // on the column name literal.
+    out.print( comm.addDlistColumnHeading((String)multiLangStrings.get("NameHeader"),"GROUPNAME","GROUPNAME".equals(orderBy)));
     out.write(chunk3);
-    out.print( comm.addDlistColumnHeading((String)multiLangStrings.get("DisplayNameHeader"),"DISPLAYNAME",orderBy.equals("DISPLAYNAME")));
+    out.print( comm.addDlistColumnHeading((String)multiLangStrings.get("DisplayNameHeader"),"DISPLAYNAME","DISPLAYNAME".equals(orderBy)));
     out.write(chunk3);
     out.print( comm.addDlistColumnHeading((String)multiLangStrings.get("DescriptionHeader"),"none",false));
     out.write(chunk3);
