@@ -211,7 +211,7 @@ response.setHeader("Cache-Control", "no-cache");
 			out.write(chunk15);
 			out.print( com.ibm.commerce.tools.util.UIUtil.toHTML((String)rbundle.get("vendorPOItemFind")) );
 			out.write(chunk16);
-			out.print( com.ibm.commerce.tools.util.UIUtil.toJavaScript(rbundle.get("findProductInst")) );
+			out.print( com.ibm.commerce.tools.util.UIUtil.toJavaScript((String)rbundle.get("findProductInst")) );
 			out.write(chunk17);
 			out.write(chunk18);
 			out.write(chunk19);
