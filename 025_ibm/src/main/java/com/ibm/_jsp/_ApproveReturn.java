@@ -195,7 +195,7 @@ implements JspClassInformation {
             }
             catch (Exception e) {
                 System.out.println(e);
-                out.println(e);
+                out.println(UIUtil.toHTML(e.toString()));
             }
             out.write(text1);
         }
