@@ -111,7 +111,7 @@ public final class _AttachmentList extends com.ibm.ws.jsp.runtime.HttpJspBase im
   private static final char chunk57 [] = "\"></a>\r\n\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t\t<td valign=top width=85%>\r\n\t\t\t\t\t\t\t\t<table cellpadding=1 cellspacing=1 border=0 style=\"width:100%\">\r\n\t\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t\t<td width=80 class=attachmentTargetTable align=left>\r\n\t\t\t\t\t\t\t\t\t\t".toCharArray();
   private static final char chunk58 [] = ":\r\n\t\t\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t\t\t\t<td class=attachmentTargetTableText align=left><a href=\"".toCharArray();
   private static final char chunk59 [] = "');\" onmouseout=\"toolTipOff();\" target=\"_blank\">".toCharArray();
-  private static final char chunk60 [] = "<a></td>\r\n\t\t\t\t\t\t\t\t</tr>\r\n".toCharArray();
+  private static final char chunk60 [] = "</a></td>\r\n\t\t\t\t\t\t\t\t</tr>\r\n".toCharArray();
   private static final char chunk61 [] = "\r\n\t\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t\t<td width=80 class=attachmentTargetTable align=left>".toCharArray();
   private static final char chunk62 [] = ":</td>\r\n\t\t\t\t\t\t\t\t\t<td class=attachmentTargetTableText align=left>".toCharArray();
   private static final char chunk63 [] = "</td>\r\n\t\t\t\t\t\t\t\t</tr>\r\n".toCharArray();
@@ -583,6 +583,7 @@ response.setHeader("Cache-Control","no-cache");
 			lang = "";
 
             int numOfAssetLang = 0;
+            isDefaultLangOnly = false;
 
 			if (isSingleLanguage == 0)
 			{
