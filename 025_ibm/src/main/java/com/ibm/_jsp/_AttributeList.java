@@ -354,13 +354,13 @@ public final class _AttributeList extends HttpJspBase
 				out.write(whitespace);
 				// The first two headings share the ATTRIBUTE.NAME sort key, so both show as sorted
 				// together.
-				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("refName"), "ATTRIBUTE.NAME", orderBy.equals("ATTRIBUTE.NAME")));
+				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("refName"), "ATTRIBUTE.NAME", "ATTRIBUTE.NAME".equals(orderBy)));
 				out.write(columnSpacer);
-				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("attributeName"), "ATTRIBUTE.NAME", orderBy.equals("ATTRIBUTE.NAME")));
+				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("attributeName"), "ATTRIBUTE.NAME", "ATTRIBUTE.NAME".equals(orderBy)));
 				out.write(whitespace);
-				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("attributeDescription"), "ATTRIBUTE.DESCRIPTION", orderBy.equals("ATTRIBUTE.DESCRIPTION")));
+				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("attributeDescription"), "ATTRIBUTE.DESCRIPTION", "ATTRIBUTE.DESCRIPTION".equals(orderBy)));
 				out.write(whitespace);
-				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("attributeSequence"), "ATTRIBUTE.SEQUENCE", orderBy.equals("ATTRIBUTE.SEQUENCE")));
+				out.print(comm.addDlistColumnHeading((String)attributeNLS.get("attributeSequence"), "ATTRIBUTE.SEQUENCE", "ATTRIBUTE.SEQUENCE".equals(orderBy)));
 				out.write(whitespace);
 				out.print(comm.endDlistRow());
 				out.write(rowsStart);
