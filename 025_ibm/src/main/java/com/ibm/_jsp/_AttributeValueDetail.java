@@ -281,9 +281,9 @@ out.print(UIUtil.toHTML((String)jspStrings.get("attrname")+":"));
 
 out.write(attrNameSuffix, 0, attrNameSuffix.length);
 
-// The name was already JavaScript-escaped above and is HTML-escaped here as well, because this
+// The raw name is HTML-escaped here rather than the JavaScript-escaped copy, because this
 // value lands in page markup, not in script.
-out.print(UIUtil.toHTML(jspAttributeName));
+out.print(UIUtil.toHTML(attributeName != null ? attributeName : ""));
 
 out.write(generalInfoEnd, 0, generalInfoEnd.length);
 
