@@ -281,12 +281,12 @@ response.setHeader("Cache-Control", "no-cache");
 
       //Define the initial color to be used for the alternating list colors
       int color = index%2 + 1;
-      // The result count comes from n (the first list), while the page count comes from nlist.
+      // The result count and the page count both come from n (the first list).
       int resultssize = n;
       int numberOfPages = 0;
-      // Ceiling division. For example, nlist 23 with listsize 10 gives 3 pages. A listsize of 0
+      // Ceiling division. For example, n 23 with listsize 10 gives 3 pages. A listsize of 0
       // throws ArithmeticException here.
-      numberOfPages = (nlist + defaultEntrysPerSet - 1) / defaultEntrysPerSet;
+      numberOfPages = (n + defaultEntrysPerSet - 1) / defaultEntrysPerSet;
 
       out.write(_jsp_string9);
       out.print(UIUtil.getCSSFile((Locale)jLocale));
