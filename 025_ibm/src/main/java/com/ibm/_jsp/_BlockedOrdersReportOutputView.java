@@ -171,9 +171,11 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
 		rowString.append("',true);\">");
 	    }
 	}
-	// The link anchor opened above is not closed here. The formatted entry follows it directly
+	// The link anchor opened above is closed after the formatted entry, which follows it directly
 	// inside the cell.
 	rowString.append(formatColumnEntry(rowNumber, currentColumnAttributes, reportOutputStrings, entryData, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+	    rowString.append("</a>");
 
 	rowString.append("</TD>\n");
     }
@@ -925,6 +927,7 @@ response.setContentType("text/html;charset=UTF-8");
 
             // The order matters. The header information must be written before the criteria and
             // the table, because it loads the bean data they read.
+            synchronized (this) {
             out.write(_jsp_literal7);
             out.print(meta);
             out.write(_jsp_literal8);
@@ -936,6 +939,7 @@ response.setContentType("text/html;charset=UTF-8");
             out.write(_jsp_literal10);
             out.print(generateOutputTable(reportType, reportOutputStrings, cmdContext.getLocale()));
             out.write(_jsp_literal11);
+            }
         } catch (Throwable _jsp_exception) {
             // Any error other than a skip clears the buffered output before the error page is
             // handled.
