@@ -205,7 +205,7 @@ public final class _BusinessAuditingReportDetailView extends HttpJspBase impleme
 	 out.print( "<TR CLASS=list_row2>" + tdOpen );
 					}
 
-					out.print(attribs.getParameterName(i));
+					out.print(escapeHtml(String.valueOf(attribs.getParameterName(i))));
 					out.print( nbsp + tdClose + tdOpen );
 
 					String paramValue = new String(attribs.getParameterValue(i));
