@@ -185,7 +185,7 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
                                 if (parameterValue.equals("")) {
                                     Hashtable reportEnv = aReportDataBean.getEnv();
                                     rowBuffer.append(parameterName + "=");
-                                    rowBuffer.append(UIUtil.toHTML((String) reportEnv.get(parameterName)));
+                                    rowBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) reportEnv.get(parameterName))));
                                 } else if (parameterValue.equals(columnKeyHolder)) {
                                     rowBuffer.append(parameterName + "=");
                                     rowBuffer.append(toLinkParameterText(Util.replace(parameterValue, columnKeyHolder,
@@ -499,7 +499,7 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
             aStoreAccessBean = (StoreAccessBean) cmdContext.getStore();
         } catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
 
         // clear the request properties and view command context before activation
@@ -696,7 +696,7 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
     }
 
     // JSP API
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
             ServletException {
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;
@@ -780,8 +780,8 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
             out.write(_jsp_string8);
             // Must run before the heading, criteria and table calls. It activates the report bean,
             // sets the cmdContext field that getFormattedAmount reads, and builds
-            // columnAttributes. If it returns "" early, the later sections still render with
-            // whatever state the fields hold.
+            // columnAttributes. If it returns "" early for missing parameters, the later sections
+            // still render with whatever state the fields hold.
             out.print(generateHeaderInformation(revPrefix, cmdResourceProperties, request));
             out.write(_jsp_string9);
             out.print(generateOutputHeading(revPrefix, cmdResourceProperties));
