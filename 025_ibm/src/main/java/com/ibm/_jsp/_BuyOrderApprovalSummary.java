@@ -717,6 +717,9 @@ public final class _BuyOrderApprovalSummary extends HttpJspBase implements JspCl
 			adjustment = orderBean.getTotalAdjustmentByDisplayLevel(new Integer(1));
 		}
 		catch (Exception e) {
+			System.out.println("Exception in OrderSummaryDetails.jsp (getOrderLevelDiscountForDisplay)");
+			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if (adjustment != null)
 			result = adjustment.doubleValue() * -1.0;
