@@ -308,7 +308,7 @@ public final class _BuyOrgAppSumDialog extends HttpJspBase
       UserAdminDataBean userBean = new UserAdminDataBean();
       // Only the first child user of the organization is summarized here. The user and
       // registration beans are activated only when that id is non-empty.
-      String user_id = uId[0].toString();    
+      String user_id = (uId != null && uId.length > 0) ? uId[0].toString() : null;    
       if ( user_id != null && user_id.trim().length() != 0 ) {
           userBean.setMemberId(user_id);
           DataBeanManager.activate(userBean, request);
