@@ -276,12 +276,17 @@ private String generateCurrencySelection(HttpServletRequest request, String cont
 			Enumeration currencyEnum = new CurrencyAccessBean().findAll() ;
 			while ( currencyEnum.hasMoreElements() ) {
 				CurrencyAccessBean currencyAB = (CurrencyAccessBean) currencyEnum.nextElement() ;
-				currencies.put ( 
-					currencyAB.getDescription( cmdCtx.getLanguageId(), cmdCtx.getStoreId()).getDescription(), 
-					currencyAB.getCurrencyCode() ) ;
+				try {
+					String code = currencyAB.getCurrencyCode() ;
+					String description = code ;
+					try {
+						description = currencyAB.getDescription( cmdCtx.getLanguageId(), cmdCtx.getStoreId()).getDescription() ;
+					} catch ( Exception e ) {e.printStackTrace() ;}
+					currencies.put ( description, code ) ;
+				} catch ( Exception e ) {e.printStackTrace() ;}
 			}
-			// iterate is assigned only after every lookup has succeeded. Any exception in the try
-			// therefore leaves it null.
+			// iterate is assigned only after the loop completes. Any exception reaching the catch
+			// below therefore leaves it null.
 			iterate =  currencies.keySet().iterator() ;
 		}
 		catch ( Exception e ) {e.printStackTrace() ;}
