@@ -647,8 +647,7 @@ private String generateOutputTable( String REPORT_TYPE, Hashtable resourceBundle
  private String generateHeaderInformation( String REPORT_TYPE, Hashtable resourceBundle, HttpServletRequest request ) throws ServletException {
    StringBuffer outHTML      = new StringBuffer();
 
-        // When the store cannot be read, an empty string is returned. Column attributes are then
-        // not rebuilt for this request.
+        // When the store cannot be read, a ServletException is thrown and the page is not built.
         cmdContext = (CommandContext)request.getAttribute("CommandContext");
 
         try
@@ -658,7 +657,7 @@ private String generateOutputTable( String REPORT_TYPE, Hashtable resourceBundle
         catch (Exception e)
         {
               System.out.println("Can't get store... unable to continue.");
-              return "";
+              throw new ServletException("Can't get store... unable to continue.");
         }
 
    try {
@@ -672,11 +671,12 @@ private String generateOutputTable( String REPORT_TYPE, Hashtable resourceBundle
    aReportDataBean.getEnv();
 
 	parameterObject = (Hashtable)( aReportDataBean.getUserDefinedParameters() );
-	// An empty parameter object ends header generation with an empty string, before any column
-	// attributes are built.
+	// An empty parameter object clears the column attributes and ends header generation with an
+	// empty string.
 	if( parameterObject.isEmpty() ) {
 
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
          return "";
     }
 
@@ -940,7 +940,7 @@ public String getFormattedDate( String aString, Locale l ){
 		return( (String)currentColumnAttributes.get("hiddenField") );
 	}	
  
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
 
