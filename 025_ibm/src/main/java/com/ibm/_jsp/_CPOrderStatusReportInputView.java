@@ -197,14 +197,15 @@ public final class _CPOrderStatusReportInputView extends HttpJspBase implements 
             for(; en.hasMoreElements(); currencyList.put(currencyab.getDescription(ctx.getLanguageId(), ctx.getStoreId()).getDescription(), currencyab.getCurrencyCode()))
                 currencyab = (CurrencyAccessBean)en.nextElement();
 
-            // cit is set only after the loop completes, so a failure on any one currency leaves it
-            // null and the method returns an empty string with no currency form at all. An empty
+            // cit is set after the loop completes, and again in the catch, so a failure on any one
+            // currency still yields a form listing the currencies gathered before it. An empty
             // currency list still yields a form with an empty select.
             cit = currencyList.keySet().iterator();
         }
         catch(Exception ex)
         {
             ex.printStackTrace();
+            cit = currencyList.keySet().iterator();
         }
         String titleTable = "";
         if(cit == null)
