@@ -615,7 +615,7 @@ static {
    {
      // An empty or null entry renders as blank for every type except currency, which is formatted
      // as zero so money columns never show a gap.
-     if ((colEntry == null) || (colEntry.length() == 0))
+     if ((colEntry == null) || (colEntry.trim().length() == 0))
      {
        if (!getColumnType().equalsIgnoreCase("currency"))
          return "";
@@ -683,7 +683,7 @@ static {
 
    public String getFormattedAmount(String pCurrencyAmount, int row)
    {
-      if ((pCurrencyAmount == null) || (pCurrencyAmount == ""))
+      if ((pCurrencyAmount == null) || (pCurrencyAmount.length() == 0))
        return "";
       
       FormattedMonetaryAmountDataBean currencyAmount = null;
@@ -831,7 +831,7 @@ static {
       return (String) currentColumnAttributes.get("hiddenField");
    }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
     JspFactory        _jspxFactory = null;
