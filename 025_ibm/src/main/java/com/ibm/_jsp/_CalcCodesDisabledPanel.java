@@ -155,6 +155,7 @@ public final class _CalcCodesDisabledPanel extends com.ibm.ws.jsp.runtime.HttpJs
     if(rb == null)
        {
          out.println("Shipping resources bundle is null");
+         return;
        }
 
 /*
