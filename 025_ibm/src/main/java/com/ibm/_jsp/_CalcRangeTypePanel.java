@@ -260,7 +260,7 @@ catch (Throwable t) {
 				.toCharArray();
 		_jsp_string11 = "</title>\r\n<script language=\"JavaScript\">\r\n"
 				.toCharArray();
-		_jsp_string12 = "<!---- hide script from old browsers\r\n\r\nvar debug = false;\r\nvar incomingFixedType;\r\nvar incomingPerUnitType;\r\nvar incomingWeightType;\r\nvar o = parent.get(\""
+		_jsp_string12 = "<!---- hide script from old browsers\r\n\r\nvar debug = false;\r\nvar incomingFixedType = parent.get(\"fixedType\", false);\r\nvar incomingPerUnitType = parent.get(\"perUnitType\", false);\r\nvar incomingWeightType = parent.get(\"weightType\", false);\r\nvar o = parent.get(\""
 				.toCharArray();
 		_jsp_string13 = "\", null);\r\nvar method = o.".toCharArray();
 		_jsp_string14 = ";\r\nvar scale = o.".toCharArray();
