@@ -139,8 +139,8 @@ public final class _CalcRuleFixedChargePanel extends com.ibm.ws.jsp.runtime.Http
 		// Lookup is by the command context locale, so labels follow the shopper's language.
 		Hashtable shippingRB = (Hashtable)ResourceDirectory.lookup("shipping.shippingRB", locale);
 		// A missing bundle is only reported in the page and rendering goes on. The first
-		// shippingRB.get below then throws, the inner catch logs it, and the page ends after the
-		// partial head.
+		// shippingRB.get below then throws, and the inner catch logs it and passes it on to the
+		// page's error handling.
 		if (shippingRB == null) {
 			out.println("Shipping resources bundle is null");
 		}
@@ -186,20 +186,21 @@ public final class _CalcRuleFixedChargePanel extends com.ibm.ws.jsp.runtime.Http
 		readOnlyDisabled = "";
 
 	try {
-		// A failed activation is only logged. The panel then renders whatever the bean holds
-		// without data, so the charges and currencies below may be empty or null.
+		// A failed activation is logged and passed on, so the panel is not rendered from a
+		// bean without data.
 		DataBeanManager.activate(calcRuleDetailsBean, request);
 		
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw e;
 	}
 
 	
 	RangeCharges fixedCharges = calcRuleDetailsBean.getFixedCharges();
 	String preferredCurrency = calcRuleDetailsBean.getPreferredCurrency();
 	String storeCurrencies[] = calcRuleDetailsBean.getStoreCurrencies();
-	// A null currency array throws here. The inner catch then stops the panel after the opening
-	// html written so far.
+	// A null currency array throws here. The inner catch then logs it and passes it on to the
+	// page's error handling.
 	int numberOfCurrencies = storeCurrencies.length;
 	System.out.println("numberOfCurrencies " + numberOfCurrencies);
 
@@ -332,7 +333,7 @@ public final class _CalcRuleFixedChargePanel extends com.ibm.ws.jsp.runtime.Http
     out.print(readOnlyDisabled);
     out.write(inputClose);
 
-	}catch(Exception e){e.printStackTrace();}
+	}catch(Exception e){e.printStackTrace(); throw e;}
 
 	} else {
 		out.println("CommandContext is null");
@@ -407,7 +408,7 @@ public final class _CalcRuleFixedChargePanel extends com.ibm.ws.jsp.runtime.Http
 	 */
 	static private final char[] currencyInvalidAlert= "\");\r\n\t\t\t\tfixedChargeInput.select();\r\n\t\t\t\tfixedChargeInput.focus();\r\n\t\t\t\treturn;\r\n\t\t}\r\n\tif ( (\"".toCharArray();
 	static private final char[] disabledCheckStart= "\" == \"\") ||(\"".toCharArray();
-	static private final char[] disabledCheckEnd= "\" == null)){\r\n\t\tfixedChargeInput.focus();\r\n\t\t}\r\n\t}\r\n}\r\n\r\n\r\n\r\nfunction validatePanelData() {\r\n\r\n\t//for(var i=0;i<storeCurrencies.length;i++) {\r\n\t\tif(fixedCharges[preferredCurrency].length == 0) {\r\n\t\t\tfor (var i=0; i < document.fixedChargeForm.currencySelect.length; i++) {\r\n\t\t\t\tif (document.fixedChargeForm.currencySelect[i].value = preferredCurrency) {\r\n\t\t\t\t\tdocument.fixedChargeForm.currencySelect[i].selected = true;\r\n\t\t\t\t\tdocument.fixedChargeForm.fixedChargeInput.value=\"\";\r\n\t\t\t\t\tif ( (\"".toCharArray();
+	static private final char[] disabledCheckEnd= "\" == null)){\r\n\t\tfixedChargeInput.focus();\r\n\t\t}\r\n\t}\r\n}\r\n\r\n\r\n\r\nfunction validatePanelData() {\r\n\r\n\t//for(var i=0;i<storeCurrencies.length;i++) {\r\n\t\tif(fixedCharges[preferredCurrency] == null || fixedCharges[preferredCurrency].length == 0) {\r\n\t\t\tfor (var i=0; i < document.fixedChargeForm.currencySelect.length; i++) {\r\n\t\t\t\tif (document.fixedChargeForm.currencySelect[i].value = preferredCurrency) {\r\n\t\t\t\t\tdocument.fixedChargeForm.currencySelect[i].selected = true;\r\n\t\t\t\t\tdocument.fixedChargeForm.fixedChargeInput.value=\"\";\r\n\t\t\t\t\tif ( (\"".toCharArray();
 	static private final char[] validatePanelDataMiddle= "\" == null)){\r\n\t\t\t\t\t\tdocument.fixedChargeForm.fixedChargeInput.focus();\r\n\t\t\t\t\t}\r\n\t\t\t\t\tbreak;\r\n\t\t\t\t}\r\n\t\t\t}\r\n        \t\talertDialog(\"".toCharArray();
 	static private final char[] validatePanelDataEnd= "\");\r\n        \t\treturn false;\r\n      \t\t}\r\n    \t//}  \r\n\r\n\t//validation of the fixed charge input is done with onblur event for the charge input field\r\n\treturn true;\r\n\r\n}\r\n\r\n\r\n\r\nfunction savePanelData() {\r\n\r\n   if(!isSummary) {\r\n  \twith (document.fixedChargeForm) {\r\n\t\tif (parent.get) {\r\n\t\t\tvar o = parent.get(\"".toCharArray();
 	static private final char[] savePanelDataStart= "\", null);\r\n\t\t\tif (o != null) {\r\n\t\t\t\tvar rangeCharges = new Object();\r\n\t\t\t\trangeCharges.startingNumberOfUnits = 0;\r\n\t\t\t\tif( debug == true ) alert(\"fixedCharges \" + fixedCharges[currencySelect.value]);\r\n\t\t\t\tvar fixedCharges1 = new Array();\r\n\t\t\t\t\r\n\t\t\t\tfor(var i=0; i < storeCurrencies.length; i++) {\r\n\t\t\t\t\t//if (fixedCharges[storeCurrencies[i]] == null || fixedCharges[storeCurrencies[i]] == '') {\r\n\t\t\t\t\t//\tfixedCharges1[i] = 0;\r\n\t\t\t\t\t//} else {\r\n\t\t\t\t\t\tfixedCharges1[i] = fixedCharges[storeCurrencies[i]];\r\n\t\t\t\t\t//}\r\n\t\t\t\t}\r\n\t\t\t\t\r\n\t\t\t\trangeCharges.currencyCharges = fixedCharges1;\r\n\t\t\t\to.".toCharArray();
