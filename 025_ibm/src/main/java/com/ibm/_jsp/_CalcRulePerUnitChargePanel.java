@@ -379,6 +379,7 @@ public final class _CalcRulePerUnitChargePanel extends HttpJspBase implements Js
 			shipRB = (Hashtable) ResourceDirectory.lookup("shipping.shippingRB", jLocale);
 			if (shipRB == null) {
 				out2.println("Shipping resources bundle is null");
+				return;
 			}
 			final String cssFileName = UIUtil.getCSSFile(cmdContext.getLocale());
 			// The no-cache meta and the locale's stylesheet link are printed into the head.
