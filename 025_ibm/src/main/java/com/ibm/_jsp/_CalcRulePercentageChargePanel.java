@@ -90,7 +90,7 @@ public final class _CalcRulePercentageChargePanel extends HttpJspBase implements
   private static final char[] _jsp_storeLanguageIdPrefix_13 = ";\r\nvar inputMethod=0;\r\nvar currencyInputs = null;\r\nvar checkBoxes = null;\r\nvar storeLanguageId = '".toCharArray();
   private static final char[] _jsp_preferredCurrencyPrefix_14 = "';\r\nvar preferredCurrency = '".toCharArray();
   private static final char[] _jsp_storeCurrenciesDeclaration_15 = "';\r\n\r\nvar storeCurrencies = new Array();\r\n".toCharArray();
-  private static final char[] _jsp_storeCurrencyAssignPrefix_16 = "\r\n  storeCurrencies[currencies.length]='".toCharArray();
+  private static final char[] _jsp_storeCurrencyAssignPrefix_16 = "\r\n  storeCurrencies[storeCurrencies.length]='".toCharArray();
   private static final char[] _jsp_storeCurrencyAssignSuffix_17 = "';\r\n".toCharArray();
   /**
    * The page text is cut into constants exactly where a server value has to be inserted.
