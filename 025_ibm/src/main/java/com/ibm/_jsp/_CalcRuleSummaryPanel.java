@@ -102,7 +102,7 @@ public final class _CalcRuleSummaryPanel extends com.ibm.ws.jsp.runtime.HttpJspB
     private static final char[] _jsp_string48 = "\" id=\"".toCharArray();
     private static final char[] _jsp_string49 = "\" rows=\"4\" cols=\"50\" wrap=\"physical\" onkeydown=\"limitTextArea(this.form.".toCharArray();
     private static final char[] _jsp_string50 = ",254);\" onkeyup=\"limitTextArea(this.form.".toCharArray();
-    private static final char[] _jsp_string51 = ",254);\"></LABEL>\r\n</textarea>\r\n\r\n\r\n\r\n</p></form>\r\n\r\n</body>\r\n\r\n</html>".toCharArray();
+    private static final char[] _jsp_string51 = ",254);\"></textarea></LABEL>\r\n\r\n\r\n\r\n</p></form>\r\n\r\n</body>\r\n\r\n</html>".toCharArray();
 
     private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap = null;
 
