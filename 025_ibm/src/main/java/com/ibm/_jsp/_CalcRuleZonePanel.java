@@ -136,6 +136,7 @@ out.write(_jsp_string7);
 	
 	if (resourceBundle == null) {
 		out.println("Shipping resources bundle is null");
+		return;
 	}
 	
 	String cacheControl = "<meta http-equiv='Cache-Control' content='no-cache'>";
