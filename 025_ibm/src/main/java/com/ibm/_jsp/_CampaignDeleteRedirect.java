@@ -144,14 +144,14 @@ public final class _CampaignDeleteRedirect extends HttpJspBase implements JspCla
 	String fwdURL = null;
 	// Any campaign left undeleted or an invalid id sends the browser to the dialog instead of the
 	// list.
-	if (campaignsNotDeleted.size() == 0 && campaignIdInvalid != true) {
+	if ((campaignsNotDeleted == null || campaignsNotDeleted.size() == 0) && !Boolean.TRUE.equals(campaignIdInvalid)) {
       		fwdURL = "/webapp/wcs/tools/servlet/CampaignsView?ActionXMLFile=campaigns.CampaignList&cmd=CampaignListView&orderby=name";
 	} else {
 		// Some campaigns were not deleted or the id was invalid,
 		// so pass the information over to CampaignsDeletedDialog
 
 		String baseURL = "/webapp/wcs/tools/servlet/CampaignsDeletedDialogView?XMLFile=campaigns.CampaignsDeletedDialog";
-	        if (campaignsDeleted.size() > 0) {
+	        if (campaignsDeleted != null && campaignsDeleted.size() > 0) {
 			// Ids are joined with commas, the first without one in front; deleted ids 10, 11 and
 			// 12 give "&campaignsDeleted=10,11,12".
 			baseURL += "&campaignsDeleted=" + campaignsDeleted.elementAt(0);
@@ -160,7 +160,7 @@ public final class _CampaignDeleteRedirect extends HttpJspBase implements JspCla
 			}
 		}
 
-		if (campaignsNotDeleted.size() > 0) {
+		if (campaignsNotDeleted != null && campaignsNotDeleted.size() > 0) {
 			baseURL += "&campaignsNotDeleted=" + campaignsNotDeleted.elementAt(0);
 			for (int i = 1; i < campaignsNotDeleted.size(); i++) {
 				baseURL += "," + campaignsNotDeleted.elementAt(i);
