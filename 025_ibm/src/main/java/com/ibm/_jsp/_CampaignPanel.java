@@ -238,7 +238,7 @@ public final class _CampaignPanel extends HttpJspBase implements JspClassInforma
             out.write(_CampaignPanel.text2);
             out.write(_CampaignPanel.text3);
             out.write(_CampaignPanel.text4);
-            out.write(_CampaignPanel.text2);
+            out.write(_CampaignPanel.text3);
             out.write(_CampaignPanel.text3);
             // Replaces the earlier plain text/html type so the page is sent as UTF-8. This only
             // works because the header comments written so far are still buffered and nothing has
