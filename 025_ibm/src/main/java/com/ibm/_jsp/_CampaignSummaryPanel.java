@@ -98,11 +98,15 @@ public final class _CampaignSummaryPanel extends HttpJspBase
     +"// This method is used to display a single row on the page given the field name and\r\n"
     +"// field value.\r\n"
     +"////////////////////////////////////////////////////////////////////////////////////\r\n"
+    +"function escapeHtml (s) {\r\n"
+    +"\treturn String(s).replace(/&/g, '&amp;').replace(/</g, '&lt;').replace(/>/g, '&gt;').replace(/\"/g, '&quot;').replace(/'/g, '&#39;');\r\n"
+    +"}\r\n"
+    +"\r\n"
     +"function displayRow (columnName, columnValue) {\r\n"
     +"\tdocument.writeln('<p><table border=\"0\" cellspacing=\"0\" cellpadding=\"0\">');\r\n"
     +"\tdocument.writeln('\t<tr>');\r\n"
     +"\tdocument.writeln('\t\t<td valign=\"top\" nowrap>' + columnName + '&nbsp;</td>');\r\n"
-    +"\tdocument.writeln('\t\t<td><i>' + columnValue + '</i></td>');\r\n"
+    +"\tdocument.writeln('\t\t<td><i>' + escapeHtml(columnValue) + '</i></td>');\r\n"
     +"\tdocument.writeln('\t</tr>');\r\n"
     +"\tdocument.writeln('</table></p>');\r\n"
     +"}\r\n"
@@ -126,14 +130,14 @@ public final class _CampaignSummaryPanel extends HttpJspBase
     +"\telse {\r\n"
     +"\t\tdocument.writeln('\t<tr>');\r\n"
     +"\t\tdocument.writeln('\t\t<td valign=\"top\" nowrap>' + columnName + '&nbsp;</td>');\r\n"
-    +"\t\tdocument.writeln('\t\t<td><i>' + columnValues[0].name + '</i></td>');\r\n"
+    +"\t\tdocument.writeln('\t\t<td><i>' + escapeHtml(columnValues[0].name) + '</i></td>');\r\n"
     +"\t\tdocument.writeln('\t</tr>');\r\n"
     +"\t}\r\n"
     +"\tif (columnValues.length > 1) {\r\n"
     +"\t\tfor (var i=1; i<columnValues.length; i++) {\r\n"
     +"\t\t\tdocument.writeln('\t<tr>');\r\n"
     +"\t\t\tdocument.writeln('\t\t<td>&nbsp;</td>');\r\n"
-    +"\t\t\tdocument.writeln('\t\t<td><i>' + columnValues[i].name + '</i></td>');\r\n"
+    +"\t\t\tdocument.writeln('\t\t<td><i>' + escapeHtml(columnValues[i].name) + '</i></td>');\r\n"
     +"\t\t\tdocument.writeln('\t</tr>');\r\n"
     +"\t\t}\r\n"
     +"\t}\r\n"
@@ -221,7 +225,6 @@ public final class _CampaignSummaryPanel extends HttpJspBase
 
     out.write(_jspx_characters, 0, _jspx_characters.length);
     out.write(_jspx_characters13, 0, _jspx_characters13.length);
-    out.write(_jspx_characters, 0, _jspx_characters.length);
     out.write(_jspx_characters13, 0, _jspx_characters13.length);
     // The charset is set after text has been written. This works only because that text (a few
     // hundred characters) is still in the 8192-character buffer, so the response is not yet
