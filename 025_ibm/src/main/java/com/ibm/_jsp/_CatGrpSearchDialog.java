@@ -116,7 +116,8 @@ public final class _CatGrpSearchDialog extends HttpJspBase
 				catalogs.addElement((CatalogAccessBean)accessBeans.nextElement());
 			}
 		}catch(Exception ex){
-			ECTrace.trace(30L, this.getClass().getName(), "getCatalogList", ""); //$NON-NLS-1$ //$NON-NLS-2$
+			ECTrace.trace(30L, this.getClass().getName(), "getCatalogList", ex.toString()); //$NON-NLS-1$
+			throw new RuntimeException(ex);
 		}
 		return catalogs;
 	}
