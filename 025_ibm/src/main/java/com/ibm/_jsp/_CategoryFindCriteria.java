@@ -225,7 +225,7 @@ public final class _CategoryFindCriteria extends HttpJspBase implements com.ibm.
       // comment.
       out.write(commentOpen);
       out.write(shortDescriptionInputSection);
-      out.print( UIUtil.toHTML((String)rbCategory.get("categoryFindCriteria_field_name")));
+      out.print( UIUtil.toHTML((String)rbCategory.get("categoryFindCriteria_field_shortDescription")));
       out.write(shortDescriptionLikeOptions);
       out.print( UIUtil.toHTML((String)rbCategory.get("categoryFindCriteria_option_like")));
       out.write(likeExactOptions);
