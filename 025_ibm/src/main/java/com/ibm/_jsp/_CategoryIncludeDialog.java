@@ -183,9 +183,10 @@ public final class _CategoryIncludeDialog extends HttpJspBase implements JspClas
 
    contractResourceBundle = (Hashtable) ResourceDirectory.lookup("contract.contractRB", jLocale);
 
-   // The message is written into the page body and rendering goes on.
+   // The message is written into the page body and rendering stops there.
    if (contractResourceBundle == null) {
       out.println("Contracts resources bundle is null");
+      return;
    }
 
    boolean isCreateFlow = false;
