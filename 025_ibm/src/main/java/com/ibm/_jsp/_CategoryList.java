@@ -205,10 +205,10 @@ public final class _CategoryList extends HttpJspBase
               
          int rowselect = 1;
          int numberOfResults = totalSize;
-         // Integer division truncates. For example, 45 results with listSize 20 gives 2, not 3. A
+         // The division rounds up. For example, 45 results with listSize 20 gives 3. A
          // listsize of 0 throws ArithmeticException here, which the catch block passes to
          // handlePageException.
-         int numberOfPages = numberOfResults/listSize;
+         int numberOfPages = (numberOfResults + listSize - 1)/listSize;
       
          if (endIndex > totalSize)
             endIndex = totalSize;
