@@ -95,6 +95,7 @@ public final class _CollaborationMembersDialog extends HttpJspBase
 	Hashtable msgs = (Hashtable)ResourceDirectory.lookup("collaboration.collaborationRB", cLocale);
 	if (msgs == null) {
 	  out.println("Collaboration resources bundle is null");
+	  return;
 	}
 
  out.write(_jsp_string3, 0, _jsp_string3.length); 
