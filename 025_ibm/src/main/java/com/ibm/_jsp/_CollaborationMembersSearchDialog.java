@@ -78,10 +78,10 @@ public final class _CollaborationMembersSearchDialog extends HttpJspBase
   private static final char[] collabIdEnd = "\";\r\n\t\tdebugAlert(url);\r\n\t\ttop.setContent(\"".toCharArray(); 
   private static final char[] setContentEnd = "\",url,true,urlPara);\r\n\t}\r\n}\r\n\r\nfunction cancelAction() {\r\n\ttop.goBack();\r\n}\r\n\r\n\r\nfunction getNameOrder() {\r\n   return \"".toCharArray(); 
   /**
-   * idx is i + 1, so for the list "last,first" the last-name row gets suffix 1 and the first-name
-   * row gets suffix 2.
+   * idx is i + 2, so for the list "last,first" the last-name row gets suffix 2 and the first-name
+   * row gets suffix 3; suffix 1 belongs to the logon ID row.
    */
-  private static final char[] nameOrderEnd = "\";\r\n}\r\n\r\n\r\nfunction displayNameSearchField()\r\n{\r\n   var tempList = getNameOrder();\r\n   var nameOrderList = tempList.split(\",\");\r\n \r\n   for (var i=0; i<nameOrderList.length; i++) {\r\n    var idx=i+1;\r\n   \tif (nameOrderList[i] == \"last\")\r\n   \t{\r\n   \t   println(\"<tr><td id='WC_CollaborationMembersSearchDialog_TableCell_\" + idx +\"'>\");\r\n   \t   println(\"<label for='WC_CollaborationMembersSearchDialog_FormInput_\" + idx + \"'>".toCharArray(); 
+  private static final char[] nameOrderEnd = "\";\r\n}\r\n\r\n\r\nfunction displayNameSearchField()\r\n{\r\n   var tempList = getNameOrder();\r\n   var nameOrderList = tempList.split(\",\");\r\n \r\n   for (var i=0; i<nameOrderList.length; i++) {\r\n    var idx=i+2;\r\n   \tif (nameOrderList[i] == \"last\")\r\n   \t{\r\n   \t   println(\"<tr><td id='WC_CollaborationMembersSearchDialog_TableCell_\" + idx +\"'>\");\r\n   \t   println(\"<label for='WC_CollaborationMembersSearchDialog_FormInput_\" + idx + \"'>".toCharArray(); 
   private static final char[] lastNameLabelEnd = "</label><br />\");\r\n  \t   println(\"<input size='30' type='text' name='lastName' maxlength='64' id='WC_CollaborationMembersSearchDialog_FormInput_\" + idx + \"' />\");\r\n  \t   println(\"</td></tr>\");\r\n   \t}\r\n   \telse if (nameOrderList[i] == \"first\")\r\n   \t{\r\n   \t   println(\"<tr><td id='WC_CollaborationMembersSearchDialog_TableCell_\" + idx +\"'>\");\r\n   \t   println(\"<label for='WC_CollaborationMembersSearchDialog_FormInput_\" + idx + \"'>".toCharArray(); 
   private static final char[] firstNameEnd = "</label><br />\");\r\n   \t   println(\"<input size='30' type='text' name='firstName' id='firstName' maxlength='64' id='WC_CollaborationMembersSearchDialog_FormInput_\" + idx + \"' />\");\r\n  \t   println(\"</td></tr>\");\r\n   \t}\r\n   }\r\n}\r\n</script>\r\n</head>\r\n<body class=\"content\" onload=\"loadPanelData()\">\r\n\r\n<h1>".toCharArray(); 
   private static final char[] headingEnd = "</h1>\r\n<p>".toCharArray(); 
