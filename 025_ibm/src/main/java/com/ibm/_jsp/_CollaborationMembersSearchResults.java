@@ -342,7 +342,7 @@ try {
 }
 
       out.write("\r\n\r\nfunction getLogonId(userId) {\r\n\ttmpUser = users[userId];\r\n\tif (tmpUser != null) {\r\n\t\treturn tmpUser[\"logonId\"];\r\n\t} else {\r\n\t\treturn \"\";\r\n\t}\r\n}\r\n\r\n//---------------------------------------------------------------------\r\n//  Required javascript function for dynamic list\r\n//---------------------------------------------------------------------\r\nfunction onLoad() {\r\n\tparent.loadFrames();\r\n}\r\n\r\n//---------------------------------------------------------------------\r\n//  user defined javascript functions \r\n//---------------------------------------------------------------------\r\nfunction debugAlert(msg) {\r\n//\talert(\"DEBUG: \" + msg);\r\n}\r\n\r\nfunction getLocale() {\r\n\treturn ");
-      out.print(jLocale.toString());
+      out.print("\"" + jLocale.toString() + "\"");
       out.write(";\r\n}\t\r\n\r\nfunction getCollaborationId() {\r\n    return \"");
       out.print(collaborationId == null ? null : UIUtil.toJavaScript(collaborationId));
       out.write("\";\r\n}\r\n\r\nfunction performAdd() {\r\n\treturn parent.getChecked();\r\n}\r\n\r\nfunction performCancel() {\r\n top.goBack();\r\n}\r\n\r\nfunction showCollabSuccessMessage()\r\n{\r\n   alertDialog(\"");
