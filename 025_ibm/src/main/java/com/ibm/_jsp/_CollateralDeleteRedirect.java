@@ -147,18 +147,18 @@ public final class _CollateralDeleteRedirect extends HttpJspBase
       out.write(_jspx_blank_lines_);
  
 	// Successfully deleted collateral IDs.
-	Vector vSuccessIds 		= null;
+	Vector vSuccessIds 		= new Vector();
 	// Collateral IDs that could not be deleted.
-	Vector vFailedIds 		= null;
+	Vector vFailedIds 		= new Vector();
 	// Whether an invalid collateral ID was passed in.
-	Boolean idInvalid		= null; 
+	Boolean idInvalid		= Boolean.FALSE; 
 
         TypedProperty requestProperties = (TypedProperty) request.getAttribute("RequestProperties");
         if (requestProperties != null) {
 			// Both ID lists and the flag come from the delete command's properties. A missing flag
 			// reads as false.
-			vSuccessIds = (Vector) requestProperties.get("collateralDeleted", null);
-			vFailedIds = (Vector) requestProperties.get("collateralNotDeleted", null);
+			vSuccessIds = (Vector) requestProperties.get("collateralDeleted", new Vector());
+			vFailedIds = (Vector) requestProperties.get("collateralNotDeleted", new Vector());
 			idInvalid = (Boolean) requestProperties.get("collateralIdInvalid", Boolean.FALSE);
 	}
 
