@@ -176,9 +176,9 @@ public final class _CollateralSelectionList extends HttpJspBase implements JspCl
 
       out.write(scriptOpen);
       out.write(hideScript);
-      // Every collateral goes into resultContainer, not only the rows on this page. The select-all
-      // branch of performUpdate therefore adds or removes the whole list.
-      for (int i=0; i<collaterals.length; i++) {
+      // Only the rows on this page go into resultContainer, so the select-all branch of
+      // performUpdate adds or removes just those rows.
+      for (int i=startIndex; i<endIndex && i<resultsSize; i++) {
         out.write(resultEntryId);
         out.print(collaterals[i].getId());
         out.write(resultEntryName);
