@@ -142,7 +142,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   // list. Any other result shows the dialog.
   if ((nonDeletedContentSpotIds.size() == 0) && (!deleteContentSpotIdInvalid.booleanValue())) {
     // redirect to the initial view of the ContentSpot list.
-    url = UIUtil.getWebappPath(request) + "NewDynamicListView?ActionXMLFile=campaigns.ContentSpotList&amp;cmd=ContentSpotListView";
+    url = UIUtil.getWebappPath(request) + "NewDynamicListView?ActionXMLFile=campaigns.ContentSpotList&cmd=ContentSpotListView";
   }
   else {
     // redirect to the ContentSpotDeletedDialog with deletedContentSpotIds, 
