@@ -177,8 +177,8 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
                                     if (parameterValue.equals("")) {
                                         Hashtable env = aReportDataBean.getEnv();
                                         sb.append(parameterName + "=");
-                                        sb.append(UIUtil.toHTML((String)env
-                                                .get(parameterName)));
+                                        sb.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env
+                                                .get(parameterName))));
                                     }
                                     else if (parameterValue.equals(marker)) {
                                         sb.append(parameterName + "=");
@@ -655,14 +655,13 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
         cmdContext = (CommandContext)request.getAttribute("CommandContext");
 
         try {
-            // Without a store, an empty header is returned and the rest of the page still runs
-            // with the state left from before.
+            // Without a store, the page cannot be built and the request fails.
             aStoreAccessBean = cmdContext.getStore();
         }
         catch (Exception e) {
             System.out
                     .println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
 
         try {
@@ -917,7 +916,7 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
         return (String)currentColumnAttributes.get("hiddenField");
     } //end of getHiddenField ()
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;
