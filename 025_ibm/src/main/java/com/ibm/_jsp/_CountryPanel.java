@@ -92,7 +92,7 @@ public final class _CountryPanel
   private static final char _jsp_string28[] = ".options[i].value;\r\n\t\t\t\t}\r\n\t\t\t\to.".toCharArray();
   private static final char _jsp_string29[] = " = values;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction addToSelectedCountries () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(availableCountries, ".toCharArray();
   private static final char _jsp_string30[] = ");\r\n\t\tupdateSloshBuckets(".toCharArray();
-  private static final char _jsp_string31[] = ", addToCountrySloshBucketButton, availableCountries, removeFromCountrySloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedCountries () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
+  private static final char _jsp_string31[] = ", removeFromCountrySloshBucketButton, availableCountries, addToCountrySloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedCountries () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
   private static final char _jsp_string32[] = ", availableCountries);\r\n\t\tupdateSloshBuckets(".toCharArray();
   private static final char _jsp_string33[] = ", removeFromCountrySloshBucketButton, availableCountries, addToCountrySloshBucketButton);\r\n\t}\r\n}\r\n//-->\r\n</script>\r\n\r\n<p><label for=\"".toCharArray();
   private static final char _jsp_string34[] = "\">".toCharArray();
