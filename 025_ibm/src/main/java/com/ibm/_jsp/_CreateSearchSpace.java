@@ -116,11 +116,11 @@ public final class _CreateSearchSpace extends HttpJspBase implements JspClassInf
 
 	// resolve the stylesheet link and the NL resources for the request locale
 	Hashtable nlResource = null;
+	String fHeader = "";
 	try {
 		CommandContext cmdContext = (CommandContext) request.getAttribute("CommandContext");
-		// The stylesheet link follows the request locale. fHeader is a static field: if
-		// CommandContext is absent, the exception is caught and fHeader keeps whatever value it
-		// last held, "" at first.
+		// The stylesheet link follows the request locale. fHeader is local to this request: if
+		// CommandContext is absent, the exception is caught and fHeader stays "".
 		fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(cmdContext.getLocale()) + "'>";
 		nlResource = (Hashtable) ResourceDirectory.lookup("productAdvisor.productAdvisorRB", cmdContext.getLocale());
 	}
