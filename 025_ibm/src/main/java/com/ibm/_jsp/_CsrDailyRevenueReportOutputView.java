@@ -583,13 +583,13 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
     
     // Get the store
     try {
-      // If the store cannot be found, the rest of the header and the column setup are skipped.
+      // If the store cannot be found, the page stops with an error.
       aStoreAccessBean = cmdContext.getStore();
     }
     catch (Exception e)
     {
       System.out.println("Can't get store... unable to continue.");
-      return new String("");
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
     
     try {
@@ -1080,7 +1080,7 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
 
     private static ProtectedFunctionMapper _jspx_fnmap = null;
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws java.io.IOException, ServletException {
 
         JspFactory _jspxFactory = null;
