@@ -671,7 +671,7 @@ Hashtable env = aReportDataBean.getEnv();
 		catch (Exception e)
 			{
             System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 			}
 	
 		try
@@ -1127,9 +1127,8 @@ String dateConversionSuffix = " 00:00:01.000000000";
 			// output format for header entries
 			outputString.append("<TD headers=\"COL" + j + "\" " + getColumnOptions() + ">");
 	
-			// Both branches return after the first column, so the header row holds a single cell
-			// and the closing </TR> below is never reached. The value printed is the one read
-			// before the loop using whatever column was current when this method was called.
+			// Every column gets a cell and the row is closed below. The value printed is the one
+			// read before the loop using whatever column was current when this method was called.
 			if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
 		    {
 					outputString.append("<B>");
@@ -1138,7 +1137,7 @@ String dateConversionSuffix = " 00:00:01.000000000";
 				
                // Add the conditional closing tag...
                outputString.append("</TD>\n");
-               return;
+               continue;
 		    }
 			else
 		    {
@@ -1147,7 +1146,7 @@ String dateConversionSuffix = " 00:00:01.000000000";
                 
                 // Add the conditional closing tag...
                 outputString.append("</TD>\n");
-                return;
+                continue;
 		    }
     }
 		outputString.append("</TR>\n");
@@ -1370,6 +1369,7 @@ String reportName = "CsrActiveAccountsB2B";
     out.write(_jsp_string9);
     out.print( headerHtml );
     out.write(_jsp_string10);
+    synchronized (this) {
     out.print( generateHeaderInformation(reportName, strings, request));
     out.write(_jsp_string11);
     out.print( generateOutputHeading(reportName, strings));
@@ -1377,6 +1377,7 @@ String reportName = "CsrActiveAccountsB2B";
     out.print( generateIndividualCustomerOrganizationsSpecificCSROutputInputCriteria(reportName, strings, commandContext.getLocale()));
     out.write(_jsp_string13);
     out.print( generateOutputTable(reportName, strings, commandContext.getLocale()));
+    }
     out.write(_jsp_string14);
           }
           catch( Throwable t ) {
