@@ -181,7 +181,7 @@ private void retrieveColumnEntryString(StringBuffer output, Hashtable reportStri
 				
 			if (total != null)
 			{
-				entry = new String(total.doubleValue() + "");	
+				entry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(total.longValue()) : new String(total.doubleValue() + "");	
 			} else
 			{
 				entry = "";
@@ -1273,11 +1273,11 @@ private void displayHeader(StringBuffer output, Hashtable reportStrings, int row
 
 	output.append("<TR CLASS=" + "list_row" + 2 + ">\n");
 
-	/*	Only the cell of the first column is written; the row is closed only when there are no columns */
+	/*	A cell is written for every column, then the row is closed */
 	for( int i = 0; i < columnAttributes.size(); i++ )
 	{
-		// The loop returns after the first column in both branches, so only one cell is written
-		// and the row's closing tag is reached only when there are no columns at all.
+		// Each branch writes one cell and moves on to the next column; the row's closing tag
+		// follows the loop.
 		currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
 	
 		output.append(	"<TD headers=\"COL" + i + "\" " + this.getColumnOptions() + ">");
@@ -1289,14 +1289,14 @@ private void displayHeader(StringBuffer output, Hashtable reportStrings, int row
 			output.append("</B>");
 	
 			output.append("</TD>\n");
-			return;
+			continue;
 		}
 		else		
 		{
 			output.append("<BR>");
 			
 			output.append("</TD>\n");		
-			return;
+			continue;
 		}
 	}
 	output.append("</TR>\n");
