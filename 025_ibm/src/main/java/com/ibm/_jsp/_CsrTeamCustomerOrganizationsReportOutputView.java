@@ -185,13 +185,14 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
       sb.append("<TD headers=\"COL"+col+"\" " + getColumnOptions() + ">");
     // On a summary row a column with displayTotal TRUE shows the group's running total instead of
     // its own value. The total comes from the totals table, which displayDetails fills.
-    // Concatenating a double gives Java's default text, e.g. 12.5 becomes "12.5" and 3 becomes
-    // "3.0". That text is then formatted like any other value of the column type.
+    // Concatenating a double gives Java's default text, e.g. 12.5 becomes "12.5"; an integer
+    // column gets the whole number, e.g. "3". That text is then formatted like any other value of
+    // the column type.
     if (summaryRow == true){
       if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")){
         Double total = (Double)totals.get(new Integer(col));
         if (total != null)
-          value = new String(total.doubleValue() + "");
+          value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(total.longValue()) : new String(total.doubleValue() + "");
         else 
           value = "";
       }
@@ -1034,7 +1035,7 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
 
   private static ProtectedFunctionMapper functionMapper = null;
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
   throws IOException, ServletException {
 
     JspFactory factory = null;
