@@ -134,7 +134,8 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 	}	
 	/**
 	 * Appends one data cell for the current column. A column with displayInReport "false" produces
-	 * no cell at all. In a summary row, a totalled column shows its sum as a plain double string,
+	 * no cell at all. In a summary row, a totalled column shows its sum as a plain number string
+	 * (a whole number for integer columns),
 	 * or an empty value if no sum exists yet.
 	 */
 	private void retrieveColumnEntryString(StringBuffer htmlString,
@@ -152,7 +153,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 			if (getDisplayTotal() != null&& getDisplayTotal().equalsIgnoreCase("TRUE")) {				
 				Object totalVal = totals.get(new Integer (columnIndex));				
 				if (totalVal != null) {					
-					columnVal = new String(((Double) totalVal).doubleValue()+ "");				
+					columnVal = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(Math.round(((Double) totalVal).doubleValue())) : new String(((Double) totalVal).doubleValue()+ "");				
 				} else {					
 					columnVal = ""; 				
 				}			
@@ -205,6 +206,9 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
         // The bold open and close tags enclose the link markup too, so a summary cell with a link
         // stays balanced.
         htmlString.append(formatColumnEntry(lineIndex, currentColumnAttributes, ht, columnVal, locale));		
+        if (currentColumnAttributes.get("columnLink") != null) {
+            htmlString.append("</a>");
+        }
 		if (summaryRow) {			
 			htmlString.append("</B>");		
 		}	
@@ -851,9 +855,8 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 		return false;	
 	}		
 	/**
-	 * Reads the value using whatever column is current when it is called, then writes only the
-	 * first column's cell and returns. The closing TR below is reached only when there are no
-	 * columns.
+	 * Reads the value using whatever column is current when it is called, then writes one cell per
+	 * column, with the value in the displayInHeader column, and closes the row.
 	 */
 	private void displayHeader(StringBuffer htmlString, Hashtable ht, int lineIndex, Locale locale){		
 		String columnVal = aReportDataBean.getValue(lineIndex, getColumnKey());		
@@ -867,11 +870,9 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 				htmlString.append(formatColumnEntry(lineIndex, currentColumnAttributes, ht, columnVal, locale));				
 				htmlString.append("</B>");				
 				htmlString.append("</TD>\n");				
-				return;			
 			} else {				
 				htmlString.append("<BR>");				
 				htmlString.append("</TD>\n");			
-				return;
 			}		
 		}		
 		htmlString.append("</TR>\n");	
@@ -1004,7 +1005,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
  * generateHeaderInformation must run first, because it loads the data that the later sections
  * read.
  */
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
 
