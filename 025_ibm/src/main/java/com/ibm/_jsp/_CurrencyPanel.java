@@ -118,6 +118,7 @@ resources = (Hashtable)ResourceDirectory.lookup("segmentation.resources", comman
 
 if (resources == null) {
   System.out.println("Segment resouces bundle is null");
+  return;
 }
 
 StringBuffer	sb = new StringBuffer();
