@@ -181,13 +181,13 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 							String value = (String) aParameter.get("value");
 							if (name != null && value != null) {
 								// An empty value means the parameter's name is also its key in the
-								// environment, and that environment value is HTML-escaped before
-								// it is added.
+								// environment, and that environment value is escaped for
+								// JavaScript and HTML before it is added.
 								if (value.equals("")) {
 									// Add the environment value of the same name to the link
 									Hashtable envData = aReportDataBean.getEnv();
 									buf.append(name + "=");
-									buf.append(UIUtil.toHTML((String) envData.get(name)));
+									buf.append(UIUtil.toHTML(UIUtil.toJavaScript((String) envData.get(name))));
 								} else if (value.equals(linkKey)) {
 									// Add this column's entry to the end of
 									// the link
