@@ -299,7 +299,7 @@ Enumeration e = pages.elements();
          ""
 +ec.getVersion()+ec.getRelease();
          String freeFile =
-           "version" + File.separatorChar + feature +
+           "version" + '/' + feature +
            "." + free + "." + ver + ".component";
 
          if( this.getClass().getClassLoader().getResource(freeFile) == null ) {
