@@ -227,12 +227,6 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
             for (java.util.Enumeration e = pages.elements(); e.hasMoreElements();) {
 
                 java.util.Hashtable pageData = (java.util.Hashtable) e.nextElement();
-                // With no startingPage parameter, the first panel in the list becomes the starting
-                // page. This happens before the feature check, so it applies even to a panel that
-                // is then left out.
-                if (UIProperties.getStartingPage() == null) {
-                    UIProperties.setStartingPage((String) pageData.get("name"));
-                }
                 boolean includePage = true;
                 String feature = (String) pageData.get("feature");
 
@@ -240,7 +234,7 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
                 if (feature != null) {
                     // The component file name depends on edition, version and release. For
                     // example, server edition, version 6, release 0 and feature "abc" look for
-                    // "version/abc.server.60.component", using the platform separator.
+                    // "version/abc.server.60.component", using the resource path separator.
                     String edition = "server";
                     if (versionInfo.isToolKit()) {
                         edition = "toolkit";
@@ -249,7 +243,7 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
                     // The leading "" makes this string concatenation, so version 6 and release 0
                     // give "60" rather than the numeric sum 6.
                     versionId = "" + versionInfo.getVersion() + versionInfo.getRelease();
-                    String versionFile = "version" + java.io.File.separatorChar + feature + "." + edition + "." + versionId
+                    String versionFile = "version" + '/' + feature + "." + edition + "." + versionId
                             + ".component";
                     // This looks the file up through the page's class loader. If no such resource
                     // is visible, the panel is silently left out of the dialog.
@@ -259,6 +253,11 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
                     }
                 }
                 if (includePage) {
+                    // With no startingPage parameter, the first panel that is included becomes the
+                    // starting page.
+                    if (UIProperties.getStartingPage() == null) {
+                        UIProperties.setStartingPage((String) pageData.get("name"));
+                    }
                     // A fresh JavaScript object is made per panel. Each panel's script block fills
                     // it and registers it in pageArray.
                     _jspx_out.println("var page = new Object();");
