@@ -243,7 +243,7 @@ public final class _DiscountWizardRanges extends HttpJspBase
       out.write(scriptEndAndBodyStart);
       out.write(ieOnLoadScript);
       out.write(h1Start);
-      // These headings are printed without toJavaScript or toHTML, so they reach the page exactly
+      // This heading is printed without toJavaScript or toHTML, so it reaches the page exactly
       // as stored in the bundle.
       out.print(resources.get("discountRangeTitle"));
       out.write(h1EndFormStart);
@@ -251,11 +251,11 @@ public final class _DiscountWizardRanges extends HttpJspBase
       // single quotes in the form tag.
       out.print((String)action.get("formName"));
       out.write(formNameEnd);
-      out.print(resources.get("discountRangeTblMsg"));
+      out.print(UIUtil.toJavaScript((String)resources.get("discountRangeTblMsg")));
       out.write(dlistHeaderStart);
-      out.print(resources.get("discountRangeFrom"));
+      out.print(UIUtil.toJavaScript((String)resources.get("discountRangeFrom")));
       out.write(dlistColumnFrom);
-      out.print(resources.get("discountRangeTo"));
+      out.print(UIUtil.toJavaScript((String)resources.get("discountRangeTo")));
       out.write(dlistColumnTo);
       out.print(UIUtil.toJavaScript((String)resources.get("discountInPercent")));
       out.write(dlistPercentEnd);
