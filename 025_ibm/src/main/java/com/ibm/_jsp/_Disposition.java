@@ -574,9 +574,9 @@ out.print( UIUtil.toHTML((String) dispositionNLS.get("Disposition")) );
 out.write(_jsp_staticText7);
 out.write(_jsp_staticText8);
 // quantityTo is written unquoted into the script as the upper bound for the entered quantity. When
-// no header row was found it is null and prints as null; when the bean returned null it prints as
-// an empty value, which is a script syntax error.
-out.print(quantityTo);
+// no header row was found it is null and prints as null; when the bean returned null the empty
+// value is also written as null.
+out.print((quantityTo == null || quantityTo.length() == 0) ? "null" : quantityTo);
 out.write(_jsp_staticText9);
 out.print(UIUtil.toJavaScript((String)dispositionNLS.get("dispositionInvalidQuantity")));
 out.write(_jsp_staticText10);
@@ -622,13 +622,13 @@ out.write(_jsp_staticText22);
       
 
 out.write(_jsp_staticText23);
-out.print(shortDescription);
+out.print(UIUtil.toHTML(shortDescription));
 out.write(_jsp_staticText24);
 out.print(sku);
 out.write(_jsp_staticText25);
 out.print( UIUtil.toHTML((String) dispositionNLS.get("DCustomerRC")) );
 out.write(_jsp_staticText26);
-out.print(customerRC);
+out.print(UIUtil.toHTML(customerRC));
 out.write(_jsp_staticText27);
 out.print( UIUtil.toHTML((String) dispositionNLS.get("DReceivedDate")) );
 out.write(_jsp_staticText26);
