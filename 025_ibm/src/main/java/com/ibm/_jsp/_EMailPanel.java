@@ -184,6 +184,7 @@ public final class _EMailPanel  extends HttpJspBase implements JspClassInformati
 			Hashtable rb = (Hashtable)com.ibm.commerce.tools.util.ResourceDirectory.lookup("segmentation.resources", commandContext.getLocale());
 			if (rb == null) {
 				System.out.println("Segment resouces bundle is null");
+				rb = new Hashtable();
 			}
 
  			String CSSFile = com.ibm.commerce.tools.util.UIUtil.getCSSFile(commandContext.getLocale());
