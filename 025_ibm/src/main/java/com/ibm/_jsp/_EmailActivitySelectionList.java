@@ -185,7 +185,7 @@ out.write(_jsp_string3);
       out.write(_jsp_string15);
 // Every entry goes into resultContainer, not only the visible page. The select-all handler walks
 // resultContainer, so it covers all entries.
-for (int k=0; k<resultArray.length; k++) {
+for (int k=0; k<size; k++) {
       out.write(_jsp_string16);
       out.print( resultArray[k].getId() );
       out.write(_jsp_string17);
