@@ -190,7 +190,7 @@ static
       out.write(_jsp_string2);
       out.write(_jsp_string3);
       out.write(_jsp_string4);
-      out.write(_jsp_string2);
+      out.write(_jsp_string3);
       out.write(_jsp_string3);
       // This is only honoured because output is buffered (8192 bytes, see getPageContext) and
       // nothing has been committed yet. If the header text written above ever grows past the
