@@ -195,8 +195,8 @@ public final class _ExcludeCustomerChangeList extends com.ibm.ws.jsp.runtime.Htt
 	int results = totalResults;
 	int pageCount = 0;
 	
-    // This uses integer division, so 25 results at 10 per page gives 2.
-    pageCount = results / listSize;
+    // This rounds up, so 25 results at 10 per page gives 3.
+    pageCount = (results + listSize - 1) / listSize;
     
       _jspx_out.write(_jsp_string1);
       _jspx_out.print(comm.addControlPanel("segmentation.CustomerList", pageCount, results, jLocale));
