@@ -142,6 +142,7 @@ Hashtable segmentResources = (Hashtable)ResourceDirectory.lookup("segmentation.r
 if (segmentResources == null)
 {
   System.out.println("Segment resouces bundle is null");
+  return;
 }
 
 //
