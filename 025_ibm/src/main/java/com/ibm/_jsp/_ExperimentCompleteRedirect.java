@@ -139,8 +139,8 @@ String localizedPrefix = "experiment.";
     out.write(_jsp_string4);
     out.write(_jsp_string3);
 
-Boolean experimentCompleteStatus = null;
-// Request properties may be absent; the status then stays null.
+Boolean experimentCompleteStatus = Boolean.TRUE;
+// Request properties may be absent; the status then stays Boolean.TRUE.
 TypedProperty props = (TypedProperty)request.getAttribute("RequestProperties");
 if (props != null)
 {
@@ -159,8 +159,7 @@ if (props != null)
     out.print( UIUtil.getWebPrefix(request) );
     out.write(_jsp_string8);
     out.write(_jsp_string9);
- // Unboxes the status; a null status throws NullPointerException here, which the catch block hands
- // to the error page.
+ // Unboxes the status, which is never null here.
  if (experimentCompleteStatus) { 
     out.write(_jsp_string10);
     // Escaped for JavaScript because the text sits inside the double-quoted argument of
