@@ -450,10 +450,10 @@ response.setContentType("text/html;charset=UTF-8");
 					for (int i = 0; i < collateralList.getCollateralList().length; i++) {
 						// This search has no index end on the bean, so the cap is applied here
 						// instead: resultSetSize counts only the kept rows. With a max of "50",
-						// the loop stops after the 50th kept row. Then resultSetSize equals the
-						// max and never exceeds it, so the too-many alert written later can't fire
-						// for this type.
-						if (resultSetSize >= Integer.valueOf(maxContentResults).intValue()) {
+						// only the first 50 kept rows are listed, and the 51st kept row is
+						// counted but not listed. The loop then stops with resultSetSize above
+						// the max, so the too-many alert written later fires for this type.
+						if (resultSetSize > Integer.valueOf(maxContentResults).intValue()) {
 							break;
 						}
 						// skip collateral that links to discount or coupon actions
@@ -462,8 +462,10 @@ response.setContentType("text/html;charset=UTF-8");
 						// never counted, so it can't use up one of the max result slots. A
 						// collateral with no link at all is always kept.
 						if (url == null || (url.indexOf("DiscountDetailsDisplayView") < 0 && url.indexOf("CouponsIssue") < 0 && url.indexOf("AddOrderItemWithPromotionCodeOrCoupon") < 0)) {
-							searchResultIds.addElement(collateralList.getCollateralList()[i].getId().toString());
-							searchResultNames.addElement(collateralList.getCollateralList()[i].getName().trim());
+							if (resultSetSize < Integer.valueOf(maxContentResults).intValue()) {
+								searchResultIds.addElement(collateralList.getCollateralList()[i].getId().toString());
+								searchResultNames.addElement(collateralList.getCollateralList()[i].getName().trim());
+							}
 							resultSetSize++;
 						}
 					}
