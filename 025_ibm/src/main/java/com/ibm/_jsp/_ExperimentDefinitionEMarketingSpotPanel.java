@@ -116,6 +116,7 @@ Hashtable experimentResources = (Hashtable)ResourceDirectory.lookup("experiment.
 if (experimentResources == null)
 {
   System.out.println("Experimentation resouces bundle is null");
+  return;
 }
 
 //
