@@ -148,7 +148,7 @@ public final class _ExperimentDeleteRedirect extends HttpJspBase
       out.write(htmlHeadStart);
             out.print(cssfile);
       out.write(titleStart);
-            out.print( rb.get("experimentDeleteDialogTitle") );
+            out.print( rb == null ? "" : rb.get("experimentDeleteDialogTitle") );
       out.write(titleEnd);
       out.write(commentStart);
             
