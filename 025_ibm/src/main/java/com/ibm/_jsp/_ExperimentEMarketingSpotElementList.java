@@ -317,8 +317,6 @@ public void _jspService( HttpServletRequest request, HttpServletResponse respons
 		out.write(_jspx_static1);
 		out.write(_jspx_static2);
 		out.write(_jspx_static3);
-		out.write(_jspx_static1);
-		out.write(_jspx_static2);
 		out.write(_jspx_static3);
 		// The charset can still be set after the earlier writes because they are only buffered in
 		// the 8192-char buffer. Once that buffer flushes, the header is already committed and this
