@@ -106,6 +106,7 @@ public final class _ExperimentGeneralBase extends HttpJspBase implements
 			if (resources == null) {
 				System.out
 						.println("Experimentation resouces bundle is null");
+				return;
 			}
 
 			// Style sheet
