@@ -255,9 +255,9 @@ public final class _ExperimentList extends HttpJspBase implements JspClassInform
 		endIndex = startIndex + listSize;
 		parityCount = 1;
 		totalCount = size;
-		// Integer division drops any partial last page. For example, 25 experiments with listsize
-		// 10 give a pageCount of 2.
-		pageCount = totalCount / listSize;
+		// Integer division rounds up so a partial last page is counted. For example, 25 experiments
+		// with listsize 10 give a pageCount of 3.
+		pageCount = (totalCount + listSize - 1) / listSize;
 
 	out.write(newLine);
 	 // The control panel receives the page count and total from lines 223 and 224 for its paging
