@@ -689,7 +689,7 @@ response.setContentType("text/html;charset=UTF-8");
 			out.write(_jsp_string25);
 			out.print( j+1 );
 			out.write(_jsp_string29);
-			out.print( UIUtil.toJavaScript(objectStoreId.elementAt(j).toString()) );
+			out.print( UIUtil.toJavaScript(objectStoreId.elementAt(j) == null ? "" : objectStoreId.elementAt(j).toString()) );
 			out.write(_jsp_string21);
 	
 								}
