@@ -335,7 +335,7 @@ String dropShip = "";
 int countryStartingIndex = 0;
 
 	//load up initial state for dropdown, load of ffm beans.
-	if (status.equals("change") )
+	if ("change".equals(status) )
 	{	
 		addressListBean.setFfmCenterId(ffmID);
 		addressListBean.setLanguageId(languageId);
