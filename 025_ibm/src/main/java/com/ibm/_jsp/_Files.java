@@ -184,7 +184,7 @@ public final class _Files extends HttpJspBase implements JspClassInformation {
                 final String userMessage = "";
                 final String systemMessage = "";
                 String exceptionMessage = null;
-                if (errorBean.getExceptionType() == "0") {
+                if ("0".equals(errorBean.getExceptionType())) {
                     exceptionMessage = errorBean.getMessage();
                 }
                 else {
