@@ -49,7 +49,7 @@ public final class _FilesTitle extends HttpJspBase
     _jsp_string3 = "\r\n".toCharArray();
     _jsp_string4 = "\r\n\r\n<head>\r\n<link rel=\"stylesheet\" href=\"".toCharArray();
     _jsp_string5 = "\" type=\"text/css\"/>\r\n<script src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n\r\n<script>\r\n\r\n\tfunction uploadFile() {\t   \r\n\t\tif (UploadForm.filename.value == \"\") {\r\n\t\t\talertDialog(\"".toCharArray();
-    _jsp_string6 = "\");\r\n\t\t\treturn;\r\n\t\t}\r\n\r\n\t\tvar node = parent.tree.getHighlightedNode();\r\n\t\t\t\t\r\n\t\tif (node.contextMenu == \"mf\"){\r\n\t\t\tUploadForm.isFilePath.value = true;\t\t\t\r\n\t\t}\r\n\r\n\t\tif (node == null || node.contextMenu == \"fileAll\") {\r\n\t\t\talertDialog(\"".toCharArray();
+    _jsp_string6 = "\");\r\n\t\t\treturn;\r\n\t\t}\r\n\r\n\t\tvar node = parent.tree.getHighlightedNode();\r\n\t\t\t\t\r\n\t\tif (node != null && node.contextMenu == \"mf\"){\r\n\t\t\tUploadForm.isFilePath.value = true;\t\t\t\r\n\t\t}\r\n\r\n\t\tif (node == null || node.contextMenu == \"fileAll\") {\r\n\t\t\talertDialog(\"".toCharArray();
     _jsp_string7 = "\");\r\n\t\t\treturn;\r\n\t\t}\r\n\t\t\r\n\t\ttop.showProgressIndicator(true);\r\n\t\tUploadForm.filepath.value = node.value;\t\t\r\n\t\tUploadForm.newfile.value=UploadForm.filename.value;\r\n\t\tUploadForm.zipFile.value=UploadForm.checkZip.checked;\r\n\t\tUploadForm.submit();\r\n\t}\r\n\r\n</script>\r\n\r\n</head>\r\n\r\n<body class=\"content\">\r\n<h1>".toCharArray();
     _jsp_string8 = "</h1>\r\n".toCharArray();
     _jsp_string9 = "<!--  ".toCharArray();
