@@ -161,6 +161,7 @@ public final class _GenderPanel extends HttpJspBase
 
       if (segmentStrings == null){
          System.out.println("Segment resouces bundle is null");
+         return;
       }
 
 String styleString = "<META HTTP-EQUIV='Cache-Control' CONTENT='no-cache'><LINK rel='stylesheet' href='" + UIUtil.getCSSFile(commandContext.getLocale()) + "'>";
