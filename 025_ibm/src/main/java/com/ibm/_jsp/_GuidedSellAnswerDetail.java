@@ -447,10 +447,11 @@ public final class _GuidedSellAnswerDetail  extends HttpJspBase  implements JspC
 
   /* Below should be picked up from resource_nls_bundles */
   Hashtable rbTable = null;
+  String fHeader = "";
   try {
       // If the CommandContext attribute is absent, the exception is caught here and rbTable stays
       // null. The first rbTable.get below then throws, and the outer catch handles it. fHeader is
-      // static, so every request shares it and prints whatever value was assigned last.
+      // local, so each request prints only its own value.
       CommandContext commandContext = (CommandContext)request.getAttribute("CommandContext");
       fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(commandContext.getLocale()) + "'>";
       rbTable = (Hashtable)ResourceDirectory.lookup("guidedSell.guidedSellRB", commandContext.getLocale());
@@ -498,9 +499,9 @@ public final class _GuidedSellAnswerDetail  extends HttpJspBase  implements JspC
 // END JSP Area Marker
   out.write(lineBreak);
   
-    // createNew must be present, because trim is called on it here without a null check. Only
-    // "false" selects the change title. Any other value, including "true", gets the create title.
-    if (createUpdate.trim().equals("false")) {
+    // Only "false" selects the change title. Any other value, including "true" or a missing
+    // createNew, gets the create title.
+    if (createUpdate != null && createUpdate.trim().equals("false")) {
 
 // END JSP Area Marker
   out.write(titleOpen);
@@ -571,7 +572,7 @@ public final class _GuidedSellAnswerDetail  extends HttpJspBase  implements JspC
 	
     // The same title text is written again inside the body SPAN as the visible page heading. It
     // follows the same rule as the TITLE: only "false" gives the change text.
-    if (createUpdate.trim().equals("false")) {
+    if (createUpdate != null && createUpdate.trim().equals("false")) {
 
 // END JSP Area Marker
   out.write(lineBreak);
