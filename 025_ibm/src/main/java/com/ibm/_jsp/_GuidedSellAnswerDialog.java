@@ -125,6 +125,7 @@ response.setContentType("text/html;charset=UTF-8");
 			
 	CommandContext commandContext = null;
 	Hashtable nl = null;
+	String fHeader = "";
 	
 	try
 	{
