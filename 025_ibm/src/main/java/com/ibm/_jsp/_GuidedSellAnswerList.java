@@ -159,8 +159,8 @@ public final class _GuidedSellAnswerList extends HttpJspBase
     "\r\n</SCRIPT>\r\n</BODY>\r\n</HTML>\r\n".toCharArray();
 
   /**
-   * Static, so one value is shared by every request. Each request reassigns it, but if the command
-   * context lookup fails it keeps whatever value it held before.
+   * Static, so one value is shared by every request. Each request builds its header in a local
+   * variable of the same name instead.
    */
   static String fHeader ="";
 
@@ -229,6 +229,7 @@ public final class _GuidedSellAnswerList extends HttpJspBase
   // If the context or bundle lookup fails, the error is only printed and rbTable stays null. The
   // first rbTable.get below then throws, and the outer handler produces the error page.
   Hashtable rbTable = null;
+  String fHeader = "";
   try
   {
     CommandContext cmdContext = (CommandContext) request.getAttribute("CommandContext");
