@@ -223,14 +223,15 @@ public final class _GuidedSellAnswerListDialog extends HttpJspBase implements Js
             out.write(twoNewlines);
 
     Hashtable nls = null;
+    String header = "";
 
     try
     {
         // get the command context so we can use the locale to get the correct NLS file
         CommandContext commandContext = (CommandContext)request.getAttribute("CommandContext");
-        // fHeader is static and shared by all requests. If this line throws, the page prints
-        // whatever value the field already holds.
-        fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(commandContext.getLocale()) + "'>";
+        // header belongs to this request. If this line throws, the page prints no stylesheet
+        // link.
+        header = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(commandContext.getLocale()) + "'>";
         // use the locale to get the correct NLS file
         nls = (Hashtable)ResourceDirectory.lookup("guidedSell.guidedSellRB", commandContext.getLocale());
     }
@@ -258,7 +259,7 @@ public final class _GuidedSellAnswerListDialog extends HttpJspBase implements Js
 	String answerListURL = "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=guidedSell.GuidedSellAnswerList&cmd=GuidedSellAnswerListView&conceptId="+conceptId+"&"+ "gsLanguageId" +"="+gsLanguageId+"&"+ "categoryId" +"="+categoryId+"&"+ "treeId" +"="+treeId+"&"+ "metaphorId" +"="+metaphorId ;
 
             out.write(htmlOpen);
-            out.print(fHeader);
+            out.print(header);
             out.write(titleOpen);
             out.print(nls.get("gsalTitle"));
             out.write(titleClose);
