@@ -138,6 +138,7 @@ out.write("\r\n\r\n");
 String		gsResourceBundleName = "guidedSell.guidedSellRB";
 Hashtable		rbList = null;
 Locale 		jLocale = null;
+String		fHeader = "";
 
 // If the CommandContext attribute is missing or the lookup fails, the exception is only printed
 // and rbList stays null. The first rbList.get below then throws, and the outer catch passes that
