@@ -132,6 +132,8 @@ String		gsResourceBundleName = "guidedSell.guidedSellRB";
 Hashtable		rbList = null;
 Locale 		jLocale = null;
 
+String fHeader = "";
+
 // A missing CommandContext or a failed lookup is only printed. rbList then stays null, and the get
 // below throws into the outer catch.
 try {
