@@ -149,12 +149,13 @@ response.setContentType("text/html;charset=UTF-8");
 
 
 	Hashtable rb2 = null;
+	String pageHeader = "";
   try {
   	   // The CommandContext comes from the request attribute. If it or the bundle lookup fails,
-  	   // the exception is only printed, rb2 stays null and fHeader keeps the value it last held.
+  	   // the exception is only printed, rb2 stays null and pageHeader stays empty.
   	   CommandContext commC2 = (com.ibm.commerce.command.CommandContext)request.getAttribute("CommandContext");
     	   String strcss = com.ibm.commerce.tools.util.UIUtil.getCSSFile(commC2.getLocale());
-	   fHeader = "<LINK rel='stylesheet' href='"+ strcss +"'" + ">";
+	   pageHeader = "<LINK rel='stylesheet' href='"+ strcss +"'" + ">";
 	   rb2 = (Hashtable)ResourceDirectory.lookup("guidedSell.guidedSellRB", commC2.getLocale());
          }
 	 catch (Exception e) {
@@ -163,7 +164,7 @@ response.setContentType("text/html;charset=UTF-8");
 
     out.write(threeNewlines);
     out.write(htmlOpen);
-    out.print(fHeader);
+    out.print(pageHeader);
     out.write(titleOpen);
     // The title text is the gsLanguageSelect entry of the guidedSellRB bundle for the context
     // locale.
@@ -250,8 +251,8 @@ response.setContentType("text/html;charset=UTF-8");
   doctypeLine = "\r\n<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0//EN\">\r\n".toCharArray(); 
   }
   /**
-   * This field is static, so each request overwrites it and the value carries over to later
-   * requests of this page.
+   * This field is static and shared by all requests of this page, so each request builds its
+   * header in a local variable instead.
    */
   static String fHeader = "";
   private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
