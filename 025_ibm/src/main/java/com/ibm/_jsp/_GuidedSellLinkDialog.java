@@ -204,9 +204,8 @@ public final class _GuidedSellLinkDialog extends HttpJspBase implements JspClass
 	private static final char[] HTML_END = "\r\n</HTML>\r\n".toCharArray();
 
 	/**
-	 * This field is static, so every request of this servlet shares one value. Each request sets
-	 * it before printing it. If the lookup below fails before that assignment, the value set by an
-	 * earlier request is printed.
+	 * This field is static, so every request of this servlet shares one value. The page prints a
+	 * header held in a local variable of each request, so this value is not printed.
 	 */
 	static String fHeader = "";
 
@@ -260,6 +259,7 @@ out.write(NEWLINES_2);
 CommandContext msc = null;
 Hashtable nlsStrings = null;
 Locale locale;
+String header = "";
 /*
 	This section retrieves the command context and resource bundle defaults.
 */
@@ -269,7 +269,7 @@ try {
 	msc = (CommandContext)request.getAttribute("CommandContext");
 	locale = msc.getLocale();
 
-	fHeader = "<LINK rel='stylesheet' href='"+UIUtil.getCSSFile(locale)+"'>";
+	header = "<LINK rel='stylesheet' href='"+UIUtil.getCSSFile(locale)+"'>";
 
 	nlsStrings = (Hashtable)ResourceDirectory.lookup("guidedSell.guidedSellRB", locale);
 } catch (Exception ex) {
@@ -292,6 +292,8 @@ out.write(NEWLINES_2);
     // without a null check, and the literal "false" is also sent on in the URLs.
     if(forChange == null || forChange.trim().length() == 0)
         forChange = "false";
+    if(fromPage == null)
+        fromPage = "";
 
     // These checks run in order, so a later match overwrites an earlier one. The last two need
     // opposite forChange values and can never both apply.
@@ -348,7 +350,7 @@ out.write(NEWLINES_2);
     
 	out.write(HTML_HEAD_START);
 // Printed as is: a link tag that points at the locale's stylesheet.
-out.print( fHeader);
+out.print( header);
 out.write(TITLE_START);
 // The bundle value is printed without script or HTML conversion. JspWriter prints a missing key as
 // the text "null".
