@@ -395,11 +395,12 @@ public final class _GuidedSellLinkList extends HttpJspBase implements JspClassIn
  
         Object guiSellRB = null;
         Hashtable nl = null;
+        String fHeader = "";
         // Failures here are only printed. nl may then stay null, and only the getNLString calls
         // tolerate that; the direct nl.get calls below do not.
         try {
           CommandContext m_commandContext = (CommandContext)request.getAttribute("CommandContext");
-          // fHeader is a static field, so each request overwrites it with the stylesheet link for
+          // fHeader is a local, so each request holds the stylesheet link for
           // its own locale.
           fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(m_commandContext.getLocale()) + "'>";
           nl = ( Hashtable) ResourceDirectory.lookup("guidedSell.guidedSellRB",m_commandContext.getLocale());
@@ -410,11 +411,13 @@ public final class _GuidedSellLinkList extends HttpJspBase implements JspClassIn
         out.write(blankLinesTriple);
         out.write(lineBreak);
         out.write(lineBreak);
-        // These three values are held in instance fields, not locals, and every branch below reads
+        // These three values are held in locals, and every branch below reads
         // them.
-        name = request.getParameter("metaphorLinkName");
-        forChange = request.getParameter("forChange");
-        fromPage = request.getParameter("fromPage");
+        String name = request.getParameter("metaphorLinkName");
+        String forChange = request.getParameter("forChange");
+        String fromPage = request.getParameter("fromPage");
+        if (fromPage == null)
+          fromPage = "";
         out.write(commonScriptTags);
         out.write(visibleListFunctionStart);
         out.write(visibleListFunctionMiddle);
