@@ -132,10 +132,11 @@ response.setContentType("text/html;charset=UTF-8");
 	    out.write(twoNewlines);
 
 
+	String fHeader = "";
 	Hashtable rb2 = null;
   try {
   	   // If the CommandContext attribute is absent or the lookup fails, the exception is only
-  	   // printed, rb2 stays null and fHeader keeps the value it last held.
+  	   // printed, rb2 stays null and fHeader stays empty.
   	   CommandContext commC2 = (com.ibm.commerce.command.CommandContext)request.getAttribute("CommandContext");
     	   String strcss = com.ibm.commerce.tools.util.UIUtil.getCSSFile(commC2.getLocale());
 	   fHeader = "<LINK rel='stylesheet' href='"+ strcss +"'" + ">";
@@ -224,8 +225,8 @@ response.setContentType("text/html;charset=UTF-8");
   private static final char[] twoNewlines = "\r\n\r\n".toCharArray();
   private static final char[] newline = "\r\n".toCharArray();
   /**
-   * This field is static and shared by all requests of this page. Each request overwrites it, and
-   * a failed lookup leaves the previous request's stylesheet link.
+   * This field is static and shared by all requests of this page. The page writes a local variable
+   * of the same name instead, so each request keeps its own stylesheet link.
    */
   static String fHeader = "";
   private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
