@@ -38,8 +38,8 @@ public final class _GuidedSellList
 	private static final char[] _jsp_string3 = "\r\n\r\n".toCharArray();
 	private static final char[] _jsp_string4 = "\r\n".toCharArray();
 	/**
-	 * Static and reassigned on every request, so concurrent requests share one value; a request
-	 * can print the stylesheet link computed for another request's locale.
+	 * Static field; _jspService builds its stylesheet link in a local variable of the same name,
+	 * so each request prints the link for its own locale.
 	 */
 	static String fHeader = "";
 	private static final char[] _jsp_string5 = "\r\n\r\n\r\n".toCharArray();
@@ -177,6 +177,7 @@ public final class _GuidedSellList
 			out.write(_jsp_string3);
 			
     CommandContext commandContext = null;
+    String fHeader = "";
     String orderby = null;
     {
     try {        
