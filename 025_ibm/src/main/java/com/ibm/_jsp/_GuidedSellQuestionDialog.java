@@ -155,6 +155,7 @@ public final class _GuidedSellQuestionDialog extends HttpJspBase
       out.write(_NEWLIN2);
          /* ScriptletTag:SetNLS : Begin */
 		Hashtable nlsInGuidedSellRB = null; // Hashtable for the guided sell resource bundle
+		String fHeader = ""; // Stylesheet link for this request's locale
 		CommandContext cmdCtx = null;
 		try 
 		{
