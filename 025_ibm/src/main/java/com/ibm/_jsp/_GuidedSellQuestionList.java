@@ -158,8 +158,8 @@ out.write(newline);
       out.write(doubleNewline);
       out.write(doubleNewline);
       
-// fHeader is static, so every request writes it and the most recent request's locale decides the
-// link printed at line 170.
+// fHeader is local to each request, so the link printed below follows this request's locale.
+String fHeader = "";
 java.util.Hashtable  rb = null;
 try {
     CommandContext  commandContext  = (CommandContext)request.getAttribute("CommandContext");
