@@ -169,6 +169,7 @@ public final class _GuidedSellQuestionListMain extends HttpJspBase
         out.write(doubleNewline);
 
    Hashtable guidedSellRB = null;
+   String fHeader = "";
 
    // If the CommandContext or the bundle is missing, guidedSellRB stays null. The first get below
    // then throws into the page-exception handler.
