@@ -321,6 +321,7 @@ public final class _GuidedSellTree extends HttpJspBase
       }
       catch (Exception e) {
         e.printStackTrace();
+        nlsBundle = new Hashtable();
       }
       out.write(_wcf_char_5);
       out.write(_wcf_char_2);
@@ -357,7 +358,7 @@ public final class _GuidedSellTree extends HttpJspBase
         }
       } catch (Exception e) {
         errStr = e.getMessage();
-        treeTitle = e.getMessage();
+        treeTitle = "";
       }
       Enumeration reqParams = request.getParameterNames();
       StringBuffer urlParamList = new StringBuffer();
