@@ -22,7 +22,7 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
 
 /**
  * Generated page servlet for the button column of the guided-sell tree. It holds no per-request
- * state in fields except the static fHeader, which each request overwrites before printing.
+ * state in fields; each request builds its own stylesheet header.
  */
 public final class _GuidedSellTreeButtons extends HttpJspBase  implements JspClassInformation {
 
@@ -202,11 +202,12 @@ public final class _GuidedSellTreeButtons extends HttpJspBase  implements JspCla
 
 			// Get Hashtable for RB and locale variable 
 			Hashtable rb = null;
+			String fHeader = "";
 			String localeString = null;
 			try {
 				
 				// With no CommandContext attribute, getLocale throws here. The exception is
-				// printed, rb stays null and fHeader keeps its previous value.
+				// printed, rb stays null and fHeader stays empty.
 				CommandContext jspCmdContext = (CommandContext)request.getAttribute("CommandContext");
 				fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(jspCmdContext.getLocale()) + "'>";
 				rb =   (Hashtable)ResourceDirectory.lookup("guidedSell.guidedSellRB", jspCmdContext.getLocale());
