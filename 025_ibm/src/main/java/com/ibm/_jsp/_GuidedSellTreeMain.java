@@ -220,16 +220,17 @@ public final class _GuidedSellTreeMain extends HttpJspBase implements JspClassIn
 
 CommandContext commandContext;      
         Hashtable  nls = null;
+        String fHeader = "";
 
             out.write(twoNewlines);
 
 // If the CommandContext attribute or the resource bundle lookup fails, the exception is only
-// printed. fHeader keeps its previous value and nls stays null, so the first nls.get below throws
+// printed. fHeader stays empty and nls stays null, so the first nls.get below throws
 // and the page fails through the outer catch.
 try {
 	commandContext = (CommandContext)request.getAttribute("CommandContext");
-	// fHeader is a static field shared by every request, so each request overwrites it with the
-	// stylesheet link for its own locale before it is printed further down.
+	// fHeader is local to this request and holds the stylesheet link for its own locale until it
+	// is printed further down.
 	fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(commandContext.getLocale()) + "'>";	
 	nls = (java.util.Hashtable)ResourceDirectory.lookup("guidedSell.guidedSellRB", commandContext.getLocale());    
 } catch(Exception exc) {
