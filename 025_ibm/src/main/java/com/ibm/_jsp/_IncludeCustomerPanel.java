@@ -137,6 +137,7 @@ public final class _IncludeCustomerPanel
 			Hashtable _tempResourceTable = (Hashtable) ResourceDirectory.lookup("segmentation.resources", commandContext.getLocale());
 			if (_tempResourceTable == null) {
 		System.out.println("Segment resouces bundle is null");
+		return;
 	}
 
       // The stylesheet link is built but never written to the page
