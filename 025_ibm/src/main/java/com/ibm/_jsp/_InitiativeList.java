@@ -562,7 +562,7 @@ public final class _InitiativeList extends HttpJspBase implements
 				out.write(text58);
 				out.print(cmpBeans[i].getId());
 				out.write(text54);
-				out.print(cmpBeans[i].getCampaignName());
+				out.print(UIUtil.toHTML(cmpBeans[i].getCampaignName()));
 				out.write(text60);
 			}
 
