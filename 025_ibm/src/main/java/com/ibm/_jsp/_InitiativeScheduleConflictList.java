@@ -302,7 +302,7 @@ int		rowType	= 2;
 //
 ////////////////////////////////////////////////////////////////////////
 
-for (int i=0; i<campaignInitiativeScheduleList.length; i++) {
+for (int i=0; campaignInitiativeScheduleList != null && i<campaignInitiativeScheduleList.length; i++) {
 
   CampaignInitiativeScheduleDataBean campaignInitiativeSchedule = campaignInitiativeScheduleList[i];
 
@@ -385,7 +385,7 @@ for (int i=0; i<campaignInitiativeScheduleList.length; i++) {
       out.write(_jsp_string58);
       out.print(			UIUtil.toJavaScript((String)rb.get("initiativeScheduleSelectPriority"))	);
       out.write(_jsp_string30);
-      out.print(			1												);
+      out.print(			1 + (campaignInitiativeScheduleResultPriority != null && campaignInitiativeScheduleResultPriority.intValue() == 1 ? "\" selected=\"selected" : "")	);
       out.write(_jsp_string31);
       out.print(			UIUtil.toJavaScript((String)rb.get("initiativeScheduleHighestPriority"))	);
       out.write(_jsp_string32);
@@ -534,7 +534,7 @@ for (int i=0; i<campaignInitiativeScheduleList.length; i++) {
             .toCharArray();
     _jsp_string13 = "\";\r\n\tpriorityResult.priority = getSelectValue(document.initiativeConflictForm."
             .toCharArray();
-    _jsp_string14 = ");\r\n\r\n\ttop.sendBackData(allConflictsResult, \"allConflictsResult\");\r\n\ttop.sendBackData(priorityResult, \"priorityResult\");\r\n\ttop.goBack();\r\n}\r\n\r\nfunction performCancel () {\r\n\ttop.goBack();\r\n}\r\n\r\nfunction loadPriority () {\r\n\tfor (var i=0; i<allConflictsResult.length; i++) {\r\n\t\tfor (var j=0; document.initiativeConflictForm.length; j++) {\r\n\t\t\tvar name = document.initiativeConflictForm.elements[j].name;\r\n\t\t\tif (name == \""
+    _jsp_string14 = ");\r\n\r\n\ttop.sendBackData(allConflictsResult, \"allConflictsResult\");\r\n\ttop.sendBackData(priorityResult, \"priorityResult\");\r\n\ttop.goBack();\r\n}\r\n\r\nfunction performCancel () {\r\n\ttop.goBack();\r\n}\r\n\r\nfunction loadPriority () {\r\n\tfor (var i=0; i<allConflictsResult.length; i++) {\r\n\t\tfor (var j=0; j<document.initiativeConflictForm.length; j++) {\r\n\t\t\tvar name = document.initiativeConflictForm.elements[j].name;\r\n\t\t\tif (name == \""
             .toCharArray();
     _jsp_string15 = "_\" + allConflictsResult[i].scheduleId) {\r\n\t\t\t\tloadSelectValue(document.initiativeConflictForm.elements[j], allConflictsResult[i].schedulePriority);\r\n\t\t\t\tbreak;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction updatePriority (scheduleId, scheduleEmsId, priorityObj) {\r\n\tvar entryFound = false;\r\n\tfor (var i=0; i<allConflictsResult.length; i++) {\r\n\t\tif (scheduleId == allConflictsResult[i].scheduleId) {\r\n\t\t\tallConflictsResult[i].schedulePriority = priorityObj.options[priorityObj.options.selectedIndex].value;\r\n\t\t\tentryFound = true;\r\n\t\t\tbreak;\r\n\t\t}\r\n\t}\r\n\tif (!entryFound) {\r\n\t\tallConflictsResult[resultSize] = new Object();\r\n\t\tallConflictsResult[resultSize].scheduleId = scheduleId;\r\n\t\tallConflictsResult[resultSize].scheduleEmsId = scheduleEmsId;\r\n\t\tallConflictsResult[resultSize].schedulePriority = priorityObj.options[priorityObj.options.selectedIndex].value;\r\n\t\tresultSize++;\r\n\t}\r\n}\r\n\r\nfunction finderChangeSpecialText (rawDisplayText, textOne, textTwo, textThree, textFour) {\r\n\tvar displayText = rawDisplayText.replace(/%1/, textOne);\r\n\tif (textTwo != null) {\r\n\t\tdisplayText = displayText.replace(/%2/, textTwo);\r\n\t}\r\n\tif (textThree != null) {\r\n\t\tdisplayText = displayText.replace(/%3/, textThree);\r\n\t}\r\n\tif (textFour != null) {\r\n\t\tdisplayText = displayText.replace(/%4/, textFour);\r\n\t}\r\n\treturn displayText;\r\n}\r\n\r\nfunction onLoad () {\r\n\tloadPriority();\r\n\r\n\tif (parent.parent.setContentFrameLoaded) {\r\n\t\tparent.parent.setContentFrameLoaded(true);\r\n\t}\r\n}\r\n//-->\r\n</script>\r\n</head>\r\n\r\n<body onload=\"onLoad()\" class=\"content_list\">\r\n\r\n<form name=\"initiativeConflictForm\" id=\"initiativeConflictForm\">\r\n\r\n"
             .toCharArray();
