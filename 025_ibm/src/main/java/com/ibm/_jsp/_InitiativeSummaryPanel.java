@@ -151,7 +151,7 @@ public final class _InitiativeSummaryPanel extends HttpJspBase
   private static final char[] sellContentBranchOpen = "\") {\r\n\t\tdisplaySellContent(\"".toCharArray();
   private static final char[] promotionBranchOpen = "\") {\r\n\t\tdisplayIndentRow(\"".toCharArray();
   private static final char[] selectedDiscountCodeOpen = ");\r\n\t\tdisplayAdCopy(\"".toCharArray();
-  private static final char[] contentDetailEnd = ");\r\n\t}\r\n\telse {\r\n\t\treturn;\r\n\t}\r\n\r\n\t// outdent the entire section\r\n\tdocument.writeln('</ul>');\r\n}\r\n\r\n////////////////////////////////////////////////////////////////////////////////////\r\n// This method is used to display the selected customer profile(s) to be targeted\r\n// in this initiative given the field title and its value.\r\n////////////////////////////////////////////////////////////////////////////////////\r\nfunction displayTargetCustomers (columnName, columnValues) {\r\n\tdocument.writeln('<p><table border=\"0\" cellspacing=\"0\" cellpadding=\"0\">');\r\n\tif (columnValues.length == 0) {\r\n\t\tdocument.writeln('\t<tr>');\r\n\t\tdocument.writeln('\t\t<td valign=\"top\" nowrap>' + columnName + '&nbsp;</td>');\r\n\t\tdocument.writeln('\t\t<td><i>' + '".toCharArray();
+  private static final char[] contentDetailEnd = ");\r\n\t}\r\n\telse {\r\n\t\tdocument.writeln('</ul>');\r\n\t\treturn;\r\n\t}\r\n\r\n\t// outdent the entire section\r\n\tdocument.writeln('</ul>');\r\n}\r\n\r\n////////////////////////////////////////////////////////////////////////////////////\r\n// This method is used to display the selected customer profile(s) to be targeted\r\n// in this initiative given the field title and its value.\r\n////////////////////////////////////////////////////////////////////////////////////\r\nfunction displayTargetCustomers (columnName, columnValues) {\r\n\tdocument.writeln('<p><table border=\"0\" cellspacing=\"0\" cellpadding=\"0\">');\r\n\tif (columnValues.length == 0) {\r\n\t\tdocument.writeln('\t<tr>');\r\n\t\tdocument.writeln('\t\t<td valign=\"top\" nowrap>' + columnName + '&nbsp;</td>');\r\n\t\tdocument.writeln('\t\t<td><i>' + '".toCharArray();
   /**
    * When isEveryday is true, columnValues is ignored and one row with the "every day" text is
    * written. Otherwise each selected day gets its own row, and only the first row carries the
@@ -194,7 +194,7 @@ public final class _InitiativeSummaryPanel extends HttpJspBase
   private static final char[] scheduleStartOpen = "', 'none', 'font-size: 10pt;');\r\n\taddDlistColumn('".toCharArray();
   private static final char[] scheduleColumnClose = "', 'none', 'font-size: 10pt;');\r\n".toCharArray();
   private static final char[] scheduleColumnOpen = "\r\n\taddDlistColumn('".toCharArray();
-  private static final char[] schedulesEnd = "\r\n\tendDlistRow();\r\n\tendDlistTable();\r\n".toCharArray();
+  private static final char[] schedulesEnd = "\r\n\tendDlistTable();\r\n".toCharArray();
   private static final char[] pageEnd = "\r\n\r\n\tdocument.writeln('</p>');\r\n}\r\n\r\n////////////////////////////////////////////////////////////////////////////////////\r\n// This method is used to load panel data and instantiate page properties.\r\n////////////////////////////////////////////////////////////////////////////////////\r\nfunction loadPanelData () {\r\n\tif (parent.setContentFrameLoaded) {\r\n\t\tparent.setContentFrameLoaded(true);\r\n\t}\r\n}\r\n//-->\r\n</script>\r\n</head>\r\n\r\n<body class=\"content\" onload=\"loadPanelData();\">\r\n\r\n<h1>".toCharArray();
   private static final char[] bodyHeadingClose = "</h1>\r\n\r\n<script language=\"JavaScript\">\r\n".toCharArray();
   private static final char[] loadInitiativeCall = "<!-- hide script from old browsers\r\nloadInitiative();\r\n//-->".toCharArray();
@@ -523,8 +523,8 @@ public final class _InitiativeSummaryPanel extends HttpJspBase
       _jspx_out.print(UIUtil.toJavaScript((String) bundle.get("initiativeSummarySellContentPreviousPurchase")));
       _jspx_out.write(sellContentClose);
       // This starts displayContentDetail. The whatType property is used both for the
-      // displayed-content row and for choosing the detail branch below. Any other value returns
-      // before the closing ul is written.
+      // displayed-content row and for choosing the detail branch below. Any other value writes
+      // the closing ul and returns.
       _jspx_out.print(UIUtil.toJavaScript((String) bundle.get("initiativeSummaryDisplayedContentPrompt")));
       _jspx_out.write(sellContentFieldMiddle);
       _jspx_out.print("whatType");
@@ -704,6 +704,7 @@ public final class _InitiativeSummaryPanel extends HttpJspBase
       // The initiative status string itself is the bundle key for its label.
       _jspx_out.print(UIUtil.toJavaScript((String) bundle.get(db.getInitiativeStatus())));
       _jspx_out.write(scheduleColumnClose);
+      _jspx_out.print("\r\n\tendDlistRow();\r\n");
       
 			if (rownum == 1){
 				rownum = 2;
