@@ -191,7 +191,7 @@ public final class _InitiativeWhichPanel extends HttpJspBase
                     "	else if (whichChoice.type == \"").toCharArray();
     private static final char[] skuOrProductSeparator = ("\" || whichChoice.type == \"").toCharArray();
     private static final char[] productBranchEnd = ("\") {\r\n" +
-                    "		addDlistColumn(value2 + \" (\" + value1 + \")\", \"none\");\r\n" +
+                    "		addDlistColumn(replaceSpecialChars(value2 + \" (\" + value1 + \")\"), \"none\");\r\n" +
                     "	}\r\n" +
                     "	else if (whichChoice.type == \"").toCharArray();
     /**
