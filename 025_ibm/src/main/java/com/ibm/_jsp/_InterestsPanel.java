@@ -165,6 +165,7 @@ segmentResources = (Hashtable)ResourceDirectory.lookup("segmentation.resources",
 
 if ( segmentResources == null ) {
     System.out.println("Segment resouces bundle is null");
+    return;
 }
 String cssFile = UIUtil.getCSSFile(cmdContext.getLocale());
             StringBuffer stylesheetBuffer = new StringBuffer();
