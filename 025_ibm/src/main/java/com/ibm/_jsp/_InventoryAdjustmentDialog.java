@@ -422,7 +422,7 @@ if (reasonCodeArray != null)
       out.write(_jsp_string46);
       out.print( com.ibm.commerce.tools.util.UIUtil.toHTML((String) NLS_object.get("unitOfMeasure")) );
       out.write(_jsp_string47);
-      out.print( com.ibm.commerce.tools.util.UIUtil.toJavaScript(unitOfMeasure) );
+      out.print( unitOfMeasure == null ? com.ibm.commerce.tools.util.UIUtil.toJavaScript(unitOfMeasure) : com.ibm.commerce.tools.util.UIUtil.toJavaScript(com.ibm.commerce.tools.util.UIUtil.toHTML(unitOfMeasure)) );
       out.write(_jsp_string48);
       out.print( com.ibm.commerce.tools.util.UIUtil.toHTML((String) NLS_object.get("adjustQuantityReq")) );
       out.write(_jsp_string49);
