@@ -602,6 +602,7 @@ String languageId= myComContext.getLanguageId().toString();
 	   }
 	} catch(Exception e) {
 	   System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage());
+	   throw new ServletException(e);
 	}
 
             // The no-selection message closes initializeFulfillmentCenter's script and becomes the
@@ -661,10 +662,10 @@ String languageId= myComContext.getLanguageId().toString();
 
 	   }
 	} catch(Exception e) {
-            // When the code list fails to load, one fixed entry from _jsp_string28 is written in
-            // place of the remaining entries, and then the script continues normally.
-            out.write(_jsp_string28);
+            // When the code list fails to load, the exception is passed on to the page exception
+            // handler.
             System.out.println("THIS IS AN INVENTORY ADJUSTMENT CODE EXCEPTION: ");
+            throw new ServletException(e);
 	}
 
             out.write(_jsp_string29);
