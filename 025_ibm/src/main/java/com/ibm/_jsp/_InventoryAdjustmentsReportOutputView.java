@@ -182,7 +182,7 @@ if (getDisplayInReport().equalsIgnoreCase("false"))
 
                    theBuffer.append(paramName + "=");
 
-                   theBuffer.append(UIUtil.toHTML((String)hashEnv.get(paramName)));
+                   theBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)hashEnv.get(paramName))));
                  }
                  else if (paramValue.equals(ck))
                  {
@@ -560,7 +560,7 @@ private String getColumnOptions()
     catch (Exception e)
     {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.");
     }
 
     try {
@@ -579,7 +579,7 @@ private String getColumnOptions()
     if (parameterObject.isEmpty())
     {
       System.out.println("Parameter Object is empty... unable to continue.");
-      return "";
+      throw new ServletException("Parameter Object is empty... unable to continue.");
     }
 
     setColumnAttributes();
@@ -797,7 +797,7 @@ private String getColumnOptions()
   }
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory factory = null;
