@@ -183,7 +183,7 @@ public final class _InventoryList
 	      for (j = 0; j < itemList.size(); j++) {
 		String saleItemId = expectedBeans[i].getItemspcId();
 		if (saleItemId.equals(((ArrayList)itemList.get(j)).get(4))) {
-		  ((ArrayList)itemList.get(j)).add(3,expectedBeans[i].getQuantity());
+		  ((ArrayList)itemList.get(j)).set(3,expectedBeans[i].getQuantity());
 		  matchFound = true;
 		  break;
 		}
@@ -224,7 +224,7 @@ public final class _InventoryList
 		String saleItemId = expectedBeans[i].getItemspcId();
 		// the fulfillment center name is only looked up when the item id matches
 		if (saleItemId.equals(((ArrayList)itemList.get(j)).get(5)) && getFFCName(expectedBeans[i].getFulfillmentCenterId()).equals(((ArrayList)itemList.get(j)).get(1))) {
-		  ((ArrayList)itemList.get(j)).add(4,expectedBeans[i].getQuantity());
+		  ((ArrayList)itemList.get(j)).set(4,expectedBeans[i].getQuantity());
 		  matchFound = true;
 		  break;
 		}
@@ -266,7 +266,7 @@ public final class _InventoryList
 		String saleItemId = expectedBeans[i].getItemspcId();
 		// the vendor name is only looked up when the item id matches
 		if (saleItemId.equals(((ArrayList)itemList.get(j)).get(5)) && getVendorName(expectedBeans[i].getVendorId()).equals(((ArrayList)itemList.get(j)).get(1))) {
-		  ((ArrayList)itemList.get(j)).add(4,expectedBeans[i].getQuantity());
+		  ((ArrayList)itemList.get(j)).set(4,expectedBeans[i].getQuantity());
 		  matchFound = true;
 		  break;
 		}
