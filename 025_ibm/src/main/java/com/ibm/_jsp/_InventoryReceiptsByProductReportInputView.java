@@ -500,9 +500,6 @@ public final class _InventoryReceiptsByProductReportInputView extends HttpJspBas
       out.print(UIUtil.toJavaScript(startDateStrings.get("StartDateEndDateHelperInvalidEndDate")));
       out.write(startDateScriptAfterInvalidEndAlert);
 
-      out.print(UIUtil.toJavaScript(startDateStrings.get("StartDateEndDateHelperInvalidEndDate")));
-      out.write(startDateScriptAfterInvalidEndAlert);
-
       // This message fills the last alert, the one raised when validateStartEndDateTime rejects
       // the range. startDateScriptTail then closes that branch and validateStartDateEndDate, and
       // emits the rest of the date helper script.
