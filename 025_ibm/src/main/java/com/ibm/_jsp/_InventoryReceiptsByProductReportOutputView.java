@@ -173,7 +173,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
                                     Hashtable env = aReportDataBean.getEnv();
                                     sb.append(name + "=");
                                     // get the parameter from the environment
-                                    sb.append(UIUtil.toHTML((String) env.get(name)));
+                                    sb.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
                                 } else if (data.equals(columnKeyHolder)) {
                                     sb.append(name + "=");
                                     // replace $column#$ with text from the designated column
@@ -707,7 +707,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
         return (String) currentColumnAttributes.get("hiddenField");
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
             ServletException {
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;
