@@ -602,8 +602,7 @@ response.setContentType("text/html;charset=UTF-8");
    }
   }
   catch (Exception e)  { 
-  	out.write(text28);
-    System.out.println("THIS IS A VENDOR EXCEPTION");      
+    System.out.println("THIS IS A VENDOR EXCEPTION: " + e.getMessage());      
   }
 
       out.write(text29);
