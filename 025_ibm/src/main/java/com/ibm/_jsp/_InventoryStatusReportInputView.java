@@ -328,7 +328,7 @@ public final class _InventoryStatusReportInputView extends HttpJspBase
             out.write(_jsp_string25);
             // This text becomes the ItemsSelected report parameter when "all items" is chosen. It
             // is not visible page text.
-            out.print(reportStrings.get("InventoryStatusReportAllItemsSelectedTitle"));
+            out.print(UIUtil.toJavaScript(reportStrings.get("InventoryStatusReportAllItemsSelectedTitle")));
             out.write(_jsp_string26);
             out.print(reportStrings.get("InventoryStatusReportInputViewTitle"));
             out.write(_jsp_string27);
