@@ -129,7 +129,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
     String value = reportDataBean.getValue(rowNumber, getColumnKey());
     if ((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE"))) {
       String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-      buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (value == null ? null : UIUtil.toHTML(value)) + "\">");
+      buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (value == null ? "" : UIUtil.toHTML(value)) + "\">");
     }
     // Without displayInReport this call fails, so every column's attributes must supply it, either
     // itself or through the defaults.
@@ -161,7 +161,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
                 if (columnValue.equals("")) {
                   Hashtable env = (Hashtable)reportDataBean.getEnv();
                   buffer.append(name + "=");
-                  buffer.append(UIUtil.toHTML((String)env.get(name)));
+                  buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
                 }
                 else if (columnValue.equals(columnKeyWildCard)) {
                   buffer.append(name + "=");
@@ -460,8 +460,9 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
   }
 
   /**
-   * Loads the report bean and the column settings that every later section relies on. On failure
-   * it returns "" and logs to standard output, and the page goes on rendering without them.
+   * Loads the report bean and the column settings that every later section relies on. If the store
+   * cannot be loaded it logs to standard output and throws a ServletException. If the parameters
+   * are empty it returns "" and logs to standard output, and the page goes on rendering without them.
    */
   private String generateHeaderInformation(String commandPrefix, Hashtable reportStrings, HttpServletRequest request)
     throws ServletException
@@ -472,7 +473,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
     }
     catch (Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
     // Request properties and the view context are cleared before activation, so that activate
     // fills the bean from this request.
@@ -689,7 +690,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
     return (String)currentColumnAttributes.get("hiddenField");
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws java.io.IOException, ServletException
   {
 
