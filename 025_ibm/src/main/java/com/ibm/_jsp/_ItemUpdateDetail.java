@@ -228,7 +228,7 @@ public final class _ItemUpdateDetail extends HttpJspBase
          // No category found, or a failed query, falls back to the localized "not available" text
          // with id -1.
          if (categoryString == null) {
-            categoryString = UIUtil.toJavaScript((String) strings.get("shippingCategoryNameNotAvailable"));
+            categoryString = (String) strings.get("shippingCategoryNameNotAvailable");
             categoryID = "-1";
          }
          str += "data["+i+"].category   = '"+ UIUtil.toJavaScript(categoryString) +"';\n";
