@@ -862,8 +862,8 @@ out.write(_literal3);
 
 		// These five search types use the catalog entry bean. Any other type runs a category
 		// search, but only the catalog entry results feed the pick list below.
-		if(sFilterParam.equals("catentry") || sFilterParam.equals("product") || sFilterParam.equals("item") 
-				|| sFilterParam.equals("notItem") ||sFilterParam.equals("package"))
+		if("catentry".equals(sFilterParam) || "product".equals(sFilterParam) || "item".equals(sFilterParam) 
+				|| "notItem".equals(sFilterParam) ||"package".equals(sFilterParam))
 		{
 			// Instantiate the catalog entry search databean
 			try {
