@@ -871,14 +871,15 @@ public final class _KitLayout
       out.write(chunk3);
       JSPHelper searchHelper = new JSPHelper(request);
       String searchType = searchHelper.getParameter("searchType");
+      if(searchType == null)
+        searchType = "";
       String actionEP = searchHelper.getParameter("actionEP");
       if(actionEP == null)
         actionEP = "";
       AdvancedCatEntrySearchListDataBean catentrySearchBean = null;
       CategorySearchListDataBean categorySearchBean = null;
-      // The whole condition is true for actionEP "GO_BACK" even when searchType is null, and the
-      // next line then dereferences searchType, so that combination throws and lands in the
-      // page-level Throwable handler.
+      // The whole condition is true for actionEP "GO_BACK" even when searchType is empty; a missing
+      // searchType was defaulted to "" above, so the next line compares it without failing.
       if(searchType != null && !searchType.trim().equals("") || actionEP.equals("GO_BACK"))
       {
         // Catalog-entry search types build the entry search bean; every other non-empty searchType
@@ -991,8 +992,8 @@ public final class _KitLayout
         {
           // This branch runs when no catentryID was passed; catentrySearchBean is null unless the
           // entry search bean was built above, so a category search or a request without
-          // searchType fails here.
-          CatalogEntryDataBean resultList[] = catentrySearchBean.getResultList();
+          // searchType lists no entries here.
+          CatalogEntryDataBean resultList[] = catentrySearchBean == null ? null : catentrySearchBean.getResultList();
           if(resultList != null)
           {
             for(int i = 0; i < resultList.length; i++)
