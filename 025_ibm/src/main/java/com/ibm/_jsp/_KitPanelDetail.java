@@ -140,7 +140,7 @@ public final class _KitPanelDetail extends com.ibm.ws.jsp.runtime.HttpJspBase
 	private static final char _jsp_string30[] = "\");\r\n       }\r\n\r\n    if (parent.get(\"productNameRequiredMessage\", false))\r\n       {\r\n        parent.remove(\"productNameRequiredMessage\");\r\n\t\tdocument.details.name.select();\r\n        alertDialog(\""
 			.toCharArray();
 
-	private static final char _jsp_string31[] = "\");\r\n       }\r\n       \r\n    if (parent.get(\"configuratorURLNameRequiredMessage\", false))\r\n           {\r\n            parent.remove(\"productNameRequiredMessage\");\r\n    \t\tdocument.details.name.select();\r\n            alertDialog(\""
+	private static final char _jsp_string31[] = "\");\r\n       }\r\n       \r\n    if (parent.get(\"configuratorURLNameRequiredMessage\", false))\r\n           {\r\n            parent.remove(\"configuratorURLNameRequiredMessage\");\r\n    \t\tdocument.details.configuratorUrl.select();\r\n            alertDialog(\""
 			.toCharArray();
 
 	private static final char _jsp_string32[] = "\");\r\n       }\r\n\r\n    if (parent.get(\"productNameNotValidMessage\", false))\r\n       {\r\n        parent.remove(\"productNameNotValidMessage\");\r\n\t\tdocument.details.name.select();\r\n        alertDialog(\""
