@@ -114,9 +114,11 @@ Hashtable resources =
  (Hashtable)ResourceDirectory.lookup("segmentation.resources", commandContext.getLocale()); 
  
 
-// Only logged; the page carries on.
-if (resources == null)
+// Logged, and the page stops here, as when the context is missing.
+if (resources == null) {
   System.out.println("Segment resouces bundle is null");  
+  return;
+}
  
    
  String htmlTxt;
@@ -188,11 +190,11 @@ if (resources == null)
           out.write(checkboxStart);
           out.print("languages");
           out.write(idAttribute);
-          out.print("languages");
+          out.print("languages" + count);
           out.write(checkboxValueStart);
           out.print(languages[count].getLocaleName());
           out.write(checkboxLabelFor);
-          out.print("languages");
+          out.print("languages" + count);
           out.write(attributeTagClose);
           out.print(languages[count].getLanguageDescription());
           out.write(checkboxEnd);
