@@ -157,7 +157,7 @@ CommandContext cmdContext = null;
                       if (value.equals("")) {
                              Hashtable anEnv = aReportDataBean.getEnv();
                         resultSB.append(name + "=");
-                        resultSB.append(UIUtil.toHTML((String)anEnv.get(name)));
+                        resultSB.append(UIUtil.toHTML(UIUtil.toJavaScript((String)anEnv.get(name))));
                       }
                       else if ( value.equals( keyString ) ){
                         resultSB.append( name + "=" );
@@ -177,6 +177,9 @@ CommandContext cmdContext = null;
   }
 
   resultSB.append(formatColumnEntry(row, currentColumnAttributes,  pairs, data, aLocale));
+  if (currentColumnAttributes.get("columnLink") != null) {
+    resultSB.append("</a>");
+  }
   resultSB.append("</TD>\n");
 return;
 }
@@ -869,6 +872,7 @@ return;
       out.print(iReport);
       out.write(HEAD_INDENT);
 
+      synchronized (this) {
       out.print(generateHeaderInformation(reportName, reportLabels, request));
       out.write(HEAD_END_BODY_START);
 
@@ -879,6 +883,7 @@ return;
       out.write(BODY_INDENT);
 
       out.print(generateOutputTable(reportName, reportLabels, cmdContext.getLocale()));
+      }
       out.write(BODY_END_HTML_END);
 
       
