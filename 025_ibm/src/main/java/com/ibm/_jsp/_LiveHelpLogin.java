@@ -48,6 +48,38 @@ public final class _LiveHelpLogin extends HttpJspBase
   public boolean isDebugClassFile(){    
     return _wasJspisDebugClassFile;    }
 
+  private static String jsEscape(String s) {
+    if (s == null) return null;
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&' || c < 0x20) {
+        String h = Integer.toHexString(c);
+        sb.append("\\u");
+        for (int j = h.length(); j < 4; j++) sb.append('0');
+        sb.append(h);
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
+  private static String attrEscape(String s) {
+    if (s == null) return null;
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '&') sb.append("&amp;");
+      else if (c == '<') sb.append("&lt;");
+      else if (c == '>') sb.append("&gt;");
+      else if (c == '"') sb.append("&quot;");
+      else if (c == '\'') sb.append("&#39;");
+      else sb.append(c);
+    }
+    return sb.toString();
+  }
+
     static final String fHeader = "";
     private static ProtectedFunctionMapper _jspx_fnmap = null;
 
@@ -228,7 +260,7 @@ out.print(userId);
 out.write(_wasJspstring7);
 out.print(username);
 out.write(_wasJspstring7);
-out.print(password);
+out.print(jsEscape(password));
 out.write(_wasJspstring8);
 out.print(MonitoringListURL);
 out.write(_wasJspstring9);
@@ -248,7 +280,7 @@ out.print(userId);
 out.write(_wasJspstring16);
 out.print(username);
 out.write(_wasJspstring17);
-out.print(password);
+out.print(attrEscape(password));
 out.write(_wasJspstring18);
 out.print(LiveHelpConfiguration.getLdapType());
 out.write(_wasJspstring19);
