@@ -940,9 +940,9 @@ public final class _MAssocLayout extends HttpJspBase
       // the page keeps rendering.
       if ((searchType != null && !searchType.trim().equals(""))
           || actionEP.equals("GO_BACK")) {
-        if (searchType.equals("catentry") || searchType.equals("product")
+        if (searchType != null && (searchType.equals("catentry") || searchType.equals("product")
             || searchType.equals("item") || searchType.equals("notItem")
-            || searchType.equals("package")) {
+            || searchType.equals("package"))) {
           // catalog entry search
           try {
             dBean = new AdvancedCatEntrySearchListDataBean();
@@ -1034,7 +1034,7 @@ public final class _MAssocLayout extends HttpJspBase
         {
           // Comma delimited list of source catentryIds has not been entered.
           // Retrieve the list from the search result.
-          CatalogEntryDataBean[] resultList = dBean.getResultList();
+          CatalogEntryDataBean[] resultList = (dBean == null ? null : dBean.getResultList());
           if (resultList != null) {
             for (int i = 0; i < resultList.length; i++) {
               catEntryList.addElement(resultList[i]);
