@@ -257,19 +257,19 @@ String isMemberPortal =  com.ibm.commerce.tools.util.UIUtil.getWebPrefix(request
       out.println("nameArray[" + i + "].id ='" + theId + "';");     
 	} 
     out.write(_literal_20);
-    out.print(  UIUtil.toHTML((String)rs.get("memberGroupGeneralNameEmpty"))  );
+    out.print(  UIUtil.toJavaScript((String)rs.get("memberGroupGeneralNameEmpty"))  );
     out.write(_literal_21);
     out.print(exceedMaxLengthMsg);
     out.write(_literal_22);
     out.print(plcyacclck_idJS);
     out.write(_literal_23);
-    out.print(  UIUtil.toHTML((String)rs.get("nameAlreadyExists"))  );
+    out.print(  UIUtil.toJavaScript((String)rs.get("nameAlreadyExists"))  );
     out.write(_literal_24);
     // The request locale is passed to the wizard's isValidInteger as its second argument, so
     // number parsing follows the user's locale.
     out.print(jLocale);
     out.write(_literal_25);
-    out.print(  UIUtil.toHTML((String)rs.get("SecurityNotAnInteger"))  );
+    out.print(  UIUtil.toJavaScript((String)rs.get("SecurityNotAnInteger"))  );
     out.write(_literal_26);
     // The threshold and wait time are each limited to 5 bytes of UTF-8, and the name to 256. All
     // of these share the same too-long message.
@@ -277,7 +277,7 @@ String isMemberPortal =  com.ibm.commerce.tools.util.UIUtil.getWebPrefix(request
     out.write(_literal_27);
     out.print(jLocale);
     out.write(_literal_28);
-    out.print(  UIUtil.toHTML((String)rs.get("SecurityNotAnInteger"))  );
+    out.print(  UIUtil.toJavaScript((String)rs.get("SecurityNotAnInteger"))  );
     out.write(_literal_29);
     out.print(exceedMaxLengthMsg);
     out.write(_literal_30);
