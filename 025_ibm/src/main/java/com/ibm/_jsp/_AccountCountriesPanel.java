@@ -316,7 +316,7 @@ private static final char[] saveFunctionLoopStart = ".length; i++) {\r\n\t\t\t\t
 private static final char[] saveFunctionLoopBody = ".options[i].value;\r\n\t\t\t\t}\r\n\t\t\t\to.".toCharArray();
 private static final char[] saveFunctionLoopEnd = " = values;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction addToSelectedAccountCountries () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(availableAccountCountries, ".toCharArray();
 private static final char[] saveFunctionEnd = ");\r\n\t\tupdateSloshBuckets(".toCharArray();
-private static final char[] addFunctionMove = ", addToCountriesSloshBucketButton, availableAccountCountries, removeFromCountriesSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedAccountCountries () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
+private static final char[] addFunctionMove = ", removeFromCountriesSloshBucketButton, availableAccountCountries, addToCountriesSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedAccountCountries () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
 private static final char[] addFunctionSloshUpdate = ", availableAccountCountries);\r\n\t\tupdateSloshBuckets(".toCharArray();
 private static final char[] removeFunctionMove = ", removeFromCountriesSloshBucketButton, availableAccountCountries, addToCountriesSloshBucketButton);\r\n\t}\r\n}\r\n//-->\r\n</script>\r\n\r\n<p><label for=\"".toCharArray();
 /**
