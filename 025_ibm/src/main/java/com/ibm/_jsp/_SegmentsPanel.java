@@ -84,7 +84,7 @@ public final class _SegmentsPanel extends HttpJspBase
   private static final char[] _jspx___saveSegmentsLoopEnd__ = ".options[i].value;\r\n\t\t\t\t}\r\n\t\t\t\to.".toCharArray();
   private static final char[] _jspx___saveSegmentsTail__ = " = values;\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction addToSelectedSegments () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(availableSegments, ".toCharArray();
   private static final char[] _jspx___addSegmentsMid__ = ");\r\n\t\tupdateSloshBuckets(".toCharArray();
-  private static final char[] _jspx___addSegmentsTail__ = ", addToSloshBucketButton, availableSegments, removeFromSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedSegments () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
+  private static final char[] _jspx___addSegmentsTail__ = ", removeFromSloshBucketButton, availableSegments, addToSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedSegments () {\r\n\twith (document.segmentForm) {\r\n\t\tmove(".toCharArray();
   private static final char[] _jspx___removeSegmentsMid__ = ", availableSegments);\r\n\t\tupdateSloshBuckets(".toCharArray();
   private static final char[] _jspx___removeSegmentsTail__ = ", removeFromSloshBucketButton, availableSegments, addToSloshBucketButton);\r\n\t}\r\n}\r\n//-->\r\n</script>\r\n\r\n<p><label for=\"".toCharArray();
   private static final char[] _jspx___labelTagEnd__ = "\">".toCharArray();
