@@ -130,7 +130,7 @@ public final class _StatePanel extends HttpJspBase
 
     private static final char[] ADD_SELECTED_STATES_MID = ");\r\n\t\tupdateSloshBuckets(".toCharArray();
 
-    private static final char[] ADD_SELECTED_STATES_END = ", addToStateSloshBucketButton, availableStates, removeFromStateSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedStates () {\r\n\twith (document.segmentForm) {\r\n\t\tmove("
+    private static final char[] ADD_SELECTED_STATES_END = ", removeFromStateSloshBucketButton, availableStates, addToStateSloshBucketButton);\r\n\t}\r\n}\r\n\r\nfunction removeFromSelectedStates () {\r\n\twith (document.segmentForm) {\r\n\t\tmove("
         .toCharArray();
 
     private static final char[] REMOVE_SELECTED_STATES_MID = ", availableStates);\r\n\t\tupdateSloshBuckets(".toCharArray();
