@@ -339,18 +339,17 @@ response.setHeader("Cache-Control", "no-cache");
       out.write(_jsp_string29);
       out.print( comm.addDlistCheckHeading());
       out.write(_jsp_string29);
-      // orderby must be present. A missing orderby parameter throws a NullPointerException here,
-      // and the page falls through to the exception handler.
-      out.print( comm.addDlistColumnHeading((String) rbTable.get("refValue"), "ATTRVALUE.VALUE",orderby.equals("ATTRVALUE.VALUE")));
+      // orderby may be missing, so each comparison is made on the column name literal.
+      out.print( comm.addDlistColumnHeading((String) rbTable.get("refValue"), "ATTRVALUE.VALUE","ATTRVALUE.VALUE".equals(orderby)));
       out.write(_jsp_string29);
       // This heading sorts on the same column as the previous one, so both are marked as sorted
       // together.
-      out.print( comm.addDlistColumnHeading((String) rbTable.get("attributeValue"),"ATTRVALUE.VALUE",orderby.equals("ATTRVALUE.VALUE")));
+      out.print( comm.addDlistColumnHeading((String) rbTable.get("attributeValue"),"ATTRVALUE.VALUE","ATTRVALUE.VALUE".equals(orderby)));
       out.write(_jsp_string29);
       // equals(null) always returns false, so the type column is never shown as the sorted column.
-      out.print( comm.addDlistColumnHeading((String) rbTable.get("attributeValueType"), null,orderby.equals(null)));
+      out.print( comm.addDlistColumnHeading((String) rbTable.get("attributeValueType"), null,false));
       out.write(_jsp_string29);
-      out.print( comm.addDlistColumnHeading((String) rbTable.get("attributeValueSequence"),"ATTRVALUE.SEQUENCE",orderby.equals("ATTRVALUE.SEQUENCE")));
+      out.print( comm.addDlistColumnHeading((String) rbTable.get("attributeValueSequence"),"ATTRVALUE.SEQUENCE","ATTRVALUE.SEQUENCE".equals(orderby)));
       out.write(_jsp_string29);
       out.print( comm.endDlistRow());
       out.write(_jsp_string30);
