@@ -273,13 +273,13 @@ public final class _PoliciesForActionGroup_5F_view extends HttpJspBase implement
 
 				// The column whose key equals orderby is the one marked as the current sort
 				// column.
-				out.print( comm.addDlistColumnHeading((String)PERuntimeComponentNLS.get("NameHeader"), "POLICYNAME", orderby.equals( "POLICYNAME")) );
+				out.print( comm.addDlistColumnHeading((String)PERuntimeComponentNLS.get("NameHeader"), "POLICYNAME", "POLICYNAME".equals(orderby)) );
 				out.write(newline);
 
-				out.print( comm.addDlistColumnHeading( (String)PERuntimeComponentNLS.get("DisplayNameHeader"), "DISPLAYNAME", orderby.equals( "DISPLAYNAME") ));
+				out.print( comm.addDlistColumnHeading( (String)PERuntimeComponentNLS.get("DisplayNameHeader"), "DISPLAYNAME", "DISPLAYNAME".equals(orderby) ));
 				out.write(newline);
 
-				out.print( comm.addDlistColumnHeading( (String)PERuntimeComponentNLS.get("DescriptionHeader"), "DESCRIPTION", orderby.equals( "DESCRIPTION") ) );
+				out.print( comm.addDlistColumnHeading( (String)PERuntimeComponentNLS.get("DescriptionHeader"), "DESCRIPTION", "DESCRIPTION".equals(orderby) ) );
 				out.write(newline);
 
 				out.print( comm.endDlistRow());
