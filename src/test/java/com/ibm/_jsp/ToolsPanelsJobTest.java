@@ -217,4 +217,19 @@ public class ToolsPanelsJobTest {
 		}
 		assertTrue(failed.toString(), failed.length() == 0);
 	}
+
+	@Test
+	public void thePolicyEditorListsShowWithoutASortOrder() throws Exception {
+		// a list's first visit names no orderby: the lists still show their rows
+		String[][] views = { { "ActionGroupsForActionView", "AllActions", "actionId", "-1" },
+				{ "PoliciesForActionGroupView", "AllUsersForAllResources", "actionGroupId", "-1" },
+				{ "MemberGroupsForResourceView", "AllUsers", "resourceId", "-1" }, { "PoliciesForSiteAdminView", "AllUsersForAllResources", "searchOrg", "-2001" } };
+		StringBuilder failed = new StringBuilder();
+		for (String[] view : views) {
+			String page = ToolsPagesJobTest.run(view[0], view[2], view[3], "storeId", "0", "langId", "-1", "ownerId", "-2001", "startindex", "0", "listsize", "20");
+			if (!page.startsWith("200 ") || !page.contains(view[1]) || page.contains("Generic error"))
+				failed.append(' ').append(view[0]);
+		}
+		assertTrue(failed.toString(), failed.length() == 0);
+	}
 }
