@@ -146,7 +146,7 @@ public final class _ContentSpotSummaryPanel
     append("\t").append(_wcmdWrite).append("'<p><table border=\"0\" cellspacing=\"0\" cellpadding=\"0\">');").append(_wn_).
     append("\t").append(_wcmdWrite).append("'\t<tr>');").append(_wn_).
     append("\t").append(_wcmdWrite).append("'\t\t<td valign=\"top\" nowrap>' + columnName + '&nbsp;</td>');").append(_wn_).
-    append("\t").append(_wcmdWrite).append("'\t\t<td><i>' + columnValue + '</i></td>');").append(_wn_).
+    append("\t").append(_wcmdWrite).append("'\t\t<td><i>' + changeJavaScriptToHTML(columnValue) + '</i></td>');").append(_wn_).
     append("\t").append(_wcmdWrite).append("'\t</tr>');").append(_wn_).
     append("\t").append(_wcmdWrite).append("'</table></p>');").append(_wn_).
     append("}").append(_wn_).
