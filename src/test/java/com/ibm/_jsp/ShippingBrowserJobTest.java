@@ -136,6 +136,11 @@ public class ShippingBrowserJobTest {
 		assertTrue(frame(notebook, "CONTENTS").asNormalizedText().contains("Parcels"));
 		list = press(notebook, "OkButton");
 		assertTrue(list.getUrl().toString().contains("cmd=CalcCodesListView"));
+		// the code's suspend takes it out of use (not published), its resume puts it back
+		list = row(list, code, "suspendButton");
+		assertEquals("0", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		list = row(list, code, "resumeButton");
+		assertEquals("1", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
 		// the code's rules: the change (the rule wizard) opens on the rule, its jurisdiction rule dialog on the rule's jurisdiction rule
 		list = row(list, code, "createCalRulesButton");
 		HtmlPage wizard = row(list, rule, "changeButton");
