@@ -341,11 +341,6 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
       for (Enumeration e = pageInfo.elements(); e.hasMoreElements();) {
         Hashtable page = (Hashtable)e.nextElement();
 
-        // When the request gives no startingPage, the first panel listed in the XML becomes the
-        // starting page. This check runs before the feature test below.
-        if (UIProperties.getStartingPage() == null){
-          UIProperties.setStartingPage((String)page.get("name"));
-        }
         boolean showPanel = true;
         // A panel without a feature attribute is always shown.
         String panelFeature = (String)page.get("feature");
@@ -361,16 +356,21 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
           }
           String string = "";
           string = string + thisVersionInfo.getVersion() + thisVersionInfo.getRelease();
-          String componentFile = "version" + File.separatorChar + panelFeature + "." + buildType + "." + string + ".component";
+          String componentFile = "version" + '/' + panelFeature + "." + buildType + "." + string + ".component";
           // A feature panel is shown only if its marker resource is on this class loader's path.
           // For example, feature "x" on a server build where getVersion() is "6" and getRelease()
-          // is "0" looks up "version/x.server.60.component", with the platform separator in place
-          // of "/". The version and release are joined with no separator between them.
+          // is "0" looks up "version/x.server.60.component". The version and release are joined
+          // with no separator between them.
           if (this.getClass().getClassLoader().getResource(componentFile) == null) {
             showPanel = false;
           }
         }
         if (showPanel) {
+          // When the request gives no startingPage, the first panel shown becomes the starting
+          // page.
+          if (UIProperties.getStartingPage() == null){
+            UIProperties.setStartingPage((String)page.get("name"));
+          }
      	  // Each visible panel redeclares the JavaScript variable page. The inline code written
      	  // next then links it into pageArray, using prev and next, and makes it currPanel.
      	  out.println("var page = new Object();");
