@@ -276,10 +276,6 @@ Enumeration e = pages.elements();
     while (e.hasMoreElements()) {
        Hashtable pageHash = (Hashtable) e.nextElement();
        
-       if( UIProperties.getStartingPage() == null) {            
-          UIProperties.setStartingPage( (String) pageHash.get("name"));
-       }
-       
        /*
         * check if this panel depends on a specific feature.  if so, check that
         * we have the appropriate features before we will add the panel to the
@@ -308,6 +304,10 @@ Enumeration e = pages.elements();
        }
        
        if( okay ) {
+       
+       if( UIProperties.getStartingPage() == null) {            
+          UIProperties.setStartingPage( (String) pageHash.get("name"));
+       }
        
  out.println("var page = new Object();"); 
  
