@@ -313,9 +313,9 @@ java.lang.String tocBackgroundImage_1 = null;
         String version = "" + info.getVersion() + info.getRelease();
         // This builds the name of the resource that marks a feature as installed. For example,
         // with feature "abc", a toolkit install, getVersion() of 6 and getRelease() of 0, the name
-        // is "version/abc.toolkit.60.component" (using the platform's separator). If the class
+        // is "version/abc.toolkit.60.component". If the class
         // loader cannot find that resource, the panel is left out.
-        String componentName = "version" + File.separatorChar + featureName + "." + envString + "." + version + ".component";
+        String componentName = "version" + '/' + featureName + "." + envString + "." + version + ".component";
         ClassLoader classloader = this.getClass().getClassLoader();
         java.net.URL res = classloader.getResource(componentName);
         if (res == null) {

@@ -224,7 +224,7 @@ if ( (UIProperties.getXMLValue("finishURL") != null) && !(UIProperties.getXMLVal
         // Version and release are joined with no separator, so version 6 and release 0 give "60"
         // in the resource name.
         String version = "" + cersInfo.getVersion() + cersInfo.getRelease();
-        String versionFileName = "version" + File.separatorChar + feature + "." + platform + "." + version	+ ".component";
+        String versionFileName = "version" + '/' + feature + "." + platform + "." + version	+ ".component";
         // The component check only looks for a resource such as
         // "version/<feature>.server.<version><release>.component" on this class's loader; the
         // file's content is never read, and a panel whose file is missing emits nothing at all.

@@ -353,7 +353,7 @@ public boolean isDebugClassFile() {
 			}
 			String vb = vInfo.getVersion()+""+vInfo.getRelease();
 			// version folder name
-			String verFile = "version"+File.separatorChar+feature+"."+vExtension+"."+vb+".component";
+			String verFile = "version"+'/'+feature+"."+vExtension+"."+vb+".component";
 			
 			URL url = this.getClass().getClassLoader().getResource(verFile);
 			if (url == null) {
