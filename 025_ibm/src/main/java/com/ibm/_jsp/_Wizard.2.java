@@ -275,7 +275,7 @@ out.write('\n');
 			    	// Version and release are joined without a separator. Version 1 and release 2
 			    	// give "version/abc.server.12.component" for feature abc, where the separator
 			    	// is '/'.
-			    	String componentFileName = "version" + File.separatorChar + featureName + "." + platform + "." + localVersion + ".component";
+			    	String componentFileName = "version" + '/' + featureName + "." + platform + "." + localVersion + ".component";
 			    	
 			    	//if null, component file does not exist, therefore assume feature was not selected
 			    	if (this.getClass().getClassLoader().getResource(componentFileName) == null) 

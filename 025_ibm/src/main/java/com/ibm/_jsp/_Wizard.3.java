@@ -1199,7 +1199,7 @@ private static final char _jspt_175 [] =
 				// Version and release are concatenated as text with no separator, so version 6
 				// release 0 gives "60", and version 6 release 10 gives "610".
 				String version_str = "" + version.getVersion() + version.getRelease();
-		    	String componentFile = "version" + File.separatorChar + 
+		    	String componentFile = "version" + '/' + 
 		    		thisFeature + "." + edition +"."+ version_str + ".component";
 				// A panel that names a feature is shown only when a matching marker resource is on
 				// the class path. For feature "abc" on a server install with version 6 and release

@@ -394,8 +394,8 @@ while(e.hasMoreElements()){
 		
 		// Only a class-path resource named after feature, install type and version decides whether
 		// the panel is shown. For feature "F" on a server with version 6 and release 0, the name
-		// is "version/F.server.60.component", built with the platform separator.
-		String properties = "version" + File.separatorChar + featureID + "." + component + "." + fullReleaseInfo + ".component";
+		// is "version/F.server.60.component".
+		String properties = "version" + '/' + featureID + "." + component + "." + fullReleaseInfo + ".component";
 		
 		java.net.URL url = this.getClass().getClassLoader().getResource(properties);
 
