@@ -305,7 +305,7 @@ out.print(UIUtil.toJavaScript(orderby));
 out.write(resultSizeStart);
 out.print(userSearchDB.getResultSize());
 out.write(localeStart);
-out.print(commandContext.getLocale().toString());
+out.print("\"" + commandContext.getLocale().toString() + "\"");
 out.write(notebookTitleStart);
 out.print(UIUtil.toJavaScript((String)userNLS.get("shopperPropertyNotebookTitle")));
 out.write(wizardTitleStart);
