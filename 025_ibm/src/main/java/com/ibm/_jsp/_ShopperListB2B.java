@@ -654,7 +654,7 @@ static {
     // be numeric.
     out.print( customers.getResultSize());
     out.write( resultsSizeEnd);
-    out.print( cmdContext.getLocale().toString());
+    out.print( "\"" + cmdContext.getLocale().toString() + "\"");
     out.write( localeEnd);
     out.print( UIUtil.toJavaScript((String)contractNLS.get("shopperPropertyNotebookTitle")));
     out.write( notebookTitleEnd);
