@@ -252,11 +252,11 @@ public final class _SegmentSelectionList extends HttpJspBase implements JspClass
 
 				out.write(hideScriptStart);
 
-				// Every segment goes into resultContainer, not just the current page, so the
-				// select-all path in performUpdate adds or removes entries across all pages.
+				// Only the segments on this page go into resultContainer, so the select-all path
+				// in performUpdate adds or removes just those entries.
 				if (segmentlist != null)
 				{
-					for ( int i=0; i<segmentlist.length; i++)
+					for ( int i=startIndex; i<endIndex && i<segmentlist.length; i++)
 					{
 						out.write(resultEntrySegmentId);
 						out.print(segmentlist[i].getId());
