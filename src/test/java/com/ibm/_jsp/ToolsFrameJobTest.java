@@ -246,6 +246,25 @@ public class ToolsFrameJobTest {
 	}
 
 	@Test
+	public void theCollateralSelectionListSelectsOnlyTheRowsOfItsPage() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					10904, "Collateral");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10904);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10904, 'USD')", -1);
+			String collateral = "INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (?, 10904, ?, 2)";
+			update(con, collateral, 7401, "Autumn banner");
+			update(con, collateral, 7402, "Bright banner");
+			update(con, collateral, 7403, "Winter banner");
+		}
+		String page = run("CollateralSelectionListView", "storeId", "10904", "langId", "-1", "startindex", "0", "listsize", "2");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("collateralName = \"Autumn banner\"")
+				&& page.contains("collateralName = \"Bright banner\"") && !page.contains("Winter banner"));
+	}
+
+	@Test
 	public void theReceiveInventoryDialogOffersTheStoresCurrenciesForTheItem() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
