@@ -22,8 +22,8 @@ public final class _AddFeatureList extends com.ibm.ws.jsp.runtime.HttpJspBase im
   private static java.lang.String _jspx_html_version=new java.lang.String("6.0.2.5");
   private static boolean _jspx_debug_switch=false;
   /**
-   * Static, so one value is shared by every request to this page; each request rewrites it before
-   * it is printed into the HEAD.
+   * Static, so one value is shared by every request to this page; each request builds its header
+   * in a local variable of the same name instead.
    */
   static java.lang.String fHeader = "";
     static {
@@ -157,6 +157,7 @@ public final class _AddFeatureList extends com.ibm.ws.jsp.runtime.HttpJspBase im
 	// A missing CommandContext or a failed bundle lookup is only logged; pageNLS then stays null,
 	// and the first pageNLS.get below throws into the outer catch, which passes it to
 	// handlePageException.
+	String fHeader = "";
 	try {
 
 	CommandContext commandContext = (CommandContext)request.getAttribute("CommandContext");
