@@ -95,8 +95,8 @@ public final class _PACategoryList  extends HttpJspBase implements JspClassInfor
     }
 
     /**
-     * This field is static, so every request writes its own stylesheet link into the one shared
-     * value just before printing it.
+     * This field is static, so one value is shared by every request; each request builds its
+     * stylesheet link in a local variable of the same name instead.
      */
     static String fHeader;
 
@@ -158,6 +158,7 @@ response.setContentType("text/html;charset=UTF-8");
             out.write(text3);
 
 	Hashtable parent = null;
+	String fHeader = "";
 	// A missing CommandContext or a failed bundle lookup is only logged here. parent stays null,
 	// and the first parent.get below then throws, which sends the request to the page exception
 	// handler.
