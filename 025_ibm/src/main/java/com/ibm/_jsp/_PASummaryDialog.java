@@ -82,8 +82,8 @@ public final class _PASummaryDialog extends HttpJspBase implements JspClassInfor
 
 
     /**
-     * A static field shared by every request and thread. It holds whatever value was last assigned
-     * by any request.
+     * A static field shared by every request and thread. Each request builds its header in a local
+     * variable of the same name instead.
      */
     static String fHeader="";
 
@@ -183,6 +183,7 @@ out.write(blankLines);
 // scriptlet -----------------------------------
 
     Hashtable b = null;
+    String fHeader = "";
 
     // If the CommandContext or the bundle lookup fails, the trace is printed and b stays null. The
     // first b.get below then throws NullPointerException, which the outer catch passes to the page
