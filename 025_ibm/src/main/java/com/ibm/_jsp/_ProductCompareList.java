@@ -49,9 +49,8 @@ public final class _ProductCompareList extends HttpJspBase implements JspClassIn
 			.toCharArray();
 	private static final char[] doubleNewline = "\r\n\r\n".toCharArray();
 	/**
-	 * fHeader is static and shared by every request, yet each request overwrites it with the
-	 * stylesheet link for its own locale; two requests with different locales can interleave and
-	 * one may print the other's link.
+	 * fHeader is static and shared by every request; each request builds the stylesheet link for
+	 * its own locale in a local variable of the same name instead.
 	 */
 	static String fHeader = "";
 	private static final char[] htmlOpen = "\r\n<HTML>\r\n".toCharArray();
@@ -259,10 +258,11 @@ public final class _ProductCompareList extends HttpJspBase implements JspClassIn
 			out.write(doubleNewline);
 
 			Hashtable resourceBundle = null;
+			String fHeader = "";
 			try
 			{
 				// Throws NullPointerException if the CommandContext request attribute is missing;
-				// the catch only prints the stack trace, leaving fHeader unchanged and
+				// the catch only prints the stack trace, leaving fHeader empty and
 				// resourceBundle null.
 				CommandContext commandContext = (CommandContext) request.getAttribute("CommandContext");
 				fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(commandContext.getLocale()) + "'>";
