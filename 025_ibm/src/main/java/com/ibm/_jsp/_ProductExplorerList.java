@@ -150,6 +150,7 @@ return retValue;
               out.write(segment7);
 
 Hashtable hGeneral = null;
+String fHeader = "";
 
 // The command context, locale, stylesheet header and resource bundle are read inside one try. If
 // any step throws, the stack trace is printed and hGeneral stays null for the rest of the page.
@@ -157,8 +158,7 @@ try {
 final CommandContext cmdContext = (CommandContext)request.getAttribute("CommandContext");
 Locale localeIn = cmdContext.getLocale();
 
-// fHeader is a static field, so this value is shared by all requests to this page, and each
-// request overwrites it with a link for its own locale.
+// fHeader is local, so each request prints only the link for its own locale.
 fHeader = "<LINK rel='stylesheet' href='" + UIUtil.getCSSFile(localeIn) + "'>";
 
 hGeneral = (Hashtable)ResourceDirectory.lookup("productAdvisor.productAdvisorRB", localeIn);  
