@@ -297,7 +297,7 @@ out.print(currentTestElementIndex);
 out.write(_wcj_text27);
 out.print(jdx);
 out.write(_wcj_text31);
-out.print(UIUtil.toJavaScript(multiTestElementStoreId.elementAt(jdx).toString()));
+out.print(UIUtil.toJavaScript(multiTestElementStoreId.elementAt(jdx) == null ? "" : multiTestElementStoreId.elementAt(jdx).toString()));
 out.write(_wcj_text11);
 			}
 			// Advanced only for keys that were emitted, so the script array has no gaps. For
