@@ -80,6 +80,10 @@ public class ToolsPanelsJobTest {
 		System.out.println(dialog);
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("9 Quay Road") && dialog.contains("Halifax") && dialog.contains("Ships the east coast")
 				&& dialog.contains("North depot") && dialog.contains("Change fulfillment center") && !dialog.contains("Generic error"));
+		// the new center dialog's panel has no parameters, so its page comes without a status: a blank form
+		String blank = ToolsPagesJobTest.run("FFMCenterDialogView", "storeId", "19430", "langId", "-1");
+		assertTrue(blank, blank.startsWith("200 ") && blank.contains("New fulfillment center") && blank.contains("ffcForm") && !blank.contains("9 Quay Road")
+				&& !blank.contains("Generic error"));
 	}
 
 	@Test
