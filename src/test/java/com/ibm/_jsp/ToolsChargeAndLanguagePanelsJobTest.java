@@ -220,5 +220,8 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 				"com.ibm.commerce.pa.metaphor.ProductComparerMetaphor");
 		System.out.println(comparisons);
 		assertTrue(comparisons, comparisons.startsWith("200 ") && comparisons.contains("Tripods") && comparisons.contains("compare.jsp") && !comparisons.contains("elsewhere.jsp"));
+		// a web address link asked for without fromPage: its empty address field
+		String url = run("GSLinkListView", "storeId", "196500", "langId", "-1", "treeId", "196501", "metaphorLinkName", "GSMLL_URL");
+		assertTrue(url, url.startsWith("200 ") && url.contains("document.writeln(getURLName(''));"));
 	}
 }
