@@ -1133,7 +1133,7 @@ vendorBean.setStoreentId(vendorStoreEntityID);
 vendorBean.setLanguageId(langID);
 
 // Activation needs both the store and language ids set beforehand. A failure anywhere in this try
-// jumps to the catch, which appends a fixed placeholder entry.
+// jumps to the catch, which logs it.
 DataBeanManager.activate(vendorBean,request);
 VendorDataBean[] vendors = vendorBean.getVendorList();
 
@@ -1160,9 +1160,8 @@ for (int i = 0; i < vendors.length; i++) {
 }
             }
             catch (Exception e) {
-              // On failure the script still gets a single placeholder vendor with id "1". Any
-              // vendors written before the failure stay in the list ahead of it.
-              out.write(chunk28);
+              // On failure no placeholder vendor is written. Any vendors written before the failure
+              // stay in the list.
               System.out.println("THIS IS A VENDOR EXCEPTION");
             }
             out.write(chunk29);
