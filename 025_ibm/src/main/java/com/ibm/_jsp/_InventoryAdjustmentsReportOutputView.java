@@ -129,7 +129,7 @@ String hiddenfield = getHiddenField();
  if ( (hiddenfield != null) && ( hiddenfield.equalsIgnoreCase("TRUE")))
  {
    String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName") ;
-   theBuffer.append("<input type=\"hidden\" name=\""+ hiddenFieldName+ "\" value=\"" + (value == null ? null : UIUtil.toHTML(value)) + "\">" );
+   theBuffer.append("<input type=\"hidden\" name=\""+ hiddenFieldName+ "\" value=\"" + (value == null ? "" : UIUtil.toHTML(value)) + "\">" );
  }
 
 if (getDisplayInReport().equalsIgnoreCase("false"))
