@@ -138,7 +138,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
 
             String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
             sb.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\""
-                    + (value != null ? UIUtil.toHTML(value) : value) + "\">");
+                    + (value != null ? UIUtil.toHTML(value) : "") + "\">");
         }
         if (getDisplayInReport().equalsIgnoreCase("false"))
             return;
@@ -495,7 +495,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
             aStoreAccessBean = cmdContext.getStore();
         } catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
 
         try {
