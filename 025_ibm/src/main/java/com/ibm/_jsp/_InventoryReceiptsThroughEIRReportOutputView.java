@@ -105,8 +105,8 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
     }
 
     /**
-     * These fields live on the servlet instance and are overwritten by every request. Concurrent
-     * requests share them, including currentColumnAttributes, which every getter reads.
+     * These fields live on the servlet instance and are overwritten by every request, so
+     * _jspService is synchronized and one request at a time uses them.
      */
     StoreAccessBean storeAccessBean = null;
     ReportDataBean reportDataBean = new ReportDataBean();
@@ -186,8 +186,8 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
         if (getHiddenField() != null && (getHiddenField()).equalsIgnoreCase("TRUE"))
         {
             String hiddenFieldName = (String) this.currentColumnAttributes.get("hiddenFieldName");
-            String hiddenFieldValue = cellValue == null ? null : UIUtil.toHTML(cellValue);
-            // hiddenFieldName is not escaped and a null cell value is written as the text "null".
+            String hiddenFieldValue = cellValue == null ? "" : UIUtil.toHTML(cellValue);
+            // hiddenFieldName is not escaped; a null cell value is written as an empty value.
             output.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");
         }
 
@@ -732,7 +732,7 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
         catch (Exception e)
         {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
 
         // Clear the request properties and the view command context before the
@@ -1116,7 +1116,7 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
 
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
             throws java.io.IOException, ServletException
     {
 
