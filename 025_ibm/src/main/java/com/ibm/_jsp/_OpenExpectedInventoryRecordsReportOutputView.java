@@ -206,7 +206,7 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
             String hiddenFieldName = ((String)currentColumnAttributes.get("hiddenFieldName"));
             // The hidden input is written before the displayInReport check, so a column can be
             // carried as a hidden form field without a visible cell.
-            String hiddenFieldValue = (columnValue == null) ? null : UIUtil.toHTML(columnValue);
+            String hiddenFieldValue = (columnValue == null) ? "" : UIUtil.toHTML(columnValue);
             buffer.append(
                          "<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">"
                          );
@@ -892,9 +892,8 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
         }
         catch (Exception e1)
         {
-          // On failure the header comes back empty but the rest of the page is still rendered.
           System.out.println("Can't get store... unable to continue.");
-          return ("");
+          throw new ServletException("Can't get store... unable to continue.", e1);
         }
 
         //
@@ -1295,7 +1294,7 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
         return (String)currentColumnAttributes.get("hiddenField");
     }
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;
