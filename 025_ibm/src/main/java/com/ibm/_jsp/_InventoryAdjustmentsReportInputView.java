@@ -693,7 +693,7 @@ CommandContext myComContext3 = (CommandContext) request.getAttribute("CommandCon
             out.write(_jsp_string37);
             // This title text is placed inside the quoted ItemsSelected value. It is used when the
             // all-products radio is checked.
-            out.print( reportStrings.get("InventoryAdjustmentsReportAllItemsSelectedTitle") );
+            out.print(UIUtil.toJavaScript(reportStrings.get("InventoryAdjustmentsReportAllItemsSelectedTitle")));
             out.write(_jsp_string38);
             out.print( reportStrings.get("InventoryAdjustmentsReportInputViewTitle") );
             out.write(_jsp_string39);
