@@ -631,9 +631,9 @@ public final class _InventoryReceiptsByProductReportInputView extends HttpJspBas
       out.print(reportStrings.get("InventoryReceiptsByProductReportInputViewTitle"));
       out.write(titleCloseScripts);
       // This text goes into the double-quoted JavaScript literal passed as the ItemsSelected
-      // parameter when all products are chosen. Unlike the alert messages, it is printed without
+      // parameter when all products are chosen. Like the alert messages, it is printed through
       // UIUtil.toJavaScript.
-      out.print(reportStrings.get("InventoryReceiptsByProductReportAllItemsSelectedTitle"));
+      out.print(UIUtil.toJavaScript(reportStrings.get("InventoryReceiptsByProductReportAllItemsSelectedTitle")));
       out.write(allItemsScriptAfterTitle);
       out.print(reportStrings.get("InventoryReceiptsByProductReportInputViewTitle"));
       out.write(h1Close);
