@@ -635,7 +635,7 @@ response.setContentType("text/html;charset=UTF-8");
       out.write(text37);
       // This value becomes the ItemsSelected report parameter when "all products" is chosen.
       // Otherwise the selected SKUs, joined as a SQL list, are sent instead.
-      out.print( reportStrings.get("InventoryReceiptsThroughEIRReportAllItemsSelectedTitle") );
+      out.print(UIUtil.toJavaScript(reportStrings.get("InventoryReceiptsThroughEIRReportAllItemsSelectedTitle")));
       out.write(text38);
       out.print( reportStrings.get("InventoryReceiptsThroughEIRReportInputViewTitle") );
       out.write(text39);
