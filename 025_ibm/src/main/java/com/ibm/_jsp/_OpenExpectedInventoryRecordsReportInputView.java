@@ -1196,9 +1196,9 @@ CommandContext frameworkCommandContext = (CommandContext)request.getAttribute("C
             out.print( reportsNLS.get("OpenExpectedInventoryRecordsReportInputView1Title"));
             out.write(chunk37);
             // This title becomes the quoted ItemsSelected value used when all products are
-            // selected. It sits between chunk37's open quote and chunk38's close, and is not
-            // escaped.
-            out.print(reportsNLS.get("OpenExpectedInventoryRecordsReportAllItemsSelectedTitle"));
+            // selected. It sits between chunk37's open quote and chunk38's close, escaped for
+            // script.
+            out.print(UIUtil.toJavaScript(reportsNLS.get("OpenExpectedInventoryRecordsReportAllItemsSelectedTitle")));
             out.write(chunk38);
             out.print( reportsNLS.get("OpenExpectedInventoryRecordsReportInputViewTitle"));
             out.write(chunk39);
