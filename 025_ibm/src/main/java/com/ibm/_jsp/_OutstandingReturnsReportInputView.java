@@ -497,8 +497,8 @@ try {
 	out.print(pageNLS.get("OutstandingReturnsReportInputViewTitle"));
 	out.write(_jsp_string32, 0 ,_jsp_string32.length);
 	// This value completes the ItemsSelected string literal that savePanelData sends when all
-	// products are chosen. It is not passed through toJavaScript.
-	out.print(pageNLS.get("OutstandingReturnsReportAllItemsSelectedTitle"));
+	// products are chosen. It is passed through toJavaScript.
+	out.print(UIUtil.toJavaScript(pageNLS.get("OutstandingReturnsReportAllItemsSelectedTitle")));
 	out.write(_jsp_string33, 0 ,_jsp_string33.length);
 	out.print(pageNLS.get("OutstandingReturnsReportInputViewTitle"));
 	out.write(_jsp_string34, 0 ,_jsp_string34.length);
