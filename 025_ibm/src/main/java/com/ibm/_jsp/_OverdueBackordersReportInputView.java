@@ -343,7 +343,7 @@ public final class _OverdueBackordersReportInputView extends HttpJspBase impleme
             // _jsp_string21 ends inside the ItemsSelected value used when all products are chosen.
             // The title printed before _jsp_string22 therefore becomes that report parameter.
             out.write(_jsp_string21);
-            out.print(reportStrings.get("OverdueBackordersReportAllItemsSelectedTitle"));
+            out.print(UIUtil.toJavaScript(reportStrings.get("OverdueBackordersReportAllItemsSelectedTitle")));
             out.write(_jsp_string22);
             out.print(reportStrings.get("OverdueBackordersReportInputViewTitle"));
             out.write(_jsp_string23);
