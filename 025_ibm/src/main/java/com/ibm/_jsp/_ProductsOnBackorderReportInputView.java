@@ -404,7 +404,7 @@ out.write(_jsp_string25);
 // This title is placed inside the savePanelData script as a double-quoted literal. It becomes the
 // ItemsSelected parameter when the all-products radio is checked. Otherwise the script sends the
 // selected SKUs instead.
-out.print(reportStrings.get("ProductsOnBackorderReportAllItemsSelectedTitle") );
+out.print(UIUtil.toJavaScript(reportStrings.get("ProductsOnBackorderReportAllItemsSelectedTitle")));
 out.write(_jsp_string26);
 out.print(reportStrings.get("ProductsOnBackorderReportInputViewTitle") );
 out.write(_jsp_string27);
