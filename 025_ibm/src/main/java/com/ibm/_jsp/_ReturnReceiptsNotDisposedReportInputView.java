@@ -659,7 +659,7 @@ public final class _ReturnReceiptsNotDisposedReportInputView extends com.ibm.ws.
             // This value lands inside the JavaScript literal that savePanelData passes as
             // ItemsSelected when all products are chosen. The SKU-list branch in _jsp_string33 is
             // used otherwise.
-            out.print(resourceBundle.get("ReturnReceiptsNotDisposedReportAllItemsSelectedTitle"));
+            out.print(UIUtil.toJavaScript(resourceBundle.get("ReturnReceiptsNotDisposedReportAllItemsSelectedTitle")));
             out.write(_jsp_string33);
             out.print(resourceBundle.get("ReturnReceiptsNotDisposedReportInputViewTitle"));
             out.write(_jsp_string34);
