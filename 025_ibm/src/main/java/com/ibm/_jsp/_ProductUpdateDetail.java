@@ -820,7 +820,7 @@ public final class _ProductUpdateDetail extends HttpJspBase
       }    
 
       if (categoryID == null) {
-        categoryName = UIUtil.toJavaScript((String)NLS.get("shippingCategoryNameNotAvailable")); //$NON-NLS-1$
+        categoryName = (String)NLS.get("shippingCategoryNameNotAvailable"); //$NON-NLS-1$
         categoryID = "-1";       //$NON-NLS-1$
       }
       dataString += "data[" + i + "].category   = '" + UIUtil.toJavaScript(categoryName) + "';\n"; //$NON-NLS-1$
