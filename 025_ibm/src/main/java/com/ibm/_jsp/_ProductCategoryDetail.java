@@ -211,8 +211,8 @@ public final class _ProductCategoryDetail extends com.ibm.ws.jsp.runtime.HttpJsp
 						childName = catalogGroupDescriptionAccessBean
 								.getName();
 					} catch (java.lang.Exception ex1) {
-						childName = UIUtil.toJavaScript((String) productsNLS
-								.get("shippingCategoryNameNotAvailable"));
+						childName = (String) productsNLS
+								.get("shippingCategoryNameNotAvailable");
 					}
 				}
 
