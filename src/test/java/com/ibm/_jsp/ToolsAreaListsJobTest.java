@@ -365,6 +365,15 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
+	public void theKitLayoutOpensWithoutACatalogEntryOrSearchType() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Kits', 'USD', 0)", 19974);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19974);
+		String page = run("KitLayoutView", "storeId", "19974", "languageId", "-1", "langId", "-1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("initAllFrames") && !page.contains("Generic error"));
+	}
+
+	@Test
 	public void theOrderItemPageListsTheItemsPersonalizationAttributes() throws Exception {
 		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19960, 'P', 'USD', 0, -2001, 0)");
 		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (19961, 0, 'P', 'USD', 19960, 0, 1, -2001)");
