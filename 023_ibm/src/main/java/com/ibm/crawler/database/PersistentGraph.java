@@ -502,7 +502,7 @@ public class PersistentGraph implements Graph {
 				if (fos == null) {
 					int sessionId = edge.getSession().getSessionId();
 					fos = new FileOutputStream(
-						"databases" + File.separator
+						getCwd() + "databases" + File.separator
 						+ sessionId + File.separator
 						+ "edges.txt");
 						pw = new PrintWriter(fos);
