@@ -220,6 +220,7 @@ public class DataDiscoveryPersistentGraph implements Graph {
 					// check node type and size
 					if (nextNode.getType()==nodeToMatch.getType() &&
 						nextNode.getSize()==nodeToMatch.getSize() &&
+						nextNode.getTitle() != null &&
 						nextNode.getTitle().equals(nodeToMatch.getTitle())) {
 
 						return com.ibm.crawler.Node.duplicateNode(nextNode);

@@ -180,6 +180,7 @@ public class InMemoryGraph implements Graph {
 						// A checksum match alone is not enough: type, title, host and port must
 						// also agree. The path and protocol of the URL are not compared.
 						if ((nextNode.getType() == nodeToMatch.getType()) &&
+							(nextNode.getTitle() != null) &&
 							(nextNode.getTitle().equals(nodeToMatch.getTitle())) &&
 							(nextNodeUrl.getPort() == nodeToMatchUrl.getPort()) &&
 							nextNodeUrl.getHost().equals(nodeToMatchUrl.getHost())) {
