@@ -181,9 +181,15 @@ public class Checksum2NodesWrapper implements DatabaseObject, Externalizable
 			
 			CompressedDataOutput coo = new CompressedDataOutput(out);
 			
-			// The count is written before null entries are skipped, so a vector holding nulls
-			// writes fewer ids than its count, and the reader then reads past this record.
-			coo.writeInt(c2nw.nodes.size());
+			// Null entries are skipped and not counted, so the reader reads as many ids as were
+			// written.
+			int count = 0;
+			for (int i=0; i<c2nw.nodes.size(); i++)
+			{
+				if (c2nw.nodes.elementAt(i) != null)
+					count++;
+			}
+			coo.writeInt(count);
 			for (int i=0; i<c2nw.nodes.size(); i++)
 			{
 				Integer nid = (Integer)c2nw.nodes.elementAt(i);
