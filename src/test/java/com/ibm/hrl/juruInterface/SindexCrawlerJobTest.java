@@ -113,6 +113,15 @@ public class SindexCrawlerJobTest {
         index.closeIndex();
     }
 
+    /** A robots file whose Disallow line is empty allows the whole site. */
+    @Test
+    public void crawlsASiteWhoseRobotsFileDisallowsNothing() throws Exception {
+        pages.put("/robots.txt", "User-agent: *\nDisallow:\n");
+        Sindex index = crawl();
+        assertEquals(3, index.getIndexStatus().getIndexedDocuments());
+        index.closeIndex();
+    }
+
     /** A second crawl starts from a cleared index: a page gone from the site is no longer found. */
     @Test
     public void recrawlDropsPagesGoneFromTheSite() throws Exception {
