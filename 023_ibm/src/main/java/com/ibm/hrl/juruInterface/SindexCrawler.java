@@ -43,6 +43,7 @@ class SindexCrawler {
     private String  _propertyFileName   = null;
     private Properties _properties      = new Properties();
     private boolean _crawling           = false;
+    private PrintStream _debugStream    = null;
 
     public SindexCrawler(Sindex index) {
         _index              = index;
@@ -306,9 +307,13 @@ class SindexCrawler {
                             Debug.setDebugLevel(Integer.valueOf(_properties.getProperty("DebugLevel", "0")).intValue());
                         String debugFileName = _properties.getProperty("DebugFile");
                         if (debugFileName!=null){
-                            // The debug output stream is not closed here.
+                            // The debug stream of the previous run is closed once the new one is set.
                             FileOutputStream fos = new FileOutputStream(debugFileName);
-                            Debug.setOutputStream(new PrintStream(fos));
+                            PrintStream previousDebugStream = _debugStream;
+                            _debugStream = new PrintStream(fos);
+                            Debug.setOutputStream(_debugStream);
+                            if (previousDebugStream != null)
+                                previousDebugStream.close();
                         }
                         // Runs on the calling thread and holds this object's lock until the crawl
                         // returns. setLastCrawlEndTime is not called in this method.
