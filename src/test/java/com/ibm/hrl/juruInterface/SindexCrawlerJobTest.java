@@ -20,6 +20,8 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,7 @@ public class SindexCrawlerJobTest {
     private String root;
     private File indexDir;
     private final Map<String, String> pages = new HashMap<String, String>();
+    private volatile CountDownLatch hold;
 
     @Before
     public void startSite() throws Exception {
@@ -48,6 +51,10 @@ public class SindexCrawlerJobTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", new HttpHandler() {
             public void handle(HttpExchange exchange) throws java.io.IOException {
+                try {
+                    if (hold != null) hold.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                }
                 String page = pages.get(exchange.getRequestURI().getPath());
                 byte[] body = (page == null ? "not found" : page).getBytes("ISO-8859-1");
                 exchange.getResponseHeaders().set("Content-Type", page == null ? "text/plain" : "text/html");
@@ -140,6 +147,30 @@ public class SindexCrawlerJobTest {
         assertEquals(2, index.getIndexStatus().getIndexedDocuments());
         assertEquals(0, index.search(new SearchQuery("sprinklers")).length);
         assertEquals(1, index.search(new SearchQuery("deep")).length);
+        index.closeIndex();
+    }
+
+    /** The last user closing the index while a crawl runs: the crawl still fills and commits it. */
+    @Test
+    public void closingTheIndexDuringACrawlLeavesTheCrawlItsIndex() throws Exception {
+        Sindex.createIndex(indexDir.getPath(), null);
+        Sindex index = Sindex.getIndex(indexDir.getPath());
+        hold = new CountDownLatch(1);
+        Hashtable properties = new Hashtable();
+        properties.put("TimeLimit", "60");
+        properties.put("DocTimeLimit", "10");
+        properties.put("MaxNumberOfNodes", "100");
+        properties.put("NumWorkers", "2");
+        properties.put("IndexType.1", "text/html");
+        index.setCrawlerProperties(properties);
+        index.doRunCrawler(root);
+        index.closeIndex();
+        hold.countDown();
+        waitForCrawl(index);
+
+        index = Sindex.getIndex(indexDir.getPath());
+        assertEquals(3, index.getIndexStatus().getIndexedDocuments());
+        assertEquals(1, index.search(new SearchQuery("sprinklers")).length);
         index.closeIndex();
     }
 
