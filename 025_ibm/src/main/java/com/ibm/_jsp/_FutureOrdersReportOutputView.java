@@ -80,8 +80,8 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 	StoreAccessBean aStoreAccessBean = null;
 	/**
 	 * Page state lives in instance fields, and a servlet instance serves many requests at once.
-	 * Concurrent requests share aReportDataBean, parameterObject, columnAttributes and
-	 * currentColumnAttributes, so one request's columns or rows can leak into another's output.
+	 * aReportDataBean, parameterObject, columnAttributes and currentColumnAttributes are shared,
+	 * so _jspService is synchronized and one request at a time uses them.
 	 */
 	ReportDataBean aReportDataBean = new ReportDataBean();
 	CommandContext cmdContext = null;
@@ -970,7 +970,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 
 
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
     {
         JspFactory _jspxFactory = null;

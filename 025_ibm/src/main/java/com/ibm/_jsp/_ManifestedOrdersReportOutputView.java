@@ -64,8 +64,8 @@ public final class _ManifestedOrdersReportOutputView extends HttpJspBase
   
 
   /**
-   * These fields are held per page instance, not per request, so concurrent requests share and
-   * overwrite them; every helper below reads whichever values the latest request set.
+   * These fields are held per page instance, not per request, so _jspService is synchronized and
+   * one request at a time sets them; every helper below reads the values that request set.
    */
   StoreAccessBean aStoreAccessBean = null;
   ReportDataBean  aReportDataBean = new ReportDataBean();
@@ -832,7 +832,7 @@ private String getHiddenField()
 
 
   // Renders the report output page.
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 	throws java.io.IOException, ServletException 
   {
     JspFactory _jspxFactory = null;

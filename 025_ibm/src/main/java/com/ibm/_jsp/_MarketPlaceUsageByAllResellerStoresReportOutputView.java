@@ -839,7 +839,7 @@ public final class _MarketPlaceUsageByAllResellerStoresReportOutputView extends 
 
 	}
 
-	public void _jspService(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 		  throws IOException, ServletException {
 
 		JspFactory _jspxFactory = null;

@@ -615,7 +615,7 @@ public String getFormattedDate(String theDate, Locale locale) {
 	return TimestampHelper.getDateFromTimestamp(timeStampObj, locale);
 }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;

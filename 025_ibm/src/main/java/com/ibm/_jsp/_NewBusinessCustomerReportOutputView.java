@@ -856,7 +856,7 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
    }
 
 
-   public void _jspService(HttpServletRequest request, HttpServletResponse response)
+   public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
          throws IOException, ServletException
 	{
 		JspFactory _jspxFactory = null;

@@ -275,7 +275,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
         {
             // The getters and retrieveColumnEntryString read the shared field
             // currentColumnAttributes, so it must be set before each call. This instance state is
-            // not safe across concurrent requests.
+            // why _jspService is synchronized.
             currentColumnAttributes = (Hashtable) columnAttributes.elementAt(columnIndex);
            	retrieveColumnEntryString(stringBuffer,aReportsResourceBundleDataBean,rowIndex, columnIndex, alocale);
         }
@@ -864,7 +864,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
     
     ///=========================Page service method===============================
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
     {
         JspFactory _jspxFactory = null;

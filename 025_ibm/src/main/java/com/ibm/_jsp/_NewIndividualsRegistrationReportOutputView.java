@@ -946,7 +946,7 @@ _jspx_redefine = false;
 
   private static ProtectedFunctionMapper _jspx_fnmap = null;
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException {
 
 

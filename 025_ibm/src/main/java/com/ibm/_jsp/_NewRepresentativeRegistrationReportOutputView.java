@@ -865,7 +865,7 @@ public final class _NewRepresentativeRegistrationReportOutputView
 	 * table. Every part reads the report data bean, so generateHeaderInformation must run before
 	 * the sections that follow it.
 	 */
-	public void _jspService(HttpServletRequest request,
+	public synchronized void _jspService(HttpServletRequest request,
 			HttpServletResponse response) throws java.io.IOException,
 			ServletException {
 

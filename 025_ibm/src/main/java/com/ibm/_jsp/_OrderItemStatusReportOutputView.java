@@ -237,8 +237,8 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
 		buffer.append("<TR CLASS="+className+">\n");
 		for (int c=0; c<columnAttributes.size(); c++) {
 			// currentColumnAttributes is instance state read by all the getColumn... helpers, so
-			// it must be set before each column is rendered; this makes the page not safe to run
-			// on two requests at once with one instance.
+			// it must be set before each column is rendered; this is why _jspService is
+			// synchronized, one request at a time on the instance.
 			currentColumnAttributes =(java.util.Hashtable) columnAttributes.elementAt(c);
 			retrieveColumnEntryString(buffer, aTranslatedStrings , r, c, locale);
 		}
@@ -745,7 +745,7 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
 		return (String) currentColumnAttributes.get("hiddenField");
 	}
 
-   public void _jspService(HttpServletRequest request, HttpServletResponse response)
+   public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
                 throws java.io.IOException, ServletException {
 
         JspFactory factory = null;

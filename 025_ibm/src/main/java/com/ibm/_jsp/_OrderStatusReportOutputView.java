@@ -796,7 +796,7 @@ public String getVersionInformation() {
   }
  private static ProtectedFunctionMapper _jspx_fnmap = null;
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 			throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;
