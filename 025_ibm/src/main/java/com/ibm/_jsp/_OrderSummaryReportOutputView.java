@@ -771,7 +771,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
         return (String)currentColumnAttributes.get ("hiddenField");
     }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
     JspFactory _jspxFactory = null;

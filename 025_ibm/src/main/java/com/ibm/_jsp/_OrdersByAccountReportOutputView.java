@@ -60,8 +60,8 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
     }
 
     /**
-     * These per-request values are held in servlet instance fields shared by all concurrent
-     * requests to this page.
+     * These per-request values are held in servlet instance fields shared by all requests to this
+     * page, so _jspService is synchronized and one request at a time uses them.
      */
     StoreAccessBean aStoreAccessBean = null;
 
@@ -834,7 +834,7 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
         return ((String) currentColumnAttributes.get("hiddenField"));
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;

@@ -75,8 +75,8 @@ public final class _OrdersByContractReportOutputView extends HttpJspBase impleme
   private static ProtectedFunctionMapper _jspx_fnmap = null;
          /**
           * These fields are per page instance, not per request, and the rendering methods pass
-          * state through them, currentColumnAttributes above all. Concurrent requests on one
-          * instance share them.
+          * state through them, currentColumnAttributes above all. _jspService is synchronized,
+          * so one request at a time on the instance uses them.
           */
          StoreAccessBean aStoreAccessBean = null;
     ReportDataBean aReportDataBean = new ReportDataBean();
@@ -848,7 +848,7 @@ catch(Exception ex){
                     return ((String) currentColumnAttributes.get("hiddenField"));
                 }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
 

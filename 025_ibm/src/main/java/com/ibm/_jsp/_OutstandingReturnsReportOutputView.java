@@ -821,7 +821,7 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
         return (String)currentColumnAttributes.get("hiddenField");
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;
         JspWriter out = null;

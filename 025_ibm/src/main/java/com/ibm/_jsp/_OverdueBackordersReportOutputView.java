@@ -1210,7 +1210,7 @@ private String getHiddenField()
 
 
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
 
@@ -1338,8 +1338,8 @@ private String getHiddenField()
   }
 
   /**
-   * These fields are per servlet instance and are rewritten by every request, so requests running
-   * at the same time share them.
+   * These fields are per servlet instance and are rewritten by every request, so _jspService is
+   * synchronized and one request at a time uses them.
    */
   StoreAccessBean aStoreAccessBean = null;
   ReportDataBean aReportDataBean = new ReportDataBean();

@@ -780,7 +780,7 @@ return (String) monthLabels.elementAt( month-1);
 
 private String getHiddenField()		{ return (String) currentColumnAttributes.get( "hiddenField"); }
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws java.io.IOException, javax.servlet.ServletException
   {
 

@@ -895,7 +895,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
     return getColumnAttribute("hiddenField");
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException
   {
     JspFactory factory = null;

@@ -879,7 +879,7 @@ public boolean isDebugClassFile()
     return((String)currentColumnAttributes.get("hiddenField"));
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
 		JspFactory _jspxFactory = null;

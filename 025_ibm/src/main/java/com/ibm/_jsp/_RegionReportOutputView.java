@@ -963,7 +963,7 @@ public final class _RegionReportOutputView
 
 	private static ProtectedFunctionMapper	functionMapper = null;
 
-  public void _jspService(
+  public synchronized void _jspService(
     HttpServletRequest request,
     HttpServletResponse response)
     throws IOException, ServletException {

@@ -1006,7 +1006,7 @@ private String getHiddenField()
 }
 
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse  response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse  response)
         throws IOException, ServletException
   {
 

@@ -908,7 +908,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
 
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;
