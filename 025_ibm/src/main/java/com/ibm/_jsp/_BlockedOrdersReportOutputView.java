@@ -102,7 +102,7 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
 	if ((getHiddenField() != null) && getHiddenField().equalsIgnoreCase("TRUE"))
 	{
 	    String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-	    rowString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (entryData == null ? null : UIUtil.toHTML(entryData)) + "\">");
+	    rowString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (entryData == null ? "" : UIUtil.toHTML(entryData)) + "\">");
 	}
 	
 	if (getDisplayInReport().equalsIgnoreCase("false"))

@@ -164,7 +164,7 @@ private void retrieveColumnEntryString( StringBuffer outHTML, Hashtable resource
 	if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE") )
 	{
 		String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-  	    outHTML.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (sValue == null ? sValue : UIUtil.toHTML(sValue)) + "\">"); 
+  	    outHTML.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (sValue == null ? "" : UIUtil.toHTML(sValue)) + "\">"); 
   	}
 
 	// do not build HTML for this column if not to be displayed

@@ -122,7 +122,7 @@ static {
          // carry form data without a visible cell.
          if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
 	       String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-               String hiddenValue = (colData == null) ? null : UIUtil.toHTML(colData);
+               String hiddenValue = (colData == null) ? "" : UIUtil.toHTML(colData);
                String hstr = "<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\"" + hiddenValue + "\">";
                buf.append(hstr);
          }

@@ -132,7 +132,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
     {
        String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
 
-       String hiddenFieldValue = (entryValue != null) ? UIUtil.toHTML(entryValue) : entryValue;
+       String hiddenFieldValue = (entryValue != null) ? UIUtil.toHTML(entryValue) : "";
        outputBuffer.append("<input type=\"hidden\" name=\""+hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");
     }
 

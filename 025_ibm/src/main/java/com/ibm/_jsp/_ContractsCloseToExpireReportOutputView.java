@@ -140,7 +140,7 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
             sb.append("<input type=\"hidden\" name=\""
                     + hiddenFieldName
                     + "\" value=\""
-                    + (rawKey == null ? null : UIUtil.toHTML(rawKey))
+                    + (rawKey == null ? "" : UIUtil.toHTML(rawKey))
                     + "\">");
         }
         // Only the exact text "false", in any case, hides a column. A column with no

@@ -138,7 +138,7 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 			if (getHiddenField().equalsIgnoreCase("TRUE")) {
 				String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
 				buf.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\""
-						+ (columnEntry == null ? null : UIUtil.toHTML(columnEntry)) + "\">");
+						+ (columnEntry == null ? "" : UIUtil.toHTML(columnEntry)) + "\">");
 			}
 		}
 

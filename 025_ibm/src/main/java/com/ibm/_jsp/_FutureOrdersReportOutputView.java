@@ -157,7 +157,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 		if (this.getHiddenField() != null && this.getHiddenField().equalsIgnoreCase("TRUE"))
 		{
 			String fieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-			String hiddenValue = (cEntry == null) ? cEntry : UIUtil.toHTML(cEntry);
+			String hiddenValue = (cEntry == null) ? "" : UIUtil.toHTML(cEntry);
 			theOutput.append("<input type=\"hidden\" name=\""+ fieldName +"\" value=\"" + hiddenValue + "\">");
 		}
 		// A column with no "displayInReport" attribute, either in its own definition or in the

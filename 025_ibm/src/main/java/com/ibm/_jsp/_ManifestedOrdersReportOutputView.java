@@ -132,9 +132,9 @@ private void retrieveColumnEntryString(StringBuffer workString, Hashtable msgDic
 	{
 		// get the 'real' value for this column and write it out in a hidden element
 		String sKey = (String)currentColumnAttributes.get("hiddenFieldName");
-		// A null entry is written as the text "null", since only non-null values go through HTML
+		// A null entry is written as an empty value; only non-null values go through HTML
 		// escaping.
-		workString.append("<input type=\"hidden\" name=\"" + sKey + "\" value=\"" + (sEntry == null ? sEntry : UIUtil.toHTML(sEntry)) + "\">");
+		workString.append("<input type=\"hidden\" name=\"" + sKey + "\" value=\"" + (sEntry == null ? "" : UIUtil.toHTML(sEntry)) + "\">");
 	}
 
 	// check if we're supposed to display this column in the report

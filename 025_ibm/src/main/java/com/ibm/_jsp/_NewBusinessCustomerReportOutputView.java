@@ -124,7 +124,7 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
       if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE"))
       {
           String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-          String hiddenValue = (columnEntry == null) ? null : UIUtil.toHTML(columnEntry);
+          String hiddenValue = (columnEntry == null) ? "" : UIUtil.toHTML(columnEntry);
           rowString.append("<input type=\"hidden\" name=\"" + hiddenFieldName +  "\" value=\"" + hiddenValue + "\">");
       }
 

@@ -142,8 +142,8 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
         if(getHiddenField()!=null && getHiddenField().equalsIgnoreCase("TRUE"))
         {
         	String columnName = (String) currentColumnAttributes.get("hiddenFieldName");
-        	// A null value is appended as the text "null" because UIUtil.toHTML is skipped for it.
-        	stringBuffer.append("<input type=\"hidden\" name=\""+columnName+"\" value=\""+(_value != null ? UIUtil.toHTML(_value) : _value)+"\">");
+        	// A null value is appended as an empty value because UIUtil.toHTML is skipped for it.
+        	stringBuffer.append("<input type=\"hidden\" name=\""+columnName+"\" value=\""+(_value != null ? UIUtil.toHTML(_value) : "")+"\">");
         }
         
         //Only return entry string if field not hidden   

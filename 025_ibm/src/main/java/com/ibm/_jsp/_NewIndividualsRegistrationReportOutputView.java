@@ -128,7 +128,7 @@ private void retrieveColumnEntryString(StringBuffer retEntryString, Hashtable ke
 	String hiddenField = getHiddenField();
 	if( hiddenField != null && hiddenField.equalsIgnoreCase("TRUE")) {
 		String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-		String hiddenValue = (string != null) ? UIUtil.toHTML(string) : string;
+		String hiddenValue = (string != null) ? UIUtil.toHTML(string) : "";
 		retEntryString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" +  hiddenValue + "\">" );
 	}	
  				

@@ -123,7 +123,7 @@ public final class _NewRepresentativeRegistrationReportOutputView
 				&& getHiddenField().equalsIgnoreCase("TRUE")) {
 			String hiddenFieldName = (String) currentColumnAttributes
 					.get("hiddenFieldName");
-			String escapedEntry = (columnEntry == null) ? null : UIUtil.toHTML(columnEntry);
+			String escapedEntry = (columnEntry == null) ? "" : UIUtil.toHTML(columnEntry);
 			theBuffer.append("<input type=\"hidden\" name=\""
 					+ hiddenFieldName + "\" value=\"" + escapedEntry + "\">");
 		}
