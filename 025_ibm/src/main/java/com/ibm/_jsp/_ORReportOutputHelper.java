@@ -87,7 +87,7 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 		if ( (getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE")) ) {
 			// add hidden field for this column
 			String hiddenFieldName = ((String)currentColumnAttributes.get("hiddenFieldName"));
-			stringBuffer.append( "<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnEntryString == null ? null : UIUtil.toHTML(columnEntryString)) +"\">" );
+			stringBuffer.append( "<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnEntryString == null ? "" : UIUtil.toHTML(columnEntryString)) +"\">" );
 		}
 
 		if ( getDisplayInReport().equalsIgnoreCase("false") ) {

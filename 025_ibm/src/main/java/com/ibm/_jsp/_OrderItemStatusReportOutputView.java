@@ -131,7 +131,7 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
      		// The hidden input is written before the displayInReport check, so a column hidden
      		// from the grid can still submit its value.
      		String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-      	buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (str == null ? null : UIUtil.toHTML(str)) + "\">");
+      	buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (str == null ? "" : UIUtil.toHTML(str)) + "\">");
 		}
 		
 		// determine if column has to be displayed in the report grid

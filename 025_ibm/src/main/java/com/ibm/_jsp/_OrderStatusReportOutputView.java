@@ -116,7 +116,7 @@ public String getVersionInformation() {
 		{
 			String strHiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
 			
-			returnString.append( "<input type=\"hidden\" name=\""+ strHiddenFieldName+ "\" value=\"" + (columnData == null ? null : UIUtil.toHTML(columnData)) + "\">");
+			returnString.append( "<input type=\"hidden\" name=\""+ strHiddenFieldName+ "\" value=\"" + (columnData == null ? "" : UIUtil.toHTML(columnData)) + "\">");
 		}
 		
 		// displayInReport must be set for every column, through the defaults or the column itself.

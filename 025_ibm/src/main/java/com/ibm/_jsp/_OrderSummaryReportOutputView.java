@@ -115,7 +115,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
 
 		if(getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
      	    String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-			stringBuffer.append("<input type=\"hidden\" name=\"").append(hiddenFieldName).append("\" value=\"").append(value == null ? value : UIUtil.toHTML(value)).append("\">");
+			stringBuffer.append("<input type=\"hidden\" name=\"").append(hiddenFieldName).append("\" value=\"").append(value == null ? "" : UIUtil.toHTML(value)).append("\">");
 		}
         // Every column must have a displayInReport value, normally through the defaults, because
         // this is called without a null check. Skipping here matches the heading row skipping the

@@ -154,7 +154,7 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
         // Special handling for hidden fields.
         if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
             String hName = (String) currentColumnAttributes.get("hiddenFieldName");
-            String hValue = (dataValue == null) ? null : UIUtil.toHTML(dataValue);
+            String hValue = (dataValue == null) ? "" : UIUtil.toHTML(dataValue);
             String str = "<input type=\"hidden\" name=\"" + hName + "\" value=\"" + hValue + "\">";
             buffer.append(str);
         }

@@ -227,7 +227,7 @@ public final class _OrdersByContractReportOutputView extends HttpJspBase impleme
    private String encodeAttributeValue(String s)
    {
 		if (s == null) {
-			return null;
+			return "";
 		}
 		return UIUtil.toHTML(s);
    }

@@ -108,7 +108,7 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
         if( getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE") ) {
 
             String name = (String)currentColumnAttributes.get("hiddenFieldName");
-            buff.append ( "<input type=\"hidden\" name=\"" + name + "\" value=\"" + (entry == null ? entry : UIUtil.toHTML(entry)) + "\">");
+            buff.append ( "<input type=\"hidden\" name=\"" + name + "\" value=\"" + (entry == null ? "" : UIUtil.toHTML(entry)) + "\">");
         }
 
 

@@ -93,7 +93,7 @@ String data = aReportDataBean.getValue( row, getColumnKey());
 // Create hidden input field 
 if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
 	String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-	strBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (data == null ? null : UIUtil.toHTML(data)) + "\">");
+	strBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (data == null ? "" : UIUtil.toHTML(data)) + "\">");
 } 
 
 // If column set not to display, then simply return to process next column

@@ -130,7 +130,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
     // Add hidden field if present
     if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
        String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-       String hiddenFieldValue = (columnText == null) ? null : UIUtil.toHTML(columnText);
+       String hiddenFieldValue = (columnText == null) ? "" : UIUtil.toHTML(columnText);
        report.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");
     }
 

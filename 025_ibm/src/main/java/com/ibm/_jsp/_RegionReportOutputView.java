@@ -203,7 +203,7 @@ public final class _RegionReportOutputView
 			String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
 			// The hidden field is written before the displayInReport check, so a column hidden
 			// from display can still carry its value in the form.
-			outputString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (currentValue == null ? currentValue : UIUtil.toHTML(currentValue)) + "\">");
+			outputString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (currentValue == null ? "" : UIUtil.toHTML(currentValue)) + "\">");
 		}
 
 		//If displayInReport is false, then the column field is not generated.

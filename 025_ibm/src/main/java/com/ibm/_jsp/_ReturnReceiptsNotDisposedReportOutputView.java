@@ -138,7 +138,7 @@ private void retrieveColumnEntryString(StringBuffer tableStringBuffer, Hashtable
    if (getHiddenField() != null  && getHiddenField().equalsIgnoreCase("TRUE"))
    {
       String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-      tableStringBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnValue == null ? null : UIUtil.toHTML(columnValue)) + "\">");
+      tableStringBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnValue == null ? "" : UIUtil.toHTML(columnValue)) + "\">");
    }
 
    // displayInReport is read with no null check, so every column needs that attribute, either set

@@ -140,7 +140,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
       rowBuffer.append(
          "<input type=\"hidden\" name=\"" +
          hiddenFieldName + "\"" + 
-         " value=\"" + (returnCode == null ? null : UIUtil.toHTML(returnCode)) + "\">");
+         " value=\"" + (returnCode == null ? "" : UIUtil.toHTML(returnCode)) + "\">");
     }
 
     if ( getDisplayInReport().equalsIgnoreCase("false") )
