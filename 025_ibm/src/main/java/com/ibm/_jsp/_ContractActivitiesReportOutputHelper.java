@@ -186,7 +186,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
                   // get the value from the "Env" Object
                   Hashtable envHash = aReportDataBean.getEnv();
                   outputBuffer.append(aParameterName + "=");
-                  outputBuffer.append(UIUtil.toHTML( (String) envHash.get(aParameterName)));
+                  outputBuffer.append(UIUtil.toHTML( UIUtil.toJavaScript((String) envHash.get(aParameterName))));
                 }
                 else
                 if (aParameterValue.equals(parameterKeyPlaceHolder))

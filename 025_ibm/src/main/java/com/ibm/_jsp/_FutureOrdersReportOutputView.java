@@ -218,7 +218,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 								{
 									Hashtable envTypeValues = aReportDataBean.getEnv();
 									theOutput.append(param1 + "=");
-									theOutput.append(UIUtil.toHTML((String) envTypeValues.get(param1)));
+									theOutput.append(UIUtil.toHTML(UIUtil.toJavaScript((String) envTypeValues.get(param1))));
 								}
 								else
 								{

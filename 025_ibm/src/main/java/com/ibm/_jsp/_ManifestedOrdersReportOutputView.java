@@ -187,7 +187,7 @@ private void retrieveColumnEntryString(StringBuffer workString, Hashtable msgDic
 								// if the value(key) is not in the Env area
 								// we'll just drop back to an empty name/value pair
 								workString.append(nameKey+"=");
-								workString.append(UIUtil.toHTML((String)env.get(nameKey)));
+								workString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(nameKey))));
 							}
 							else
 							{

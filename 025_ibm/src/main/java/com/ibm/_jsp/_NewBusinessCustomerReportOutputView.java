@@ -169,7 +169,7 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
                            Hashtable env = null;
                            env = this.aReportDataBean.getEnv();
                            rowString.append(name + "=");
-                           rowString.append(UIUtil.toHTML((String)env.get(name)));
+                           rowString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
                         }
                         else if (value.equals(marker))
                         {

@@ -186,7 +186,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
 	                                {
 	                                    Hashtable parameters1 = aReportDataBean.getEnv();
 	                                    stringBuffer.append(parameterName+"=");
-	                                    stringBuffer.append(UIUtil.toHTML((String)parameters1.get(parameterName)));
+	                                    stringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)parameters1.get(parameterName))));
 	                                }
 	                                else
 	                                {

@@ -170,7 +170,7 @@ public final class _NewRepresentativeRegistrationReportOutputView
 							    {
 							     Hashtable envHashtable = aReportDataBean.getEnv();
 							     theBuffer.append(parameterName+"=");
-							     theBuffer.append(UIUtil.toHTML((String)envHashtable.get(parameterName)));
+							     theBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)envHashtable.get(parameterName))));
                                                             }
 							    else if(parameterValue.equals(linkColKeyMatcher))
 							    {

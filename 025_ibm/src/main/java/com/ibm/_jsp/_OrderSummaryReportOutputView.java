@@ -156,7 +156,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
                                 if (parameterValue.equals ("")) {
                                     Hashtable env = aReportDataBean.getEnv ();
                                     stringBuffer.append (parameterName + "=");
-                                    stringBuffer.append (UIUtil.toHTML((String) env.get (parameterName)));
+                                    stringBuffer.append (UIUtil.toHTML(UIUtil.toJavaScript((String) env.get (parameterName))));
                                 } else if (parameterValue.equals (keyToken)) {
                                     stringBuffer.append (parameterName + "=");
                                     // The token matches the whole parameter value, so the replace

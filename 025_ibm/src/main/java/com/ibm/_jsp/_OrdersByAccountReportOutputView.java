@@ -202,7 +202,7 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
                                 if (pValue.equals("")) {
                                     ht = aReportDataBean.getEnv();
                                     buffer.append(pName + "=");
-                                    buffer.append(UIUtil.toHTML((String) ht.get(pName)));
+                                    buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) ht.get(pName))));
                                 } else if (pValue.equals(columnEntryMarker)) {
                                     buffer.append(pName + "=");
                                     buffer.append(encodeLinkValue(Util.replace(pValue, columnEntryMarker, dataValue)));

@@ -183,12 +183,12 @@ public final class _OrdersByContractReportOutputView extends HttpJspBase impleme
 
 							if ( (aParamName != null) && (aParamValue != null)){
 								// An empty parameter value means "copy the value of the same name
-								// from the report environment"; a missing environment entry is
-								// passed straight to toHTML.
+								// from the report environment"; the entry is escaped for the
+								// script string and then for HTML, and a missing one gives "".
 								if(aParamValue.equals("")){
 										Hashtable env = aReportDataBean.getEnv();
 										aStringBuffer.append(aParamName+"=");
-										aStringBuffer.append(UIUtil.toHTML((String)env.get(aParamName)));
+										aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(aParamName))));
 								}
 								else if(aParamValue.equals(aColKey)){
 										aStringBuffer.append(aParamName+"=");
