@@ -163,7 +163,7 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 									//system viewenv variables
 									Hashtable env = aReportDataBean.getEnv();
 									columnEntry.append(parmName+"=");
-									columnEntry.append(UIUtil.toHTML((String)env.get(parmName)));
+									columnEntry.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(parmName))));
 								}
 								else
 								{

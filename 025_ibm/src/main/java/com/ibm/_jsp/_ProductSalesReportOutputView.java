@@ -135,7 +135,7 @@ strBuffer.append("<TD headers=\"COL" + col + "\" " + getColumnOptions() + ">" );
 							if (value.equals("")) {
 								Hashtable parameterEnvironment = aReportDataBean.getEnv();
 								strBuffer.append( name + "=");
-								strBuffer.append(UIUtil.toHTML((String)(parameterEnvironment.get(name))));
+								strBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)(parameterEnvironment.get(name)))));
 							} else if ((value).equals(tmpColumnKey)) {
 								strBuffer.append( name + "=");
 								strBuffer.append( encodeLinkParameter( Util.replace( value, tmpColumnKey, data)));

@@ -178,7 +178,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
                                 Hashtable env = aReportDataBean.getEnv();
                                 // Empty param value means the name is the key in the environment Hashtable
                                 report.append(pName+"=");
-                                report.append(UIUtil.toHTML((String) env.get(pName)));
+                                report.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(pName))));
                             } else {
 
                                 // Check to see if it matches our token.

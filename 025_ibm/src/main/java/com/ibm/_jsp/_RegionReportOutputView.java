@@ -261,7 +261,7 @@ public final class _RegionReportOutputView
 									//use value in parameter env
 									Hashtable env = aReportDataBean.getEnv();
 									outputString.append(paramName + "=");
-									outputString.append(UIUtil.toHTML((String)env.get(paramName)));
+									outputString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(paramName))));
 								}
 								else if (  paramValue.equals( specialValue ) )
 								{

@@ -118,7 +118,7 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 											if (ParameterValue.equals("")) { 
 												Hashtable hEnv = aReportDataBean.getEnv() ;  
 												buf.append(ParameterName+"="); 
-												buf.append(UIUtil.toHTML((String)hEnv.get(ParameterName))); 
+												buf.append(UIUtil.toHTML(UIUtil.toJavaScript((String)hEnv.get(ParameterName)))); 
 											} else if (ParameterValue.equals(tempKeyToQuery)) {  
 												buf.append(ParameterName+"="); 
 												buf.append(Util.replace(ParameterValue, tempKeyToQuery, value)); 

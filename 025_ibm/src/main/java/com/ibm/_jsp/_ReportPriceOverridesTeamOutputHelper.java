@@ -186,7 +186,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 									// Use the 'env' hashtable to get the parameter value
 									Hashtable env = aReportDataBean.getEnv();
 									out.append(columnKey + "=");
-									out.append(UIUtil.toHTML((String)env.get(columnKey)));
+									out.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(columnKey))));
 								}
 								else if (replaceValue.equals(placeHolder))
 								{

@@ -174,7 +174,7 @@ private void retrieveColumnEntryString (StringBuffer sb, Hashtable labels, int r
                                 // just send the current value
                                 Hashtable env = this.aReportDataBean.getEnv();
                                 sb.append(paramName + "=");
-                                sb.append (UIUtil.toHTML((String) env.get(paramName)));
+                                sb.append (UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(paramName))));
                             }
                             else if (paramValue.equals (keyIdentifier))
                             {

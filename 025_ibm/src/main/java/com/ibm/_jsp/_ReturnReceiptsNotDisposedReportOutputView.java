@@ -190,7 +190,7 @@ private void retrieveColumnEntryString(StringBuffer tableStringBuffer, Hashtable
                         // get the values from the environment hashtable
                         Hashtable hashTable = aReportDataBean.getEnv();
                         tableStringBuffer.append(paramName+"=");
-                        tableStringBuffer.append(UIUtil.toHTML((String)hashTable.get(paramName)));
+                        tableStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)hashTable.get(paramName))));
                      }
                      else if (paramValue.equals(flagToReplaceByColumnValueForLinkParameters))
                      {

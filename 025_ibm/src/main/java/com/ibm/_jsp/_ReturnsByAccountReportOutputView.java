@@ -204,7 +204,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
                        // An empty value is taken from the report environment under the parameter name.
                        Hashtable env = reportDataBean.getEnv();
                        rowBuffer.append( parameterName + "=" );             
-                       rowBuffer.append( UIUtil.toHTML((String) env.get(parameterName)) );
+                       rowBuffer.append( UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(parameterName))) );
                     }
                     else 
                     {
