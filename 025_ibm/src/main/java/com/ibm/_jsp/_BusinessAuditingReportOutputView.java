@@ -201,14 +201,16 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
                         }
                     }
                 }
-                // Closes the href that setContent opened. The anchor tag itself is never closed,
-                // so the link covers the rest of the cell content.
+                // Closes the href that setContent opened. The anchor tag itself is closed after
+                // the cell content.
                 rowBuffer.append("',true);\">");
             }
         }
 
         rowBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, cmdResourceProperties,
                 currentColumnValue, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            rowBuffer.append("</a>");
         rowBuffer.append("</TD>\n");
         return;
     }

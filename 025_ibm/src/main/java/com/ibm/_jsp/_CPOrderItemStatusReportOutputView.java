@@ -245,6 +245,8 @@ private void retrieveColumnEntryString( StringBuffer outHTML, Hashtable resource
 	}
 	// Cell text is produced by formatColumnEntry whether or not a link was opened above.
 	outHTML.append( formatColumnEntry( nCurrentRow, currentColumnAttributes, resourceBundle, sValue, locale ) );
+	if (currentColumnAttributes.get("columnLink") != null)
+		outHTML.append("</a>");
 	outHTML.append("</TD>\n");
 }
 

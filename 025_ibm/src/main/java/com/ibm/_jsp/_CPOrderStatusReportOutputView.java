@@ -208,6 +208,8 @@ static {
 	 }
 
          buf.append(formatColumnEntry(pRowNumber, currentColumnAttributes, resource, colData, locale));
+         if (currentColumnAttributes.get("columnLink") != null)
+             buf.append("</a>");
          buf.append("</TD>\n");
     }
   

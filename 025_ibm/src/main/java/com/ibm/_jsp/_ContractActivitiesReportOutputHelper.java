@@ -214,6 +214,8 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
 
     outputBuffer.append(formatColumnEntry(rowIndex, currentColumnAttributes,
       pageLabels, entryValue, aLocale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        outputBuffer.append("</a>");
     outputBuffer.append("</TD>\n");
 
   }

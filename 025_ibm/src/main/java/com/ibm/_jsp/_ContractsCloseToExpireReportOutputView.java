@@ -197,13 +197,14 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
                         }
                     }
                     // This closes the setContent call that began with the title argument, with
-                    // true as its last argument. The anchor tag stays open and is not closed after
-                    // the cell text.
+                    // true as its last argument. The anchor tag is closed after the cell text.
                     sb.append("',true);\">");
                 }
             }
             sb.append(formatColumnEntry(rowNumber, currentColumnAttributes, rowData,
                     rawKey, locale));
+            if (currentColumnAttributes.get("columnLink") != null)
+                sb.append("</a>");
             sb.append("</TD>\n");
         }
     } /*End of retrieveColumnEntryString( )*/

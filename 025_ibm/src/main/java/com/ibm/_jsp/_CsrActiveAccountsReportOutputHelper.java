@@ -207,6 +207,8 @@ String headerValue = null;
 
       
 		result.append(formatColumnEntry(row,currentColumnAttributes,nlsProps,value,locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			result.append("</a>");
 		
       if (summaryRow) {
 			result.append("</B>");

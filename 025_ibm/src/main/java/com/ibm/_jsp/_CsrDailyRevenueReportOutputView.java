@@ -194,6 +194,8 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
     }  					
     
     reportable.append(formatColumnEntry(rowPtr,currentColumnAttributes,reportStrings,data,locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        reportable.append("</a>");
         
     if (summaryRow){
       reportable.append("</B>");

@@ -208,6 +208,8 @@ private void retrieveColumnEntryString(StringBuffer outputString,
 
 		// Now append the actual value(based upon type) and the opetional closing tag
 		outputString.append(formatColumnEntry(rowIndex, currentColumnAttributes, strings, key, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			outputString.append("</a>");
 		if (summaryRow)
 			outputString.append("</B>");
 

@@ -260,6 +260,8 @@ private void retrieveColumnEntryString(StringBuffer output, Hashtable reportStri
 	}
 
 	output.append(formatColumnEntry(rowIndex, currentColumnAttributes, reportStrings, entry, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		output.append("</a>");
 	
 	if (summaryRow)
 	{

@@ -253,6 +253,8 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
       }
     }
     sb.append(formatColumnEntry(row, currentColumnAttributes, strs, value, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        sb.append("</a>");
     if (summaryRow == true){
       sb.append("</B>");
     }

@@ -206,6 +206,8 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 			}
 		}
 		buf.append(formatColumnEntry(aRow, currentColumnAttributes, labels, columnEntry, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			buf.append("</a>");
 		buf.append("</TD>\n");
 	}
 

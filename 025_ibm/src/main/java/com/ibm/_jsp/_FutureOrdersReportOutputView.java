@@ -249,13 +249,15 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 					}
 				}
 				// This closes the setContent call and the opening anchor tag. The anchor itself is
-				// never closed with </a> in this method.
+				// closed with </a> after the formatted entry.
 				theOutput.append("',true);\">");
 			}
 		}
 		
 		//Column format
 		theOutput.append(this.formatColumnEntry(rowNumber, currentColumnAttributes,  strings, cEntry, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			theOutput.append("</a>");
 
 		theOutput.append("</TD>\n");
 	}

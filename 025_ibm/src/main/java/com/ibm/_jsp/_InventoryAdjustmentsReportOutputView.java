@@ -204,6 +204,8 @@ if (getDisplayInReport().equalsIgnoreCase("false"))
    }
 
   theBuffer.append(formatColumnEntry(rowIndex,currentColumnAttributes,e, value, locale));
+  if (currentColumnAttributes.get("columnLink") != null)
+      theBuffer.append("</a>");
 
   theBuffer.append("</TD>\n");
 

@@ -192,6 +192,8 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
             }
         }
         sb.append(formatColumnEntry(rowCount, currentColumnAttributes, row, value, cmdLocale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            sb.append("</a>");
         sb.append("</TD>\n");
     }
 
