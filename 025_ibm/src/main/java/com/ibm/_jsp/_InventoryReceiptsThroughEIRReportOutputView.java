@@ -299,6 +299,8 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
         }
 
         output.append(formatColumnEntry(curRow, this.currentColumnAttributes, msgRsrcBundle, cellValue, locale));
+        if (this.currentColumnAttributes.get("columnLink") != null)
+            output.append("</a>");
         output.append("</TD>\n");
 
         return;

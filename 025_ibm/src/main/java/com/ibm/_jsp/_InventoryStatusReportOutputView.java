@@ -181,6 +181,8 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
       }
     }
     buffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, reportStrings, value, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        buffer.append("</a>");
     buffer.append("</TD>\n");
   }
 

@@ -215,11 +215,13 @@ private void retrieveColumnEntryString(StringBuffer workString, Hashtable msgDic
 					}
 				}
 			}
-			// The href ends here but no closing anchor tag is written after the formatted entry.
+			// The href ends here; the closing anchor tag is written after the formatted entry.
 			workString.append("',true);\">");
 		}
 	}
 	workString.append(formatColumnEntry(row, currentColumnAttributes, msgDictionary, sEntry, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		workString.append("</a>");
 
 	// Add the column entry close tag
 	workString.append("</TD>\n");

@@ -193,6 +193,8 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
          }
       }
       rowString.append(formatColumnEntry(rownum, currentColumnAttributes, rstrings, columnEntry, locale));
+      if (currentColumnAttributes.get("columnLink") != null)
+          rowString.append("</a>");
       rowString.append("</TD>\n");
    }
 

@@ -152,7 +152,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
         	//Open the cell, linked to its column header
 	        stringBuffer.append("<TD headers=\"COL"+columnIndex+"\" "+getColumnOptions()+">");
 	        
-	        // The anchor opened below is never closed with "</a>"; the cell ends only with
+	        // The anchor opened below is closed with "</a>" after the formatted entry, before
 	        // "</TD>".
 	        if(currentColumnAttributes.containsKey("columnLink"))
 	        {
@@ -216,6 +216,8 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
 	            }
 	        }
 	        stringBuffer.append(formatColumnEntry(rowIndex,currentColumnAttributes,aReportsResourceBundleDataBean, _value,alocale));
+	        if (currentColumnAttributes.get("columnLink") != null)
+	        	stringBuffer.append("</a>");
 	        stringBuffer.append("</TD>\n");
         }
     }

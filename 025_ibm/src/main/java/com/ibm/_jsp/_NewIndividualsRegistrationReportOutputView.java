@@ -199,6 +199,8 @@ private void retrieveColumnEntryString(StringBuffer retEntryString, Hashtable ke
 	}
 
 	retEntryString.append(formatColumnEntry(dataBeanRow, currentColumnAttributes, keys, string, currentLocale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		retEntryString.append("</a>");
 	
 	retEntryString.append("</TD>\n");
 }

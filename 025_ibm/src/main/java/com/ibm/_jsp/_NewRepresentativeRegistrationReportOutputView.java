@@ -195,6 +195,8 @@ public final class _NewRepresentativeRegistrationReportOutputView
 		theBuffer.append(formatColumnEntry(rowIndex,
 				currentColumnAttributes, reportStrings, columnEntry,
 				requestLocale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			theBuffer.append("</a>");
 		theBuffer.append("</TD>\n");
 	}
 	

@@ -140,6 +140,8 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 
 		columnEntryString = formatColumnEntry(rowIndex, currentColumnAttributes, labels, columnEntryString, locale);
 		stringBuffer.append( columnEntryString );
+		if (currentColumnAttributes.get("columnLink") != null)
+			stringBuffer.append("</a>");
 		stringBuffer.append( "</TD>\n" );
 	}
 

@@ -327,6 +327,8 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
                 locale
             )
           );
+          if (currentColumnAttributes.get("columnLink") != null)
+              buffer.append("</a>");
 
 
           // Close the TD in any case

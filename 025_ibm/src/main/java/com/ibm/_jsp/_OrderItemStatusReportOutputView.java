@@ -197,6 +197,8 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
         }
       }
 		buffer.append (formatColumnEntry(r, currentColumnAttributes, aTranslatedStrings, str, locale));
+		if (currentColumnAttributes.get ("columnLink") != null)
+			buffer.append ("</a>");
 		buffer.append ("</TD>\n");
 
 	}

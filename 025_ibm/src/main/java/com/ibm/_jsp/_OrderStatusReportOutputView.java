@@ -188,6 +188,8 @@ public String getVersionInformation() {
 			}
 		}
 		returnString.append( formatColumnEntry(rowCount, currentColumnAttributes, rowHash, columnData, pageLocale) );
+		if (currentColumnAttributes.get("columnLink") != null)
+			returnString.append("</a>");
 		returnString.append( "</TD>\n" );
 	}
 

@@ -182,6 +182,8 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
         }
 
         stringBuffer.append (formatColumnEntry (rowIndex, currentColumnAttributes, strings, value, locale));
+        if (currentColumnAttributes.get ("columnLink") != null)
+            stringBuffer.append ("</a>");
 
         stringBuffer.append ("</TD>\n");
   }

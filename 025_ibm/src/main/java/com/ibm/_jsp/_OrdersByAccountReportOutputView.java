@@ -224,6 +224,8 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
             }
         }
         buffer.append(formatColumnEntry(row, currentColumnAttributes, rowData, dataValue, l));
+        if (currentColumnAttributes.get("columnLink") != null)
+            buffer.append("</a>");
         buffer.append("</TD>\n");
     }
 
