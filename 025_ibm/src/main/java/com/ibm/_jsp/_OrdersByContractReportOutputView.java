@@ -210,14 +210,16 @@ public final class _OrdersByContractReportOutputView extends HttpJspBase impleme
 					} // loop for all parameters
 					}
 
-				  	// This closes the href only; the <a> element itself is never closed here, so
-				  	// the formatted entry and "</TD>" follow inside the open anchor.
+				  	// This closes the href only; the <a> element itself is closed after the
+				  	// formatted entry, before "</TD>".
 				  	aStringBuffer.append("',true);\">");
 			  } // link not null
             } // handling link
 
 
 		    aStringBuffer.append(formatColumnEntry(rowIndex, currentColumnAttributes, headingValues, value,aLocale));
+		    if (currentColumnAttributes.get("columnLink") != null)
+		    	aStringBuffer.append("</a>");
 		    aStringBuffer.append("</TD>\n");
 
 	    }

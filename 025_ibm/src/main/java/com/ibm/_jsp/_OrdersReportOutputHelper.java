@@ -190,6 +190,8 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 		}
 		columnEntry.append(formatColumnEntry(row, currentColumnAttributes, labels,
 							 columnEntryValue, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			columnEntry.append("</a>");
 		if (summaryRow)
 		{
 			columnEntry.append("</B>");

@@ -185,6 +185,8 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
         String value = formatColumnEntry(rowNumber, currentColumnAttributes, reportHelpSet, entry, loc);
 
         buff.append(value);
+        if (currentColumnAttributes.get("columnLink") != null)
+            buff.append("</a>");
         buff.append("</TD>\n");
     }
 

@@ -289,6 +289,8 @@ private void retrieveColumnEntryString(StringBuffer outputBuffer, Hashtable repo
 
 	// format the column entry, and append it
 	outputBuffer.append(formatColumnEntry(row, this.currentColumnAttributes, reportStrings, entryString, locale));
+	if (this.currentColumnAttributes.get("columnLink") != null)
+		outputBuffer.append("</a>");
 
 	// finish the TD column
 	outputBuffer.append("</TD>\n");

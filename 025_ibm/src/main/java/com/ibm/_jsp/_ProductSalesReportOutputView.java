@@ -156,8 +156,10 @@ strBuffer.append("<TD headers=\"COL" + col + "\" " + getColumnOptions() + ">" );
 		}
 	}
 
-	// The anchor opened above is never closed here, so linked cells hold an unclosed <a> element.
+	// The anchor opened above is closed after the formatted entry.
 	strBuffer.append( formatColumnEntry( row, currentColumnAttributes, resourceBundle, data, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		strBuffer.append("</a>");
 
 	strBuffer.append("</TD>\n");
 }

@@ -209,6 +209,8 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
     }
 
     report.append(formatColumnEntry(rIndex, currentColumnAttributes, stringTable, columnText, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        report.append("</a>");
 
     report.append("</TD>\n");
   }

@@ -217,6 +217,8 @@ public boolean isDebugClassFile()
       }
 
       outBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, NLSString, originalColumnEntry, locale ));
+      if (currentColumnAttributes.get("columnLink") != null)
+          outBuffer.append("</a>");
 
       outBuffer.append("</TD>\n");
     }

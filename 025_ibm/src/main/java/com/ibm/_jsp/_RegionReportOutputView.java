@@ -291,6 +291,8 @@ public final class _RegionReportOutputView
 
 		// format and append column value
 		outputString.append(formatColumnEntry(row, currentColumnAttributes, localizedStrings, currentValue, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			outputString.append("</a>");
 
 		outputString.append("</TD>\n");
 

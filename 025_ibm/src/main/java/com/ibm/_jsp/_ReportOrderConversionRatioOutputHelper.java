@@ -135,6 +135,7 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 				} 
 			} 
 			buf.append(formatColumnEntry(RowNo, currentColumnAttributes, ll, value, lc)); 
+			if (currentColumnAttributes.get("columnLink") != null) { buf.append("</a>"); } 
 			if (summaryRow) { buf.append("</B>"); } 
 			buf.append("</TD>\n"); }
 	private String getLinkParamterValue(int RowNo, String ParameterValue) { String r_ParameterValue = null;  if( ((ParameterValue.length()) > ("$$".length())) && (ParameterValue.indexOf("$") == 0) && (ParameterValue.lastIndexOf("$") == (ParameterValue.length() - 1)) ) { String tempKey = ParameterValue.substring("$".length(), (ParameterValue.length() - "$".length())); r_ParameterValue = this.aReportDataBean.getValue(RowNo, tempKey); } else{ r_ParameterValue = ParameterValue; } return r_ParameterValue; }

@@ -216,6 +216,8 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 			}
 		}
 		out.append(formatColumnEntry(row, currentColumnAttributes, labels, keyValue,loc));
+		if (currentColumnAttributes.get("columnLink") != null)
+			out.append("</a>");
 		if (summaryRow == true)
 		{
 			out.append("</B>");

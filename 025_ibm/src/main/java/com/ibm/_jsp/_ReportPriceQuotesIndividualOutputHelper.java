@@ -198,6 +198,8 @@ private void retrieveColumnEntryString (StringBuffer sb, Hashtable labels, int r
 
     // else produce the column entry string
     sb.append (this.formatColumnEntry (rowPosition, this.currentColumnAttributes, labels, columnEntry, locale));
+    if (this.currentColumnAttributes.get ("columnLink") != null)
+        sb.append ("</a>");
 
     if (this.summaryRow)
         sb.append("</B>");

@@ -218,6 +218,8 @@ private void retrieveColumnEntryString(StringBuffer tableStringBuffer, Hashtable
    }
 
    tableStringBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, resourceStrings, columnValue, currentLocale));
+   if (currentColumnAttributes.get("columnLink") != null)
+       tableStringBuffer.append("</a>");
    tableStringBuffer.append("</TD>\n");
 }
 

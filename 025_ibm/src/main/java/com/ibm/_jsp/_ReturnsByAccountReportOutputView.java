@@ -238,6 +238,8 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
     }       
     
     rowBuffer.append(formatColumnEntry( i_row, currentColumnAttributes, labels, returnCode, jLocale) );   
+    if (currentColumnAttributes.get("columnLink") != null)
+        rowBuffer.append("</a>");
     rowBuffer.append("</TD>\n");
   }
 
