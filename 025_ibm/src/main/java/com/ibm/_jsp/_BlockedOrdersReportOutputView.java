@@ -533,8 +533,8 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
 
     /**
      * Must run before the other generate methods. It activates the data bean and builds
-     * columnAttributes, which the table output depends on. An early return of "" leaves the page
-     * to continue with whatever state is already present.
+     * columnAttributes, which the table output depends on. Without a store it throws. An early
+     * return of "" leaves the page to continue with whatever state is already present.
      */
     private String generateHeaderInformation(String type, Hashtable reportOutputStrings, HttpServletRequest request) throws ServletException  
     {
@@ -546,7 +546,7 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
 	catch (Exception e)
 	    {
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	    }
 
         // Clears the request properties and view context before activation. A failure here is only

@@ -568,12 +568,12 @@ static {
     {
       cmdContext = (CommandContext)request.getAttribute("CommandContext");
       
-      // Without a store the page emits an empty header but still goes on to render the body.
+      // Without a store the page stops with a ServletException.
       try {
        aStoreAccessBean = cmdContext.getStore();
       } catch (Exception ex) {
        System.out.println("Can't get store... unable to continue.");
-       return "";
+       throw new ServletException("Can't get store... unable to continue.", ex);
       };
       
       // Request properties and view context are cleared before activation so the data bean

@@ -641,8 +641,8 @@ String headerValue = null;
 
 
 	/**
-	 * Returns an empty string when the store cannot be read or no user-defined parameters exist;
-	 * the later steps then have no column list to work from.
+	 * Throws when the store cannot be read. Returns an empty string when no user-defined
+	 * parameters exist; the later steps then have no column list to work from.
 	 */
 	private String generateHeaderInformation(String reportName, Hashtable nlsProps, HttpServletRequest request) throws ServletException {
 		cmdContext = (CommandContext)request.getAttribute("CommandContext");
@@ -653,7 +653,7 @@ String headerValue = null;
 		catch (Exception ex9)
 		{
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex9);
 		}
 
 

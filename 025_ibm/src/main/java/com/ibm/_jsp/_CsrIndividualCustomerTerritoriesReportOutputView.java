@@ -752,7 +752,7 @@ private String generateHeaderInformation(String KEY_PREFIX, Hashtable reportStri
 	} catch (Exception e) 
 	{
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 	// initialize the reports bean
 	// perform the data initialization request

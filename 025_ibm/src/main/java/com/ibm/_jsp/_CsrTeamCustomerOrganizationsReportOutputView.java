@@ -575,14 +575,13 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
 
     try
     {
-      // Without a store, the header returns empty and the column attributes are not rebuilt for
-      // this request.
+      // Without a store, the page stops with a ServletException.
       aStoreAccessBean = (cmdContext).getStore();
     }
     catch( Exception ex )
     {
       System.out.println( "Can't get store... unable to continue." );
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", ex);
     }
 
     try

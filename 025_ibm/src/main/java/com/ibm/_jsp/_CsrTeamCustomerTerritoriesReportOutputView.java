@@ -540,8 +540,8 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 	}	
 	/**
 	 * Loads the report data and the column setup, then returns the style and title markup for the
-	 * head section. It returns "" when the store cannot be read or the bean supplies no
-	 * parameters, and the later sections then run without that setup.
+	 * head section. It throws when the store cannot be read. It returns "" when the bean supplies
+	 * no parameters, and the later sections then run without that setup.
 	 */
 	private String generateHeaderInformation(String reportName, Hashtable ht,
                                                 HttpServletRequest request)
@@ -552,7 +552,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 			aStoreAccessBean = cmdContext.getStore();
          } catch (Exception e) {
 		    System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
          }
 		try {
               // The bean's request properties and view context are cleared before activation.

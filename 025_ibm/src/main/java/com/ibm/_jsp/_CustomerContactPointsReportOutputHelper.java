@@ -593,7 +593,7 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		try {
 			// Clears these request values before activation, and failure here is only logged, so

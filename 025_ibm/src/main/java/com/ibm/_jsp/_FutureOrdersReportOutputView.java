@@ -650,9 +650,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 	throws ServletException{
 		boolean displayable = true;
 
-       	// A missing store stops header generation, and an empty string is returned. The rest of
-       	// the page still renders and uses aStoreAccessBean, which may be left over from an earlier
-       	// request.
+       	// A missing store stops the page with a ServletException.
        	cmdContext = (CommandContext)request.getAttribute("CommandContext");
 
        	try{
@@ -662,7 +660,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
        		displayable = false;
        		System.out.println("Can't get store... unable to continue.");
        	}
-       	if (!displayable) return "";
+       	if (!displayable) throw new ServletException("Can't get store... unable to continue.");
 
        	try{
 			// Request properties and the view command context are cleared before activation. Any

@@ -564,9 +564,9 @@ private String generateOutputTable(String reportBundle, Hashtable msgDictionary,
 
 /**
  * Loads the store and report data for this request and fills the column attributes, then returns
- * the style, title and script block for the page head. It returns "" when the store cannot be read
- * or there are no user-defined parameters, and then the column attributes are not rebuilt for this
- * request.
+ * the style, title and script block for the page head. It throws when the store cannot be read. It
+ * returns "" when there are no user-defined parameters, and then the column attributes are not
+ * rebuilt for this request.
  */
 private String generateHeaderInformation(String reportBundle, Hashtable msgDictionary, HttpServletRequest request) throws ServletException
 {
@@ -581,7 +581,7 @@ private String generateHeaderInformation(String reportBundle, Hashtable msgDicti
 	catch (Exception e)
 	{
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 
 	try

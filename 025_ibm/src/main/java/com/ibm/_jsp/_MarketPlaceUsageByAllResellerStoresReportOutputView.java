@@ -513,13 +513,12 @@ public final class _MarketPlaceUsageByAllResellerStoresReportOutputView extends 
 		// Get the store from the CommandContext
 		// --------------------------------------------------
 		try {
-			// If the store cannot be read, an empty header is returned and the column setup below
-			// is skipped.
+			// If the store cannot be read, the page stops with a ServletException.
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out
 					.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		// --------------------------------------------------

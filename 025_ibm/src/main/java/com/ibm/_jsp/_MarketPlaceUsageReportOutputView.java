@@ -369,7 +369,7 @@ private String generateHeaderInformation(String reportNamePrefix, Hashtable reso
 	}
 	catch (Exception e) {
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 	
 	// Request properties and view command context are cleared before activation so that the bean

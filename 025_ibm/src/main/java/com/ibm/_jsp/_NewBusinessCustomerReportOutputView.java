@@ -540,7 +540,7 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
       catch (Exception e)
       {
          System.out.println("Can't get store... unable to continue.");
-         return "";
+         throw new ServletException("Can't get store... unable to continue.", e);
       }
 
 
@@ -564,8 +564,8 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
       Hashtable env = this.aReportDataBean.getEnv();
 
       this.parameterObject = (Hashtable) this.aReportDataBean.getUserDefinedParameters();
-      // When there are no parameters, or the store cannot be obtained, the method returns an empty
-      // header. The later sections then run against whatever column state the instance already
+      // When there are no parameters the method returns an empty header (a missing store throws
+      // above). The later sections then run against whatever column state the instance already
       // holds.
       if (this.parameterObject.isEmpty())
       {

@@ -545,7 +545,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
         catch(Exception ex)
         {
             System.out.println("Can't get store... unable to continue.");
-            return "";            
+            throw new ServletException("Can't get store... unable to continue.", ex);            
         }
 
         //Clear the request properties and view command context before the report bean is activated

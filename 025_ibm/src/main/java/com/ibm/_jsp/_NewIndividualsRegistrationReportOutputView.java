@@ -569,13 +569,12 @@ private String generateHeaderInformation(String bundleNamePrefix, Hashtable keys
 	 
 	cmdContext = (CommandContext) request.getAttribute("CommandContext");
 		
-	// Without a store, currency formatting cannot work, so the whole header is skipped. The rest
-	// of the page still renders, using column attributes left over from earlier state.
+	// Without a store, currency formatting cannot work, so the page stops with a ServletException.
 	try {
 	 	storeAccessBean =  cmdContext.getStore();
 	} catch(Exception e) {	
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 
 	try {

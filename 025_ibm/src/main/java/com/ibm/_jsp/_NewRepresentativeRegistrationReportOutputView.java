@@ -558,11 +558,11 @@ public final class _NewRepresentativeRegistrationReportOutputView
 		try {
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
-			// Without a store, the head section is left empty. Currency formatting later relies on
-			// this store.
+			// Without a store, the page stops with a ServletException. Currency formatting later
+			// relies on this store.
 			System.out
 					.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		// Set system properties to null first. This will enforce the databean to

@@ -473,7 +473,7 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 		}
 		catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		try {
