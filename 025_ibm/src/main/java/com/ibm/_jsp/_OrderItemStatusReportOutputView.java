@@ -493,9 +493,7 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
  	      aStoreAccessBean = cmdContext.getStore();
       } catch (Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        // Returning "" does not stop the page; the later sections still run against the unloaded
-        // data bean.
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
       }
 		
       try {

@@ -520,9 +520,8 @@ public String getVersionInformation() {
 		catch(Exception e)
 		{
 			System.out.println("Can't get store... unable to continue.");
-			// When the store cannot be read, the header is empty. The rest of the page still runs
-			// with whatever state the bean and the columns hold.
-			return "";
+			// When the store cannot be read, the page stops with a ServletException.
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		try 

@@ -508,8 +508,8 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
 
   /**
    * This must run before the criteria and the table, because it activates the data bean and fills
-   * parameterObject and columnAttributes. On either early return it yields "", leaving those
-   * fields as they were.
+   * parameterObject and columnAttributes. Without a store it throws. On an empty parameter set it
+   * yields "", leaving those fields as they were.
    */
   private String generateHeaderInformation( String prefix,
                                             Hashtable strings,
@@ -522,7 +522,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
         }       
         catch(Exception e){
               System.out.println("Can't get store... unable to continue.");
-              return "";
+              throw new ServletException("Can't get store... unable to continue.", e);
         }                                    
 
         try {

@@ -588,12 +588,11 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
     private String generateHeaderInformation(String tp, Hashtable rb, HttpServletRequest request) throws ServletException {
         cmdContext = (CommandContext) request.getAttribute("CommandContext");
         try {
-            // If the store cannot be read, an empty header is returned and parameterObject keeps
-            // its previous value, so the table is still built from it.
+            // If the store cannot be read, the page stops with a ServletException.
             aStoreAccessBean = cmdContext.getStore();
         } catch (Exception ex) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", ex);
         }
         try {
             // The request properties and view context are cleared before activate so the bean

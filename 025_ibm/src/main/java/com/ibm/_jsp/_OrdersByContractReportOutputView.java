@@ -563,10 +563,9 @@ aStringBuffer.append("   <p>\n");
       aStoreAccessBean = cmdContext.getStore();
 	}
 	catch (Exception e) {
-      // Without a store, an empty header is returned and rendering continues, so later currency
-      // formatting runs with a null store.
+      // Without a store, the page stops with a ServletException.
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
 	}
 
 	// set the requestProperties to null

@@ -540,7 +540,7 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception ex) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex);
 		}
 
 		// detach the request properties and command context from the report bean before activation

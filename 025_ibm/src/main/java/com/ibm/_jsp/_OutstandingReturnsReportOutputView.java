@@ -527,13 +527,12 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
 
         cmdContext = (CommandContext)request.getAttribute ("CommandContext"); 
 
-        // Without a store the method returns an empty header, and the page is still rendered from
-        // whatever state the bean holds.
+        // Without a store the page stops with a ServletException.
         try {
             aStoreAccessBean = (StoreAccessBean)cmdContext.getStore();
         } catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
 
         // Activate the report data bean

@@ -857,7 +857,7 @@ throws ServletException
 	this.cmdContext =
 				(CommandContext) request.getAttribute("CommandContext");
 
-	// Without a store the header is left empty and the rest of the page still renders.
+	// Without a store the page stops with a ServletException.
 	try
 	{
 		// get the store information
@@ -866,7 +866,7 @@ throws ServletException
 	catch( Exception e )
 	{
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 	try
 	{

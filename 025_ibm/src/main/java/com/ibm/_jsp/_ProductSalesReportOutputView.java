@@ -534,9 +534,7 @@ try {
 }
 catch (Exception e) {
 		System.out.println("Can't get store... unable to continue.");
-		// Returning an empty string here leaves the column list from an earlier request in place,
-		// and the later table still renders from it.
-		return "";
+		throw new javax.servlet.ServletException("Can't get store... unable to continue.", e);
 }
 
 // Get parameter definition from databean

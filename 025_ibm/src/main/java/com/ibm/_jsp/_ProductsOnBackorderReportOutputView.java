@@ -580,9 +580,9 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
   }
 
   /**
-   * Returns "" when the store cannot be read or the user defined parameters are empty. In that
-   * case columnAttributes keeps whatever it held before, possibly nothing, and the table is built
-   * from that.
+   * Throws when the store cannot be read. Returns "" when the user defined parameters are empty.
+   * In that case columnAttributes keeps whatever it held before, possibly nothing, and the table
+   * is built from that.
    */
   private String generateHeaderInformation(String classString,Hashtable stringTable, HttpServletRequest request) throws ServletException{
     StringBuffer header = new StringBuffer("");
@@ -594,7 +594,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
         aStoreAccessBean = cmdContext.getStore();
     } catch (Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     // set the requestProperties for the databean to null

@@ -597,15 +597,15 @@ public boolean isDebugClassFile()
   private String generateHeaderInformation(String preFix, Hashtable NLSString, HttpServletRequest request) 
     throws ServletException
   {
-    // Header generation needs the CommandContext request attribute and the store from it. If
-    // either step fails, or no parameters come back, it returns an empty string, but the later
-    // sections are still generated.
+    // Header generation needs the CommandContext request attribute and the store from it. If the
+    // store cannot be read, it throws. If no parameters come back, it returns an empty string, but
+    // the later sections are still generated.
     cmdContext = (CommandContext)request.getAttribute("CommandContext");
     try {
       aStoreAccessBean = cmdContext.getStore();
     } catch ( Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     //-- Set force reload request properties to null

@@ -658,10 +658,9 @@ public final class _RegionReportOutputView
 		}
 		catch ( Exception e )
 		{
-			// Without a store the header is empty and the column attributes are left as they were.
-			// The body is still written afterwards.
+			// Without a store the page stops with a ServletException.
 			System.out.println ( "Can't get store... unable to continue." );
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		// The request properties and view context are cleared before activation. A failure here is
 		// only logged, and activation still runs.

@@ -579,13 +579,13 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 
 		try
 		{
-			// Without a store, nothing can be formatted for money, so an empty header is returned.
+			// Without a store, nothing can be formatted for money, so the page stops with an error.
 			aStoreAccessBean = cmdContext.getStore();
 	    }
 	    catch (Exception e)
 	    {
 	    	System.out.println("Can't get store... unable to continue.");
-	    	return "";
+	    	throw new ServletException("Can't get store... unable to continue.", e);
 	    }
 
 

@@ -564,7 +564,7 @@ throws ServletException
       this.aStoreAccessBean = this.cmdContext.getStore();
     } catch (Exception e) {
         System.out.println ("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
 
 	// First reset the requestProperties and

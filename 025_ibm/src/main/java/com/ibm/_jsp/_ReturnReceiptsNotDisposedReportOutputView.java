@@ -682,10 +682,9 @@ private String generateHeaderInformation(String resourceBundleKey,Hashtable reso
    }
    catch(Exception e)
    {
-      // If the store cannot be found, an empty head is returned. The methods called later still
-      // run with whatever state the fields were left in.
+      // If the store cannot be found, the page stops with a ServletException.
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
    }
 
    try

@@ -619,7 +619,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
   catch ( Exception e )
   {
       System.out.println("Can't get store... unable to continue.");
-      return("");
+      throw new ServletException("Can't get store... unable to continue.", e);
   }
 
 
