@@ -534,7 +534,7 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
     /**
      * Must run before the other generate methods. It activates the data bean and builds
      * columnAttributes, which the table output depends on. Without a store it throws. An early
-     * return of "" leaves the page to continue with whatever state is already present.
+     * return of "" for empty parameters clears columnAttributes first.
      */
     private String generateHeaderInformation(String type, Hashtable reportOutputStrings, HttpServletRequest request) throws ServletException  
     {
@@ -565,12 +565,13 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
 	aReportDataBean.getEnv();
 
 	// The user-defined parameters hold the column definitions and the THStyle and TDStyle
-	// fragments. When they are empty, columnAttributes is not rebuilt.
+	// fragments. When they are empty, columnAttributes is cleared instead of rebuilt.
 	parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
 	
 	if (parameterObject.isEmpty())
 	{
 	    System.out.println("Parameter Object is empty... unable to continue.");
+	    columnAttributes.removeAllElements();
 	    return "";
 	}
 	

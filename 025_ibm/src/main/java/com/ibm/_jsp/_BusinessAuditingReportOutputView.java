@@ -523,6 +523,7 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
         // page head without its title or button scripts.
         if ((parameterObject.isEmpty())) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 
@@ -782,8 +783,8 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
             out.write(_jsp_string8);
             // Must run before the heading, criteria and table calls. It activates the report bean,
             // sets the cmdContext field that getFormattedAmount reads, and builds
-            // columnAttributes. If it returns "" early for missing parameters, the later sections
-            // still render with whatever state the fields hold.
+            // columnAttributes. If it returns "" early for missing parameters, columnAttributes
+            // is cleared, so the later sections render no columns.
             out.print(generateHeaderInformation(revPrefix, cmdResourceProperties, request));
             out.write(_jsp_string9);
             out.print(generateOutputHeading(revPrefix, cmdResourceProperties));

@@ -594,6 +594,7 @@ static {
       // setColumnAttributes must not run with missing defaults or columns.
       if (parameterObject.isEmpty()) {
          System.out.println("Parameter Object is empty... unable to continue.");      
+         columnAttributes.removeAllElements();
          return "";
       }
     

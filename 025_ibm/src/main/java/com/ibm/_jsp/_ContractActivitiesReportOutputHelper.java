@@ -582,6 +582,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
     if (parameterObject.isEmpty() == true)
     {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

@@ -681,9 +681,10 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
 
         parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
 
-        // Without user-defined parameters the header is empty and the columns are not rebuilt.
+        // Without user-defined parameters the header is empty and the columns are cleared.
         if (parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

@@ -676,6 +676,7 @@ String headerValue = null;
 		
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		

@@ -616,6 +616,7 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
     if ( parameterObject.isEmpty()) {
       // invalid parameter object since it is empty
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return new String("");
     }				
     

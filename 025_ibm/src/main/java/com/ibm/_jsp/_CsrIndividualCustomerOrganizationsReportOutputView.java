@@ -696,6 +696,7 @@ Hashtable env = aReportDataBean.getEnv();
 		if (parameterObject.isEmpty())
 			{
             System.out.println("Parameter Object is empty... unable to continue.");			
+			columnAttributes.removeAllElements();
 			return "";
 			}
 

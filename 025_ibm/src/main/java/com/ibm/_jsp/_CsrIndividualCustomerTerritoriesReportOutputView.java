@@ -773,10 +773,11 @@ private String generateHeaderInformation(String KEY_PREFIX, Hashtable reportStri
 	
 	parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
 	
-	// An empty parameter object leaves columnAttributes from any earlier request in place.
+	// An empty parameter object clears columnAttributes left from any earlier request.
 	if (parameterObject.isEmpty())
 	{
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 
@@ -1577,7 +1578,7 @@ String reportName = "CsrActiveAccountsB2C";
 	{
 	// This call must run first: it activates the report bean and fills parameterObject and
 	// columnAttributes, which the criteria and table calls below rely on. If it returns early with
-	// an empty string, the later calls still run against whatever the fields last held.
+	// an empty string for missing parameters, columnAttributes has been cleared.
 	out.print(generateHeaderInformation(reportName, reportStrings, request));
       out.write(_jsp_string11);
 	out.print(generateOutputHeading(reportName, reportStrings));

@@ -602,6 +602,7 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
     // without building the column attributes.
     if ( parameterObject.isEmpty() ){
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
     setColumnAttributes();

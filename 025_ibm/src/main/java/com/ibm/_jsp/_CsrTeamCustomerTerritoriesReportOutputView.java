@@ -568,6 +568,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
    
 		if (parameterObject.isEmpty()) {		
 			System.out.println("Parameter Object is empty... unable to continue.");			
+			columnAttributes.removeAllElements();
 			return "";		
 		}			
 	  	// Column attributes must exist before generateOutputTable runs.

@@ -610,6 +610,7 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 		parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 		if (parameterObject.isEmpty() == true) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

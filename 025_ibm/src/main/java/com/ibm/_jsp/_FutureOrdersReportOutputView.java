@@ -694,6 +694,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 		{
 			displayable = false;
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 		} 
 		if (!displayable) return "";
 		

@@ -515,6 +515,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
 
         if (parameterObject.isEmpty() == true) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
         setColumnAttributes();

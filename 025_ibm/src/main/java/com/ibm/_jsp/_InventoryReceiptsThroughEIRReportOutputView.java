@@ -760,6 +760,7 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
         if (parameterObject.isEmpty())
         {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 
