@@ -492,6 +492,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
     // An empty parameter table means there are no columns to lay out, so the header stops here.
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
     // Must run after parameterObject has been replaced just above, because it reads the new

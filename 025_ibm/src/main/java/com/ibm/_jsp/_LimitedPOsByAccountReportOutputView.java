@@ -589,6 +589,7 @@ return;
       
       if ( parameterObject.isEmpty() ) {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
       }
       setColumnAttributes();

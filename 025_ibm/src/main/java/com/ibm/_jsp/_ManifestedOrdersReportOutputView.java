@@ -565,8 +565,8 @@ private String generateOutputTable(String reportBundle, Hashtable msgDictionary,
 /**
  * Loads the store and report data for this request and fills the column attributes, then returns
  * the style, title and script block for the page head. It throws when the store cannot be read. It
- * returns "" when there are no user-defined parameters, and then the column attributes are not
- * rebuilt for this request.
+ * returns "" when there are no user-defined parameters, and then the column attributes are
+ * cleared for this request.
  */
 private String generateHeaderInformation(String reportBundle, Hashtable msgDictionary, HttpServletRequest request) throws ServletException
 {
@@ -604,6 +604,7 @@ private String generateHeaderInformation(String reportBundle, Hashtable msgDicti
 	if (parameterObject.isEmpty())
 	{
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 

@@ -539,12 +539,13 @@ public final class _MarketPlaceUsageByAllResellerStoresReportOutputView extends 
 		aReportDataBean.getEnv();
 
 		// This replaces the parameterObject from any earlier call. If it comes back empty, an
-		// empty header is returned and columnAttributes is not rebuilt.
+		// empty header is returned and columnAttributes is cleared.
 		parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 
 		if (parameterObject.isEmpty()) {
 			System.out
 					.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

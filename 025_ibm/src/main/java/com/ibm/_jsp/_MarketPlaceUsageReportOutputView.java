@@ -389,6 +389,7 @@ private String generateHeaderInformation(String reportNamePrefix, Hashtable reso
 	// and setColumnAttributes is not reached.
 	if (parameterObject.isEmpty()) { 	// we must have user defined parameters to continue 
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 	

@@ -564,12 +564,12 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
       Hashtable env = this.aReportDataBean.getEnv();
 
       this.parameterObject = (Hashtable) this.aReportDataBean.getUserDefinedParameters();
-      // When there are no parameters the method returns an empty header (a missing store throws
-      // above). The later sections then run against whatever column state the instance already
-      // holds.
+      // When there are no parameters the method clears the columns and returns an empty header (a
+      // missing store throws above).
       if (this.parameterObject.isEmpty())
       {
          System.out.println("Parameter Object is empty... unable to continue.");
+         this.columnAttributes.removeAllElements();
          return "";
       }
 

@@ -572,6 +572,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
         if (parameterObject.isEmpty())
         {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

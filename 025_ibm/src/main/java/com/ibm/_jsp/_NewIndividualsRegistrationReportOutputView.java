@@ -594,6 +594,7 @@ private String generateHeaderInformation(String bundleNamePrefix, Hashtable keys
 
 	if (parameterObject.isEmpty()) {
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 		

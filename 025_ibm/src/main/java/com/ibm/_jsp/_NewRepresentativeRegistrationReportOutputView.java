@@ -582,11 +582,12 @@ public final class _NewRepresentativeRegistrationReportOutputView
 		Hashtable envTable = (Hashtable) aReportDataBean.getEnv();
 		parameterObject = (Hashtable) aReportDataBean
 				.getUserDefinedParameters();
-		// With no parameters there are no column definitions, so the head is left empty. The later
-		// sections still run against whatever columns are already held.
+		// With no parameters there are no column definitions, so the head is left empty and the
+		// columns already held are cleared.
 		if (parameterObject.isEmpty()) {
 			System.out
 					.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

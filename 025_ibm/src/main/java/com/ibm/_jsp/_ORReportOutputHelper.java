@@ -494,6 +494,7 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

@@ -923,10 +923,11 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
             (Hashtable)aReportDataBean.getUserDefinedParameters();
 
         // Without user-defined parameters there are no column definitions, so the header is empty
-        // and later table generation works with whatever columns were previously set.
+        // and the previously set columns are cleared.
         if ( parameterObject.isEmpty() )
         {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return ("");
         }
 

@@ -514,6 +514,7 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
       // and the title is not written.
       if (parameterObject.isEmpty() == true) {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
       }
 		// Columns must be built after activation, since they come from the bean's parameters.

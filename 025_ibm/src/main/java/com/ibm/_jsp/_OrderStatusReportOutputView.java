@@ -542,11 +542,12 @@ public String getVersionInformation() {
 		
 		parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters(); //<ENV_PARAMETERS>
 		
-		// With no user-defined parameters the columns are not rebuilt, and the page's later
-		// sections use the existing columnAttributes.
+		// With no user-defined parameters the columns are cleared, not rebuilt, so the page's
+		// later sections show no columns.
 		if(parameterObject.isEmpty())
 		{
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 				

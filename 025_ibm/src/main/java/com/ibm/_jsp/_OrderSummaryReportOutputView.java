@@ -509,7 +509,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
   /**
    * This must run before the criteria and the table, because it activates the data bean and fills
    * parameterObject and columnAttributes. Without a store it throws. On an empty parameter set it
-   * yields "", leaving those fields as they were.
+   * clears columnAttributes and yields "".
    */
   private String generateHeaderInformation( String prefix,
                                             Hashtable strings,
@@ -545,6 +545,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
         // before building columns.
         if (parameterObject.isEmpty()) {
             System.out.println ("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements ();
             return "";
         }
 
