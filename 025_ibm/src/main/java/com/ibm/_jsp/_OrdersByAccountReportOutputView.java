@@ -610,6 +610,7 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
         // This is a NullPointerException if getUserDefinedParameters returns null.
         if (parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

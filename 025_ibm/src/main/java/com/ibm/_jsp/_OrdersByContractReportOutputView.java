@@ -588,6 +588,7 @@ aStringBuffer.append("   <p>\n");
     parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
      //Setting column attributes

@@ -562,6 +562,7 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

@@ -557,6 +557,7 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
         // content is produced.
         if (parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

@@ -894,6 +894,7 @@ throws ServletException
 	if ( this.parameterObject.isEmpty() )
 	{
 		System.out.println("Parameter Object is empty... unable to continue.");
+		this.columnAttributes.removeAllElements();
 		return "";
 	}
 	

@@ -556,6 +556,7 @@ parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
 if( parameterObject.isEmpty())
 {
 	System.out.println("Parameter Object is empty... unable to continue.");
+	columnAttributes.removeAllElements();
 	return "";
 }
 

@@ -581,8 +581,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
 
   /**
    * Throws when the store cannot be read. Returns "" when the user defined parameters are empty.
-   * In that case columnAttributes keeps whatever it held before, possibly nothing, and the table
-   * is built from that.
+   * In that case columnAttributes is cleared, and the table is built without columns.
    */
   private String generateHeaderInformation(String classString,Hashtable stringTable, HttpServletRequest request) throws ServletException{
     StringBuffer header = new StringBuffer("");
@@ -613,6 +612,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
     // parameterObject should be a hashtable now and have the column attributes in it
     if (parameterObject.isEmpty()) {
        System.out.println("Parameter Object is empty... unable to continue.");
+       columnAttributes.removeAllElements();
        return "";
     }
 

@@ -628,6 +628,7 @@ public boolean isDebugClassFile()
 
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

@@ -668,12 +668,13 @@ public final class _RegionReportOutputView
 		DataBeanManager.activate (aReportDataBean, request);
 		aReportDataBean.getEnv();
 		// An empty parameter table ends header generation with an empty string, and the column
-		// attributes are then not rebuilt.
+		// attributes are then cleared.
 		parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
 
 		if ( parameterObject.isEmpty() )
 		{
 			System.out.println ( "Parameter Object is empty... unable to continue." );
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		setColumnAttributes();

@@ -613,6 +613,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
  		if (parameterObject.isEmpty())
  		{
  			System.out.println("Parameter Object is empty... unable to continue.");
+ 			columnAttributes.removeAllElements();
  			return "";
         }
  		// Set default and per column attributes with overrides

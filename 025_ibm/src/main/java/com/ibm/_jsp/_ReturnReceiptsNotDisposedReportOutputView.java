@@ -704,11 +704,12 @@ private String generateHeaderInformation(String resourceBundleKey,Hashtable reso
    aReportDataBean.getEnv();
 
    parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
-   // When there are no user-defined parameters, the styles, title and column setup are skipped, so
-   // columnAttributes keeps its previous contents.
+   // When there are no user-defined parameters, the styles, title and column setup are skipped, and
+   // columnAttributes is cleared.
    if (parameterObject.isEmpty())
    {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return ("");
    }
 

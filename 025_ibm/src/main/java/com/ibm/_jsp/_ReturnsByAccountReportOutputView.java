@@ -643,6 +643,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
   if (parameterObject.isEmpty() )
   {
      System.out.println("Parameter Object is empty... unable to continue.");
+     columnAttributes.removeAllElements();
      return("");
   }
 
