@@ -596,7 +596,7 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
     {
 	String formattedEntryData = entryData;
 
-	if (entryData==null || entryData.length()==0)
+	if (entryData==null || entryData.trim().length()==0)
 	{
             if (getColumnType().equalsIgnoreCase("currency")) {
                 // use 0 instead of blank for currency field

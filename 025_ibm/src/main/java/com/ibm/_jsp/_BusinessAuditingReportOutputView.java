@@ -548,7 +548,7 @@ public final class _BusinessAuditingReportOutputView extends HttpJspBase impleme
             String columnValue, Locale locale) {
         // An empty currency cell is shown as a zero amount. Empty cells of any other type render
         // as nothing.
-        if ((columnValue == null) || (columnValue.length() == 0)) {
+        if ((columnValue == null) || (columnValue.trim().length() == 0)) {
             if (getColumnType().equalsIgnoreCase("currency") == true)
                 columnValue = "0";
             else

@@ -708,7 +708,7 @@ private String formatColumnEntry( int nCurrentRow, Hashtable attributes, Hashtab
 
 //Format column contents
 
-	if( sColumnValue == null || sColumnValue.length() == 0 ) {
+	if( sColumnValue == null || sColumnValue.trim().length() == 0 ) {
 
 		// An empty currency value is displayed as zero, any other empty value as nothing
 		if( getColumnType().equalsIgnoreCase("currency")) 
@@ -795,7 +795,7 @@ private String getMappedValue(Hashtable rb, String string, Locale locale) {
 //---------------------------------------------------------------------------
 public String getFormattedAmount( String string, int nCurrentRow ){
 
-	if( (string == null) || (string == "") ) 
+	if( (string == null) || (string.length() == 0) ) 
 		return "";
 
 	// The amount is parsed outside the try, so a value that is not a number throws out of this

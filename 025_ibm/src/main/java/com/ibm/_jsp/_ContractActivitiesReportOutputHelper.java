@@ -613,7 +613,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
   private String
   formatColumnEntry( int tableIndex, Hashtable columnAttr, Hashtable pageLabels, String entryValue, Locale aLocale )
   {
-    if (entryValue == null || entryValue.length()==0 )
+    if (entryValue == null || entryValue.trim().length()==0 )
     {
       if (getColumnType().equalsIgnoreCase("currency"))
         entryValue="0";

@@ -709,7 +709,7 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
         String formattedString = null;
         // An empty or missing value prints as an empty cell for every type except currency, where
         // it is treated as "0" so the cell still shows a formatted zero amount.
-        if (rawKey == null || rawKey.length() == 0) {
+        if (rawKey == null || rawKey.trim().length() == 0) {
             if (!getColumnType().equalsIgnoreCase("currency")) {
                 return "";
             }
@@ -767,7 +767,7 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
     //purpose: retrieves formatted amount
     //=====================================================================
     public String getFormattedAmount(String rawKey, int row) {
-        if (rawKey != null && rawKey != "") {
+        if (rawKey != null && rawKey.length() > 0) {
             BigDecimal decimalValue = new BigDecimal(rawKey);
             String errorMessage = "-error-";
             String symbolColumn = null;

@@ -698,7 +698,7 @@ String headerValue = null;
 	 */
 	private String formatColumnEntry(int row, Hashtable columnAttributes, Hashtable nlsProps, String value, Locale locale) {
 		String formattedValue = null;
-		if ((value == null) || (value.length() == 0)) {
+		if ((value == null) || (value.trim().length() == 0)) {
 			String defaultDisplay = getColumnAttribute("columnDisplayIfNull");
 			String defaultValue = null;
 			if (defaultDisplay != null) {
@@ -763,9 +763,8 @@ String headerValue = null;
 	
 
 	public String getFormattedAmount(String amount,int row) {
-		// This compares references, not contents, so only the literal empty string is caught here;
-		// other empty strings reach the BigDecimal parse and throw outside the try.
-		if ((amount != null) && (amount != "")) {
+		// Any empty string is caught here by its length; it never reaches the BigDecimal parse.
+		if ((amount != null) && (amount.length() > 0)) {
 			//Convert amount to a numeric value
 			BigDecimal currencyAmount = new BigDecimal(amount);
 			try {

@@ -642,7 +642,7 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
     
     // A blank value first uses the resource string named by columnDisplayIfNull. If there is none,
     // currency columns show a formatted zero and every other type shows nothing.
-    if (data == null || data.length() == 0)
+    if (data == null || data.trim().length() == 0)
     {
     	// see if a replacement string is configured for empty values of this column
     	String whichColumnToUse = getColumnAttribute("columnDisplayIfNull");

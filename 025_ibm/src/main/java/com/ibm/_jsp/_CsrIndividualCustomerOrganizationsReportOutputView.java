@@ -727,7 +727,7 @@ Hashtable env = aReportDataBean.getEnv();
 
 		// An empty value first tries the localized text named by columnDisplayIfNull; failing
 		// that, currency columns show a zero amount and all other types show nothing.
-		if (columnValue == null || columnValue.length() == 0)
+		if (columnValue == null || columnValue.trim().length() == 0)
 	    {
 			// check to see if there is an override value based on another column
 			// if the result is null, we just return the starting value
@@ -802,9 +802,8 @@ Hashtable env = aReportDataBean.getEnv();
 
 	public String getFormattedAmount(String amountStr, int rowNumber)
 	{
-		// The != "" test compares references, so only the literal empty string is caught; other
-		// empty strings reach the BigDecimal constructor and throw.
-		if ((amountStr != null) && (amountStr != ""))
+		// The length test catches every empty string before the BigDecimal constructor.
+		if ((amountStr != null) && (amountStr.length() > 0))
 	    {
 			BigDecimal amount = new BigDecimal(amountStr);
 	

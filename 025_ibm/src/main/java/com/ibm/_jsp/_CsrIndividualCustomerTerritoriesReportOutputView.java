@@ -811,7 +811,7 @@ private String formatColumnEntry(int rowIndex, Hashtable attributes, Hashtable r
 	// For an empty or null entry, the bundle message named by columnDisplayIfNull wins. Failing
 	// that, currency columns are formatted as "0" and all other types as an empty string.
 	// getColumnType must not be null here.
-	if (entry == null || entry.length() == 0)
+	if (entry == null || entry.trim().length() == 0)
 	{
 		String displayIfNullMessage = null;
 		String displayIfNullKey = getColumnAttribute("columnDisplayIfNull");
@@ -926,9 +926,8 @@ private String getMappedValue(Hashtable reportStrings, String entry, Locale loca
  */
 public String getFormattedAmount(String entry, int rowIndex)
 {
-	// The != test compares references, not content, so only the literal empty string is caught. An
-	// empty string built any other way reaches new BigDecimal, which throws outside the try block.
-	if (entry != null && entry != "")
+	// The length test catches every empty string, so none reaches new BigDecimal.
+	if (entry != null && entry.length() > 0)
 	{
 		BigDecimal amount = new BigDecimal(entry);
 		

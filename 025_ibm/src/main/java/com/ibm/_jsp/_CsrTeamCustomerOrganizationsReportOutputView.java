@@ -620,7 +620,7 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
 
   private String formatColumnEntry(int row, Hashtable currentColumnAttributes, Hashtable strs, String value, Locale locale)
   {
-    if (value == null || value.length() == 0)
+    if (value == null || value.trim().length() == 0)
     {
       // Check if the column has and alternate value to be used if the
       // default value is empty or null.
@@ -686,7 +686,7 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
 
   public String getFormattedAmount(String value, int row){
 
-    if ((value == null) || (value == ""))
+    if ((value == null) || (value.length() == 0))
       return "";
     // Get the value as a BigDecimal
     BigDecimal monEntry = new BigDecimal(value);

@@ -590,7 +590,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
  	 * must be a number.
  	 */
  	private String formatColumnEntry(int lineIndex, Hashtable currentColumnAttributes, Hashtable ht, String columnVal, Locale locale) {					
-		if (columnVal == null || columnVal.length() == 0){			
+		if (columnVal == null || columnVal.trim().length() == 0){			
 			String displayIfNull = (String)getColumnAttribute("columnDisplayIfNull");			
 			String displayIfNullVal = null;			
 			if (displayIfNull != null) {

@@ -640,7 +640,7 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 	// Format the column entries according to the type
 	private String formatColumnEntry(int aRow, Hashtable currentColumnAttributes, Hashtable labels,
 			String columnEntry, Locale theLocale) {
-		if ((columnEntry == null) || (columnEntry.length() == 0)) {
+		if ((columnEntry == null) || (columnEntry.trim().length() == 0)) {
 			if (getColumnType().equalsIgnoreCase("currency"))
 				columnEntry = "0";
 			else

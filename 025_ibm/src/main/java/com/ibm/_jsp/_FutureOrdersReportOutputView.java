@@ -737,7 +737,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 	{
 		// An empty cell renders as blank, except in currency columns. There it is formatted as a
 		// zero amount. A column with no columnType throws a NullPointerException here.
-		if (columnEntry == null || columnEntry.length() == 0) 
+		if (columnEntry == null || columnEntry.trim().length() == 0) 
 		{
 			if (!this.getColumnType().equalsIgnoreCase("currency"))
 			{
@@ -826,9 +826,8 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 	public String getFormattedAmount( String amt, int rowNumber ){
 		String amount = amt;
 
-		// This compares references, not contents, so an empty string that is not the same object
-		// as "" reaches new BigDecimal and throws outside the try block.
-		if ((amount != null) && (amount != "")) {
+		// The length test catches every empty string, so none reaches new BigDecimal.
+		if ((amount != null) && (amount.length() > 0)) {
 			BigDecimal bd = new BigDecimal(amount);
 			try {
 				String currency = null;

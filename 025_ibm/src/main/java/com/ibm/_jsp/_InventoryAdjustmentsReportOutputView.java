@@ -606,7 +606,7 @@ private String getColumnOptions()
                                    String currentColumnEntry,
                                    Locale jLocale)
   {
-     if ((currentColumnEntry == null) || (currentColumnEntry.length() == 0))
+     if ((currentColumnEntry == null) || (currentColumnEntry.trim().length() == 0))
        if (getColumnType().equalsIgnoreCase("currency"))
          currentColumnEntry = "0";
        else
@@ -668,7 +668,7 @@ private String getColumnOptions()
 
   public String getFormattedAmount(String theValue, int rowIndex)
   {
-    if ((theValue == null) || (theValue == ""))
+    if ((theValue == null) || (theValue.length() == 0))
       return "";
 
     BigDecimal theMoney = new BigDecimal(theValue);

@@ -550,7 +550,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
         String displayString = "";
 
         // Check for non-existence or 0 length data.
-        if (entry == null || entry.length() == 0) {
+        if (entry == null || entry.trim().length() == 0) {
             /*
 			 * In case of currency columns if the data is empty we print 0 instead
 			 * of leaving it blank
@@ -612,7 +612,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
      */
     public String getFormattedAmount(String theAmt, int rowIndex) {
         String formattedCurrency = "";
-        if (theAmt != null && theAmt != "") {
+        if (theAmt != null && theAmt.length() > 0) {
             BigDecimal theFormattedAmt = new BigDecimal(theAmt);
             try {
                 String strCurrencySymbolColumn = getColumnAttribute("currencySymbolColumn");
