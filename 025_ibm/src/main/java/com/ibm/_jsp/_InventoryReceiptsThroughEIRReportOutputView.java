@@ -797,7 +797,7 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
 
         // An empty currency cell is shown as a formatted zero amount; an empty cell of any other
         // type renders blank.
-        if (inString == null || inString.length() == 0)
+        if (inString == null || inString.trim().length() == 0)
         {
             if (getColumnType().equalsIgnoreCase("currency"))
             {
@@ -890,9 +890,8 @@ public final class _InventoryReceiptsThroughEIRReportOutputView extends HttpJspB
 
         java.math.BigDecimal bigDec = null;
 
-        // inString != "" compares references, so only the literal "" is caught; other empty
-        // strings reach BigDecimal and throw NumberFormatException outside the try.
-        if (inString != null && inString != "")
+        // Every empty string is caught by its length and never reaches BigDecimal.
+        if (inString != null && inString.length() > 0)
         {
 
             bigDec = new java.math.BigDecimal(inString);

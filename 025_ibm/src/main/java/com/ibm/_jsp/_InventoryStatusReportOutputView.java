@@ -517,7 +517,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
    */
   private String formatColumnEntry(int rowNumber, Hashtable columnAttributes, Hashtable reportStrings, String columnKeyEntry, Locale locale)
   {
-    if ((columnKeyEntry == null) || (columnKeyEntry.length() == 0)) {
+    if ((columnKeyEntry == null) || (columnKeyEntry.trim().length() == 0)) {
       if (getColumnType().equalsIgnoreCase("currency")) {
         columnKeyEntry = "0";
       }
@@ -558,7 +558,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
    */
   public String getFormattedAmount(String amount, int rowNumber)
   {
-    if ((amount != null) && (amount!="")) {
+    if ((amount != null) && (amount.length() > 0)) {
       BigDecimal ammountval = new BigDecimal(amount);
       try {
         String columnName = getColumnAttribute("currencySymbolColumn");

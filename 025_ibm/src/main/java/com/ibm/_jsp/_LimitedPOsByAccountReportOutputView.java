@@ -616,7 +616,7 @@ return;
    String displayString = "";
    String field = aColData;
    // empty currency values are shown as zero, other empty values as nothing
-   if ( field == null || field.length() == 0) {
+   if ( field == null || field.trim().length() == 0) {
         if (! getColumnType().equalsIgnoreCase("currency") ) {
              return "" ;
         }        else {
@@ -667,7 +667,7 @@ return;
 
     public String getFormattedAmount(String aMonetaryAmount, int rowIndex)
     {
-       if(aMonetaryAmount == null || aMonetaryAmount=="") return "";
+       if(aMonetaryAmount == null || aMonetaryAmount.length() == 0) return "";
       
         BigDecimal value = new BigDecimal(aMonetaryAmount);
       

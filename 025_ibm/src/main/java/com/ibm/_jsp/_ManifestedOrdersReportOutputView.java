@@ -630,7 +630,7 @@ private String formatColumnEntry(int row, Hashtable attrib, Hashtable msgDiction
 
 	// An empty currency cell is shown as a zero amount; an empty cell of any other type is shown
 	// blank.
-	if (sEntry == null || sEntry.length() == 0)
+	if (sEntry == null || sEntry.trim().length() == 0)
 	{
 		if (getColumnType().equalsIgnoreCase("currency"))
 			sEntry = "0";

@@ -590,7 +590,7 @@ public final class _MarketPlaceUsageByAllResellerStoresReportOutputView extends 
 		// Special case. For report views, we don't produce
 		// an ' ' for empty columns.... just a blank string.
 		// --------------------------------------------------
-		if (dataObject == null || dataObject.length() == 0) {
+		if (dataObject == null || dataObject.trim().length() == 0) {
 			// An empty currency cell is shown as a zero amount. An empty cell of any other type is
 			// shown as an empty string.
 			if (this.getColumnType().equalsIgnoreCase("currency")) {
@@ -668,7 +668,7 @@ public final class _MarketPlaceUsageByAllResellerStoresReportOutputView extends 
 		String currency = null;
 		Hashtable env;
 
-		if (value == null || value == "")
+		if (value == null || value.length() == 0)
 			return "";
 
 		// A value that is not numeric throws NumberFormatException here, outside the catch below.

@@ -419,7 +419,7 @@ private String formatColumnEntry(int rowNumber, Hashtable columnAttributes, Hash
 	
 	// An empty currency cell becomes "0" so it still prints as a formatted amount; empty cells of
 	// any other type print as nothing.
-	if ((entry == null) || (entry.length() == 0)) 	{
+	if ((entry == null) || (entry.trim().length() == 0)) 	{
 		// getColumnType() is dereferenced here, so every column reaching this point must define
 		// columnType, directly or through the defaults.
 		if ( !getColumnType().equalsIgnoreCase("currency") ) {
@@ -478,9 +478,8 @@ private String getMappedValue(Hashtable resourceBundle, String key, Locale local
  */
 public String getFormattedAmount(String amountText, int rowIndex) {
 
-	// This is a reference comparison with "", so only the same string instance counts as empty;
-	// other empty strings fall through to the BigDecimal parse.
-	if ((amountText != null) && (amountText != "") ) {
+	// Every empty string is caught by its length and skips the BigDecimal parse.
+	if ((amountText != null) && (amountText.length() > 0) ) {
 		// BigDecimal is built outside the try, so a non-numeric amount throws out of this method
 		// rather than giving "-error-".
 		BigDecimal valueToBeFormatted = new BigDecimal( amountText );

@@ -591,7 +591,7 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
 
    private String formatColumnEntry(int row, Hashtable currentColumnEntryAttributes, Hashtable rstrings, String value, Locale locale)
    {
-      if (value == null || value.length() == 0)
+      if (value == null || value.trim().length() == 0)
       {
          // An empty currency cell is shown as a formatted zero amount. Empty cells of every other
          // type render as an empty string.

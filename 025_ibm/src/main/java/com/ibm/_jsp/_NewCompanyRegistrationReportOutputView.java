@@ -600,7 +600,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
     private String formatColumnEntry(int row, Hashtable currentcolumnAttributes, Hashtable aReportsResourceBundleDataBean, String columnEntry, Locale alocale)
     {
         //Return the empty string if no column entry, unless the entry is a currency amount in which case use 0
-        if (columnEntry == null || columnEntry.length() == 0)
+        if (columnEntry == null || columnEntry.trim().length() == 0)
         {
         	// A missing columnType throws a NullPointerException here. Only currency columns turn
         	// an empty entry into "0", so they show a zero amount instead of a blank cell.
@@ -666,7 +666,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
     	String retString ="";
         
         //If no amount is given then return the empty string
-        if(aPurchasesAmount != null && aPurchasesAmount != "")
+        if(aPurchasesAmount != null && aPurchasesAmount.length() > 0)
 	    {
 			// This is built outside the try, so a non-numeric amount throws NumberFormatException
 			// to the caller instead of giving "-error-".

@@ -624,7 +624,7 @@ private String formatColumnEntry(int row, Hashtable attributes, Hashtable keys, 
 	// A 'null' or zero length entry is shown as an empty string,
 	// unless the column is a currency amount.
 	
-	if (entry == null || entry.length() == 0) {
+	if (entry == null || entry.trim().length() == 0) {
 	
 		// An empty value in a currency column is shown as a formatted zero instead of a blank.
 		if (!getColumnType().equalsIgnoreCase("currency")) {

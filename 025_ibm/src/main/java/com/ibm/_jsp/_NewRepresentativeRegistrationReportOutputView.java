@@ -612,7 +612,7 @@ public final class _NewRepresentativeRegistrationReportOutputView
 			Hashtable reportStrings, String columnEntry, Locale requestLocale) {
 		// An empty currency cell is shown as a zero amount. Empty cells of every other type render
 		// as an empty string.
-		if (columnEntry == null || columnEntry.length() == 0) {
+		if (columnEntry == null || columnEntry.trim().length() == 0) {
 			if (getColumnType().equalsIgnoreCase("currency")) {
 				columnEntry = "0";
 			} else {

@@ -521,7 +521,7 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 	private String formatColumnEntry(int currentRow, Hashtable columnAttributes, Hashtable labels, String columnEntryString, java.util.Locale locale ) {
 
 		// In Cases where this column entry is null/empty, don't allow further formatting of this column
-		if (columnEntryString == null || columnEntryString.length() == 0) {
+		if (columnEntryString == null || columnEntryString.trim().length() == 0) {
 
 			if (!getColumnType().equalsIgnoreCase("currency")) {
 				return "";

@@ -983,7 +983,7 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
         //
         // Empty values are shown blank, except for currency
         //
-        if (columnValue == null || columnValue.length() == 0)
+        if (columnValue == null || columnValue.trim().length() == 0)
         {
       //
       // Empty currency values are shown as 0
@@ -1091,10 +1091,9 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
     )
     {
 
-        // The "==" comparison matches only the identical empty-string instance, not every
-        // zero-length string; callers from formatColumnEntry never pass an empty value here
-        // because it is replaced by "0" first.
-        if( (columnValue==null) || (columnValue=="") )
+        // Every zero-length string returns here; callers from formatColumnEntry never pass an
+        // empty value because it is replaced by "0" first.
+        if( (columnValue==null) || (columnValue.length() == 0) )
             return ("");
 
       String currency = null; // ISO standard

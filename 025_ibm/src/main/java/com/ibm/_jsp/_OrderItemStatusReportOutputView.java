@@ -538,7 +538,7 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
 		String mapped = null;
 
 		// ignore if want to retrieve nothing
-		if (entry == null || entry.length() == 0) {
+		if (entry == null || entry.trim().length() == 0) {
 			// An empty currency cell is shown as a zero amount, while any other empty cell type
 			// renders as nothing.
 			if (getColumnType().equalsIgnoreCase("currency") == true) {
@@ -593,9 +593,8 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
 		java.math.BigDecimal bigDecimalValue = null;
 		String currency = null;
         
-		// This compares references, not content; an empty string reaching here from another source
-		// would fall through to BigDecimal.
-		if (theStringValue == null || theStringValue == "")
+		// Any empty string is caught by its length before BigDecimal.
+		if (theStringValue == null || theStringValue.length() == 0)
 			return "";
 
 		bigDecimalValue = new java.math.BigDecimal(theStringValue);

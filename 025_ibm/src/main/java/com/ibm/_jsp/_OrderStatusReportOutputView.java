@@ -566,7 +566,7 @@ public String getVersionInformation() {
 	
 	private String formatColumnEntry(int row, Hashtable columnAttributes, Hashtable messages,  String columnData, Locale pageLocale)
 	{
-		if (columnData == null || columnData.length() == 0)
+		if (columnData == null || columnData.trim().length() == 0)
 		{
 			// An empty currency value is shown as a zero amount. Empty values of every other type
 			// show as blank.
@@ -612,9 +612,9 @@ public String getVersionInformation() {
 	//<UTILS>
 	public String getFormattedAmount(String columnData, int row ) 
 	{
-		// This compares by reference, so only a null or the interned empty literal returns early.
-		// formatColumnEntry already replaces empty values with "0".
-		if (columnData == null || columnData == "")
+		// A null or any empty string returns early. formatColumnEntry already replaces empty
+		// values with "0".
+		if (columnData == null || columnData.length() == 0)
 		{
 			return "";
 		} 
