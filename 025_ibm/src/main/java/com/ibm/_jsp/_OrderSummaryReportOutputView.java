@@ -580,7 +580,7 @@ public final class _OrderSummaryReportOutputView extends HttpJspBase
     private String formatColumnEntry ( int rowIndex, Hashtable RowAttributes, Hashtable rowData, String columnEntry, Locale locale) {
 
         String formattedColumnEntry;
-        if (columnEntry == null || columnEntry.length() == 0 ) {
+        if (columnEntry == null || columnEntry.trim().length() == 0 ) {
             // Every column must have a columnType, because this is called without a null check.
             if ( getColumnType().equalsIgnoreCase( "currency" )) {
                 columnEntry = "0";

@@ -642,7 +642,7 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
         String entry = t;
         // An empty currency cell shows as a formatted zero amount. Every other type shows an empty
         // cell. Because of this, the formatters below never receive null or an empty string.
-        if (entry == null || entry.length() == 0) {
+        if (entry == null || entry.trim().length() == 0) {
             if (getColumnType().equalsIgnoreCase("currency")) {
                 entry = "0";
             } else {
@@ -689,10 +689,8 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
     }
 
     public String getFormattedAmount(String amt, int index) {
-        // The check uses == against "", so it only matches the same interned instance. An empty
-        // string from anywhere else goes on to BigDecimal and throws NumberFormatException outside
-        // the try.
-        if (amt == null || amt == "") {
+        // The check uses the length, so every empty string returns here before BigDecimal.
+        if (amt == null || amt.length() == 0) {
             return "";
         }
 

@@ -615,7 +615,7 @@ aStringBuffer.append("   <p>\n");
 
 
   private String formatColumnEntry(int row, Hashtable entry, Hashtable format,String value,Locale aLocale){
-	if (value == null || value.length() == 0) {
+	if (value == null || value.trim().length() == 0) {
 
 		// We want to display currency regardless
 		if ( getColumnType().equalsIgnoreCase("currency") )

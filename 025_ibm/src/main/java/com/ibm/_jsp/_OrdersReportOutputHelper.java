@@ -584,7 +584,7 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 
 	private String formatColumnEntry(int row, Hashtable headings, Hashtable labels, String columnEntry, Locale locale) {
 
-		if ((columnEntry == null) || (columnEntry.length() == 0)) {
+		if ((columnEntry == null) || (columnEntry.trim().length() == 0)) {
 			String nullColumnString = getColumnAttribute("columnDisplayIfNull");
 			String displayString = null;
 			if (nullColumnString != null)

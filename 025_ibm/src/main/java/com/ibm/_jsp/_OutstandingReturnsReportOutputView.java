@@ -601,7 +601,7 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
 
         // Empty currency cells are shown as a formatted zero amount. Empty cells of every other
         // type render as nothing, before any type-specific parsing is tried.
-        if (entry == null || entry.length() == 0) {
+        if (entry == null || entry.trim().length() == 0) {
             if (getColumnType().equalsIgnoreCase("currency"))    
                 entry = "0";
             else
@@ -669,7 +669,7 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
 
         // An empty amount yields an empty cell. A currency column only reaches here with "0" when
         // its entry was empty, because formatColumnEntry substitutes that value.
-        if (value != null && value != "") {
+        if (value != null && value.length() > 0) {
             BigDecimal amount = new BigDecimal(value);
             Hashtable inputCriteria = null;
 

@@ -938,7 +938,7 @@ private String formatColumnEntry(int row, Hashtable currentColumnAttributes,
 	String trimString;
 
 	// empty entries are shown as blank, except currency which is shown as zero
-	if (entryString == null || entryString.length() == 0) {
+	if (entryString == null || entryString.trim().length() == 0) {
 		// A missing or empty entry is blank for every type except currency, which is shown as
 		// zero; the column type must be set or this throws.
 		if (this.getColumnType().equalsIgnoreCase("currency"))

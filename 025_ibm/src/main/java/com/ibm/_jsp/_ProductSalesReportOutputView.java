@@ -584,7 +584,7 @@ private String formatColumnEntry( int rowNum, Hashtable entryAttributes, Hashtab
 String  data = value;
 // Blank currency cells are shown as zero in the currency; blank cells of every other type print
 // nothing.
-if( data == null || data.length() == 0 ){
+if( data == null || data.trim().length() == 0 ){
 	// The column type must be set, or this comparison throws.
 	if(!(getColumnType().equalsIgnoreCase("currency")))
 		return "";
@@ -642,9 +642,8 @@ return returnString;
 
 public String getFormattedAmount( String data, int rowNum)
 {
-// This compares references, so only the literal empty string is caught; other empty strings fall
-// to the BigDecimal parse, which throws before the try below.
-if (data == null || data == "")
+// Every empty string is caught by its length before the BigDecimal parse.
+if (data == null || data.length() == 0)
 	return "";
 
 String 			currency = null;

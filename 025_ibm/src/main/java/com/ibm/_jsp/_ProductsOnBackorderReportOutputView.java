@@ -637,7 +637,7 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
    */
   private String formatColumnEntry(int rIndex, Hashtable currentColumnAttributes,
                                    Hashtable stringTable, String info, Locale locale){
-    if(info == null || info.length()==0){
+    if(info == null || info.trim().length()==0){
         // A missing columnType throws here, so every column needs one.
         if ( !getColumnType().equalsIgnoreCase("currency") )
             return "";
@@ -698,9 +698,8 @@ public final class _ProductsOnBackorderReportOutputView extends HttpJspBase impl
     *@return a <code>String</code> represent the formatted monetary value.
     */
    public String getFormattedAmount(String amountString, int rIndex) {
-   // The == test compares identity, not content. An empty string that is not the literal reaches
-   // BigDecimal and throws before the try block.
-   if(amountString==null||amountString=="") return "";
+   // The length test catches every empty string before BigDecimal.
+   if(amountString==null||amountString.length() == 0) return "";
 
    BigDecimal bd = new BigDecimal(amountString);
    MonetaryAmount amount = null;

@@ -654,7 +654,7 @@ public boolean isDebugClassFile()
     int rowNumber, Hashtable columnAttr, Hashtable NLSString, String columnEntryString, Locale locale)
   {
     if( (columnEntryString == null ) ||
-        (columnEntryString.length() == 0) ) {
+        (columnEntryString.trim().length() == 0) ) {
 			// An empty or null entry renders as an empty cell, except in currency columns, where
 			// it is treated as "0" and still formatted as money.
 			if( !getColumnType().equalsIgnoreCase("currency") ) {
@@ -726,7 +726,7 @@ public boolean isDebugClassFile()
   public String getFormattedAmount(String columnEntryString, int rowNumber) {
 
      String amount = "";
-     if ((columnEntryString != null ) && (columnEntryString != "")) {        
+     if ((columnEntryString != null ) && (columnEntryString.length() > 0)) {        
         // An amount that BigDecimal cannot parse throws here, outside the try, so it is not turned
         // into "-error-".
         BigDecimal theAmount = new BigDecimal(columnEntryString);

@@ -698,7 +698,7 @@ public final class _RegionReportOutputView
 	 */
 	private String formatColumnEntry ( int row, Hashtable columnAttributes, Hashtable localizedStrings, String currentValue, Locale locale )
 	{
-		if (currentValue == null || currentValue.length() == 0)
+		if (currentValue == null || currentValue.trim().length() == 0)
 		{	// null or empty string
 			//currency column null value becomes 0
 			if (getColumnType().equalsIgnoreCase("currency"))

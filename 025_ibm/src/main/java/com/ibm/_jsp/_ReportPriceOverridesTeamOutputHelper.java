@@ -640,7 +640,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
     {
         // Null or empty values first try the translated columnDisplayIfNull label. Failing that,
         // non-currency columns show nothing, and currency columns are formatted as "0".
-        if(( value == null ) || (value.length()==0 ) )
+        if(( value == null ) || (value.trim().length()==0 ) )
         {
              String defaultDisplayIfNull = getColumnAttribute("columnDisplayIfNull");
              String translatedDefaultDisplayIfNull = null;

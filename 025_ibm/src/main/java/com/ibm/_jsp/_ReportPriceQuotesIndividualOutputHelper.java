@@ -617,7 +617,7 @@ private String formatColumnEntry (int rowPosition, Hashtable currentColumnAttrib
     String tempName = null;
 
     // set the value to a default value if not set
-    if (entry == null || entry.length() == 0)
+    if (entry == null || entry.trim().length() == 0)
     {
         tempName = getColumnAttribute("columnDisplayIfNull");
         String nullLabel = null;

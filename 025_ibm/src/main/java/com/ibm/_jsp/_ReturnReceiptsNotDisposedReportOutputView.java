@@ -745,7 +745,7 @@ private String formatColumnEntry(int rowNumber, Hashtable currentColumn, Hashtab
 {
    // An empty value is shown as an empty cell for every type except currency. For currency it
    // becomes "0", so the BigDecimal parse further down still gets a number.
-   if ((entryValue == null) || (entryValue.length() == 0) )
+   if ((entryValue == null) || (entryValue.trim().length() == 0) )
    {
       // an empty value is only allowed for a currency, where it is shown as zero
       if ( !getColumnType().equalsIgnoreCase("currency"))
@@ -825,9 +825,9 @@ private String getMappedValue(Hashtable resourceStrings, String entryValue, Loca
 
 public String getFormattedAmount(String itemAmount, int currentRowNumber)
 {
-   // This compares references with ==, so only the literal empty string is caught here. Any other
-   // non-number goes on to the BigDecimal parse.
-   if ( (itemAmount == null) || (itemAmount == "") )
+   // Any empty string is caught here by its length. Any other non-number goes on to the
+   // BigDecimal parse.
+   if ( (itemAmount == null) || (itemAmount.length() == 0) )
    {
       return "";
    }

@@ -669,7 +669,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
                                     String colVal,
                                     java.util.Locale jLocale )
   {
-      if ( colVal == null || colVal.length() == 0 )
+      if ( colVal == null || colVal.trim().length() == 0 )
       {
          if( getColumnType().equalsIgnoreCase("currency") )
             colVal = "0";
