@@ -145,8 +145,9 @@ String headerValue = null;
                 
                 if (returnValue != null) {
                     // The total is rendered through Double's string form, e.g. 1234.5 gives
-                    // "1234.5", before being formatted by column type.
-                    value = new String(returnValue.doubleValue() + "");
+                    // "1234.5", or as the whole number for an integer column, before being
+                    // formatted by column type.
+                    value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(returnValue.longValue()) : new String(returnValue.doubleValue() + "");
                 } else {
                     value = "";
                 }

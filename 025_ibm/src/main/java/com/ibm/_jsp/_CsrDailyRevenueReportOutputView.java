@@ -130,14 +130,15 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
 
     // On a summary row a column with displayTotal shows the accumulated total for the group rather
     // than the row value. A column with no total yet shows an empty entry. The total is turned
-    // into text with plain Double formatting, for example 6.5 becomes "6.5".
+    // into text with plain Double formatting, for example 6.5 becomes "6.5"; an integer column
+    // gets the whole number, for example "3".
     if (summaryRow){
       if ( getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")) {
 	// Totals are keyed by colPtr, the same column index that displayDetails used when adding to
 	// them.
 	Double total = (Double)totals.get( new Integer(colPtr));
         if (total != null)
-		data= new String(total.doubleValue()+"");
+		data= "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(total.longValue()) : new String(total.doubleValue()+"");
 	else
 		data = "";
       }

@@ -125,15 +125,15 @@ private void retrieveColumnEntryString(StringBuffer outputString,
 		if (summaryRow)
 		{
 			// In a summary row a total column shows the accumulated sum instead of the row value.
-			// Example: a sum of 6.5 is rendered from the string "6.5"; a column with no total yet
-			// shows an empty entry.
+			// Example: a sum of 6.5 is rendered from the string "6.5", and an integer column's sum
+			// from the whole number, e.g. "3"; a column with no total yet shows an empty entry.
 			if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE"))
 			{
 				Double columnSum = null;
 				columnSum = (Double) totals.get(new Integer(columnIndex));
 				if (columnSum != null)
 				{
-					key = new String(columnSum.doubleValue() + "");
+					key = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(columnSum.longValue()) : new String(columnSum.doubleValue() + "");
 				}
 				else
 				{

@@ -125,7 +125,7 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 				Double theTotal = (Double)totals.get(new Integer(columnNumber));
 				if (theTotal != null)
 				{
-					columnEntryValue = new String(theTotal.doubleValue()+"");
+					columnEntryValue = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(theTotal.longValue()) : new String(theTotal.doubleValue()+"");
 				}
 				else
 				{

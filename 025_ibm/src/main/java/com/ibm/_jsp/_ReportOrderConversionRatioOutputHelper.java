@@ -90,7 +90,7 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 				if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")){ 
 					Double doubleValueObject=(Double)totals.get(new Integer(ColNo)); 
 					if(doubleValueObject!=null){ 
-							value = new String (doubleValueObject.doubleValue()+""); 
+							value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(doubleValueObject.longValue()) : new String (doubleValueObject.doubleValue()+""); 
 					} else { value = ""; } 
 				} 
 				buf.append("<B>"); 

@@ -133,12 +133,12 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 			if ((getDisplayTotal() != null) && (getDisplayTotal().equalsIgnoreCase("TRUE")))
 			{
 				// On a summary row, a totalled column shows the accumulated double instead of the
-				// row value. For example, 12.5 + 7 gives "19.5". A column with no total yet shows
-				// an empty cell.
+				// row value. For example, 12.5 + 7 gives "19.5"; an integer column shows the whole
+				// number, e.g. "3". A column with no total yet shows an empty cell.
 				Double amount = (Double) totals.get(new Integer(col));
 				if (amount != null)
 				{
-					keyValue = new String(amount.doubleValue() +"");
+					keyValue = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(amount.longValue()) : new String(amount.doubleValue() +"");
 				}
 				else
 				{

@@ -135,7 +135,7 @@ private void retrieveColumnEntryString (StringBuffer sb, Hashtable labels, int r
         if (getDisplayTotal() != null && this.getDisplayTotal().equalsIgnoreCase("TRUE"))
         {
             doubleValue = (Double) this.totals.get (new Integer(columnPosition));
-            columnEntry = doubleValue != null ? new String(doubleValue.doubleValue() + "") : new String ("");
+            columnEntry = doubleValue != null ? ("integer".equalsIgnoreCase(this.getColumnType()) ? String.valueOf(doubleValue.longValue()) : new String(doubleValue.doubleValue() + "")) : new String ("");
         }
         sb.append("<B>");
     }
