@@ -1012,9 +1012,8 @@ String headerValue = null;
 		// Reads the key of whatever column isHeaderLine left current.
 		String value = aReportDataBean.getValue(row, (getColumnKey()));
 		result.append("<TR CLASS=" + "list_row2"+ ">\n");
-		int k = 0;
-		// We have only one interesting header value
-		if (k < columnAttributes.size()){
+		// One cell per column; the header value goes in the displayInHeader column
+		for (int k = 0; k < columnAttributes.size(); k++){
 			// Add a table entry to the current table row result contents.
 			currentColumnAttributes = (Hashtable)columnAttributes.elementAt(k);
 			result.append("<TD headers=\"COL" + k + "\" " + getColumnOptions() + ">");
@@ -1023,14 +1022,13 @@ String headerValue = null;
 				result.append(formatColumnEntry(row, currentColumnAttributes, nlsProps,value, locale) );
 				result.append("</B>");
 				result.append("</TD>\n");
-				// Both branches return before closing the row, so the header row has one cell and
-				// no </TR>; the final append is never reached.
-				return;
+				// Both branches go on to the next column, and the row is closed after the loop.
+				continue;
 			}
 			else {
 				result.append("<BR>");
 				result.append("</TD>\n");
-				return;
+				continue;
 			}
 		}
 		// Add the table row suffixes

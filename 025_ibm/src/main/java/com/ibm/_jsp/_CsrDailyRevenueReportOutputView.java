@@ -927,11 +927,8 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
   	String data = aReportDataBean.getValue(rowPtr,getColumnKey());
     reportable.append("<TR CLASS=list_row2>\n");
     	
-    	int colIndex = 0;
-        
-    	// colIndex is always 0 here, so a header row holds only the first column's cell. The
-    	// method returns before "</TR>" is appended, so the header row is left open.
-    	if (colIndex < columnAttributes.size()) {
+    	// A header row holds one cell per column, and "</TR>" is appended after the loop.
+    	for (int colIndex = 0; colIndex < columnAttributes.size(); colIndex++) {
 	    currentColumnAttributes = (Hashtable)columnAttributes.elementAt(colIndex);
     	reportable.append("<TD headers=\"COL"+colIndex+"\" "+getColumnOptions()+">");
 	      
@@ -945,7 +942,6 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
 	      reportable.append("<BR>");						// if nothing is printed the cell won't display at all with certain valigns.  
 	      reportable.append("</TD>\n");
     	}
-    	return;
     	}
       reportable.append("</TR>\n");  
   }

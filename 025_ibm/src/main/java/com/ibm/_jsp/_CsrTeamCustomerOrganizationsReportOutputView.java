@@ -894,9 +894,8 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
   {
     String value = (aReportDataBean.getValue(row, getColumnKey()));
     sb.append("<TR CLASS=list_row2>\n");
-    int col=0;
-    // Only the first column is written to the header row
-    if (col < columnAttributes.size())
+    // Every column gets a cell in the header row
+    for (int col=0; col < columnAttributes.size(); col++)
     {
       currentColumnAttributes = (Hashtable)columnAttributes.elementAt(col);
       sb.append("<TD headers=\"COL"+col+"\" " + getColumnOptions() + ">");
@@ -906,11 +905,11 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
         sb.append(formatColumnEntry(row, currentColumnAttributes, strs, value, locale));
         sb.append("</B>");
         sb.append("</TD>\n");
-        return;
+        continue;
       }else{
         sb.append("<BR>");
         sb.append("</TD>\n");
-        return;
+        continue;
       }
     }
     sb.append("</TR>\n");

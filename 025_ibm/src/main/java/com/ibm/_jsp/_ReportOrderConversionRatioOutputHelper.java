@@ -222,8 +222,8 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 	private void displayHeader(StringBuffer buf, Hashtable ll, int RowNo, Locale lc)  { 
 			String value = aReportDataBean.getValue( RowNo, getColumnKey()); 
 			buf.append("<TR CLASS=" + "list_row2" + ">\n"); 
-			// Only the first column is written; the row is closed only when there are no columns.
-			int i = 0; if (i < columnAttributes.size()) { 
+			// A cell is written for every column, then the row is closed.
+			for (int i = 0; i < columnAttributes.size(); i++) { 
 				 currentColumnAttributes = (Hashtable) columnAttributes.elementAt(i);  
 				 buf.append(  "<TD headers=\"COL" + i + "\" " + getColumnOptions() + ">"); 
 				 if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE")) {  
@@ -231,11 +231,11 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 					buf.append(formatColumnEntry(RowNo, currentColumnAttributes, ll, value, lc)); 
 				 	buf.append("</B>"); 
 				 	buf.append("</TD>\n");      
-				 	return; 
+				 	continue; 
 				 }  else  { 
 				 	buf.append("<BR>");
 				 	buf.append("</TD>\n");
-				 	return;  }  } 
+				 	continue;  }  } 
 			buf.append("</TR>\n"); 
 	}
 	private void displayDetails(StringBuffer buf, Hashtable ll, int RowNo, Locale lc) { 

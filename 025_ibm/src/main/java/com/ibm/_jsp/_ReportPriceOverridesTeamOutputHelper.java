@@ -1026,13 +1026,13 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 		            out.append(formatColumnEntry(row, currentColumnAttributes, labels, keyValue,userLocale));
 		            out.append("</B>");
 		            out.append("</TD>\n");
-		            return;
+		            continue;
 		        }
 		        else
 		        {
 		            out.append("<BR>");
 		            out.append("</TD>\n");
-		            return;
+		            continue;
 		        }
 		    }
 			out.append("</TR>\n");

@@ -879,7 +879,7 @@ private void displayHeader (StringBuffer sb, Hashtable labels, int rowPosition, 
     String val = this.aReportDataBean.getValue(rowPosition, this.getColumnKey());
 
     sb.append ("<TR CLASS=" + "list_row2" + ">\n");
-    // only the first column is written
+    // every column is written
     for (int i =0; i < this.columnAttributes.size(); i++)
     {
         this.currentColumnAttributes = (Hashtable) this.columnAttributes.elementAt(i);
@@ -891,11 +891,10 @@ private void displayHeader (StringBuffer sb, Hashtable labels, int rowPosition, 
             sb.append (this.formatColumnEntry (rowPosition, this.currentColumnAttributes, labels, val, locale));
             sb.append("</B>");
             sb.append("</TD>\n");
-            return;
+            continue;
         }
         sb.append ("<BR>");
         sb.append ("</TD>\n");
-        return;
     }
     sb.append ("</TR>\n");
     return;
