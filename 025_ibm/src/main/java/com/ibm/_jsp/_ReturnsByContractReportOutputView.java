@@ -1066,7 +1066,7 @@ static {
 	public boolean isDebugClassFile() {
 		return isDebugClassFile;
     }
-public void _jspService(HttpServletRequest request, HttpServletResponse response)throws IOException, ServletException{
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)throws IOException, ServletException{
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;
     JspWriter out = null;

@@ -1054,7 +1054,7 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
    }
 
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException
   {
 
     JspFactory       _jspxFactory = null;

@@ -812,7 +812,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 		return (String)currentColumnAttributes.get("hiddenField");
 	} 
 	
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException
   {
     javax.servlet.jsp.JspFactory _jspxFactory = null;

@@ -780,7 +780,7 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
   /**
    * Renders the report output page.
    */
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException
   {
     JspFactory _jspxFactory = null ;

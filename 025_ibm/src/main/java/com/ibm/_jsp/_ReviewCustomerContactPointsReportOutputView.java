@@ -975,7 +975,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
         return buffer.toString();
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;

@@ -858,7 +858,7 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
         return buffer.toString();
     } 
     
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
     
     JspFactory _jspxFactory = null;

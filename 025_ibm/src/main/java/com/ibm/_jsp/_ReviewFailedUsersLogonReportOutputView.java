@@ -803,7 +803,7 @@ private String retrieveHeadingRowString(Hashtable headingObject) {
 	 	return s.toString();
 	}
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;

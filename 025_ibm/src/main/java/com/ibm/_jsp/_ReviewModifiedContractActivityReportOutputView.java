@@ -1012,7 +1012,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 	}
 
 	@Override
-	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
 	{
 		JspFactory _jspxFactory = null;
 		PageContext pageContext = null;

@@ -1033,7 +1033,7 @@ public final class _ReviewOrdersReportOutputView
 
 	private static ProtectedFunctionMapper _jspx_fnmap = null;
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
 

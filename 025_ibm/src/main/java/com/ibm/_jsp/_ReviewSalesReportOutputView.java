@@ -1112,11 +1112,12 @@ static {
 
 /**
  * Shared page state (totals, headerValue, currentColumnAttributes, parameterObject) lives in
- * instance fields of a servlet instance, so concurrent requests on the same instance share it;
+ * instance fields of a servlet instance, so _jspService is synchronized and one request at a
+ * time uses it;
  * generateHeaderInformation must run before the table so parameterObject and columnAttributes are
  * set.
  */
-public void _jspService(HttpServletRequest request,  HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request,  HttpServletResponse response)
 	throws IOException, ServletException
 {
     JspFactory _jspxFactory = null;

@@ -983,7 +983,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
   }
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 	throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;

@@ -236,8 +236,8 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
     for (int c=0; c<columnAttributes.size(); c++)
     {
       // currentColumnAttributes is instance state read by every getColumnX helper, so it must be
-      // set before each cell is built. The page object is shared, so concurrent requests can
-      // overwrite it.
+      // set before each cell is built. The page object is shared, so _jspService is synchronized
+      // and one request at a time uses it.
       currentColumnAttributes = (Hashtable) columnAttributes.elementAt(c);
       retrieveColumnEntryString(sb, reportStrings, r, c, loc);
     }
@@ -751,7 +751,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
     return (String)(currentColumnAttributes.get("hiddenField"));
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

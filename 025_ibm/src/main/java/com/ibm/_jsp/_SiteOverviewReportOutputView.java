@@ -634,7 +634,7 @@ public final class _SiteOverviewReportOutputView extends HttpJspBase implements 
         return monthStr;
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
             ServletException {
 
         JspFactory _jspxFactory = null;

@@ -57,8 +57,8 @@ public final class _StoreActivityReportOutputView extends HttpJspBase implements
 
 		/**
 		 * These fields live on the servlet instance, which the container may share across
-		 * concurrent requests, so one request can overwrite another's store, context, parameters
-		 * or current column between steps.
+		 * concurrent requests, so _jspService is synchronized and one request at a time uses the
+		 * store, context, parameters and current column.
 		 */
 		StoreAccessBean aStoreAccessBean = null;
 		ReportDataBean aReportDataBean = new ReportDataBean();
@@ -595,7 +595,7 @@ public final class _StoreActivityReportOutputView extends HttpJspBase implements
 	return (String)monthLabel.elementAt(month-1); 
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
 	
