@@ -773,7 +773,7 @@ Hashtable currentColumnAttributes = null;
 //
 //  Mainline
 //
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException
   {
     JspFactory _jspxFactory = null;

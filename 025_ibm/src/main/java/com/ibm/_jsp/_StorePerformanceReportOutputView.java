@@ -1020,7 +1020,7 @@ private String getHiddenField()
 {
 	return (String) currentColumnAttributes.get("hiddenField");
 }
-          public void _jspService(HttpServletRequest request, HttpServletResponse response)
+          public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws IOException, ServletException
           {
 

@@ -53,8 +53,8 @@ public final class _StorefrontUsageChannelReportOutputView extends HttpJspBase
     }
 
 /**
- * These fields hold per-request state on the servlet instance and are overwritten by each request;
- * concurrent requests share them.
+ * These fields hold per-request state on the servlet instance and are overwritten by each request,
+ * so _jspService is synchronized and one request at a time uses them.
  */
 StoreAccessBean aStoreAccessBean = null;
 ReportDataBean aReportDataBean = new ReportDataBean();
@@ -525,7 +525,7 @@ Hashtable currentColumnAttributes = null;
         return (String)aVector.elementAt(month-1);
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;

@@ -752,7 +752,7 @@ public String getFormattedMonth(Hashtable reportStrings, String value) {
 		return (String) months.elementAt(month-1);
 	} // getFormattedMonth
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException
     {
         JspFactory factory = null;

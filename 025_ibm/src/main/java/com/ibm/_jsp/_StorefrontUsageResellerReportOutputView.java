@@ -66,8 +66,8 @@ public final class _StorefrontUsageResellerReportOutputView extends HttpJspBase 
 	}
 
 	/**
-	 * These fields are per-instance on a servlet and are overwritten on each request. Concurrent
-	 * requests therefore share them.
+	 * These fields are per-instance on a servlet and are overwritten on each request, so
+	 * _jspService is synchronized and one request at a time uses them.
 	 */
 	StoreAccessBean storeAccessBean = null;
 
@@ -748,7 +748,7 @@ public final class _StorefrontUsageResellerReportOutputView extends HttpJspBase 
 	public _StorefrontUsageResellerReportOutputView() {
 	}
 
-	public void _jspService(HttpServletRequest request,
+	public synchronized void _jspService(HttpServletRequest request,
 			HttpServletResponse response) throws IOException,
 			ServletException {
 

@@ -900,7 +900,7 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
   }
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException {
 
 

@@ -875,7 +875,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
 
 static final String fHeader = "";
 
-public void _jspService(HttpServletRequest request, HttpServletResponse  response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse  response)
 	throws IOException, ServletException
 	{
 	JspFactory  _jspxFactory = null;

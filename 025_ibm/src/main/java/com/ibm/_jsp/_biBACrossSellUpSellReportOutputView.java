@@ -1003,7 +1003,7 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
    * header information, then the heading, the input criteria and the
    * result table.
    */
-  public void _jspService(
+  public synchronized void _jspService(
       HttpServletRequest request,
       HttpServletResponse response)
       throws IOException, ServletException

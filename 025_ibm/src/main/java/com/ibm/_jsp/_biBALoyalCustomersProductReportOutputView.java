@@ -271,7 +271,7 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
 	for( int colNumber = 0; colNumber < columnAttributes.size(); colNumber++ )
 	{
 	    // The column getters all read currentColumnAttributes, so it must be set before each cell
-	    // is rendered. Because it is instance state, it is shared across concurrent requests.
+	    // is rendered. Because it is instance state, _jspService is synchronized around its use.
 	    currentColumnAttributes = (Hashtable) columnAttributes.elementAt( colNumber );
 	    retrieveColumnEntryString( sb, labels, rowNumber, colNumber, locale );
 	}
@@ -834,7 +834,7 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
         return sb.toString();
     }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
     JspFactory _jspxFactory = null;

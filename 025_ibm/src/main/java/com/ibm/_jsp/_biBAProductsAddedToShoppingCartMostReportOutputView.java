@@ -84,8 +84,8 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
 
 
   /**
-   * These fields are per-servlet instance and are overwritten on each request. Concurrent requests
-   * on one instance share them.
+   * These fields are per-servlet instance and are overwritten on each request, so _jspService is
+   * synchronized and one request at a time uses them.
    */
   StoreAccessBean aStoreAccessBean = null;
   ReportDataBean aReportDataBean = new ReportDataBean();
@@ -1051,7 +1051,7 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
    }
 
   private static ProtectedFunctionMapper _jspx_fnmap = null;
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;

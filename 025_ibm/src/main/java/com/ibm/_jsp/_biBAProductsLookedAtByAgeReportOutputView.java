@@ -863,7 +863,7 @@ private String generateSpecificOutputInputCriteria(String keyPrefix, Hashtable n
 
   return StringBuffer.toString();
 }
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException
 {
   JspFactory _jspxFactory = null;

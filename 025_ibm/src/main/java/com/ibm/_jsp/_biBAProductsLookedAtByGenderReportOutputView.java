@@ -276,8 +276,8 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
     {
       // The getters such as getColumnType and getDisplayInReport read currentColumnAttributes.
       // This field must point at the column being rendered before retrieveColumnEntryString is
-      // called. It is an instance field, so every request served by this servlet instance shares
-      // it.
+      // called. It is an instance field, so _jspService is synchronized and one request at a time
+      // uses it.
       currentColumnAttributes = (Hashtable)columnAttributes.elementAt(count);
       retrieveColumnEntryString(aStringBuffer, aHashtable, rowNumber, count, aLocale);
     }
@@ -1014,7 +1014,7 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
   {
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
     JspFactory _jspxFactory = null;

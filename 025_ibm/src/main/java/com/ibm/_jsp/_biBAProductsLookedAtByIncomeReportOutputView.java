@@ -1009,7 +1009,7 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
 + "\u003c/html\u003e"
 + "\r\n" ).toCharArray();
 
-  public void _jspService(HttpServletRequest request,
+  public synchronized void _jspService(HttpServletRequest request,
                           HttpServletResponse response)
     throws java.io.IOException, ServletException
   {

@@ -783,7 +783,7 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
 
     private static ProtectedFunctionMapper functionMapper = null;
 
-    public void _jspService(HttpServletRequest request,
+    public synchronized void _jspService(HttpServletRequest request,
             HttpServletResponse response)
             throws IOException, ServletException {
         JspFactory factory = null;

@@ -804,7 +804,7 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
     }
     
     @Override
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) 
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) 
         throws IOException, ServletException
     {
        
