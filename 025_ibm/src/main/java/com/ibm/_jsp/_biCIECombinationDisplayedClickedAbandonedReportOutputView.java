@@ -977,7 +977,7 @@ private String getMappedValue(Hashtable theNLStable, String attrKey, Locale loca
   private static final char[] spacer = "\r\n      ".toCharArray();
   private static final char[] bodyEnd = "\r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

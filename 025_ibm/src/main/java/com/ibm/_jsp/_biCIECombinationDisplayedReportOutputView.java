@@ -935,7 +935,7 @@ private java.lang.String generateSpecificOutputInputCriteria(java.lang.String pr
 	return(sReturn.toString());
 }
 
-      public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse  response)
+      public synchronized void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse  response)
         throws java.io.IOException, javax.servlet.ServletException {
         javax.servlet.jsp.JspFactory _jspxFactory = null;
         javax.servlet.jsp.PageContext pageContext = null;

@@ -828,7 +828,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 		  return results.toString();		
 	  }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException {
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException {
   JspFactory __jspFactory = null;
   PageContext pageContext = null;
   JspWriter out = null;

@@ -1071,7 +1071,7 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
         return buf.toString();
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;

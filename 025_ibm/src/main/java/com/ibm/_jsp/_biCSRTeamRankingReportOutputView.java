@@ -1275,7 +1275,7 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 	}
      final static String fHeader = "";
 
-public void _jspService(HttpServletRequest request, HttpServletResponse  response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse  response)
       throws java.io.IOException, ServletException {
 /* ---- DECLARATIONS ---- */
     JspFactory _jspxFactory = null;

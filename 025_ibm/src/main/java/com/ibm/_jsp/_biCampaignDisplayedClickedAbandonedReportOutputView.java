@@ -821,7 +821,7 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 	}
   private static ProtectedFunctionMapper _jspx_fnmap = null;
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException
   {
     JspFactory _jspxFactory = null;

@@ -202,8 +202,8 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 		return(newValue);
 	}
 	/**
-	 * Each call overwrites the currentColumnAttributes field for every column. Concurrent requests
-	 * on one page instance share this field and the other instance fields.
+	 * Each call overwrites the currentColumnAttributes field for every column. _jspService is
+	 * synchronized, so one request at a time uses this field and the other instance fields.
 	 */
 	private String retrieveRowString(Hashtable currentRowLabelHashtable, int columnIndex, Locale locale, boolean shade)
 	{
@@ -863,7 +863,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 	//
 	// Generates the output of the JSP page
 	//
-	public void _jspService(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 			 throws IOException, ServletException {
 		JspFactory factory = null;
 		PageContext pageContext = null;

@@ -920,7 +920,7 @@ implements JspClassInformation {
 
       return buffer.toString();
    }
-   public void _jspService(HttpServletRequest request, HttpServletResponse response)
+   public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException 
   {
 

@@ -39,8 +39,8 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
 
 /**
  * Generated JSP servlet for the e-mail activity revenue report. Report state lives in instance
- * fields, so one instance holds per-request state; concurrent requests on the same servlet
- * instance share these fields.
+ * fields, so one instance holds per-request state; _jspService is synchronized, so one request
+ * at a time uses these fields.
  */
 public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase implements JspClassInformation {
 	
@@ -1065,7 +1065,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		private static final char[] bodyEnd = "\r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
       private static ProtectedFunctionMapper functionMapper= null;
 	
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
     JspFactory _jspxFactory = null;
     PageContext pageContext = null;

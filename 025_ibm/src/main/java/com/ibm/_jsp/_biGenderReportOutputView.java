@@ -851,7 +851,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
     //--------------------------------------------------------------------------------
     // Renders the report output page.
     //--------------------------------------------------------------------------------
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
     {
         javax.servlet.jsp.JspFactory _jspxFactory = null;

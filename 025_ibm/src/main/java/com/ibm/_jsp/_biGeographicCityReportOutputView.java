@@ -768,7 +768,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 	}
 
 
-	public void _jspService(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws IOException, ServletException {
 
 		JspFactory _jspxFactory = null;

@@ -244,8 +244,8 @@ Hashtable currentColumnAttributes = null;
       {
         // The column's attributes are stored in the shared field currentColumnAttributes, which
         // every getter reads; this assignment must precede retrieveColumnEntryString, or the cell
-        // would use the previous column's settings. Because the field is per instance, concurrent
-        // requests on the same servlet share it.
+        // would use the previous column's settings. Because the field is per instance,
+        // _jspService is synchronized and one request at a time uses it.
         currentColumnAttributes = (Hashtable)columnAttributes.elementAt(col);
         retrieveColumnEntryString(output, env, row, col, locale); 
       }
@@ -940,7 +940,7 @@ private static final char[] bodyEnd =
 "</html>\r" + 
 "\n").toCharArray(); 
 private static ProtectedFunctionMapper functionMapper = null;
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
 

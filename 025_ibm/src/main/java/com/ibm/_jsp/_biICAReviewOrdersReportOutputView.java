@@ -1001,7 +1001,7 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
     
   }
   
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;

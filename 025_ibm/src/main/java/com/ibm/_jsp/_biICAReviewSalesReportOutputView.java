@@ -1283,7 +1283,7 @@ public  _biICAReviewSalesReportOutputView(){}
         
         return outBuf.toString();
     }
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
     {
 
