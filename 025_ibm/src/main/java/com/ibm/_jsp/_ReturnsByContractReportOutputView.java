@@ -707,7 +707,7 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
 
         // The command context is kept in a field because getFormattedAmount later reads its
         // currency and language id; if the request has no "CommandContext" attribute, the getStore
-        // call below throws and the method returns an empty header.
+        // call below throws and the page stops with a ServletException.
         cmdContext = (CommandContext) request.getAttribute("CommandContext");
 
 		try
@@ -717,7 +717,7 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
         catch (Exception StoreException)
         {
         	System.out.println("Can't get store... unable to continue.");
-            return("");
+            throw new ServletException("Can't get store... unable to continue.", StoreException);
         }
 
 		// Clear the request properties and view command context before activation
@@ -1137,8 +1137,8 @@ out.write(_jsp_string4);
           	out.write(_jsp_string8); out.print(extraMetaData);
           	// generateHeaderInformation must run before the body writers: it activates
           	// reportDataBean, loads parameterObject and rebuilds columnAttributes, which the
-          	// heading, criteria and table output all read. If it returns early (no store, or an
-          	// empty parameter object), the later calls run against stale or default state.
+          	// heading, criteria and table output all read. If it returns early (an empty
+          	// parameter object), the later calls run against stale or default state.
           	out.write(_jsp_string9); out.print(generateHeaderInformation(toolKey, reportResources, request));
 			   out.write(_jsp_string10); out.print(generateOutputHeading(toolKey, reportResources));
           	out.write(_jsp_string11); out.print(generateOutputInputCriteria(toolKey, reportResources, commandContext.getLocale()));

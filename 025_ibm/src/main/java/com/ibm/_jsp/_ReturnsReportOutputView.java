@@ -681,8 +681,8 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
 
   /**
    * This must run before the other generate methods, since it loads the report bean and builds
-   * columnAttributes from its parameters. An empty string is returned if the store or the
-   * parameters cannot be obtained.
+   * columnAttributes from its parameters. A ServletException is thrown if the store cannot be
+   * obtained, and an empty string is returned if the parameters cannot be obtained.
    */
   private String    generateHeaderInformation(String reportName,
                                               Hashtable nameLabel, 
@@ -695,7 +695,7 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
       aStoreAccessBean = cmdContext.getStore();
     } catch (Exception e) {
        System.out.println ("Can't get store... unable to continue.");
-       return "";
+       throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     // Clearing the previous request properties and view context lets activate() fill the shared

@@ -561,7 +561,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 		catch (Exception e) 
 		{
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}				
 		
 		try {

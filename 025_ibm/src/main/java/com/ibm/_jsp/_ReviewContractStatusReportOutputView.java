@@ -516,7 +516,7 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
            // We need a valid store to do anything, if it cannot be
            // retrieved, stop the Report viewer.
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", anyExp);
         }
 
         try {

@@ -570,14 +570,14 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
         cmdContext = (CommandContext)request.getAttribute("CommandContext");
         try 
         {
-            // Without a store the page cannot format currencies, so the header is returned empty
-            // instead of failing the request.
+            // Without a store the page cannot format currencies, so the request fails with a
+            // ServletException.
             aStoreAccessBean = cmdContext.getStore();
         }
         catch (Exception e)
         {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
         try
         {

@@ -521,7 +521,7 @@ private String retrieveHeadingRowString(Hashtable headingObject) {
   			 aStoreAccessBean = cmdContext.getStore();
   		} catch (Exception e) {
   			System.out.println("Can't get store... unable to continue.");
-  			return "";
+  			throw new ServletException("Can't get store... unable to continue.", e);
   		}
 
 		try

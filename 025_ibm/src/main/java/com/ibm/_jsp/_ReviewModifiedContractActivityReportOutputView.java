@@ -622,9 +622,9 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 
 	/**
 	 * Loads the report bean for this request and fills parameterObject and columnAttributes. It
-	 * returns the head styles, the title and the button script. If the store cannot be read or
-	 * there are no parameters, it returns "" and the table is built from whatever columnAttributes
-	 * already holds.
+	 * returns the head styles, the title and the button script. If the store cannot be read, it
+	 * throws a ServletException. If there are no parameters, it returns "" and the table is built
+	 * from whatever columnAttributes already holds.
 	 */
 	private String generateHeaderInformation(String sReportName, Hashtable theStrings, HttpServletRequest request) throws ServletException
 	{
@@ -642,7 +642,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 		catch (Exception ex)
 		{
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex);
 		}
 
 		try

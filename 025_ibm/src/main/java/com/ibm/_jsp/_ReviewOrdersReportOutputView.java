@@ -548,7 +548,7 @@ public final class _ReviewOrdersReportOutputView
     catch(Exception e) {
 			String msg = "Can't get store... unable to continue.";
 	    System.out.println(msg);
-			return "";
+			throw new ServletException(msg, e);
 		}
     try{
       aReportDataBean.setRequestProperties(null);

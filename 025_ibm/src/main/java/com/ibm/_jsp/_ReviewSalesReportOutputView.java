@@ -587,8 +587,8 @@ public boolean isDebugClassFile()
 	}
 
 	/**
-	 * Returns an empty string, leaving column state unset, when the store or the parameters cannot
-	 * be obtained.
+	 * Throws a ServletException when the store cannot be obtained, and returns an empty string,
+	 * leaving column state unset, when the parameters cannot be obtained.
 	 */
 	private String generateHeaderInformation(String resourcePrefix, Hashtable labels, HttpServletRequest request) throws ServletException {
 
@@ -598,7 +598,7 @@ public boolean isDebugClassFile()
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		// Clear the request properties and view command context before activation

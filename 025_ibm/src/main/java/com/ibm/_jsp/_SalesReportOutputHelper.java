@@ -562,7 +562,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
       catch (Exception e)
       {
       System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     try

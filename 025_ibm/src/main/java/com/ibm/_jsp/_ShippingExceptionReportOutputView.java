@@ -500,7 +500,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
     }
     catch(Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
     try
     {

@@ -399,7 +399,7 @@ public final class _SiteOverviewReportOutputView extends HttpJspBase implements 
             aStoreAccessBean = cmdContext.getStore();
         } catch (Exception ex) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", ex);
         }
         try {
             // The request properties and view context are cleared before activation so the bean is

@@ -348,14 +348,14 @@ public final class _StoreActivityReportOutputView extends HttpJspBase implements
    
 
 		// The store and command context are saved in fields because getFormattedAmount needs them
-		// later to format currency. When the store cannot be read, an empty header is returned and
-		// the later steps carry on without activating the bean.
+		// later to format currency. When the store cannot be read, a ServletException stops the
+		// page.
 		cmdContext = (CommandContext) aRequest.getAttribute("CommandContext");
      	try	{
 			aStoreAccessBean = cmdContext.getStore();
      	} catch (Exception e) {
         	System.out.println("Can't get store... unable to continue.");
-          	return "";
+          	throw new ServletException("Can't get store... unable to continue.", e);
         }
         try {
      		// The request properties and view command context are reset before activation, so the
