@@ -487,12 +487,11 @@ Hashtable currentColumnAttributes = null;
 	
 		
         try{
-            // With no store the header is empty but the page goes on, so the column list is never
-            // filled and the table has no columns.
+            // With no store the page stops with a ServletException.
             storeAccessBean = cmdContext.getStore();
         } catch (Exception e) {
         	System.out.println ("Can't get store... unable to continue.");
-        	return "";
+        	throw new ServletException("Can't get store... unable to continue.", e);
         }
         
 

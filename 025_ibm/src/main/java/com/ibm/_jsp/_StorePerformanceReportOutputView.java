@@ -680,7 +680,7 @@ private String generateHeaderInformation(String key, Hashtable labels, HttpServl
 	catch (Exception e)
 	{
 		System.out.println("Can't get store... unable to continue.");
-		return ("");
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 
 	try

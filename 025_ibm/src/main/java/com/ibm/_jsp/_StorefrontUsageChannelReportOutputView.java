@@ -309,13 +309,13 @@ Hashtable currentColumnAttributes = null;
         // getFormattedAmount is set only here, not by _jspService.
         this.cmdContext = (CommandContext)request.getAttribute("CommandContext");
 
-        // If the store cannot be read, an empty head section is returned and the data bean is
-        // never activated, so the later table code sees whatever state the bean already has.
+        // If the store cannot be read, a ServletException stops the page before the data bean
+        // is used.
         try {
             this.aStoreAccessBean = this.cmdContext.getStore();
         } catch (Exception ex) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", ex);
         }
 
         try {

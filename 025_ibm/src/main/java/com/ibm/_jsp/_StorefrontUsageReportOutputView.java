@@ -481,7 +481,7 @@ public final class _StorefrontUsageReportOutputView extends HttpJspBase implemen
 			storeAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		try {

@@ -445,15 +445,16 @@ public final class _StorefrontUsageResellerReportOutputView extends HttpJspBase 
 			Hashtable rloc, HttpServletRequest request) throws ServletException {
 		StringBuffer outputBuffer = new StringBuffer();
 
-		// Store lookup failure or empty user parameters return an empty header. The later table
-		// and criteria steps still run on whatever column attributes were set before.
+		// A store lookup failure throws a ServletException. Empty user parameters return an empty
+		// header; the later table and criteria steps still run on whatever column attributes were
+		// set before.
 		cmdContext = (CommandContext) request.getAttribute("CommandContext");
 		
 		try {
 			storeAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		// Request properties and view context are cleared before activation. A failure here is

@@ -541,13 +541,12 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
      cmdContext = (CommandContext) req.getAttribute("CommandContext");
      
   
-     // Without a store the method returns an empty header, but the page keeps rendering with the
-     // column state left from the previous request.
+     // Without a store the method throws a ServletException and the page is not rendered.
      try {
         aStoreAccessBean = cmdContext.getStore();
      } catch(Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
     
     // Clear the request properties and view command context before activating the bean

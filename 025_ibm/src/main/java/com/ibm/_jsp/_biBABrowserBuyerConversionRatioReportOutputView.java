@@ -569,7 +569,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
     } catch (Exception e){
       System.out.println("Can't get store... unable to continue.");
 
-      return ""; //<<---------| Return an Empty String
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
     
     try 

@@ -662,10 +662,9 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
      }
      catch (Exception e)
      {
-        // When the store cannot be obtained, an empty header is returned and the rest of the page
-        // is still rendered.
+        // When the store cannot be obtained, the page stops with a ServletException.
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
      }
 
      try {

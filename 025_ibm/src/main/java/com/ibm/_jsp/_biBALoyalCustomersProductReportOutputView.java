@@ -547,9 +547,8 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
             aStoreAccessBean = cmdContext.getStore();
         } catch( Exception ex ) {
             System.out.println("Can't get store... unable to continue.");
-	    // Returning "" skips activation; parameterObject and the column attributes keep whatever
-	    // the previous request left, which the later table code then uses.
-	    return "";
+	    // The page stops here, so no table is built from what the previous request left.
+	    throw new ServletException("Can't get store... unable to continue.", ex);
         }
 
         // Unset requestProperties and command context before activating.

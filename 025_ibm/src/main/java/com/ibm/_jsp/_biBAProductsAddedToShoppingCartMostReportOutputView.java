@@ -672,13 +672,13 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
       cmdContext = (CommandContext)request.getAttribute("CommandContext");
 
       try {
-         // Without a store the header section is empty. Later cell formatting then has no store
-         // bean for currency.
+         // Without a store the page stops with a ServletException, since later cell formatting
+         // needs the store bean for currency.
          aStoreAccessBean = cmdContext.getStore();
       }
       catch (Exception ex) {
          System.out.println("Can't get store... unable to continue.");
-         return "";
+         throw new ServletException("Can't get store... unable to continue.", ex);
       }
 
       // set requestproperties

@@ -551,7 +551,7 @@ private String generateHeaderInformation(String keyPrefix, Hashtable nls, HttpSe
      // error/exception handling
      String exMsg= "Can't get store... unable to continue.";
      System.out.println(exMsg);
-     return "";
+     throw new ServletException(exMsg, ex);
    }
    try
    {

@@ -621,13 +621,12 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
 	throws ServletException {
     cmdContext = (CommandContext) request.getAttribute("CommandContext");
 
-    // Without a store the header section is empty. The rest of the page still renders from
-    // whatever the data bean already holds.
+    // Without a store the page stops with a ServletException.
     try {
         aStoreAccessBean = (StoreAccessBean)cmdContext.getStore();
     } catch (Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
 	try{
 		// Request properties and the view command context are cleared before activate, so the bean

@@ -666,15 +666,15 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
     //--------------------------------------------------------------
     
     cmdContext = (CommandContext)request.getAttribute("CommandContext");
-    // If the store cannot be read, the page's head content is left empty. The later sections still
-    // run, against data beans that were not activated for this request.
+    // If the store cannot be read, a ServletException stops the page before the later sections
+    // run.
     try {
       aStoreAccessBean = cmdContext.getStore();
     }
     catch (Exception ex)   
     {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", ex);
     }
     // The request properties and view context are cleared before activation, so the shared data
     // bean does not keep values from an earlier request.

@@ -501,14 +501,13 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
             HttpServletRequest aRequest)
             throws ServletException {
         String retValue = "";
-        // A missing store is logged and returns "", but the page still renders and later code may
-        // throw on the unset store or parameters.
+        // A missing store is logged and stops the page with a ServletException.
         cmdContext = (CommandContext) aRequest.getAttribute("CommandContext");
         try {
             aStoreAccessBean = cmdContext.getStore();
         } catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return retValue;
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
         try {
             // Request properties and view context are reset before activate so the bean is filled

@@ -513,13 +513,12 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
     private String generateHeaderInformation(String reportID, Hashtable nlsKeys, HttpServletRequest request) throws ServletException
     {
         cmdContext = (CommandContext) request.getAttribute("CommandContext");
-        // If the store cannot be read, an empty string is returned and the later steps are not
-        // prepared by this call.
+        // If the store cannot be read, a ServletException stops the page.
         try {
             aStoreAccessBean = (StoreAccessBean)cmdContext.getStore();
         } catch (Exception e){
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
         
         try{
