@@ -654,7 +654,7 @@ public final class _biCIECombinationDisplayedClickedAbandonedReportOutputView ex
           aStoreAccessBean = cmdContext.getStore();
       } catch (Exception errEx) {
           System.out.println("Can't get store... unable to continue.");
-          return "";
+          throw new ServletException("Can't get store... unable to continue.", errEx);
       }
 
       // initialize the aReportDataBean so that it will not used the view context set in DataBeanManager.activiate(..).

@@ -594,7 +594,7 @@ private java.lang.String generateHeaderInformation(java.lang.String prefix, java
 	       		storeAccessBean = (StoreAccessBean)cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return("");
+			throw new javax.servlet.ServletException("Can't get store... unable to continue.", e);
 		}
 
 	//Using ReportDataBean get the caller's parameters and the data.

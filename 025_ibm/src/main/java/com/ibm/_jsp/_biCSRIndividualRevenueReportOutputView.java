@@ -493,7 +493,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
       aStoreAccessBean  = cmdContext.getStore();
     } catch (Exception exc){
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", exc);
     }
 			
     try{

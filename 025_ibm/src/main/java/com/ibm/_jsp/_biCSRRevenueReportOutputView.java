@@ -577,14 +577,14 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
             (CommandContext)request.getAttribute("CommandContext");
         try
         {
-          // If the store cannot be read, this returns before the bean is activated or the columns
+          // If the store cannot be read, this throws before the bean is activated or the columns
           // are set up.
           aStoreAccessBean = cmdContext.getStore();
         }
         catch (Exception ex)
         {
            System.out.println("Can't get store... unable to continue.");
-           return "";
+           throw new ServletException("Can't get store... unable to continue.", ex);
         }
 
         // Get and initialize the reportDataBean

@@ -725,14 +725,14 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 		cmdContext = (com.ibm.commerce.command.CommandContext)request.getAttribute ( "CommandContext" );
 		try
 		{
-			// If the store cannot be read, the header is empty and columnAttributes is not
-			// rebuilt. The table is then built from whatever columnAttributes already holds.
+			// If the store cannot be read, a ServletException stops the page before the table is
+			// built.
 			storeAccessBean = cmdContext.getStore();
 		}
 		catch ( Exception ex )
 		{
 			System.out.println ( "Can't get store... unable to continue." );
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex);
 		}
 
 		// Clear the request properties and the view command context before activating the bean

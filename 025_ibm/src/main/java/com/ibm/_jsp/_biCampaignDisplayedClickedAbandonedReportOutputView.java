@@ -503,7 +503,7 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 	{
   	StringBuffer contentsBuffer = new StringBuffer();
 		// The store and command context are stored on the instance for later currency formatting;
-		// if the store cannot be read, the header is empty and the rest of the page still runs.
+		// if the store cannot be read, a ServletException stops the page.
 		cmdContext= (CommandContext) req.getAttribute("CommandContext");
 		try
     {
@@ -512,7 +512,7 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 		catch( Exception ex )
 	  {
 	   System.out.println("Can't get store... unable to continue.");
-	   return "";
+	   throw new ServletException("Can't get store... unable to continue.", ex);
 	  }
 
 			try {

@@ -537,8 +537,8 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 
    /**
     * Must run before the table is built, because it loads aReportDataBean, cmdContext,
-    * aStoreAccessBean and the column list. On an early return of "" those fields keep their
-    * previous values.
+    * aStoreAccessBean and the column list. Without a store it throws a ServletException. On an
+    * early return of "" those fields keep their previous values.
     */
    private String generateHeaderInformation(String tableIdentifier, Hashtable labelTable, HttpServletRequest request) throws ServletException
 		{
@@ -549,7 +549,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 			aStoreAccessBean = (StoreAccessBean) cmdContext.getStore();
 			} catch (Exception e) {
 				System.out.println("Can't get store... unable to continue.");
-				return "";
+				throw new ServletException("Can't get store... unable to continue.", e);
 			}
 
 			try {

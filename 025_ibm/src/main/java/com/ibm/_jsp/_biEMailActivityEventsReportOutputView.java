@@ -610,10 +610,10 @@ implements JspClassInformation {
       try {
           aStoreAccessBean = cmdContext.getStore();
       } catch ( Exception e ) {
-          // Without a store nothing is activated and no columns are built; the caller gets an
-          // empty header.
+          // Without a store nothing is activated and no columns are built; the page stops with
+          // a ServletException.
           System.out.println("Can't get store... unable to continue.");
-          return "";
+          throw new ServletException("Can't get store... unable to continue.", e);
       }
 
       //

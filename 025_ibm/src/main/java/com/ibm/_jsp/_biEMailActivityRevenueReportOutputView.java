@@ -576,9 +576,9 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
 
-			// An empty return lets the page continue with stale or empty report state from earlier
-			// requests.
-			return "";
+			// The page stops here instead of continuing with stale or empty report state from
+			// earlier requests.
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		
         try{

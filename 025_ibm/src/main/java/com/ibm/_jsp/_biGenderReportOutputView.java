@@ -557,7 +557,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
     }
     catch (Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     try {

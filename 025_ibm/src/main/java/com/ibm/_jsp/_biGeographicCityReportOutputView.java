@@ -486,9 +486,9 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 	}
 	
 	/**
-	 * Loads the report data for this request and prepares the column layout. It returns "" and
-	 * leaves the page without styles or handlers when there is no store or the user-defined
-	 * parameters are empty. The data bean's request properties and command context are cleared
+	 * Loads the report data for this request and prepares the column layout. It throws a
+	 * ServletException when there is no store. It returns "" and leaves the page without styles
+	 * or handlers when the user-defined parameters are empty. The data bean's request properties and command context are cleared
 	 * before activate is called.
 	 */
 	private String generateHeaderInformation(String reportName, Hashtable labels, HttpServletRequest request) throws ServletException {
@@ -497,7 +497,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 			aStoreAccessBean = cmdContext.getStore();
 		} catch(Exception e) {			
 			System.out.println("Can't get store... unable to continue." );
-			return ""; 
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		
 		try {

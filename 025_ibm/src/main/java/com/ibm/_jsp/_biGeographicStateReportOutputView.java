@@ -559,7 +559,7 @@ Hashtable currentColumnAttributes = null;
     catch (Exception e)
     {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
     
     try

@@ -609,7 +609,7 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
     } 
     catch (Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
     // activate the new databean
     try {

@@ -746,7 +746,7 @@ public  _biICAReviewSalesReportOutputView(){}
         catch (Exception e1)
         {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e1);
         }
         
         // Detach the report bean from the request properties and the
