@@ -532,10 +532,10 @@ public final class _ReviewOrdersReportOutputView
   }
 
 	/**
-	 * Activates the report bean for this request and loads its column setup. When the store or
-	 * parameter object is missing it returns an empty string and stops there, leaving
-	 * columnAttributes as they were before, so the table that follows still renders from the
-	 * earlier state.
+	 * Activates the report bean for this request and loads its column setup. When the store is
+	 * missing it throws a ServletException. When the parameter object is missing it returns an
+	 * empty string and stops there, leaving columnAttributes as they were before, so the table that
+	 * follows still renders from the earlier state.
 	 */
 	private String generateHeaderInformation(String reportPrefix, Hashtable labels, HttpServletRequest request)
 		throws ServletException 

@@ -493,7 +493,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
   private String generateHeaderInformation(String sr, Hashtable reportStrings, HttpServletRequest request) throws javax.servlet.ServletException
   {
     // A missing CommandContext attribute makes cmdContext null, so the store lookup throws and the
-    // header ends up empty.
+    // page stops with a ServletException.
     cmdContext = (CommandContext) request.getAttribute("CommandContext");
     try {
       aStoreAccessBean = cmdContext.getStore();

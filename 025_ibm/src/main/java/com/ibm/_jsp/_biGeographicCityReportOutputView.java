@@ -488,8 +488,8 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 	/**
 	 * Loads the report data for this request and prepares the column layout. It throws a
 	 * ServletException when there is no store. It returns "" and leaves the page without styles
-	 * or handlers when the user-defined parameters are empty. The data bean's request properties and command context are cleared
-	 * before activate is called.
+	 * or handlers when the user-defined parameters are empty. The data bean's request properties
+	 * and command context are cleared before activate is called.
 	 */
 	private String generateHeaderInformation(String reportName, Hashtable labels, HttpServletRequest request) throws ServletException {
 		cmdContext = (com.ibm.commerce.command.CommandContext) request.getAttribute("CommandContext");
