@@ -752,6 +752,7 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
          if(parameterObject.isEmpty())
          {
          	System.out.println("Parameter Object is empty... unable to continue.");
+         	columnAttributes.removeAllElements();
             return("");
 
           }
@@ -1138,7 +1139,7 @@ out.write(_jsp_string4);
           	// generateHeaderInformation must run before the body writers: it activates
           	// reportDataBean, loads parameterObject and rebuilds columnAttributes, which the
           	// heading, criteria and table output all read. If it returns early (an empty
-          	// parameter object), the later calls run against stale or default state.
+          	// parameter object), it clears columnAttributes, so the later calls render no columns.
           	out.write(_jsp_string9); out.print(generateHeaderInformation(toolKey, reportResources, request));
 			   out.write(_jsp_string10); out.print(generateOutputHeading(toolKey, reportResources));
           	out.write(_jsp_string11); out.print(generateOutputInputCriteria(toolKey, reportResources, commandContext.getLocale()));

@@ -714,11 +714,12 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
     parameterObject     = 
           (Hashtable) aReportDataBean.getUserDefinedParameters ();
 
-    // If the parameters are empty, columnAttributes stays as it was before, which may be stale or
-    // empty. The table is still written later.
+    // If the parameters are empty, columnAttributes is cleared. The table is still written later,
+    // without columns.
     if (parameterObject.isEmpty())
     {
           System.out.println ("Parameter Object is empty... unable to continue.");
+          columnAttributes.removeAllElements();
 		  return "";
     }
 

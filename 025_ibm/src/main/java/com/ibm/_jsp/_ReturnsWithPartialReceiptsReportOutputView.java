@@ -580,6 +580,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 			
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");		
+			columnAttributes.removeAllElements();
 			return "";
 		} 
 		// Must follow the parameterObject assignment, because the column attributes are built from

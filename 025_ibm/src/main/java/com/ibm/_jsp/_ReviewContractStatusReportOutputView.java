@@ -531,6 +531,7 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
         if ( parameterObject.isEmpty() )
         {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

@@ -615,6 +615,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
         if (parameterObject.isEmpty()) {
             System.out.println(
                 "Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
         setColumnAttributes();

@@ -598,11 +598,12 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
 
         // This must run before the table is generated, because it fills parameterObject and
         // columnAttributes, which the heading and row builders read. An empty parameter set
-        // returns "" and leaves the column list as it was.
+        // returns "" and clears the column list.
         parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
         if (parameterObject.isEmpty())
         {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

@@ -542,6 +542,7 @@ private String retrieveHeadingRowString(Hashtable headingObject) {
  		
  		if (parameterObject.isEmpty()) {
  			System.out.println("Parameter Object is empty... unable to continue.");
+ 			columnAttributes.removeAllElements();
  			return "";			
  		}
  		

@@ -623,8 +623,8 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 	/**
 	 * Loads the report bean for this request and fills parameterObject and columnAttributes. It
 	 * returns the head styles, the title and the button script. If the store cannot be read, it
-	 * throws a ServletException. If there are no parameters, it returns "" and the table is built
-	 * from whatever columnAttributes already holds.
+	 * throws a ServletException. If there are no parameters, it clears columnAttributes and
+	 * returns "", so the table has no columns.
 	 */
 	private String generateHeaderInformation(String sReportName, Hashtable theStrings, HttpServletRequest request) throws ServletException
 	{
@@ -670,6 +670,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 		if (parameterObject.isEmpty() == true)
 		{
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

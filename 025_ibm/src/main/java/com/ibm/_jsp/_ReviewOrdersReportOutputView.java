@@ -533,9 +533,8 @@ public final class _ReviewOrdersReportOutputView
 
 	/**
 	 * Activates the report bean for this request and loads its column setup. When the store is
-	 * missing it throws a ServletException. When the parameter object is missing it returns an
-	 * empty string and stops there, leaving columnAttributes as they were before, so the table that
-	 * follows still renders from the earlier state.
+	 * missing it throws a ServletException. When the parameter object is missing it clears
+	 * columnAttributes and returns an empty string, so the table that follows has no columns.
 	 */
 	private String generateHeaderInformation(String reportPrefix, Hashtable labels, HttpServletRequest request)
 		throws ServletException 
@@ -565,6 +564,7 @@ public final class _ReviewOrdersReportOutputView
 		{
 			String msg = "Parameter Object is empty... unable to continue.";
 	    System.out.println(msg);
+	    columnAttributes.removeAllElements();
 			return "";
 		}
 

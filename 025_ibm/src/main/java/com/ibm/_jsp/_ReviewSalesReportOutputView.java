@@ -588,7 +588,7 @@ public boolean isDebugClassFile()
 
 	/**
 	 * Throws a ServletException when the store cannot be obtained, and returns an empty string,
-	 * leaving column state unset, when the parameters cannot be obtained.
+	 * with the column list cleared, when the parameters cannot be obtained.
 	 */
 	private String generateHeaderInformation(String resourcePrefix, Hashtable labels, HttpServletRequest request) throws ServletException {
 
@@ -620,6 +620,7 @@ public boolean isDebugClassFile()
 
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

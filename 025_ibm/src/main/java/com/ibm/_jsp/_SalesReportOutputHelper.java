@@ -584,6 +584,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
       if (parameterObject.isEmpty())
       {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
         return "";
     }
       

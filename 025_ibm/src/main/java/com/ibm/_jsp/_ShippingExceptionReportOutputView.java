@@ -518,10 +518,11 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
      aReportDataBean.getEnv();
 
      parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
-     // Without user-defined parameters there are no columns to build, so header generation stops
-     // early; the later sections still run with the previous column list.
+     // Without user-defined parameters there are no columns to build, so the column list is
+     // cleared and header generation stops early; the later sections still run, without columns.
      if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
      }
 

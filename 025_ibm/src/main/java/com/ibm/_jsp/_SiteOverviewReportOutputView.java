@@ -421,6 +421,7 @@ public final class _SiteOverviewReportOutputView extends HttpJspBase implements 
         // If report bean data is empty, return with error message
         if (parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
         setColumnAttributes();

@@ -377,9 +377,10 @@ public final class _StoreActivityReportOutputView extends HttpJspBase implements
         parameterObject = myUserDefinedParameters;
 		
       // If there are no user-defined parameters the header is left empty and setColumnAttributes
-      // is not run, so columnAttributes keeps its old contents.
+      // is not run; columnAttributes is cleared instead.
       if (parameterObject.isEmpty() == true) {
          System.out.println("Parameter Object is empty... unable to continue.");
+         columnAttributes.removeAllElements();
          return "";
       }
       
