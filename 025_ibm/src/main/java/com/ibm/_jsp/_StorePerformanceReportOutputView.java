@@ -703,6 +703,7 @@ private String generateHeaderInformation(String key, Hashtable labels, HttpServl
 	if (parameterObject.isEmpty())
 	{
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return ("");
 	}
 

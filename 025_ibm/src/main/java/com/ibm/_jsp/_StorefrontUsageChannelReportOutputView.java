@@ -335,6 +335,7 @@ Hashtable currentColumnAttributes = null;
         this.parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
         if (this.parameterObject.isEmpty()){
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
         this.setColumnAttributes();

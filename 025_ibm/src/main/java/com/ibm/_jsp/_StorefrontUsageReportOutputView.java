@@ -505,6 +505,7 @@ public final class _StorefrontUsageReportOutputView extends HttpJspBase implemen
         // checked.
         if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

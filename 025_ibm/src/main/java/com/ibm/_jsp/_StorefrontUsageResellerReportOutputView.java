@@ -445,9 +445,8 @@ public final class _StorefrontUsageResellerReportOutputView extends HttpJspBase 
 			Hashtable rloc, HttpServletRequest request) throws ServletException {
 		StringBuffer outputBuffer = new StringBuffer();
 
-		// A store lookup failure throws a ServletException. Empty user parameters return an empty
-		// header; the later table and criteria steps still run on whatever column attributes were
-		// set before.
+		// A store lookup failure throws a ServletException. Empty user parameters clear the column
+		// attributes and return an empty header; the later table and criteria steps still run.
 		cmdContext = (CommandContext) request.getAttribute("CommandContext");
 		
 		try {
@@ -475,6 +474,7 @@ public final class _StorefrontUsageResellerReportOutputView extends HttpJspBase 
 		
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

@@ -569,6 +569,7 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
     if (parameterObject.isEmpty())
     {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
     }
     
@@ -962,8 +963,8 @@ public synchronized void _jspService(HttpServletRequest request, HttpServletResp
       out.print( UIUtil.getCSSFile(loc) );
       out.write(_jspt_string_7);
       // Must run before generateOutputTable: it activates the report data bean and builds
-      // columnAttributes, which the table rows read. If it returns early, columnAttributes keeps
-      // whatever the previous request left in it.
+      // columnAttributes, which the table rows read. If it returns early, columnAttributes has
+      // been cleared.
       out.print( generateHeaderInformation(reportName, fulfillmentCenterMap, request) );
       out.write(_jspt_string_8);
       out.print( generateOutputHeading(reportName, fulfillmentCenterMap));

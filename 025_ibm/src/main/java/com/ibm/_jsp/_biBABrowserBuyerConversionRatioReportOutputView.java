@@ -591,6 +591,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
   
+      columnAttributes.removeAllElements();
       return ""; //<<---------| Return an Empty String
     }
 

@@ -684,10 +684,11 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
      parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 
      // With no user-defined parameters, the header is left empty and the column attributes from
-     // any earlier request are not rebuilt.
+     // any earlier request are cleared.
      if (parameterObject.isEmpty())
      {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
      }
 

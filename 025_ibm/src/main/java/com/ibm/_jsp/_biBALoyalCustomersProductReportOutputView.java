@@ -574,6 +574,7 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
         {
             // Parameter object is empty; stop reporting.
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
 	    return "";
         }
 

@@ -699,9 +699,10 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
       aReportDataBean.getEnv();
       parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
       // An empty parameter object means no column definitions. The header is returned empty and
-      // the column attributes are left unset.
+      // the column attributes are cleared.
       if (parameterObject.isEmpty()) {
          System.out.println("Parameter Object is empty... unable to continue.");
+         columnAttributes.removeAllElements();
          return "";
       }
 

@@ -573,6 +573,7 @@ private String generateHeaderInformation(String keyPrefix, Hashtable nls, HttpSe
      // error/exception handling
      String exMsg2= "Parameter Object is empty... unable to continue.";
      System.out.println(exMsg2);
+     columnAttributes.removeAllElements();
      return "";
    }
    setColumnAttributes();

@@ -646,6 +646,7 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
     // columns.
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }else{
 

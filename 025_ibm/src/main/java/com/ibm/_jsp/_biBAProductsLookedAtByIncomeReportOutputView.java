@@ -693,6 +693,7 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
     if (parameterObject.isEmpty()) 
     {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
     

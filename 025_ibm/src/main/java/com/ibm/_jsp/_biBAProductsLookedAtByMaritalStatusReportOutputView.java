@@ -521,10 +521,11 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
         aReportDataBean.getEnv();
         // Column definitions and table styles come from the user defined parameters
         parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
-        // An empty parameter object stops before setColumnAttributes, so columnAttributes keeps
-        // its previous contents, or none on the first call.
+        // An empty parameter object stops before setColumnAttributes, and columnAttributes is
+        // cleared.
         if (parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return retValue;
         }
         setColumnAttributes();

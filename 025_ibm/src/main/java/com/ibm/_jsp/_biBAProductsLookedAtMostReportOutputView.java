@@ -534,10 +534,11 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
         aReportDataBean.getEnv();
         parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
         
-        // With no user-defined parameters, column attributes are not rebuilt and no style or title
+        // With no user-defined parameters, column attributes are cleared and no style or title
         // is written.
         if ( parameterObject.isEmpty() ){
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
         
