@@ -674,6 +674,7 @@ public final class _biCIECombinationDisplayedClickedAbandonedReportOutputView ex
       this.parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
       if (parameterObject.isEmpty()) {
           System.out.println("Parameter Object is empty... unable to continue.");
+          columnAttributes.removeAllElements();
           return "";
       }
 

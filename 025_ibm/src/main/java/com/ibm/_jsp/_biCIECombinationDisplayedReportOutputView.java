@@ -617,6 +617,7 @@ private java.lang.String generateHeaderInformation(java.lang.String prefix, java
 
 	if ( parameterObject.isEmpty() ) {
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return("");
 	}
 

@@ -511,6 +511,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 
     if (parameterObject.isEmpty()){
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

@@ -608,10 +608,11 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
         parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 
         // Without user-defined parameters there are no column definitions, so the header is left
-        // empty. The table is still generated afterwards.
+        // empty and the column list is cleared. The table is still generated afterwards.
         if ( parameterObject.isEmpty() )
         {
           System.out.println("Parameter Object is empty... unable to continue.");
+          columnAttributes.removeAllElements();
           return "";
         }
 

@@ -758,6 +758,7 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 		if ( parameterObject.isEmpty() )
 		{
 			System.out.println ( "Parameter Object is empty... unable to continue." );
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

@@ -528,11 +528,11 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
     parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 
 
-    // An empty parameter set leaves the column list as it was, so the table is built from whatever
-    // setColumnAttributes last produced.
+    // An empty parameter set clears the column list, so the table is built without columns.
     if ( parameterObject.isEmpty() )
     {
     	System.out.println("Parameter Object is empty... unable to continue.");
+    	columnAttributes.removeAllElements();
       return "";
     }
 

@@ -538,7 +538,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
    /**
     * Must run before the table is built, because it loads aReportDataBean, cmdContext,
     * aStoreAccessBean and the column list. Without a store it throws a ServletException. On an
-    * early return of "" those fields keep their previous values.
+    * early return of "" the column list is cleared.
     */
    private String generateHeaderInformation(String tableIdentifier, Hashtable labelTable, HttpServletRequest request) throws ServletException
 		{
@@ -567,6 +567,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 			// reported as empty.
 			if (parameterObject.isEmpty()) {
 				System.out.println("Parameter Object is empty... unable to continue.");
+				columnAttributes.removeAllElements();
 				return "";
 			}
 	         setColumnAttributes();

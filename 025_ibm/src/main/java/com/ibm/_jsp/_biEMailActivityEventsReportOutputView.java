@@ -639,6 +639,7 @@ implements JspClassInformation {
 
       if (parameterObject.isEmpty()) {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
       }
 

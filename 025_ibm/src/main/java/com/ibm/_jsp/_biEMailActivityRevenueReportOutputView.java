@@ -597,6 +597,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		// Initialize the global temporary variables to be used for column information
 		if( parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		setColumnAttributes();

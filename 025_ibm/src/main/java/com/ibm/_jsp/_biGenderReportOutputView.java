@@ -578,6 +578,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
 
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

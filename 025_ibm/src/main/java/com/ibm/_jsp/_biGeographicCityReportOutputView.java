@@ -517,6 +517,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 		if (parameterObject.isEmpty())
 		{
 			System.out.println("Parameter Object is empty... unable to continue." );
+			columnAttributes.removeAllElements();
 			return ""; 
 		}
 			

@@ -583,6 +583,7 @@ Hashtable currentColumnAttributes = null;
     if (parameterObject.isEmpty())
     {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
     }
 

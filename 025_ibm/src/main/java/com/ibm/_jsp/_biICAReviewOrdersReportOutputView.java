@@ -627,10 +627,11 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
     
     parameterObject = (Hashtable)reportData.getUserDefinedParameters();
     
-    // On an empty parameter set the method returns "" before setColumnAttributes runs, so no
-    // column attributes are built for the table.
+    // On an empty parameter set the method clears the column attributes and returns "" before
+    // setColumnAttributes runs, so no column attributes are built for the table.
     if (parameterObject.isEmpty()) {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
     }
     

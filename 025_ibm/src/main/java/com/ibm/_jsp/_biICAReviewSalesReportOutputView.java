@@ -775,6 +775,7 @@ public  _biICAReviewSalesReportOutputView(){}
         if (parameterObject.isEmpty() == true)
         {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
         setColumnAttributes();
