@@ -141,7 +141,7 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
            	     .get("hiddenFieldName");
            	outputStringBuffer.append("<input type=\"hidden\" name=\""
            	     + UIUtil.toHTML(String.valueOf(hiddenFieldName)) + "\" value=\""
-           	     + UIUtil.toHTML(String.valueOf(columnEntry)) + "\">");
+           	     + UIUtil.toHTML(columnEntry) + "\">");
         }
 
         // Hidden columns write no TD at all, matching retrieveHeadingRowString, which also leaves

@@ -131,9 +131,9 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
          String hiddenFieldName =  
             (String) currentColumnAttributes.get("hiddenFieldName");
 
-         // A null column value is written as the text "null" in the value attribute.
+         // A null column value is written as an empty value attribute.
          colStr = "<input type=\"hidden\" name=\"" + hiddenFieldName +
-                  "\" value=\"" + (columnEntryStr == null ? null : UIUtil.toHTML(columnEntryStr)) + "\">";
+                  "\" value=\"" + (columnEntryStr == null ? "" : UIUtil.toHTML(columnEntryStr)) + "\">";
 
          contentString.append(colStr);
      }

@@ -160,7 +160,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 	    if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) 
 		{
 			String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-			String hiddenFieldValue = (columnEntry == null) ? columnEntry : com.ibm.commerce.tools.util.UIUtil.toHTML(columnEntry);
+			String hiddenFieldValue = (columnEntry == null) ? "" : com.ibm.commerce.tools.util.UIUtil.toHTML(columnEntry);
 			buffer.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+hiddenFieldValue+"\">");
 		} 	
 		

@@ -154,7 +154,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
                 "<input type=\"hidden\" name=\"" +
                 hiddenFieldName +
                 "\" value=\"" +
-                (columnValue != null ? UIUtil.toHTML(columnValue) : columnValue) +
+                (columnValue != null ? UIUtil.toHTML(columnValue) : "") +
                 "\">");
 
         }

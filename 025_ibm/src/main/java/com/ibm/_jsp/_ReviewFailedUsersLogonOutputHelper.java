@@ -129,7 +129,7 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
         if (hiddenField!=null && hiddenField.equalsIgnoreCase("TRUE"))
         {
             String hiddenFieldName = (String)(currentColumnAttributes.get("hiddenFieldName"));
-            result.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(dataValue == null ? null : UIUtil.toHTML(dataValue))+"\">");
+            result.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(dataValue == null ? "" : UIUtil.toHTML(dataValue))+"\">");
         }
 
         // The hidden input above is written before this check, so a column with displayInReport

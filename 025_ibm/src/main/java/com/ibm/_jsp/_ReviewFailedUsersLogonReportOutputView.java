@@ -114,7 +114,7 @@ private void retrieveColumnEntryString(StringBuffer stringBuffer, Hashtable aKey
  
  	if ((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE"))){
 		String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-		String hiddenFieldValue = (columnKeyValue != null) ? UIUtil.toHTML(columnKeyValue) : columnKeyValue;
+		String hiddenFieldValue = (columnKeyValue != null) ? UIUtil.toHTML(columnKeyValue) : "";
 		stringBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");
  	}
 

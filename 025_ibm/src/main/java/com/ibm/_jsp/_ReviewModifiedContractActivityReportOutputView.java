@@ -174,7 +174,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 		if ((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE")))
 		{
 			String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-			stringBuf.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (theColumnEntry == null ? null : UIUtil.toHTML(theColumnEntry)) + "\">");
+			stringBuf.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (theColumnEntry == null ? "" : UIUtil.toHTML(theColumnEntry)) + "\">");
 		}
 
 		// Returns after the hidden input, so a hidden-only column adds no cell. displayInReport

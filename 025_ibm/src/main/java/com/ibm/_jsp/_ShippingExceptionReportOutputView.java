@@ -105,7 +105,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
     if (getHiddenField()!=null && getHiddenField().equalsIgnoreCase("TRUE"))
     {
       String hiddenFieldName = (String)(currentColumnAttributes.get("hiddenFieldName"));
-      sb.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (val != null ? UIUtil.toHTML(val) : val) + "\">");
+      sb.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (val != null ? UIUtil.toHTML(val) : "") + "\">");
     }
 
     // A column must carry "displayInReport", normally through columnDefaultAttributes; a null here

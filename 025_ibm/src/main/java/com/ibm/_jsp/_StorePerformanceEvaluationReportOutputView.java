@@ -131,7 +131,7 @@ Hashtable currentColumnAttributes = null;
 		    // still post their value.
 		    if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
 		       String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-			   strBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnValue == null ? null : UIUtil.toHTML(columnValue)) + "\">");
+			   strBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnValue == null ? "" : UIUtil.toHTML(columnValue)) + "\">");
 			}
 		    
 		    // displayInReport must be set for every column; a null here throws.

@@ -144,7 +144,7 @@ private void retrieveColumnEntryString(StringBuffer   buffer,
 		String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
 		
 		buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName
-					+ "\" value=\"" + (value == null ? value : UIUtil.toHTML(value)) + "\"" + ">");
+					+ "\" value=\"" + (value == null ? "" : UIUtil.toHTML(value)) + "\"" + ">");
 	}
 
 	// If this entry is not going to be displayed, just return

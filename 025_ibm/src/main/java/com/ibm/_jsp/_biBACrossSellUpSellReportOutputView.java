@@ -175,7 +175,7 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
       String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
 
       stbuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" " +
-                      "value=\"" + (column == null ? column : UIUtil.toHTML(column)) + "\">");
+                      "value=\"" + (column == null ? "" : UIUtil.toHTML(column)) + "\">");
     }
 
     // displayInReport must be set on every column, through the defaults or explicitly. The heading
