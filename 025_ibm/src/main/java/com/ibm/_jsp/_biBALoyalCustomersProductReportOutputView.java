@@ -139,7 +139,7 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
 	//Hidden field
 	if ( getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")){
 	  String hf_name=(String)currentColumnAttributes.get("hiddenFieldName");
-	  sb.append("<input type=\"hidden\" name=\""+hf_name+"\" value=\""+(value != null ? UIUtil.toHTML(value) : value)+"\">");
+	  sb.append("<input type=\"hidden\" name=\""+hf_name+"\" value=\""+(value != null ? UIUtil.toHTML(value) : "")+"\">");
 	}
 
 	//Hidden column

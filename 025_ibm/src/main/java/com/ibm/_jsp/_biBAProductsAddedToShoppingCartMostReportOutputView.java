@@ -164,7 +164,7 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
      {
        String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
        contentBuf.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\""
-                         + (entrystr == null ? null : UIUtil.toHTML(entrystr)) + "\">");
+                         + (entrystr == null ? "" : UIUtil.toHTML(entrystr)) + "\">");
      }
      // now, display the entry field
      if(getDisplayInReport().equalsIgnoreCase("false"))

@@ -126,7 +126,7 @@ static {
     if( getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE") )
     {
       String hiddenFieldName= (String) currentColumnAttributes.get("hiddenFieldName");
-      buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + UIUtil.toHTML(String.valueOf(aData)) + "\">");
+      buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + UIUtil.toHTML(aData) + "\">");
     }
     if ( getDisplayInReport().equalsIgnoreCase("false") )
     {

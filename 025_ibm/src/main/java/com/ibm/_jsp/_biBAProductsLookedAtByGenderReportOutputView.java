@@ -140,7 +140,7 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
       if (getHiddenField().equalsIgnoreCase("TRUE"))
       {
         String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-        String hiddenFieldValue = attributeValue;
+        String hiddenFieldValue = (attributeValue == null) ? "" : attributeValue;
         if (hiddenFieldValue != null) {
           // Hidden field values are HTML-escaped before they go inside the value attribute.
           hiddenFieldValue = UIUtil.toHTML(hiddenFieldValue);

@@ -131,7 +131,7 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
         if ((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE"))) {
             String hiddenParamName = (String) currentColumnAttributes.get("hiddenFieldName");
             columnEntries.append("<input type=\"hidden\" name=\"" + hiddenParamName + "\" value=\"" +
-                    (s1 != null ? UIUtil.toHTML(s1) : s1) + "\">");
+                    (s1 != null ? UIUtil.toHTML(s1) : "") + "\">");
         }
         // A column with displayInReport "false" still emits its hidden input above but no cell;
         // this throws if the attribute is missing from both default and column maps.

@@ -143,7 +143,7 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
         // displayInReport=false can still carry its raw value in the form without showing a cell.
         if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")){
             String temp = (String)currentColumnAttributes.get("hiddenFieldName");
-            out.append("<input type=\"hidden\" name=\"" + temp + "\" value=\"" + toHTMLText(localeString) + "\">");
+            out.append("<input type=\"hidden\" name=\"" + temp + "\" value=\"" + (localeString == null ? "" : toHTMLText(localeString)) + "\">");
         }
         
         if (getDisplayInReport().equalsIgnoreCase("false")){

@@ -159,7 +159,7 @@ public final class _biCIECombinationDisplayedClickedAbandonedReportOutputView ex
        {
          String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
          buffer.append( "<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\""
-                        + (colValue == null ? null : UIUtil.toHTML(colValue)) + "\">" );
+                        + (colValue == null ? "" : UIUtil.toHTML(colValue)) + "\">" );
        }
      }
 

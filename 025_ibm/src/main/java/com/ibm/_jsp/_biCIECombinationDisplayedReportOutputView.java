@@ -131,7 +131,7 @@ private void retrieveColumnEntryString(StringBuffer sReturn, java.util.Hashtable
 
 	if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE") ) {
 		String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-		sReturn.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(sVal == null ? sVal : UIUtil.toHTML(sVal))+"\">");
+		sReturn.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(sVal == null ? "" : UIUtil.toHTML(sVal))+"\">");
 	}
 
 	/*

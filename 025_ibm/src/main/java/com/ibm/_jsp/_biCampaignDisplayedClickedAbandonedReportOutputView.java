@@ -105,7 +105,7 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 		if(getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
 			hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
 		  contentsBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName +"\" " 
-																																		+"value=\"" + encodeHTML(columnData) +"\">");
+																																		+"value=\"" + (columnData == null ? "" : encodeHTML(columnData)) +"\">");
 		} 
     // A column with displayInReport "false" gets no cell at all, which matches the heading row
     // leaving out its TH. displayInReport must be set, at least as a default, or this throws.

@@ -111,7 +111,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 		String columnValue = aReportDataBean.getValue(columnIndex, getColumnKey());
 		if (getHiddenField() != null  && getHiddenField().equalsIgnoreCase("TRUE")){
 			String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-			rowStringBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnValue != null ? UIUtil.toHTML(columnValue) : columnValue) + "\">");
+			rowStringBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnValue != null ? UIUtil.toHTML(columnValue) : "") + "\">");
 		}
 		// This throws if a column has no "displayInReport" attribute, so every column definition
 		// or the defaults must supply it. Hidden inputs are written before this check, so a column

@@ -155,7 +155,7 @@ implements JspClassInformation {
 	  if (null != getHiddenField()) {
 		  if (getHiddenField().equalsIgnoreCase("TRUE")) {
 			  String hiddenField = (String) currentColumnAttributes.get("hiddenFieldName");
-			  buffer.append("<input type=\"hidden\" name=\"" + hiddenField + "\" value=\"" + (value == null ? value : UIUtil.toHTML(value)) + "\">");
+			  buffer.append("<input type=\"hidden\" name=\"" + hiddenField + "\" value=\"" + (value == null ? "" : UIUtil.toHTML(value)) + "\">");
 		  }
       }
 

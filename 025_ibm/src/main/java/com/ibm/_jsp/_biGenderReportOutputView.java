@@ -122,7 +122,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
     //----------------------------------------------------------------------
     if (getHiddenField() != null && (getHiddenField()).equalsIgnoreCase("TRUE")) {
       String fieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-      String hiddenValue = entryValue;
+      String hiddenValue = (entryValue == null) ? "" : entryValue;
       if (hiddenValue != null) {
         hiddenValue = UIUtil.toHTML(hiddenValue);
       }
