@@ -202,7 +202,7 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
                           colStr = entryInfo + "=";
                           mappedTableInfo.append(colStr);
                           mappedTableInfo.append(
-                                    UIUtil.toHTML((String) environment.get(entryInfo)));
+                                    UIUtil.toHTML(UIUtil.toJavaScript((String) environment.get(entryInfo))));
                           
                        } else {
                           // This branch applies only when the value is exactly "$columnKey$". That

@@ -162,7 +162,7 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
                                 if (paramValue.equals("")) {
                                   String outValue = (String)aReportDataBean.getEnv().get(paramName);
                                   columnLinkStr += paramName + "=";
-                                  columnLinkStr += UIUtil.toHTML(outValue);
+                                  columnLinkStr += UIUtil.toHTML(UIUtil.toJavaScript(outValue));
                                 }
                                 else if (paramValue.equals(columnKey)) {
                                   columnLinkStr += paramName + "=";

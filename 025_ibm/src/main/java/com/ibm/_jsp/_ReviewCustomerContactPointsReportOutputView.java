@@ -198,7 +198,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
                             {
                                 Hashtable environmentParameters = (Hashtable)aReportDataBean.getEnv();
                                 rowStringBuffer.append(currentParameterName + "=");
-                                rowStringBuffer.append(UIUtil.toHTML((String)environmentParameters.get(currentParameterName)));
+                                rowStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)environmentParameters.get(currentParameterName))));
                             }
                             else if (
                                 currentParameterValue.equals(columnKeyValue)) {

@@ -194,7 +194,7 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
                             {
                                 Hashtable env = aReportDataBean.getEnv();
                                 result.append(p_name+"=");
-                                result.append(UIUtil.toHTML((String)env.get(p_name)));
+                                result.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(p_name))));
                             }
                             else if (p_value.equals(dashedValue) )
                             {

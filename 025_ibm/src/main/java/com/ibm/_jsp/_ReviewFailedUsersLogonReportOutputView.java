@@ -154,7 +154,7 @@ private void retrieveColumnEntryString(StringBuffer stringBuffer, Hashtable aKey
 								// An empty value is taken from the report environment
 								Hashtable keyedRow = aReportDataBean.getEnv();
 								stringBuffer.append(key + "=");
-								stringBuffer.append(UIUtil.toHTML((String) keyedRow.get(key)));
+								stringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) keyedRow.get(key))));
 								
 							} else if (paramFieldValue.equals(fieldValue)) {
 								stringBuffer.append(key + "=");

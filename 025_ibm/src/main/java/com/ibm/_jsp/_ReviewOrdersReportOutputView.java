@@ -165,7 +165,7 @@ public final class _ReviewOrdersReportOutputView
 							if (oriVal.equals("")) {//blank value: taken from the report environment
 								evnElement = aReportDataBean.getEnv();
 								rowBuffer.append(pname + "=");
-								rowBuffer.append(UIUtil.toHTML((String)evnElement.get(pname)));
+								rowBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)evnElement.get(pname))));
 							} else if (oriVal.equals(columnKeyToken)) {
 								rowBuffer.append(pname + "=");
 								rowBuffer.append(toLinkValue(Util.replace(oriVal, columnKeyToken, columnEntry)));

@@ -170,7 +170,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
                  {
                    env = aReportDataBean.getEnv();
                    buffer.append(aName + "=");
-                   buffer.append(UIUtil.toHTML((String)env.get(aName)));
+                   buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(aName))));
                  }
                  else if (aValue.equals(aColumnKeyToken))
                  {

@@ -153,7 +153,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
                 {
                   Hashtable env = aReportDataBean.getEnv();
                   sb.append(name + "=");
-                  sb.append(UIUtil.toHTML((String)env.get(name)));
+                  sb.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
                 }
                 // Otherwise check to see whether the value matches with our
                 // place-holder, and if so substitute the column value.

@@ -167,12 +167,12 @@ Hashtable currentColumnAttributes = null;
 								if (name != null && value != null)
 								{
 									// An empty parameter value takes the same-named entry from the
-									// report env, HTML-escaped.
+									// report env, escaped for JavaScript and then HTML.
 									if (value.equals(""))
 									{
 										Hashtable env = reportDataBean.getEnv();
 										strBuffer.append(name + "=");
-										strBuffer.append(UIUtil.toHTML((String)env.get(name)));
+										strBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
 									}
 									else if (value.equals(s2)) {
 						                strBuffer.append (name + "=");

@@ -196,7 +196,7 @@ private void retrieveColumnEntryString(StringBuffer   buffer,
 								Hashtable env = aReportDataBean.getEnv();
 
 								buffer.append(name + "=");
-								buffer.append(UIUtil.toHTML((String) env.get(name)));
+								buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
 							}
 							else if(columnKey.equals(compareString))
 							{

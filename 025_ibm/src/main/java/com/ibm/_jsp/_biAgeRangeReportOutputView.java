@@ -174,7 +174,7 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
           {
             Hashtable env = aReportDataBean.getEnv();
             buffer.append(name + "=");
-            buffer.append(UIUtil.toHTML((String)env.get(name)));
+            buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
           }
           else if(localValue.equals(theColumnKeyVariableMarker))
           {

@@ -155,7 +155,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
                 {
                   Hashtable envHT=(Hashtable)(aReportDataBean.getEnv());
                   tmpBuffer.append(key + "=");
-                  tmpBuffer.append(UIUtil.toHTML((String)envHT.get(key)));
+                  tmpBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)envHT.get(key))));
                 }
                 else
                 {

@@ -186,12 +186,12 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
 			    if( name != null && pValue != null )
 			    {
 				// An empty parameter value means the value comes from the report environment under
-				// the same name, HTML-escaped rather than JavaScript-escaped.
+				// the same name, escaped for JavaScript and then HTML.
 				if( pValue.equals("") ) // Use environment
 				{
 				    Hashtable envHashtable = aReportDataBean.getEnv();
 				    sb.append( name + "=" );
-				    sb.append( UIUtil.toHTML( (String) envHashtable.get( (String) name ) ) );
+				    sb.append( UIUtil.toHTML(UIUtil.toJavaScript( (String) envHashtable.get( (String) name ) )) );
 				}
 				else
 				{
