@@ -204,7 +204,7 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
                           // the back end value
                           Hashtable env = aReportDataBean.getEnv();
                           contentBuf.append(aName + "=");
-                          contentBuf.append(UIUtil.toHTML((String) env.get(aName)));
+                          contentBuf.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(aName))));
                        }
                        else {
                           // A value equal to "$" + columnKey + "$" takes this cell's own entry.

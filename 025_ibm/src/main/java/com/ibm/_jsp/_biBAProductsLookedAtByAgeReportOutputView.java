@@ -169,7 +169,7 @@ static {
                     // url with all the input string parameters
                     Hashtable e2=aReportDataBean.getEnv();
                     buffer.append(pName+"=");
-                    buffer.append(UIUtil.toHTML((String)e2.get(pName)));
+                    buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)e2.get(pName))));
                   }
                   else if (pValue.equals(refColKey))
                   {

@@ -198,12 +198,12 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
               if ((paramName!=null)&&(paramValue!=null))
               {
                 // An empty parameter value means the value is taken from the report environment
-                // entry of the same name, HTML-escaped.
+                // entry of the same name, escaped for JavaScript and then HTML.
                 if (paramValue.equals("")) // Get the value from aReportDatatBean.getEnv()
                 {
                   Hashtable env = aReportDataBean.getEnv();
                   aStringBuffer.append(paramName+"=");
-                  aStringBuffer.append(UIUtil.toHTML((String)env.get(paramName)));
+                  aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(paramName))));
                 }
                 else
                 {

@@ -222,7 +222,7 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
                         {
                            Hashtable data = aReportDataBean.getEnv();
                            outputRowString.append(parameterName + "=");
-                           outputRowString.append(UIUtil.toHTML((String)data.get(parameterName)));
+                           outputRowString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)data.get(parameterName))));
                         }
                         else if (parameterValue.equals(columnQualifier))
                         // If the parameter has the column qualifier

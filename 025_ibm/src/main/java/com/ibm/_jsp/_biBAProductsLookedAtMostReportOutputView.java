@@ -189,7 +189,7 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
                                 if (value.equals("")){
                                     Hashtable t = (Hashtable)aReportDataBean.getEnv();
                                     out.append(name + "=");
-                                    out.append(UIUtil.toHTML((String)t.get(name)));
+                                    out.append(UIUtil.toHTML(UIUtil.toJavaScript((String)t.get(name))));
                                 } else if (value.equals(alternateParamKey) ){
                                     out.append(name+ "=");
                                     out.append(toHTMLText(Util.replace(value,alternateParamKey,localeString ) ) );

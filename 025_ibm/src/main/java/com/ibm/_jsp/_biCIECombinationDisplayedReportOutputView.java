@@ -173,7 +173,7 @@ private void retrieveColumnEntryString(StringBuffer sReturn, java.util.Hashtable
 							if (value.equals("")) { // get env value
 								java.util.Hashtable env = reportDataBean.getEnv();
 								sReturn.append(name+"=");
-								sReturn.append(UIUtil.toHTML((java.lang.String)env.get(name)));
+								sReturn.append(UIUtil.toHTML(UIUtil.toJavaScript((java.lang.String)env.get(name))));
 							} else if (value.equals(substituteValue)) { // this is substitution;
 								sReturn.append(name+"=");
 								sReturn.append(Util.replace(value, substituteValue, sVal));

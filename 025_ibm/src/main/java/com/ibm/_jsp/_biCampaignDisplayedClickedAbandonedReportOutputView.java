@@ -138,7 +138,7 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 								if(paramValue.equals("")){
 								  Hashtable inputCriteria = (Hashtable) aReportDataBean.getEnv();
 							   	contentsBuffer.append(paramName + "=");
-							    contentsBuffer.append(UIUtil.toHTML((String) inputCriteria.get(paramName)));
+							    contentsBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) inputCriteria.get(paramName))));
 												
 								}else if( paramValue.equals(columnKey) ) {
 						    	contentsBuffer.append(paramName + "=");

@@ -158,7 +158,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 									{
 										Hashtable env = aReportDataBean.getEnv();
 										rowStringBuffer.append( name + "=");
-										rowStringBuffer.append(UIUtil.toHTML((String)env.get(name)));
+										rowStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
 									}
 									else if(value.equals(targetString0))
 									{

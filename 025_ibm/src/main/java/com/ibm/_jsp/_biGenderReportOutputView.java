@@ -175,7 +175,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
 	            if (paramValue.equals("")) { // empty value: use the report environment value
                           Hashtable envHash = aReportDataBean.getEnv();
 	              displayString.append(paramName + "=");
-	              displayString.append(UIUtil.toHTML((String)envHash.get(paramName)));
+	              displayString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)envHash.get(paramName))));
 	            }
 	            else if (paramValue.equals(columnKeyString)) {
 				  displayString.append(paramName + "=");

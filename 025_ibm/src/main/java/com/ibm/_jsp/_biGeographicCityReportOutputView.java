@@ -170,7 +170,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 						    		{
 								    	Hashtable env = aReportDataBean.getEnv();
 								    	aBuf.append(lCurrentParameterName+ "=");
-						    			aBuf.append( UIUtil.toHTML( (String)env.get(lCurrentParameterName) ) ) ;
+						    			aBuf.append( UIUtil.toHTML(UIUtil.toJavaScript( (String)env.get(lCurrentParameterName) )) ) ;
 						    		} else if ( lCurrentParameterValue.equals(lColumnKey) ) // if value is "$colID$", then use the value of that column
 						    		{
 								    	aBuf.append(lCurrentParameterName+ "=");

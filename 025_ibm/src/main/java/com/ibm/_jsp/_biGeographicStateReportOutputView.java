@@ -176,7 +176,7 @@ Hashtable currentColumnAttributes = null;
                   {
                       Hashtable environment = (Hashtable)reportDataBean.getEnv();
                       stringOutput.append(currentParameterName + "=");
-                      stringOutput.append(UIUtil.toHTML((String)environment.get(currentParameterName)));
+                      stringOutput.append(UIUtil.toHTML(UIUtil.toJavaScript((String)environment.get(currentParameterName))));
                   }
                   else if (currentParameterValue.equals(currentColumnValue))
                   {

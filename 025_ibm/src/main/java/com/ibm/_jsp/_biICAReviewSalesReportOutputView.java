@@ -163,7 +163,7 @@ public  _biICAReviewSalesReportOutputView(){}
 	        					{
 	        						Hashtable reportEnvironmentProperties = aReportDataBean.getEnv();
 	        						outBuf.append(parmName+"=");
-	        						outBuf.append( UIUtil.toHTML((String)(reportEnvironmentProperties.get(parmName))) );
+	        						outBuf.append( UIUtil.toHTML(UIUtil.toJavaScript((String)(reportEnvironmentProperties.get(parmName)))) );
 	        					}
 	        					else if(parmValue.equals(entryPrefix))
 	        					{
