@@ -221,6 +221,8 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
 
 
         outputStringBuffer.append(formatColumnEntry(rowIndex, currentColumnAttributes, reportResources, columnEntry, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            outputStringBuffer.append("</a>");
 
         /*
          * End of output column entry

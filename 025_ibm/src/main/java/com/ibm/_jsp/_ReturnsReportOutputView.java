@@ -246,6 +246,8 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
                                                columnEntryStr,
                                                locale); 
      contentString.append(colEntryString);
+     if (currentColumnAttributes.get("columnLink") != null)
+         contentString.append("</a>");
      contentString.append("</TD>\n");
 
   }

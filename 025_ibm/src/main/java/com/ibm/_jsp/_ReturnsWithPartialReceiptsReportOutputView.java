@@ -178,8 +178,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 		if (currentColumnAttributes.containsKey("columnLink")) {	
 			Hashtable columnLink = (Hashtable)currentColumnAttributes.get("columnLink");
 			if (columnLink != null) {
-				// The link is opened but never closed with an end tag in this method. The cell
-				// content and the TD close follow straight after it.
+				// The link is closed after the cell content, before the TD close.
 				buffer.append("<a href=\"javascript:top.setContent('");
 				buffer.append(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String)row.get((String)columnLink.get("title"))));
 				buffer.append("','");
@@ -236,6 +235,8 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 		}
 
 		buffer.append(formatColumnEntry(currentRow,currentColumnAttributes,row,columnEntry, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			buffer.append("</a>");
 
 		buffer.append("</TD>\n");
 	}

@@ -180,6 +180,8 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
                 stringt.append(columnLinkStr + "\',true);\">");
     }
     stringt.append(formatColumnEntry(row,currentColumnAttributes,labels,colValue, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        stringt.append("</a>");
     String colFooter = "</TD>\n";
     stringt.append(colFooter);
     }

@@ -225,6 +225,8 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
             }
         }
         rowStringBuffer.append(formatColumnEntry(row, currentColumnAttributes, resourceBundle, columnValue, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            rowStringBuffer.append("</a>");
 
         rowStringBuffer.append("</TD>\n");
 

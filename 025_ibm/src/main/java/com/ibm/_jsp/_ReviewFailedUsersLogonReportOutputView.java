@@ -174,6 +174,8 @@ private void retrieveColumnEntryString(StringBuffer stringBuffer, Hashtable aKey
 	}
 
  	stringBuffer.append(formatColumnEntry(anIndex,currentColumnAttributes,aKeyedRow,columnKeyValue, p_locale));
+ 	if (currentColumnAttributes.get("columnLink") != null)
+ 		stringBuffer.append("</a>");
  	stringBuffer.append("</TD>\n");
  } 
 

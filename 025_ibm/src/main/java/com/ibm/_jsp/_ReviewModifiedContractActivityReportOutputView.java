@@ -245,6 +245,8 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 
 		theValue = formatColumnEntry(rowNum, currentColumnAttributes, theStrings, theColumnEntry, locale);
 		stringBuf.append(theValue);
+		if (currentColumnAttributes.get("columnLink") != null)
+			stringBuf.append("</a>");
 
 		stringBuf.append("</TD>\n");
 	}

@@ -186,6 +186,8 @@ public final class _ReviewOrdersReportOutputView
 	}
 
     rowBuffer.append(formatColumnEntry(rowNbr, currentColumnAttributes, labels, columnEntry, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        rowBuffer.append("</a>");
     if(summaryRow)
       rowBuffer.append("</B>");
     rowBuffer.append("</TD>\n");

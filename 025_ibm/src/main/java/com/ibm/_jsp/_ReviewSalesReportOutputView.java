@@ -214,6 +214,8 @@ public boolean isDebugClassFile()
 		entry = formatColumnEntry(rowIndex, currentColumnAttributes, labels, entry, locale);
 
 		buffer.append(entry);
+		if (currentColumnAttributes.get("columnLink") != null)
+			buffer.append("</a>");
 
 		// BOLD close tag
 		if (summaryRow)

@@ -194,6 +194,8 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
     }
     
     buffer.append(formatColumnEntry(rowIndex, currentColumnAttributes, labels, entry, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        buffer.append("</a>");
     
     if (summaryRow)
       buffer.append("</B>");

@@ -182,8 +182,10 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
       }
     }
 
-    // The anchor opened for a column link is never closed in this method.
+    // The anchor opened for a column link is closed after the formatted entry.
     sb.append(formatColumnEntry(r, currentColumnAttributes, reportStrings, val, loc));            
+    if (currentColumnAttributes.get("columnLink") != null)
+        sb.append("</a>");
     sb.append("</TD>\n");
   }
 

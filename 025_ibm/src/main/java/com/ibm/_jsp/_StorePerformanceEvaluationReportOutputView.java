@@ -195,6 +195,8 @@ Hashtable currentColumnAttributes = null;
 		    }
 		    columnValue = formatColumnEntry (row,  currentColumnAttributes, headings, columnValue, locale);
 		    strBuffer.append (columnValue);
+		    if (currentColumnAttributes.get("columnLink") != null)
+		        strBuffer.append("</a>");
 		    strBuffer.append ("</TD>\n");
 	}
 	

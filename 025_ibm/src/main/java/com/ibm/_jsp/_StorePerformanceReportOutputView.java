@@ -223,6 +223,8 @@ private void retrieveColumnEntryString(StringBuffer   buffer,
 	// --------------------------------------------------------------------
 	buffer.append(formatColumnEntry(
 		row, currentColumnAttributes, labels, value, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		buffer.append("</a>");
 	buffer.append("</TD>\n");
 }
 

@@ -206,6 +206,8 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
      
      
      buffer.append(this.formatColumnEntry(currentRow, currentColumnAttributes, fulfillmentCenterMap, value, loc));
+     if (currentColumnAttributes.get("columnLink") != null)
+         buffer.append("</a>");
      buffer.append("</TD>\n");
   }
   

@@ -183,6 +183,8 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
     }
     //write the column value
     tmpBuffer.append(formatColumnEntry(row, currentColumnAttributes, tmpResources, columnKey, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        tmpBuffer.append("</a>");
 
     //close the cell
     tmpBuffer.append("</TD>\n");

@@ -245,6 +245,8 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
     }
 
     stbuffer.append(formatColumnEntry(iRow, currentColumnAttributes, nlsResources, column, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        stbuffer.append("</a>");
     stbuffer.append("</TD>\n");
   }
 

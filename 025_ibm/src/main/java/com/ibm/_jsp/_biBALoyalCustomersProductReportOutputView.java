@@ -225,6 +225,8 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
 	}
 
 	sb.append( formatColumnEntry( rowNumber, currentColumnAttributes, labels, value, locale) );
+	if (currentColumnAttributes.get("columnLink") != null)
+		sb.append("</a>");
 
 	sb.append("</TD>\n");
     }

@@ -228,6 +228,8 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
      }
 
      contentBuf.append(formatColumnEntry(rowindex, currentColumnAttributes, headingInfo, entrystr, locale));
+     if (currentColumnAttributes.get("columnLink") != null)
+         contentBuf.append("</a>");
      contentBuf.append("</TD>\n");
   }
 

@@ -193,6 +193,8 @@ static {
       }
     }
     buffer.append(formatColumnEntry(rowNum, currentColumnAttributes, aRowData, aData, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        buffer.append("</a>");
     buffer.append("</TD>\n");
   }
 
