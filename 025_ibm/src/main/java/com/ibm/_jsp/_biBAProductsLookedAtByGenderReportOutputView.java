@@ -226,12 +226,14 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
           }
         }
         // This closes the setContent call that was opened before the URL. The anchor tag itself is
-        // left open, and the formatted value follows it.
+        // closed after the formatted value that follows it.
         aStringBuffer.append("\',true);\">");
       }
     }
 
     aStringBuffer.append(formatColumnEntry(i, currentColumnAttributes, buf, attributeValue, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        aStringBuffer.append("</a>");
     aStringBuffer.append("</TD>\n");
   }
 

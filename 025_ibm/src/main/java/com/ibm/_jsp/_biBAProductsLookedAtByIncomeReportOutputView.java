@@ -181,7 +181,7 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
       // index.
       outputRowString.append("<TD headers=\"COL" + columnIndex + "\" " +
                        getColumnOptions() + ">");
-      // The anchor opened below is never closed with </a> in this method; only the TD is closed.
+      // The anchor opened below is closed with </a> after the formatted entry, before the TD.
       if (currentColumnAttributes.containsKey("columnLink") == true)
       {
          Hashtable columnLink = null;
@@ -251,6 +251,8 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
                                                infoNLS,
                                                entryValue, 
                                                locale));
+      if (currentColumnAttributes.get("columnLink") != null)
+          outputRowString.append("</a>");
       outputRowString.append("</TD>\n");
    }
    

@@ -199,6 +199,8 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
             }
         }
         columnEntries.append(formatColumnEntry(i, currentColumnAttributes, jNLS, s1, aLocale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            columnEntries.append("</a>");
         columnEntries.append("</TD>\n");
     }
 

@@ -208,6 +208,8 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
             }
         }
         out.append(formatColumnEntry(row, currentColumnAttributes, nlsKeys, localeString, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            out.append("</a>");
         out.append("</TD>\n");
     }
     

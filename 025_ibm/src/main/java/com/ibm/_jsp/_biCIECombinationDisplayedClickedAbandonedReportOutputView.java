@@ -227,6 +227,8 @@ public final class _biCIECombinationDisplayedClickedAbandonedReportOutputView ex
      }
 
      buffer.append(formatColumnEntry(rowN, currentColumnAttributes, nlsTable, colValue, locale));
+     if (currentColumnAttributes.get("columnLink") != null)
+         buffer.append("</a>");
      buffer.append("</TD>\n");
   }
 

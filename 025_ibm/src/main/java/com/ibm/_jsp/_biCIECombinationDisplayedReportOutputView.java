@@ -193,6 +193,8 @@ private void retrieveColumnEntryString(StringBuffer sReturn, java.util.Hashtable
 
 
 	sReturn.append(formatColumnEntry(iRowIndex, currentColumnAttributes, messages,sVal, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		sReturn.append("</a>");
 
 
 	sReturn.append( "</TD>\n" );

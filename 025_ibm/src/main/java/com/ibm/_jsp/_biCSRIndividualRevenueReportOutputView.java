@@ -186,6 +186,8 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 	  }
 
 	  results.append(formatColumnEntry(row, currentColumnAttributes, nlsLocal,columnEntry,locale));
+	  if (currentColumnAttributes.get("columnLink") != null)
+	      results.append("</a>");
 
 	  if (summaryRow) results.append("</B>");
 	  results.append("</TD>\n");

@@ -226,6 +226,8 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
 
       // Format column entries for empty data entry or based on data type
       buf.append( formatColumnEntry ( iRowIndex, currentColumnAttributes, resources, sColumnEntry, locale ));
+      if (currentColumnAttributes.get("columnLink") != null)
+          buf.append("</a>");
 
       if (summaryRow)
         buf.append("</B>");

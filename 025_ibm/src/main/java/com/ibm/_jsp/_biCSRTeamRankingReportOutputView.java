@@ -266,6 +266,8 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
       // The cell text is formatted with currentColumnAttributes, so it must still point at this
       // column here.
       buffer.append ( formatColumnEntry ( rowCtr, currentColumnAttributes, rowValues, value, locale ) );
+      if (currentColumnAttributes.get("columnLink") != null)
+          buffer.append("</a>");
       if ( summaryRow )
       {
       	buffer.append ( "</B>" );

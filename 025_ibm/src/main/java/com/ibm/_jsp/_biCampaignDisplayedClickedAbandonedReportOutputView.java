@@ -164,6 +164,8 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 		}		
     contentsBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes,
 																						nls, columnData,locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        contentsBuffer.append("</a>");
 
 		contentsBuffer.append("</TD>\n");
 	}

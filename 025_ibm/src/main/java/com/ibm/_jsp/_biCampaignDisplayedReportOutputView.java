@@ -175,12 +175,14 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 						}
 					}
 				}
-				// No closing </a> is written after the formatted entry.
+				// The closing </a> is written after the formatted entry.
 				rowStringBuffer.append("',true);\">");
 			}
 		}
 
 		rowStringBuffer.append(formatColumnEntry(columnIndex, currentColumnAttributes, currentRowLabelHashtable, columnValue, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			rowStringBuffer.append("</a>");
 		rowStringBuffer.append("</TD>\n");
 
 	}

@@ -218,6 +218,8 @@ implements JspClassInformation {
       }}
       
       buffer.append(formatColumnEntry(aRow,  currentColumnAttributes, labels, value, jLocale));
+      if (currentColumnAttributes.get("columnLink") != null)
+          buffer.append("</a>");
       buffer.append("</TD>\n");
    }
 

@@ -190,6 +190,8 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		output.append(
 			formatColumnEntry(rowIndex, currentColumnAttributes, nls, columnValue, localeF) 
 		);
+		if (currentColumnAttributes.get("columnLink") != null)
+			output.append("</a>");
 		if( summaryRow ) {
 			output.append("</B>");
 		}

@@ -197,6 +197,8 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
 	}
 
     displayString.append(formatColumnEntry(i, currentColumnAttributes, labels, entryValue, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        displayString.append("</a>");
     displayString.append("</TD>\n");
   }
 

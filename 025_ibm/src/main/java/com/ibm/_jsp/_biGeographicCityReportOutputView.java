@@ -190,6 +190,8 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 			}
 			
 			aBuf.append(formatColumnEntry(rownum, currentColumnAttributes,labels,lRawDataValue,locale));
+			if (currentColumnAttributes.get("columnLink") != null)
+				aBuf.append("</a>");
 			
             aBuf.append("</TD>\n");
 		}

@@ -203,6 +203,8 @@ Hashtable currentColumnAttributes = null;
     }
     
     stringOutput.append(formatColumnEntry(row, currentColumnAttributes, env, currentColumnEntry, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        stringOutput.append("</a>");
     stringOutput.append("</TD>\n");
 }
   /** For getting the link parameter value

@@ -227,6 +227,8 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
   }
     
     output.append(formatColumnEntry(i,attrs,columnSetStrings,value,locale));
+    if (attrs.get("columnLink") != null)
+        output.append("</a>");
     
     if (summaryLine) {
       output.append("</B>");

@@ -189,6 +189,8 @@ public  _biICAReviewSalesReportOutputView(){}
         }
         
         outBuf.append(formatColumnEntry(row, currentColumnAttributes, messages, entry, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            outBuf.append("</a>");
         if (summaryRow)
         {
             outBuf.append("</B>");
