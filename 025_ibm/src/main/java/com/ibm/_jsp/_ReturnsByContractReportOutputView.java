@@ -784,7 +784,7 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
 
         // An empty currency cell is shown as an amount of zero; an empty cell of any other type is
         // shown as blank.
-        if ((columnValue == null) || (columnValue.length() == 0))
+        if ((columnValue == null) || (columnValue.trim().length() == 0))
         {
             if(getColumnType().equalsIgnoreCase("currency"))
                 columnValue = "0";

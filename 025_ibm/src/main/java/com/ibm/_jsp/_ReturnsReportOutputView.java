@@ -750,7 +750,7 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
 
 		// empty entries are shown blank, except currencies which show as zero
 		if ( ( columnEntryString == null) || 
-			 ( columnEntryString.length() == 0) ) {
+			 ( columnEntryString.trim().length() == 0) ) {
 
 		// A currency cell with no value is formatted as the amount "0" and not shown blank.
 		if (!(getColumnType().equalsIgnoreCase("currency"))) {
@@ -831,9 +831,9 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
  public String getFormattedAmount(String   columnEntryString,
 								  int      rowIndex)
  {
-     // The != "" test compares references, not content. Callers still never pass an empty string,
-     // since formatColumnEntry replaces it.
-     if ( (columnEntryString != null) && (columnEntryString != "") )
+     // An empty string gives an empty result. Callers still never pass one, since
+     // formatColumnEntry replaces it.
+     if ( (columnEntryString != null) && (columnEntryString.length() != 0) )
      {
         BigDecimal  bigDecimal;
         String colStr = "";

@@ -611,7 +611,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 		
 		// An empty currency value is shown as a zero amount. An empty value of any other type
 		// gives an empty cell.
-		if (columnEntry == null || columnEntry.length() == 0) { 
+		if (columnEntry == null || columnEntry.trim().length() == 0) { 
 			if (getColumnType().equalsIgnoreCase("currency")) { 
 				columnEntry = "0"; 
 			} else {
@@ -684,7 +684,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 	*  Returns the raw amount if no currency is found and -error- if formatting fails.
 	*/
 	public String getFormattedAmount(String rawAmount, int currentRow){
-		if(rawAmount == null || rawAmount == "")
+		if(rawAmount == null || rawAmount.length() == 0)
 			return "";
 			
 		// The BigDecimal is built outside the try block. A non-numeric amount therefore throws a

@@ -567,7 +567,7 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
   {
 
       //allow decimal columns
-      if (j == null || j.length()==0) {
+      if (j == null || j.trim().length()==0) {
         if (!getColumnType().equalsIgnoreCase("currency"))
             return "";
         else

@@ -647,7 +647,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
         Locale locale) {
 
         // Deal with null or empty entries first
-        if (value == null || value.length() == 0) {
+        if (value == null || value.trim().length() == 0) {
             if (!getColumnType().equalsIgnoreCase("currency")) {
                 return "";
             }
@@ -701,7 +701,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
 
     public String getFormattedAmount(String textValue, int i) {
 
-        if (textValue == null || textValue == "")
+        if (textValue == null || textValue.length() == 0)
             return "";
 
         BigDecimal originalAmount = new BigDecimal(textValue);

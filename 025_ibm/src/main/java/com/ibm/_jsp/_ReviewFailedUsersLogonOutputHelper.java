@@ -627,7 +627,7 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
     {
         // An empty currency cell is shown as a formatted zero. An empty cell of any other type is
         // shown as an empty cell.
-        if (dataValue == null || dataValue.length() == 0)
+        if (dataValue == null || dataValue.trim().length() == 0)
         {
             // if no data and cell contains a currency, set the value to 0
             if (getColumnType().equalsIgnoreCase("currency")) 

@@ -570,7 +570,7 @@ private String retrieveHeadingRowString(Hashtable headingObject) {
  	String value = columnKeyValue;
 
    	// Empty currency values default to 0.
- 	if (value == null || value.length() == 0) {
+ 	if (value == null || value.trim().length() == 0) {
  		if(!getColumnType().equalsIgnoreCase("currency")) {
  			return "";
  		} else {
@@ -618,7 +618,7 @@ private String retrieveHeadingRowString(Hashtable headingObject) {
     
 	String currency = null;
 	
-  	if (s == null || s == "")
+  	if (s == null || s.length() == 0)
     	return "";
   	
   	BigDecimal moneyIn = new BigDecimal(s);

@@ -705,7 +705,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 
 		String theColumnEntry = null;
 
-		if ((columnEntry == null) || (columnEntry.length() == 0))
+		if ((columnEntry == null) || (columnEntry.trim().length() == 0))
 		{
 
 			if (getColumnType().equalsIgnoreCase("currency"))
@@ -793,7 +793,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 	public String getFormattedAmount(String amountString, int rowNum)
 	{
 		String formatString = null;
-		if ((amountString != null) && (amountString != ""))
+		if ((amountString != null) && (amountString.length() != 0))
 		{
 			BigDecimal amt = new BigDecimal(amountString);
 

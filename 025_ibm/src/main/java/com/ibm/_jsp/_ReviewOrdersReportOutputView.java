@@ -593,7 +593,7 @@ public final class _ReviewOrdersReportOutputView
   {
     String type = getColumnType();
 
-    if(columnEntry==null||columnEntry.length()==0)
+    if(columnEntry==null||columnEntry.trim().length()==0)
     {
       String alt_col_key = getColumnAttribute("columnDisplayIfNull");//Get the display alternative
       String alt_col_prt = null;
@@ -672,7 +672,7 @@ public final class _ReviewOrdersReportOutputView
    */
   public String getFormattedAmount(String inAmount,int rowNbr)
   {
-		if (inAmount == null || inAmount == "")
+		if (inAmount == null || inAmount.length() == 0)
 			return "";
 		// This is built outside the try, so an amount that is not a valid number throws to the
 		// caller instead of giving "-error-".

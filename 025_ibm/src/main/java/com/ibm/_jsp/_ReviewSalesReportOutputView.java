@@ -657,7 +657,7 @@ public boolean isDebugClassFile()
 	private String formatColumnEntry(int rowIndex, Hashtable attributes, Hashtable labels, String entry, Locale locale) {
 
 		// check if NULL or EMPTY
-		if (entry == null || entry.length() == 0) {
+		if (entry == null || entry.trim().length() == 0) {
 			String noDataKey = getColumnAttribute("columnDisplayIfNull");
 			String strNoData = null;
 			if (noDataKey!=null)
@@ -728,9 +728,9 @@ public boolean isDebugClassFile()
 	 *
 	 */
 	public String getFormattedAmount(String amount, int rowIndex) {
-		// Reference comparison with "" only catches the same literal instance; an empty string
-		// from elsewhere reaches the BigDecimal constructor.
-		if (amount != null && amount != "") {
+		// Any empty string, not only the literal instance, gives an empty result before the
+		// BigDecimal constructor.
+		if (amount != null && amount.length() != 0) {
 			BigDecimal monetaryAmount = new BigDecimal(amount);
 
 			try {

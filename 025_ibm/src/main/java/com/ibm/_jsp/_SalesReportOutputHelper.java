@@ -606,7 +606,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
   {
     String formattedOutput = null;
     
-    if (original == null || original.length() == 0)
+    if (original == null || original.trim().length() == 0)
     {
       String value = getColumnAttribute("columnDisplayIfNull");
       

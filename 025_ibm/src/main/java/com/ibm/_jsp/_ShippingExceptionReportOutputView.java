@@ -543,7 +543,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
   private String formatColumnEntry(int r, Hashtable h, Hashtable reportStrings, String val, Locale loc)
   {
     // An empty currency cell is shown as a zero amount; any other type shows an empty cell.
-    if (val==null || val.length()==0)
+    if (val==null || val.trim().length()==0)
     {
       if (!getColumnType().equalsIgnoreCase("currency"))
         return "";

@@ -552,10 +552,10 @@ Hashtable currentColumnAttributes = null;
 	{
 		// An empty currency cell is shown as a zero amount, not a blank; for every other type an
 		// empty value gives an empty cell.
-		if ((sin == null || sin.length () == 0) && 
+		if ((sin == null || sin.trim().length () == 0) && 
 			    getColumnType().equalsIgnoreCase ("currency"))
 				sin = "0";
-		if (sin == null || sin.length () == 0)
+		if (sin == null || sin.trim().length () == 0)
 				return "";
 		String s = sin.trim();
 		// getColumnType() must not be null for any column that reaches this point, or the
@@ -616,9 +616,9 @@ Hashtable currentColumnAttributes = null;
 		String currencySymbolColumn;
 		String currencyName = null;
 		
-		// The == comparison matches only the same empty String instance, so another empty string
-		// reaches new BigDecimal, which throws NumberFormatException outside the try block.
-		if (amountStr == null || amountStr == "")
+		// Any empty string returns here, before new BigDecimal, which would throw
+		// NumberFormatException outside the try block.
+		if (amountStr == null || amountStr.length() == 0)
 			return "";
 		
 		// A non-numeric amount throws here, before the try, so the exception leaves this method

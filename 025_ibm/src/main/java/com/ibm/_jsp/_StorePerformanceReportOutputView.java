@@ -741,7 +741,7 @@ private String formatColumnEntry(
 {
 	String temp = null;
 
-	if ((value == null || value.length() == 0 ))
+	if ((value == null || value.trim().length() == 0 ))
 	{	
 		if(!getColumnType().equalsIgnoreCase("currency"))
 		{

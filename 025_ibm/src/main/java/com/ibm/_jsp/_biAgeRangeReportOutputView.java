@@ -600,7 +600,7 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
   {
     // An empty currency value is treated as "0", so it shows as a zero amount; empty values of any
     // other type give an empty cell.
-    if ((value == null) || (value.length() == 0))
+    if ((value == null) || (value.trim().length() == 0))
     {
        if (!this.getColumnType().equalsIgnoreCase("currency"))
           return "";

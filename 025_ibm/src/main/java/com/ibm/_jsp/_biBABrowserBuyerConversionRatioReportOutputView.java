@@ -622,7 +622,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
     // Check if column entry is null to prevent an Exception from occurring
     //--------------------------------------------------------------------
 
-    if ((columnEntry == null) || (columnEntry.length() == 0)) {
+    if ((columnEntry == null) || (columnEntry.trim().length() == 0)) {
       if ( getColumnType().equalsIgnoreCase("currency")) {
         columnEntry = "0";
       }

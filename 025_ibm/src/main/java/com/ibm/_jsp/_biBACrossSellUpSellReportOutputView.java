@@ -725,7 +725,7 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
    */
   private String formatColumnEntry(int iRow, Hashtable columnHash, Hashtable userHash, String val, Locale locale) {
 
-      if (val == null || val.length() == 0) {
+      if (val == null || val.trim().length() == 0) {
          // If value is null or is an empty string:
          if (!getColumnType().equalsIgnoreCase("currency"))
          {

@@ -603,7 +603,7 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
     {
 	// An empty or missing value renders as blank, except in currency columns, where it is shown as
 	// a formatted zero.
-	if ( value == null || value.length() == 0 )
+	if ( value == null || value.trim().length() == 0 )
 	{
 	    if ( ! getColumnType().equalsIgnoreCase("currency") )
 		return "";
@@ -661,9 +661,9 @@ public final class _biBALoyalCustomersProductReportOutputView extends HttpJspBas
     }
 
     public String getFormattedAmount(String value, int rowNumber) {
-	// Comparing with == only matches the same string instance. Empty input is already turned into
-	// "0" by formatColumnEntry.
-	if (value == null || value == "")
+	// Any empty string returns "". Empty input is already turned into "0" by
+	// formatColumnEntry.
+	if (value == null || value.length() == 0)
 	    return "";
 
 	else {

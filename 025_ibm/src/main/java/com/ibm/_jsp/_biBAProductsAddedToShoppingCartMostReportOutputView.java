@@ -745,7 +745,7 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
       String result = null;
       // Null and empty entries give an empty cell. Currency columns are the exception and are
       // formatted as "0".
-      if (entrystr == null || entrystr.length() == 0) {
+      if (entrystr == null || entrystr.trim().length() == 0) {
          if (!getColumnType().equalsIgnoreCase("currency"))
             return "";
          else
@@ -821,7 +821,7 @@ public final class _biBAProductsAddedToShoppingCartMostReportOutputView extends 
 
       String strPrice = "";
 
-      if (value != null && value != "") {
+      if (value != null && value.length() != 0) {
 
         BigDecimal price = null;
         price = new BigDecimal(value);
