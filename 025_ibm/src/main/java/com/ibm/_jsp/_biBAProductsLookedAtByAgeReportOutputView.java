@@ -597,7 +597,7 @@ private String generateHeaderInformation(String keyPrefix, Hashtable nls, HttpSe
 private String formatColumnEntry(int rowNum, Hashtable currentColumnAttributes, Hashtable aRowData, String aData, Locale locale)
 {
 
-  if ((aData == null) || (aData.length() == 0))
+  if ((aData == null) || (aData.trim().length() == 0))
   {
     if( getColumnType().equalsIgnoreCase("currency") )
     {
@@ -661,7 +661,7 @@ private String getMappedValue(Hashtable aRow, String valueKey, Locale locale)
 }
 public String getFormattedAmount(String aData, int rowNum)
 {
-  if (aData != null && aData != "")
+  if (aData != null && aData.length() != 0)
   {
      java.math.BigDecimal aBigDec= new java.math.BigDecimal(aData);
      try

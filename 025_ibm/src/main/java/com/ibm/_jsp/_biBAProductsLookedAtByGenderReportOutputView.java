@@ -682,7 +682,7 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
 
     // An empty or null value becomes blank for every type except currency. For currency it is
     // replaced by "0", so a zero amount is shown.
-    if ((attributeValue == null) || (attributeValue.length() == 0))
+    if ((attributeValue == null) || (attributeValue.trim().length() == 0))
     {
       if (!getColumnType().equalsIgnoreCase("currency"))
       {
@@ -766,7 +766,7 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
     */
   public String getFormattedAmount(String attributeValue, int currentRow)
   {
-    if((attributeValue!=null) && (attributeValue!=""))
+    if((attributeValue!=null) && (attributeValue.length() != 0))
     {
       BigDecimal aDecimal = new BigDecimal(attributeValue);
       try

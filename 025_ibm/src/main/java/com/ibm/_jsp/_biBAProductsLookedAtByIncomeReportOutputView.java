@@ -732,7 +732,7 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
       String outputString = null;
       // A blank currency cell is shown as a formatted zero. A blank cell of any other type renders
       // as an empty string.
-      if ((entryValue == null) || entryValue.length() == 0) 
+      if ((entryValue == null) || entryValue.trim().length() == 0) 
       {
        // columnType is required whenever the value is blank; if it is null, this line throws.
        if ( ((String)columnProperties.get("columnType")).equalsIgnoreCase("currency") ) {

@@ -562,7 +562,7 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
         String maxLength = null;
         // An empty currency cell is shown as an amount of 0; any other empty cell renders as an
         // empty string.
-        if (s1 == null || s1.length() == 0) {
+        if (s1 == null || s1.trim().length() == 0) {
             if (getColumnType().equalsIgnoreCase("currency")) {
                 s1 = "0";
             } else {
@@ -611,9 +611,9 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
     }
 
     public String getFormattedAmount(String s, int i) {
-        // The != "" test compares references, not content, but callers here pass a non-empty
-        // trimmed string or "0".
-        if (s != null && s != "") {
+        // Any empty string is skipped, though callers here pass a non-empty trimmed string or
+        // "0".
+        if (s != null && s.length() != 0) {
             // A non-numeric amount throws NumberFormatException here, before the try block, so it
             // is not turned into "-error-".
             BigDecimal bdAmount = new BigDecimal(s);

@@ -570,7 +570,7 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
     private String formatColumnEntry(int row, Hashtable attributes, Hashtable nlsKeys, String entry, Locale locale){
         String alternateColumnContents = "";
         
-        if (entry == null || entry.length() == 0){
+        if (entry == null || entry.trim().length() == 0){
             if (!getColumnType().equalsIgnoreCase("currency"))
                 return alternateColumnContents;
             else
@@ -624,7 +624,7 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
     public String getFormattedAmount(String entry, int row) {
         String value = entry;
         
-        if (value==null || value == ""){
+        if (value==null || value.length() == 0){
             return "";
         }
         

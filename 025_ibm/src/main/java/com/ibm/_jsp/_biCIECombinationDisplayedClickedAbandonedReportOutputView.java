@@ -718,7 +718,7 @@ private String formatColumnEntry(int rowIndex, Hashtable columnAttributes, Hasht
 {
 	 String columnString = originalString;
 
-     if (columnString == null || columnString.length() == 0) {
+     if (columnString == null || columnString.trim().length() == 0) {
          // by default, return the null string (0 for currency )
          if ( getColumnType().equalsIgnoreCase("currency") )
            columnString = "0";
@@ -785,7 +785,7 @@ private String getMappedValue(Hashtable theNLStable, String attrKey, Locale loca
 	 * @param rowN int indicating the current row being processed, for check if currency symbol column was defined
 	 */
 	public String getFormattedAmount(String startAmount, int rowN) {
-          if (startAmount == null || startAmount == "")
+          if (startAmount == null || startAmount.length() == 0)
               return "";
 
           BigDecimal bdAmount = new BigDecimal(startAmount);

@@ -648,7 +648,7 @@ Function : based on data type .. format your entry
 private java.lang.String formatColumnEntry(int iRowIndex, java.util.Hashtable currentColumnAttributes,java.util.Hashtable messages,
 										   java.lang.String value, java.util.Locale locale) {
 
-	if (value == null || value.length() == 0) {
+	if (value == null || value.trim().length() == 0) {
 		if (!getColumnType().equalsIgnoreCase("currency")) {
 			return "";
 		}
@@ -711,7 +711,7 @@ private java.lang.String getMappedValue(java.util.Hashtable messages, java.lang.
    */
   public java.lang.String getFormattedAmount(java.lang.String value, int iRowIndex)
   {
-    if (value == null || value == "")
+    if (value == null || value.length() == 0)
       return "";
 
     java.math.BigDecimal amount = new java.math.BigDecimal(value);

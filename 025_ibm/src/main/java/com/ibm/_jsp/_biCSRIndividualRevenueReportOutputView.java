@@ -533,7 +533,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 
 	private String formatColumnEntry(int row,Hashtable columnAttributes,Hashtable report,String value,java.util.Locale locale) {
 
-		if (value == null || value.length() == 0) {
+		if (value == null || value.trim().length() == 0) {
 			String columnDisplayIfNull = getColumnAttribute("columnDisplayIfNull");
 			String nlsString = null;
 			if (columnDisplayIfNull != null) nlsString = (String)report.get(columnDisplayIfNull);

@@ -643,7 +643,7 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
     {
 
       // If sColumnEntry is empty or null, just return
-      if ( null == sColumnEntry || 0 == sColumnEntry.length() )
+      if ( null == sColumnEntry || 0 == sColumnEntry.trim().length() )
       {
         String sColumnDisplayIfNull = getColumnAttribute("columnDisplayIfNull");
         String sNull = null;
@@ -729,9 +729,8 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
     public String getFormattedAmount ( String amount , int rowIndex)
         {
 
-            // This compares references, so only the empty literal itself is caught; any other
-            // empty string fails in the BigDecimal constructor below.
-            if (amount == null || amount == "")
+            // Any empty string is caught here, before the BigDecimal constructor below.
+            if (amount == null || amount.length() == 0)
                 return "";
 
             // A non-numeric amount throws here, outside the try, so it is not turned into

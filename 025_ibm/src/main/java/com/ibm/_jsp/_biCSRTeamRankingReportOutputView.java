@@ -786,7 +786,7 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 
    		// An empty cell may show another row value named by columnDisplayIfNull. Otherwise a
    		// currency cell becomes "0" and any other type shows nothing.
-   		if ( value == null || value.length() == 0 ) {
+   		if ( value == null || value.trim().length() == 0 ) {
 
 			String nullValueMap = getColumnAttribute ("columnDisplayIfNull" );
 
@@ -860,9 +860,9 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
      */
     public String getFormattedAmount( String amount , int rowCtr )
     {
-        // The == test matches only the same "" instance. Other empty strings reach the BigDecimal
-        // constructor below, and it throws outside the try block.
-        if ( amount == null || amount == "" )
+        // Any empty string returns here, before the BigDecimal constructor below, which would
+        // throw outside the try block.
+        if ( amount == null || amount.length() == 0 )
           return "";
 
         BigDecimal bdAmount = new BigDecimal( amount );

@@ -564,7 +564,7 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 
     // An empty or null cell renders as an empty string for every type except currency, which is
     // treated as "0" so it still shows a formatted zero amount.
-    if( columnData == null || columnData.length() == 0)
+    if( columnData == null || columnData.trim().length() == 0)
     {
      	if(!getColumnType().equalsIgnoreCase( "currency") )
      	{

@@ -593,7 +593,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 	{
 		// Empty cells print nothing, except in currency columns, where they are shown as a
 		// formatted zero.
-		if (value == null || value.length() == 0){
+		if (value == null || value.trim().length() == 0){
             if (!getColumnType().equalsIgnoreCase("currency")) {		
 			return "";
             }

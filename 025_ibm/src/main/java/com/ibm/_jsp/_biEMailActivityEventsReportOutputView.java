@@ -680,7 +680,7 @@ implements JspClassInformation {
    {
       // An empty cell renders as nothing, except in currency columns, where it is treated as 0 so
       // an amount is still shown.
-      if( ( value == null ) || ( value.length() == 0 )) {
+      if( ( value == null ) || ( value.trim().length() == 0 )) {
           if ( ! getColumnType().equalsIgnoreCase("currency") ) {
               return "";
           } else {
@@ -741,7 +741,7 @@ implements JspClassInformation {
 
    public String getFormattedAmount(String value, int aRow)
    {
-       if (value == null || value == "") return "";
+       if (value == null || value.length() == 0) return "";
        
        BigDecimal bigDecimalValue = new BigDecimal(value);
 

@@ -625,7 +625,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 	 */
 	private String formatColumnEntry(int rowIndex, Hashtable columnInfo, Hashtable nls, String defaultValue, Locale localeF) {
 		
-		if (defaultValue == null || defaultValue.length() == 0) {
+		if (defaultValue == null || defaultValue.trim().length() == 0) {
 			Object defaultOnNull = getColumnAttribute( "columnDisplayIfNull" );
 			defaultValue = null;
 			if( defaultOnNull != null ) {
@@ -686,9 +686,9 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 	
 
 	public String getFormattedAmount(String amountValue, int rowIndex ) {
-		// The == comparison matches only the identical empty-string object; other empty strings
-		// reach new BigDecimal and throw before the try.
-		if( amountValue == null || amountValue == "") return "";
+		// Any empty string returns here, before new BigDecimal, which would throw before the
+		// try.
+		if( amountValue == null || amountValue.length() == 0) return "";
 		String currency = null;
         BigDecimal tempAmount = new BigDecimal(amountValue);
         try{

@@ -618,7 +618,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
   //--------------------------------------------------------------------------------
   private String formatColumnEntry(int rownum, Hashtable col_att, Hashtable labels, String columnEntry, Locale locale) 
   {
-	if (columnEntry == null || columnEntry.length() == 0) {
+	if (columnEntry == null || columnEntry.trim().length() == 0) {
 	  if (!getColumnType().equalsIgnoreCase("Currency")) {
 	    return "";
       }

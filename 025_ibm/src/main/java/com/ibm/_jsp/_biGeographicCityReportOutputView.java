@@ -547,7 +547,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 	{
 		String lFormattedData = "";
 		
-		if (lRawDataValue == null || lRawDataValue.length() == 0) {
+		if (lRawDataValue == null || lRawDataValue.trim().length() == 0) {
 			if (!getColumnType().equalsIgnoreCase("currency"))			
 			{
 				return lFormattedData;
@@ -603,7 +603,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 	 * yields "-error-".
 	 */
 	public String getFormattedAmount(String stringValue, int rownum) {
-		if ((stringValue == null) || (stringValue == "")) {
+		if ((stringValue == null) || (stringValue.length() == 0)) {
 			return "";
 		}
 		// This parse sits outside the try block, so a non-numeric amount throws to the caller

@@ -614,7 +614,7 @@ Hashtable currentColumnAttributes = null;
     
     // An empty currency value is treated as "0" so the cell shows a formatted zero amount; other
     // empty values produce an empty cell. A null columnType throws here.
-    if( columnEntry == null || columnEntry.length() == 0)
+    if( columnEntry == null || columnEntry.trim().length() == 0)
     {
       if(getColumnType().equalsIgnoreCase("currency"))
         columnEntry = "0";

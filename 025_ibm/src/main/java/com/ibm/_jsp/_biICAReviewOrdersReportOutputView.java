@@ -658,7 +658,7 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
   String columnValue,Locale locale) {
     // An empty cell shows the NLS string named by columnDisplayIfNull if there is one. Otherwise
     // it stays empty, except in currency columns, where "0" is used so the amount still formats.
-    if (columnValue == null || columnValue.length() == 0 ) {  // no value was set.. may be overridden by setting columnDisplayIfNUll attribute to another coulmn name
+    if (columnValue == null || columnValue.trim().length() == 0 ) {  // no value was set.. may be overridden by setting columnDisplayIfNUll attribute to another coulmn name
         String columnName = getColumnAttribute("columnDisplayIfNull");
         String tmpValue = null;
         if (columnName != null) {

@@ -821,7 +821,7 @@ public  _biICAReviewSalesReportOutputView(){}
 
         String ret;
 
-        if (value==null || value.length()==0)
+        if (value==null || value.trim().length()==0)
         {
             String tempString = getColumnAttribute( "columnDisplayIfNull");
             String ret2 = null;
@@ -927,7 +927,7 @@ public  _biICAReviewSalesReportOutputView(){}
 
     public String getFormattedAmount(String amount, int row)
     {
-		if (amount == null || amount == "") return "";
+		if (amount == null || amount.length() == 0) return "";
         
         BigDecimal a = new BigDecimal(amount);
         try
