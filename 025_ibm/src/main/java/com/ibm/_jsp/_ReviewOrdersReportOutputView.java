@@ -134,7 +134,7 @@ public final class _ReviewOrdersReportOutputView
       {
         Double total = (Double)totals.get(new Integer(colNbr));
         if(total!=null)
-          columnEntry = new String(total.doubleValue()+"");
+          columnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(total.longValue()) : new String(total.doubleValue()+"");
         else
           columnEntry="";
       }

@@ -148,8 +148,9 @@ public boolean isDebugClassFile()
 	    		Double temp = (Double)totals.get(new Integer(colIndex));
 	    		if (temp!=null) {
 					// The double is turned into text via its default string form, e.g. 12.5 gives
-					// "12.5", then formatted below by column type.
-					entry = new String(temp.doubleValue() + "");
+					// "12.5" (an integer column gets the whole number, e.g. "3"), then formatted below
+					// by column type.
+					entry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(temp.longValue()) : new String(temp.doubleValue() + "");
 				} else
 					entry = "";
 			}

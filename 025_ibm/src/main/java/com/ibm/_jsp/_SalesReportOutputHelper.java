@@ -121,7 +121,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
       	Double d = (Double)totals.get(new Integer(columnIndex));
         if (d != null)
         {
-          entry = new String(d.doubleValue() + "");
+          entry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(d.longValue()) : new String(d.doubleValue() + "");
         }
         else
         {

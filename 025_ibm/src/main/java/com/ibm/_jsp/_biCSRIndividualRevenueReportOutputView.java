@@ -129,7 +129,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 			  Double total = (Double)totals.get(new Integer(col));
 
 			  if (total!=null)
-				  columnEntry = new String(total.doubleValue()+"");
+				  columnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(total.longValue()) : new String(total.doubleValue()+"");
 			  else columnEntry = "";
 		  }
 		  results.append("<B>");

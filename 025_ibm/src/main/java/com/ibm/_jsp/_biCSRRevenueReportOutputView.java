@@ -150,10 +150,11 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
             getDisplayTotal().equalsIgnoreCase("TRUE"))
         {
           // On a summary row, a totaled column shows the sum accumulated by displayDetails for
-          // this group instead of the row's own value, e.g. rows 10.5 and 4.5 show "15.0".
+          // this group instead of the row's own value, e.g. rows 10.5 and 4.5 show "15.0"; an
+          // integer column gets the whole number, e.g. "15".
           Double value = (Double) totals.get(new Integer(iColIndex));
           if (value != null)
-            sColumnEntry = new String(value.doubleValue() + "");
+            sColumnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(value.longValue()) : new String(value.doubleValue() + "");
           else
             sColumnEntry = "";
         }

@@ -182,8 +182,8 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
       buffer.append ( "<TD headers=\"COL" + colCtr + "\" "
       + getColumnOptions() + ">" );
       // summaryRow is set only while displaySummary runs. On that row a displayTotal column shows
-      // its accumulated sum, for example 3 and 4.5 give "7.5", which formatColumnEntry then
-      // formats by column type.
+      // its accumulated sum, for example 3 and 4.5 give "7.5" (an integer column
+      // gets the whole number, e.g. "7"), which formatColumnEntry then formats by column type.
       if ( summaryRow )
       {
       	if ( getDisplayTotal() != null &&
@@ -191,7 +191,7 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
       	{
       		Double finalValue = ( Double )totals.get ( new Integer ( colCtr ) );
       		if ( finalValue != null )
-      			value = new String ( "" + finalValue.doubleValue() + "" );
+      			value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(finalValue.longValue()) : new String ( "" + finalValue.doubleValue() + "" );
       		else
       			value = "";
       	}

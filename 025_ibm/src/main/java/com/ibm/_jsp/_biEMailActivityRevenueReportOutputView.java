@@ -112,7 +112,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		output.append("<TD headers=\"COL").append(columnIndex).append("\" ").append(getColumnOptions()).append(">");
 		// On a summary row, a column with displayTotal replaces the row value with the running
 		// total for its index. The total is rendered with Double's string form, so 1234.5 becomes
-		// "1234.5" before formatting.
+		// "1234.5" before formatting; an integer column gets the whole number, e.g. "3".
 		if( summaryRow ) {
 			// Update what gets displayed for display columns.
 			// Check to see if the column has a column total to get.
@@ -122,8 +122,8 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		        Double total = (Double) totals.get(new Integer(columnIndex) );
 		        if (total != null ) {
 		            // A total that is present but was reset to zero by an earlier summary renders
-		            // as "0.0".
-		            columnValue = new String((total.doubleValue() + ""));
+		            // as "0.0" ("0" in an integer column).
+		            columnValue = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(total.longValue()) : new String((total.doubleValue() + ""));
 		        } else {
 		            columnValue = "";
 		        }

@@ -159,11 +159,12 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
       if ( getDisplayTotal() != null
            && getDisplayTotal().equalsIgnoreCase("TRUE") ) {
         // On a summary line, a total column shows the accumulated double as Java prints it, for
-        // example 15.0, and that string is then formatted by column type. If there is no total
+        // example 15.0 (an integer column gets the whole number, e.g. 15), and that string is then
+        // formatted by column type. If there is no total
         // yet, the cell falls back to empty.
         Double dd = (Double)totals.get(new Integer(j));
         if ( dd != null ) {
-          value = new String(dd.doubleValue()+"");
+          value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(dd.longValue()) : new String(dd.doubleValue()+"");
         } else {
           value = "";
         }

@@ -124,7 +124,7 @@ public  _biICAReviewSalesReportOutputView(){}
                 Double d = (Double)totals.get(new Integer(column));
                 if (d != null)
                 {
-                    entry = new String(""+d.doubleValue()+"");
+                    entry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(d.longValue()) : new String(""+d.doubleValue()+"");
                 }
                 else
                 entry = "";
