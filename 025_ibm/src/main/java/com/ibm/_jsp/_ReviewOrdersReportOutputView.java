@@ -903,10 +903,9 @@ public final class _ReviewOrdersReportOutputView
   }
 
   /**
-   * Writes a one-cell row. Both branches break after the first column, so only column 0 is
-   * written; it shows the value only when that column itself has displayInHeader TRUE. columnValue
-   * is read using whatever column was current when this was called, which is the last one
-   * isHeaderLine set.
+   * Writes one cell per column; the column with displayInHeader TRUE shows the value and the others
+   * are blank. columnValue is read using whatever column was current when this was called, which is
+   * the last one isHeaderLine set.
    */
   private void displayHeader(StringBuffer rowBuffer, Hashtable labels, int rowNbr, Locale locale)
   {
@@ -914,7 +913,7 @@ public final class _ReviewOrdersReportOutputView
     columnValue = aReportDataBean.getValue(rowNbr, getColumnKey());
   
       rowBuffer.append("<TR CLASS="+"list_row2"+">\n");
-      // only the first column is written for a header row
+      // every column gets a cell in the header row
       for(int i = 0; i < columnAttributes.size(); i++)
       {
          currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
@@ -925,13 +924,13 @@ public final class _ReviewOrdersReportOutputView
            rowBuffer.append(formatColumnEntry(rowNbr, currentColumnAttributes, labels, columnValue, locale));
            rowBuffer.append("</B>");
            rowBuffer.append("</TD>\n");
-           break;
+           continue;
          }
          else
          {
            rowBuffer.append("<BR>");
            rowBuffer.append("</TD>\n");
-           break;
+           continue;
          }
       }
     rowBuffer.append("</TR>\n");

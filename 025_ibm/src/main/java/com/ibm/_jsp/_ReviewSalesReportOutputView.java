@@ -974,8 +974,7 @@ public boolean isDebugClassFile()
 	}
 
 	/**
-	 * Writes one cell and returns inside the first loop pass, so the row never gets its closing
-	 * tag and shows only column 0.
+	 * Writes one cell per column, the header column with its value, and then closes the row.
 	 */
 	private void displayHeader(StringBuffer buffer, Hashtable labels, int rowIndex, Locale locale) {
 		// Reads the key of whatever column currentColumnAttributes was left on by isHeaderLine,
@@ -996,11 +995,11 @@ public boolean isDebugClassFile()
 				// Added a new line character for correct
 				// formatting when viewing the page source
 				buffer.append("</TD>\n");
-				return;
+				continue;
 			} else {
 				buffer.append("<BR>");
 				buffer.append("</TD>\n");
-				return;
+				continue;
 			}
 		}
 		buffer.append("</TR>\n");

@@ -908,7 +908,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
         buffer.append(displayColumnEntry);
         buffer.append("</B>");
         buffer.append("</TD>\n");
-        break;
+        continue;
       }
       else
       {

@@ -767,11 +767,11 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 					results.append(formatColumnEntry(currentRow, currentColumnAttributes, nlsLocal,columnEntry,locale));
 					results.append("</B>");
 					results.append("</TD>\n");
-					return;
+					continue;
 				} else {
 					results.append("<BR>");
 					results.append("</TD>\n");
-					return;
+					continue;
 				}
 
 		}

@@ -998,15 +998,13 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
         buf.append("<B>");
         buf.append(formatColumnEntry(iRowIndex, currentColumnAttributes, resources, currValue, locale));
         buf.append("</B>");
-        // Only the first column's cell is written before returning, so a header row never gets its
-        // closing </TR> from this method.
+        // Every column gets a cell, and the header row is closed with </TR> after the loop.
         buf.append("</TD>\n");
-        return;
+        continue;
       }
         // Just display a blank line here
       buf.append("<BR>");
       buf.append("</TD>\n");
-      return;
     }
     buf.append("</TR>\n");
   }

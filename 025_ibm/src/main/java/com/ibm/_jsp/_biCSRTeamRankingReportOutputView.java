@@ -1159,7 +1159,7 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 	//////////////////////////////////////////////////////////////////////////////////////////////
 	// displayHeader()
 	//
-	// Displays the group header line; only the cell of the first column is written
+	// Displays the group header line; a cell is written for every column
 	//////////////////////////////////////////////////////////////////////////////////////////////
 	*/
 	private void displayHeader ( StringBuffer buffer, Hashtable labels, int rowCtr, Locale locale )
@@ -1175,9 +1175,8 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 			buffer.append ( "<TD headers=\"COL" + i + "\" " +
 			getColumnOptions() + ">" );
 
-			// Every branch returns during the first iteration, so only the first column's cell is
-			// written. The header cell therefore shows the group value only when column 0 is the
-			// displayInHeader column.
+			// Every column gets a cell; the displayInHeader column shows the group value and the
+			// others are blank.
 			if ( ( getDisplayInHeader() != null ) &&
 			( getDisplayInHeader().equalsIgnoreCase ( "TRUE" ) ) )
 			{
@@ -1185,14 +1184,14 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 				buffer.append ( formatColumnEntry ( rowCtr, currentColumnAttributes, labels, value, locale ) );
 				buffer.append ( "</B>" );
 				buffer.append ( "</TD>\n" );
-				return;
+				continue;
 			}
 			else
 			{
 				//display an empty column
 				buffer.append ( "<BR>" );
 				buffer.append ( "</TD>\n" );
-				return;
+				continue;
 			}
 		}
 		buffer.append ( "</TR>\n" );

@@ -924,14 +924,14 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 	}
 
 	/**
-	 * The value is read with the column key left by isHeaderLine. Only the first column's cell is
-	 * written: the loop returns after one iteration, so this row has no closing </TR>.
+	 * The value is read with the column key left by isHeaderLine. A cell is written for every
+	 * column, and the row is closed with </TR>.
 	 */
 	private void displayHeader(StringBuffer output, Hashtable nls, int rowIndex, Locale localeF) {
 		String defaultValue = this.reportDataBean.getValue(rowIndex, getColumnKey() );
 	   	output.append("<TR CLASS="+"list_row2"+">\n");
 		
-		// Only the first column is written to the header row.
+		// Every column is written to the header row.
 		for (int colCnt = 0; colCnt < columnAttributes.size(); colCnt++) {
 		
 			this.currentColumnAttributes = (Hashtable)columnAttributes.elementAt(colCnt);
@@ -942,11 +942,11 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 				output.append(formatColumnEntry(rowIndex, currentColumnAttributes, nls, defaultValue, localeF));
 				output.append("</B>");
 				output.append("</TD>\n");
-				return;
+				continue;
 			} else {
 				output.append("<BR>");
 				output.append("</TD>\n");
-				return;
+				continue;
 			}
 		}
 		output.append("</TR>\n");

@@ -922,9 +922,8 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
     String value = (String)reportData.getValue(i,getColumnKey());
     output.append ("<TR CLASS=list_row2>\n");
     
-      // only the first column is written to the header row
-      int j = 0;
-      if (j < columnAttributes.size()) {
+      // every column is written to the header row
+      for (int j = 0; j < columnAttributes.size(); j++) {
         attrs = (Hashtable)columnAttributes.elementAt(j);
         output.append("<TD headers=\"COL"+j+"\" "+getColumnOptions()+">");
         if ( getDisplayInHeader()!=null && getDisplayInHeader().equalsIgnoreCase("TRUE") ) {
@@ -932,11 +931,10 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
             output.append(formatColumnEntry(i,attrs,columnSetStrings,value,locale));
             output.append("</B>");
             output.append("</TD>\n");
-            return;
+            continue;
         }
         output.append("<BR>");
         output.append("</TD>\n");
-        return;
       }
       
       output.append ("</TR>\n");

@@ -1204,7 +1204,7 @@ public  _biICAReviewSalesReportOutputView(){}
                 outBuf.append(formatColumnEntry(row, currentColumnAttributes, messages, currentHeader, locale));
                 outBuf.append("</B>");
                 outBuf.append("</TD>\n");
-                break;
+                continue;
             }
             outBuf.append("<BR>");
             outBuf.append("</TD>\n");
