@@ -888,7 +888,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
   
     static final String fHeader = "";  
   
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
 

@@ -843,7 +843,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
 
         private static ProtectedFunctionMapper functionMapper = null;
  
- public void _jspService(HttpServletRequest request, HttpServletResponse response)
+ public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory factory = null;

@@ -726,7 +726,7 @@ public String getFormattedAmount(String originalValue, int row_number)
     }
     private static ProtectedFunctionMapper functionMapper = null;
     
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException
     {
 	JspFactory factory = null;
 	PageContext context = null;

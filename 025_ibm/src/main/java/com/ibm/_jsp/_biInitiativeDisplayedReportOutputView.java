@@ -690,7 +690,7 @@ Hashtable currentColumnAttributes = null;	// process one parameterObject record 
 		return sb.toString();
 	}	
 	
-public void _jspService( HttpServletRequest req, HttpServletResponse res )
+public synchronized void _jspService( HttpServletRequest req, HttpServletResponse res )
 			 throws IOException, ServletException 
 {
 

@@ -821,7 +821,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
   private static final char[] newline = "\r\n".toCharArray();
     static final String fHeader = "";
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
 

@@ -109,7 +109,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 
       /**
        * These fields are per instance and are rewritten on every request. The servlet instance is
-       * shared, so concurrent requests see each other's state.
+       * shared, so _jspService is synchronized and one request at a time uses them.
        */
       StoreAccessBean aStoreAccessBean = null;
 
@@ -1405,7 +1405,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
 

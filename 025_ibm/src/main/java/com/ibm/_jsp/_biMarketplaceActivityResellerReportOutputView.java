@@ -77,8 +77,8 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
 
 
     /**
-     * These fields are per instance but set on each request, so concurrent requests on one page
-     * instance share them.
+     * These fields are per instance but set on each request, so _jspService is synchronized and
+     * one request at a time on a page instance uses them.
      */
     StoreAccessBean aStoreAccessBean = null;
     ReportDataBean aReportDataBean = new ReportDataBean();
@@ -1031,7 +1031,7 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
           _jsp_string8 = "\r\n      ".toCharArray();
           _jsp_string9 = "\r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
         }
-        public void _jspService(HttpServletRequest request, HttpServletResponse response)
+        public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
                 throws IOException, ServletException {
 
 

@@ -748,7 +748,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
     _jspx_fnmap = null;
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
       JspFactory factory = null;

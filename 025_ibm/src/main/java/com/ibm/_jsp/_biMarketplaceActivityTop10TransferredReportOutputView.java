@@ -597,7 +597,7 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
         _jspx_fnmap = null;
     }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         JspFactory factory = null;
         PageContext pageContext = null;
         JspWriter out = null;

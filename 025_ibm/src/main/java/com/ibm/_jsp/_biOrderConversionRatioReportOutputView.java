@@ -959,7 +959,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
   private static final char[] htmlEnd = "\r\n\r\n     \r\n   </BODY>\r\n\r\n\r\n</HTML>\r\n".toCharArray();
   private static ProtectedFunctionMapper _jspx_fnmap = null;
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
     throws IOException, ServletException
   {
     JspFactory factory = null;

@@ -735,7 +735,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
     }
 
     // ===========================================================================
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
             throws IOException, ServletException
     {
         JspFactory _jspxFactory = null;

@@ -956,7 +956,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 	  bundle for the locale of the command context and writes the header,
 	  heading, input criteria and result table of the report.
 	*/
-	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
 			ServletException {
 
 		JspFactory _jspxFactory = null;

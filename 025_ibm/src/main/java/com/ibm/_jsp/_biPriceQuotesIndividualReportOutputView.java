@@ -1032,7 +1032,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
     return outputString.toString();
   } 
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
   {
 

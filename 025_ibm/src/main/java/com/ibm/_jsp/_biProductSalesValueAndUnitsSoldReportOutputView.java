@@ -1079,7 +1079,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
         return reportBuffer.toString();
     }
 
-    public void _jspService(final javax.servlet.http.HttpServletRequest request,
+    public synchronized void _jspService(final javax.servlet.http.HttpServletRequest request,
             final javax.servlet.http.HttpServletResponse response) throws java.io.IOException,
             javax.servlet.ServletException {
 
