@@ -960,7 +960,7 @@ static private final char[] bodyFooter = "\r\n\r\n     \r\n   </BODY>\r\n\r\n</H
 
     private static ProtectedFunctionMapper functionMapper = null;
     
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;
         JspWriter out = null;

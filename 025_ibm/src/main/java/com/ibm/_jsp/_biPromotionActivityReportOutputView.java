@@ -939,7 +939,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 		return outputBuffer.toString();
 	}
 
-	public void _jspService(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 			throws IOException, ServletException {
 		JspFactory _jspxFactory = null;
 		PageContext pageContext = null;

@@ -1214,7 +1214,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
    * read that state. Running them in any other order would show the previous request's data or
    * none at all.
    */
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
   		throws IOException, ServletException
   {
 

@@ -71,7 +71,7 @@ public  final  class _biReviewOrderStatusReportOutputView extends HttpJspBase
 
         /**
          * These fields hold per-request state on the page instance and are rebuilt on every
-         * request; concurrent requests share them.
+         * request; _jspService is synchronized so one request at a time uses them.
          */
         StoreAccessBean aStoreAccessBean = null;
         ReportDataBean aReportDataBean = new ReportDataBean();
@@ -942,7 +942,7 @@ private String generateSpecificHeaderInformation(String prefix, Hashtable viewLa
 	return viewHTML.toString();
 }
 
-	public void _jspService(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 		throws IOException, ServletException {
 
 		JspFactory _jspxFactory = null;

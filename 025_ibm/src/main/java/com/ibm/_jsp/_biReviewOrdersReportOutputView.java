@@ -1317,7 +1317,7 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
     return _jspx_isDebugClassFile;
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException {
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;
     javax.servlet.jsp.PageContext pageContext = null;

@@ -967,7 +967,7 @@ private	void displayDetails(StringBuffer outputString,Hashtable headings,int row
   outputString.append("</TR>\n");
 }
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 	JspFactory _jspxFactory = null;
 	PageContext pageContext = null;
 	JspWriter _jspx_out = null;

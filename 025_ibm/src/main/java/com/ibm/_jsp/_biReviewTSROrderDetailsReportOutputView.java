@@ -953,7 +953,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
    * @exception IOException, ServletException
    */
 
-  public void _jspService (HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException	{
+  public synchronized void _jspService (HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException	{
 	JspFactory _jspxFactory = null;
 
 

@@ -1030,7 +1030,7 @@ private static final String list_row4   = "list_row4";
       rowData.append("</TR>\n");
    }
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
            throws IOException, ServletException
 		   {
 	JspFactory _jspxFactory = null;

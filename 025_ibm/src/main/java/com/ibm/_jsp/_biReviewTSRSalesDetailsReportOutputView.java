@@ -1153,7 +1153,7 @@ private void displayDetails(StringBuffer outputBuffer, Hashtable rb, int rowNumb
 }
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

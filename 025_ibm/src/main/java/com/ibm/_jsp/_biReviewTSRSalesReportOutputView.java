@@ -1026,7 +1026,7 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
 
 
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse  response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse  response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

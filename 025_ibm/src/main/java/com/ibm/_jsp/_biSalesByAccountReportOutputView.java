@@ -802,7 +802,7 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
 
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 		throws IOException, ServletException {
 
 		JspFactory _jspxFactory = null;

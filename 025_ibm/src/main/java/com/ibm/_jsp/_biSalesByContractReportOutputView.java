@@ -1020,7 +1020,7 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
     
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException
     {
         JspFactory _jspxFactory = null;

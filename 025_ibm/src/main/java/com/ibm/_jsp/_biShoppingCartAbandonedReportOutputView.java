@@ -855,7 +855,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
     return outputInputCriteria.toString();
   }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;
