@@ -790,7 +790,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 //--------------------------------------------------------------------------------------
 //--------------------------------------------------------------------------------------
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
     JspFactory _jspxFactory = null;

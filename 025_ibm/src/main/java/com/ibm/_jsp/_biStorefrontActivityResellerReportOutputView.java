@@ -894,7 +894,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
    * been written. They still apply because that text sits in the 8192-character page buffer until
    * it is flushed.
    */
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

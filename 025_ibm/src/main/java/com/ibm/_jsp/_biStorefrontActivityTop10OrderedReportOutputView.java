@@ -1141,9 +1141,9 @@ final static String fHeader = "";
   /**
    * Every request shares this single servlet instance, and the render path stores per-request
    * state in instance fields (cmdContext, aReportDataBean, parameterObject, columnAttributes,
-   * currentColumnAttributes), so concurrent requests use the same objects.
+   * currentColumnAttributes), so the method is synchronized and one request at a time uses them.
    */
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
     {
         JspFactory _jspxFactory = null;

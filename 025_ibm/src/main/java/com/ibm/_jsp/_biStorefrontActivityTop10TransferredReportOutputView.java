@@ -862,7 +862,7 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 		return sb.toString();
 	}
 	
-	public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+	public synchronized void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
 		  throws java.io.IOException, javax.servlet.ServletException {
 	
 		

@@ -85,8 +85,8 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
   }
 
   /**
-   * These fields hold per-request state on a single servlet instance, so requests that run at the
-   * same time share them.
+   * These fields hold per-request state on a single servlet instance, so _jspService is
+   * synchronized and one request at a time uses them.
    */
   StoreAccessBean aStoreAccessBean = null;
 
@@ -1196,7 +1196,7 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
     return sBuffer.toString();
   }
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory factory = null;

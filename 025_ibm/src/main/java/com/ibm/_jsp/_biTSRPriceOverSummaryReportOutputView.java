@@ -1184,7 +1184,7 @@ private String generateSpecificHeaderInformation(String aReportName, Hashtable a
    * criteria, date criteria and the table, in that order, because generateHeaderInformation loads
    * the report bean and column attributes that every later step reads.
    */
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
       throws IOException, ServletException
   {
     JspFactory _jspxFactory = null;

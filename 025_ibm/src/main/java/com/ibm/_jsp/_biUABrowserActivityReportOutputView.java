@@ -772,7 +772,7 @@ private String generateSpecificOutputInputCriteria(String theReportPrefix, Hasht
 
 
 
-public void _jspService(final HttpServletRequest request,
+public synchronized void _jspService(final HttpServletRequest request,
                        final HttpServletResponse response)
   throws java.io.IOException, ServletException
 {

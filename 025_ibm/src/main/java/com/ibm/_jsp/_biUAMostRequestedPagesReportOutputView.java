@@ -737,7 +737,7 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 		return buffer.toString();
 	}
 
-	public void _jspService(HttpServletRequest request, HttpServletResponse response)
+	public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
 			throws java.io.IOException, ServletException {
 
 		JspFactory _jspxFactory = null;

@@ -727,7 +727,7 @@ private String generateSpecificOutputInputCriteria(String prefix, Hashtable colu
     return strginBuffer.toString();
 }
 
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

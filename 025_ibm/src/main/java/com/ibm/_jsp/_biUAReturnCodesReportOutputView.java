@@ -1141,7 +1141,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
     //  The main entry point for the Report Output view.
     //
     //-----------------------------------------------------------
-    public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException,
             ServletException {
 
         JspFactory _jspxFactory = null;

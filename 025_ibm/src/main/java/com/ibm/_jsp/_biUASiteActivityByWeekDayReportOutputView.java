@@ -886,7 +886,7 @@ public String getFormattedMonth(Hashtable resource, String inMonthNumber)
     }
 
 
-public void _jspService(HttpServletRequest request, HttpServletResponse response)
+public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspxFactory = null;

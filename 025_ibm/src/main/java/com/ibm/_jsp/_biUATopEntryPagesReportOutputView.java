@@ -710,7 +710,7 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 	}
 
 	
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+  public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
     JspFactory _jspFactory = null;

@@ -1019,7 +1019,7 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
       return html_output_string.toString();
     } // end generateSpecificOutputInputCriteria()
 
-    public void _jspService(HttpServletRequest request, HttpServletResponse response)
+    public synchronized void _jspService(HttpServletRequest request, HttpServletResponse response)
           throws IOException, ServletException {
 
         JspFactory _jspxFactory = null;
