@@ -203,6 +203,8 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
 	  }
 	  aStringBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes,
 	      loadedLabels, dataValue, client_locale));
+	  if (currentColumnAttributes.get("columnLink") != null)
+	    aStringBuffer.append("</a>");
 	  aStringBuffer.append("</TD>\n");
 	  
   }

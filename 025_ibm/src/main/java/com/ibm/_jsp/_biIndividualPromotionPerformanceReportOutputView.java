@@ -225,6 +225,8 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
                 String entryFormatted = formatColumnEntry(rowNumber,currentColumnAttributes,retrieveObjectValues, entryValue, locale);
 
                 buffer.append(entryFormatted);
+                if (currentColumnAttributes.get("columnLink") != null)
+                    buffer.append("</a>");
 
                 buffer.append("</TD>\n");
 

@@ -171,6 +171,8 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
       }
 
       aStringBuffer.append( formatColumnEntry(rowNumber, currentColumnAttributes, currentRow, columnValue, locale ) );
+      if (currentColumnAttributes.get("columnLink") != null)
+          aStringBuffer.append("</a>");
       aStringBuffer.append("</TD>\n");
    }
 

@@ -182,6 +182,8 @@ Hashtable currentColumnAttributes = null;	// process one parameterObject record 
 		} // end if (link)
 		
 		sb.append(formatColumnEntry(row, currentColumnAttributes, nls, thisData, str_Locale));		// retrieve the formatted column info
+		if (currentColumnAttributes.get("columnLink") != null)
+			sb.append("</a>");
 		sb.append("</TD>\n");
 	}
 	

@@ -187,6 +187,8 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
                                          this.currentColumnAttributes,
                                          columnEntry,
                                          columnValue, jLocale));
+         if (currentColumnAttributes.get("columnLink") != null)
+             source.append("</a>");
          source.append("</TD>\n");
 
       }

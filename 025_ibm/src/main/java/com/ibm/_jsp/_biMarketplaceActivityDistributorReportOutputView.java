@@ -340,6 +340,8 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 
 
 		theBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, NLSTable, value, mylocale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			theBuffer.append("</a>");
 
 
 

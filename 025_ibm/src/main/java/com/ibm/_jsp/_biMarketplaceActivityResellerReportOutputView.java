@@ -215,6 +215,8 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
      }   
  
      c.append(formatColumnEntry(row, currentColumnAttributes, parameterList, value, locale));
+     if (currentColumnAttributes.get("columnLink") != null)
+         c.append("</a>");
           
      c.append("</TD>" + NEW_LINE);
    }

@@ -164,6 +164,8 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
 
    buf.append(formatColumnEntry(row, currentColumnAttributes,
                                 labels, value, l));
+   if (currentColumnAttributes.get("columnLink") != null)
+       buf.append("</a>");
    buf.append("</TD>\n");  
 
  }

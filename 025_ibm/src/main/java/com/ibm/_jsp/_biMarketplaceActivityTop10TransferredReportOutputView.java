@@ -139,6 +139,8 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
             }
             String tempColString = formatColumnEntry(currentRow, this.currentColumnAttributes, languageText, columnData, locale);
             reportStrBuff.append(tempColString);
+            if (currentColumnAttributes.get("columnLink") != null)
+                reportStrBuff.append("</a>");
             reportStrBuff.append("</TD>\n");
         }
     }

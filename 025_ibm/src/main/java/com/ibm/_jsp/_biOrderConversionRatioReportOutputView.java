@@ -185,6 +185,8 @@ public final class _biOrderConversionRatioReportOutputView extends HttpJspBase
       }
     }
     reportRow.append(formatColumnEntry(currentRow, currentColumnAttributes, viewRow, currentColumnValue, aLocale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        reportRow.append("</a>");
 
     if (summaryRow) {
       reportRow.append("</B>");

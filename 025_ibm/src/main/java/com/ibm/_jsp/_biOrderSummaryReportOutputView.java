@@ -203,6 +203,8 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
             }
         }
         result.append(formatColumnEntry(rowIndex, currentColumnAttributes, LabelResource, columnEntry, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            result.append("</a>");
         result.append("</TD>\n");
     }
 

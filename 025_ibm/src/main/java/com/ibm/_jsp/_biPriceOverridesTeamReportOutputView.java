@@ -173,6 +173,8 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 		columnEntry = formatColumnEntry(rowNumber, currentColumnAttributes, resourceTable, columnEntry, locale);
 
 		theString.append(columnEntry);
+		if (currentColumnAttributes.get("columnLink") != null)
+			theString.append("</a>");
 		if (this.summaryRow) {
 			theString.append("</B>");
 		}

@@ -204,6 +204,8 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
 	}  
 	
 	outputString.append(formatColumnEntry(rowIndex,currentColumnAttributes,displayNls,columnValue,locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		outputString.append("</a>");
 	
     if (summaryRow)
       outputString.append("</B>");

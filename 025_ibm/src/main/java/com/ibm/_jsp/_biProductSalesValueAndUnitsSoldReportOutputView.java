@@ -221,6 +221,8 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
         // Add actual columnEntry entry
         //
         columnBuffer.append(formatColumnEntry(rowIndex, currentColumnAttributes, resourceBundle, columnEntry, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            columnBuffer.append("</a>");
 
         //
         // End of table cell entry

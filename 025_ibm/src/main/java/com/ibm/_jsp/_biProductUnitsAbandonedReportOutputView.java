@@ -238,6 +238,8 @@ public final class _biProductUnitsAbandonedReportOutputView extends HttpJspBase
 
     // Retrieve the contents to be placed in the column.
     theRowString.append(formatColumnEntry(rowCounter,currentColumnAttributes,nlsT,value,locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        theRowString.append("</a>");
 
     theRowString.append("</TD>\n");
   }
