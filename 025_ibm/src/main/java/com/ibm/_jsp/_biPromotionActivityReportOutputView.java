@@ -392,6 +392,8 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 		}
 		outputBuffer.append(formatColumnEntry(row, currentColumnAttributes, labels,
 				originalColumnEntry, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			outputBuffer.append("</a>");
 		outputBuffer.append("</TD>\n");
 	}
 

@@ -231,6 +231,8 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
 
     returnStringBuff.append(formatColumnEntry (row, currentColumnAttributes,
                               rowHashtable, columnEntryString, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        returnStringBuff.append("</a>");
     
     if (summaryRow)
       returnStringBuff.append("</B>");

@@ -254,6 +254,8 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 			} // if columnlinkAttributes is not null
 		} // if parameterInformation exists
 		outputData.append(formatColumnEntry(row, currentColumnAttributes, rowData, rowValue, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			outputData.append("</a>");
 		outputData.append("</TD>\n");
 	}
 

@@ -197,6 +197,8 @@ public  final  class _biReviewOrderStatusReportOutputView extends HttpJspBase
 		    }
 		    s = formatColumnEntry(row, currentColumnAttributes, viewLabels, s, locale);
 		    viewHTML.append(s);
+		    if (currentColumnAttributes.get("columnLink") != null)
+			viewHTML.append("</a>");
 		    if(summaryRow) viewHTML.append("</B>");
 		    viewHTML.append("</TD>\n");
 		

@@ -182,6 +182,8 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
             }
         }
         _contents.append(formatColumnEntry(row, currentColumnAttributes, r, value, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            _contents.append("</a>");
         if (summaryRow) {
             _contents.append("</B>");
         }

@@ -176,6 +176,8 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
     }
     output.append(formatColumnEntry(rowNumber,
       (Hashtable)currentColumnAttributes, RB, columnData, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        output.append("</a>");
     if (summaryRow)
     {
       output.append("</B>");

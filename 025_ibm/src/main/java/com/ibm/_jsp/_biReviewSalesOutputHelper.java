@@ -249,6 +249,8 @@ public final class 	_biReviewSalesOutputHelper
 	  // Finally, append the actual column entry -- truncate if NECESSARY for correct formatting
      buffer.append(formatColumnEntry (rowCount, currentColumnAttributes, resourceBundle, 
 	                                      columnEntry, locale));
+     if (currentColumnAttributes.get("columnLink") != null)
+         buffer.append("</a>");
 
      if (summaryRow)
 	  {

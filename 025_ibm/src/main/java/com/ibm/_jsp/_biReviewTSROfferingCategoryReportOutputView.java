@@ -210,6 +210,8 @@ private void retrieveColumnEntryString(StringBuffer outputString,Hashtable headi
   }
   columnEntry = formatColumnEntry(rowCounter,currentColumnAttributes,headings,columnEntry,locale);
   outputString.append(columnEntry);
+  if (currentColumnAttributes.get("columnLink") != null)
+      outputString.append("</a>");
   if(summaryRow)	outputString.append("</B>");
   outputString.append("</TD>\n");
 }

@@ -211,6 +211,8 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 		// Append the Formated Column Entry
 		 String formatedEntry = formatColumnEntry(rowNumber,currentColumnAttributes,reportData,columnValueS,locale);
 	 rowHTML.append(formatedEntry);
+	 if (currentColumnAttributes.get("columnLink") != null)
+	   rowHTML.append("</a>");
 
 	  if (summaryRow)  rowHTML.append("</B>"); // Added because of summary section
 	  rowHTML.append("</TD>\n"); //Close Cell

@@ -187,6 +187,8 @@ private static final String list_row4   = "list_row4";
 
       columnEntry.append(formatColumnEntry(i, currentColumnAttributes,
                                            nlsHashtable, value, locale));
+      if (currentColumnAttributes.get("columnLink") != null)
+          columnEntry.append("</a>");
       if (summaryRow)
 	 {
 	    columnEntry.append("</B>");

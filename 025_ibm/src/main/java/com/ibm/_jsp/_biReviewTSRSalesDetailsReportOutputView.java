@@ -254,6 +254,8 @@ private void retrieveColumnEntryString(StringBuffer outputBuffer, Hashtable rb, 
 	
 	// Create column data text and format it if necessary
 	outputBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, rb, cellString, locale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		outputBuffer.append("</a>");
 
 	if(summaryRow)
 		outputBuffer.append("</B>");

@@ -172,6 +172,8 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
      }
   }
  theRow.append(formatColumnEntry(rowNum, currentColumnAttributes, colHeaders, rawField, jLocale));
+ if (currentColumnAttributes.get("columnLink") != null)
+     theRow.append("</a>");
 
  if (summaryRow) theRow.append("</B>");
  theRow.append("</TD>\n");

@@ -172,6 +172,8 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
       }
     }
     stmt.append(formatColumnEntry(row, (Hashtable)currentColumnAttributes, nls, formattedEntry, loc));
+    if (currentColumnAttributes.get("columnLink") != null)
+        stmt.append("</a>");
 	
 	stmt.append("</TD>\n");
   }

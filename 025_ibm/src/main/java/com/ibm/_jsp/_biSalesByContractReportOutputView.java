@@ -265,6 +265,8 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
         }
 
         strBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, nlsProps, columnEntryString, aLocale));    
+        if (currentColumnAttributes.get("columnLink") != null)
+            strBuffer.append("</a>");
 
         strBuffer.append("</TD>\n"); 
     }

@@ -199,6 +199,8 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
     }
 
     aString.append(formatColumnEntry(rowIndex, currentColumnAttributes, NLSProperties, columnEntryString, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        aString.append("</a>");
 
     aString.append("</TD>\n");  
   }
