@@ -196,6 +196,8 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 		}
 
 		retrieveString.append(formatColumnEntry(currentRowNumber, currentColumnAttributes,nls, currentDataValue,locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			retrieveString.append("</a>");
 		retrieveString.append("</TD>\n");
     }
 

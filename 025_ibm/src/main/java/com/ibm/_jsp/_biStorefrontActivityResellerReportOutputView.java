@@ -232,6 +232,8 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
       }
     }
     aTableBuffer.append(formatColumnEntry(rowLoop, currentColumnAttributes, nls, columnValue, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        aTableBuffer.append("</a>");
 
     aTableBuffer.append("</TD>\n");
   }

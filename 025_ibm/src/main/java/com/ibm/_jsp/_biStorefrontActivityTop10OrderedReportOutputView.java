@@ -262,7 +262,7 @@ final static String fHeader = "";
       			   			}
         		   		}
         		   		// The link parameters close the JavaScript call and the anchor start tag;
-        		   		// the A element is not closed before "</TD>".
+        		   		// the A element is closed after the entry, before "</TD>".
         		   		returnString.append("',true);\">");	   			   		
                 }
         			
@@ -270,6 +270,8 @@ final static String fHeader = "";
         }
 
         returnString.append (formatColumnEntry (rowIndex, currentColumnAttributes, nlsTable, entry, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            returnString.append("</a>");
         returnString.append ("</TD>\n");
       }
 

@@ -182,6 +182,8 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	    }
 	
 		sb.append(formatColumnEntry(rowIndex, currentColumnAttributes, labels, value, loc));
+		if (currentColumnAttributes.get("columnLink") != null)
+			sb.append("</a>");
 	
 		sb.append("</TD>\n");
 	}

@@ -239,6 +239,8 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
 
    // Display value  
    sbReportData.append(formatColumnEntry(rowNumber, currentColumnAttributes, nls, currentValue, locale));
+   if (currentColumnAttributes.get("columnLink") != null)
+       sbReportData.append("</a>");
 
    // Check if summaryRow; if so, close bold tag
    if (summaryRow)

@@ -223,6 +223,8 @@ private void retrieveColumnEntryString(StringBuffer aHTML, Hashtable columns,
   }
 
    aHTML.append( formatColumnEntry(rowNum, currentColumnAttributes, columns, columnEntry, locale));
+   if (currentColumnAttributes.get("columnLink") != null)
+       aHTML.append("</a>");
    if (summaryRow){aHTML.append("</B>");}
    aHTML.append("</TD>\n" );
 }

@@ -197,6 +197,8 @@ private void retrieveColumnEntryString (
 	}
 	
 	theStringBuffer.append(formatColumnEntry(rownum, currentColumnAttributes, theLocaleSpecificStringObject,  theRowKey, aLocale));
+	if (currentColumnAttributes.get("columnLink") != null)
+		theStringBuffer.append("</a>");
 	theStringBuffer.append("</TD>\n");
 }
 

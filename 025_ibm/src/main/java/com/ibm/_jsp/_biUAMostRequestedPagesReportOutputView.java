@@ -208,6 +208,8 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 		}
 		outputBuffer.append(formatColumnEntry(rowNumber,
 				currentColumnAttributes, NLSBundle, columnString, locale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			outputBuffer.append("</a>");
 		outputBuffer.append("</TD>\n");
 	}
 

@@ -146,6 +146,8 @@ private void retrieveColumnEntryString(StringBuffer buffer, Hashtable row, int r
     }
 
     buffer.append(formatColumnEntry(r, currentColumnAttributes, row, columnValue, locale));
+    if (currentColumnAttributes.get("columnLink") != null)
+        buffer.append("</a>");
 
     buffer.append("</TD>\n");
 }

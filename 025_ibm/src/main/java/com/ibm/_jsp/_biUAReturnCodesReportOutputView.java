@@ -210,6 +210,8 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
 
         String entry = formatColumnEntry(rowIndex, currentColumnAttributes, ResultTable, entryValue, locale);
         sbWriter.append(entry);
+        if (currentColumnAttributes.get("columnLink") != null)
+            sbWriter.append("</a>");
         sbWriter.append("</TD>\n");
 
     } // retrieveColumnEntryString(StringBuffer, Hashtable, int, int, Locale)

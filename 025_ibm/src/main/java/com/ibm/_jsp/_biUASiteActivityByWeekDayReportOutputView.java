@@ -190,6 +190,8 @@ private void retrieveColumnEntryString(StringBuffer outString, Hashtable resourc
   }
 
   columnValue = formatColumnEntry(row, currentColumnAttributes, resource, columnValue, loc);
+  if (currentColumnAttributes.get("columnLink") != null)
+    columnValue += "</a>";
   outString.append(columnValue+"</TD>\n");
 }
 

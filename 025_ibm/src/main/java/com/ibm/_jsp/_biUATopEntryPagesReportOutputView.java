@@ -173,6 +173,8 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 		}
 		
 		aBuffer.append(formatColumnEntry(rowIndex, currentColumnAttributes, nlsValues, columnKeyValue, aLocale));
+		if (currentColumnAttributes.get("columnLink") != null)
+			aBuffer.append("</a>");
 		
 		aBuffer.append("</TD>\n");
 	}

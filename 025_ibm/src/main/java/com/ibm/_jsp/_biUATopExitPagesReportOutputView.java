@@ -238,6 +238,8 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
       }
       // adds the value of the cell
       output_string.append(formatColumnEntry(currentRow, currentColumnAttributes, ResourceBundle, value, theLocale));
+      if (currentColumnAttributes.get("columnLink") != null)
+          output_string.append("</a>");
 
       output_string.append("</TD>\n");
    }
