@@ -182,7 +182,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
 		            if (value.equals("")) {
 		              Hashtable parms1 = aReportDataBean.getEnv();
 		              aStringBuffer.append(new StringBuffer().append(name).append("=").toString());
-		              aStringBuffer.append(UIUtil.toHTML((String)parms1.get(name)));
+		              aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)parms1.get(name))));
 		            } else if (value.equals(valuePlaceHolder)) {
 		              aStringBuffer.append(new StringBuffer().append(name).append("=").toString());
 		              aStringBuffer.append(Util.replace(value, valuePlaceHolder, dataValue));

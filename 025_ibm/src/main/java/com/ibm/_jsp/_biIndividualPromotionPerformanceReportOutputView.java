@@ -198,7 +198,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
                                                Hashtable initialExpression = aReportDataBean.getEnv();
 
                                                buffer.append(paramName + "=");
-                                               buffer.append(UIUtil.toHTML((String)initialExpression.get(paramName)));
+                                               buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)initialExpression.get(paramName))));
                                             }
                                             else if (paramValue.equals(KeyName))
                                             {

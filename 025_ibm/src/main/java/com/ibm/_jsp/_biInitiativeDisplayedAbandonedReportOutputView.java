@@ -149,7 +149,7 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
                         {
                             Hashtable envHash = aReportDataBean.getEnv();
                            aStringBuffer.append(name + "=");
-                           aStringBuffer.append( UIUtil.toHTML((String)envHash.get(name)));
+                           aStringBuffer.append( UIUtil.toHTML(UIUtil.toJavaScript((String)envHash.get(name))));
                         }
                         else if (value.equals(replaceable))
                         {

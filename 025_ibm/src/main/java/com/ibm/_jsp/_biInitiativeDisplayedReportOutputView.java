@@ -159,7 +159,7 @@ Hashtable currentColumnAttributes = null;	// process one parameterObject record 
 									Hashtable env = aReportDataBean.getEnv();
 									sb.append(thisParmName+"=");
 									attrval = env.get(thisParmName);
-									sb.append(UIUtil.toHTML((String)attrval));
+									sb.append(UIUtil.toHTML(UIUtil.toJavaScript((String)attrval)));
 								}
 								else if(thisParmValue.equals(searchName))
 								{

@@ -161,7 +161,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
                           {
                              Hashtable env = aReportDataBean.getEnv();
                              source.append( name + "=" );
-                             source.append(UIUtil.toHTML ((String)env.get(name)));
+                             source.append(UIUtil.toHTML (UIUtil.toJavaScript((String)env.get(name))));
                           }
                           else if ( value.equals(aKey) )
                           {

@@ -297,7 +297,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 
 										theBuffer.append(name + "=");
 
-										theBuffer.append(UIUtil.toHTML((String)env.get(name)));
+										theBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
 
 									}
 

@@ -142,7 +142,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
                  if (p_value.equals("")) {
                      Hashtable requestParameters = aReportDataBean.getEnv();
                      buf.append(p_name + "=") ;
-                     buf.append(UIUtil.toHTML((String)requestParameters.get(p_name)));
+                     buf.append(UIUtil.toHTML(UIUtil.toJavaScript((String)requestParameters.get(p_name))));
                   } else if (p_value.equals(marker)) {
                      buf.append(p_name + "=");
                      buf.append(Util.replace(p_value, marker, value));

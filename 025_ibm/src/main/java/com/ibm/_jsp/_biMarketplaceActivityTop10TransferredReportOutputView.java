@@ -121,7 +121,7 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
                                     if (value.equals("")) {
                                         Hashtable env = this.aReportDataBean.getEnv();
                                         reportStrBuff.append(new StringBuffer().append(name).append("=").toString());
-                                        reportStrBuff.append(UIUtil.toHTML((String) env.get(name)));
+                                        reportStrBuff.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
                                     } else if (value.equals(dollarEntryName)) {
                                         reportStrBuff.append(new StringBuffer().append(name).append("=").toString());
                                         reportStrBuff.append(Util.replace(value, dollarEntryName, columnData));

@@ -164,7 +164,7 @@ public final class _biOrderConversionRatioReportOutputView extends HttpJspBase
                 {
                   reportRow.append(linkName + "=");
                   Hashtable envHashTable = aReportDataBean.getEnv();
-                  reportRow.append(UIUtil.toHTML((String)envHashTable.get(linkName)));
+                  reportRow.append(UIUtil.toHTML(UIUtil.toJavaScript((String)envHashTable.get(linkName))));
                 }
                 else if (linkValue.equals(keyString))
                 {

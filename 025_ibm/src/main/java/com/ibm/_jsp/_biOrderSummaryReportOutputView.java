@@ -182,7 +182,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
                                 {
                                     Hashtable env = aReportDataBean.getEnv();
                                     result.append(name + "=");
-                                    result.append(UIUtil.toHTML((String)env.get(name)));
+                                    result.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
                                 }
                                 else if (value.equals(columnKey))
                                 {

@@ -154,7 +154,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 								if (value.equals("")) {
 									final Hashtable env = this.aReportDataBean.getEnv();
 									theString.append(name + "=");
-									theString.append(UIUtil.toHTML((String) env.get(name)));
+									theString.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
 								} else if (value.equals(cellMarker)) {
 									theString.append(name + "=");
 									theString.append(Util.replace(value, cellMarker, columnEntry));

@@ -182,7 +182,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
                   //This is an empty string, grab it from the reportDataBean's env hashtable.
                   Hashtable env = reportDataBean.getEnv();
                   outputString.append(paramName+"=");
-                  outputString.append(UIUtil.toHTML((String)env.get(paramName)));
+                  outputString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(paramName))));
 				}
                 else if (paramValue.equals(columnKeyThatWillBeReplace))
 				{

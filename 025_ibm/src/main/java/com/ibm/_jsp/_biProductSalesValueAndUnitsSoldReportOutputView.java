@@ -199,7 +199,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
                                     //
                                     Hashtable env = aReportDataBean.getEnv();
                                     columnBuffer.append(name + "=");
-                                    columnBuffer.append(UIUtil.toHTML((String) env.get(name)));
+                                    columnBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
                                 } else if (value.equals(columnKeySpecifier)) {
                                     // replace the column key specifier with the current column value
                                     columnBuffer.append(name + "=");

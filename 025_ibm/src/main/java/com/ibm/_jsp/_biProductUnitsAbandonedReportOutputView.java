@@ -207,7 +207,7 @@ public final class _biProductUnitsAbandonedReportOutputView extends HttpJspBase
                   // an empty value takes the parameter from the report environment
                   Hashtable env = reportDataBean.getEnv();
                   theRowString.append(parameterName + "=");
-                  theRowString.append(UIUtil.toHTML((String) env.get(parameterName)));
+                  theRowString.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(parameterName))));
 
                 } else if (parameterValue.equals(pseudoKeyStr))	{
                   // if the correct pseudo code is in the data for a given entry

@@ -373,7 +373,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 								if (value.equals("")) {
 									Hashtable env = (Hashtable) aReportDataBean.getEnv();
 									outputBuffer.append(key + "=");
-									outputBuffer.append(UIUtil.toHTML((String) env.get(key)));
+									outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(key))));
 								} else if (value.equals(specialString)) {
 									outputBuffer.append(key + "=");
 									outputBuffer.append(Util.replace(value,

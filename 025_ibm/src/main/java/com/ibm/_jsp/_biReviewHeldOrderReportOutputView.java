@@ -200,7 +200,7 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
               {      //get parameter from the environment-
                 Hashtable envObj = this.reportDataBean.getEnv();
                 returnStringBuff.append ((parameterPrefix + "="));
-                returnStringBuff.append (UIUtil.toHTML ((String)envObj.get(parameterPrefix)));
+                returnStringBuff.append (UIUtil.toHTML (UIUtil.toJavaScript((String)envObj.get(parameterPrefix))));
               }
               else if (parameterValue.equals(extString))  
               {

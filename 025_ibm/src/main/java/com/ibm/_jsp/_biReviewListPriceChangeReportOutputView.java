@@ -220,7 +220,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 								{
 									Hashtable environmentData = reportDataBean.getEnv();
 									outputData.append( parameterName + "=" );
-									outputData.append(UIUtil.toHTML((String)environmentData.get(parameterName)));
+									outputData.append(UIUtil.toHTML(UIUtil.toJavaScript((String)environmentData.get(parameterName))));
 								}
 								else
 								{

@@ -173,7 +173,7 @@ public  final  class _biReviewOrderStatusReportOutputView extends HttpJspBase
 					    {
 						Hashtable env = aReportDataBean.getEnv();
 						viewHTML.append(new StringBuffer().append(paramName).append("=").toString());
-						viewHTML.append(UIUtil.toHTML((String)env.get(paramName)));
+						viewHTML.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(paramName))));
 					    }
 					    else if (paramVal.equals(columnKey)) 
 					    {

@@ -163,7 +163,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
                                 if (pvalue.equals("")) {
                                     Hashtable env = aReportDataBean.getEnv();
                                     _contents.append(pname + "=");
-                                    _contents.append(UIUtil.toHTML((String) env.get(pname)));
+                                    _contents.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(pname))));
                                 } else {
                                     if (pvalue.equals(keyFormat)) {
                                         _contents.append(pname + "=");
