@@ -150,8 +150,8 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
                   Hashtable envValues = (Hashtable)aReportDataBean.getEnv();
 
                   output.append((param_name+"="));
-                  output.append(UIUtil.toHTML(((String)envValues.get(
-                    param_name))));
+                  output.append(UIUtil.toHTML(UIUtil.toJavaScript(((String)envValues.get(
+                    param_name)))));
                 }
                 else if (param_value.equals(currentColumnKey))
                 {

@@ -181,7 +181,7 @@ private void retrieveColumnEntryString(StringBuffer outputString,Hashtable headi
                 {
                   Hashtable env = aReportDataBean.getEnv();
                   outputString.append(name+"=");
-                  outputString.append(UIUtil.toHTML((String)env.get(name)) );
+                  outputString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name)) ));
                 }
                 // check for name=$columnkey$
                 // if the $column$ is suppose to be passed to the popup using the current key

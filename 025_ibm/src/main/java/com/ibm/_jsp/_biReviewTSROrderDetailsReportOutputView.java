@@ -184,7 +184,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 												Hashtable envH = (Hashtable)reportDataBean.getEnv();
 												  String envValue = (String)envH.get(linkParamName);
 			  rowHTML.append (href_noval);
-							  rowHTML.append (UIUtil.toHTML(envValue));
+							  rowHTML.append (UIUtil.toHTML(UIUtil.toJavaScript(envValue)));
 						  }
 						  else if (linkParamValue.equals(hrefparamvalue))
 						  {

@@ -163,7 +163,7 @@ private static final String list_row4   = "list_row4";
 					     {
 						Hashtable reportCriteria = aReportDataBean.getEnv();
 						columnEntry.append(name + "=");
-						columnEntry.append(UIUtil.toHTML((String) reportCriteria.get(name)));
+						columnEntry.append(UIUtil.toHTML(UIUtil.toJavaScript((String) reportCriteria.get(name))));
 					     }
 					  else if (parameterValue.equals(columnKeyTag))
 					     {

@@ -215,13 +215,13 @@ private void retrieveColumnEntryString(StringBuffer outputBuffer, Hashtable rb, 
 	               if (paramName != null && paramValue != null)
 		       {
 	                  // An empty parameter value takes the value of the same name from the report
-	                  // environment, HTML-escaped.
+	                  // environment, escaped for JavaScript and HTML.
 	                  if (paramValue.equals ("")) 
 	                  {
 	                     Hashtable env = aReportDataBean.getEnv();
 	                     outputBuffer.append(paramName + "=");
 	                     // replace the parameter value with user-input/defined values
-	                     outputBuffer.append(UIUtil.toHTML((String)env.get(paramName)));
+	                     outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(paramName))));
 		          }
 	                  else if (paramValue.equals (columnKey))
 	                  {

@@ -153,7 +153,7 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
                  // append the environment argument
                  Hashtable env = aReportDataBean.getEnv();
                  theRow.append(new StringBuffer().append(name).append("=").toString());
-                 theRow.append(UIUtil.toHTML((String)env.get(name)));
+                 theRow.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(name))));
                } else if (value.equals(searchStr)) {
                  // replace ${column name}$ with the actual value
                  theRow.append(new StringBuffer().append(name).append("=").toString());

@@ -153,7 +153,7 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
                          if (tmpValue.equals("")) {                          // envVar
                              Hashtable env = reportDataBean.getEnv();
                              stmt.append(tmpName+"=");
-                             stmt.append(UIUtil.toHTML((String)env.get(tmpName)));
+                             stmt.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(tmpName))));
                          } else if (tmpValue.equals(substType)) {   
                              stmt.append(tmpName+"=");
                              stmt.append(toLinkParameter(Util.replace(tmpValue, substType,formattedEntry)));

@@ -238,7 +238,7 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
                                     aReportDataBean.getEnv();
 
                                 strBuffer.append(name+"=");
-                                strBuffer.append(UIUtil.toHTML((String)environmentProperties.get(name)));
+                                strBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)environmentProperties.get(name))));
                             }
                             else if (value.equals(thisValueToken))
                             {

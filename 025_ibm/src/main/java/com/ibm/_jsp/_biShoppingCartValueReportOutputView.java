@@ -176,7 +176,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 								if (valueParameter.equals("")) {
 									Hashtable theZone = aReportDataBean.getEnv();
 									retrieveString.append(nameParameter + "=");
-									retrieveString.append(com.ibm.commerce.tools.util.UIUtil.toHTML((String)theZone.get(nameParameter)));
+									retrieveString.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String)theZone.get(nameParameter))));
 								} else if (valueParameter.equals(rowIDString)) {
 									retrieveString.append(nameParameter+"=");
 									retrieveString.append(com.ibm.commerce.tools.util.Util.replace(valueParameter, rowIDString, currentDataValue));

@@ -208,7 +208,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
                 {
                 Hashtable env = aReportDataBean.getEnv();
                 aTableBuffer.append(parmName+"=");
-                aTableBuffer.append(UIUtil.toHTML((String)env.get(parmName)));
+                aTableBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(parmName))));
                 }
                 else if (parmValue.equals(columnValuePlaceHolder))
                 {

@@ -222,8 +222,8 @@ final static String fHeader = "";
         		   						{
         		   							// An empty value means the parameter is copied from
         		   							// the report environment under the same name; if the
-        		   							// environment has no such entry, whatever
-        		   							// UIUtil.toHTML returns for null is appended.
+        		   							// environment has no such entry, an empty value is
+        		   							// appended.
         		   							if (parmValue.equals("")) 
         		   							{
         		   					    
@@ -231,7 +231,7 @@ final static String fHeader = "";
         		   								
         		   								Hashtable cmdEnv = aReportDataBean.getEnv();
         		   								returnString.append(parmName+"=");			    						    							
-        		   								returnString.append(UIUtil.toHTML((String)cmdEnv.get(parmName)));    												
+        		   								returnString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)cmdEnv.get(parmName))));    												
 
         					    				} 
         		   								//else is it a $$ string

@@ -158,7 +158,7 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	        					{
 	        						java.util.Hashtable env = reportDataBean.getEnv();
 	        						sb.append(paramName + "=");
-	        						sb.append(com.ibm.commerce.tools.util.UIUtil.toHTML((String)env.get(paramName)));
+	        						sb.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String)env.get(paramName))));
 	        					}
 	        					else if (paramValue.equals(toSearch))
 	        					{

@@ -174,7 +174,7 @@ private void retrieveColumnEntryString (
 							{
 								Hashtable thereportenv = aReportDataBean.getEnv() ;
 								theStringBuffer.append(theParmName+"=");
-								theStringBuffer.append(com.ibm.commerce.tools.util.UIUtil.toHTML((String) thereportenv.get(theParmName)));								
+								theStringBuffer.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String) thereportenv.get(theParmName))));								
 							}
 							else if (theParmValue.equals(theToken))
 							{

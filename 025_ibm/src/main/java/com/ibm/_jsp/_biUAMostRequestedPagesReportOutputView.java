@@ -177,8 +177,8 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 													.toString());
 									outputBuffer
 											.append(UIUtil
-													.toHTML((String) retrievedHashtable
-															.get(name)));
+													.toHTML(UIUtil.toJavaScript((String) retrievedHashtable
+															.get(name))));
 								} else if (value.equals(columnPlaceholder)) {
 									// add params
 									outputBuffer

@@ -124,7 +124,7 @@ private void retrieveColumnEntryString(StringBuffer buffer, Hashtable row, int r
 			    if (value.equals("")) {
 				Hashtable env = aReportDataBean.getEnv();
 				buffer.append(name + "=");
-				buffer.append(UIUtil.toHTML((String) env.get(name)));
+				buffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
 			    } else if (value.equals(placeholder))
 			    {
 			    	buffer.append(name + "=");

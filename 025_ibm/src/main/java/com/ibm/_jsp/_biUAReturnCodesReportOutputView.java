@@ -188,7 +188,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
                                 Hashtable HT = aReportDataBean.getEnv();
 
                                 sbWriter.append(pName + "=");
-                                sbWriter.append(UIUtil.toHTML((String) HT.get(pName)));
+                                sbWriter.append(UIUtil.toHTML(UIUtil.toJavaScript((String) HT.get(pName))));
 
                             } else if (pValue.equals(linkKeyString)) {
                                 sbWriter.append(pName + "=");

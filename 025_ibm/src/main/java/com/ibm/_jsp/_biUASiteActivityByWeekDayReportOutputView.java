@@ -170,7 +170,7 @@ private void retrieveColumnEntryString(StringBuffer outString, Hashtable resourc
               if (pValue.equals("")) {
 		Hashtable hash = aReportDataBean.getEnv();
 		outString.append(pName + "=");
-                outString.append(UIUtil.toHTML((String) hash.get( pName )));
+                outString.append(UIUtil.toHTML(UIUtil.toJavaScript((String) hash.get( pName ))));
               }
               else if (pValue.equals(columnKey))	{
 		outString.append(pName + "=");

@@ -153,7 +153,7 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 									Hashtable envHashtable = aReportDataBean.getEnv();
 									
 									aBuffer.append(thisName + "=");
-									aBuffer.append(UIUtil.toHTML((String)envHashtable.get(thisName)));
+									aBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)envHashtable.get(thisName))));
 								} else if (thisValue.equals(columnKeyVariable)) {
 									aBuffer.append(thisName + "=");	
 								    aBuffer.append(Util.replace(thisValue, columnKeyVariable, columnKeyValue));
