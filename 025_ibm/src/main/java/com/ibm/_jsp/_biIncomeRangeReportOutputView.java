@@ -601,7 +601,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
       aStoreAccessBean = cmdContext.getStore();
     } catch (Exception ex) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", ex);
     }
     	  
     

@@ -560,7 +560,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
             catch (Exception e)
             {
               System.out.println("Can't get store... unable to continue.");
-              return "";
+              throw new ServletException("Can't get store... unable to continue.", e);
             }
             try
             {

@@ -458,7 +458,7 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
        aStoreAccessBean = cmdContext.getStore();
      } catch (Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
      }
 
     try {

@@ -450,7 +450,7 @@ Hashtable currentColumnAttributes = null;	// process one parameterObject record 
 		catch(Exception e) 
 		{
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		try 
 		{								// reset any member fields 

@@ -513,7 +513,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
         aStoreAccessBean = cmdContext.getStore();
       }catch (Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
       }
 
       //Set requestProperties and the view command context to null before calling DataBeanManager.activate()

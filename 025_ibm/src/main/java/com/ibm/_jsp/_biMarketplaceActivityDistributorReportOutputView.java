@@ -703,7 +703,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 			aStoreAccessBean = cmdContext.getStore();
 		} catch ( Exception ex ) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex);
 		}
 
 

@@ -632,14 +632,14 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
 
       try
       {
-        // Without a store the amount formatting cannot run, so the header is returned empty.
+        // Without a store the amount formatting cannot run, so the page stops with an error.
         aStoreAccessBean = cmdContext.getStore();
         
       }
       catch(Exception ex)
       {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", ex);
       }
     
       //

@@ -471,7 +471,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
        aStoreAccessBean = cmdContext.getStore();
    } catch (Exception e) {
        System.out.println("Can't get store... unable to continue.");
-       return fHeader;
+       throw new ServletException("Can't get store... unable to continue.", e);
    }
    
    try {

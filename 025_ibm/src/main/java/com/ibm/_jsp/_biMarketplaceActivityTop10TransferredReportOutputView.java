@@ -383,7 +383,7 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
             this.aStoreAccessBean = this.cmdContext.getStore();
         } catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
         try {
             this.aReportDataBean.setRequestProperties(null);

@@ -531,7 +531,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
     }
     catch (Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     try

@@ -498,7 +498,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
         }
         catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", e);
         }
 
         /*

@@ -513,7 +513,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 		} catch (Exception ex) {
 			// FIXME - handle exception
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex);
 		}
 
 		try {

@@ -583,7 +583,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
     {
       // problem connecting to store
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
     
     try{

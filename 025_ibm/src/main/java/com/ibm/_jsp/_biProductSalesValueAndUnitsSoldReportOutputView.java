@@ -722,7 +722,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
             aStoreAccessBean = cmdContext.getStore();
         } catch (Exception e) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new javax.servlet.ServletException("Can't get store... unable to continue.", e);
         }
 
         //

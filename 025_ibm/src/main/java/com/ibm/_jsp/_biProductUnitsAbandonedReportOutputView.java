@@ -611,11 +611,11 @@ public final class _biProductUnitsAbandonedReportOutputView extends HttpJspBase
     cmdContext = (CommandContext) request.getAttribute("CommandContext");
     try	{
       // Without a CommandContext request attribute, cmdContext is null and the call throws; this
-      // is caught here, so the header comes back empty.
+      // is caught here and the page stops with a ServletException.
       storeAccessBean = cmdContext.getStore();
     } catch (Exception overallException) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", overallException);
     }
 
 

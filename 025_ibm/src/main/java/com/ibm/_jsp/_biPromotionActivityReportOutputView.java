@@ -653,7 +653,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		try {
 			aReportDataBean.setRequestProperties(null);

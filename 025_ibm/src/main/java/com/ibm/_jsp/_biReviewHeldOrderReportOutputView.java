@@ -638,8 +638,8 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
       cmdContext = 
           (CommandContext)request.getAttribute("CommandContext");
       
-      // Without a store the header section is empty but the page goes on, and later amount
-      // formatting uses a null store bean.
+      // Without a store the page stops with a ServletException, since later amount formatting
+      // needs the store bean.
       try
       {
            storeAccessBean = cmdContext.getStore();
@@ -647,7 +647,7 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
       catch(Exception ex)
       {//If undable to get the store return
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", ex);
       }
       
       try

@@ -771,8 +771,8 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 		//****************************************************
 		//
 		cmdContext = (com.ibm.commerce.command.CommandContext)request.getAttribute("CommandContext");
-		// Without a store, no amount can be formatted, so the method stops here and returns an
-		// empty header.
+		// Without a store, no amount can be formatted, so the method stops here with a
+		// ServletException.
 		try
 		{
 			storeAccessBean = cmdContext.getStore();
@@ -780,7 +780,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 		catch (Exception e)
 		{
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 
 		try
@@ -1301,9 +1301,9 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
       out.write(headStart);
       out.print( UIUtil.getCSSFile(locale) );
       out.write(headMiddle);
-      // generateHeaderInformation returns an empty string when the store or the parameters cannot
-      // be obtained. Even so, the rest of the page is still produced, using whatever
-      // columnAttributes and bean state are present.
+      // generateHeaderInformation throws when the store cannot be obtained and returns an empty
+      // string when the parameters cannot. Even so, the rest of the page is still produced, using
+      // whatever columnAttributes and bean state are present.
       out.print( generateHeaderInformation(prefix, labels, request) );
       out.write(bodyStart);
       out.print( generateOutputHeading(prefix, labels) );

@@ -542,7 +542,7 @@ private String generateHeaderInformation(String prefix, Hashtable viewLabels, Ht
 		aStoreAccessBean = cmdContext.getStore();
 	} catch (Exception e) {
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 
 	try {

@@ -550,8 +550,8 @@ private String generateOutputTable(String elementPrefix,Hashtable labelResources
 }
 
 /**
- * Returns an empty head section when there is no store or no user-defined parameters. The page
- * still renders in that case, but with no column attributes.
+ * Throws a ServletException when there is no store. Returns an empty head section when there are
+ * no user-defined parameters. The page still renders in that case, but with no column attributes.
  */
 private String generateHeaderInformation(String elementPrefix,Hashtable labelResources,HttpServletRequest request) throws ServletException {
 
@@ -562,7 +562,7 @@ private String generateHeaderInformation(String elementPrefix,Hashtable labelRes
     aStoreAccessBean = cmdContext.getStore();
   } catch(Exception e) {
   System.out.println("Can't get store... unable to continue.");
-  return "";}
+  throw new ServletException("Can't get store... unable to continue.", e);}
 
   // Initialize report data bean
   try {
