@@ -543,7 +543,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 		}
 		catch (Exception e)
 		{ System.out.println("Can't get store... unable to continue.");
-		  return "";}
+		  throw new ServletException("Can't get store... unable to continue.", e);}
 
 		try {
 		  reportDataBean.setRequestProperties(null);

@@ -585,7 +585,7 @@ private static final String list_row4   = "list_row4";
 	    catch (Exception e)
 	    {
 		System.out.println("Can't get store... unable to continue.");
-		return ""; 
+		throw new ServletException("Can't get store... unable to continue.", e); 
 	    }
 		// clear the request properties and command context of the data bean
 		try {

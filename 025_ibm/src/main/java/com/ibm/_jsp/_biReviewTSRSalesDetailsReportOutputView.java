@@ -675,14 +675,14 @@ private String generateHeaderInformation(String reportName, Hashtable rb, HttpSe
 {
 	String prefix = reportName;
 
-	// A CommandContext request attribute is required. If the store cannot be read, an empty header
-	// is returned, and parameterObject and columnAttributes keep their earlier contents.
+	// A CommandContext request attribute is required. If the store cannot be read, a
+	// ServletException is thrown and the page is not built.
 	cmdContext =(CommandContext)request.getAttribute("CommandContext");
 	try {
 		aStoreAccessBean = cmdContext.getStore();
 	} catch (Exception e) {
 		System.out.println("Can't get store... unable to continue.");
-		return "";
+		throw new ServletException("Can't get store... unable to continue.", e);
 	}
 
 	// A failure here is only logged, and activation still runs.

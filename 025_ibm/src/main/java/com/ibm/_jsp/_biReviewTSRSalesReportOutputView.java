@@ -579,7 +579,7 @@ throws ServletException
 {
 
    cmdContext = (CommandContext)request.getAttribute("CommandContext");
-   try { aStoreAccessBean = cmdContext.getStore(); } catch (Exception e) { System.out.println("Can't get store... unable to continue."); return(""); }
+   try { aStoreAccessBean = cmdContext.getStore(); } catch (Exception e) { System.out.println("Can't get store... unable to continue."); throw new ServletException("Can't get store... unable to continue.", e); }
 
 try{
 

@@ -504,12 +504,11 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
     /* Building the command context, and store access bean */
     cmdContext = (CommandContext)request.getAttribute("CommandContext");    
     try {
-      // Without a store nothing can be formatted, so the header section is left empty. The page
-      // still goes on to render the body.
+      // Without a store nothing can be formatted, so the page stops with a ServletException.
       storeAccessBean = cmdContext.getStore();
     } catch (Exception e) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", e);
     }
     
     /* get access to the ReportDataBean */

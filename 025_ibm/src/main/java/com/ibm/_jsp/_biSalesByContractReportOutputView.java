@@ -661,14 +661,13 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
 
             try
             {
-                // Without a store, the styles, title and button handlers are left out and the page
-                // goes on with its remaining sections.
+                // Without a store, the page stops with a ServletException.
                 aStoreAccessBean = cmdContext.getStore();             
             }
             catch (Exception e)
             {
                 System.out.println("Can't get store... unable to continue.");
-                return "";
+                throw new ServletException("Can't get store... unable to continue.", e);
             }
 
             

@@ -548,7 +548,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
    * @return The HTML for the page head, or an empty string if the report data is unavailable.
    */
   private String generateHeaderInformation(String view, Hashtable NLSProperties, HttpServletRequest request)  throws javax.servlet.ServletException {
-    // The store is required for currency formatting; without it an empty head is returned.
+    // The store is required for currency formatting; without it the page stops with an error.
     cmdContext = (CommandContext)request.getAttribute("CommandContext");    
 
     try {
@@ -556,7 +556,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
     }
     catch (Exception ex) {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", ex);
     }
 
     // clear the request properties and command context before activation

@@ -483,13 +483,12 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 		// get the store
 		cmdContext  = (com.ibm.commerce.command.CommandContext)req.getAttribute("CommandContext");
 
-	    // If the store cannot be read, the header is empty and the columns are never set up. The
-	    // table then shows only the empty heading row and its row count.
+	    // If the store cannot be read, the page stops with a ServletException.
 	    try {
 			aStoreAccessBean =  cmdContext.getStore();
 		} catch (Exception e) { // cannot get store
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 		
 		// activate the Report DataBean

@@ -780,7 +780,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
     cmdContext = (CommandContext) request.getAttribute("CommandContext");
     try {aStoreAccessBean = cmdContext.getStore(); }
     catch (Exception e) {
-      System.out.println("Can't get store... unable to continue."); return "";
+      System.out.println("Can't get store... unable to continue."); throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     try

@@ -734,10 +734,9 @@ final static String fHeader = "";
               }
             catch (Exception exStore)
 		     {
-        	    // If the store cannot be read, the header section is left empty, but the caller
-        	    // still goes on to render the rest of the page.
+        	    // If the store cannot be read, the page stops with a ServletException.
         	    System.out.println("Can't get store... unable to continue.");
-                return "";
+                throw new ServletException("Can't get store... unable to continue.", exStore);
              }
             
             // Set the requestProperties after CommandContext instance is put in the request

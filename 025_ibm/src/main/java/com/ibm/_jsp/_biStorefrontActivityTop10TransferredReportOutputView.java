@@ -521,8 +521,8 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	                  throws javax.servlet.ServletException 
 	{
 	
-	  // The CommandContext request attribute is required. If the store cannot be read, the header
-	  // is empty but the rest of the page is still written.
+	  // The CommandContext request attribute is required. If the store cannot be read, the page
+	  // stops with a ServletException.
 	  cmdContext = (com.ibm.commerce.command.CommandContext)request.getAttribute("CommandContext");
 	    try
 	    {
@@ -531,7 +531,7 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	    catch (Exception ex)
 	    {
 	      System.out.println("Can't get store... unable to continue.");
-	      return "";
+	      throw new javax.servlet.ServletException("Can't get store... unable to continue.", ex);
 	    }
 	
 	    try

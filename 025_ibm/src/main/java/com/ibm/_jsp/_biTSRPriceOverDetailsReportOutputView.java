@@ -653,13 +653,12 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
     // Get required data information.
     cmdContext = (CommandContext) request.getAttribute("CommandContext");
 
-    // Without a store the method returns "" and the page goes on with columnAttributes left as
-    // before.
+    // Without a store the page stops with a ServletException.
     try {
         aStoreAccessBean = cmdContext.getStore();
     } catch (Exception e) {
         System.out.println("Can't get store... unable to continue.");
-        return "";
+        throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     // Reset Request Properties

@@ -637,8 +637,8 @@ private String generateOutputTable(String aReportName, Hashtable aHashtable, Loc
 
 /**
  * Loads request state into the page's fields: store, command context, report bean and its user
- * parameters. Returns an empty string and leaves columnAttributes as before when the store or the
- * parameters are missing.
+ * parameters. Throws a ServletException when the store is missing. Returns an empty string and
+ * leaves columnAttributes as before when the parameters are missing.
  */
 private String generateHeaderInformation(String aReportName, Hashtable aHashtable, HttpServletRequest req)
    throws ServletException
@@ -654,7 +654,7 @@ private String generateHeaderInformation(String aReportName, Hashtable aHashtabl
    catch (Exception ex)
    {
       System.out.println("Can't get store... unable to continue.");
-      return "";
+      throw new ServletException("Can't get store... unable to continue.", ex);
    }
 
    try

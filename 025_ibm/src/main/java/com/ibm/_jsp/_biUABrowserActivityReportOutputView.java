@@ -496,7 +496,8 @@ private String generateOutputTable(String theReportPrefix, Hashtable theLocaleSp
 
 // Activates the report data bean and builds the page header: the column styles,
 // the page title and the print/cancel/ok button handlers.
-// Returns an empty string if the store or the report parameters cannot be obtained.
+// Throws a ServletException if the store cannot be obtained, and returns an empty string if the
+// report parameters cannot.
 
 private String generateHeaderInformation(String theReportPrefix, Hashtable theLocaleSpecificStringObject, HttpServletRequest request) throws ServletException
 {   
@@ -509,7 +510,7 @@ private String generateHeaderInformation(String theReportPrefix, Hashtable theLo
 	} catch (Exception e) 
 	{
 		System.out.println("Can\'t get store... unable to continue.");
-		return "";
+		throw new ServletException("Can\'t get store... unable to continue.", e);
 	}
 
 	// Reset the request properties and view command context before activating the bean

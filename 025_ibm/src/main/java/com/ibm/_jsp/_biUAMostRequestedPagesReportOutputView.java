@@ -511,7 +511,7 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception ex) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", ex);
 		}
 		try {
 			aReportDataBean.setRequestProperties(null);

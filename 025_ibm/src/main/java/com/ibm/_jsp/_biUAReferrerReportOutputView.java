@@ -418,7 +418,7 @@ private String generateHeaderInformation(String prefix, Hashtable columnNames, H
     } catch (Exception e)
     {
 	System.out.println("Can't get store... unable to continue.");
-	return "";
+	throw new ServletException("Can't get store... unable to continue.", e);
     }
 
     try {

@@ -709,7 +709,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
             aStoreAccessBean = cmdContext.getStore();
         } catch (Exception ex) {
             System.out.println("Can't get store... unable to continue.");
-            return "";
+            throw new ServletException("Can't get store... unable to continue.", ex);
         } // try/catch
 
         // Clear request properties and command context on the bean before activation

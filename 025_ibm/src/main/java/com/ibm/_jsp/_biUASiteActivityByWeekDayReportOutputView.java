@@ -580,7 +580,7 @@ private String generateHeaderInformation(String reportName, Hashtable resource, 
     aStoreAccessBean = cmdContext.getStore();
   } catch (Exception ex) {
     System.out.println("Can't get store... unable to continue.");
-    return "";
+    throw new ServletException("Can't get store... unable to continue.", ex);
   }
 
   try {

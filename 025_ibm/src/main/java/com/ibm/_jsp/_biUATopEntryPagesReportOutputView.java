@@ -473,7 +473,7 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 			aStoreAccessBean = cmdContext.getStore();
 		} catch (Exception e) {
 			System.out.println("Can't get store... unable to continue.");
-			return "";
+			throw new ServletException("Can't get store... unable to continue.", e);
 		}
 	
 		try {

@@ -642,8 +642,8 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
 
  /**
   * Loads the store and activates the report data bean, then writes the style and title block. It
-  * returns "" and writes no header when the store cannot be read or the bean gives no user-defined
-  * parameters; the later sections still run.
+  * throws a ServletException when the store cannot be read, and returns "" and writes no header
+  * when the bean gives no user-defined parameters; the later sections still run.
   */
  private String generateHeaderInformation(String resourcePrefix, Hashtable ResourceBundle, HttpServletRequest request) throws javax.servlet.ServletException
       {
@@ -656,7 +656,7 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
       catch(Exception e)
       {
          System.out.println("Can't get store... unable to continue.");
-         return "";
+         throw new ServletException("Can't get store... unable to continue.", e);
       }
    
       try
