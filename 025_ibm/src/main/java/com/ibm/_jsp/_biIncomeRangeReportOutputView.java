@@ -617,6 +617,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
       
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

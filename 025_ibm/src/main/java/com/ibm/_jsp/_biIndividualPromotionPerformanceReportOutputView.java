@@ -577,6 +577,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
             if(parameterObject.isEmpty())
             {
               System.out.println("Parameter Object is empty... unable to continue.");
+              columnAttributes.removeAllElements();
               return "";
             }
 

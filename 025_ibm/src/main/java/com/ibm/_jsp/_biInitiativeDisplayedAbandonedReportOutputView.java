@@ -476,6 +476,7 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
 
     if (parameterObject.isEmpty()) {
        System.out.println("Parameter Object is empty... unable to continue.");
+       columnAttributes.removeAllElements();
        return "";
     }
 

@@ -467,6 +467,7 @@ Hashtable currentColumnAttributes = null;	// process one parameterObject record 
 		if (parameterObject.isEmpty()) 			// am I in trouble?
 		{
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		setColumnAttributes();					// set up the column attributes

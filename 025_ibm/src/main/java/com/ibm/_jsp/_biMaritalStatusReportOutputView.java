@@ -533,6 +533,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
       if (parameterObject.isEmpty())
       {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
       }
 

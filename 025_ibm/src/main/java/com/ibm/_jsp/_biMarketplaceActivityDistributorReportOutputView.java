@@ -735,12 +735,13 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 		parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 
 
-		// Without user-defined parameters no columns are configured. Only the header part is
-		// skipped, and the table is still generated later from the existing columnAttributes.
+		// Without user-defined parameters no columns are configured and columnAttributes is cleared.
+		// Only the header part is skipped, and the table is still generated later, with no columns.
 		if (parameterObject.isEmpty()) {
 
 			System.out.println("Parameter Object is empty... unable to continue.");
 
+			columnAttributes.removeAllElements();
 			return "";
 
 		}

@@ -666,11 +666,12 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
       //////////////////////////////////////////////
       aReportDataBean.getEnv();
       parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
-      // With no user-defined parameters there are no column definitions, so the header is returned
-      // empty; the table step later still runs against the bean.
+      // With no user-defined parameters there are no column definitions, so the column list is
+      // cleared and the header is returned empty; the table step later still runs against the bean.
       if (parameterObject.isEmpty())
       {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
       }
 

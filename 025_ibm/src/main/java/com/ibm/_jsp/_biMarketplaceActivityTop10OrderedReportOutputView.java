@@ -489,6 +489,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
    parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
    if (parameterObject.isEmpty()) {
        System.out.println("Parameter Object is empty... unable to continue.");
+       columnAttributes.removeAllElements();
        return fHeader;
    }
    setColumnAttributes();

@@ -396,6 +396,7 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
         this.parameterObject = (Hashtable) this.aReportDataBean.getUserDefinedParameters();
         if (this.parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            this.columnAttributes.removeAllElements();
             return "";
         }
         setColumnAttributes();

@@ -551,6 +551,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
 
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

@@ -524,6 +524,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
  
         if (parameterObject.isEmpty()) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

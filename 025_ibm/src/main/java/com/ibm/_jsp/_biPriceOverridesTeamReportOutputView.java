@@ -530,6 +530,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 		if (parameterObject.isEmpty()) {
 			// FIXME - handle exception
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

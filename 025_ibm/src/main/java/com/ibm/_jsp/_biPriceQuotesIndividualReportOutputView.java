@@ -604,6 +604,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
     {
       // parameterObject is empty
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
     

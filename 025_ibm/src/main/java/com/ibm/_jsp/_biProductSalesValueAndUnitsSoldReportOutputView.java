@@ -747,6 +747,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
         if (parameterObject.isEmpty()) {
             // error
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         }
 

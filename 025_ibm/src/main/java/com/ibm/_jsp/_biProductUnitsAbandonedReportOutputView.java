@@ -643,6 +643,7 @@ public final class _biProductUnitsAbandonedReportOutputView extends HttpJspBase
 	// check if parameter object is empty; if so, stop the processing right at the start
     if (parameterObject.isEmpty()){
 	   System.out.println("Parameter Object is empty... unable to continue.");
+	   columnAttributes.removeAllElements();
 	   return "";
 	 }
 

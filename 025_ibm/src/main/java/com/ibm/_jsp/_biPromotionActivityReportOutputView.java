@@ -666,6 +666,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 		parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		setColumnAttributes();

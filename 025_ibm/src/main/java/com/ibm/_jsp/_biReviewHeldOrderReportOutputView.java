@@ -677,6 +677,7 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
         if (parameterObject.isEmpty())
     {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
     }
 

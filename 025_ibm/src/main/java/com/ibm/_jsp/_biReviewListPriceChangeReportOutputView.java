@@ -802,11 +802,12 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 		DataBeanManager.activate(reportDataBean, request);
 		reportDataBean.getEnv();
 		parameterObject = (Hashtable)reportDataBean.getUserDefinedParameters();
-		// An empty parameter table returns early, before setColumnAttributes. columnAttributes
-		// then keeps the previous request's columns.
+		// An empty parameter table clears columnAttributes and returns early, before
+		// setColumnAttributes.
 		if (parameterObject.isEmpty())
 		{
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		setColumnAttributes();
@@ -1302,8 +1303,8 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
       out.print( UIUtil.getCSSFile(locale) );
       out.write(headMiddle);
       // generateHeaderInformation throws when the store cannot be obtained and returns an empty
-      // string when the parameters cannot. Even so, the rest of the page is still produced, using
-      // whatever columnAttributes and bean state are present.
+      // string when the parameters cannot. Even so, the rest of the page is still produced, with
+      // the bean state and no columns.
       out.print( generateHeaderInformation(prefix, labels, request) );
       out.write(bodyStart);
       out.print( generateOutputHeading(prefix, labels) );

@@ -560,6 +560,7 @@ private String generateHeaderInformation(String prefix, Hashtable viewLabels, Ht
 	// With no report parameters no columns are set up, and the header section is left empty.
 	if (parameterObject.isEmpty()) {
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 	setColumnAttributes();

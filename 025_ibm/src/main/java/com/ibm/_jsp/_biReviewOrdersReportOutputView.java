@@ -731,6 +731,7 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
     {
       System.out.println("Parameter Object is empty... " +
         "unable to continue.");
+      columnAttributes.removeAllElements();
       return("");
     }
 

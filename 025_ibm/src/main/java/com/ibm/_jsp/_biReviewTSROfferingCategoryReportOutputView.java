@@ -579,6 +579,7 @@ private String generateHeaderInformation(String elementPrefix,Hashtable labelRes
   // The report cannot be laid out without the user-defined parameters, so an empty set stops here.
   if(parameterObject.isEmpty())	{
     System.out.println("Parameter Object is empty... unable to continue.");
+    columnAttributes.removeAllElements();
     return "";
   }
   
