@@ -561,6 +561,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 		if (parameterObject.isEmpty())
 		{
 		  System.out.println("Parameter Object is empty... unable to continue.");
+		  columnAttributes.removeAllElements();
 		  return "";
 		}
 

@@ -606,6 +606,7 @@ private static final String list_row4   = "list_row4";
 		parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();       
 	      	if (parameterObject.isEmpty()){
 		   System.out.println("Parameter Object is empty... unable to continue.");
+		   columnAttributes.removeAllElements();
 		   return "";
 		}
 

@@ -699,10 +699,11 @@ private String generateHeaderInformation(String reportName, Hashtable rb, HttpSe
 	Hashtable env = aReportDataBean.getEnv();
 	parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
 
-	// Without report parameters the header is empty and columnAttributes is not rebuilt.
+	// Without report parameters the header is empty and columnAttributes is cleared.
 	if(parameterObject.isEmpty())
 	{
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 

@@ -598,6 +598,7 @@ catch(Exception e)
    parameterObject = (Hashtable)(aReportDataBean.getUserDefinedParameters());
    if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return("");
    }
 

@@ -525,10 +525,11 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
     DataBeanManager.activate(reportDataBean, request);
     reportDataBean.getEnv();
     parameterObject = (Hashtable)reportDataBean.getUserDefinedParameters();
-    // An empty parameter object means no column definitions exist, so column attributes are never
-    // built.
+    // An empty parameter object means no column definitions exist, so column attributes are
+    // cleared instead of built.
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");           
+      columnAttributes.removeAllElements();
       return "";
     }     
     

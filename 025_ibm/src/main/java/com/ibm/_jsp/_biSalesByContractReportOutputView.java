@@ -692,11 +692,12 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
             // and "TDStyle".
             parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters(); 
             
-            // An empty parameter set returns before the styles, title and columns are prepared for
-            // this request.
+            // An empty parameter set clears the columns and returns before the styles and title are
+            // prepared for this request.
             if (parameterObject.isEmpty())
             {
                 System.out.println("Parameter Object is empty... unable to continue.");
+                columnAttributes.removeAllElements();
                 return "";
             }
 

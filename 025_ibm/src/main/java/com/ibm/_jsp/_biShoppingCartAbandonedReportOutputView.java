@@ -581,6 +581,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
     // is returned.
     if (parameterObject.isEmpty()) {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
     }
 

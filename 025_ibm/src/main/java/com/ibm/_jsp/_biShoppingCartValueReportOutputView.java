@@ -510,6 +510,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 		// does the parameter object have anything in it?
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 	    	

@@ -802,7 +802,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
     // setColumnAttributes reads "columns" and "columnDefaultAttributes" from it.
     parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
     if (parameterObject.isEmpty()) {
-      System.out.println("Parameter Object is empty... unable to continue."); return "";
+      System.out.println("Parameter Object is empty... unable to continue."); columnAttributes.removeAllElements(); return "";
     }
 
     setColumnAttributes();

@@ -756,15 +756,15 @@ final static String fHeader = "";
     	    //start activation seq.
 			DataBeanManager.activate(aReportDataBean, aRequest);
 	   	    Hashtable cmdEnv = aReportDataBean.getEnv();
-	  	    // An empty parameter table stops this method before setColumnAttributes runs, so
-	  	    // columnAttributes keeps whatever it last held. If getUserDefinedParameters returns
-	  	    // null, isEmpty throws.
+	  	    // An empty parameter table clears columnAttributes and stops this method before
+	  	    // setColumnAttributes runs. If getUserDefinedParameters returns null, isEmpty throws.
 	  	    parameterObject = (Hashtable) aReportDataBean.getUserDefinedParameters();
 
     		// Nothing can be generated without the user defined parameters.
          	if (parameterObject.isEmpty())
          	{
         	    System.out.println("Parameter Object is empty... unable to continue.");
+                columnAttributes.removeAllElements();
                 return "";
          	}
 

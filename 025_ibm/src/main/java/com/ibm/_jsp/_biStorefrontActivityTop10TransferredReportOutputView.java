@@ -551,11 +551,12 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	
 	    parameterObject = (java.util.Hashtable)reportDataBean.getUserDefinedParameters();
 	
-	    // With no user-defined parameters, setColumnAttributes is skipped. The column list keeps
-	    // whatever an earlier call left in it.
+	    // With no user-defined parameters, setColumnAttributes is skipped and the column list is
+	    // cleared.
 	    if (parameterObject.isEmpty()==true)
 	    {
 	      System.out.println("Parameter Object is empty... unable to continue.");
+	      columnAttributes.removeAllElements();
 	      return "";
 	    }
 

@@ -678,10 +678,10 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
     //Get user-defined parameters 
     aReportDataBean.getEnv();
     parameterObject = (Hashtable)aReportDataBean.getUserDefinedParameters();
-    // With no user-defined parameters the header is empty. The columns kept from an earlier
-    // request, if any, remain in use.
+    // With no user-defined parameters the header is empty and the columns are cleared.
     if (parameterObject.isEmpty()) {
         System.out.println("Parameter Object is empty... unable to continue.");
+        columnAttributes.removeAllElements();
         return "";
     }
 

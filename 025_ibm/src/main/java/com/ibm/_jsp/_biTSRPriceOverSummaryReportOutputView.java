@@ -638,7 +638,7 @@ private String generateOutputTable(String aReportName, Hashtable aHashtable, Loc
 /**
  * Loads request state into the page's fields: store, command context, report bean and its user
  * parameters. Throws a ServletException when the store is missing. Returns an empty string and
- * leaves columnAttributes as before when the parameters are missing.
+ * clears columnAttributes when the parameters are missing.
  */
 private String generateHeaderInformation(String aReportName, Hashtable aHashtable, HttpServletRequest req)
    throws ServletException
@@ -678,6 +678,7 @@ private String generateHeaderInformation(String aReportName, Hashtable aHashtabl
    if (parameterObject.isEmpty())
    {
       System.out.println("Parameter Object is empty... unable to continue.");
+      columnAttributes.removeAllElements();
       return "";
    }
 
@@ -1268,8 +1269,9 @@ private String generateSpecificHeaderInformation(String aReportName, Hashtable a
       out.print(fHeader);
       out.write(_jsp_string8);
       // Must run before the other generate calls; it activates aReportDataBean and fills
-      // parameterObject and columnAttributes, and on failure returns an empty string while the
-      // later calls still run against whatever state the bean holds.
+      // parameterObject and columnAttributes. Without a store it throws; without parameters it
+      // clears columnAttributes and returns an empty string while the later calls still run
+      // against whatever state the bean holds.
       out.print(generateHeaderInformation(reportPrefix, biNLS, request));
       out.write(_jsp_string9);
       out.print(generateOutputHeading(reportPrefix, biNLS));

@@ -530,6 +530,7 @@ private String generateHeaderInformation(String theReportPrefix, Hashtable theLo
 	
 	if (parameterObject.isEmpty()) {
 		System.out.println("Parameter Object is empty... unable to continue.");
+		columnAttributes.removeAllElements();
 		return "";
 	}
 

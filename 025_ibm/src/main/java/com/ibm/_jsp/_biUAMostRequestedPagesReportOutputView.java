@@ -525,6 +525,7 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 				.getUserDefinedParameters();
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 

@@ -435,6 +435,7 @@ private String generateHeaderInformation(String prefix, Hashtable columnNames, H
     if (parameterObject.isEmpty())
     {
 	System.out.println("Parameter Object is empty... unable to continue.");
+	columnAttributes.removeAllElements();
 	return "";
     }
     

@@ -733,6 +733,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
 
         if (parameterObject.isEmpty() == true) {
             System.out.println("Parameter Object is empty... unable to continue.");
+            columnAttributes.removeAllElements();
             return "";
         } // if
 

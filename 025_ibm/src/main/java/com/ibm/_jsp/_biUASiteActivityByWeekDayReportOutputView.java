@@ -599,6 +599,7 @@ private String generateHeaderInformation(String reportName, Hashtable resource, 
   }
   else {
     System.out.println("Parameter Object is empty... unable to continue.");
+    columnAttributes.removeAllElements();
     return "";
   }
 

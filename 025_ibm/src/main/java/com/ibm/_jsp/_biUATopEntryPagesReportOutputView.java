@@ -490,6 +490,7 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 
 		if (parameterObject.isEmpty()) {
 			System.out.println("Parameter Object is empty... unable to continue.");
+			columnAttributes.removeAllElements();
 			return "";
 		}
 		

@@ -690,6 +690,7 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
 
     if (unableToContinue)
     {
+      columnAttributes.removeAllElements();
       return "";
     }
 
