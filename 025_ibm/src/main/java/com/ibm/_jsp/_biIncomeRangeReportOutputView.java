@@ -645,7 +645,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
 																	 Locale client_locale)
   {
 		String outputValue = "";
-		if (dataValue==null || dataValue.length()==0)
+		if (dataValue==null || dataValue.trim().length()==0)
 			if (getColumnType().equalsIgnoreCase("currency"))
 				dataValue = "0";
 			else
@@ -706,7 +706,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
 	}
 
   public String getFormattedAmount(String dataValue, int row) {
-		if (dataValue == null || dataValue == "") {
+		if (dataValue == null || dataValue.length() == 0) {
 			return "";
 		}
 

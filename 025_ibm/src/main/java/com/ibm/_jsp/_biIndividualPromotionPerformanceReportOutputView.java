@@ -600,7 +600,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
         {
             String answer;
 
-            if (entryValue == null || entryValue.length() == 0)
+            if (entryValue == null || entryValue.trim().length() == 0)
                 if (getColumnType().equalsIgnoreCase("currency"))
                     entryValue = "0";
                 else

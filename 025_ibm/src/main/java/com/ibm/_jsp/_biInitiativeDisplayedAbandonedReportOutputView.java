@@ -499,7 +499,7 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
  {
       String newValue;
 
-      if (value == null || value.length() == 0)
+      if (value == null || value.trim().length() == 0)
       {
          if (getColumnType().equalsIgnoreCase("currency"))
             value = "0";

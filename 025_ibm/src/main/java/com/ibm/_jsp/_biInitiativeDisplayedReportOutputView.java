@@ -485,7 +485,7 @@ Hashtable currentColumnAttributes = null;	// process one parameterObject record 
 
 	private String formatColumnEntry(int row, Hashtable currentColumnAttributes, Hashtable nls, String string_value, Locale str_Locale)
 	{
-		if(string_value == null || string_value.length() == 0) 
+		if(string_value == null || string_value.trim().length() == 0) 
 		{
 			if (getColumnType().equalsIgnoreCase("currency"))
 				string_value = "0";

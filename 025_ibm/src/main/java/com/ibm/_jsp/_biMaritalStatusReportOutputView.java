@@ -558,7 +558,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
                                     String columnDecodeValue, Locale jLocale)
    {
 
-      if (columnDecodeValue != null && columnDecodeValue.length()>0) {
+      if (columnDecodeValue != null && columnDecodeValue.trim().length()>0) {
         columnDecodeValue = columnDecodeValue.trim();
       } else {
         if (getColumnType().equalsIgnoreCase("currency")) {
@@ -623,7 +623,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
 
    public String getFormattedAmount(String columnDecodeValue, int currentRow)
    {
-      if (columnDecodeValue == null || columnDecodeValue == "") {
+      if (columnDecodeValue == null || columnDecodeValue.length() == 0) {
         return"";
       }
 

@@ -780,7 +780,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
       private String formatColumnEntry(int currentRow, Hashtable columAttributes, Hashtable NLSTable, String value, Locale mylocale) {
 
 
-		if (value == null || value.length() == 0) {
+		if (value == null || value.trim().length() == 0) {
 
 			// Only currency columns render a missing value as 0. Every other type renders as an
 			// empty cell.

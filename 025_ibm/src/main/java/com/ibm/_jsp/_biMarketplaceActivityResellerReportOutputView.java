@@ -716,7 +716,7 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
        
        // An empty or null currency value is shown as a zero amount; every other type gets an empty
        // cell.
-       if (value == null || value.length() == 0)
+       if (value == null || value.trim().length() == 0)
        {
          //Empty values give a blank cell, except currency which shows zero.
          if ( getColumnType().equalsIgnoreCase("currency") ) {
@@ -821,7 +821,7 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
       ///////////////////////////////////
       // Format the decimal as monetary
       ///////////////////////////////////
-      if ((value == null) || (value == ""))
+      if ((value == null) || (value.length() == 0))
       {
         return "";
       }

@@ -512,7 +512,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
 
  private String formatColumnEntry(int row, Hashtable attributeSet, Hashtable labels, String v, Locale l) {
 
-    if ((v == null) || (v.length() == 0)) {
+    if ((v == null) || (v.trim().length() == 0)) {
        if (!getColumnType().equalsIgnoreCase("currency")) {
           return "";
        }

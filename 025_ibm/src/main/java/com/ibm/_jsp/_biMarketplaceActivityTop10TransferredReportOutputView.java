@@ -411,7 +411,7 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
     }
 
     private String formatColumnEntry(int currentRow, Hashtable columnAttributeTable, Hashtable languageText, String columnDataString, Locale locale) {
-        if (columnDataString == null || columnDataString.length() == 0) {
+        if (columnDataString == null || columnDataString.trim().length() == 0) {
             if (!getColumnType().equalsIgnoreCase("currency")) {
                 return "";
             }

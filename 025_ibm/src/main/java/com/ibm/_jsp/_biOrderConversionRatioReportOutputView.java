@@ -576,7 +576,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
 
   private String formatColumnEntry(int currentRow, Hashtable columnAttrs, Hashtable viewRow, String currentColumnValue, Locale aLocale)
   {
-    if ((currentColumnValue == null) || (currentColumnValue.length() == 0))
+    if ((currentColumnValue == null) || (currentColumnValue.trim().length() == 0))
     {
       String columnDefault = getColumnAttribute("columnDisplayIfNull");
 

@@ -546,7 +546,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
     private String formatColumnEntry(int rowIndex, Hashtable currentColumnAttributes0, Hashtable LabelResource, String columnEntry, Locale locale)
     {
         String result = null;
-        if ((null == columnEntry) || (columnEntry.length() == 0))
+        if ((null == columnEntry) || (columnEntry.trim().length() == 0))
             if (getColumnType().equalsIgnoreCase("currency"))
                 columnEntry = "0";
             else
@@ -588,7 +588,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
     public String getFormattedAmount(String amount, int rowIndex)
     {
         String result;
-        if (amount == null || amount == "")
+        if (amount == null || amount.length() == 0)
             return "";
  
         BigDecimal temp = new BigDecimal(amount);

@@ -556,7 +556,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 		String altColumn, altColText;
 		altColumn = (String) getColumnAttribute("columnDisplayIfNull");
 		altColText = null;
-		if (entry == null || entry.length() == 0) {
+		if (entry == null || entry.trim().length() == 0) {
 			if (altColumn != null) {
 				altColText = (String) resourceTable.get(altColumn);
 			}

@@ -629,7 +629,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
     String              columnDisplayIfNull = (String)getColumnAttribute("columnDisplayIfNull");
     String              substituteDisplayValue = null;
     
-    if (entry==null || entry.length()==0)
+    if (entry==null || entry.trim().length()==0)
     {
       if (columnDisplayIfNull!=null)
       {

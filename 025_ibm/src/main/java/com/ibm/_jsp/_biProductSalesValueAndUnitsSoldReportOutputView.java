@@ -801,7 +801,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
     private String formatColumnEntry(int rowIndex, Hashtable columnAttributes, Hashtable resourcedictionary,
             String columnEntry, Locale locale) {
 
-        if (columnEntry == null || columnEntry.length() == 0) {
+        if (columnEntry == null || columnEntry.trim().length() == 0) {
             if (getColumnType().equalsIgnoreCase("currency"))
                 columnEntry = "0";
             else
@@ -878,7 +878,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
      */
     public String getFormattedAmount(String columnEntry, int rowIndex) {
 
-        if (columnEntry == null || columnEntry == "")
+        if (columnEntry == null || columnEntry.length() == 0)
             return "";
 
         BigDecimal bg = new BigDecimal(columnEntry);

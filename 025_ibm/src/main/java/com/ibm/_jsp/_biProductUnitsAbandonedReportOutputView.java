@@ -686,7 +686,7 @@ public final class _biProductUnitsAbandonedReportOutputView extends HttpJspBase
 
     // A blank currency entry is shown as an amount of 0, while every other blank entry gives an
     // empty cell.
-    if(ColumnEntry == null || ColumnEntry.length() == 0) {
+    if(ColumnEntry == null || ColumnEntry.trim().length() == 0) {
       if(getColumnType().equalsIgnoreCase("currency"))
             value = "0"; // currency type is displayed even if the value is blank
       else
