@@ -684,7 +684,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 	private String formatColumnEntry(int rowNumber, Hashtable columnAttributes, Hashtable labels,
 			String originalColumnEntry, Locale locale) {
 		String returnString = null;
-		if (originalColumnEntry == null || originalColumnEntry.length() == 0) {
+		if (originalColumnEntry == null || originalColumnEntry.trim().length() == 0) {
 			if (!((String) getColumnType()).equalsIgnoreCase("currency")) {
 				return "";
 			}
@@ -724,7 +724,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 	}
 
 	public String getFormattedAmount(String s, int rowNumber) {
-		if (s == null || s == "") {
+		if (s == null || s.length() == 0) {
 			return "";
 		}
 		BigDecimal bDecimal = new BigDecimal(s);

@@ -707,7 +707,7 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
 
         // An empty value shows the row entry named by columnDisplayIfNull if there is one;
         // otherwise non-currency columns show nothing, and currency columns are formatted as zero.
-        if ((value == null) || (value.length() == 0))
+        if ((value == null) || (value.trim().length() == 0))
         {
 
             String valueKey = getColumnAttribute("columnDisplayIfNull");

@@ -844,7 +844,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 	{
 		String preParsedString = dataValue;
 
-		if ( (preParsedString == null) || (preParsedString.length() == 0))
+		if ( (preParsedString == null) || (preParsedString.trim().length() == 0))
 		{
 			if(getColumnType().equalsIgnoreCase("currency"))
 			{

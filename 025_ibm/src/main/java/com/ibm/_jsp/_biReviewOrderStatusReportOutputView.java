@@ -582,7 +582,7 @@ private String formatColumnEntry(int row, Hashtable columnDefinition, Hashtable 
 
 	// Empty values use the label named by columnDisplayIfNull; without one, only currency columns
 	// go on, as zero, and others print empty.
-	if (null == s || s.length() == 0 ) {
+	if (null == s || s.trim().length() == 0 ) {
 		columnDisplayIfNull = getColumnAttribute("columnDisplayIfNull");
 		ds = null;
 		if (null != columnDisplayIfNull) {
@@ -635,7 +635,7 @@ private String getMappedValue(Hashtable viewLabels, String s, Locale locale) {
  * Currency, else the command context; with none the raw value is returned unformatted.
  */
 public String getFormattedAmount (String s, int row) {
-        if(s == null || s == "")
+        if(s == null || s.length() == 0)
             return "";
 
         BigDecimal bd = new BigDecimal(s);

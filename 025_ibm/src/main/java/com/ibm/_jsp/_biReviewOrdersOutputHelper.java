@@ -589,7 +589,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
      * are formatted as "0".
      */
     private String formatColumnEntry(int row, Hashtable columnAttributes, Hashtable r, String columnData, Locale locale) {
-        if (columnData == null || columnData.length() == 0) {
+        if (columnData == null || columnData.trim().length() == 0) {
             String dispValue = getColumnAttribute("columnDisplayIfNull");
             String lookupValue = null;
             if (dispValue != null) {

@@ -766,7 +766,7 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
   private String formatColumnEntry(int rowNumber, Hashtable daAttributes,
     Hashtable RB, String columnData, Locale locale)
   {
-    if ((columnData == null) || (columnData.length() == 0))
+    if ((columnData == null) || (columnData.trim().length() == 0))
     {
       // Check if the column definition attribute has
       // requested to replace a null message with be

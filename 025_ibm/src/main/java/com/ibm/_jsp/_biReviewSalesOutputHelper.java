@@ -813,7 +813,7 @@ public final class 	_biReviewSalesOutputHelper
   Hashtable resourceBundle, String entry, Locale locale)
   {
      // If entry isn't populated don't attempt to further process
-	  if ((entry == null) || (entry.length () == 0))
+	  if ((entry == null) || (entry.trim().length () == 0))
 	  {
 		  // get the static parts and replace if specified
 		  String disp = getColumnAttribute ("columnDisplayIfNull");

@@ -606,7 +606,7 @@ private String generateHeaderInformation(String elementPrefix,Hashtable labelRes
  * currency column shows 0 and every other type shows an empty string.
  */
 private String formatColumnEntry(int rowCounter,Hashtable columnAttributes,Hashtable headings,String entryString,Locale locale)	{
-  if(entryString==null || entryString.length()==0)	{
+  if(entryString==null || entryString.trim().length()==0)	{
     String columnValueIfNullLookup = getColumnAttribute("columnDisplayIfNull");
     String entryValue = null;
 

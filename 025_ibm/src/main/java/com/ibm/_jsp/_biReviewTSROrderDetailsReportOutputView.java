@@ -589,7 +589,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 
 	  String columnValueS = inputStr;
 
-	  if ((columnValueS==null) || (columnValueS.length()==0)){
+	  if ((columnValueS==null) || (columnValueS.trim().length()==0)){
 		String cmdKey = getColumnAttribute("columnDisplayIfNull");
 		String cmd = null;
 		if (cmdKey != null){
@@ -659,7 +659,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 	public String getFormattedAmount(String input, int rowNumber) {
 	  String result = "";
 
-	  if (input == null || input == "") {
+	  if (input == null || input.length() == 0) {
 		return result;
 	  }
 		BigDecimal amount = new BigDecimal(input);

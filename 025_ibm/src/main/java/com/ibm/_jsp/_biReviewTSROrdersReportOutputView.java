@@ -632,7 +632,7 @@ private static final String list_row4   = "list_row4";
 
    private String formatColumnEntry(int i, Hashtable columnAttributes, Hashtable nlsHashtable, String value, Locale locale)
    {
-      if ((value == null) || (value.length() == 0))
+      if ((value == null) || (value.trim().length() == 0))
 	 {
 	    String displayIfNull = getColumnAttribute("columnDisplayIfNull");
 	    String nullValue = null;

@@ -728,7 +728,7 @@ private String generateHeaderInformation(String reportName, Hashtable rb, HttpSe
 private String formatColumnEntry(int rowNumber, Hashtable currentColumnAttributes, Hashtable rb, String cellString, Locale locale)
 {
 	// Table entry "displayIfNull" contains the replacement string in case null cell value is returned
-	if( cellString == null || cellString.length() == 0) 
+	if( cellString == null || cellString.trim().length() == 0) 
 	{
 		//getColumnAttribute() method call retrieves the attribute info using currentColumnAttributes
 		String columnNameDisplayString = getColumnAttribute("columnDisplayIfNull");
@@ -803,7 +803,7 @@ private String getMappedValue(Hashtable rb, String cellString, Locale locale)
 //== 
 public String getFormattedAmount(String cellString, int rowNumber)
 {
-	if (cellString == null || cellString == "" )
+	if (cellString == null || cellString.length() == 0 )
 		return "";
 
 	// The amount is parsed before the try, so a non-numeric amount throws out of this method

@@ -632,7 +632,7 @@ formatColumnEntry (int rowNum, Hashtable colAtt, Hashtable colHeaders, String ra
     * (currency columns fall back to 0)
     */
      
-   if ((rawField == null) || (rawField.length() == 0)) {
+   if ((rawField == null) || (rawField.trim().length() == 0)) {
      String attName = getColumnAttribute("columnDisplayIfNull");
      String value = null;
      if (attName != null) {

@@ -553,7 +553,7 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
     private String formatColumnEntry(int row, Hashtable currentColumnAttributes, Hashtable nls, String csColEntry, Locale loc)
     {
       // check if there is a defined entry for the column
-      if (csColEntry == null || csColEntry.length() == 0)
+      if (csColEntry == null || csColEntry.trim().length() == 0)
       {
         // An empty currency cell is shown as a formatted zero, while empty cells of any other type
         // render blank.

@@ -732,7 +732,7 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
               
         // An empty currency cell shows as a formatted zero, and any other empty cell stays blank.
         // columnType must be set for every column.
-        if (value == null || value.length() == 0)
+        if (value == null || value.trim().length() == 0)
         { 
             if (!getColumnType().equalsIgnoreCase("currency"))                        
             {

@@ -606,7 +606,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
   private String formatColumnEntry(int rowIndex, Hashtable currentColumnAttributes, Hashtable NLSProperties, String value, Locale locale) {
     String EntryString = null;
     // Empty cells stay blank except currency cells, which are shown as a formatted zero.
-    if (value == null || value.length() == 0) {
+    if (value == null || value.trim().length() == 0) {
       if (this.getColumnType().equalsIgnoreCase("currency") == false)
         return "";
       else
