@@ -543,7 +543,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 	private String formatColumnEntry(int currentRowNumber,Hashtable columnAttributes,Hashtable nls,String dataValue,Locale locale) {
 		// An empty currency cell is shown as a formatted zero amount. Every other empty cell
 		// yields an empty string.
-		if ((dataValue == null) || (dataValue.length() == 0)) {
+		if ((dataValue == null) || (dataValue.trim().length() == 0)) {
 			String changedDataValue = "";
 			if (!getColumnType().equalsIgnoreCase("currency")) 
 				return changedDataValue;

@@ -572,7 +572,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
   {
       String formattedEntry = "";
 
-      if  (value == null || value.length() == 0)
+      if  (value == null || value.trim().length() == 0)
       {
           if (getColumnType().equalsIgnoreCase("currency"))
               value = "0";

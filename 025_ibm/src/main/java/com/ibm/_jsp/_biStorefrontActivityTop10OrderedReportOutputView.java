@@ -808,7 +808,7 @@ final static String fHeader = "";
       {
           // For a null or empty value, currency columns show a formatted 0 and every other type
           // shows an empty cell. getColumnType must not be null, or this line throws.
-          if (aString == null || aString.length() == 0)
+          if (aString == null || aString.trim().length() == 0)
             {
 		       //If i am dealing with a number than send back a 0
                

@@ -585,7 +585,7 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	  {
 	    // An empty currency value is shown as a zero amount. Any other empty value gives an empty
 	    // cell.
-	    if ((value == null) || (value.length() == 0))
+	    if ((value == null) || (value.trim().length() == 0))
 	    {
 	      if (getColumnType().equalsIgnoreCase("currency")) {
 	        value = "0";
@@ -654,7 +654,7 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 	  
 	  public String getFormattedAmount(String value, int rowIndex)
 	  {
-	    if ((value == null) || (value == "")) {
+	    if ((value == null) || (value.length() == 0)) {
 	      return "";
 	    }
 	

@@ -708,7 +708,7 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
 
     // An empty value shows the localized columnDisplayIfNull text if one is configured. Otherwise
     // it shows "", except for currency columns, which are formatted as "0".
-    if (columnEntry == null || columnEntry.length() == 0) {
+    if (columnEntry == null || columnEntry.trim().length() == 0) {
 
       // Return default string associated with this column if value is empty
       String defaultString = getColumnAttribute("columnDisplayIfNull");
@@ -785,7 +785,7 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
   public String getFormattedAmount(String astrAmount, int rowCount)
   {
       // Verify that value is not empty or null
-      if (astrAmount == null || astrAmount == "") return "";
+      if (astrAmount == null || astrAmount.length() == 0) return "";
       
       // This is built outside the try, so a non-numeric amount throws NumberFormatException to the
       // caller instead of returning "-error-".

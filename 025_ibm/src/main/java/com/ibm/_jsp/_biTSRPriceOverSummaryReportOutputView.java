@@ -709,7 +709,7 @@ private String formatColumnEntry(int rowNum, Hashtable attributes, Hashtable row
    String filValue = null;
 
 
-   if (value == null || value.length() == 0)
+   if (value == null || value.trim().length() == 0)
    {
       if ((filColumnKey = getColumnAttribute("columnDisplayIfNull")) != null)
          filValue = (String)row.get(filColumnKey);

@@ -552,7 +552,7 @@ private String generateHeaderInformation(String theReportPrefix, Hashtable theLo
 
 private String formatColumnEntry(int rownum, Hashtable currentColumnAttributes, Hashtable theLocaleSpecificStringObject, String s, Locale aLocale)
 {
-	if(s==null || s.length()==0) {
+	if(s==null || s.trim().length()==0) {
 		if (!getColumnType().equalsIgnoreCase("currency")) {
 			return "";
 		} else {
@@ -596,7 +596,7 @@ private String getMappedValue(Hashtable theLocaleSpecificStringObject, String s,
 
 public String getFormattedAmount(String s, int row) {
 
-	if (s==null || s=="") 
+	if (s==null || s.length()==0) 
 		return "";
 
 	java.math.BigDecimal bdamt = new java.math.BigDecimal(s);

@@ -546,7 +546,7 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 	}
 
 	private String formatColumnEntry(int row, Hashtable columnDefaultAttributes, Hashtable NLSBundle, String columnEntry, Locale locale) {
-		if (columnEntry == null || columnEntry.length() == 0) {
+		if (columnEntry == null || columnEntry.trim().length() == 0) {
 			if (!getColumnType().equalsIgnoreCase("currency"))
 				return "";
 			columnEntry = "0";

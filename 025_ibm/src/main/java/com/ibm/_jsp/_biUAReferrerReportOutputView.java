@@ -458,7 +458,7 @@ private String generateHeaderInformation(String prefix, Hashtable columnNames, H
     
     private String formatColumnEntry(int nn, Hashtable columnAttributes, Hashtable columnNames, String columnValue, Locale locale) {
     
-      if ((columnValue == null) || (columnValue.length() == 0) ) {
+      if ((columnValue == null) || (columnValue.trim().length() == 0) ) {
          if (!getColumnType().equalsIgnoreCase("currency")) {
             return("");
          } else {
@@ -522,7 +522,7 @@ private String generateHeaderInformation(String prefix, Hashtable columnNames, H
     
     public String getFormattedAmount(String amountString, int nn) {
     
-       if ((amountString == null) || (amountString == "")) {
+       if ((amountString == null) || (amountString.length() == 0)) {
           return ("");
        }
        String currentCurrency = null;

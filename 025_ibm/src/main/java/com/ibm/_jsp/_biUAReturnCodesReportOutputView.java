@@ -781,7 +781,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
     private String formatColumnEntry(int currentRow, Hashtable columnAttributes, Hashtable ResultTable, String entry,
             Locale locale) {
 
-        if (entry == null || entry.length() == 0) {
+        if (entry == null || entry.trim().length() == 0) {
 
             /*
              *
@@ -864,7 +864,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
     public String getFormattedAmount(String fromValue, int currentRow) {
 
         if (fromValue == null ||
-            fromValue == "") {
+            fromValue.length() == 0) {
             return "";
         } else {
             BigDecimal amount = new BigDecimal(fromValue);

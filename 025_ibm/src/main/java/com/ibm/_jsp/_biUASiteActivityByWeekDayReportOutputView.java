@@ -630,7 +630,7 @@ private String generateHeaderInformation(String reportName, Hashtable resource, 
 //=============================================================================
 private String formatColumnEntry(int row, Hashtable attributes, Hashtable resource, String value, Locale loc)
 {
-  if (value == null || value.length() == 0) {
+  if (value == null || value.trim().length() == 0) {
     
     if (!getColumnType().equalsIgnoreCase("currency")) {
       return "";

@@ -513,7 +513,7 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 	private String formatColumnEntry(int rowIndex, Hashtable columnAttributes, Hashtable nlsValues, String pEntry, Locale aLocale) {
 		String aEntry = null;
 
-		if ((pEntry == null) || (pEntry.length() == 0)) {
+		if ((pEntry == null) || (pEntry.trim().length() == 0)) {
 			if (getColumnType().equalsIgnoreCase("currency")) {
 				aEntry = "0";
 			} else {

@@ -724,7 +724,7 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
      */
     private String formatColumnEntry(int rowNumber, Hashtable hsh, Hashtable ResourceBundle, String value, java.util.Locale cmdContextLocale)
   {
-       if (value==null || value.length()==0) 
+       if (value==null || value.trim().length()==0) 
     {
     if (!(getColumnType()).equalsIgnoreCase("currency"))   // from getColumnAttribute --> "columnType"
          return "";
