@@ -129,7 +129,7 @@ public final class _biOrderConversionRatioReportOutputView extends HttpJspBase
         Double aTotal = (Double)totals.get(new Integer(currentColumn));
 
         if (aTotal != null)
-          currentColumnValue = new String(aTotal.doubleValue() + "");
+          currentColumnValue = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(aTotal.longValue()) : new String(aTotal.doubleValue() + "");
         else
           currentColumnValue = "";
       }

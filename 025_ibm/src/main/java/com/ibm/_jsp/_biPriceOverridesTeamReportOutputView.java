@@ -121,7 +121,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 			if (this.getDisplayTotal() != null && this.getDisplayTotal().equalsIgnoreCase("TRUE")) {
 				Double columnTotal = (Double) totals.get(new Integer(columnNumber));
 				if (columnTotal != null) {
-					columnEntry = new String(columnTotal.doubleValue() + "");
+					columnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(columnTotal.longValue()) : new String(columnTotal.doubleValue() + "");
 				} else {
 					columnEntry = "";
 				}

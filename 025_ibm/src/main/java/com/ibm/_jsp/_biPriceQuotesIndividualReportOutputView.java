@@ -140,7 +140,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
         
         if(currTotal!=null)
         {	
-          columnValue = new String(currTotal.doubleValue() + "");
+          columnValue = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(currTotal.longValue()) : new String(currTotal.doubleValue() + "");
         }
         else 
         {

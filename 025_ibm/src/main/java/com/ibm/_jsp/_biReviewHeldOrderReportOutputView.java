@@ -145,8 +145,9 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
         {
                         
           // On a summary row a totalled column shows the running sum as plain Double text, for
-          // example 12.5 for rows 5 and 7.5; formatColumnEntry then formats it by column type.
-          columnEntryString = new String (totalValue.doubleValue () + "");
+          // example 12.5 for rows 5 and 7.5 (an integer column gets the whole number, e.g. "3");
+          // formatColumnEntry then formats it by column type.
+          columnEntryString = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(totalValue.longValue()) : new String (totalValue.doubleValue () + "");
         }        
         else
             columnEntryString = "";

@@ -134,7 +134,7 @@ public  final  class _biReviewOrderStatusReportOutputView extends HttpJspBase
 		    	if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")) {
 		    		Double aDouble = (Double)totals.get(new Integer(column));
 		    		if (aDouble != null)
-		    			s = new String(aDouble.doubleValue()+ "");
+		    			s = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(aDouble.longValue()) : new String(aDouble.doubleValue()+ "");
 		    		else 
 		    			s = "";
 		    	}

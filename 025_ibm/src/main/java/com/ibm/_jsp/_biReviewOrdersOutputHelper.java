@@ -131,7 +131,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
             if ((getDisplayTotal() != null) && (getDisplayTotal().equalsIgnoreCase("TRUE"))) {
                 Double t = (Double) totals.get(new Integer(col));
                 if (t != null)
-                    value = new String(t.doubleValue() + "");
+                    value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(t.longValue()) : new String(t.doubleValue() + "");
                 else
                     value = "";
             }

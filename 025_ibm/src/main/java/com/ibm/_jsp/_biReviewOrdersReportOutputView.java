@@ -105,7 +105,7 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
         Double tempDouble = ((Double)totals.get(new Integer(columnOrder)));
         if (tempDouble != null)
         {
-          columnData = new String(tempDouble.doubleValue() + "");
+          columnData = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(tempDouble.longValue()) : new String(tempDouble.doubleValue() + "");
         }
         else
         {

@@ -171,7 +171,7 @@ public final class 	_biReviewSalesOutputHelper
 	     {  Double t = (Double) totals.get(new Integer(columnIndex));
 		  
 	        if(t != null)
-             columnEntry = new String(t.doubleValue() + "");
+             columnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(t.longValue()) : new String(t.doubleValue() + "");
 		     else
 		       columnEntry = "" ;
          }

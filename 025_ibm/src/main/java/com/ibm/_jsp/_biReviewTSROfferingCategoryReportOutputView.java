@@ -137,7 +137,7 @@ private void retrieveColumnEntryString(StringBuffer outputString,Hashtable headi
         // empty value.
         Double temporaryNumber = (Double) totals.get(new Integer(columnCounter));
         if(temporaryNumber!=null)
-          columnEntry = new String(""+temporaryNumber.doubleValue()+"");
+          columnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(temporaryNumber.longValue()) : new String(""+temporaryNumber.doubleValue()+"");
         else
           columnEntry="";
       }

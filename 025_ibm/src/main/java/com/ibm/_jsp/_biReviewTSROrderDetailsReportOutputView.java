@@ -139,7 +139,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 		if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE"))
 		{
 		  Double aTotal =(Double) totals.get(new Integer (columnNumber));
-		  if (aTotal != null) columnValueS =new String(aTotal.doubleValue()+"");
+		  if (aTotal != null) columnValueS ="integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(aTotal.longValue()) : new String(aTotal.doubleValue()+"");
 		  else columnValueS ="";
 		}
 		rowHTML.append("<B>");

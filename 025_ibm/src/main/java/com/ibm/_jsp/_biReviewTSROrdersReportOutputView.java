@@ -120,7 +120,7 @@ private static final String list_row4   = "list_row4";
 		  Double d = (Double)totals.get(new Integer(j));
 		  if (d != null)
 		     {
-			value = new String(d.doubleValue() + "");
+			value = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(d.longValue()) : new String(d.doubleValue() + "");
 		     }
 		  else
 		     {

@@ -167,11 +167,12 @@ private void retrieveColumnEntryString(StringBuffer outputBuffer, Hashtable rb, 
 	if(summaryRow){
 		if(getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")){
 			// In a summary row a total column shows the accumulated Double in place of the cell
-			// value, for example "12.5". A missing total becomes "", and formatColumnEntry then
+			// value, for example "12.5" (an integer column gets the whole number, e.g. "12"). A
+			// missing total becomes "", and formatColumnEntry then
 			// applies the column's null handling.
 			Double colTotalsObj = (Double)totals.get(new Integer(columnNumber));
 			if(colTotalsObj != null)
-				cellString = new String(colTotalsObj.doubleValue() + "");
+				cellString = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(colTotalsObj.longValue()) : new String(colTotalsObj.doubleValue() + "");
 			else
 				cellString = "";
 		}

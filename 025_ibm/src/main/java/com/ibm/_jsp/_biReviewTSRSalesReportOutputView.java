@@ -121,7 +121,7 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
     {
       Double d = (Double)totals.get(new Integer(colNum));
       if (d != null)
-	rawField = new String(d.doubleValue()+"");
+	rawField = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(d.longValue()) : new String(d.doubleValue()+"");
       else
 	rawField = "";
     }

@@ -157,11 +157,11 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
        if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE"))
        {
            // On a summary row a total column shows the running sum from totals instead of the row
-           // value. The sum is written with Double's toString, for example "5.5", and then
-           // formatted by column type.
+           // value. The sum is written with Double's toString, for example "5.5" (an integer
+           // column gets the whole number, e.g. "5"), and then formatted by column type.
            Double t = (Double) totals.get(new Integer(columnCounter));
            if (t != null)
-               currentValue = new String(t.doubleValue()+"");
+               currentValue = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(t.longValue()) : new String(t.doubleValue()+"");
            else
                currentValue = "";
        }

@@ -156,7 +156,7 @@ private void retrieveColumnEntryString(StringBuffer aHTML, Hashtable columns,
       if ( ( getDisplayTotal() != null) && getDisplayTotal().equalsIgnoreCase("TRUE") ){
          Double dblObj = (Double) totals.get(new Integer(columnNum));
          if (dblObj!=null){
-            columnEntry = new String(new StringBuffer().append(dblObj.doubleValue()).append("").toString());}
+            columnEntry = "integer".equalsIgnoreCase(getColumnType()) ? String.valueOf(dblObj.longValue()) : new String(new StringBuffer().append(dblObj.doubleValue()).append("").toString());}
          else{
            columnEntry = "";}
       }
