@@ -836,7 +836,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
     reportRow.append("<TR CLASS=list_row2>\n");
     int i = 0;
 
-    if (i < columnAttributes.size()) {
+    for (; i < columnAttributes.size(); i++) {
       currentColumnAttributes = ((Hashtable)columnAttributes.elementAt(i));
 
       reportRow.append("<TD headers=\"COL" + i + "\" " + getColumnOptions() + ">");
@@ -855,10 +855,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
         reportRow.append("</TD>\n");
       }
     }
-    else
-    {
-      reportRow.append("</TR>\n");
-    }
+    reportRow.append("</TR>\n");
   }
 
   private void displayDetails(StringBuffer reportRow, Hashtable viewRow, int currentRow, Locale aLocale)

@@ -833,7 +833,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 	}
 
 	/**
-	 * Displays the header cell of the first column at row
+	 * Displays the header row at row, one cell per column
 	 */
 	private void displayHeader(StringBuffer headings, Hashtable resourceTable, int rowNumber, Locale locale) {
 		String tempEntry = aReportDataBean.getValue(rowNumber, this.getColumnKey());
@@ -850,11 +850,11 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 				headings.append(tempEntry);
 				headings.append("</B>");
 				headings.append("</TD>\n");
-				return;
+				continue;
 			}
 			headings.append("<BR>");
 			headings.append("</TD>\n");
-			return;
+			continue;
 		}
 		headings.append("</TR>\n");
 

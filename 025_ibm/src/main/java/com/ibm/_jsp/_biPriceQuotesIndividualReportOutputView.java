@@ -939,7 +939,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
     
     outputString.append("<TR CLASS="+"list_row2"+">\n");
       
-    // only the first column is written
+    // a cell is written for every column
     for (int i=0; i<columnAttributes.size(); i++)
     {
      currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
@@ -951,13 +951,13 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
        outputString.append(formatColumnEntry(rowIndex,currentColumnAttributes,displayNls,columnValue,locale));
        outputString.append("</B>");  
        outputString.append("</TD>\n");
-       return;
+       continue;
      } 
 	 else
 	 {
        outputString.append("<BR>");   
        outputString.append("</TD>\n");
-       return;
+       continue;
      }	 
     }   
     outputString.append("</TR>\n");

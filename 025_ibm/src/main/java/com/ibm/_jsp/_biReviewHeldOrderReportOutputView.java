@@ -1062,8 +1062,8 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
 
     sb.append("<TR CLASS=" + "list_row2" + ">\n");
 
-    // only the first column is written; the row is left open
-    if (column < columnAttributes.size())
+    // a cell is written for every column, then the row is closed
+    for (; column < columnAttributes.size(); column++)
     {
 
       currentColumnAttributes =
@@ -1080,13 +1080,13 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
                               headingStringsHashtable, value, locale));   
         sb.append("</B>");
         sb.append("</TD>\n");         
-        return;
+        continue;
       }
       else
       {
         sb.append("<BR>");
         sb.append("</TD>\n");
-        return;
+        continue;
       }
     }
     sb.append("</TR>\n");

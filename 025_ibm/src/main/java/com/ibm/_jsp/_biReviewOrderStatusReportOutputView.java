@@ -843,8 +843,7 @@ private void displayHeader(StringBuffer viewHTML, Hashtable viewLabels, int row,
 	String s = aReportDataBean.getValue(row, getColumnKey());
 	viewHTML.append("<TR CLASS="+ "list_row2" +">\n");
 	int i = 0;
-	// The loop returns on its first pass, so one cell is written and the closing row tag below is
-	// not reached.
+	// Each column gets one cell, then the row is closed below.
 	for(i =0 ; i< columnAttributes.size(); i++){
 		Hashtable h = (Hashtable)columnAttributes.elementAt(i);
 		this.currentColumnAttributes = h;
@@ -854,11 +853,11 @@ private void displayHeader(StringBuffer viewHTML, Hashtable viewLabels, int row,
 			viewHTML.append(formatColumnEntry(row, currentColumnAttributes, viewLabels, s, locale));
 			viewHTML.append("</B>");
 			viewHTML.append("</TD>\n");
-			return;
+			continue;
 		}
 		viewHTML.append("<BR>");
 		viewHTML.append("</TD>\n");
-		return;
+		continue;
 	}
 	viewHTML.append("</TR>\n");
 }

@@ -857,14 +857,13 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
 
     /**
      * The value is read with whatever column isHeaderLine last selected, which is the column
-     * flagged displayInHeader. The loop writes only the first column's cell, because both branches
-     * return.
+     * flagged displayInHeader. The loop writes one cell per column, then the row is closed.
      */
     private void displayHeader(StringBuffer _contents, Hashtable r, int row, Locale locale) {
         String value = aReportDataBean.getValue(row, getColumnKey());
 
         _contents.append("<TR CLASS=list_row2>\n");
-        // only the first column is written; both branches return
+        // one cell per column
         for (int col = 0; (col < columnAttributes.size()); col++) {
             currentColumnAttributes = (Hashtable) columnAttributes.elementAt(col);
             _contents.append("<TD headers=\"COL" + col + "\" " + getColumnOptions() + ">");
@@ -874,11 +873,11 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
                 _contents.append(formatColumnEntry(row, currentColumnAttributes, r, value, locale));
                 _contents.append("</B>");
                 _contents.append("</TD>\n");
-                return;
+                continue;
             } else {
                 _contents.append("<BR>");
                 _contents.append("</TD>\n");
-                return;
+                continue;
             }
         }
         _contents.append("</TR>\n");

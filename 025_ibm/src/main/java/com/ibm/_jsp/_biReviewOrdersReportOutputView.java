@@ -1206,13 +1206,13 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
           (Hashtable)currentColumnAttributes, RBundle, columnData, locale));
         output.append("</B>");
         output.append("</TD>\n");
-        return;
+        continue;
       }
       else
       {
         output.append("<BR>");
         output.append("</TD>\n");
-        return;
+        continue;
       }
     }
     output.append("</TR>\n");

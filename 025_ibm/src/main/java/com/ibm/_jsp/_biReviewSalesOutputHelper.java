@@ -1213,7 +1213,7 @@ public final class 	_biReviewSalesOutputHelper
   }
 	  
   // ------------------------------------------------------------------
-  // Display header row (only the first column is written)
+  // Display header row (one cell per column)
   // ------------------------------------------------------------------
   private void displayHeader (StringBuffer buffer, Hashtable resourceBundle,
               int rowCount, Locale locale)
@@ -1227,9 +1227,8 @@ public final class 	_biReviewSalesOutputHelper
 	   
 	   buffer.append ("<TR CLASS=list_row2>\n");
 	
-	   // Only the first column's cell is written to the header row, and the method returns from
-	   // both branches.
-	   if (i < columnAttributes.size())
+	   // Every column gets a cell in the header row, then the row is closed.
+	   for (; i < columnAttributes.size(); i++)
 	   {
 	      currentColumnAttributes = (Hashtable) columnAttributes.elementAt(i);
 
@@ -1247,13 +1246,13 @@ public final class 	_biReviewSalesOutputHelper
 		      buffer.append ("</B>");
 		      
 		      buffer.append ("</TD>\n");
-		      return;
+		      continue;
 	      }
 	      else
 	      {
 	         buffer.append ("<BR>");
 		      buffer.append ("</TD>\n");
-		      return;
+		      continue;
 	      }
 	  }
 

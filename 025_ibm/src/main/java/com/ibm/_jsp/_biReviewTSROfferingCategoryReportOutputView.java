@@ -912,9 +912,9 @@ private	boolean isHeaderLine(int rowCounter)	{
 private	void displayHeader(StringBuffer outputString,Hashtable headings,int rowCounter,Locale locale)	{
   String entryValue = aReportDataBean.getValue(rowCounter,getColumnKey());
   outputString.append("<TR CLASS=list_row2>\n");
-  //print heading value in first column.
+  //print heading value in the displayInHeader column, one cell per column.
   int i = 0;
-  if(i<columnAttributes.size())	{
+  for (; i < columnAttributes.size(); i++)	{
     currentColumnAttributes = (Hashtable) columnAttributes.elementAt(i);
     //store column heading properties
     outputString.append("<TD headers=\"COL"+i+"\" "+getColumnOptions()+">");
@@ -924,14 +924,14 @@ private	void displayHeader(StringBuffer outputString,Hashtable headings,int rowC
         outputString.append(formatColumnEntry(rowCounter,currentColumnAttributes,headings,entryValue,locale));
         outputString.append("</B>");
         outputString.append("</TD>\n");
-        return;
+        continue;
       }
     }
-    //if i = 0 and there's nothing to put in the header cell, just
+    //if there's nothing to put in the header cell, just
     //put an empty cell.
     outputString.append("<BR>");
     outputString.append("</TD>\n");
-    return;
+    continue;
   }
   outputString.append("</TR>\n");
 }

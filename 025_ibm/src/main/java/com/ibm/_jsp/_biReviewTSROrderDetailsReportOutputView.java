@@ -886,9 +886,9 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 	  cellStr = "<TR CLASS=list_row2>\n";
 	  rowHTML.append(cellStr);
 
-	  // only the first column is written; the row is left open
+	  // one cell per column, then the row is closed
 	  int i = 0;
-	  if (i < columnAttributes.size())
+	  for (; i < columnAttributes.size(); i++)
 	  {
 		currentColumnAttributes = (Hashtable) columnAttributes.elementAt(i);
 		// Begin cell and set options
@@ -902,11 +902,11 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 			rowHTML.append(formatColumnEntry(rowNumber,currentColumnAttributes,reportData,columnValueS,locale));
 			rowHTML.append("</B>");
 			rowHTML.append("</TD>\n");
-				   return;
+				   continue;
 		  }
 			  rowHTML.append("<BR>");
 			  rowHTML.append("</TD>\n");
-			  return;
+			  continue;
 	  }
 	  rowHTML.append("</TR>\n");
 	}

@@ -970,7 +970,7 @@ private static final String list_row4   = "list_row4";
 		 
       int i = 0;
 
-	if ( i < columnAttributes.size() ) {
+	for (; i < columnAttributes.size(); i++) {
              currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
              rowData.append("<TD headers=\"COL" + i + "\" " + getColumnOptions() + ">");
 
@@ -982,13 +982,12 @@ private static final String list_row4   = "list_row4";
 	        rowData.append("</B>");
 
                 rowData.append("</TD>\n");
-                return;
+                continue;
              }
              rowData.append("<BR>");
              rowData.append("</TD>\n");
-	} else {
-	     rowData.append("</TR>\n");
 	}
+	rowData.append("</TR>\n");
    }
 
       private void displayDetails(StringBuffer rowData, Hashtable nlsHashtable, int rowNumber, Locale locale)

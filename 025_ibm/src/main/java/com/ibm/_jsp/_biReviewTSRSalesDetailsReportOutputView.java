@@ -1095,9 +1095,9 @@ private void displayHeader(StringBuffer outputBuffer, Hashtable rb, int rowNumbe
     //Format for header row
     outputBuffer.append("<TR CLASS=" + "list_row2" + ">\n");
 
-	//only the first column is written for the header row
+	//one cell per column is written for the header row
 	int i = 0;
-	if(i < columnAttributes.size())
+	for (; i < columnAttributes.size(); i++)
 	{
 		currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
 		outputBuffer.append("<TD headers=\"COL"+ i +"\" " + getColumnOptions() + ">");
@@ -1110,11 +1110,11 @@ private void displayHeader(StringBuffer outputBuffer, Hashtable rb, int rowNumbe
 			outputBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, rb, hi, locale));
 			outputBuffer.append("</B>");
 			outputBuffer.append("</TD>\n");
-			return;
+			continue;
 		}
 		outputBuffer.append("<BR>");
 		outputBuffer.append("</TD>\n");
-		return;
+		continue;
 	}
 	outputBuffer.append("</TR>\n");
 }

@@ -966,7 +966,7 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
 
    theRow.append("<TR CLASS=" + "list_row2" + ">\n");
   
-  // only the first column is written; both branches end the header row output
+  // one cell per column; the header row is closed after the loop
   for (; currentColumn < columnAttributes.size(); currentColumn++) {
     currentColumnAttributes = (Hashtable)columnAttributes.elementAt(currentColumn);
     theRow.append("<TD headers=\"COL" + currentColumn + "\" " + getColumnOptions() +  ">" );
@@ -979,12 +979,12 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
         theRow.append(formatColumnEntry(rowNum, currentColumnAttributes, colHeaders, rawField, jLocale));
         theRow.append("</B>");
         theRow.append("</TD>\n");
-        return;
+        continue;
     }
     else {
         theRow.append("<BR>");
         theRow.append("</TD>\n");
-        return;
+        continue;
     }
   }
  theRow.append("</TR>\n");

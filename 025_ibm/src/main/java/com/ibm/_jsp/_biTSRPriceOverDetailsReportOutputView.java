@@ -1082,8 +1082,8 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
     // display heading line 
     sbReportData.append("<TR CLASS=" + "list_row2" + ">\n");
 
-    // Only the first column gets an entry in the heading line
-    if (columnCounter < columnAttributes.size())
+    // Every column gets an entry in the heading line
+    for (; columnCounter < columnAttributes.size(); columnCounter++)
     {
         currentColumnAttributes = (Hashtable) columnAttributes.elementAt(columnCounter);
         sbReportData.append("<TD headers=\"COL"+columnCounter+"\" "+getColumnOptions() + ">"); 
@@ -1095,11 +1095,11 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
             sbReportData.append(formatColumnEntry(rowCount, currentColumnAttributes, nls, value, locale));
             sbReportData.append("</B>");    
             sbReportData.append("</TD>\n");
-            return;
+            continue;
         }   
         sbReportData.append("<BR>");
         sbReportData.append("</TD>\n");
-        return;
+        continue;
     }    
 
     // end heading line

@@ -1027,7 +1027,7 @@ private boolean isHeaderLine(int rowNum)
 }
 
 
-// Only the first column's cell is written; the row is left open
+// One cell per column is written, then the row is closed
 private void displayHeader(StringBuffer aHTML, Hashtable columns, int rowNum, Locale locale){
 
    String value = null;
@@ -1045,13 +1045,13 @@ private void displayHeader(StringBuffer aHTML, Hashtable columns, int rowNum, Lo
          aHTML.append(formatColumnEntry(rowNum, currentColumnAttributes, columns, value, locale));
          aHTML.append("</B>");
          aHTML.append("</TD>\n" );
-         return;
+         continue;
       }
       else
       {
           aHTML.append("<BR>");
           aHTML.append("</TD>\n" );
-          return;
+          continue;
       }
     }
 
