@@ -141,7 +141,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
 
       String fieldName = (String) currentColumnAttributes.get("hiddenFieldName");
 
-      String hiddenValue = dataValue;
+      String hiddenValue = (dataValue == null) ? "" : dataValue;
       if (hiddenValue != null)
         hiddenValue = UIUtil.toHTML(hiddenValue);
 

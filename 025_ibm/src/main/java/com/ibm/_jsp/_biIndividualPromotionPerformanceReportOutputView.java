@@ -150,7 +150,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
                          if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE"))
                          {
                            String hiddenFieldName =  (String)currentColumnAttributes.get("hiddenFieldName");
-                           String hiddenFieldValue = entryValue;
+                           String hiddenFieldValue = (entryValue == null) ? "" : entryValue;
                            if (hiddenFieldValue != null)
                               hiddenFieldValue = UIUtil.toHTML(hiddenFieldValue);
                            buffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");

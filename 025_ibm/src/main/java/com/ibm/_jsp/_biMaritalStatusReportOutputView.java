@@ -120,7 +120,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
           ( this.getHiddenField().equalsIgnoreCase("TRUE") ))
       {
          String hiddenFieldName = (String) this.currentColumnAttributes.get("hiddenFieldName");
-         String hiddenFieldValue = columnValue;
+         String hiddenFieldValue = (columnValue == null) ? "" : columnValue;
          if( hiddenFieldValue != null ) hiddenFieldValue = UIUtil.toHTML( hiddenFieldValue );
          source.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" +
                         hiddenFieldValue + "\">");

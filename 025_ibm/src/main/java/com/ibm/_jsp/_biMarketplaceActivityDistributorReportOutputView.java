@@ -218,7 +218,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
            String hiddenField = (String) currentColumnAttributes.get("hiddenFieldName");
 
 
-           theBuffer.append("<input type=\"hidden\"" +  " name=\""  + hiddenField + "\""   + " value=\"" + (value == null ? value : UIUtil.toHTML(value)) + "\"" + ">");
+           theBuffer.append("<input type=\"hidden\"" +  " name=\""  + hiddenField + "\""   + " value=\"" + (value == null ? "" : UIUtil.toHTML(value)) + "\"" + ">");
 
 		}
 

@@ -140,9 +140,8 @@ public final class _biMarketplaceActivityResellerReportOutputView extends HttpJs
      if ((hFieldValue != null) && (hFieldValue.equalsIgnoreCase("TRUE")))
      {
         String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-        // A null value is written as the text "null" into the hidden input, since the ternary
-        // passes null on rather than an empty string.
-        c.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(value != null ? UIUtil.toHTML(value) : value)+"\">");
+        // A null value is written as an empty value into the hidden input.
+        c.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(value != null ? UIUtil.toHTML(value) : "")+"\">");
      }
 
      // Hidden-only columns stop here, after their hidden input is emitted, so they get no TD cell;

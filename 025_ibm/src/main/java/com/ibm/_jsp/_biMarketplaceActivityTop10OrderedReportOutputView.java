@@ -103,7 +103,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
       String hiddenName = (String) currentColumnAttributes.get("hiddenFieldName");
       buf.append("<input type=" + "\"" + "hidden" + "\"" 
                                 + " name=" + "\"" +  hiddenName + "\"" 
-                                + " value=" + "\"" + (value != null ? UIUtil.toHTML(value) : value) + "\"" 
+                                + " value=" + "\"" + (value != null ? UIUtil.toHTML(value) : "") + "\"" 
                                 + ">");         
    }
 

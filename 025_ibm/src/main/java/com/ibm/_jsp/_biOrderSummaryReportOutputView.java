@@ -150,7 +150,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
         if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE"))
         {
             String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-            result.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnEntry == null ? columnEntry : UIUtil.toHTML(columnEntry)) + "\">");
+            result.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (columnEntry == null ? "" : UIUtil.toHTML(columnEntry)) + "\">");
         }
         if (getDisplayInReport().equalsIgnoreCase("false"))
             return;

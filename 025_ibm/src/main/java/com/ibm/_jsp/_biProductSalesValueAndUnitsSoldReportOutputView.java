@@ -154,7 +154,7 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
         //
         if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
             String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-            String hiddenFieldValue = (columnEntry != null) ? UIUtil.toHTML(columnEntry) : null;
+            String hiddenFieldValue = (columnEntry != null) ? UIUtil.toHTML(columnEntry) : "";
             columnBuffer.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");
         }
 

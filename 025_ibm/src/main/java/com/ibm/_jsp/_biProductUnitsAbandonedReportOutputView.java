@@ -148,7 +148,7 @@ public final class _biProductUnitsAbandonedReportOutputView extends HttpJspBase
 
       // The hidden input is written before the display check, so a column with displayInReport
       // "false" still sends its value with the form.
-      theRowString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (value != null ? UIUtil.toHTML(value) : value) + "\">");
+      theRowString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (value != null ? UIUtil.toHTML(value) : "") + "\">");
     }
 
     // If the DisplayFlag is false don't display column any other way

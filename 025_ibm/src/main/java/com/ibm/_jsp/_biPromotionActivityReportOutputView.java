@@ -337,7 +337,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 				.getValue(row, (String) getColumnKey());
 		if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
 			String name = (String) currentColumnAttributes.get("hiddenFieldName");
-			String hiddenValue = originalColumnEntry;
+			String hiddenValue = (originalColumnEntry == null) ? "" : originalColumnEntry;
 			if (hiddenValue != null) {
 				hiddenValue = UIUtil.toHTML(hiddenValue);
 			}

@@ -169,7 +169,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 		{
 			String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
 			outputData.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" " +
-			 					  "value=\"" + ((rowValue != null) ? UIUtil.toHTML(rowValue) : rowValue) + "\">");
+			 					  "value=\"" + ((rowValue != null) ? UIUtil.toHTML(rowValue) : "") + "\">");
 		}
 
 		if (getDisplayInReport().equalsIgnoreCase("false"))
