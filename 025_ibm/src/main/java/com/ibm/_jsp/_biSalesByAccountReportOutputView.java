@@ -103,7 +103,7 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
 	if(getHiddenField() != null) {
 		if (getHiddenField().equalsIgnoreCase("TRUE")){		
 			hiddenName = (String)currentColumnAttributes.get("hiddenFieldName");
-			stmt.append("<input type=\"hidden\" name=\""+hiddenName+"\" value=\""+toHTMLText(formattedEntry)+"\">");
+			stmt.append("<input type=\"hidden\" name=\""+hiddenName+"\" value=\""+(formattedEntry == null ? "" : toHTMLText(formattedEntry))+"\">");
 		}
 	}
 

@@ -178,7 +178,7 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
     if((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE")))    
     {
 	String hiddenText = (String)currentColumnAttributes.get("hiddenFieldName");
-        strBuffer.append("<input type=\"hidden\" name=\""+hiddenText+"\" value=\""+(columnEntryString != null ? UIUtil.toHTML(columnEntryString) : columnEntryString)+"\">");    
+        strBuffer.append("<input type=\"hidden\" name=\""+hiddenText+"\" value=\""+(columnEntryString != null ? UIUtil.toHTML(columnEntryString) : "")+"\">");    
     }
 
     // Every merged column needs a displayInReport value, from its own properties or from the

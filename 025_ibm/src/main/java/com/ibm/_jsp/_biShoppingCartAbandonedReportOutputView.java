@@ -127,7 +127,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
       String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
       // The hidden input is written before the display check, so a column hidden from the report
       // can still carry its value in the form.
-      String hiddenFieldValue = (columnEntryString != null) ? UIUtil.toHTML(columnEntryString) : columnEntryString;
+      String hiddenFieldValue = (columnEntryString != null) ? UIUtil.toHTML(columnEntryString) : "";
       aString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + hiddenFieldValue + "\">");
     }
 

@@ -140,7 +140,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 		// report can still carry its value in the page.
 		if ((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE"))) {
 			String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-			String hiddenFieldValue = currentDataValue;
+			String hiddenFieldValue = (currentDataValue == null) ? "" : currentDataValue;
 			if (hiddenFieldValue!=null) {hiddenFieldValue = com.ibm.commerce.tools.util.UIUtil.toHTML(hiddenFieldValue);}
 			retrieveString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" +	hiddenFieldValue + "\">");
 		}

@@ -158,7 +158,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
     if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE"))
     {
       hiddenName = (String)currentColumnAttributes.get("hiddenFieldName");
-      String hiddenValue = (columnValue != null) ? UIUtil.toHTML(columnValue) : null;
+      String hiddenValue = (columnValue != null) ? UIUtil.toHTML(columnValue) : "";
       aTableBuffer.append("<input type=\"hidden\" name=\"" + hiddenName + "\" value=\"" + hiddenValue + "\">");
     }
 

@@ -169,7 +169,7 @@ final static String fHeader = "";
 			if(getHiddenField()!=null && getHiddenField().equalsIgnoreCase("TRUE")){
 	  	  	
 			String hiddenFieldName=(String)currentColumnAttributes.get("hiddenFieldName");
-			returnString.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(entry != null ? UIUtil.toHTML(entry) : entry)+"\">");	
+			returnString.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(entry != null ? UIUtil.toHTML(entry) : "")+"\">");	
 			}
 			
 			//Output view specific-Get out of the function if the column entry should not be displayed

@@ -109,7 +109,7 @@ public final class _biStorefrontActivityTop10TransferredReportOutputView extends
 		if (getHiddenField()!= null && getHiddenField().equalsIgnoreCase("TRUE"))
 		{
 			String name = (String)currentColumnAttributes.get("hiddenFieldName");
-			sb.append("<input type=\"hidden\" name=\"" + name + "\" value=\"" + (value == null ? value : com.ibm.commerce.tools.util.UIUtil.toHTML(value)) + "\">");
+			sb.append("<input type=\"hidden\" name=\"" + name + "\" value=\"" + (value == null ? "" : com.ibm.commerce.tools.util.UIUtil.toHTML(value)) + "\">");
 		}
 		
 		// displayInReport must be set for every column, from the defaults or the column itself. A

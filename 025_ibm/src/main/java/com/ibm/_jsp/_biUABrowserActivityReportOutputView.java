@@ -125,7 +125,7 @@ private void retrieveColumnEntryString (
 	  if (getHiddenField().equalsIgnoreCase("TRUE"))
 	  {
 		String theHiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-		String theHiddenFieldValue = theRowKey;
+		String theHiddenFieldValue = (theRowKey == null) ? "" : theRowKey;
 		if (theHiddenFieldValue != null)
 			theHiddenFieldValue = com.ibm.commerce.tools.util.UIUtil.toHTML(theHiddenFieldValue);
 		theStringBuffer.append("<input type=\"hidden\" name=\"" + theHiddenFieldName+ 

@@ -138,7 +138,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
         if ((getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE"))) {
             String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
             sbWriter.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\""
-                    + (entryValue == null ? null : UIUtil.toHTML(entryValue)) + "\">");
+                    + (entryValue == null ? "" : UIUtil.toHTML(entryValue)) + "\">");
         } //if
 
         if (getDisplayInReport().equalsIgnoreCase("false")) {

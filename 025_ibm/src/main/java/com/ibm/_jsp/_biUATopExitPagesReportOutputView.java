@@ -156,7 +156,7 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
         String hiddenFieldName   = (String) currentColumnAttributes.get("hiddenFieldName");
 
         // *** Here is where we create the hidden field itself in html ***
-        String hiddenFieldLine = "<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(value == null ? value : UIUtil.toHTML(value))+"\">";
+        String hiddenFieldLine = "<input type=\"hidden\" name=\""+hiddenFieldName+"\" value=\""+(value == null ? "" : UIUtil.toHTML(value))+"\">";
 
         //***************************************
         //append the hidden field definition
