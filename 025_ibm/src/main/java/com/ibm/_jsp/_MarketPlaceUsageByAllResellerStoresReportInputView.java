@@ -181,7 +181,8 @@ public final class _MarketPlaceUsageByAllResellerStoresReportInputView extends H
 
 	/**
 	 * Builds a form holding one currency drop-down, sorted by description, with the context's
-	 * currency preselected. Returns an empty string when the currencies cannot be read.
+	 * currency preselected. A failed currency lookup still yields the form, with the currencies read
+	 * before it.
 	 */
 	private String generateCurrencySelection(HttpServletRequest request, String containerName, String textOnRequest) {
 		Iterator entries = null;
@@ -202,7 +203,7 @@ public final class _MarketPlaceUsageByAllResellerStoresReportInputView extends H
 				CurrencyAccessBean curCur = (CurrencyAccessBean) allCurrencies.nextElement();
 
 				// The description is looked up in the context's language and store. A failure for
-				// any single currency falls to the catch below and drops the whole list.
+				// any single currency falls to the catch below, which keeps the currencies read before it.
 				String key = curCur.getDescription(ctx.getLanguageId(), ctx.getStoreId()).getDescription();
 				String value = curCur.getCurrencyCode();
 				// Keying by description sorts the options alphabetically by their displayed text.
@@ -210,16 +211,17 @@ public final class _MarketPlaceUsageByAllResellerStoresReportInputView extends H
 				// put last wins.
 				currencyList.put(key, value);
 			}
-			// This is set only after every currency has been read, so a failure partway through
-			// the loop yields no list at all rather than a partial one.
+			// This is set after every currency has been read, and again in the catch, so a failure
+			// partway through the loop still yields a form listing the currencies read before it.
 			entries = currencyList.keySet().iterator();
 		} catch (Exception e) {
 			e.printStackTrace();
+			entries = currencyList.keySet().iterator();
 		}
 		String textOnTitleBar = "";
 
-		// Any exception above, including a missing CommandContext, leaves entries null. The method
-		// then returns an empty string, and the page renders without a currency selector.
+		// The catch above also sets entries, so the page always gets a currency selector, which the
+		// page's currency scripts read.
 		if (entries == null) {
 			return "";
 		}

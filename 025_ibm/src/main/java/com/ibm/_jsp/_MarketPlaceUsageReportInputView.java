@@ -231,8 +231,8 @@ public final class _MarketPlaceUsageReportInputView extends HttpJspBase implemen
 	 */
 	private  String generateCurrencySelection(HttpServletRequest request, String formName, String headerKey) {
 		
-	    // Stays null unless every step in the try succeeds, which is what the check after the
-	    // catch relies on.
+	    // Set at the end of the try, and again in the catch from the currencies read before a
+	    // failure.
 	    Iterator i = null;
 		
 	    // Options are sorted by description because the map is keyed on it. Two currencies with
@@ -264,10 +264,11 @@ public final class _MarketPlaceUsageReportInputView extends HttpJspBase implemen
 		
 	    } catch ( Exception e ) {
 	        e.printStackTrace () ;
+	        i = map.keySet().iterator();
 	    }
 			
-	    // A null iterator means the lookup or the currency search failed. The method then returns
-	    // an empty string, so no currency form or SELECT is written at all.
+	    // The catch above also sets the iterator, so a currency form and SELECT are always written,
+	    // as the page's currency scripts need.
 	    if ( i == null ) {
 	        return "";    }
 			

@@ -907,8 +907,8 @@ private String generateStatOption(final String container,final Hashtable reportS
 /**
  * Renders the currency drop-down with one option per currency, sorted by its description in the
  * context's language and store. The context's currency is preselected by a case-insensitive code
- * match. Returns "" when anything in the lookup throws, and the page then carries no currency
- * form.
+ * match. When anything in the lookup throws, the form still lists the currencies read before
+ * the failure.
  */
 private String generateCurrencySelection( HttpServletRequest request,final String container,final String currencyTitle){
     Iterator it = null;
@@ -942,11 +942,12 @@ private String generateCurrencySelection( HttpServletRequest request,final Strin
 
         }// end while loop
 
-        // Assigned only after the loop completes, so a failure partway leaves it null and the
-        // method returns "" rather than a partial list.
+        // Assigned after the loop completes, and again in the catch, so a failure partway still
+        // yields a form listing the currencies read before it.
         it = orderedList.keySet().iterator();
     }catch(Exception e){
         e.printStackTrace();
+        it = orderedList.keySet().iterator();
     }
 
     if (it == null ){

@@ -177,8 +177,8 @@ public final class _OrderStatusReportInputView extends com.ibm.ws.jsp.runtime.Ht
 
 
 	/**
-	 * Returns the currency picker as HTML, or "" if the context, bundle or currency lookup fails.
-	 * Errors are only printed, never rethrown.
+	 * Returns the currency picker as HTML. If the context, bundle or currency lookup fails, the
+	 * error is printed and the picker lists the currencies read before the failure.
 	 */
 	private String generateCurrencySelection(HttpServletRequest req, String formName, String headerKey) {
 		Iterator descriptionIterator = null;
@@ -203,18 +203,18 @@ public final class _OrderStatusReportInputView extends com.ibm.ws.jsp.runtime.Ht
 				currencies.put(description, code);
 			}
 
-			// This is assigned last in the try, so a non-null iterator means every currency was
-			// read. An empty currency table still produces an empty SELECT.
+			// This is assigned last in the try, and again in the catch, so a failure still yields
+			// the currencies read before it. An empty currency table still produces an empty SELECT.
 			descriptionIterator = currencies.keySet().iterator();
 		}catch(Exception e)
 		{
 			e.printStackTrace();
+			descriptionIterator = currencies.keySet().iterator();
 		}
 
 		String headerTag = "";
-		// The iterator is null only when the try block failed, including when the CommandContext
-		// attribute is missing and getLocale throws. In that case no currency form is emitted at
-		// all, not even the header.
+		// The catch above also sets the iterator, so a currency form is emitted even when the
+		// CommandContext attribute is missing and getLocale throws.
 		if (descriptionIterator == null) {
 			return "";
 		}

@@ -188,8 +188,8 @@ public final class _ProductSalesReportInputView extends HttpJspBase implements J
 
   /**
    * Builds the currency drop-down, with options sorted by description and the context currency
-   * preselected. Any failure while reading currencies leaves the iterator null, and the method
-   * then returns an empty string instead of a form.
+   * preselected. After a failure while reading currencies the form still lists the currencies
+   * read before it.
    */
   private String generateCurrencySelection(HttpServletRequest  request, java.lang.String formName, java.lang.String titleName)
   {
@@ -199,7 +199,7 @@ public final class _ProductSalesReportInputView extends HttpJspBase implements J
     // currencies with the same description keep only the code put last.
     TreeMap currenciesList=new TreeMap();
     // A missing command context is not checked here. The first use inside the try throws, which is
-    // caught and leads to the empty result.
+    // caught and leads to a form with an empty SELECT.
     CommandContext commandContext = (CommandContext)request.getAttribute("CommandContext");
     java.util.Hashtable rsReport = new java.util.Hashtable();
     String defaultCurrency = "";
@@ -219,16 +219,17 @@ public final class _ProductSalesReportInputView extends HttpJspBase implements J
         // their order depend on both.
         currenciesList.put(currencyAB.getDescription(commandContext.getLanguageId(), commandContext.getStoreId()).getDescription(), currencyAB.getCurrencyCode());
       }
-       // The iterator is set only after the whole list was built, so a non-null iterator means no
-       // exception occurred above.
+       // The iterator is set after the whole list was built, and again in the catch from the
+       // currencies read before a failure.
        currenciesIterator = currenciesList.keySet().iterator();
     } catch (Exception e) {
       e.printStackTrace();
+      currenciesIterator = currenciesList.keySet().iterator();
     }
 
    String titleWidth ="";
-    // This is reached with a null iterator only after an exception, so no partial form is ever
-    // returned. An empty currency table still yields an empty SELECT.
+    // The catch above also sets the iterator, so a form is always returned. An empty currency
+    // table still yields an empty SELECT.
     if ( currenciesIterator == null) {
      return "";
     }
@@ -434,8 +435,8 @@ public final class _ProductSalesReportInputView extends HttpJspBase implements J
       
       out.write(text25);
         // The title key "currency" is looked up in the bundle that generateCurrencySelection loads
-        // itself, not in reportsResource. An empty string comes back when the currency list could
-        // not be built.
+        // itself, not in reportsResource. A form comes back even when the currency list could
+        // not be fully built.
         out.print( generateCurrencySelection(request, "currency", "currency") );
       
       out.write(text26);

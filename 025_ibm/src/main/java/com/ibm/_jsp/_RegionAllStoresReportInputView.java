@@ -147,8 +147,7 @@ private java.lang.String generateStartDateEndDate(java.lang.String StartDateEndD
  * Builds a currency drop-down inside a form named by currencyForm, with one option per currency
  * from findAll. Each option shows the currency's description for the context's language and store
  * and carries its currency code as the value. If anything in the lookup fails, including a missing
- * CommandContext attribute, the method returns an empty string and no currency form is written at
- * all.
+ * CommandContext attribute, the form lists the currencies read before the failure.
  */
 private java.lang.String generateCurrencySelection(javax.servlet.http.HttpServletRequest request, java.lang.String currencyForm, java.lang.String label)
     
@@ -191,15 +190,16 @@ private java.lang.String generateCurrencySelection(javax.servlet.http.HttpServle
         }
         catch (Exception ex)
         {
-          // Failures are only printed. The iterator then stays null and the method returns an
-          // empty string below.
+          // Failures are only printed. The iterator is then set from the currencies read before
+          // the failure.
           ex.printStackTrace();
+          i = currencyMaps.keySet().iterator();
         }
 
         result = "";
 
-        // The iterator is assigned only as the last step of the try block, so null here means some
-        // step of the lookup failed.
+        // The iterator is assigned as the last step of the try block and in the catch, so it is
+        // not null here.
         if (i == null)
         {
             return "";

@@ -129,8 +129,8 @@ public final class _RegionReportInputView extends HttpJspBase implements JspClas
   /**
    * Builds a form with one SELECT listing every currency by its description for the current
    * language and store, with the context's currency preselected. If the command context is missing
-   * or any lookup or finder call throws, this returns an empty string and the page shows no
-   * currency box or header.
+   * or any lookup or finder call throws, the box still lists the currencies read before the
+   * failure.
    */
   private String generateCurrencySelection(HttpServletRequest request, String containerName, String headerString) {
 
@@ -159,17 +159,18 @@ public final class _RegionReportInputView extends HttpJspBase implements JspClas
                          cab.getCurrencyCode() );
       }
 
-      // Assigned last in the try block, so any exception above leaves currencies null.
+      // Assigned last in the try block, and again in the catch from the currencies read so far.
       currencies = currencyTree.keySet().iterator();
     } catch (Exception e) {
       // Failures are only printed here; the check on currencies below decides what is rendered.
       e.printStackTrace();
+      currencies = currencyTree.keySet().iterator();
     }
 
     String header = "";
 
 
-    // A null value means the lookup failed; nothing at all is written, not even the header.
+    // The catch above also sets currencies, so the box and header are always written.
     if ( currencies == null ) return "";
 
     if (headerString != null) {

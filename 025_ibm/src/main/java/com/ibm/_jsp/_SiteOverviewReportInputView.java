@@ -128,8 +128,8 @@ private static final char [] __LFLFLF = ( "\r\n\r\n\r\n" ).toCharArray();
 	// Builds the currency drop-down, sorted by description, preselecting the context's currency.
 	private java.lang.String generateCurrencySelection(HttpServletRequest request, java.lang.String sPeriodFormName, java.lang.String labelID)
 	{
-  	  // iter stays null if anything in the try block throws, and that null is the signal to emit
-  	  // no markup at all.
+  	  // iter is set at the end of the try block, and in the catch from the currencies read
+  	  // before a failure.
   	  java.util.Iterator iter = null;
       // Keyed by description, so options come out in description order. Two currencies with the
       // same description collapse into one entry, and the one found later wins.
@@ -166,12 +166,13 @@ private static final char [] __LFLFLF = ( "\r\n\r\n\r\n" ).toCharArray();
       } catch (Exception e)
       {
 		e.printStackTrace();
+		iter = currencyMap.keySet().iterator();
       }
       
 	  String strHeading="";
 	  
-	  // An empty currency set still produces an empty SELECT. Only an exception above yields the
-	  // empty string, which leaves no "currency" form on the page.
+	  // An empty currency set still produces an empty SELECT. The catch above also sets iter, so
+	  // the "currency" form is always on the page.
 	  if (iter == null)
 	    return "";
 	    

@@ -104,8 +104,8 @@ public final class _StorePerformanceEvaluationReportInputView
       CurrencyAccessBean currencyAB = new CurrencyAccessBean();
       rangeEnum = currencyAB.findAll();
       // Every currency from findAll is listed, each described in the request's language and store.
-      // An exception while fetching any one description abandons the whole list through the catch
-      // below.
+      // An exception while fetching any one description ends the list through the catch below,
+      // which keeps the currencies read before it.
       while (rangeEnum.hasMoreElements()) {
         CurrencyAccessBean cab = (CurrencyAccessBean)rangeEnum.nextElement();
         CurrencyDescriptionAccessBean cdab = 
@@ -114,19 +114,20 @@ public final class _StorePerformanceEvaluationReportInputView
         String currencyCode = cab.getCurrencyCode();
         // Keyed by description, so the options come out sorted by description text. Two currencies
         // with the same description collapse into one entry, and the code read last wins. A null
-        // description makes TreeMap throw, which is caught below and leaves no iterator.
+        // description makes TreeMap throw, which is caught below.
         currencies.put(currencyDesc, currencyCode);
       }
 
       i = currencies.keySet().iterator();
     } catch (Exception e) {
       e.printStackTrace();
+      i = currencies.keySet().iterator();
     }
     String rangeEntry = "";
 
     String heading = "";
-    // Any failure while loading the bundle or the currencies leaves i null. The method then
-    // returns an empty string, and no currency form is written at all.
+    // The catch above also sets i, so a currency form is always written, with the currencies
+    // read before any failure.
     if (i == null)
       return "";
     if (currencyHeaderText != null)

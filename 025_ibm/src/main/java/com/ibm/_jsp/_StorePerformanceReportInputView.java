@@ -175,8 +175,8 @@ public final class _StorePerformanceReportInputView extends HttpJspBase implemen
         Enumeration enumeration;
         CurrencyAccessBean accessBean;
 
-        // May be null. The resulting exception is caught below and makes the method return an
-        // empty string.
+        // May be null. The resulting exception is caught below and makes the method return a
+        // form with an empty select.
         CommandContext commandContext = (CommandContext) request.getAttribute("CommandContext");
         Hashtable strings = new Hashtable();
 
@@ -206,10 +206,11 @@ public final class _StorePerformanceReportInputView extends HttpJspBase implemen
             // now get the keyset from the map, which will be sorted alphabetically
             iterator = map.keySet().iterator();
         } catch (Exception e) {
-            // Any failure before the iterator is assigned leaves it null, and the method returns
-            // an empty string. This covers a missing CommandContext and a null description
+            // Any failure before the iterator is assigned sets it here from the currencies read
+            // so far. This covers a missing CommandContext and a null description
             // rejected by the TreeMap. Failures are printed, not rethrown.
             e.printStackTrace();
+            iterator = map.keySet().iterator();
         }
 
         // Only build select element if we find currencies.

@@ -114,8 +114,8 @@ public final class _StorefrontUsageChannelReportInputView extends HttpJspBase
   
   /**
    * Builds a form with a SELECT named CurrencySelection listing every currency by its description
-   * for the context language and store. The context currency is preselected. Returns an empty
-   * string if the currencies cannot be read.
+   * for the context language and store. The context currency is preselected. If the currencies
+   * cannot be read, it lists those read before the failure.
    */
   private String generateCurrencySelection( HttpServletRequest request, String formName , String heading )
   { 
@@ -123,7 +123,7 @@ public final class _StorefrontUsageChannelReportInputView extends HttpJspBase
     TreeMap map0 = new TreeMap();
     
     // The CommandContext request attribute must be set; without it the failure below is caught and
-    // the method returns an empty string.
+    // the SELECT is empty.
     CommandContext ctx = (CommandContext)(request.getAttribute("CommandContext"));
     Hashtable reportStrings = new Hashtable();
     String selectedCur = "";
@@ -148,11 +148,12 @@ public final class _StorefrontUsageChannelReportInputView extends HttpJspBase
  
     } catch (Exception e) {
         e.printStackTrace();
+        cit = map0.keySet().iterator();
     }
     String retVal = "";
     String table = "";
  
-    // Only a failed lookup reaches this point with cit still null; an empty currency table still
+    // The catch above also sets cit, so it is never null here; an empty currency table still
     // yields a form with an empty SELECT.
     if (cit == null) {
         return "";

@@ -280,7 +280,7 @@ private String generateStartDateEndDate(String formName, Hashtable strings, Stri
 private String generateCurrencySelection(HttpServletRequest request, String formName, String headingKey )
 {
    // Builds a form holding one select named CurrencySelection, with one option per currency and
-   // the context currency preselected. It returns an empty string when the currency lookup fails.
+   // the context currency preselected. When the currency lookup fails it lists the currencies read before.
    Iterator iterator = null;
    TreeMap treeMap = new TreeMap();
    CommandContext commandContext = (CommandContext)request.getAttribute("CommandContext");
@@ -298,17 +298,16 @@ private String generateCurrencySelection(HttpServletRequest request, String form
      		CurrencyAccessBean currencyAccessBean = (CurrencyAccessBean)e.nextElement();
      		// Keying on the description sorts the options alphabetically by description. Two
      		// currencies with the same description collapse into one option, and the code seen
-     		// last wins. A null description object throws and empties the whole list.
+     		// last wins. A null description object throws and ends the list there.
      		treeMap.put(currencyAccessBean.getDescription(commandContext.getLanguageId(),commandContext.getStoreId()).getDescription(),currencyAccessBean.getCurrencyCode());
     	}
-    	// The iterator is assigned only after the map is fully built. Any exception above,
-    	// including a null CommandContext, leaves it null.
+    	// The iterator is assigned after the map is fully built. After any exception above,
+    	// including a null CommandContext, the catch assigns it from the map built so far.
     	iterator = treeMap.keySet().iterator();
-   } catch (Exception ex) { ex.printStackTrace(); }
+   } catch (Exception ex) { ex.printStackTrace(); iterator = treeMap.keySet().iterator(); }
 	   String heading = "";
-		// After any failure in the lookup the method returns an empty string, so the page gets no
-		// currency form at all. The onLoadCurrency and returnCurrency scripts then find no
-		// CurrencySelection.
+		// The catch above also assigns the iterator, so the page always gets the currency form
+		// that the onLoadCurrency and returnCurrency scripts read.
 		if ( iterator == null) {
 		   return ("");
 		}

@@ -101,8 +101,8 @@ public final class _StorefrontUsageResellerReportInputView extends HttpJspBase i
     /**
      * Builds a form named formName holding a select named CurrencySelection. The script in text18
      * reads that select by this exact name. The currency from the command context is preselected.
-     * If any step of the lookup throws, including a missing CommandContext, this returns "" and no
-     * form is rendered.
+     * If any step of the lookup throws, including a missing CommandContext, the form lists the
+     * currencies read before the failure.
      */
     private String generateCurrencySelection(
             HttpServletRequest request,
@@ -140,11 +140,12 @@ public final class _StorefrontUsageResellerReportInputView extends HttpJspBase i
             iterator = currencyMap.keySet().iterator();
         } catch (Exception e) {
             e.printStackTrace();
+            iterator = currencyMap.keySet().iterator();
         }
 
         String headingRow = "";
 
-        // A null iterator here means the try block failed before the map was complete.
+        // The catch above also sets the iterator, so the form is always rendered.
         if (iterator == null)
             return "";
 
