@@ -544,10 +544,8 @@ public final class _InventoryReceiptsByProductReportInputView extends HttpJspBas
 		
       out.write(threeLineBreaks);
       out.write(fulfillmentScriptHead);
-      // Any failure while loading or writing the centers is only logged. Output then carries on
-      // with fulfillmentScriptAfterItems, so initializeFulfillmentCenter is still closed and still
-      // stores its container, but the available list holds only the centers written before the
-      // failure, possibly none.
+      // Any failure while loading or writing the centers is logged and passed on to the page
+      // exception handler.
       try {   
 		// The list bean is scoped by store entity ID. It must be set before
 		// DataBeanManager.activate, which fills the bean for this request.
@@ -556,7 +554,7 @@ public final class _InventoryReceiptsByProductReportInputView extends HttpJspBas
 		DataBeanManager.activate(bean, request);
 		
 		// A null array from the bean throws at .length. That exception ends up in the catch below,
-		// and the page is then rendered with no available centers.
+		// and is passed on from there.
 		FulfillmentCenterDataBean[] fulfillmentCenterList = bean.getFulfillmentCenterList();
 		int i = 0;	
 		for (; i < fulfillmentCenterList.length; i++) 
@@ -600,6 +598,7 @@ public final class _InventoryReceiptsByProductReportInputView extends HttpJspBas
 		catch (Exception e) 
 		{
 			System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage());
+			throw new ServletException(e);
 		}
       out.write(fulfillmentScriptAfterItems);
       // This fills the alert in validateFulfillmentCenter, raised when no fulfillment center is in

@@ -502,8 +502,7 @@ response.setContentType("text/html;charset=UTF-8");
       // function and saves myContainer to the parent.
       out.write(text20);
 
-  // A failure while loading centers is only logged. The script still gets closed by text24, so it
-  // stays well formed and simply lists no centers, or only those written before the failure.
+  // A failure while loading centers is logged and passed on to the page exception handler.
   try {
     FulfillmentCenterListDataBean listBean = new FulfillmentCenterListDataBean();
     listBean.setStoreentId(fulfillmentStoreID_PARM);
@@ -542,6 +541,7 @@ response.setContentType("text/html;charset=UTF-8");
   catch (Exception e)
   { 
     System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage()); 
+    throw new ServletException(e);
   }
 
       // From here on the fulfillment center messages come from fulfillment_reportStrings, so that

@@ -272,9 +272,8 @@ public final class _InventoryStatusReportInputView extends HttpJspBase
             commandContext1.getLanguageId().toString();
             out.write(_jsp_string6);
             out.write(_jsp_string13);
-            // A failure while loading centers is only logged. Calls already written stay in the
-            // output, and _jsp_string17 is still written afterwards, so the script function is
-            // still closed.
+            // A failure while loading centers is logged and passed on to the page exception
+            // handler.
             try
             {
                 FulfillmentCenterListDataBean bean = new FulfillmentCenterListDataBean();
@@ -302,6 +301,7 @@ public final class _InventoryStatusReportInputView extends HttpJspBase
             catch(Exception e)
             {
                 System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage());
+                throw new ServletException(e);
             }
             out.write(_jsp_string17);
             out.print(UIUtil.toJavaScript(fulfillmentStrings.get("FulfillmentCenterHelperNoSelection")));

@@ -1054,9 +1054,8 @@ fulfillmentCommandContext.getLanguageId().toString();
 
             out.write(chunk6);
             out.write(chunk20);
-            // This inner try keeps a data bean failure from aborting the page. The script still
-            // gets closed by chunk24, but initializeFulfillmentCenter then lists only the centers
-            // written before the failure, or none.
+            // A data bean failure in this inner try is logged and passed on to the page exception
+            // handler.
             try {
 //******************************************************************
 // Create and execute the bean to access the fulfillment center data
@@ -1093,9 +1092,10 @@ for (int i = 0; i < fulfillmentCenters.length; i++) {
 }
             }
             catch (Exception e) {
-              // Only the message is logged. No placeholder entry is written here, unlike the
-              // vendor catch below.
+              // The message is logged and the exception passed on. No placeholder entry is
+              // written.
               System.out.println("initializeFulfillmentCenter Exception: "+e.getMessage());
+              throw new ServletException(e);
             }
             out.write(chunk24);
             // chunk24 ends inside validateFulfillmentCenter's alertDialog opening quote, so this

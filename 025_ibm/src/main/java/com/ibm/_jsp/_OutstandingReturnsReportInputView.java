@@ -428,8 +428,8 @@ System.out.println("commandContext is null");
 	// putAvailableCollateral call per center into its body, and line 408 closes it.
 	out.write(_jsp_string20, 0 ,_jsp_string20.length);
 
-// If the bean lookup fails, the exception is only logged. The function body is still closed and
-// the page renders with an empty available list.
+// If the bean lookup fails, the exception is logged and passed on to the page exception
+// handler.
 try {
 
   // Determine all the fulfillment centers of the store
@@ -462,6 +462,7 @@ try {
  }
  catch (Exception e) {
    System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage());
+   throw new ServletException(e);
  }
 
 	// This closes initializeFulfillmentCenter and opens the alertDialog literal that the

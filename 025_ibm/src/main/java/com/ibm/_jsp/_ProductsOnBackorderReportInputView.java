@@ -323,10 +323,8 @@ String languageId = cmdContext.getLanguageId().toString();
 
 out.write(_jsp_string6); out.write(_jsp_string13);
 
-  // A failure while loading the centers is only logged. Rendering then carries on, so
-  // _jsp_string17 still writes the closing part of initializeFulfillmentCenter and the rest of the
-  // page. Any centers written before the failure stay in the list. A null array from
-  // getFulfillmentCenterList also throws here and is caught, and then no centers are listed.
+  // A failure while loading the centers is logged and passed on to the page exception handler.
+  // A null array from getFulfillmentCenterList also throws here and is handled the same way.
   try {
      String displayName = "";
      String fulfillmentCenterId = "";
@@ -375,6 +373,7 @@ out.write(_jsp_string6); out.write(_jsp_string13);
 
   } catch (Exception ex) {
     System.out.println("initializeFulfillmentCenter Exception: " + ex.getMessage());
+    throw new ServletException(ex);
   }
 
 

@@ -587,16 +587,15 @@ public final class _ReturnReceiptsNotDisposedReportInputView extends com.ibm.ws.
             commandContext2.getLanguageId().toString();
             out.write(_jsp_string6);
             out.write(_jsp_string20);
-            // A failure while loading the fulfillment centers is only logged. The page still
-            // renders, with an initializeFulfillmentCenter body that holds whatever calls were
-            // written before the failure, possibly none.
+            // A failure while loading the fulfillment centers is logged and passed on to the page
+            // exception handler.
             try {
                 // Emit one putAvailableCollateral call per fulfillment center of the store
                 FulfillmentCenterListDataBean listdb = new FulfillmentCenterListDataBean();
                 listdb.setStoreentId(storeID);
                 DataBeanManager.activate(listdb, request);
-                // If this returns null, the loop's length read throws. That is caught below, so no
-                // centers are listed.
+                // If this returns null, the loop's length read throws. That is caught below and
+                // passed on.
                 FulfillmentCenterDataBean[] fcArray = listdb.getFulfillmentCenterList();
                 String datum1 = null;
                 String datum2 = null;
@@ -618,6 +617,7 @@ public final class _ReturnReceiptsNotDisposedReportInputView extends com.ibm.ws.
                 }
             } catch (Exception e) {
                 System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage());
+                throw new ServletException(e);
             }
             // This closes initializeFulfillmentCenter with `parent.put(container, myContainer);`.
             // That has to follow the loop, so the container is stored once, after all centers are

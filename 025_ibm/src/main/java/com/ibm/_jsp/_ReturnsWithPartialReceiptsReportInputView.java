@@ -177,15 +177,14 @@ public final class _ReturnsWithPartialReceiptsReportInputView extends HttpJspBas
             final String languageId = jspc_commandContext.getLanguageId().toString();
             out.write(_ReturnsWithPartialReceiptsReportInputView._jspx_char_array_5);
             out.write(_ReturnsWithPartialReceiptsReportInputView._jspx_char_array_8);
-            // Any failure while loading centers is only logged. The text written after the catch
-            // still closes initializeFulfillmentCenter, so the script stays well formed. Entries
-            // already written before the failure are kept.
+            // Any failure while loading centers is logged and passed on to the page exception
+            // handler.
             try {
                 final FulfillmentCenterListDataBean fulfillmentCenterList = new FulfillmentCenterListDataBean();
                 fulfillmentCenterList.setStoreentId(storeId);
                 DataBeanManager.activate(fulfillmentCenterList, request);
                 // A null array throws at data.length inside this try, and that exception too is
-                // only logged.
+                // logged and passed on.
                 final FulfillmentCenterDataBean[] data = fulfillmentCenterList.getFulfillmentCenterList();
                 // Each center becomes one putAvailableCollateral(container, "label", "id") call in
                 // the browser script. With no centers, the function just stores an empty container
@@ -214,6 +213,7 @@ public final class _ReturnsWithPartialReceiptsReportInputView extends HttpJspBas
             }
             catch (Exception e) {
                 System.out.println(new StringBuffer().append("initializeFulfillmentCenter Exception: ").append(e.getMessage()).toString());
+                throw new ServletException(e);
             }
             out.write(_ReturnsWithPartialReceiptsReportInputView._jspx_char_array_12);
             // This message fills the string of parent.alertDialog("...") that

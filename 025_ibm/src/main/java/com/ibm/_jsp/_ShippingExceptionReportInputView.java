@@ -251,9 +251,8 @@ if (true) {
 
 	out.write(_jsp_string_5, 0, _jsp_string_5.length);
 	out.write(_jsp_string_8, 0, _jsp_string_8.length);
-      	// Any failure while loading fulfillment centers is logged and swallowed. Output continues
-      	// with the text that closes initializeFulfillmentCenter, so the script stays well formed
-      	// and the page renders with an empty available list.
+      	// Any failure while loading fulfillment centers is logged and passed on to the page
+      	// exception handler.
       	try {
           FulfillmentCenterDataBean[] fulfillmentCenterList = null;
   	
@@ -288,6 +287,7 @@ if (true) {
  			}
       	} catch (Exception e) {
           System.out.println("initializeFulfillmentCenter Exception: " + e.getMessage());
+          throw new ServletException(e);
       	}
 
 	out.write(_jsp_string_12, 0, _jsp_string_12.length);
