@@ -284,9 +284,9 @@ private String generateAccounts(String formName, Hashtable resources, String tit
         out.write(accountScripts);
         // These two messages fill the alertDialog(" literals in validateSelectAccounts. The first
         // is for no selection and the second is for more than one.
-        out.print(resourcesForReportHelperModelSelectAccountHelper.get("AccountHelperNoSelection"));
+        out.print(UIUtil.toJavaScript(resourcesForReportHelperModelSelectAccountHelper.get("AccountHelperNoSelection")));
         out.write(alertNoSelection);
-        out.print(resourcesForReportHelperModelSelectAccountHelper.get("AccountHelperNoMoreThanOneSelection"));
+        out.print(UIUtil.toJavaScript(resourcesForReportHelperModelSelectAccountHelper.get("AccountHelperNoMoreThanOneSelection")));
         out.write(alertTooManySelections);
 
       // included: /tools/reporting/ReportFrameworkHelper.jsp

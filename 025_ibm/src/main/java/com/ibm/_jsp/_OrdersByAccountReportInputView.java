@@ -318,11 +318,11 @@ response.setContentType("text/html;charset=UTF-8");
  out.write(_jsp_accountScriptStart);
  // The message is printed into the alertDialog(" literal left open by _jsp_accountScriptStart. It
  // is shown when no account is selected.
- out.print(accountStrings.get("AccountHelperNoSelection"));
+ out.print(UIUtil.toJavaScript(accountStrings.get("AccountHelperNoSelection")));
  out.write(_jsp_accountScriptAfterNoSelection);
  // This message is shown when more than one account is selected. validateSelectAccounts accepts
  // exactly one selection, even though the select box allows multiple.
- out.print(accountStrings.get("AccountHelperNoMoreThanOneSelection"));
+ out.print(UIUtil.toJavaScript(accountStrings.get("AccountHelperNoMoreThanOneSelection")));
  out.write(_jsp_accountScriptAfterMultiple);
  out.write(_jsp_newline);
  out.write(_jsp_licenseComment5);

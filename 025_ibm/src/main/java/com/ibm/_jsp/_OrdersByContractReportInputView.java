@@ -312,13 +312,13 @@ public final class _OrdersByContractReportInputView extends com.ibm.ws.jsp.runti
 
             out.write(com.ibm._jsp._OrdersByContractReportInputView.text17);
 
-            // These two messages go into JavaScript string literals without UIUtil.toJavaScript,
-            // so a double quote or line break in the bundle text would end the literal early.
-            out.print( resources2.get("ContractHelperNoSelection"));
+            // These two messages go into JavaScript string literals, so they pass through
+            // UIUtil.toJavaScript; a double quote or line break in the bundle text cannot end the literal early.
+            out.print( UIUtil.toJavaScript(resources2.get("ContractHelperNoSelection")));
 
             out.write(com.ibm._jsp._OrdersByContractReportInputView.text18);
 
-            out.print( resources2.get("ContractHelperNoMoreThanOneSelection"));
+            out.print( UIUtil.toJavaScript(resources2.get("ContractHelperNoMoreThanOneSelection")));
 
             out.write(com.ibm._jsp._OrdersByContractReportInputView.text19);
 

@@ -238,9 +238,9 @@ public final class _ReturnsByAccountReportInputView extends HttpJspBase implemen
   out.write(ACCOUNT_SCRIPT_HEAD);
   // These two messages fill the literals opened by ACCOUNT_SCRIPT_HEAD and NO_ACCOUNT_ALERT. The
   // first is for no account selected, the second for more than one.
-  out.print(reportStrings2.get("AccountHelperNoSelection"));
+  out.print(com.ibm.commerce.tools.util.UIUtil.toJavaScript(reportStrings2.get("AccountHelperNoSelection")));
   out.write(NO_ACCOUNT_ALERT);
-  out.print(reportStrings2.get("AccountHelperNoMoreThanOneSelection"));
+  out.print(com.ibm.commerce.tools.util.UIUtil.toJavaScript(reportStrings2.get("AccountHelperNoMoreThanOneSelection")));
   out.write(MULTIPLE_ACCOUNT_ALERT);
   out.write(NEWLINE);
   out.write(LICENSE_HEADER_ACCOUNT_SHORT);

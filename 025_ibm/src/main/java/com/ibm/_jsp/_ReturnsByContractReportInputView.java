@@ -328,9 +328,9 @@ if (pageNLS == null) System.out.println("!!!! Reports resouces bundle is null");
       out.write(contractScriptStart);
       // These fill the zero-selection and more-than-one-selection alerts of
       // validateSelectContracts. Each is printed straight into the open string.
-      out.print(pageNLS_contracts.get("ContractHelperNoSelection"));
+      out.print(UIUtil.toJavaScript(pageNLS_contracts.get("ContractHelperNoSelection")));
       out.write(scriptAfterNoSelection);
-      out.print(pageNLS_contracts.get("ContractHelperNoMoreThanOneSelection"));
+      out.print(UIUtil.toJavaScript(pageNLS_contracts.get("ContractHelperNoMoreThanOneSelection")));
       out.write(scriptAfterMoreThanOneSelection);
       out.write(newline);
       out.write(licenseHeaderFramework);
