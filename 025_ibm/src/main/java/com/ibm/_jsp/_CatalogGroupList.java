@@ -440,11 +440,11 @@ out.write(_jsp_text40);
       }
     
 out.write(_jsp_text40);
-out.print(comm.addDlistColumnHeading(headCatCode, "CATGROUP.IDENTIFIER", orderBy.equals("CATGROUP.IDENTIFIER")) );
+out.print(comm.addDlistColumnHeading(headCatCode, "CATGROUP.IDENTIFIER", "CATGROUP.IDENTIFIER".equals(orderBy)) );
 out.write(_jsp_text40);
-out.print(comm.addDlistColumnHeading((String)categoryNLS.get("categoryList_Heading1"), "CATGRPDESC.NAME", orderBy.equals("CATGRPDESC.NAME")) );
+out.print(comm.addDlistColumnHeading((String)categoryNLS.get("categoryList_Heading1"), "CATGRPDESC.NAME", "CATGRPDESC.NAME".equals(orderBy)) );
 out.write(_jsp_text40);
-out.print(comm.addDlistColumnHeading((String)categoryNLS.get("categoryList_Heading2"), "CATGRPDESC.SHORTDESCRIPTION", orderBy.equals("CATGRPDESC.SHORTDESCRIPTION")) );
+out.print(comm.addDlistColumnHeading((String)categoryNLS.get("categoryList_Heading2"), "CATGRPDESC.SHORTDESCRIPTION", "CATGRPDESC.SHORTDESCRIPTION".equals(orderBy)) );
 out.write(_jsp_text40);
 out.print(comm.endDlistRow() );
 out.write(_jsp_text41);

@@ -666,14 +666,14 @@ public final class _CollaborationList extends HttpJspBase
     out.write( _jsp_string4 );    
     // Only the column whose key matches orderby is flagged as the current sort. Each key passed
     // here should be one the list bean accepts as an orderby value.
-    out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListNameColumn"), "name", orderBy.equals("name")));
+    out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListNameColumn"), "name", "name".equals(orderBy)));
     out.write( _jsp_string4 ); 
-    out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListDescriptionColumn"), "description", orderBy.equals("description")));
+    out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListDescriptionColumn"), "description", "description".equals(orderBy)));
     out.write( _jsp_string4 );
     // The creator column has an empty sort key and is never marked as sorted.
     out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListCreatorColumn"), "", false));
     out.write( _jsp_string4 ); 
-    out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListCreatedColumn"), "createdate", orderBy.equals("createdate")));
+    out.print(comm.addDlistColumnHeading((String)rbs.get("collaborationListCreatedColumn"), "createdate", "createdate".equals(orderBy)));
     out.write( _jsp_string4 ); 
     out.print(comm.endDlistRow());
     out.write( _jsp_string33 ); 

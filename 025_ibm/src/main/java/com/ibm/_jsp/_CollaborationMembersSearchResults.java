@@ -380,9 +380,9 @@ try {
       out.write(SPACE);
       out.print( comm.addDlistCheckHeading() );
       out.write(SPACE);
-      // orderby is required: a null value throws NullPointerException here. The matching column is
-      // flagged as the current sort column.
-      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationCustomerLogonHeading"),"LOGONID",orderBy.equals("LOGONID")));
+      // orderby may be missing, so each comparison is made on the column name literal. The matching
+      // column is flagged as the current sort column.
+      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationCustomerLogonHeading"),"LOGONID","LOGONID".equals(orderBy)));
       out.write(CRLF);
  // Column order follows where "first" and "last" appear in the locale's name.order string. For
  // "first last", 0 < 6 puts first name before last name. If "first" is absent, indexOf gives -1,
@@ -390,15 +390,15 @@ try {
  // 414 swallows.
  if (nameOrder.indexOf("first") < nameOrder.indexOf("last")) { 
       out.write(SPACE);
-      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationFirstNameHeading"),"FIRSTNAME",orderBy.equals("FIRSTNAME")));
+      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationFirstNameHeading"),"FIRSTNAME","FIRSTNAME".equals(orderBy)));
       out.write(CRLF);
-      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationLastNameHeading"),"LASTNAME",orderBy.equals("LASTNAME")));
+      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationLastNameHeading"),"LASTNAME","LASTNAME".equals(orderBy)));
       out.write(CRLF);
  } else { 
       out.write(SPACE);
-      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationLastNameHeading"),"LASTNAME",orderBy.equals("LASTNAME")));
+      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationLastNameHeading"),"LASTNAME","LASTNAME".equals(orderBy)));
       out.write(CRLF);
-      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationFirstNameHeading"), "FIRSTNAME",orderBy.equals("FIRSTNAME")));
+      out.print( comm.addDlistColumnHeading((String) collaborationRB.get("collaborationFirstNameHeading"), "FIRSTNAME","FIRSTNAME".equals(orderBy)));
       out.write(CRLF);
  } 
       out.write(SPACE);

@@ -213,7 +213,7 @@ public final class _DiscountChoseList extends HttpJspBase implements JspClassInf
       String orderBy = request.getParameter("orderby");
       for (int i=0;i<columnNames.length;i++) {
         out.write(headingCellStart);
-        out.print(comm.addDlistColumnHeading((String)resource.get(columnNames[i][0]), columnNames[i][1], orderBy.equals(columnNames[i][1])));
+        out.print(comm.addDlistColumnHeading((String)resource.get(columnNames[i][0]), columnNames[i][1], orderBy != null && orderBy.equals(columnNames[i][1])));
         out.write(whitespace);
       }
 

@@ -216,7 +216,7 @@ public final class _DiscountList extends HttpJspBase implements JspClassInformat
 
             for (int i=0; i<headings.length; i++) {
       out.write(indent18);
-      out.print(comm.addDlistColumnHeading((String) resourceHashtable.get(headings[i][0]), headings[i][1], orderBy.equals(headings[i][1])));
+      out.print(comm.addDlistColumnHeading((String) resourceHashtable.get(headings[i][0]), headings[i][1], orderBy != null && orderBy.equals(headings[i][1])));
       out.write(indent11);
     
             }

@@ -573,9 +573,9 @@ for (int i = 0; i < flowTypePlayer.length; i++ ) {
  out.write(_jspx_static_chars_34);
  out.print(comm.addDlistColumnHeading((String) nl.get("statusHeader"), sortByDirection,  false,"15%"));
  out.write(_jspx_static_chars_34);
- out.print(comm.addDlistColumnHeading((String) nl.get("flowHeader"),     "FLOW_ID",    orderby.equals("FLOW_ID"),"45%" ));
+ out.print(comm.addDlistColumnHeading((String) nl.get("flowHeader"),     "FLOW_ID",    "FLOW_ID".equals(orderby),"45%" ));
  out.write(_jspx_static_chars_34);
- out.print(comm.addDlistColumnHeading((String) nl.get("flowTypeHeader"), "FLOWTYPE_ID",     orderby.equals("FLOWTYPE_ID"),"40%" ));
+ out.print(comm.addDlistColumnHeading((String) nl.get("flowTypeHeader"), "FLOWTYPE_ID",     "FLOWTYPE_ID".equals(orderby),"40%" ));
  out.write(_jspx_static_chars_34);
  out.print(comm.endDlistRow());
  out.write(_jspx_static_chars_1);

@@ -511,11 +511,11 @@ try
       out.write(sortHeadings);
       // These print true or false into the script. That flag tells the heading whether it is the
       // current sort column.
-      out.print( orderby.equals("CatEntryType"));
+      out.print( "CatEntryType".equals(orderby));
       out.write(columnHeading);
       out.print(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String) catalogNLS.get("NavCatTargetProducts_Code")));
       out.write(skuColumnHeading);
-      out.print( orderby.equals("SKU"));
+      out.print( "SKU".equals(orderby));
       out.write(endHeadingRow);
   
 

@@ -726,11 +726,11 @@ public boolean isDebugClassFile() {
       out.write(_jsp_string75);
       out.print( comm.addDlistCheckHeading());
       out.write(_jsp_string75);
-      // orderby must be non-null, because equals is called on it. It marks the column currently
-      // used for sorting.
-      out.print( comm.addDlistColumnHeading((String)labels.get("orderNumber"),"orderId",orderby.equals("orderId"),"100",false));
+      // orderby may be missing, so each comparison is made on the column name literal. It marks the
+      // column currently used for sorting.
+      out.print( comm.addDlistColumnHeading((String)labels.get("orderNumber"),"orderId","orderId".equals(orderby),"100",false));
       out.write(_jsp_string75);
-      out.print( comm.addDlistColumnHeading((String)labels.get("customerName"),"logonId",orderby.equals("logonId")));
+      out.print( comm.addDlistColumnHeading((String)labels.get("customerName"),"logonId","logonId".equals(orderby)));
       out.write(_jsp_string75);
       out.print( comm.addDlistColumnHeading((String)labels.get("accountName"),null,false,null,false));
       out.write(_jsp_string76);
@@ -740,11 +740,11 @@ public boolean isDebugClassFile() {
       out.write(_jsp_string76);
       out.print( comm.addDlistColumnHeading((String)labels.get("orderStatus"),null,false,null,false));
       out.write(_jsp_string75);
-      out.print( comm.addDlistColumnHeading((String)labels.get("orderDate"),"ordate",orderby.equals("ordate"),"100",false));
+      out.print( comm.addDlistColumnHeading((String)labels.get("orderDate"),"ordate","ordate".equals(orderby),"100",false));
       out.write(_jsp_string75);
-      out.print( comm.addDlistColumnHeading((String)labels.get("orderUpdatedDate"),"updateDate",orderby.equals("updateDate"),"100",false));
+      out.print( comm.addDlistColumnHeading((String)labels.get("orderUpdatedDate"),"updateDate","updateDate".equals(orderby),"100",false));
       out.write(_jsp_string75);
-      out.print( comm.addDlistColumnHeading((String)labels.get("total"),"ortotal",orderby.equals("ortotal"),"100",false));
+      out.print( comm.addDlistColumnHeading((String)labels.get("total"),"ortotal","ortotal".equals(orderby),"100",false));
       out.write(_jsp_string7);
       out.print( comm.endDlistRow() );
       out.write(_jsp_string77);

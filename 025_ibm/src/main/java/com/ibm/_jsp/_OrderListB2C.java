@@ -771,11 +771,11 @@ for (int i=0; i<olBean.getListSize(); i++){
       out.write(_text1);
       out.print(comm.addDlistCheckHeading());
       out.write(_text1);
-      // orderby is required. A missing value makes orderBy.equals throw NullPointerException. Each
+      // orderby may be missing, so each comparison is made on the column name literal. Each
       // sortable column is marked active when orderBy matches its key.
-      out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderNumber"), "orderId", orderBy.equals("orderId")));
+      out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderNumber"), "orderId", "orderId".equals(orderBy)));
       out.write(_text1);
-      out.print(comm.addDlistColumnHeading((String) orderLabels.get("customerName"), "logonId", orderBy.equals("logonId")));
+      out.print(comm.addDlistColumnHeading((String) orderLabels.get("customerName"), "logonId", "logonId".equals(orderBy)));
       out.write(_text1);
       out.print(comm.addDlistColumnHeading((String) orderLabels.get("blockStatus"), null, false));
       out.write(_text1);
@@ -783,11 +783,11 @@ for (int i=0; i<olBean.getListSize(); i++){
       out.write(_text1);
       out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderStatus"), null, false));
       out.write(_text1);
-      out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderDate"), "ordate", orderBy.equals("ordate")));
+      out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderDate"), "ordate", "ordate".equals(orderBy)));
       out.write(_text1);
-      out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderUpdatedDate"), "updateDate", orderBy.equals("updateDate")));
+      out.print(comm.addDlistColumnHeading((String) orderLabels.get("orderUpdatedDate"), "updateDate", "updateDate".equals(orderBy)));
       out.write(_text1);
-      out.print(comm.addDlistColumnHeading((String) orderLabels.get("total"), "ortotal", orderBy.equals("ortotal")));
+      out.print(comm.addDlistColumnHeading((String) orderLabels.get("total"), "ortotal", "ortotal".equals(orderBy)));
       out.write(_text1);
       out.print(comm.endDlistRow());
       out.write(_text1);

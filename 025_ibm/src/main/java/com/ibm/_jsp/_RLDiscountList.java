@@ -559,7 +559,7 @@ public final class _RLDiscountList
         for (int i = 0; i < dlistHeadings.length; i++)
         {
           out.write(fragment57);
-          out.print(comm.addDlistColumnHeading((String)lrb.get(dlistHeadings[i][0]), dlistHeadings[i][1], orderby.equals(dlistHeadings[i][1])));
+          out.print(comm.addDlistColumnHeading((String)lrb.get(dlistHeadings[i][0]), dlistHeadings[i][1], orderby != null && orderby.equals(dlistHeadings[i][1])));
           out.write(fragment15);
         }
         

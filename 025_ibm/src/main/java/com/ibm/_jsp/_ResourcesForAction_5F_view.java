@@ -354,13 +354,13 @@ public final class _ResourcesForAction_5F_view extends HttpJspBase implements Js
 					comm.addDlistColumnHeading(
 						(String) nls.get("NameHeader"),
 						"RESCLASSNAME",
-						(orderby.equals("RESCLASSNAME"))));
+						("RESCLASSNAME".equals(orderby))));
 				out.write(_jspx_char_array_13);
 				out.print(
 					comm.addDlistColumnHeading(
 						(String) nls.get("DisplayNameHeader"),
 						"DISPLAYNAME",
-						(orderby.equals("DISPLAYNAME"))));
+						("DISPLAYNAME".equals(orderby))));
 				out.write(_jspx_char_array_13);
 				out.print(comm.addDlistColumnHeading((String) nls.get("DescriptionHeader"), "none", false));
 				out.write(_jspx_char_array_13);

@@ -355,28 +355,28 @@ out.print(comm.startDlistRowHeading());
 out.write(indent2);
 out.print(comm.addDlistCheckHeading());
 out.write(indent2);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("custLogon"), "LOGONID", orderby.equals("LOGONID")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("custLogon"), "LOGONID", "LOGONID".equals(orderby)));
 out.write(indent2);
 // the locale's name format decides whether first or last name comes first
 if (order.indexOf("first") < order.indexOf("last")) {
 out.write(indent3);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("firstNameHeadline"), "FIRSTNAME", orderby.equals("FIRSTNAME")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("firstNameHeadline"), "FIRSTNAME", "FIRSTNAME".equals(orderby)));
 out.write(indent3);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("lastNameHeadline"), "LASTNAME", orderby.equals("LASTNAME")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("lastNameHeadline"), "LASTNAME", "LASTNAME".equals(orderby)));
 out.write(indent2);
      } else {                        
 out.write(tabIndent3Alt);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("lastNameHeadline"), "LASTNAME", orderby.equals("LASTNAME")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("lastNameHeadline"), "LASTNAME", "LASTNAME".equals(orderby)));
 out.write(indent3);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("firstNameHeadline"), "FIRSTNAME", orderby.equals("FIRSTNAME")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("firstNameHeadline"), "FIRSTNAME", "FIRSTNAME".equals(orderby)));
 out.write(indent2);
      }
 out.write(tabIndent2Alt);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("phoneNumberHeadline"), "PHONE1", orderby.equals("PHONE1")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("phoneNumberHeadline"), "PHONE1", "PHONE1".equals(orderby)));
 out.write(indent2);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("city"), "CITY", orderby.equals("CITY")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("city"), "CITY", "CITY".equals(orderby)));
 out.write(indent2);
-out.print(comm.addDlistColumnHeading((String)userNLS.get("zipHeadline"), "ZIPCODE", orderby.equals("ZIPCODE")));
+out.print(comm.addDlistColumnHeading((String)userNLS.get("zipHeadline"), "ZIPCODE", "ZIPCODE".equals(orderby)));
 out.write(indent1);
 out.print(comm.endDlistRow());
 out.write(blankIndent1);

@@ -525,17 +525,17 @@ out.print(comm.startDlistRowHeading());
 out.write(_jspx_html47);
 out.print(comm.addDlistCheckHeading(false));
 out.write(_jspx_html47);
-// orderBy is dereferenced here with no null check, so a request without "orderby" fails at this
-// point after the head of the page has already been written to the buffer.
-out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListName"),"ORDER_BY_NAME",orderBy.equals("ORDER_BY_NAME")));
+// orderBy may be null when the request has no orderby parameter, so each comparison is made
+// on the column name literal.
+out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListName"),"ORDER_BY_NAME","ORDER_BY_NAME".equals(orderBy)));
 out.write(_jspx_html47);
-out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListStatus"),"ORDER_BY_STATUS",orderBy.equals("ORDER_BY_STATUS")));
+out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListStatus"),"ORDER_BY_STATUS","ORDER_BY_STATUS".equals(orderBy)));
 out.write(_jspx_html47);
-out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListDueDate"),"ORDER_BY_DUE_DATE",orderBy.equals("ORDER_BY_DUE_DATE")));
+out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListDueDate"),"ORDER_BY_DUE_DATE","ORDER_BY_DUE_DATE".equals(orderBy)));
 out.write(_jspx_html47);
-out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListTaskgroup"),"ORDER_BY_TASKGRP",orderBy.equals("ORDER_BY_TASKGRP")));
+out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListTaskgroup"),"ORDER_BY_TASKGRP","ORDER_BY_TASKGRP".equals(orderBy)));
 out.write(_jspx_html47);
-out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListWorkspace"),"ORDER_BY_WORKSPACE",orderBy.equals("ORDER_BY_WORKSPACE")));
+out.print(comm.addDlistColumnHeading((String)nlsCollection.get("taskListWorkspace"),"ORDER_BY_WORKSPACE","ORDER_BY_WORKSPACE".equals(orderBy)));
 out.write(_jspx_html48);
 out.print(comm.endDlistRow());
 out.write(_jspx_html48);

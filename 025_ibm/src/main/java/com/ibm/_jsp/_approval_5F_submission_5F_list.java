@@ -302,25 +302,25 @@ try {
       out.write(newline);
       out.print( comm.addDlistCheckHeading() );
       out.write(newline);
-      out.print( comm.addDlistColumnHeading((String)rbTable.get("requestNumberHeader"),"APRVSTATUS_ID",orderby.equals("APRVSTATUS_ID")));
+      out.print( comm.addDlistColumnHeading((String)rbTable.get("requestNumberHeader"),"APRVSTATUS_ID","APRVSTATUS_ID".equals(orderby)));
       out.write(newline);
-      out.print( comm.addDlistColumnHeading((String)rbTable.get("approverHeader"),"LOGONID", orderby.equals("LOGONID")));
+      out.print( comm.addDlistColumnHeading((String)rbTable.get("approverHeader"),"LOGONID", "LOGONID".equals(orderby)));
       out.write(newline);
-      out.print( comm.addDlistColumnHeading((String)rbTable.get("taskHeader"), "DESCRIPTION", orderby.equals("DESCRIPTION")));
+      out.print( comm.addDlistColumnHeading((String)rbTable.get("taskHeader"), "DESCRIPTION", "DESCRIPTION".equals(orderby)));
       out.write(newline);
-      out.print( comm.addDlistColumnHeading((String)rbTable.get("statusHeader"), "STATUS", orderby.equals("STATUS")));
+      out.print( comm.addDlistColumnHeading((String)rbTable.get("statusHeader"), "STATUS", "STATUS".equals(orderby)));
       out.write(newline);
-      out.print( comm.addDlistColumnHeading((String)rbTable.get("submissionDateHeader"),"SUBMITTIME", orderby.equals("SUBMITTIME")));
+      out.print( comm.addDlistColumnHeading((String)rbTable.get("submissionDateHeader"),"SUBMITTIME", "SUBMITTIME".equals(orderby)));
       out.write(newline);
       if (searchStatus.equals("1")) {// for processed submissions, add date/time approved
           out.write(newline);
-          out.print(comm.addDlistColumnHeading((String) rbTable.get("approveDateHeader"), "ACTIONTIME", orderby.equals("ACTIONTIME")));
+          out.print(comm.addDlistColumnHeading((String) rbTable.get("approveDateHeader"), "ACTIONTIME", "ACTIONTIME".equals(orderby)));
           out.write(newline);
       }
       out.write(newline);
       if (searchStatus.equals("2")) {// for rejected submissions, add date/time rejected
           out.write(newline);
-          out.print(comm.addDlistColumnHeading((String) rbTable.get("rejectDateHeader"), "ACTIONTIME", orderby.equals("ACTIONTIME")));
+          out.print(comm.addDlistColumnHeading((String) rbTable.get("rejectDateHeader"), "ACTIONTIME", "ACTIONTIME".equals(orderby)));
           out.write(newline);
       }
       out.write(newline);

@@ -438,7 +438,7 @@ public final class _eCouponList extends HttpJspBase implements
 	String orderby = request.getParameter("orderby");
 	for(int i=0;i <headings.length; i++){
             out.write(this._jsp_string54);
-            out.print( comm.addDlistColumnHeading((String)NLSHash.get(headings[i][0]), headings[i][1],orderby.equals(headings[i][1])));
+            out.print( comm.addDlistColumnHeading((String)NLSHash.get(headings[i][0]), headings[i][1],orderby != null && orderby.equals(headings[i][1])));
             out.write(this._jsp_string55);
 	}
 

@@ -245,11 +245,11 @@ public final class _utf_5F_pAttribute_5F_list extends HttpJspBase
 			Locale mylocale = cmdContext.getLocale();
 		}
 
-		// The value "none" leaves the bean unsorted. Other values add an ascending sort, and any
+		// A missing orderby or the value "none" leaves the bean unsorted. Other values add an ascending sort, and any
 		// exception while setting it up is ignored, so the list still renders unsorted.
 		orderBy= jspHelper.getParameter("orderby");
 		boolean orderABS = true;
-		if(!orderBy.equals("none"))
+		if(orderBy != null && !orderBy.equals("none"))
 			try
 			{				
 				PAttributeSortingAttribute sortAttribute = new PAttributeSortingAttribute();
@@ -264,7 +264,7 @@ public final class _utf_5F_pAttribute_5F_list extends HttpJspBase
 		// every other case.
 		boolean isNameSorted = false;
 		
-		if (orderBy.equals("NAME")) {
+		if ("NAME".equals(orderBy)) {
 			isNameSorted = true;
 		}
 
