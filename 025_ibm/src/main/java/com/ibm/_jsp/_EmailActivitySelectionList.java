@@ -183,9 +183,9 @@ out.write(_jsp_string3);
 
       out.write(_jsp_string14);
       out.write(_jsp_string15);
-// Every entry goes into resultContainer, not only the visible page. The select-all handler walks
-// resultContainer, so it covers all entries.
-for (int k=0; k<size; k++) {
+// Only the entries on the visible page go into resultContainer, so the select-all handler
+// adds or removes just those entries.
+for (int k=viewID; k<xrecordSetEnd && k<size; k++) {
       out.write(_jsp_string16);
       out.print( resultArray[k].getId() );
       out.write(_jsp_string17);
