@@ -131,7 +131,7 @@ public final class _AccPolDialog extends HttpJspBase
 	// initial parameters
 	String accId = request.getParameter("accId");
 	// request value escaped for use inside the page's script
-	String accIdJs = accId == null ? null : UIUtil.toJavaScript(accId);
+	String accIdJs = accId == null ? "" : UIUtil.toJavaScript(accId);
 	String pwdPolId = "";
 	String lockPolId = "";
 

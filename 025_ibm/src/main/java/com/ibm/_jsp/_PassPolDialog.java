@@ -292,7 +292,7 @@ java.util.Hashtable RS = null;
 	
 		String passId = request.getParameter("passId");
 		// escaped copy of the request parameter for use inside script literals
-		String jsPassId = passId == null ? null : UIUtil.toJavaScript(passId);
+		String jsPassId = passId == null ? "" : UIUtil.toJavaScript(passId);
 
 		// The bean needs the command context before getPolicyPassword is called. The returned rows
 		// drive both the edit prefill and the duplicate-name list.
