@@ -163,7 +163,7 @@ response.setContentType("text/html;charset=UTF-8");
     
     // Go straight back to the EMS list when nothing failed and no id was invalid; otherwise show the result dialog
     if (v_notDeleted.size() == 0 && !idInvalid) {
-      url = "/webapp/wcs/tools/servlet/CampaignsEmsView?ActionXMLFile=" + importPrefix + "CampaignEmsList&amp;cmd=CampaignEmsListView";
+      url = "/webapp/wcs/tools/servlet/CampaignsEmsView?ActionXMLFile=" + importPrefix + "CampaignEmsList&cmd=CampaignEmsListView";
     } else {
       // The results go to the dialog as query parameters that _EmsDeletedPanel splits on commas.
       // With deleted [3, 7], not deleted [9] and the flag false, the URL ends

@@ -285,7 +285,7 @@ public final class _MessageTypeList extends HttpJspBase
             // query string identifying the profile row, used as checkbox value and link target
             result = new StringBuffer();
             // No separator follows the last pair, because configure() and
-            // changeMessageTransportBySelect() put "&amp;" in front of the whole string.
+            // changeMessageTransportBySelect() put "&" in front of the whole string.
             result.append("profile_id").append("=").append(messagingList.getProfile_ID(i)).append("&amp;");
             result.append("transport_id").append("=").append(messagingList.getTransport_ID(i)).append("&amp;");
             result.append("msgtype_id").append("=").append(messagingList.getMsgType_ID(i)).append("&amp;");
@@ -408,12 +408,12 @@ public final class _MessageTypeList extends HttpJspBase
     text6 = "\" type=\"text/css\">\r\n<TITLE>".toCharArray();
     text7 = "</TITLE>\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
     text8 = "<!---- hide script from old browsers\r\n\r\nfunction getResultsSize() { \r\n\treturn ".toCharArray();
-    text9 = "; \r\n}\r\n\r\nfunction configure()\r\n{\r\n\tvar url = \"/webapp/wcs/tools/servlet/WizardView?XMLFile=store.messageTypeConfig&amp;".toCharArray();
+    text9 = "; \r\n}\r\n\r\nfunction configure()\r\n{\r\n\tvar url = \"/webapp/wcs/tools/servlet/WizardView?XMLFile=store.messageTypeConfig&".toCharArray();
     text10 = "=".toCharArray();
     text11 = "\";\r\n\r\n\tvar checked = parent.getChecked();\r\n\tif (checked.length > 0)\r\n\t{\r\n\t\tif ( checked[0] == \"select_deselect\" ) {\r\n\t\t\talertDialog(\"".toCharArray();
-    text12 = "\");\r\n\t\t\treturn;\r\n\t\t}\r\n\t\turl += \"&amp;\" +  checked[0];\r\n\t}\r\n\telse {\r\n\t\treturn;\r\n\t}\r\n\t\r\n\tif (top.setContent)\r\n\t{\r\n\t\ttop.setContent(\"".toCharArray();
-    text13 = "\",\r\n\t\t\t\turl,\r\n\t\t\t\ttrue);\t\t\r\n\t}\r\n\telse\r\n\t{\r\n\t\tparent.location.replace(url);\r\n\t}\r\n}\r\n\r\nfunction changeMessageTransportBySelect(item)\r\n{\r\n\tvar url = \"/webapp/wcs/tools/servlet/WizardView?XMLFile=store.messageTypeConfig&amp;".toCharArray();
-    text14 = "\";\r\n\turl += \"&amp;\" +  item;\r\n  \t\r\n\tif (top.setContent)\r\n\t{\r\n\t\ttop.setContent(\"".toCharArray();
+    text12 = "\");\r\n\t\t\treturn;\r\n\t\t}\r\n\t\turl += \"&\" +  checked[0];\r\n\t}\r\n\telse {\r\n\t\treturn;\r\n\t}\r\n\t\r\n\tif (top.setContent)\r\n\t{\r\n\t\ttop.setContent(\"".toCharArray();
+    text13 = "\",\r\n\t\t\t\turl,\r\n\t\t\t\ttrue);\t\t\r\n\t}\r\n\telse\r\n\t{\r\n\t\tparent.location.replace(url);\r\n\t}\r\n}\r\n\r\nfunction changeMessageTransportBySelect(item)\r\n{\r\n\tvar url = \"/webapp/wcs/tools/servlet/WizardView?XMLFile=store.messageTypeConfig&".toCharArray();
+    text14 = "\";\r\n\turl += \"&\" +  item;\r\n  \t\r\n\tif (top.setContent)\r\n\t{\r\n\t\ttop.setContent(\"".toCharArray();
     text15 = "\",\r\n\t\t\t\turl,\r\n\t\t\t\ttrue);\r\n\t}\r\n\telse\r\n\t{\r\n\t\tparent.location.replace(url);\r\n\t}\r\n}\r\n\r\nfunction onLoad()\r\n{\r\n\tparent.loadFrames();\r\n}\r\n\r\n// -->\r\n</script>\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n</HEAD>\r\n<BODY class=\"content\" ONLOAD=\"onLoad()\">\r\n".toCharArray();
     text16 = "\r\n\r\n<FORM NAME=\"MessageTypeForm\">\r\n".toCharArray();
     text17 = "\r\n\t<INPUT TYPE='hidden' NAME='name' VALUE=''>\r\n\t<INPUT TYPE='hidden' NAME='description' VALUE=''>\r\n\r\n\t".toCharArray();

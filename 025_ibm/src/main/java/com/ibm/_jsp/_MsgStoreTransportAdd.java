@@ -842,11 +842,11 @@ public final class _MsgStoreTransportAdd extends HttpJspBase
       out.write("\r\n");
       out.write("function okStoreTransportAdd() {\r\n");
       out.write("    var url = top.getWebappPath() + \"StoreTransCreate?\";\r\n");
-      out.write("    var params = \"URL=\" + \"MsgMessagingSystemResponseView&amp;");
+      out.write("    var params = \"URL=\" + \"MsgMessagingSystemResponseView&");
       out.print("store_id");
       out.write('=');
       out.print(storeID);
-      out.write("&amp;");
+      out.write("&");
       out.print("active");
       out.write("=1\";\r\n");
       out.write("    var checked = parent.getChecked();\r\n");
@@ -879,7 +879,7 @@ public final class _MsgStoreTransportAdd extends HttpJspBase
       out.write("                addParm = addParm + \",\" + checked[i];\r\n");
       out.write("          }\r\n");
       out.write("          // go to the url\r\n");
-      out.write("          url = url + addParm + \"&amp;\" + params;\r\n");
+      out.write("          url = url + addParm + \"&\" + params;\r\n");
       out.write("    } else {\r\n");
       out.write("          return;\r\n");
       out.write("    }\r\n");
@@ -895,7 +895,7 @@ public final class _MsgStoreTransportAdd extends HttpJspBase
       out.write("        }\r\n");
       out.write("        else\r\n");
       out.write("        {\r\n");
-      out.write("          var url = top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreTransport&amp;cmd=MsgStoreTransportView&amp;listsize=20&amp;startindex=0&amp;refnum=0&amp;");
+      out.write("          var url = top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreTransport&cmd=MsgStoreTransportView&listsize=20&startindex=0&refnum=0&");
       out.print("store_id");
       out.write('=');
       out.print(storeID);

@@ -1199,26 +1199,26 @@ public final class _MsgViewList extends HttpJspBase implements JspClassInformati
 
     private static final char[] _jspx__ow_chunk012 = "<!---- hide script from old browsers\r\n\r\nfunction getResultsSize() { \r\n     return ".toCharArray();
 
-    private static final char[] _jspx__ow_chunk013 = "; \r\n}\r\n\r\n\r\n    function resendMsg()\r\n    {\r\n      var url = top.getWebappPath() + \"DialogView?XMLFile=adminconsole.MsgArchiveDetail&amp;".toCharArray();
+    private static final char[] _jspx__ow_chunk013 = "; \r\n}\r\n\r\n\r\n    function resendMsg()\r\n    {\r\n      var url = top.getWebappPath() + \"DialogView?XMLFile=adminconsole.MsgArchiveDetail&".toCharArray();
 
     private static final char[] _jspx__ow_chunk014 = "=".toCharArray();
 
-    private static final char[] _jspx__ow_chunk015 = "&amp;".toCharArray();
+    private static final char[] _jspx__ow_chunk015 = "&".toCharArray();
 
-    private static final char[] _jspx__ow_chunk016 = "=-1\";\r\n\turl += \"&amp;".toCharArray();
+    private static final char[] _jspx__ow_chunk016 = "=-1\";\r\n\turl += \"&".toCharArray();
 
     private static final char[] _jspx__ow_chunk017 = "\";\r\n      var checked = parent.getChecked();\r\n\r\n      if (checked.length > 0)\r\n        {\r\n          if ( checked[0] == \"select_deselect\" ) {\r\n            alertDialog(\"".toCharArray();
 
-    private static final char[] _jspx__ow_chunk018 = "\");\r\n            return;\r\n          }\r\n          url += \"&amp;".toCharArray();
+    private static final char[] _jspx__ow_chunk018 = "\");\r\n            return;\r\n          }\r\n          url += \"&".toCharArray();
 
     private static final char[] _jspx__ow_chunk019 = "=\" +  checked[0];\r\n        }\r\n      else {\r\n        return;\r\n      }\r\n      if (top.setContent)\r\n        {\r\n          top.setContent(\"".toCharArray();
 
-    private static final char[] _jspx__ow_chunk020 = "\",\r\n                         url,\r\n                         true);\r\n        }\r\n        else\r\n        {\r\n          parent.location.replace(url);\r\n        }\r\n\r\n    }\r\n    \r\n  function resendMsgBySelect(item)\r\n  {\r\n  \tvar url = top.getWebappPath() + \"DialogView?XMLFile=adminconsole.MsgArchiveDetail&amp;"
+    private static final char[] _jspx__ow_chunk020 = "\",\r\n                         url,\r\n                         true);\r\n        }\r\n        else\r\n        {\r\n          parent.location.replace(url);\r\n        }\r\n\r\n    }\r\n    \r\n  function resendMsgBySelect(item)\r\n  {\r\n  \tvar url = top.getWebappPath() + \"DialogView?XMLFile=adminconsole.MsgArchiveDetail&"
             .toCharArray();
 
-    private static final char[] _jspx__ow_chunk021 = "=-1\";\r\n  \turl += \"&amp;".toCharArray();
+    private static final char[] _jspx__ow_chunk021 = "=-1\";\r\n  \turl += \"&".toCharArray();
 
-    private static final char[] _jspx__ow_chunk022 = "=\" +  item;\r\n\turl += \"&amp;".toCharArray();
+    private static final char[] _jspx__ow_chunk022 = "=\" +  item;\r\n\turl += \"&".toCharArray();
 
     private static final char[] _jspx__ow_chunk023 = "\";\r\n  \t\r\n  \tif (top.setContent)\r\n        {\r\n          top.setContent(\"".toCharArray();
 
@@ -1235,27 +1235,27 @@ public final class _MsgViewList extends HttpJspBase implements JspClassInformati
 
     private static final char[] _jspx__ow_chunk029 = "') ) {\r\n\t\t\t\t// build URL string\r\n\r\n        var url = top.getWebappPath() + \"DeleteMsgFromStorage?\"\r\n        \r\n        ".toCharArray();
 
-    private static final char[] _jspx__ow_chunk030 = "\r\n           var params = \"URL=\" + top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgArchiveListFromFind&amp;cmd=AwaitingMsgStoreDisplayFilterView&amp;listsize=20&amp;startindex=0&amp;refnum=0&amp;delivery="
+    private static final char[] _jspx__ow_chunk030 = "\r\n           var params = \"URL=\" + top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgArchiveListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&listsize=20&startindex=0&refnum=0&delivery="
             .toCharArray();
 
     private static final char[] _jspx__ow_chunk031 = "=-1\";\r\n        ".toCharArray();
 
-    private static final char[] _jspx__ow_chunk032 = "\r\n           var params = \"URL=\" + top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreListFromFind&amp;cmd=AwaitingMsgStoreDisplayFilterView&amp;listsize=20&amp;startindex=0&amp;refnum=0&amp;delivery="
+    private static final char[] _jspx__ow_chunk032 = "\r\n           var params = \"URL=\" + top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&listsize=20&startindex=0&refnum=0&delivery="
             .toCharArray();
 
     private static final char[] _jspx__ow_chunk033 = "\r\n        var deleteParm = \"".toCharArray();
 
     private static final char[] _jspx__ow_chunk034 = "=\";\r\n        var i = 0;\r\n        if (checked.length > 0) {\r\n          // set the first element (if select_deselect -- more than one)\r\n          if ( checked[i] != \"select_deselect\" )\r\n            deleteParm += checked[i];\r\n          else {\r\n            i = 1;\r\n            if ( checked.length > 1)\r\n              deleteParm += checked[i];\r\n            else {\r\n              alertDialog('".toCharArray();
 
-    private static final char[] _jspx__ow_chunk035 = "');\r\n              return;\r\n            }\r\n          }\r\n        }\r\n        // increment i\r\n        i++;\r\n        for(; i < checked.length; i++) {\r\n\t\t  if ( checked[i] != \"select_deselect\" )\r\n            deleteParm = deleteParm + \",\" + checked[i];\r\n        }\r\n\t\t\t\t// go to the url\r\n        url = url + deleteParm + \"&amp;\" + params;\r\n\t\t\t\t// parent because the title on top should not change\r\n        parent.location.replace(url);\r\n\t\t\t}\r\n\t\t}\t}\r\n\r\n  function incrementRetries() {\r\n\r\n\t\tvar checked = parent.getChecked();\r\n\t\t// verify that a profile is selected\r\n\t\tif ( checked.length > 0 ) {\r\n\t\t\t// confirm the delete\r\n      if ( confirmDialog('".toCharArray();
+    private static final char[] _jspx__ow_chunk035 = "');\r\n              return;\r\n            }\r\n          }\r\n        }\r\n        // increment i\r\n        i++;\r\n        for(; i < checked.length; i++) {\r\n\t\t  if ( checked[i] != \"select_deselect\" )\r\n            deleteParm = deleteParm + \",\" + checked[i];\r\n        }\r\n\t\t\t\t// go to the url\r\n        url = url + deleteParm + \"&\" + params;\r\n\t\t\t\t// parent because the title on top should not change\r\n        parent.location.replace(url);\r\n\t\t\t}\r\n\t\t}\t}\r\n\r\n  function incrementRetries() {\r\n\r\n\t\tvar checked = parent.getChecked();\r\n\t\t// verify that a profile is selected\r\n\t\tif ( checked.length > 0 ) {\r\n\t\t\t// confirm the delete\r\n      if ( confirmDialog('".toCharArray();
 
-    private static final char[] _jspx__ow_chunk036 = "') ) {\r\n\t\t\t\t// build URL string\r\n\r\n        var url = top.getWebappPath() + \"IncrementRetries?\"\r\n        var params = \"URL=\" + top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreListFromFind&amp;cmd=AwaitingMsgStoreDisplayFilterView&amp;listsize=20&amp;startindex=0&amp;refnum=0&amp;delivery="
+    private static final char[] _jspx__ow_chunk036 = "') ) {\r\n\t\t\t\t// build URL string\r\n\r\n        var url = top.getWebappPath() + \"IncrementRetries?\"\r\n        var params = \"URL=\" + top.getWebappPath() + \"NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&listsize=20&startindex=0&refnum=0&delivery="
             .toCharArray();
 
-    private static final char[] _jspx__ow_chunk037 = "=-1\";\r\n        params += \"&amp;error_URL=DialogView?XMLFile=adminconsole.MsgViewError\";\r\n\r\n        var deleteParm = \""
+    private static final char[] _jspx__ow_chunk037 = "=-1\";\r\n        params += \"&error_URL=DialogView?XMLFile=adminconsole.MsgViewError\";\r\n\r\n        var deleteParm = \""
             .toCharArray();
 
-    private static final char[] _jspx__ow_chunk038 = "');\r\n              return;\r\n            }\r\n          }\r\n        }\r\n        // increment i\r\n        i++;\r\n        for(; i < checked.length; i++) {\r\n\t\t  if ( checked[i] != \"select_deselect\" )\r\n            deleteParm = deleteParm + \",\" + checked[i];\r\n        }\r\n\t\t\t\t// go to the url\r\n        url = url + deleteParm + \"&amp;\" + params;\r\n\t\t\t\t// parent because the title on top should not change\r\n        parent.location.replace(url);\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n\r\n    function onLoad()\r\n    {\r\n      parent.loadFrames();\r\n      ".toCharArray();
+    private static final char[] _jspx__ow_chunk038 = "');\r\n              return;\r\n            }\r\n          }\r\n        }\r\n        // increment i\r\n        i++;\r\n        for(; i < checked.length; i++) {\r\n\t\t  if ( checked[i] != \"select_deselect\" )\r\n            deleteParm = deleteParm + \",\" + checked[i];\r\n        }\r\n\t\t\t\t// go to the url\r\n        url = url + deleteParm + \"&\" + params;\r\n\t\t\t\t// parent because the title on top should not change\r\n        parent.location.replace(url);\r\n\t\t\t}\r\n\t\t}\r\n\t}\r\n\r\n    function onLoad()\r\n    {\r\n      parent.loadFrames();\r\n      ".toCharArray();
 
     private static final char[] _jspx__ow_chunk039 = "\r\n\t   alertDialog('".toCharArray();
 
