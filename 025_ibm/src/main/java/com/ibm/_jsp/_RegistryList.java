@@ -953,13 +953,13 @@ for ( int i=start; i<(top); i++ ) {
 
   private static final char [] jspText14= ("<!---- //hide script from old browsers\r\n\r\nfunction getResultsSize() { \r\n     return ").toCharArray();
 
-  private static final char [] jspText15= ("; \r\n}\r\n\r\n     function refreshRegistry() {\r\n          var checked = parent.getChecked();\r\n          var url = top.getWebappPath() + \"RefreshRegistry?registryName=\" + checked[0] + \"&URL=NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&amp;cmd=AdminRegistryListView&pagenumber=\" + ").toCharArray();
+  private static final char [] jspText15= ("; \r\n}\r\n\r\n     function refreshRegistry() {\r\n          var checked = parent.getChecked();\r\n          var url = top.getWebappPath() + \"RefreshRegistry?registryName=\" + checked[0] + \"&URL=NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&cmd=AdminRegistryListView&pagenumber=\" + ").toCharArray();
 
-  private static final char [] jspText16= (" + \"&component=\"+ checked[0];\r\n          parent.location.replace(url);\r\n     }\r\n\r\n     function refreshRegistryBySelect(item) {\r\n          var url = top.getWebappPath() + \"RefreshRegistry?registryName=\" + item + \"&URL=NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&amp;cmd=AdminRegistryListView&pagenumber=\" + ").toCharArray();
+  private static final char [] jspText16= (" + \"&component=\"+ checked[0];\r\n          parent.location.replace(url);\r\n     }\r\n\r\n     function refreshRegistryBySelect(item) {\r\n          var url = top.getWebappPath() + \"RefreshRegistry?registryName=\" + item + \"&URL=NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&cmd=AdminRegistryListView&pagenumber=\" + ").toCharArray();
 
-  private static final char [] jspText17= (" + \"&component=\"+item;\r\n          parent.location.replace(url);\r\n     }\r\n\r\n     function refreshRegistryAll() {\r\n          var url = top.getWebappPath() + \"RefreshRegistry?URL=NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&amp;cmd=AdminRegistryListView&pagenumber=\" + ").toCharArray();
+  private static final char [] jspText17= (" + \"&component=\"+item;\r\n          parent.location.replace(url);\r\n     }\r\n\r\n     function refreshRegistryAll() {\r\n          var url = top.getWebappPath() + \"RefreshRegistry?URL=NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&cmd=AdminRegistryListView&pagenumber=\" + ").toCharArray();
 
-  private static final char [] jspText18= (" + \"&component=ALL\";\r\n          parent.location.replace(url);\r\n     }\r\n\r\n     function refreshPage() {\r\n          var url = top.getWebappPath() + 'NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&amp;cmd=AdminRegistryListView&pagenumber=' + ").toCharArray();
+  private static final char [] jspText18= (" + \"&component=ALL\";\r\n          parent.location.replace(url);\r\n     }\r\n\r\n     function refreshPage() {\r\n          var url = top.getWebappPath() + 'NewDynamicListView?ActionXMLFile=adminconsole.RegistryMain&cmd=AdminRegistryListView&pagenumber=' + ").toCharArray();
 
   private static final char [] jspText19= (";\r\n          parent.location.replace(url);\r\n     }\r\n\r\n       function onLoad()\r\n       {\r\n          parent.loadFrames()\r\n       }\r\n-->\r\n</SCRIPT>\r\n</HEAD>\r\n<BODY ONLOAD=\"onLoad()\" class=\"content\">\r\n").toCharArray();
 

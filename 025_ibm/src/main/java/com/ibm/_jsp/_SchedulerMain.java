@@ -676,15 +676,15 @@ public final class _SchedulerMain extends HttpJspBase
     _jsp_string4 = "<!--\r\n//********************************************************************\r\n//*-------------------------------------------------------------------\r\n//* Licensed Materials - Property of IBM\r\n//*\r\n//* WebSphere Commerce\r\n//*\r\n//* (c) Copyright IBM Corp. 2000, 2002\r\n//*\r\n//* US Government Users Restricted Rights - Use, duplication or\r\n//* disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\r\n//*\r\n//*--------------------------------------------------------------------->".toCharArray();
     _jsp_string8 = "\r\n<link rel=stylesheet href=\"".toCharArray();
     _jsp_string2 = "\r\n\r\n".toCharArray();
-    _jsp_string38 = "&amp;endDateCriteria=".toCharArray();
+    _jsp_string38 = "&endDateCriteria=".toCharArray();
     _jsp_string15 = "');\r\n".toCharArray();
     _jsp_string40 = "\r\n     function refreshPage() {\r\n          parent.gotopage(".toCharArray();
     _jsp_string14 = "\r\n\talertDialog('".toCharArray();
-    _jsp_string39 = "&amp;refnum=0'\";\r\n         parent.location.replace(url);\r\n\r\n     }\r\n".toCharArray();
+    _jsp_string39 = "&refnum=0'\";\r\n         parent.location.replace(url);\r\n\r\n     }\r\n".toCharArray();
     _jsp_string9 = "\" type=\"text/css\"> \r\n<TITLE>".toCharArray();
     _jsp_string19 = "\",\r\n                         url,\r\n                         true);\r\n          }\r\n          else\r\n          {\r\n               parent.location.replace(url);\r\n          }\r\n     }\r\n\r\n     function editJob() {\r\n          var checked = parent.getChecked();\r\n          var typeTest = \"\";\r\n          if (checked[0].length > ".toCharArray();
     _jsp_string48 = "\r\n\r\n</FORM>\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
-    _jsp_string37 = "&amp;startDateCriteria=".toCharArray();
+    _jsp_string37 = "&startDateCriteria=".toCharArray();
     _jsp_string31 = "') ) {\r\n               var checked = parent.getChecked();\r\n               var url = top.getWebappPath() + 'CleanJob?URL=MsgMessagingSystemResponseView&endTime=".toCharArray();
     _jsp_string43 = "\r\n<INPUT TYPE=\"HIDDEN\" NAME=\"startDateCriteria\" VALUE=\"".toCharArray();
     _jsp_string50 = "\r\n</SCRIPT>\r\n</BODY>\r\n</HTML>\r\n\r\n".toCharArray();
@@ -700,7 +700,7 @@ public final class _SchedulerMain extends HttpJspBase
     _jsp_string17 = "; \r\n}\r\n\r\n     function addJob() {\r\n          var url = top.getWebappPath() + \"DialogView?XMLFile=adminconsole.SchedulerAdd\";\r\n\r\n          if (top.setContent)\r\n          {\r\n               top.setContent(\"".toCharArray();
     _jsp_string12 = "javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
     _jsp_string47 = " \r\n".toCharArray();
-    _jsp_string34 = "';\r\n               top.setContent(\"\", url, true);\r\n          }\r\n     }\r\n\r\n     function changeCriteria() {\r\n\r\n         var url = top.getWebappPath() + \"DialogView?ActionXMLFile=adminconsole.SchedulerMain&amp;XMLFile=adminconsole.SchedulerCriteria&amp;cmd=SchedulerMainView&amp;listsize=".toCharArray();
+    _jsp_string34 = "';\r\n               top.setContent(\"\", url, true);\r\n          }\r\n     }\r\n\r\n     function changeCriteria() {\r\n\r\n         var url = top.getWebappPath() + \"DialogView?ActionXMLFile=adminconsole.SchedulerMain&XMLFile=adminconsole.SchedulerCriteria&cmd=SchedulerMainView&listsize=".toCharArray();
     _jsp_string6 = "\r\n\r\n\r\n".toCharArray();
     _jsp_string42 = "\r\n\r\n<FORM NAME=\"schedulerForm\" ACTION=\"SchedulerMainView\" METHOD=\"POST\">\r\n".toCharArray();
     _jsp_string46 = " ".toCharArray();
@@ -713,7 +713,7 @@ public final class _SchedulerMain extends HttpJspBase
     _jsp_string23 = "\",\r\n                         url,\r\n                         true);\r\n          }\r\n          else\r\n          {\r\n               parent.location.replace(url);\r\n          }\r\n     }\r\n\r\n     function editJobBySelect(item) {\r\n          var typeTest = \"\";\r\n          if (item.length > ".toCharArray();
     _jsp_string41 = ");\r\n     }\r\n\r\n       function onLoad()\r\n       {\r\n          parent.loadFrames();          \r\n       }\r\n-->\r\n</SCRIPT>\r\n\r\n</HEAD>\r\n<BODY ONLOAD=\"onLoad()\" class=\"content_list\">\r\n".toCharArray();
     _jsp_string29 = "\r\n               var url = top.getWebappPath() + 'RemoveJob?URL=MsgMessagingSystemResponseView&' + checked[0];\r\n               top.setContent(\"\", url, true);\r\n\r\n          }\r\n     }\r\n\r\n".toCharArray();
-    _jsp_string36 = "&amp;orderby=".toCharArray();
+    _jsp_string36 = "&orderby=".toCharArray();
     _jsp_string27 = "\",\r\n                         url,\r\n                         true);\r\n          }\r\n          else\r\n          {\r\n               parent.location.replace(url);\r\n          }\r\n     }\r\n\r\n     function removeJob() {\r\n\r\n          if ( confirmDialog('".toCharArray();
     _jsp_string3 = "\r\n".toCharArray();
     _jsp_string30 = "\r\n\r\n\r\n     function cleanJobStatus() {\r\n\r\n          if ( confirmDialog('".toCharArray();
@@ -721,7 +721,7 @@ public final class _SchedulerMain extends HttpJspBase
     _jsp_string24 = ") typeTest = item.substring(item.length - ".toCharArray();
     _jsp_string7 = "\r\n\r\n<HTML>\r\n<HEAD>\r\n".toCharArray();
     _jsp_string26 = "') ) url = \"DialogView?XMLFile=adminconsole.SchedulerAddBroadcast&\" + item;\r\n          else url = top.getWebappPath() + \"DialogView?XMLFile=adminconsole.SchedulerAdd&\" + item;\r\n          if (top.setContent)\r\n          {\r\n               top.setContent(\"".toCharArray();
-    _jsp_string35 = "&amp;startindex=".toCharArray();
+    _jsp_string35 = "&startindex=".toCharArray();
     _jsp_string28 = "') ) {\r\n               var checked = parent.getChecked();\r\n               ".toCharArray();
   }
 

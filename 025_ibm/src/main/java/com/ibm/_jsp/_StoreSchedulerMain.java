@@ -571,12 +571,12 @@ public final class _StoreSchedulerMain extends HttpJspBase
     final char _text24[] = "') ) {\r\n               var checked = parent.getChecked();\r\n               var url = top.getWebappPath() + 'CleanJob?URL=MsgMessagingSystemResponseView&endTime=".toCharArray();
     final char _text25[] = "&' + checked[0];\r\n               top.setContent(\"\", url, true);\r\n          }\r\n     }\r\n\r\n     function cleanAllJobStatus() {\r\n\r\n          if ( confirmDialog('".toCharArray();
     final char _text26[] = "') ) {\r\n               var url = top.getWebappPath() + 'CleanJob?URL=MsgMessagingSystemResponseView&endTime=".toCharArray();
-    final char _text27[] = "';\r\n               top.setContent(\"\", url, true);\r\n          }\r\n     }\r\n\r\n     function changeCriteria() {\r\n\r\n         var url = top.getWebappPath() + \"DialogView?ActionXMLFile=adminconsole.StoreSchedulerMain&amp;XMLFile=adminconsole.SchedulerCriteria&amp;cmd=StoreSchedulerMainView&amp;listsize=".toCharArray();
-    final char _text28[] = "&amp;startindex=".toCharArray();
-    final char _text29[] = "&amp;orderby=".toCharArray();
-    final char _text30[] = "&amp;startDateCriteria=".toCharArray();
-    final char _text31[] = "&amp;endDateCriteria=".toCharArray();
-    final char _text32[] = "&amp;refnum=0'\";\r\n         parent.location.replace(url);\r\n\r\n     }\r\n".toCharArray();
+    final char _text27[] = "';\r\n               top.setContent(\"\", url, true);\r\n          }\r\n     }\r\n\r\n     function changeCriteria() {\r\n\r\n         var url = top.getWebappPath() + \"DialogView?ActionXMLFile=adminconsole.StoreSchedulerMain&XMLFile=adminconsole.SchedulerCriteria&cmd=StoreSchedulerMainView&listsize=".toCharArray();
+    final char _text28[] = "&startindex=".toCharArray();
+    final char _text29[] = "&orderby=".toCharArray();
+    final char _text30[] = "&startDateCriteria=".toCharArray();
+    final char _text31[] = "&endDateCriteria=".toCharArray();
+    final char _text32[] = "&refnum=0'\";\r\n         parent.location.replace(url);\r\n\r\n     }\r\n".toCharArray();
     final char _text33[] = "\r\n     function refreshPage() {\r\n          parent.gotopage(".toCharArray();
     final char _text34[] = ");\r\n     }\r\n\r\n       function onLoad()\r\n       {\r\n          parent.loadFrames();\r\n       }\r\n       \r\n-->\r\n</SCRIPT>\r\n</HEAD>\r\n<BODY ONLOAD=\"onLoad()\" class=\"content_list\">\r\n".toCharArray();
     final char _text35[] = "\r\n<FORM NAME=\"schedulerForm\" ACTION=\"StoreSchedulerMainView\" METHOD=\"POST\">\r\n".toCharArray();
