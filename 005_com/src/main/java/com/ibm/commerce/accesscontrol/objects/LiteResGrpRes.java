@@ -143,6 +143,8 @@ public class LiteResGrpRes implements ResGrpRes  {
                      LiteTransaction.getTransaction().commit();
                } catch (Exception e) {
                   e.printStackTrace();
+                  if (!performRollback)
+                     throw new RemoteException("Transaction commit failed", e);
                }
          }
          }
@@ -212,6 +214,8 @@ public class LiteResGrpRes implements ResGrpRes  {
                      LiteTransaction.getTransaction().commit();
                } catch (Exception e) {
                   e.printStackTrace();
+                  if (!performRollback)
+                     throw new RemoteException("Transaction commit failed", e);
                }
          }
          }
