@@ -103,8 +103,19 @@ public class LiteResGrpResContainerObject extends LiteContainerObject
          }
          try {
                LiteContainerObject liteContainerObject = findContainerObject(key);
-               // A key not cached in the current transaction is a silent no-op: no row is deleted
+               // A key not cached in the current transaction is loaded first, so its row is deleted
                // from the database.
+               if (liteContainerObject == null)
+               {
+                  try {
+                        findByPrimaryKey(key);
+                     } catch (ObjectNotFoundException e) {
+                        // no row for this key: nothing to remove
+                     } catch (FinderException e) {
+                        throw new RemoveException(e.toString());
+                     }
+                  liteContainerObject = findContainerObject(key);
+               }
                if (liteContainerObject != null)
                   liteContainerObject.remove();
                performRollback = false;
@@ -225,18 +236,21 @@ public class LiteResGrpResContainerObject extends LiteContainerObject
          LiteResGrpRes liteResGrpRes = (LiteResGrpRes)_ejbObject;
          ResGrpResBean bean = liteResGrpRes._bean;
          PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-         pstmt.setInt(1, bean.resTypeId);
-         // A null field1 is bound as SQL NULL of type VARCHAR.
-         if (bean.field1 == null) pstmt.setNull(2, java.sql.Types.VARCHAR);
-         else pstmt.setString(2, bean.field1);
-         pstmt.setInt(3, bean.resGrpId);
-         pstmt.executeUpdate();
-         pstmt.close();
+         try {
+               pstmt.setInt(1, bean.resTypeId);
+               // A null field1 is bound as SQL NULL of type VARCHAR.
+               if (bean.field1 == null) pstmt.setNull(2, java.sql.Types.VARCHAR);
+               else pstmt.setString(2, bean.field1);
+               pstmt.setInt(3, bean.resGrpId);
+               pstmt.executeUpdate();
+            } finally {
+               pstmt.close();
+            }
       }
 
    /**
     * Fills the bean and key from the current row in column order: ACRESCGRY_ID, FIELD1,
-    * ACRESGRP_ID. Any error is swallowed and the result is always null.
+    * ACRESGRP_ID. Any error is thrown as a RuntimeException; otherwise the result is null.
     */
    public ResGrpRes load(ResultSet resultSet)
       {
@@ -251,6 +265,7 @@ public class LiteResGrpResContainerObject extends LiteContainerObject
                key.resGrpId = bean.resGrpId;
                bean.ejbLoad();
             } catch (Exception e) {
+               throw new RuntimeException(e.toString());
             }
          return null;
       }
@@ -333,12 +348,15 @@ public class LiteResGrpResContainerObject extends LiteContainerObject
          {
             ResGrpResBean bean = liteResGrpRes._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
-            pstmt.setInt(2, bean.resTypeId);
-            if (bean.field1 == null) pstmt.setNull(1, java.sql.Types.VARCHAR);
-            else pstmt.setString(1, bean.field1);
-            pstmt.setInt(3, bean.resGrpId);
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                  pstmt.setInt(2, bean.resTypeId);
+                  if (bean.field1 == null) pstmt.setNull(1, java.sql.Types.VARCHAR);
+                  else pstmt.setString(1, bean.field1);
+                  pstmt.setInt(3, bean.resGrpId);
+                  pstmt.executeUpdate();
+               } finally {
+                  pstmt.close();
+               }
             liteResGrpRes._dirty = false;
          }
       }
