@@ -166,6 +166,8 @@ public class LiteResourceGroup
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
