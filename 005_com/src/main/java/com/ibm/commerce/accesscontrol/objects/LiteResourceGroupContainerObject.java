@@ -170,7 +170,23 @@ public class LiteResourceGroupContainerObject extends LiteContainerObject
       try
       {
          LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
-         // A key not cached in the transaction is treated as already gone, and no row is deleted.
+         // A key not yet cached in the transaction is loaded first, so its row is deleted as well.
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(primaryKey);
+            }
+            catch (javax.ejb.ObjectNotFoundException e)
+            {
+               // no row for this key: nothing to remove
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(primaryKey);
+         }
          if (liteContainerObject != null)
          {
             liteContainerObject.remove();
@@ -505,15 +521,21 @@ public class LiteResourceGroupContainerObject extends LiteContainerObject
       {
       	 pstmt.setString(6, bean.GroupName);
       }
-      // If executeUpdate throws, the statement is not closed here.
-      pstmt.executeUpdate();
-      pstmt.close();
+      // The statement is closed whether or not executeUpdate throws.
+      try
+      {
+         pstmt.executeUpdate();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    public com.ibm.commerce.accesscontrol.objects.ResourceGroup load(java.sql.ResultSet resultSet) 
    {
-      // Loads the current row into the bean and key; any read or ejbLoad failure is swallowed,
-      // leaving the fields partly set.
+      // Loads the current row into the bean and key; any read or ejbLoad failure is thrown as an
+      // EJBException.
       LiteResourceGroup liteResourceGroup = (LiteResourceGroup) _ejbObject;
       ResourceGroupBean bean = liteResourceGroup._bean;
       ResourceGroupKey primaryKey = liteResourceGroup._key;
@@ -532,6 +554,7 @@ public class LiteResourceGroupContainerObject extends LiteContainerObject
       }
       catch (Exception e)
       {
+         throw new javax.ejb.EJBException(e);
       }
       // Always returns null; callers treat null as "loaded, use the container object".
       return null;
@@ -679,8 +702,14 @@ public class LiteResourceGroupContainerObject extends LiteContainerObject
          {
          	 pstmt.setString(5, bean.GroupName);
          }
-         pstmt.executeUpdate();
-         pstmt.close();
+         try
+         {
+            pstmt.executeUpdate();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          // Cleared only after the update succeeds, so a failed write stays dirty and is tried
          // again on the next persist.
          liteResourceGroup._dirty = false;
