@@ -1624,6 +1624,9 @@ public class LiteAccessControlJDBCHelper implements AccessControlJDBCHelper
 					}
 				} catch (Exception e2) {
 					e2.printStackTrace();
+					if (bTranState) {
+						throw new javax.ejb.EJBException(e2);
+					}
 				}
 			}
 		}
