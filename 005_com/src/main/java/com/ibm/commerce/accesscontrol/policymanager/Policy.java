@@ -146,20 +146,27 @@ public class Policy extends PolicyDataSet {
       if (obj instanceof Policy) {
 
          Policy policy = (Policy)obj;
-         // owner and userGroupId are Long objects compared with ==, so two policies match only if
-         // they share the same Long instances. Null name, relationship or userGroup throw
-         // NullPointerException.
+         // owner, userGroupId and userGroup are compared by value and may be null. Null name or
+         // relationship throw NullPointerException.
          return (name.equals(policy.name) &&
-                 owner == policy.owner &&
+                 sameValue(owner, policy.owner) &&
                  actionGroup.equals(policy.actionGroup) &&
-                 userGroupId == policy.userGroupId &&
+                 sameValue(userGroupId, policy.userGroupId) &&
                  relationship.equals(policy.relationship) &&
                  resourceGroup.equals(policy.resourceGroup) &&
-                 userGroup.equals(policy.userGroup));
+                 sameValue(userGroup, policy.userGroup));
       }
       else {
          return false;
       }
+   }
+
+
+   /**
+    * Compares two values that may be null.
+    */
+   private static boolean sameValue(Object a, Object b) {
+      return (a == null) ? (b == null) : a.equals(b);
    }
 
 
@@ -217,6 +224,7 @@ public class Policy extends PolicyDataSet {
             userGroup.refreshCopyHelper();
          }
          catch (Exception ex) {
+            userGroup = null;
             // The original exception is not chained; only the message key and the method signature
             // are reported.
             throw new ECSystemException(
