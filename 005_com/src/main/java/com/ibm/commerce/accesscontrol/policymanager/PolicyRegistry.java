@@ -238,8 +238,9 @@ public class PolicyRegistry implements Registry {
             }
          }
          catch (Exception e){
-            // The failure is logged and then rethrown. policyHash may stay partly filled, and
-            // later loads skip it because it is no longer null.
+            // The failure is logged and then rethrown. policyHash is reset to null so that a
+            // later load builds it again.
+            policyHash = null;
             ECMessageLog.out(ECMessage._ERR_REG_NO_KEY_INIT,
                                 "PolicyRegistry",
                                 "loadCache",
