@@ -46,8 +46,8 @@ public class ResourceAttribute extends ResourceAttributeDataSet {
     */
    public ResourceAttribute(Long resourceAttrId) {
 
-      // Only the ID is set; the other fields stay null, so equals on such an object throws
-      // NullPointerException at the first null string field.
+      // Only the ID is set; the other fields stay null, and equals treats two null fields
+      // as matching.
       attributeId = resourceAttrId;
    }
 
@@ -68,16 +68,24 @@ public class ResourceAttribute extends ResourceAttributeDataSet {
 
       if (inputObj instanceof ResourceAttribute) {
          ResourceAttribute otherAttribute = (ResourceAttribute)inputObj;
-         // resourceId is compared with ==, which for object types is identity. The string fields
-         // must be non-null on this object.
+         // resourceId is compared with ==, which for object types is identity. The other fields
+         // may be null; two null fields match.
          return((resourceId == otherAttribute.resourceId) &&
-                (resourceKeyColName.equals(otherAttribute.resourceKeyColName)) &&
-                (attributeColumnName.equals(otherAttribute.getAttributeColumnName())) &&
-                (attributeName.equals(otherAttribute.getAttributeName())) &&
-                (attributeTableName.equals(otherAttribute.getAttributeTableName())) &&
-                (attributeId.equals(otherAttribute.getAttributeId())));
+                fieldEquals(resourceKeyColName, otherAttribute.resourceKeyColName) &&
+                fieldEquals(attributeColumnName, otherAttribute.getAttributeColumnName()) &&
+                fieldEquals(attributeName, otherAttribute.getAttributeName()) &&
+                fieldEquals(attributeTableName, otherAttribute.getAttributeTableName()) &&
+                fieldEquals(attributeId, otherAttribute.getAttributeId()));
       }
       else return false;
+   }
+
+
+   /**
+    * Compares two field values, treating two nulls as equal.
+    */
+   private static boolean fieldEquals(Object first, Object second) {
+      return (first == null) ? (second == null) : first.equals(second);
    }
 
 
