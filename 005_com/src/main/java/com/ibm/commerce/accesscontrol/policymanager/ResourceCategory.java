@@ -145,7 +145,7 @@ public class ResourceCategory extends ResourceCategoryDataSet {
 
    /**
     * This method will retrieve the ResourceAttribute based on name.
-    * If no attribute matches, the last attribute examined is returned.
+    * If no attribute matches, null is returned.
     *
     * @param attributeName Name of the attribute for which to return ResourceAttribute.
     * @return Resource Attribute object if the name of the resource attribute matches.
@@ -160,16 +160,16 @@ public class ResourceCategory extends ResourceCategoryDataSet {
 
 		    while ( attrs.hasMoreElements() )
 		    {
-			    // resAttr keeps the last element seen, so when nothing matches it is the last
-			    // attribute, not null. It is null only for an empty or null list.
+			    // The matching attribute is returned at once; when nothing matches the
+			    // method returns null.
 			    resAttr = (ResourceAttribute) attrs.nextElement();
 			    
 			    // Throws NullPointerException if an attribute has a null name.
-			    if (resAttr.getAttributeName().equals(attributeName)) break;
+			    if (resAttr.getAttributeName().equals(attributeName)) return resAttr;
 		    }
 	    }
 
-	    return resAttr;
+	    return null;
     }
 
    /**
