@@ -25,7 +25,7 @@ public class ResourceGroup extends ResourceGroupDataSet {
 	private static final String EMPTY_STRING = "";
 
 	private Condition conditionObject;
-	private Hashtable m_resourceMap;
+	private Hashtable m_resourceMap = new Hashtable(2);
 	private Hashtable m_misses = new Hashtable(2);
 
 	private static final Class m_object = (ResourceGroup.objectClassCache == null) ? (ResourceGroup.objectClassCache = loadClass("java.lang.Object")) : ResourceGroup.objectClassCache;
