@@ -53,9 +53,9 @@ public class NonHttpDefaultAdapterImpl extends NonHttpAdapterImpl
     String methodName = "createAdapter(Object, Object, TypedProperty)";
     ECTrace.entry(21L, getClass().getName(), methodName);
 
-    // Writes to this factory's own fields, so concurrent calls on the singleton can overwrite each
-    // other's command properties before they are copied to the new instance.
-    commandProperties = new CommandProperty();
+    // Builds the command properties in a local, so concurrent calls on the singleton each hand
+    // their own command properties to the new instance.
+    CommandProperty commandProperties = new CommandProperty();
     commandProperties.setCommandName("NewInboundMessage");
 
     TypedProperty requestProperties = new TypedProperty();
