@@ -33,8 +33,8 @@ public String getForWhom() {
 	return forWhom;
 }
 /**
- * Every exception, including the prefilter failure, is only printed, so on error approverBeans
- * keeps its previous value. A null forWhom also ends up here.
+ * Every exception, including the prefilter failure, is printed and passed on to the caller.
+ * A null forWhom also ends up here.
  */
 public void populate() throws Exception {
 
@@ -82,6 +82,7 @@ public void populate() throws Exception {
 		
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw e;
 	}
 }
 public void setApproverBeans(ApprovalMemberLightDataBean[] newApproverBeans) {
