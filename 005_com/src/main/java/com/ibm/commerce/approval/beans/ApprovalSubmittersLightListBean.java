@@ -89,10 +89,11 @@ public class ApprovalSubmittersLightListBean
 		
 		}
 		catch( Exception e ){
-			// Any failure, including a failed prefilter, ends here. The exception is not rethrown,
-			// so submitterBeans keeps its earlier value, which is null if populate never
+			// Any failure, including a failed prefilter, ends here. The exception is rethrown,
+			// and submitterBeans keeps its earlier value, which is null if populate never
 			// succeeded.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
