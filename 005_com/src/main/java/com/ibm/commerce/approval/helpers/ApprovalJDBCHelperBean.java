@@ -569,8 +569,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 			 aprv.fromResultSet(rs);
 			 alApprovalTaskRecords.add(aprv);
 		   }
-		   rs.close();
-		   stmt.close();
    }
    catch (Exception ex)
    {
@@ -578,6 +576,8 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	   	return null;
    }
    finally {
+	   if (rs != null)rs.close();
+	   if (stmt != null)stmt.close();
 	   closeConnection();
 	}	
 	     
