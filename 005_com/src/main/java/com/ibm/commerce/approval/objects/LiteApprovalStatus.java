@@ -705,6 +705,9 @@ public class LiteApprovalStatus implements ApprovalStatus {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!doRollback) {
+                        throw new RemoteException("Commit failed", ex);
+                    }
                 }
             }
         }
