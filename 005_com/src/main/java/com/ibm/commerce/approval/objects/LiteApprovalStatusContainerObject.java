@@ -1428,10 +1428,15 @@ implements VapEJSJDBCRawFinderStatementHelper
       {
          pstmt.setLong( 12, bean.approverGroupId.longValue() );
       }
-      // The statement is closed only after a successful update. If executeUpdate throws, it stays
-      // open.
-      pstmt.executeUpdate();
-      pstmt.close();
+      // The statement is closed whether or not the update succeeds.
+      try
+      {
+         pstmt.executeUpdate();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    public ApprovalStatus load( ResultSet resultSet )
@@ -1501,10 +1506,11 @@ implements VapEJSJDBCRawFinderStatementHelper
       }
       catch( Exception e )
       {
+         throw new RuntimeException( e.toString() );
       }
       // This method returns null even after filling the bean. Callers read null as "state loaded,
       // go on to register or look up the container object"; they do not read it as "not found".
-      // Any exception while reading columns is swallowed, which leaves the bean partly filled.
+      // Any exception while reading columns is rethrown as a RuntimeException.
       return null;
    }
 
@@ -1719,8 +1725,14 @@ implements VapEJSJDBCRawFinderStatementHelper
          {
             pstmt.setLong( 11, bean.approverGroupId.longValue() );
          }
-         pstmt.executeUpdate();
-         pstmt.close();
+         try
+         {
+            pstmt.executeUpdate();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          liteApprovalStatus._dirty = false;
       }
    }
