@@ -9,6 +9,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Enumeration;
 
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -133,6 +134,11 @@ public class LiteAccessControlCommandTypeContainerObject extends LiteContainerOb
 				catch (Exception e)
 				{
 					e.printStackTrace ();
+
+					if (!rollback)
+					{
+						throw new RemoveException (e.toString ());
+					}
 				}
 			}
 		}
@@ -377,10 +383,16 @@ public class LiteAccessControlCommandTypeContainerObject extends LiteContainerOb
 			pstmt.setString (2, bean.field1);
 		}
 
-		pstmt.executeUpdate ();
+		try
+		{
+			pstmt.executeUpdate ();
+		}
 
-		// Not reached when executeUpdate throws, so the statement is left open in that case.
-		pstmt.close ();
+		finally
+		{
+			// Closed also when executeUpdate throws.
+			pstmt.close ();
+		}
 	}
 
 	//----------------------------------------------------------------------------
@@ -409,9 +421,8 @@ public class LiteAccessControlCommandTypeContainerObject extends LiteContainerOb
 
 		catch (Exception e)
 		{
+			throw new EJBException (e);
 		}
-
-		return null;
 	}
 
 	/**
@@ -571,9 +582,15 @@ public class LiteAccessControlCommandTypeContainerObject extends LiteContainerOb
 				pstmt.setString (1, bean.field1);
 			}
 
-			pstmt.executeUpdate ();
+			try
+			{
+				pstmt.executeUpdate ();
+			}
 
-			pstmt.close ();
+			finally
+			{
+				pstmt.close ();
+			}
 
 			liteAccessControlCommandType._dirty = false;
 		}
