@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -120,8 +121,17 @@ public class LiteAccessControlCustomerCommandExclusionContainerObject extends Li
     {
       LiteContainerObject liteContainerObject = findContainerObject(key);
 
-      // A key that is not already in the container is a silent no-op; no row is deleted from the
-      // database.
+      // A key that is not already in the container is loaded first; a key with no row is a silent
+      // no-op.
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+          liteContainerObject = findContainerObject(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+      }
       if (liteContainerObject != null)
         liteContainerObject.remove();
       performRollback = false;
@@ -348,6 +358,7 @@ public class LiteAccessControlCustomerCommandExclusionContainerObject extends Li
     AccessControlCustomerCommandExclusionBean bean = liteAccessControlCustomerCommandExclusion._bean;
 
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO ACCCUSTEXC (OWNER_ID, ACCCMDGRP_ID) VALUES (?, ?)");
+    try {
 
     if (bean.ownerId == null) {
       pstmt.setNull(1, -5);
@@ -362,8 +373,9 @@ public class LiteAccessControlCustomerCommandExclusionContainerObject extends Li
       pstmt.setInt(2, bean.commandGroupId.intValue());
     }
     pstmt.executeUpdate();
-
+    } finally {
     pstmt.close();
+    }
   }
 
   public AccessControlCustomerCommandExclusion load(ResultSet resultSet)
@@ -382,12 +394,13 @@ public class LiteAccessControlCustomerCommandExclusionContainerObject extends Li
       if (resultSet.wasNull()) bean.commandGroupId = null;
       key.commandGroupId = bean.commandGroupId;
 
-      // Exceptions here are swallowed, so a failed read leaves the bean partly filled rather than
-      // failing.
+      // Exceptions here are rethrown unchecked, so a failed read fails the load rather than leaving
+      // the bean partly filled.
       bean.ejbLoad();
     }
     catch (Exception e)
     {
+      throw new EJBException(e);
     }
 
     return null;
