@@ -701,10 +701,15 @@ public class LiteAccessControlMemberGroupContainerObject extends LiteContainerOb
             pstmt.setLong(4, bean.userId.longValue());
         }
 
-        pstmt.executeUpdate();
-        // The statement stays open if executeUpdate throws, because there is no finally block
-        // here.
-        pstmt.close();
+        try
+        {
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            // The statement is closed even if executeUpdate throws.
+            pstmt.close();
+        }
     }
 
     /**
@@ -919,8 +924,14 @@ public class LiteAccessControlMemberGroupContainerObject extends LiteContainerOb
                 pstmt.setLong(4, bean.userId.longValue());
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try
+            {
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
 
             eo._dirty = false;
         }
