@@ -448,8 +448,11 @@ public static CheckCommand findByCheckCommandIdAndPathInfo (java.lang.Integer ch
 			pstmt.setString(4,bean.interfaceName);
 		}
 
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 
 	}
 
@@ -481,6 +484,7 @@ public static CheckCommand findByCheckCommandIdAndPathInfo (java.lang.Integer ch
 			bean.interfaceName = rs.getString(4);
 		bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 
 		return null;
@@ -585,8 +589,11 @@ public static CheckCommand findByCheckCommandIdAndPathInfo (java.lang.Integer ch
 				pstmt.setString(3,bean.interfaceName);
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 
 			// Cleared only after the UPDATE succeeds, so a failed write is retried on the next
 			// persist.
