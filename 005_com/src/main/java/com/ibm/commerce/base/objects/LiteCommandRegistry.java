@@ -109,6 +109,9 @@ public class LiteCommandRegistry implements CommandRegistry {
                }
             } catch (Exception exception) {
                exception.printStackTrace();
+               if (!rollback) {
+                  throw new RemoteException("Commit failed", exception);
+               }
             }
          }
       }
