@@ -206,6 +206,7 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
       CommandRegistryBean bean = liteEJBObject._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.description == null) {
          pstmt.setNull(1,Types.VARCHAR);
       } else {
@@ -245,7 +246,9 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
       }
 
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
 
       return;
    }
@@ -281,8 +284,9 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
 
          bean.ejbLoad();
       } catch (Exception exception) {
+         throw new RuntimeException(exception.toString());
       }
-      // Always null; callers read null as "loaded into this object".
+      // Null on success; callers read null as "loaded into this object".
       return null;
    }
 
@@ -364,6 +368,7 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
       if (liteEJBObject._dirty) {
          CommandRegistryBean bean = liteEJBObject._bean;
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          if (bean.description == null) {
             pstmt.setNull(1,Types.VARCHAR);
          } else {
@@ -401,7 +406,9 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
          }
 
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          // Cleared only after a successful update, so a failed write is retried at the next
          // persist.
          liteEJBObject._dirty = false;
