@@ -91,7 +91,7 @@ public class LiteDeviceFormat implements DeviceFormat
 		}
 		finally
 		{
-			if (hadTransaction) {try {if (doRollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();}} catch (Exception ex) {ex.printStackTrace();}}
+			if (hadTransaction) {try {if (doRollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();}} catch (Exception ex) {ex.printStackTrace(); if (!doRollback) {throw new java.rmi.RemoteException("Commit failed", ex);}}}
 		}
 	}
 }
