@@ -157,6 +157,8 @@ public class LiteDeviceFormatContainerObject extends LiteContainerObject
 		LiteDeviceFormat abo = (LiteDeviceFormat)_ejbObject;
 		DeviceFormatBean bean = abo._bean;
 		PreparedStatement prepStmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean.displayName == null)
 		{
 			prepStmt.setNull(1, Types.VARCHAR);
@@ -182,12 +184,16 @@ public class LiteDeviceFormatContainerObject extends LiteContainerObject
 			prepStmt.setInt(3, bean.deviceFormatId.intValue());
 		}
 		prepStmt.executeUpdate();
-		prepStmt.close();
+		}
+		finally
+		{
+			prepStmt.close();
+		}
 	}
 	
 	/**
-	 * Fills the bean and key from columns 1 to 3 and always returns null. SQL errors are
-	 * swallowed, which leaves the fields partly filled.
+	 * Fills the bean and key from columns 1 to 3 and always returns null. Errors are
+	 * rethrown as EJBException.
 	 */
 	public DeviceFormat load(ResultSet rs)
 	{
@@ -207,6 +213,7 @@ public class LiteDeviceFormatContainerObject extends LiteContainerObject
 		}
 		catch (Exception ex)
 		{
+			throw new javax.ejb.EJBException(ex);
 		}
 		return null;
 	}
@@ -276,6 +283,8 @@ public class LiteDeviceFormatContainerObject extends LiteContainerObject
 		{
 			DeviceFormatBean bean = abo._bean;
 			PreparedStatement prepStmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.displayName == null)
 			{
 				prepStmt.setNull(1, Types.VARCHAR);
@@ -301,7 +310,11 @@ public class LiteDeviceFormatContainerObject extends LiteContainerObject
 				prepStmt.setInt(3, bean.deviceFormatId.intValue());
 			}
 			prepStmt.executeUpdate();
-			prepStmt.close();
+			}
+			finally
+			{
+				prepStmt.close();
+			}
 			abo._dirty = false;
 		}
 	}
