@@ -95,6 +95,9 @@ public class LiteKeys implements Keys {
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!commit) {
+            throw new RemoteException("Commit of increment failed", e);
+          }
         }
       }
     }
