@@ -370,8 +370,12 @@ public class LiteKeysContainerObject extends LiteContainerObject {
 			pstmt.setString(7, (String)VapTrimStringConverter.singleton().dataFrom(b.columnName));
     }
 
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    }
+    finally {
+      pstmt.close();
+    }
 
   }
 
@@ -569,8 +573,12 @@ public class LiteKeysContainerObject extends LiteContainerObject {
         pstmt.setString(6, (String)VapTrimStringConverter.singleton().dataFrom(b.columnName));
       }
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      }
+      finally {
+        pstmt.close();
+      }
 
       ejbObject._dirty = false;
     }
