@@ -15,6 +15,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -170,8 +171,8 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
     }
 
     /**
-     * Deletes through the cached container only. When no entity with this key is cached in the
-     * transaction, no DELETE is issued and the call still completes normally.
+     * Deletes through the cached container, loading the entity first when it is not cached. When
+     * no row has this key, no DELETE is issued and the call still completes normally.
      */
     public static void remove(SchedulerActiveKey primaryKey)
             throws RemoveException {
@@ -184,10 +185,19 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
         }
         try {
             LiteContainerObject container = findContainerObject(primaryKey);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(primaryKey);
+            }
             if (container != null) {
                 container.remove();
             }
-            // Reached when nothing is cached as well as after a successful delete, so both paths
+            // Reached when no row exists as well as after a successful delete, so both paths
             // commit a transaction opened here.
             performRollback = false;
         } finally {
@@ -1416,7 +1426,7 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
 
     /**
      * Inserts the wrapped bean as a new row. A duplicate SCSINSTREFNUM surfaces as an SQLException
-     * from executeUpdate, and the statement is then left unclosed.
+     * from executeUpdate, and the statement is still closed.
      */
     public void _create() throws Exception {
         LiteSchedulerActive pObj = (LiteSchedulerActive) _ejbObject;
@@ -1481,15 +1491,17 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
             ps.setInt(12, bean.priority.intValue());
         }
 
-        // The statement is closed only when executeUpdate returns normally.
-        ps.executeUpdate();
-        ps.close();
+        // The statement is closed whether or not executeUpdate returns normally.
+        try {
+            ps.executeUpdate();
+        } finally {
+            ps.close();
+        }
     }
 
     /**
      * Copies the current row into the wrapped bean and key, then calls ejbLoad. Any exception
-     * while reading is ignored, which can leave the bean partly filled. The method returns null in
-     * every case.
+     * while reading is rethrown as an EJBException. The method returns null when it completes.
      */
     public SchedulerActive load(ResultSet rs) {
         LiteSchedulerActive pObj = (LiteSchedulerActive) _ejbObject;
@@ -1538,6 +1550,7 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
             // ejbLoad runs only after every field is set, so the bean hook sees the complete row.
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new EJBException(e);
         }
         return null;
     }
@@ -1677,8 +1690,11 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
             else
                 ps.setInt(11, bean.priority.intValue());
             // If no row has this key, the UPDATE changes nothing and no error is raised.
-            ps.executeUpdate();
-            ps.close();
+            try {
+                ps.executeUpdate();
+            } finally {
+                ps.close();
+            }
             // Cleared only after the UPDATE succeeds, so a failed write leaves the entity dirty
             // for a later persist.
             pObj._dirty = false;
