@@ -176,6 +176,8 @@ public class LiteSchedulerBroadcast implements SchedulerBroadcast
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Commit failed", e);
 				}
 		}
 	}
