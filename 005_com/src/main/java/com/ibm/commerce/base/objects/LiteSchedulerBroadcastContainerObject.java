@@ -647,6 +647,7 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 		LiteSchedulerBroadcast liteSchedulerBroadcast = (LiteSchedulerBroadcast) _ejbObject;
 		SchedulerBroadcastBean bean = liteSchedulerBroadcast._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.cloneId == null) {
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
 		} else {
@@ -688,15 +689,17 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 			pstmt.setString(8, (String) VapTrimStringConverter.singleton().dataFrom(bean.state));
 		}
 		pstmt.executeUpdate();
-		// The statement is closed only when executeUpdate succeeds.
+		} finally {
+		// The statement is closed whether or not executeUpdate succeeds.
 		pstmt.close();
+		}
 	}
 
 	/**
 	 * Copies one result row into the bean and also rebuilds the key from the cloneId and
 	 * jobReferenceNumber columns. It always returns null, so callers take the null result to mean
-	 * the object they passed in was filled in place. Any exception while reading is swallowed,
-	 * which can leave the bean partly loaded.
+	 * the object they passed in was filled in place. Any exception while reading is rethrown
+	 * as an EJBException.
 	 */
 	public SchedulerBroadcast load(java.sql.ResultSet resultSet)
 	{
@@ -723,6 +726,7 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		
 		return null;
@@ -821,6 +825,7 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 		if (liteSchedulerBroadcast._dirty) {
 			SchedulerBroadcastBean bean = liteSchedulerBroadcast._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			// In the UPDATE the key columns come last, so cloneId binds to parameter 7 and
 			// jobReferenceNumber to 8, while the data columns take 1 to 6 in SET order. Reordering
 			// the SQL means renumbering every setter here.
@@ -865,9 +870,11 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 				pstmt.setString(6, (String) VapTrimStringConverter.singleton().dataFrom(bean.state));
 			}
 			pstmt.executeUpdate();
+			} finally {
 			pstmt.close();
+			}
 			// The dirty flag is cleared only after a successful executeUpdate. An exception leaves
-			// the object dirty and the statement unclosed.
+			// the object dirty.
 			liteSchedulerBroadcast._dirty = false;
 		}
 	}
