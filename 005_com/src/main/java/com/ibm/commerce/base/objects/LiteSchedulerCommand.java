@@ -232,6 +232,9 @@ public class LiteSchedulerCommand implements SchedulerCommand {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
