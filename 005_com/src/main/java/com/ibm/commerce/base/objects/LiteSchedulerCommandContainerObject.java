@@ -133,8 +133,21 @@ public class LiteSchedulerCommandContainerObject extends LiteContainerObject {
             // Find the container object
             LiteContainerObject liteContainerObject = findContainerObject(key);
 
-            // A key not yet loaded in this transaction is silently skipped, so no row is deleted
-            // for it.
+            // A key not yet loaded in this transaction is first loaded from the database.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e) {
+                    // No row for this key: nothing to remove
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+
+                liteContainerObject = findContainerObject(key);
+            }
+
             if (liteContainerObject != null) {
                 // Indicate that the object has been removed from the database
                 liteContainerObject.remove();
@@ -418,16 +431,19 @@ public class LiteSchedulerCommandContainerObject extends LiteContainerObject {
             pstmt.setString(3, bean.pathInfo); 
         }
 
-        // Execute SQL statement - no result set for an insert
-        pstmt.executeUpdate();
-
-        // Close the statement
-        pstmt.close();
+        try {
+            // Execute SQL statement - no result set for an insert
+            pstmt.executeUpdate();
+        }
+        finally {
+            // Close the statement
+            pstmt.close();
+        }
     }
 
     /**
      * Copies one row into the bean and key; always returns null, so callers go on to register the
-     * object, and any read error is swallowed, leaving fields partly set.
+     * object, and any read error is rethrown as an unchecked exception.
      */
     public SchedulerCommand load(ResultSet resultSet) {
         // Get java and ejb objects
@@ -463,7 +479,7 @@ public class LiteSchedulerCommandContainerObject extends LiteContainerObject {
             return null;
         }
         catch (Exception e) {
-            return null;
+            throw new RuntimeException(e.toString());
         }
     }
 
@@ -595,11 +611,14 @@ public class LiteSchedulerCommandContainerObject extends LiteContainerObject {
                 pstmt.setString(2, bean.pathInfo);
             }
 
-            // Execute SQL - no result set for an update
-            pstmt.executeUpdate();
-
-            // Close the statement
-            pstmt.close();
+            try {
+                // Execute SQL - no result set for an update
+                pstmt.executeUpdate();
+            }
+            finally {
+                // Close the statement
+                pstmt.close();
+            }
         
             // Indicate the object is no longer dirty
             liteSchedulerCommand._dirty = false;
