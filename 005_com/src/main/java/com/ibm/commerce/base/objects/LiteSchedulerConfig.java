@@ -157,6 +157,9 @@ public class LiteSchedulerConfig implements SchedulerConfig {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if ( errorInTransaction == false ) {
+                        throw new java.rmi.RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }
