@@ -752,10 +752,13 @@ public void _create() throws Exception
     if (_bean.interval == null) _pStatement.setNull( 15, Types.INTEGER);
 	else _pStatement.setInt( 15, (int) _bean.interval.intValue());
         
+	try {
 	_pStatement.executeUpdate();
-	// The statement is closed only if executeUpdate succeeds; on an exception the exception
+	} finally {
+	// The statement is closed whether or not executeUpdate succeeds; an exception still
 	// propagates to the caller.
 	_pStatement.close();
+	}
 
 }
 /**
@@ -818,7 +821,7 @@ public SchedulerConfig load(ResultSet _resultSet)
 
 	} 
     
-    catch (Exception ex) {}
+    catch (Exception ex) {throw new RuntimeException(ex.toString());}
 	return null;
 }
 /**
@@ -941,8 +944,11 @@ public void persist() throws Exception
     if (_bean.interval == null) _pStatement.setNull( 14, Types.INTEGER);
 	else _pStatement.setInt( 14, (int) _bean.interval.intValue());
     
+	try {
 	_pStatement.executeUpdate();
+	} finally {
 	_pStatement.close();
+	}
 	
     // The dirty flag is cleared only after the UPDATE succeeds. A failed update leaves the entity
     // dirty.
