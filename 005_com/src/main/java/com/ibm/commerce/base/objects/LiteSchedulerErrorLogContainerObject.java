@@ -244,6 +244,7 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 		SchedulerErrorLogBean bean = liteEjbObject._bean;
 		java.sql.PreparedStatement s = getConnection().prepareStatement(
 				_createString);
+		try {
 		if (bean.instanceReferenceNumber == null)
 			s.setNull(1, java.sql.Types.BIGINT);
 		else
@@ -253,15 +254,17 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 		else
 			s.setString(2, bean.errorLog);
 		s.executeUpdate();
+		} finally {
 		s.close();
+		}
 	}
 
 	public SchedulerErrorLog load(java.sql.ResultSet rs) {
 		LiteSchedulerErrorLog liteEjbObject = (LiteSchedulerErrorLog) _ejbObject;
 		SchedulerErrorLogBean bean = liteEjbObject._bean;
 		SchedulerErrorLogKey key = liteEjbObject._key;
-		// Any exception while reading the row is swallowed, leaving the bean partly filled, and
-		// the method always returns null.
+		// Any exception while reading the row is rethrown as EJBException, so a partly filled
+		// bean is never used; on success the method returns null.
 		try {
 			bean.instanceReferenceNumber = new Long(rs
 					.getLong(1));
@@ -275,6 +278,7 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 			bean.ejbLoad();
 
 		} catch (Exception ex) {
+			throw new javax.ejb.EJBException(ex);
 		}
 		return null;
 	}
@@ -356,6 +360,7 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 			SchedulerErrorLogBean bean = liteEjbObject._bean;
 			java.sql.PreparedStatement s = getConnection().prepareStatement(
 					_storeString);
+			try {
 			// Parameter order is reversed against _create: the key is parameter 2 in the WHERE
 			// clause, the error text parameter 1.
 			if (bean.instanceReferenceNumber == null)
@@ -368,7 +373,9 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 			else
 				s.setString(1, bean.errorLog);
 			s.executeUpdate();
+			} finally {
 			s.close();
+			}
 			liteEjbObject._dirty = false;
 		}
 	}
