@@ -2217,10 +2217,15 @@ public class LiteSchedulerStatusContainerObject extends LiteContainerObject impl
             preparedStatement.setLong(11, bean.recoveryInstance.longValue());
         }
 
-        // The statement is closed only when executeUpdate returns normally. On an exception it is
-        // left for the connection to reclaim.
-        preparedStatement.executeUpdate();
-        preparedStatement.close();
+        // The statement is closed whether or not executeUpdate succeeds.
+        try
+        {
+            preparedStatement.executeUpdate();
+        }
+        finally
+        {
+            preparedStatement.close();
+        }
     }
 
     /**
@@ -2508,8 +2513,14 @@ public class LiteSchedulerStatusContainerObject extends LiteContainerObject impl
                 preparedStatement.setLong(10, bean.recoveryInstance.longValue());
             }
 
-            preparedStatement.executeUpdate();
-            preparedStatement.close();
+            try
+            {
+                preparedStatement.executeUpdate();
+            }
+            finally
+            {
+                preparedStatement.close();
+            }
 
             ejbObject._dirty = false;
         }
