@@ -827,7 +827,7 @@ public int updateScheduledJobStatusState(java.lang.String state,
 
 	      try {
 	         // The update count from the bean is returned after the commit. A commit failure is
-	         // only printed, so the count may describe changes that were never saved.
+	         // reported to the caller as a RemoteException instead of returning the count.
 	         int result = _bean.executeUpdate(statement);
 	         bRollback = false;
 	         return result;
@@ -845,6 +845,8 @@ public int updateScheduledJobStatusState(java.lang.String state,
 	            catch (Exception e)
 	            {
 	               e.printStackTrace();
+	               if (!bRollback)
+	                  throw new RemoteException("Commit failed", e);
 	            }
 	         }
 	      }
@@ -865,6 +867,7 @@ public int executeParameterizedUpdate(String statement, Serializable[] updatePar
 	      catch (Exception e)
 	      {
 	         e.printStackTrace();
+	         throw new RemoteException("Transaction begin failed", e);
 	      }
 
 	      try {
