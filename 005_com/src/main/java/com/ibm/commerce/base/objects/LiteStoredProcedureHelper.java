@@ -97,10 +97,13 @@ public class LiteStoredProcedureHelper implements StoredProcedureHelper {
                         LiteTransaction.getTransaction().commit();
                     }
                 } catch (Exception exc) {
-                    // Failures from commit or rollback are printed and not rethrown. The caller
-                    // gets the result or the original exception as if the transaction had finished
-                    // cleanly.
+                    // Failures from commit or rollback are printed. A failed commit is rethrown so
+                    // the caller does not get the result as if the work was saved; a failed
+                    // rollback leaves the original exception to reach the caller.
                     exc.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Transaction commit failed", exc);
+                    }
                 }
             }
         }
