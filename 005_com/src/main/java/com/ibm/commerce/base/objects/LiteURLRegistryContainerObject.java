@@ -81,8 +81,18 @@ public class LiteURLRegistryContainerObject extends LiteContainerObject {
 
         try {
             LiteContainerObject __liteContainerObject = LiteURLRegistryContainerObject.findContainerObject(key);
-            // A key with no container object is skipped silently, so removing an entity that was
-            // never loaded into this transaction deletes no row.
+            // A key with no container object is first loaded from the database, so removing an
+            // entity that was never loaded into this transaction still deletes its row.
+            if (__liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException __f) {
+                    // no row for this key: nothing to remove
+                } catch (FinderException __f) {
+                    throw new RemoveException(__f.toString());
+                }
+                __liteContainerObject = LiteURLRegistryContainerObject.findContainerObject(key);
+            }
             if (__liteContainerObject != null)
                 __liteContainerObject.remove();
             __saveDefaultRollbackOnly = false;
@@ -375,6 +385,7 @@ public class LiteURLRegistryContainerObject extends LiteContainerObject {
         LiteURLRegistry __ejb = (LiteURLRegistry) _ejbObject;
         URLRegistryBean __bean = __ejb._bean;
         PreparedStatement __pstmt = getConnection().prepareStatement(_createString);
+        try {
         // Parameter indexes follow the column order of _createString: AUTHENTICATED, DESCRIPTION,
         // STOREENT_ID, URL, INTERFACENAME, INTERNAL, HTTPS, CREDACCEPT.
         if (__bean.authenticated == null)__pstmt.setNull(1,Types.INTEGER); else __pstmt.setInt(1, __bean.authenticated.intValue());
@@ -388,9 +399,10 @@ public class LiteURLRegistryContainerObject extends LiteContainerObject {
         // on read.
         if (__bean.credentialsAccepted == null)__pstmt.setNull(8,Types.VARCHAR); else __pstmt.setString(8, (String) VapTrimStringConverter.singleton().dataFrom(__bean.credentialsAccepted));
         __pstmt.executeUpdate();
-        // The statement is not closed when executeUpdate throws, because no finally block
-        // surrounds it.
+        } finally {
+        // The statement is closed in a finally block, also when executeUpdate throws.
         __pstmt.close();
+        }
     }
 
     /**
@@ -534,6 +546,7 @@ public class LiteURLRegistryContainerObject extends LiteContainerObject {
         if (__ejb._dirty) {
             URLRegistryBean __bean = __ejb._bean;
             PreparedStatement __pstmt = getConnection().prepareStatement(_storeString);
+            try {
             // Indexes follow _storeString, with the key columns last: STOREENT_ID is 7 and URL is
             // 8, so these lines are not in index order.
             if (__bean.authenticated == null)__pstmt.setNull(1,Types.INTEGER); else __pstmt.setInt(1, __bean.authenticated.intValue());
@@ -545,7 +558,9 @@ public class LiteURLRegistryContainerObject extends LiteContainerObject {
             if (__bean.https == null)__pstmt.setNull(5,Types.INTEGER); else __pstmt.setInt(5, __bean.https.intValue());
             if (__bean.credentialsAccepted == null)__pstmt.setNull(6,Types.VARCHAR); else __pstmt.setString(6, (String) VapTrimStringConverter.singleton().dataFrom(__bean.credentialsAccepted));
             __pstmt.executeUpdate();
+            } finally {
             __pstmt.close();
+            }
             // The dirty flag is cleared only after a successful update, so a failed store is
             // retried on the next persist.
             __ejb._dirty = false;
