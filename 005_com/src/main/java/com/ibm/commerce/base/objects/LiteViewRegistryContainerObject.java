@@ -9,6 +9,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Enumeration;
 
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -509,6 +510,7 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
       ViewRegistryBean bean = ejbObject._bean;
   
       PreparedStatement ps = getConnection().prepareStatement(_createString);
+      try {
       
       /* input: https 1 */
       
@@ -603,6 +605,11 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
       ps.executeUpdate();
 
       ps.close();
+      }
+      catch(Exception ex) {
+         ps.close();
+         throw ex;
+      }
    }
    
    /**
@@ -687,6 +694,7 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
          bean.ejbLoad();
       }
       catch(Exception ex) {
+         throw new EJBException(ex);
       }
       
       return null;
@@ -823,6 +831,7 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
       ViewRegistryBean bean = ejbObject._bean;
       
       PreparedStatement ps = getConnection().prepareStatement(_storeString);
+      try {
       
       /* input: https 1 */
       
@@ -915,6 +924,12 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
       ps.executeUpdate();
 
       ps.close();
+      
+      }
+      catch(Exception ex) {
+         ps.close();
+         throw ex;
+      }
       
       // The dirty flag is cleared only after the update ran; an exception above leaves it set so a
       // later persist tries again.
