@@ -57,8 +57,7 @@ public class ContextDataBean extends SmartDataBeanImpl
   protected String contextConfigXML;             // The context configuration XML
 
   /**
-   * Any exception while filtering is only traced, so numEntries and results keep whatever they
-   * held before.
+   * Any exception while filtering is traced and leaves the bean with no entries.
    */
   protected void extractEntries(Hashtable iEntries)
   {
@@ -124,6 +123,8 @@ public class ContextDataBean extends SmartDataBeanImpl
     catch (Exception e)
     {
       ECTrace.trace(33L, getClass().getName(), METHODextractEntries, e.toString());    
+      setNumEntries(0);
+      setContextEntryObjectList(null);
     }
     ECTrace.exit(33L, getClass().getName(), METHODextractEntries);
   }
