@@ -56,7 +56,7 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
     private static int nCounterSessionIdentifier = 0;
         
     // flag indicating that UrlMapper is initialized
-    private static boolean mapperInitialized=false;
+    private static volatile boolean mapperInitialized=false;
     	
     // url mapper used to translate urls
     protected static UrlMapper mapper=null;
@@ -76,6 +76,8 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 	 */
 	private synchronized void initUrlMapper()
 	{
+		synchronized (HttpBrowserAdapter.class)
+		{
 		final String METHODNAME="initUrlMapper";
 	    ECTrace.entry(0L, getClass().getName(), "initUrlMapper");
 
@@ -123,6 +125,7 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 		
 		mapperInitialized=true;
 	    ECTrace.exit(0L, getClass().getName(), "initUrlMapper", "urlMapperInitialize=" + mapperInitialized );
+		}
 	}
 	/**
 	 * Given a name for a Command, View or JSP, returns true if this adapter
@@ -804,7 +807,7 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 				// find the corresponding number of attempted executions
 				if (passwordrereq_cmd != null)
 				{
-					cmd_name_start_index = passwordrereq_cmd.indexOf(req_name);
+					cmd_name_start_index = indexOfCmdEntry(passwordrereq_cmd, req_name);
 				}
 				else
 				{
@@ -1176,6 +1179,24 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 		{
 			initUrlMapper();
 		}
+	}
+	private static int indexOfCmdEntry(String cmds, String name)
+	{
+		int idx = cmds.indexOf(name);
+		while (idx >= 0)
+		{
+			int end = cmds.indexOf(":", idx + name.length());
+			if (end == -1) end = cmds.length();
+			String rest = cmds.substring(idx + name.length(), end);
+			boolean digits = true;
+			for (int i = 0; i < rest.length(); i++)
+			{
+				if (!Character.isDigit(rest.charAt(i)) && rest.charAt(i) != '-') digits = false;
+			}
+			if ((idx == 0 || cmds.charAt(idx - 1) == ':') && digits) return idx;
+			idx = cmds.indexOf(name, idx + 1);
+		}
+		return -1;
 	}
     static Class loadClass(String className) {
         try {
