@@ -114,10 +114,13 @@ public class LiteAttributeContainerObject
       createStatement.setNull(13, Types.VARCHAR);
     else
       createStatement.setString(13, someBean.noteInfo);
-    // Statement is closed only after executeUpdate returns; when the insert throws, the
+    // Statement is closed whether or not executeUpdate succeeds; when the insert throws, the
     // SQLException reaches the create method that called this.
-    createStatement.executeUpdate();
-    createStatement.close();
+    try {
+      createStatement.executeUpdate();
+    } finally {
+      createStatement.close();
+    }
   }
 
   /**
@@ -133,7 +136,8 @@ public class LiteAttributeContainerObject
     AttributeKey someKey = currentEjbObject._key;
     try
     {
-      // Any exception from here to ejbLoad is caught and dropped, leaving the bean partly filled.
+      // Any exception from here to ejbLoad is rethrown unchecked, so a partly filled bean is never
+      // returned or cached.
       someBean.description = rset.getString(1);
       // getDouble, getLong and getInt return 0 for SQL NULL, so each wrapper is rebuilt and then
       // replaced with null when wasNull reports NULL. Example: a NULL SEQUENCE first becomes 0.0
@@ -165,7 +169,7 @@ public class LiteAttributeContainerObject
       // ejbLoad runs only after every field is set, so the bean sees a complete row.
       someBean.ejbLoad();
     }
-    catch (Exception ignored) { }
+    catch (Exception error) { throw new RuntimeException(error.toString()); }
     return null;
   }
 
@@ -324,8 +328,11 @@ public class LiteAttributeContainerObject
         storeStatement.setNull(11, Types.VARCHAR);
       else
         storeStatement.setString(11, someBean.noteInfo);
-      storeStatement.executeUpdate();
-      storeStatement.close();
+      try {
+        storeStatement.executeUpdate();
+      } finally {
+        storeStatement.close();
+      }
       currentEjbObject._dirty = false;
     }
   }
