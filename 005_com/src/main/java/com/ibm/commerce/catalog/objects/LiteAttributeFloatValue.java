@@ -409,6 +409,10 @@ public class LiteAttributeFloatValue implements com.ibm.commerce.catalog.objects
         catch ( Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new java.rmi.RemoteException("Commit failed", e);
+          }
         }
       }
     }
