@@ -1264,7 +1264,7 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 	
 	/**
 	 * Inserts the bean's fields as a new ATTRVALUE row. Parameter indexes follow the column order
-	 * of _createString. The statement is not closed if a bind or the update throws.
+	 * of _createString. The statement is closed even if a bind or the update throws.
 	 */
 	public void _create() throws Exception {
 		
@@ -1275,6 +1275,7 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 		// Indexes 1 to 15 match the INSERT column list one to one: FLOATVALUE is 1, ATTRVALUE_ID
 		// is 3, LANGUAGE_ID is 12, and ATTRTYPE_ID is 15.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		
 		
 		if( bean.attributeValue == null)
@@ -1341,7 +1342,9 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 		
 		pstmt.executeUpdate();
 		
+		} finally {
 		pstmt.close();
+		}
 		
 	}
 	
@@ -1557,6 +1560,7 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 			AttributeFloatValueBean bean = liteAttributeFloatValue._bean;
 			
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			
 			
 			if( bean.attributeValue == null)
@@ -1624,7 +1628,9 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 			
 			pstmt.executeUpdate();
 			
+			} finally {
 			pstmt.close();
+			}
 			
 			liteAttributeFloatValue._dirty = false;
 			
