@@ -13,6 +13,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -1579,10 +1580,16 @@ public class LiteAttributeIntegerValueContainerObject extends LiteContainerObjec
     // find it.
     ps.setString(15,"INTEGER");
     
-    // The statement is closed only after a successful update. If the update throws, the exception
+    // The statement is closed whether or not the update succeeds. If the update throws, the exception
     // reaches the caller's create method.
-    ps.executeUpdate();
-    ps.close();
+    try
+    {
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
   }
   
   /*
@@ -1648,10 +1655,11 @@ public class LiteAttributeIntegerValueContainerObject extends LiteContainerObjec
     }
     catch (Exception e)
     {
+      throw new EJBException(e);
     }
     // This always returns null, even after a successful read. Callers treat null as "no existing
     // object was substituted", then cache or look up the container themselves. Any exception while
-    // reading is swallowed, so a partly filled bean can result.
+    // reading is rethrown as EJBException, so a partly filled bean is not returned.
     return null;
   }
   
@@ -1869,8 +1877,14 @@ public class LiteAttributeIntegerValueContainerObject extends LiteContainerObjec
       // the load and finder queries, since they filter on ATTRTYPE_ID = 'INTEGER'.
       ps.setString(13,"INTEGER");
       
-      ps.executeUpdate();
-      ps.close();
+      try
+      {
+        ps.executeUpdate();
+      }
+      finally
+      {
+        ps.close();
+      }
 	  // The dirty flag is cleared only after executeUpdate succeeds. A failed write therefore
 	  // leaves it set, and the next persist retries.
 	  eoObject._dirty = false;
