@@ -832,6 +832,7 @@ public void _create() throws Exception {
   LiteAttributeStringValue ejbObject = (LiteAttributeStringValue) _ejbObject;
   AttributeStringValueBean bean = (AttributeStringValueBean) ejbObject._bean;
   PreparedStatement _stmt = getConnection().prepareStatement(_createString);
+  try {
   // The string value passes through the trim converter before binding. load applies the reverse
   // conversion on read.
   if (bean.attributeValue == null)
@@ -896,14 +897,15 @@ public void _create() throws Exception {
   // class's own selects, which filter on it.
   _stmt.setString(15, "STRING");
   _stmt.executeUpdate();
-  // The statement is closed only when executeUpdate succeeds. On an exception it is left to the
-  // caller's error path.
+  } finally {
+  // The statement is closed whether or not executeUpdate succeeds.
   _stmt.close();
+  }
 }
 
 /**
  * Positions 1 to 14 follow the SELECT column order. Column 15, ATTRTYPE_ID, is not read. Any
- * exception is swallowed, and the method always returns null.
+ * exception is rethrown unchecked, and on success the method returns null.
  */
 public AttributeStringValue load(ResultSet resultSet) {
 
@@ -931,7 +933,7 @@ public AttributeStringValue load(ResultSet resultSet) {
     { bean.operatorId = new Integer(resultSet.getInt(14));  if (resultSet.wasNull()) bean.operatorId = null;  }
     // ejbLoad runs only after every field is set, so the bean sees a fully populated state.
     bean.ejbLoad();
-  } catch (Exception e) { }
+  } catch (Exception e) { throw new RuntimeException(e); }
   return null;
 }
 
@@ -1028,6 +1030,7 @@ public void persist() throws Exception {
   if (ejbObject._dirty) {
     AttributeStringValueBean bean = (AttributeStringValueBean) ejbObject._bean;
     PreparedStatement _stmt = getConnection().prepareStatement(_storeString);
+    try {
     if (bean.attributeValue == null)
       _stmt.setNull(1, java.sql.Types.VARCHAR);
     else
@@ -1088,7 +1091,9 @@ public void persist() throws Exception {
       _stmt.setInt(12, bean.operatorId.intValue());
     _stmt.setString(13, "STRING");
     _stmt.executeUpdate();
+    } finally {
     _stmt.close();
+    }
     // The dirty flag is cleared only after executeUpdate succeeds, so a failed update is attempted
     // again on the next persist.
     ejbObject._dirty = false;
