@@ -248,6 +248,9 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 
 		_pstmt = getConnection().prepareStatement(_createString);
 
+		try
+		{
+
 		// The key column goes through the trim converter; description and OID are written as they
 		// are.
 		if (_bo.attributeType_id == null)
@@ -264,7 +267,11 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 			_pstmt.setString(3, _bo.OID);
 
 		_pstmt.executeUpdate();
-		_pstmt.close();
+		}
+		finally
+		{
+			_pstmt.close();
+		}
 	}
 	private static final String _loadString = "SELECT T1.ATTRTYPE_ID, T1.DESCRIPTION, T1.OID FROM ATTRTYPE T1 WHERE T1.ATTRTYPE_ID = ?";
 
@@ -286,6 +293,7 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 		}
 		catch (Exception _ex)
 		{
+			throw new javax.ejb.EJBException(_ex);
 		}
 
 		return null;
@@ -397,6 +405,9 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 
 			_pstmt = getConnection().prepareStatement(_storeString);
 
+			try
+			{
+
 
 			// Parameters are bound out of column order: the key is the third parameter, in the
 			// WHERE clause.
@@ -414,7 +425,11 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 				_pstmt.setString(2, _bo.OID);
 
 			_pstmt.executeUpdate();
-			_pstmt.close();
+			}
+			finally
+			{
+				_pstmt.close();
+			}
 			_libo._dirty = false;
 		}
 	}
