@@ -284,6 +284,8 @@ public class LiteAttributeValue implements AttributeValue
 				catch (Exception _e)
 				{
 					_e.printStackTrace();
+					if (!_rollback)
+						throw new java.rmi.RemoteException("Commit failed", _e);
 				}
 			}
 		}
@@ -363,6 +365,8 @@ public class LiteAttributeValue implements AttributeValue
 				catch (Exception _e)
 				{
 					_e.printStackTrace();
+					if (!_rollback)
+						throw new java.rmi.RemoteException("Commit failed", _e);
 				}
 			}
 		}
