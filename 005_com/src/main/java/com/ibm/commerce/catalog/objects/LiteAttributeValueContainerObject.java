@@ -704,8 +704,9 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
   public void _create() throws Exception {
     LiteAttributeValue _ejbObject = (LiteAttributeValue)this._ejbObject;
     AttributeValueBean _bean = _ejbObject._bean;
-    // The statement is not closed if any bind or the insert throws; the exception reaches create.
+    // The statement is closed even if a bind or the insert throws; the exception reaches create.
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO ATTRVALUE (FIELD2, ATTRVALUE_ID, OID, IMAGE2, FIELD3, NAME, SEQUENCE, CATENTRY_ID, IMAGE1, ATTRIBUTE_ID, LANGUAGE_ID, FIELD1, OPERATOR_ID, ATTRTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    try {
     if (_bean.field2 == null) pstmt.setNull(1, 12); else
       pstmt.setString(1, _bean.field2);
     if (_bean.attributeValueReferenceNumber == null) pstmt.setNull(2, -5); else
@@ -736,7 +737,9 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
     pstmt.setString(14, "ABSTRACT");
 
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
   }
 
   /**
@@ -747,8 +750,8 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
     LiteAttributeValue _ejbObject = (LiteAttributeValue)this._ejbObject;
     AttributeValueBean _bean = _ejbObject._bean;
     AttributeValueKey _key = _ejbObject._key;
-    // Any exception, including a null discriminator, is swallowed and yields null with the bean
-    // partly filled.
+    // Any exception, including a null discriminator, is rethrown unchecked, so a partly filled
+    // bean is never returned.
     try
     {
       _bean.field2 = rset.getString(1);
@@ -805,6 +808,7 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
 
       // ejbLoad runs only for rows that stay with this base type.
       _bean.ejbLoad(); } catch (Exception sqle) {
+      throw new RuntimeException(sqle.toString());
     }
     return null;
   }
@@ -881,6 +885,7 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
       // bind to 13 and 14 in the WHERE clause and are never changed by this statement. For
       // example, attributeValueReferenceNumber goes to 13 and language_id to 14.
       PreparedStatement pstmt = getConnection().prepareStatement("UPDATE ATTRVALUE SET FIELD2 = ?, OID = ?, IMAGE2 = ?, FIELD3 = ?, NAME = ?, SEQUENCE = ?, CATENTRY_ID = ?, IMAGE1 = ?, ATTRIBUTE_ID = ?, FIELD1 = ?, OPERATOR_ID = ?, ATTRTYPE_ID = ? WHERE ATTRVALUE_ID = ? AND LANGUAGE_ID = ?");
+      try {
 
       if (_bean.field2 == null) pstmt.setNull(1, 12); else
         pstmt.setString(1, _bean.field2);
@@ -924,7 +929,9 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
       pstmt.setString(12, "ABSTRACT");
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
       _ejbObject._dirty = false;
     }
   }
