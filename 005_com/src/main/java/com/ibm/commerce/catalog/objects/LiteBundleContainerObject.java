@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -116,6 +117,8 @@ public class LiteBundleContainerObject extends LiteContainerObject {
                     }
 				} catch (Exception e) {
                 	e.printStackTrace();
+                	if (!performRollback)
+                		throw new CreateException(e.toString());
 				}
 			}
 		}
@@ -320,6 +323,7 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 		LiteBundle ejb = (LiteBundle) _ejbObject;
 		BundleBean bean = ejb._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 		// Each nullable field binds an SQL NULL of the column's type instead of a value.
 		if (bean.partNumber == null)
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -416,8 +420,10 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 		// _loadString.
 		pstmt.setString(23, "BundleBean");
 		pstmt.executeUpdate();
-		// The statement is closed only on success; an exception from executeUpdate leaves it open.
+		// The statement is closed whether or not the insert succeeds.
+        } finally {
 		pstmt.close();
+        }
         }
 
 	/**
@@ -483,9 +489,9 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 			bean.ejbLoad();
 
 			return null;
-		} catch (Exception ex) {}
-
-		return null;
+		} catch (Exception ex) {
+			throw new EJBException(ex);
+		}
 	}
 
 	/**
@@ -575,6 +581,7 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 			// create prepared statement and execute update
 			BundleBean bean = ejb._bean;
 	        PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.partNumber == null)
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			else
@@ -670,7 +677,9 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 			// CATENTTYPE_ID is reset to 'BundleBean' on every update.
 			pstmt.setString(22, "BundleBean");
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 
 			// finally, clear the dirty flag
 			ejb._dirty = false;
