@@ -567,6 +567,9 @@ public class LiteCatalog implements Catalog
 				}
 				catch (Exception e) { 
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
