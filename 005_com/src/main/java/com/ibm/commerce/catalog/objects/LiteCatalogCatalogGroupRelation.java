@@ -182,7 +182,7 @@ public class LiteCatalogCatalogGroupRelation implements CatalogCatalogGroupRelat
 		try {
 			newTransaction = LiteTransaction.getTransaction().maybeBegin();
 		}
-		catch (Exception e) { e.printStackTrace(); }
+		catch (Exception e) { throw new RemoteException("Unable to begin transaction", e); }
 
 		// When we mutate the underlying data behind an entity, we know that we have to be updated.
 		_dirty = true;
@@ -205,6 +205,9 @@ public class LiteCatalogCatalogGroupRelation implements CatalogCatalogGroupRelat
 					}
 				}
 				catch (Exception e) { 
+					if (!performRollback) {
+						throw new RemoteException("Unable to commit transaction", e);
+					}
 					e.printStackTrace();
 				}
 			}
