@@ -13,6 +13,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -196,9 +197,18 @@ public class LiteCatalogCatalogGroupRelationContainerObject extends LiteContaine
         }
 
         try {
-            // Only a container already registered in this transaction is removed. For a key that
-            // is not registered, no DELETE runs and the call still commits.
+            // A key that is not registered in this transaction is loaded first. For a key with no
+            // row, no DELETE runs and the call still commits.
             LiteContainerObject container = findContainerObject(key);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException ex) {
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                container = findContainerObject(key);
+            }
 
             if (container != null) {
                 container.remove();
@@ -599,8 +609,11 @@ public class LiteCatalogCatalogGroupRelationContainerObject extends LiteContaine
             pstmt.setLong(5, bean.catalogIdLink.longValue());
         }
 
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -642,10 +655,10 @@ public class LiteCatalogCatalogGroupRelationContainerObject extends LiteContaine
             }
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new EJBException(e);
         }
-        // Any exception while reading leaves the bean partly filled, and it is not reported. The
-        // method returns null whether or not it succeeded, and callers then go on with this
-        // container's object.
+        // Any exception while reading is rethrown unchecked. On success the method returns null,
+        // and callers then go on with this container's object.
         return null;
     }
 
@@ -794,8 +807,11 @@ public class LiteCatalogCatalogGroupRelationContainerObject extends LiteContaine
                 pstmt.setLong(3, bean.catalogIdLink.longValue());
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // The flag is cleared only after executeUpdate succeeds. If the update throws, the
             // object stays dirty and the exception reaches the caller.
             ejbObject._dirty = false;
