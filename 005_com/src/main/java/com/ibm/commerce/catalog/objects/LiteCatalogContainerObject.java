@@ -683,10 +683,13 @@ public class LiteCatalogContainerObject extends LiteContainerObject implements
             pstmt.setInt(5, bean.TPCLevel.intValue());
         }
 
-        // If executeUpdate throws, the statement is not closed here and the exception propagates
+        // If executeUpdate throws, the statement is still closed and the exception propagates
         // to create().
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /****************************************************************************************************************************************
@@ -734,11 +737,11 @@ public class LiteCatalogContainerObject extends LiteContainerObject implements
             if (rs.wasNull())
                 bean.TPCLevel = null;
 
-            // Any exception here is swallowed, so the bean can be left partly filled. The method
-            // returns null in every case.
+            // Any exception here is rethrown unchecked, so a partly filled bean is never used. The
+            // method otherwise returns null.
             bean.ejbLoad();
         } catch (Exception ex) {
-
+            throw new RuntimeException(ex.toString());
         }
         return null;
     }
@@ -887,8 +890,11 @@ public class LiteCatalogContainerObject extends LiteContainerObject implements
                 pstmt.setInt(4, bean.TPCLevel.intValue());
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
 
             // The dirty flag is cleared only after the UPDATE succeeds, so a failed write is
             // attempted again on the next persist.
