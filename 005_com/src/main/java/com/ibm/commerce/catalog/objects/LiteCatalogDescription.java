@@ -172,6 +172,8 @@ public class LiteCatalogDescription implements CatalogDescription {
 				} catch(Exception e) {
 
 				    e.printStackTrace();
+				    if(!performRollback)
+				    	throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
