@@ -298,6 +298,7 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
     CatalogDescriptionBean bean = liteCatalogDescription._bean;
     
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
 
     if(bean.thumbNail == null)
       pstmt.setNull(1, Types.VARCHAR);
@@ -336,7 +337,9 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
 
     pstmt.executeUpdate();
     
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
   
   private static final String _removeString = "DELETE FROM CATALOGDSC WHERE LANGUAGE_ID = ? AND CATALOG_ID = ?";
@@ -377,6 +380,7 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
 
       bean.ejbLoad();
     } catch(Exception e) {
+      throw new RuntimeException(e.toString());
     }
 
     return null;
@@ -480,6 +484,7 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
       CatalogDescriptionBean bean = liteCatalogDescription._bean;     
       
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       
       if(bean.thumbNail == null)
         pstmt.setNull(1, Types.VARCHAR);
@@ -519,8 +524,9 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
         pstmt.setString(5, bean.longDescription);
   
       pstmt.executeUpdate();
-      
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       
       // Cleared only after a successful update, so a failed write stays dirty.
       liteCatalogDescription._dirty = false;
