@@ -1034,6 +1034,7 @@ public class LiteCatalogEntry implements CatalogEntry {
 			startedHere =  LiteTransaction.getTransaction().maybeBegin();
 		} catch(Exception ex){
 			ex.printStackTrace();
+			throw new RemoteException("Could not begin transaction", ex);
 		}
 		// The entry is marked dirty and registered with its container before the copy runs, and
 		// outside the inner try. If the copy then fails and the transaction started here is rolled
@@ -1047,6 +1048,7 @@ public class LiteCatalogEntry implements CatalogEntry {
 				try { if(rollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();
 				} catch(Exception ex) {
 					ex.printStackTrace();
+					if(!rollback) throw new RemoteException("Could not commit transaction", ex);
 				}
 			}
 		}
