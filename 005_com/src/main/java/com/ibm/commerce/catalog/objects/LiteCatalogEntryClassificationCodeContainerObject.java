@@ -201,6 +201,7 @@ public class LiteCatalogEntryClassificationCodeContainerObject
     LiteCatalogEntryClassificationCode entity = (LiteCatalogEntryClassificationCode)this._ejbObject;
     CatalogEntryClassificationCodeBean bean = entity._bean;
     PreparedStatement statement = getConnection().prepareStatement("INSERT INTO CATCLSFCOD (CATENTRY_ID, CODE, \"DOMAIN\") VALUES (?, ?, ?)");
+    try {
     if (bean.catEntryId == null)
       statement.setNull(1, -5);
     else
@@ -214,7 +215,9 @@ public class LiteCatalogEntryClassificationCodeContainerObject
     else
       statement.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.domain));
     statement.executeUpdate();
+    } finally {
     statement.close();
+    }
   }
 
   public CatalogEntryClassificationCode load(ResultSet resultSet)
@@ -238,6 +241,7 @@ public class LiteCatalogEntryClassificationCodeContainerObject
       bean.ejbLoad();
     }
     catch (Exception loadException) {
+      throw new RuntimeException(loadException.toString());
     }
     return null;
   }
@@ -322,6 +326,7 @@ public class LiteCatalogEntryClassificationCodeContainerObject
     if (entity._dirty) {
       CatalogEntryClassificationCodeBean bean = entity._bean;
       PreparedStatement statement = getConnection().prepareStatement("UPDATE CATCLSFCOD SET CODE = ? WHERE CATENTRY_ID = ? AND \"DOMAIN\" = ?");
+      try {
       // Parameter order follows the UPDATE: CODE is 1, CATENTRY_ID is 2, DOMAIN is 3.
       if (bean.catEntryId == null)
         statement.setNull(2, -5);
@@ -336,7 +341,9 @@ public class LiteCatalogEntryClassificationCodeContainerObject
       else
         statement.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.domain));
       statement.executeUpdate();
+      } finally {
       statement.close();
+      }
       // Cleared only after the update succeeds, so a failed write stays dirty.
       entity._dirty = false;
     }
