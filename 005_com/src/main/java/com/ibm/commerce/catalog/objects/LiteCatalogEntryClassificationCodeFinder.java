@@ -27,8 +27,8 @@ public class LiteCatalogEntryClassificationCodeFinder extends LiteFinder
             return LiteCatalogEntryClassificationCodeContainerObject.findByPrimaryKey((CatalogEntryClassificationCodeKey)key);
         }
         catch (Exception e) {
-            // Any lookup failure, including a missing row, yields null instead of an exception.
-            return null;
+            // Any lookup failure, including a missing row, is passed on as an unchecked exception.
+            throw new RuntimeException(e);
         }
     }
 
