@@ -127,7 +127,7 @@ public class LiteCatalogEntryConfiguration
     }
     catch (Exception beginException)
     {
-      beginException.printStackTrace();
+      throw new RemoteException("Unable to begin transaction", beginException);
     }
     // Marked dirty and registered before the copy, so even a failed copy leaves the entity
     // scheduled for persistence in the container.
@@ -148,6 +148,8 @@ public class LiteCatalogEntryConfiguration
             LiteTransaction.getTransaction().commit();
         }
         catch (Exception endException) {
+          if (!performRollback)
+            throw new RemoteException("Unable to commit transaction", endException);
           endException.printStackTrace();
         }
     }
