@@ -290,8 +290,9 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
    
 
    
-      // The statement is not closed if binding or execution throws.
+      // The statement is closed even if binding or execution throws.
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.field3 == null) {
          pstmt.setNull(1, Types.VARCHAR);
       } else {
@@ -328,12 +329,14 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
          pstmt.setString(7, bean.reference);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
-    * Copies the current row into the bean and key. Any read error is swallowed and leaves the bean
-    * partly filled. This method always returns null.
+    * Copies the current row into the bean and key. Any read error is rethrown as a
+    * RuntimeException. This method always returns null.
     */
    public CatalogEntryConfiguration load(ResultSet resultSet) {
       LiteCatalogEntryConfiguration liteCatalogEntryConfiguration = (LiteCatalogEntryConfiguration) _ejbObject;
@@ -364,6 +367,7 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
          bean.ejbLoad();
       }
       catch(Exception e) {
+         throw new RuntimeException(e.toString());
       }
       // returning non-null forces the constructObject code to return the results.
       return null;
@@ -458,6 +462,7 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
          
 
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          if (bean.field3 == null) {
             pstmt.setNull(1, Types.VARCHAR);
          } else {
@@ -494,7 +499,9 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
             pstmt.setString(6, bean.reference);
          }
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          liteCatalogEntryConfiguration._dirty = false;
       }
    }
