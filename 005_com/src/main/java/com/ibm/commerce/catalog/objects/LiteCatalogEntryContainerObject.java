@@ -1957,6 +1957,8 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 		CatalogEntryBean bean = (CatalogEntryBean) container._bean;
 
 		PreparedStatement stmt = getConnection().prepareStatement (_createString);
+		try
+		{
 
 		if (bean.partNumber == null)
 		{
@@ -2143,13 +2145,17 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 		stmt.setString(23, "CatalogEntryBean"); // Descriminator
 
 		stmt.executeUpdate();
-		stmt.close();
+		}
+		finally
+		{
+			stmt.close();
+		}
 	}
 
 	/**
 	 * Fills this container's bean and key from the current row. Returns null after loading a plain
 	 * catalog entry, or the subtype entity when the discriminator names a subtype. Any exception
-	 * is swallowed and also yields null.
+	 * is passed on as an unchecked exception.
 	 */
 	public CatalogEntry load(ResultSet rs)
 	{
@@ -2246,6 +2252,7 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 			bean.ejbLoad();
 		} catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 
 		return null;
@@ -2360,6 +2367,8 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 			// The parameter indexes follow _storeString and not _createString. CATENTRY_ID is
 			// bound as parameter 23, and everything else is shifted down by one.
 			PreparedStatement stmt = getConnection().prepareStatement (_storeString);
+			try
+			{
 
 			if (bean.partNumber == null)
 			{
@@ -2541,7 +2550,11 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 			stmt.setString(22, "CatalogEntryBean"); // Descriminator
 
 			stmt.executeUpdate();
-			stmt.close();
+			}
+			finally
+			{
+				stmt.close();
+			}
 
 			// Cleared only after the update has succeeded. If it throws, the entity stays dirty.
 			container._dirty = false;
