@@ -139,13 +139,13 @@ public class LiteCatalogEntryDescription implements CatalogEntryDescription {
          e.printStackTrace();
       }
 
-      // Marked dirty and re-registered before the setter runs, so the change is written on persist
-      // even if the setter throws. _containerObject must be set, or this throws
-      // NullPointerException.
-      _dirty = true;
-      _containerObject.addToContainer();
-
       try {
+         // Marked dirty and re-registered before the setter runs, so the change is written on persist
+         // even if the setter throws. _containerObject must be set, or this throws
+         // NullPointerException.
+         _dirty = true;
+         _containerObject.addToContainer();
+
          _bean.setXmlDetail(xmlDetail);
 
          // if we got this far, we can't have thrown an exception
@@ -162,6 +162,9 @@ public class LiteCatalogEntryDescription implements CatalogEntryDescription {
             }
             catch(Exception e) {
                e.printStackTrace();
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
