@@ -578,8 +578,14 @@ public class LiteCatalogEntryDescriptionContainerObject
       {
          pstmt.setInt(12, bean.available.intValue());
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try
+      {
+         pstmt.executeUpdate();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    /**
@@ -592,8 +598,8 @@ public class LiteCatalogEntryDescriptionContainerObject
       LiteCatalogEntryDescription liteCatalogEntryDescription = (LiteCatalogEntryDescription)_ejbObject;
       CatalogEntryDescriptionBean bean = liteCatalogEntryDescription._bean;
       CatalogEntryDescriptionKey key = liteCatalogEntryDescription._key;
-      // Any exception while reading the row is caught here, so a partly filled bean can still come
-      // back as a null (success) result.
+      // Any exception while reading the row is rethrown unchecked, so a partly filled bean never
+      // comes back as a null (success) result.
       try
       {
          // getInt returns 0 for SQL NULL, so wasNull is checked straight after each numeric read
@@ -634,6 +640,7 @@ public class LiteCatalogEntryDescriptionContainerObject
       }
       catch (Exception e)
       {
+         throw new RuntimeException(e.toString());
       }
       return null;
    }
@@ -861,8 +868,14 @@ public class LiteCatalogEntryDescriptionContainerObject
          {
             pstmt.setInt(10, bean.available.intValue());
          }
-         pstmt.executeUpdate();
-         pstmt.close();
+         try
+         {
+            pstmt.executeUpdate();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          liteCatalogEntryDescription._dirty = false;
       }
    }
