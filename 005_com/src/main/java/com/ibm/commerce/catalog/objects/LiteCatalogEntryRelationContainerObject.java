@@ -181,7 +181,7 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 			{
 			}
 			LiteCatalogEntryRelationContainerObject liteCatalogEntryRelationContainerObject = new LiteCatalogEntryRelationContainerObject(liteCatalogEntryRelation);
-	    	// load(ResultSet) returns null on every path, so this load also yields null and the
+	    	// load(ResultSet) returns null whenever it succeeds, so this load also yields null and the
 	    	// new container object is the one cached and returned below. An
 	    	// ObjectNotFoundException for a missing row propagates from here.
 	    	CatalogEntryRelation object = liteCatalogEntryRelationContainerObject.load(key);
@@ -506,6 +506,8 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 		LiteCatalogEntryRelation liteCatalogEntryRelation = (LiteCatalogEntryRelation)_ejbObject;
 		CatalogEntryRelationBean bean = liteCatalogEntryRelation._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean.field3 == null)
 		{
 			pstmt.setNull(1, java.sql.Types.DECIMAL);
@@ -579,9 +581,11 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 			pstmt.setString(10, (String)VapTrimStringConverter.singleton().dataFrom(bean.catalogRelationTypeId));
 		}
 		pstmt.executeUpdate();
-		// The statement is closed only after executeUpdate returns; if a bind or the insert
-		// throws, the exception reaches create() with the statement still open.
+		} finally
+		{
+		// The statement is closed whether the binds and the insert succeed or throw.
 		pstmt.close();
+		}
 	}
 
  /**
@@ -638,10 +642,10 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 			bean.ejbLoad();
 		} catch (Exception e)
 		{
-			return null;
+			throw new javax.ejb.EJBException(e);
 		}
-		// Both the success path and the catch return null. Callers treat null as "loaded, now use
-		// the container object", and a read error leaves the bean partly filled with no exception.
+		// The success path returns null. Callers treat null as "loaded, now use the container
+		// object"; a read error is thrown to the caller instead.
 		return null;
 	}
 
@@ -761,6 +765,8 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 		{
 			CatalogEntryRelationBean bean = liteCatalogEntryRelation._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.field3 == null)
 			{
 				pstmt.setNull(1, java.sql.Types.DECIMAL);
@@ -832,7 +838,10 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 				pstmt.setString(10, (String)VapTrimStringConverter.singleton().dataFrom(bean.catalogRelationTypeId));
 			}
 			pstmt.executeUpdate();
+			} finally
+			{
 			pstmt.close();
+			}
 			// The dirty flag is cleared only after the UPDATE succeeds. A failed write leaves the
 			// object dirty.
 			liteCatalogEntryRelation._dirty = false;
