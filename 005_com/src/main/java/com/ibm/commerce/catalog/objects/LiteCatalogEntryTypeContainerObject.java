@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.Types;
 import java.util.Enumeration;
 
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -217,13 +218,19 @@ public class LiteCatalogEntryTypeContainerObject extends LiteContainerObject
       PreparedStatement pstmt = null;
 
       pstmt = getConnection().prepareStatement("INSERT INTO CATENTTYPE (OID, DESCRIPTION, CATENTTYPE_ID) VALUES (?, ?, ?)");
+      try
+      {
       if (be.oid == null) { pstmt.setNull(1, Types.VARCHAR); } else { pstmt.setString(1, be.oid); }
       if (be.description == null) { pstmt.setNull(2, Types.VARCHAR); } else { pstmt.setString(2, be.description); }
       // The key column goes through the trim converter in every write and lookup so stored and
       // searched values match.
       if (be.catalogEntryTypeReferenceNumber == null) { pstmt.setNull(3, Types.VARCHAR); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(be.catalogEntryTypeReferenceNumber)); }
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    //---------------------------------------------------------------------------
@@ -248,8 +255,9 @@ public class LiteCatalogEntryTypeContainerObject extends LiteContainerObject
       }
       catch (Exception exc)
       {
+         throw new EJBException(exc);
       }
-      // Read errors are swallowed, leaving the bean partly filled.
+      // Read errors propagate as EJBException.
       return null;
    }
 
@@ -342,11 +350,17 @@ public class LiteCatalogEntryTypeContainerObject extends LiteContainerObject
          CatalogEntryTypeBean be = ee._bean;
          PreparedStatement pstmt = null;
          pstmt = getConnection().prepareStatement("UPDATE CATENTTYPE SET OID = ?, DESCRIPTION = ? WHERE CATENTTYPE_ID = ?");
+         try
+         {
          if (be.oid == null) { pstmt.setNull(1, Types.VARCHAR); } else { pstmt.setString(1, be.oid); }
          if (be.description == null) { pstmt.setNull(2, Types.VARCHAR); } else { pstmt.setString(2, be.description); }
          if (be.catalogEntryTypeReferenceNumber == null) { pstmt.setNull(3, Types.VARCHAR); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(be.catalogEntryTypeReferenceNumber)); }
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          ee._dirty = false;
       }
    }
