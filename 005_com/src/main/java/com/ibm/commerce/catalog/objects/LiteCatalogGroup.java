@@ -1368,7 +1368,7 @@ public class LiteCatalogGroup implements CatalogGroup
     finally
     {
       if (m_beganTransaction==true) 
-      { try { if (irollback == true) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch (Exception e) { e.printStackTrace(); } }
+      { try { if (irollback == true) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch (Exception e) { e.printStackTrace(); if (irollback == false) throw new RemoteException("commit failed", e); } }
     }
   }
 
