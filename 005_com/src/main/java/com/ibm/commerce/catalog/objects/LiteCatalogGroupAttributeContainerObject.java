@@ -322,9 +322,13 @@ public void _create() throws Exception {
       else {
          stmt.setLong(7, catalogGroupAttribute.attributeReferenceNumber.longValue());
       }
-      // If executeUpdate throws, the statement is not closed here.
-      stmt.executeUpdate();
-      stmt.close();
+      // The statement is closed whether or not executeUpdate throws.
+      try {
+         stmt.executeUpdate();
+      }
+      finally {
+         stmt.close();
+      }
 }
 
 /**
@@ -498,8 +502,12 @@ public void persist() throws Exception {
          else {
             stmt.setLong(7, catalogGroupAttribute.attributeReferenceNumber.longValue());
          }
-         stmt.executeUpdate();
-         stmt.close();
+         try {
+            stmt.executeUpdate();
+         }
+         finally {
+            stmt.close();
+         }
          liteCatalogGroupAttribute._dirty = false;
       }
 }
