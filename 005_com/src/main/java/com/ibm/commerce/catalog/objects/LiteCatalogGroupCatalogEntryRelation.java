@@ -139,6 +139,9 @@ public void _copyToEJB(Hashtable newValues) throws RemoteException {
          }
          catch (Exception e) {
             e.printStackTrace();
+            if (!performRollback) {
+               throw new RemoteException("Commit of copied values failed", e);
+            }
          }
       }
    }
