@@ -447,6 +447,7 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
 	    
 	    PreparedStatement pstmt = null;
 	    pstmt = getConnection().prepareStatement(_createString);
+	    try {
 		// Null Long fields bind SQL NULL of the column's type; calling longValue on them would
 		// throw.
 		if (internalBean.catalogEntryId == null) {
@@ -487,8 +488,10 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
 		
 		
 	    pstmt.executeUpdate();
-	  	// The statement is closed only after a successful executeUpdate.
+	    } finally {
+	  	// The statement is closed whether or not executeUpdate succeeds.
 	  	pstmt.close();
+	    }
 	  }
 
 	public CatalogGroupCatalogEntryRelation load(ResultSet resultSet) {
@@ -497,7 +500,7 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
         CatalogGroupCatalogEntryRelationBean internalBean = bean._bean;
         CatalogGroupCatalogEntryRelationKey key = bean._key;
 	  
-	  try { // widen and suppress throwing exceptions for convenience
+	  try { // widen exceptions for convenience
 
 	      // getLong returns 0 for SQL NULL. Without the wasNull check, a NULL CATALOGENTRY_ID
 	      // would load as 0 instead of null.
@@ -534,11 +537,12 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
 	      
 
 	    
-	    // ejbLoad runs only after every field is set. Any exception while reading is swallowed,
-	    // leaving fields partly filled.
+	    // ejbLoad runs only after every field is set. Any exception while reading is rethrown
+	    // unchecked.
 	    internalBean.ejbLoad();
 				    
 	  } catch (Exception e) {
+            throw new RuntimeException(e.toString());
           }
           // This method always returns null, even after a successful load. Callers treat null as
           // "the fields are now filled in" and then register or look up the container object
@@ -652,6 +656,7 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
 
             PreparedStatement pstmt = null;
             pstmt = getConnection().prepareStatement(_storeString);
+            try {
 			// The WHERE clause takes the bean's current key fields, so the row updated is
 			// whichever one matches those values.
 			if (internalBean.catalogEntryId == null) {
@@ -685,7 +690,9 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
 				  pstmt.setTimestamp(3, internalBean.lastUpdate);
 			}
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
 
             // Cleared only after executeUpdate returns. A failed write leaves the bean dirty and
             // throws.
