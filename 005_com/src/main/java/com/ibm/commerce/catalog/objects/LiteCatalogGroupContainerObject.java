@@ -1040,10 +1040,13 @@ public void _create() throws Exception {
             else
               pstmt.setInt(8, bean.markForDelete.intValue());
 
-    // If executeUpdate throws, the statement is not closed here. The exception propagates to
+    // If executeUpdate throws, the statement is still closed here. The exception propagates to
     // create, which maps it to RemoteException or CreateException.
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      pstmt.close();
+    }
   }
   /**
    * Loads this object with values found in the current ResultSet.
@@ -1079,7 +1082,7 @@ public CatalogGroup load(ResultSet resultSet) {
         if (resultSet.wasNull()) bean.markForDelete = null;
         bean.ejbLoad();
     }
-    catch(Exception exception) {}
+    catch(Exception exception) {throw new RuntimeException(exception.toString());}
 
     // This always returns null. Callers such as findByPrimaryKey and constructObject treat null as
     // "loaded, go on to cache the object", so their null checks always fall through.
@@ -1212,8 +1215,11 @@ public void persist() throws Exception {
             else
               pstmt.setInt(7, bean.markForDelete.intValue());
 
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      pstmt.close();
+    }
     // The dirty flag is cleared only after executeUpdate succeeds. If the update throws, the
     // object stays dirty.
     ejbObject._dirty = false;
