@@ -117,6 +117,9 @@ public LiteCatalogGroupDescription(CatalogGroupDescriptionBean b, CatalogGroupDe
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
