@@ -387,6 +387,8 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
     CatalogGroupDescriptionBean bean = liteCatalogGroupDescription._bean;
     // Parameter order follows the column list of the INSERT string.
     java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
     if (bean.display == null)
     {
       pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -466,6 +468,16 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
     }
     pstmt.executeUpdate();
     pstmt.close();
+    } catch (Exception e)
+    {
+      try
+      {
+        pstmt.close();
+      } catch (Exception e2)
+      {
+      }
+      throw e;
+    }
   }
 
   /**
@@ -508,9 +520,9 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
       bean.ejbLoad();
     } catch (Exception e) // handle SQLExceptions and NullObjectKeyExceptions
     {
-
+      throw new javax.ejb.EJBException(e);
     }
-    // This always returns null, so callers continue to the cache lookup and addToContainer path.
+    // On success this returns null, so callers continue to the cache lookup and addToContainer path.
     return null;
   }
 
@@ -623,6 +635,8 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
     {
       CatalogGroupDescriptionBean bean = liteCatalogGroupDescription._bean;
       java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
       // Parameter indices follow the UPDATE statement, not the field order. The nine SET columns
       // take 1 to 9, and the WHERE key takes 10 (catgroup) and 11 (language). For example,
       // thumbNail is SET parameter 7, while language_id binds at 11.
@@ -705,6 +719,16 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
       }
       pstmt.executeUpdate();
       pstmt.close();
+      } catch (Exception e)
+      {
+        try
+        {
+          pstmt.close();
+        } catch (Exception e2)
+        {
+        }
+        throw e;
+      }
       liteCatalogGroupDescription._dirty = false;
     }
   }
