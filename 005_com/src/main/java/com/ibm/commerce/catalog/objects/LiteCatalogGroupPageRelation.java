@@ -115,6 +115,8 @@ public class LiteCatalogGroupPageRelation implements com.ibm.commerce.catalog.ob
 						LiteTransaction.getTransaction().commit();
 				}catch(Exception ex){
 					ex.printStackTrace();
+					if(!rollback)
+						throw new RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}
