@@ -740,9 +740,9 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
         LiteCatalogGroupPageRelation liteEJBObject = (LiteCatalogGroupPageRelation)_ejbObject;
         CatalogGroupPageRelationBean bean = liteEJBObject._bean;
             
-        // The statement is closed only on the success path. If a bind or the INSERT throws, the
-        // exception leaves this method without closing it.
+        // The statement is closed whether the binds and the INSERT succeed or throw.
         java.sql.PreparedStatement pstmtCreate = getConnection().prepareStatement(_createString);
+        try {
 
         //    Map the field values of the bean to parameters of the prepared statement.
         if (bean.description == null) {
@@ -823,9 +823,11 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
 
         //    Execute SQL INSERT statement.
         pstmtCreate.executeUpdate();
+        } finally {
 
         //    Close prepared statement.
         pstmtCreate.close();
+        }    //    end of try
     }    //    end of method
 
     /**
@@ -844,8 +846,7 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
         CatalogGroupPageRelationBean bean = liteEJBObject._bean;
         CatalogGroupPageRelationKey key = liteEJBObject._key;
 
-        // Any exception, including one from ejbLoad, is swallowed. The bean may then hold only
-        // some of the columns, and the caller is not told.
+        // Any exception, including one from ejbLoad, is passed to the caller as an EJBException.
         try {
             //    Map the input parameters to the entry/attributes of the bean.
             bean.description = rs.getString(1);
@@ -895,8 +896,8 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
 
             //    Call "ejbLoad" on the bean.
             bean.ejbLoad();
-        } catch (Exception ignore) {
-            ;
+        } catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
         }    //    end of try
 
         // The return value is always null. Callers treat null as "loaded into this object" and
@@ -1022,9 +1023,10 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
         if (liteEJBObject._dirty) {
             CatalogGroupPageRelationBean bean = liteEJBObject._bean;
                     
-            // As in _create, the statement is closed only on success, and the dirty flag stays
+            // As in _create, the statement is always closed, and the dirty flag stays
             // true if the UPDATE throws.
             java.sql.PreparedStatement pstmtStore = getConnection().prepareStatement(_storeString);
+            try {
                     
             //    Map the updated field values of the bean to parameters of the prepared statement.
             if (bean.description == null) {
@@ -1103,9 +1105,11 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
 
             //    Execute SQL UPDATE statement.
             pstmtStore.executeUpdate();
+            } finally {
                     
             //    Close prepared statement.
             pstmtStore.close();
+            }    //    end of try
 
             //    Reset the dirty flag of the EJBObject to false.
             liteEJBObject._dirty = false;
