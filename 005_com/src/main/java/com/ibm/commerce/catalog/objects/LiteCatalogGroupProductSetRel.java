@@ -128,6 +128,8 @@ public class LiteCatalogGroupProductSetRel implements com.ibm.commerce.catalog.o
 						LiteTransaction.getTransaction().commit();
 				}catch(Exception ex){
 					ex.printStackTrace();
+					if(!rollback)
+						throw new RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}
