@@ -13,6 +13,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -639,8 +640,14 @@ public class LiteCatalogGroupProductSetRelContainerObject
         {
             pstmt.setInt(3, bean.productSetId.intValue());
         }
-        pstmt.executeUpdate();
-        pstmt.close();
+        try
+        {
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
 
     public CatalogGroupProductSetRel load(ResultSet resultSet)
@@ -683,6 +690,7 @@ public class LiteCatalogGroupProductSetRelContainerObject
         }
         catch (Exception ex)
         {
+            throw new EJBException(ex);
         }
         // Returns null after filling the bean. Both callers take null to mean "use this container
         // object", then register it or return the cached one.
