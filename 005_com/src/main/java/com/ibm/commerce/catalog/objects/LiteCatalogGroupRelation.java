@@ -170,6 +170,8 @@ public class LiteCatalogGroupRelation implements CatalogGroupRelation {
         }
         catch (java.lang.Exception ex) {
           ex.printStackTrace();
+          if (!needRollback)
+            throw new java.rmi.RemoteException("Commit failed", ex);
         }
       }
     }
