@@ -601,13 +601,17 @@ public class LiteCatalogGroupRelationContainerObject extends LiteContainerObject
     else {
       pstmt.setLong(7, bean.catalogIdLink.longValue());
     }
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    }
+    finally {
+      pstmt.close();
+    }
   }
 
   /**
    * Copies the current row into the bean and mirrors the three key columns into the key.
-   * Exceptions are swallowed and the method returns null.
+   * A failure is rethrown as an unchecked exception. On success the method returns null.
    */
   public CatalogGroupRelation load(ResultSet resultSet) {
     LiteCatalogGroupRelation liteCatalogGroupRelation = (LiteCatalogGroupRelation)_ejbObject;
@@ -635,7 +639,9 @@ public class LiteCatalogGroupRelationContainerObject extends LiteContainerObject
       // ejbLoad runs after every field and the key are set.
       bean.ejbLoad();
     }
-    catch (Exception e) { }
+    catch (Exception e) {
+      throw new RuntimeException(e.toString());
+    }
     return(null);
   }
 
@@ -785,8 +791,12 @@ public class LiteCatalogGroupRelationContainerObject extends LiteContainerObject
       else {
         pstmt.setLong(4, bean.catalogIdLink.longValue());
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      }
+      finally {
+        pstmt.close();
+      }
       liteCatalogGroupRelation._dirty = false;
     }
   }
