@@ -157,6 +157,8 @@ public class LiteCatalogGroupTradingPositionRel
         }
         catch (java.lang.Exception ex) {
           ex.printStackTrace();
+          if (!needRollback)
+            throw new java.rmi.RemoteException("Commit failed", ex);
         }
       }
     }
