@@ -593,6 +593,7 @@ public class LiteCatalogGroupTradingPositionRelContainerObject extends LiteConta
 		CatalogGroupTradingPositionRelBean aBean = ejbObject._bean;  
 		PreparedStatement stmt = null;
 		stmt = getConnection().prepareStatement(_create);
+		try {
 		// CATALOG_ID
 		if (aBean.catalogId == null)
 			stmt.setNull(1, java.sql.Types.BIGINT);
@@ -614,7 +615,10 @@ public class LiteCatalogGroupTradingPositionRelContainerObject extends LiteConta
 		else
 			stmt.setInt(4, aBean.storeId.intValue());
 		stmt.executeUpdate();
-		stmt.close();
+		}
+		finally {
+			stmt.close();
+		}
 	}
 
 	/**
@@ -792,10 +796,11 @@ public class LiteCatalogGroupTradingPositionRelContainerObject extends LiteConta
 				aBean.storeId = null;
 			aKey.storeId = aBean.storeId;
 			// ejbLoad runs only after all four fields are set. Any exception during reading is
-			// swallowed and leaves the fields as far as they were filled.
+			// rethrown as an EJBException.
 			aBean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		// Always returns null. Callers treat a non-null result as a replacement object, so here
 		// they always go on with this container's own object.
