@@ -125,10 +125,12 @@ public class LiteCatalogHelper
                 }
                 catch(Exception exception)
                 {
-                    // Errors from commit or rollback are printed and not rethrown. The caller sees
-                    // a normal return even if the commit failed, and the bean's own exception is
-                    // not masked by a rollback error.
+                    // Errors from commit or rollback are printed. A failed commit is rethrown as a
+                    // RemoteException, and the bean's own exception is not masked by a rollback
+                    // error.
                     exception.printStackTrace();
+                    if(!performRollback)
+                        throw new RemoteException("Transaction commit failed", exception);
                 }
         }
     }
