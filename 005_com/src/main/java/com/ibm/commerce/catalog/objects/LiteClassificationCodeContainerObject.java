@@ -225,6 +225,7 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 		LiteClassificationCode liteClassificationCode = (LiteClassificationCode)_ejbObject;
 		ClassificationCodeBean bean = liteClassificationCode._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.code == null) {
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
 		}
@@ -250,7 +251,10 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 			pstmt.setString(4, (String)com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(bean.domain));
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -359,6 +363,7 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 		if (liteClassificationCode._dirty) {
 			ClassificationCodeBean bean = liteClassificationCode._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.code == null) {
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -387,7 +392,10 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 				pstmt.setString(3, (String)com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(bean.domain));
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally {
+				pstmt.close();
+			}
 			liteClassificationCode._dirty = false;
 		}
 	}
