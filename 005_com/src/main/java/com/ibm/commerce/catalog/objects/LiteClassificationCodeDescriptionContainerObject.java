@@ -227,9 +227,11 @@ public class LiteClassificationCodeDescriptionContainerObject extends LiteContai
 		else
 			ps.setLong(3, bean.classificationCodeId.longValue());
 
-		ps.executeUpdate();
-
-		ps.close();
+		try {
+			ps.executeUpdate();
+		} finally {
+			ps.close();
+		}
 	}
 
 	/**
@@ -263,6 +265,7 @@ public class LiteClassificationCodeDescriptionContainerObject extends LiteContai
 			bean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		
 		return null;
@@ -376,9 +379,11 @@ public class LiteClassificationCodeDescriptionContainerObject extends LiteContai
 			else
 				ps.setLong(3, bean.classificationCodeId.longValue());
 
-			ps.executeUpdate();
-
-			ps.close();
+			try {
+				ps.executeUpdate();
+			} finally {
+				ps.close();
+			}
 
 			_this._dirty = false;
 		}
