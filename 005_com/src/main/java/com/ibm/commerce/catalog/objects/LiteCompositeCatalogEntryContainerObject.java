@@ -505,10 +505,13 @@ public class LiteCompositeCatalogEntryContainerObject
 	       pstmt.setNull(10, Types.BIGINT );
 	    else
 	       pstmt.setLong(10, bean.toCatalogEntryReferenceNumber.longValue());
-	    // If executeUpdate throws, the statement is not closed here. The exception propagates to
+	    // If executeUpdate throws, the statement is still closed here. The exception propagates to
 	    // create.
-	    pstmt.executeUpdate();
-	    pstmt.close();
+	    try {
+	        pstmt.executeUpdate();
+	    } finally {
+	        pstmt.close();
+	    }
 	}
 
     public CompositeCatalogEntry load( ResultSet resultSet )
@@ -552,10 +555,10 @@ public class LiteCompositeCatalogEntryContainerObject
 		}
 		catch( Exception e )
 		{
-		    return null;
+		    throw new javax.ejb.EJBException( e );
 		}
-		// Both the success path and the exception path return null. Callers that check for a
-		// non-null result therefore always fall through to their registration step.
+		// The success path returns null. Callers that check for a non-null result therefore
+		// fall through to their registration step.
 		return( null );
     }
     
@@ -723,8 +726,11 @@ public class LiteCompositeCatalogEntryContainerObject
 		       pstmt.setNull(10, Types.BIGINT );
 		    else
 		       pstmt.setLong(10, bean.toCatalogEntryReferenceNumber.longValue());
-		    pstmt.executeUpdate();
-		    pstmt.close();
+		    try {
+		        pstmt.executeUpdate();
+		    } finally {
+		        pstmt.close();
+		    }
 		    liteCompositeCatalogEntry._dirty = false;
 	    }
     }
