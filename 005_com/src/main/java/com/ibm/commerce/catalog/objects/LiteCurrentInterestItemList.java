@@ -234,6 +234,10 @@ public class LiteCurrentInterestItemList
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!rollbackRequired)
+                    {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
