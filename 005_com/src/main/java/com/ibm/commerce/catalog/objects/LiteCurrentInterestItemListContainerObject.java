@@ -161,14 +161,28 @@ public class LiteCurrentInterestItemListContainerObject
         boolean rollbackRequired = true;
         try
         {
-            // Only an object already registered in the current transaction is removed; a key not
-            // loaded there deletes nothing and still succeeds.
+            // An object not yet registered in the current transaction is loaded first, so its row
+            // is removed as well.
             LiteContainerObject containerObject = findContainerObject(ejbKey);
+            if (containerObject == null)
+            {
+                findByPrimaryKey(ejbKey);
+                containerObject = findContainerObject(ejbKey);
+            }
             if (containerObject != null)
             {
                 containerObject.remove();
             }
             rollbackRequired = false;
+        }
+        catch (ObjectNotFoundException e)
+        {
+            // no row for this key: nothing to remove
+            rollbackRequired = false;
+        }
+        catch (FinderException e)
+        {
+            throw new RemoveException(e.toString());
         }
         finally
         {
@@ -397,26 +411,31 @@ public class LiteCurrentInterestItemListContainerObject
         LiteCurrentInterestItemList object = (LiteCurrentInterestItemList) _ejbObject;
         CurrentInterestItemListBean ejbBean = object._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-
-        // A null key field is bound as SQL NULL of type BIGINT, since setLong cannot take null.
-        if (ejbBean.userReferenceNumber == null)
+        try
         {
-            pstmt.setNull(1, Types.BIGINT);
+            // A null key field is bound as SQL NULL of type BIGINT, since setLong cannot take null.
+            if (ejbBean.userReferenceNumber == null)
+            {
+                pstmt.setNull(1, Types.BIGINT);
+            }
+            else
+            {
+                pstmt.setLong(1, ejbBean.userReferenceNumber.longValue());
+            }
+            if (ejbBean.interestListNumber == null)
+            {
+                pstmt.setNull(2, Types.BIGINT);
+            }
+            else
+            {
+                pstmt.setLong(2, ejbBean.interestListNumber.longValue());
+            }
+            pstmt.executeUpdate();
         }
-        else
+        finally
         {
-            pstmt.setLong(1, ejbBean.userReferenceNumber.longValue());
+            pstmt.close();
         }
-        if (ejbBean.interestListNumber == null)
-        {
-            pstmt.setNull(2, Types.BIGINT);
-        }
-        else
-        {
-            pstmt.setLong(2, ejbBean.interestListNumber.longValue());
-        }
-        pstmt.executeUpdate();
-        pstmt.close();
     }
 
     /**
@@ -449,11 +468,14 @@ public class LiteCurrentInterestItemListContainerObject
             }
             ejbKey.interestListNumber = ejbBean.interestListNumber;
 
-            // Any failure while reading or in ejbLoad is swallowed, leaving the bean partly filled
-            // while still reporting success.
+            // Any failure while reading or in ejbLoad is raised as an unchecked exception, so a
+            // partly filled bean is never reported as loaded.
             ejbBean.ejbLoad();
         }
-        catch (Exception ignore) {}
+        catch (Exception e)
+        {
+            throw new RuntimeException(e.toString());
+        }
 
         return null;
     }
