@@ -150,7 +150,7 @@ public CatalogEntryConfigurationAccessBean getCatalogEntryConfigurationDetail()
   // block runs after the result is computed but before the caller receives it, so the commit
   // happens first. A failure inside commit or rollback is printed and not rethrown; the caller
   // still gets the bean's result or the bean's own exception. Every other delegating method below
-  // repeats this exact wrapper around a single bean call.
+  // repeats this wrapper around a single bean call; only _copyToEJB rethrows a failed commit.
   try { CatalogEntryConfigurationAccessBean result = _bean.getCatalogEntryConfigurationDetail(); rollback = false; return result; } finally { if (began) try { if (rollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch (Exception e) { e.printStackTrace(); } }
 }
 
@@ -638,7 +638,7 @@ public void _copyToEJB(java.util.Hashtable aHash)
 
   // Only the copy into the bean is covered by commit or rollback. The flag and registration above
   // stay in place whether the copy succeeds or fails.
-  try { _bean._copyToEJB(aHash); rollback = false; } finally { if (began) try { if (rollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch (Exception e) { e.printStackTrace(); } }
+  try { _bean._copyToEJB(aHash); rollback = false; } finally { if (began) try { if (rollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new RemoteException("commit failed", e); } }
 }
 
 /**
