@@ -688,6 +688,7 @@ public class LiteDynamicKitContainerObject extends LiteContainerObject implement
         LiteDynamicKit _ejbObject = (LiteDynamicKit) this._ejbObject;
         DynamicKitBean _bean = _ejbObject._bean;
         PreparedStatement _statement = getConnection().prepareStatement(_createString);
+        try {
         if (_bean.partNumber == null)
             _statement.setNull(1, Types.VARCHAR);
         else _statement.setString(1, _bean.partNumber);
@@ -757,7 +758,9 @@ public class LiteDynamicKitContainerObject extends LiteContainerObject implement
         // The type discriminator is always written as this constant, never taken from the bean.
         _statement.setString(23, "DynamicKitBean");
         _statement.executeUpdate();
-        _statement.close();
+        } finally {
+            _statement.close();
+        }
     }
 
     public DynamicKit load(CatalogEntryKey param1) throws FinderException {
@@ -891,6 +894,7 @@ public class LiteDynamicKitContainerObject extends LiteContainerObject implement
         if (_ejbObject._dirty) {
             DynamicKitBean _bean = _ejbObject._bean;
             PreparedStatement _statement = getConnection().prepareStatement(_storeString);
+            try {
             if (_bean.partNumber == null)
                 _statement.setNull(1, Types.VARCHAR);
             else _statement.setString(1, _bean.partNumber);
@@ -962,7 +966,9 @@ public class LiteDynamicKitContainerObject extends LiteContainerObject implement
             // DynamicKitBean.
             _statement.setString(22, "DynamicKitBean");
             _statement.executeUpdate();
-            _statement.close();
+            } finally {
+                _statement.close();
+            }
             _ejbObject._dirty = false;
         }
     }
