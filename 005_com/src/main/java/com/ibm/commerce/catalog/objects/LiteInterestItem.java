@@ -133,6 +133,8 @@ public class LiteInterestItem implements InterestItem {
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if(!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
