@@ -582,6 +582,7 @@ implements VapEJSJDBCRawFinderStatementHelper {
 		// Parameter positions follow the column order in _createString: FIELD3, STOREENT_ID,
 		// QUANTITY, MEMBER_ID, CATENTRY_ID, FIELD1, FIELD2, SEQUENCE, LASTUPDATE, IITEMLIST_ID.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		// Set each parameter
 		if (bean.field3 == null)
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -624,8 +625,10 @@ implements VapEJSJDBCRawFinderStatementHelper {
 		else
 			pstmt.setLong(10, bean.interestListNumber.longValue());
 		pstmt.executeUpdate();
+		} finally {
 		// Close the statement
 		pstmt.close();	
+		}
 	}
 
 	/**
@@ -671,9 +674,10 @@ implements VapEJSJDBCRawFinderStatementHelper {
 				bean.interestListNumber = null;
 			key.interestListNumber = bean.interestListNumber;
 			// ejbLoad runs after every field is set, so the bean sees the complete row. Exceptions
-			// during the read are ignored.
+			// during the read are rethrown unchecked.
 			bean.ejbLoad();
 		} catch (Exception ex) {
+			throw new RuntimeException(ex.toString());
 		}
 		return null;
 	}
@@ -769,6 +773,7 @@ implements VapEJSJDBCRawFinderStatementHelper {
 			// In _storeString the key columns come last, so CATENTRY_ID binds at 9 and
 			// IITEMLIST_ID at 10. FIELD1 through LASTUPDATE shift to positions 5 through 8.
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			// Set each parameter
 			if (bean.field3 == null)
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -814,8 +819,10 @@ implements VapEJSJDBCRawFinderStatementHelper {
 			// The dirty flag is cleared only after the update succeeds. A failed update leaves it
 			// set for a later persist.
 			pstmt.executeUpdate();
+			} finally {
 			// Close the statement
 			pstmt.close();
+			}
 			// Reset the dirty flag
 			liteInterestItem._dirty = false;
 		}
