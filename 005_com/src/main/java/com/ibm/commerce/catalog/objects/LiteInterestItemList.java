@@ -78,11 +78,12 @@ public class LiteInterestItemList implements InterestItemList {
     boolean performRollback = true;
     boolean newTransaction = false;
     try {
-      // If maybeBegin throws, newTransaction stays false, the exception is only printed, and the
-      // bean call runs without a transaction opened here.
+      // If maybeBegin throws, the failure is passed to the caller as a RemoteException and the
+      // bean is not called.
       newTransaction = LiteTransaction.getTransaction().maybeBegin();
     } catch (Exception e) {
       e.printStackTrace();
+      throw new RemoteException("Could not begin transaction", e);
     }
     
     // Methods that change the list set _dirty and register with the container before the bean
@@ -105,9 +106,11 @@ public class LiteInterestItemList implements InterestItemList {
           else
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
-          // A failed commit or rollback is only printed, so the caller still gets the result and
-          // is not told of the failure.
+          // A failed rollback is only printed; a failed commit is passed to the caller as a
+          // RemoteException.
           e.printStackTrace();
+          if(!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
