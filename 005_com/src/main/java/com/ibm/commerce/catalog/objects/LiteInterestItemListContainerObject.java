@@ -709,6 +709,8 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
       LiteInterestItemList liteObject = (LiteInterestItemList) _ejbObject;
       InterestItemListBean bean = liteObject._bean;
       PreparedStatement stmt = getConnection().prepareStatement("INSERT INTO IITEMLIST (MEMBER_ID, IITEMLIST_ID, DESCRIPTION, SEQUENCE, LASTUPDATE) VALUES (?, ?, ?, ?, ?)");
+      try
+      {
       if (bean.userReferenceNumber == null)
       {
          stmt.setNull(1, java.sql.Types.BIGINT);
@@ -750,7 +752,11 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
          stmt.setTimestamp(5, bean.lastChangeTime);
       }
       stmt.executeUpdate();
-      stmt.close();
+      }
+      finally
+      {
+         stmt.close();
+      }
    }
    /**
     * Copies columns 1 to 5, in the order of the shared SELECT list, into the bean. For numeric
@@ -903,6 +909,8 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
          // bindings below are written in bean-field order, not index order, so take care when
          // reordering them.
          PreparedStatement stmt = getConnection().prepareStatement("UPDATE IITEMLIST SET MEMBER_ID = ?, DESCRIPTION = ?, SEQUENCE = ?, LASTUPDATE = ? WHERE IITEMLIST_ID = ?");
+         try
+         {
          if (bean.userReferenceNumber == null)
          {
             stmt.setNull(1, java.sql.Types.BIGINT);
@@ -944,7 +952,11 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
             stmt.setTimestamp(4, bean.lastChangeTime);
          }
          stmt.executeUpdate();
-         stmt.close();
+         }
+         finally
+         {
+            stmt.close();
+         }
          // Reset only after a successful update. A failure leaves the object dirty so a later
          // persist writes it again.
          liteObject._dirty = false;
