@@ -1365,6 +1365,9 @@ public void _copyToEJB ( Hashtable arg0 ) throws RemoteException {
 	      }
 	    } catch (Exception e2) {
 	      e2.printStackTrace();
+	      if (!pleaseRollback) {
+	        throw new RemoteException("commit failed", e2);
+	      }
 	    }
 	  }
 	}
