@@ -735,6 +735,7 @@ public class LiteItemContainerObject extends LiteContainerObject implements VapE
 		LiteItem lo = (LiteItem)_ejbObject;
 		ItemBean bean = lo._bean;
 		PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try {
 		if(bean.partNumber == null)
 			ps.setNull(1, java.sql.Types.VARCHAR);
 		else
@@ -826,7 +827,9 @@ public class LiteItemContainerObject extends LiteContainerObject implements VapE
 		ps.setString(23, "ItemBean");
 
 		ps.executeUpdate();
+		} finally {
 		ps.close();
+		}
 	}
 	
 
@@ -887,11 +890,13 @@ public class LiteItemContainerObject extends LiteContainerObject implements VapE
 				bean.endDate = rs.getTimestamp( 22 );	
 	
 			// ejbLoad runs only after every column has been copied into the bean. Any exception
-			// while reading is swallowed, which leaves the bean partly filled.
+			// while reading is rethrown unchecked, so a partly filled bean is not returned.
 			bean.ejbLoad();
 		}
 		catch(Exception e)
-		{}
+		{
+			throw new RuntimeException(e);
+		}
 		// This method always returns null. Callers look up or register the container object
 		// themselves.
 		return null;
@@ -1001,6 +1006,7 @@ public class LiteItemContainerObject extends LiteContainerObject implements VapE
 		{
 			ItemBean bean = lo._bean;
 			PreparedStatement ps = getConnection().prepareStatement(_storeString);
+			try {
 			if(bean.partNumber == null)
 				ps.setNull(1, java.sql.Types.VARCHAR);
 			else
@@ -1094,7 +1100,9 @@ public class LiteItemContainerObject extends LiteContainerObject implements VapE
 				ps.setString(22, "ItemBean");
 
 			ps.executeUpdate();
+			} finally {
 			ps.close();
+			}
 			// The dirty flag is cleared only after executeUpdate succeeds. A failed update leaves
 			// the object dirty.
 			lo._dirty = false;
