@@ -270,6 +270,7 @@ public class LiteListPriceContainerObject
     LiteListPrice ejbObject = (LiteListPrice) _ejbObject;
     ListPriceBean bean = ejbObject._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     if (bean.oid == null) {
       pstmt.setNull(1, Types.VARCHAR);
     }
@@ -297,7 +298,10 @@ public class LiteListPriceContainerObject
       pstmt.setBigDecimal(4, bean.listPrice);
     }
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally {
+      pstmt.close();
+    }
   }
   /**
    * Reads the row into the bean and key. Read errors are swallowed, so a partly filled bean can
@@ -412,6 +416,7 @@ public class LiteListPriceContainerObject
     if (ejbObject._dirty) {
       ListPriceBean bean = ejbObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.oid == null) {
         pstmt.setNull(1, Types.VARCHAR);
       }
@@ -439,7 +444,10 @@ public class LiteListPriceContainerObject
         pstmt.setBigDecimal(2, bean.listPrice);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally {
+        pstmt.close();
+      }
       ejbObject._dirty = false;
     }
   }
