@@ -346,6 +346,7 @@ public class LiteOperatorContainerObject extends LiteContainerObject {
 		
 		PreparedStatement statement;
 		statement = databaseConnection.prepareStatement( _createString );
+		try {
 		
 		if ( tempBean.operator == null ) {
 			statement.setNull( 1, java.sql.Types.VARCHAR );
@@ -371,7 +372,10 @@ public class LiteOperatorContainerObject extends LiteContainerObject {
 		}
 
 		statement.executeUpdate();
-		statement.close();
+		}
+		finally {
+			statement.close();
+		}
 	}
 
 	public Operator load(ResultSet tempResult) {
@@ -393,6 +397,7 @@ public class LiteOperatorContainerObject extends LiteContainerObject {
 	
 		}
 		catch( Exception e ) {
+			throw new RuntimeException( e.toString() );
 		}
 
 		return null;
@@ -494,6 +499,7 @@ public class LiteOperatorContainerObject extends LiteContainerObject {
 			// OPERATOR_ID is used only in the WHERE clause, so the key column is never changed by
 			// an update.
 			statement = databaseConnection.prepareStatement( "UPDATE OPERATOR SET OPERATOR = ?, OPERATORTYPE = ? WHERE OPERATOR_ID = ?" );
+			try {
 		
 			if ( tempBean.operator == null ) {
 				statement.setNull( 1, java.sql.Types.VARCHAR );
@@ -517,7 +523,10 @@ public class LiteOperatorContainerObject extends LiteContainerObject {
 			}
 
 			statement.executeUpdate();
-			statement.close();
+			}
+			finally {
+				statement.close();
+			}
 			// Cleared only after a successful update, so a failed write stays dirty.
 			tempEJBObject._dirty = false;
 		}
