@@ -148,6 +148,13 @@ public class LiteOperatorDescriptionContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject liteContainerObject = findContainerObject (key);
+            if (liteContainerObject == null)
+            {
+               try { findByPrimaryKey (key); }
+               catch (ObjectNotFoundException onfe) { /* no row for this key: nothing to remove */ }
+               catch (FinderException fe) { throw new RemoveException (fe.toString()); }
+               liteContainerObject = findContainerObject (key);
+            }
             if (liteContainerObject != null)
                liteContainerObject.remove();
 
@@ -336,6 +343,7 @@ public class LiteOperatorDescriptionContainerObject extends LiteContainerObject
 
         PreparedStatement pstmt = 
            getConnection().prepareStatement(_createString);
+        try {
 
         if (bean.description == null)
            pstmt.setNull(1, 12);
@@ -351,9 +359,10 @@ public class LiteOperatorDescriptionContainerObject extends LiteContainerObject
            pstmt.setInt(3,bean.operatorId.intValue());
 
         pstmt.executeUpdate();
-        // The statement is closed only on success; an exception from executeUpdate propagates with
-        // it still open.
+        } finally {
+        // The statement is closed whether or not executeUpdate succeeds.
         pstmt.close();
+        }
     }
 
     /**
@@ -380,7 +389,7 @@ public class LiteOperatorDescriptionContainerObject extends LiteContainerObject
           key.operatorId = bean.operatorId;
           bean.ejbLoad();
        }
-       catch (Exception e) {}
+       catch (Exception e) { throw new RuntimeException(e.toString()); }
 
        return null;
     }
@@ -486,6 +495,7 @@ public class LiteOperatorDescriptionContainerObject extends LiteContainerObject
             OperatorDescriptionBean bean = liteOperatorDescription._bean;
             PreparedStatement pstmt =
                getConnection().prepareStatement(_storeString);
+            try {
 
         // The ids serve as the WHERE values, so the update changes only the description of the
         // matching row.
@@ -503,7 +513,9 @@ public class LiteOperatorDescriptionContainerObject extends LiteContainerObject
            pstmt.setInt(3,bean.operatorId.intValue());
 
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
             // Cleared only after a successful update, so a failed write is attempted again on the
             // next persist.
             liteOperatorDescription._dirty = false;
