@@ -1621,6 +1621,7 @@ public class LitePackage
         catch (Exception ex)
         {
           ex.printStackTrace();
+          if (!rollback) throw new RemoteException("Commit failed", ex);
         }
       }
     }
