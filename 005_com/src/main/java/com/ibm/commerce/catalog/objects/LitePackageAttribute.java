@@ -185,6 +185,9 @@ public class LitePackageAttribute
                 }
                 catch (Exception e) { 
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
