@@ -250,6 +250,7 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
  		PackageAttributeBean bean = litePackageAttribute._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         // OID goes through the trim converter. The other columns bind SQL NULL when their field is
         // null.
         if (bean.oid == null) { pstmt.setNull(1, Types.VARCHAR); } else { pstmt.setString(1, (String) VapTrimStringConverter.singleton().dataFrom(bean.oid));}
@@ -258,7 +259,7 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
         if (bean.attributeID == null) { pstmt.setNull(4, Types.BIGINT); } else { pstmt.setLong(4, (bean.attributeID).longValue()); }
         if (bean.packageReferenceNumber == null) { pstmt.setNull(5, Types.BIGINT); } else { pstmt.setLong(5, (bean.packageReferenceNumber).longValue()); }
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally { pstmt.close(); }
     }
 
 
@@ -351,13 +352,14 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
        		PackageAttributeBean bean = litePackageAttribute._bean;
 
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
         	if (bean.oid == null) { pstmt.setNull(1, Types.VARCHAR); } else { pstmt.setString(1, (String) VapTrimStringConverter.singleton().dataFrom(bean.oid)); };
         	if (bean.packageAttributeReferenceNumber == null) { pstmt.setNull(5, Types.BIGINT); } else { pstmt.setLong(5, (bean.packageAttributeReferenceNumber).longValue()); }
         	if (bean.language_id == null) { pstmt.setNull(2, Types.INTEGER); } else { pstmt.setInt(2, (bean.language_id).intValue()); }
     		if (bean.attributeID == null) { pstmt.setNull(3, Types.BIGINT); } else { pstmt.setLong(3, (bean.attributeID).longValue()); }
     		if (bean.packageReferenceNumber == null) { pstmt.setNull(4, Types.BIGINT); } else { pstmt.setLong(4, (bean.packageReferenceNumber).longValue()); }
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally { pstmt.close(); }
 			
             litePackageAttribute._dirty = false;
         }
