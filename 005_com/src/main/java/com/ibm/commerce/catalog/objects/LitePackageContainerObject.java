@@ -506,13 +506,14 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
   /**
    * Inserts the bean's current fields as one CATENTRY row. Bind indexes follow the column order of
    * _createString exactly, from 1 to 23. A null object field is written as SQL NULL of the
-   * matching JDBC type. The statement is closed only on success, so an exception from a setter or
-   * from executeUpdate escapes before the close.
+   * matching JDBC type. The statement is closed in a finally block, also when a setter or
+   * executeUpdate throws.
    */
   public void _create() throws Exception {
     LitePackage litePackage = (LitePackage) _ejbObject;
     PackageBean bean = litePackage._bean;
     PreparedStatement _statement = getConnection().prepareStatement(_createString);
+    try {
     if (bean.partNumber == null) {
       _statement.setNull(1, Types.VARCHAR);
     } else {
@@ -632,15 +633,17 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
     // make the inserted row unfindable here.
     _statement.setString(23, "PackageBean");
     _statement.executeUpdate();
-    _statement.close();
+    } finally {
+      _statement.close();
+    }
   }
 
   /**
    * Copies one result row into the wrapper's bean and key by column position. The positions must
    * match the SELECT lists above. Every numeric getter returns 0 for SQL NULL, so wasNull is
    * checked right after each one to restore null. It must be read before the next getter, because
-   * that call resets it. Any exception stops the copy part way and is swallowed. The method always
-   * returns null, so callers continue with the wrapper they passed in.
+   * that call resets it. Any exception stops the copy part way and is rethrown unchecked. On success
+   * the method returns null, so callers continue with the wrapper they passed in.
    */
   public Package load(ResultSet _resultSet) {
     LitePackage litePackage = (LitePackage) _ejbObject;
@@ -708,6 +711,7 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
       bean.endDate = _resultSet.getTimestamp(22);
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -791,6 +795,7 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
       PackageBean bean = litePackage._bean;
       PreparedStatement _statement =
           getConnection().prepareStatement(_storeString);
+      try {
       if (bean.partNumber == null) {
         _statement.setNull(1, Types.VARCHAR);
       } else {
@@ -910,7 +915,9 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
       // visible to the type-filtered SELECTs in this class.
       _statement.setString(22, "PackageBean");
       _statement.executeUpdate();
-      _statement.close();
+      } finally {
+        _statement.close();
+      }
       litePackage._dirty = false;
     }
   }
