@@ -2187,6 +2187,8 @@ public class LiteProduct
         }
         catch (Exception _cmtex) {
           _cmtex.printStackTrace();
+          if (!_cmtrollbackTran)
+            throw new RemoteException("Commit failed", _cmtex);
         }
       }
 
