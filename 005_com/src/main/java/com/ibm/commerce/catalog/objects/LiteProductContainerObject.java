@@ -469,6 +469,8 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
       // Bind indexes follow the column list: CATENTRY_ID is parameter 4 and CATENTTYPE_ID is
       // parameter 23.
       ps = getConnection().prepareStatement("INSERT INTO CATENTRY (PARTNUMBER, FIELD5, URL, CATENTRY_ID, BASEITEM_ID, FIELD4, OID, ONAUCTION, MFNAME, ONSPECIAL, BUYABLE, FIELD2, MFPARTNUMBER, MEMBER_ID, FIELD1, STATE, FIELD3, ITEMSPC_ID, LASTUPDATE, MARKFORDELETE, STARTDATE, ENDDATE, CATENTTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+      try
+      {
       if (bean.partNumber == null)
          ps.setNull(1, Types.VARCHAR);
       else
@@ -564,7 +566,11 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
       // that value, so changing it would make new rows invisible to the finders.
       ps.setString(23, "ProductBean");
       ps.executeUpdate();
-      ps.close();
+      }
+      finally
+      {
+         ps.close();
+      }
    }
 
    /**
@@ -629,7 +635,10 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
          // ejbLoad runs only after every field has been read.
          bean.ejbLoad();
       }
-      catch (Exception e2) {}
+      catch (Exception e2)
+      {
+         throw new RuntimeException(e2.toString());
+      }
       return null;
    }
 
@@ -721,6 +730,8 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
          ProductBean bean = lo._bean;
          PreparedStatement ps = null;
          ps = getConnection().prepareStatement("UPDATE CATENTRY SET PARTNUMBER = ?, FIELD5 = ?, URL = ?, BASEITEM_ID = ?, FIELD4 = ?, OID = ?, ONAUCTION = ?, MFNAME = ?, ONSPECIAL = ?, BUYABLE = ?, FIELD2 = ?, MFPARTNUMBER = ?, MEMBER_ID = ?, FIELD1 = ?, STATE = ?, FIELD3 = ?, ITEMSPC_ID = ?, LASTUPDATE = ?, MARKFORDELETE = ?, STARTDATE = ?, ENDDATE = ?, CATENTTYPE_ID = ? WHERE CATENTRY_ID = ?");
+         try
+         {
          if (bean.partNumber == null)
             ps.setNull(1, Types.VARCHAR);
          else
@@ -815,7 +826,11 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
          // filters.
          ps.setString(22, "ProductBean");
          ps.executeUpdate();
-         ps.close();
+         }
+         finally
+         {
+            ps.close();
+         }
          // Cleared only after the update succeeds, so a failed update leaves the entity dirty.
          lo._dirty = false;
       }
