@@ -511,6 +511,7 @@ public class LiteProductPageRelationContainerObject extends LiteContainerObject 
     LiteProductPageRelation liteProductPageRelation = (LiteProductPageRelation)_ejbObject;
     ProductPageRelationBean bean = liteProductPageRelation._bean;
     java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     if(bean.displayReferenceNumber == null) {
        pstmt.setNull(1, java.sql.Types.BIGINT);
     } else {
@@ -584,13 +585,15 @@ public class LiteProductPageRelationContainerObject extends LiteContainerObject 
       pstmt.setInt(14, bean.devicetype_id.intValue());
     }
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
    * Copies one row into the bean and key and always returns null. Callers read null as "keep using
    * this instance", so a non-null return would make them skip caching. Any exception while reading
-   * is swallowed, leaving the bean partly filled.
+   * is rethrown unchecked, so a partly filled bean is never returned.
    */
   public ProductPageRelation load(java.sql.ResultSet resultSet) {
     LiteProductPageRelation liteProductPageRelation = (LiteProductPageRelation)_ejbObject;
@@ -641,7 +644,9 @@ public class LiteProductPageRelationContainerObject extends LiteContainerObject 
         bean.devicetype_id = null;
       }
       bean.ejbLoad();
-    }catch(Exception e){}
+    }catch(Exception e){
+      throw new RuntimeException(e.toString());
+    }
     return null;
   }
 
@@ -722,6 +727,7 @@ public class LiteProductPageRelationContainerObject extends LiteContainerObject 
     if(liteProductPageRelation._dirty){
       ProductPageRelationBean bean = liteProductPageRelation._bean;
       java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       // The UPDATE lists the key last, in its WHERE clause, so DISPENTREL_ID binds to parameter 14
       // and every other column binds one position lower than in the INSERT (FIELD1 is 1 here, 2
       // there). Reordering either SQL string means renumbering these setters to match.
@@ -796,7 +802,9 @@ public class LiteProductPageRelationContainerObject extends LiteContainerObject 
         pstmt.setInt(13, bean.devicetype_id.intValue());
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       // _dirty is cleared only after executeUpdate returns, so a failed update leaves the instance
       // dirty.
       liteProductPageRelation._dirty = false;
