@@ -205,8 +205,6 @@ public class LiteProductSet implements ProductSet
 	{
 		boolean performRollback = true,doRemote = false;
 		try {doRemote = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception ex) {ex.printStackTrace();}
-		_dirty = true;
-		_containerObject.addToContainer();
 		try
 		{
 			boolean _r0_ = _bean.isTopLevelProductSet(groupId, groupVector);
