@@ -167,8 +167,17 @@ public class LiteProductSetCeRelContainerObject extends LiteContainerObject impl
     
     try {
       LiteContainerObject co = LiteProductSetCeRelContainerObject.findContainerObject(key);
-      // A key with no cached container object is silently ignored. No row is deleted from the
-      // database in that case.
+      // A key with no cached container object is loaded first. A key with no matching row is
+      // silently ignored.
+      if (co == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException onfe) {
+        } catch (FinderException fe) {
+          throw new RemoveException(fe.toString());
+        }
+        co = LiteProductSetCeRelContainerObject.findContainerObject(key);
+      }
       if (co != null) co.remove();
 
       performRollback = false;
@@ -438,6 +447,7 @@ public class LiteProductSetCeRelContainerObject extends LiteContainerObject impl
     ProductSetCeRelBean bean                   = ejbobject._bean;
     // Parameter order follows the INSERT column list: CATENTRY_ID first, then PRODUCTSET_ID.
     PreparedStatement   pstmt                     = getConnection().prepareStatement(_createString);
+    try {
 
     // catalogEntryId
     if (bean.catalogEntryId == null)
@@ -452,7 +462,9 @@ public class LiteProductSetCeRelContainerObject extends LiteContainerObject impl
 
 
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
 
   }
 
@@ -486,9 +498,8 @@ public class LiteProductSetCeRelContainerObject extends LiteContainerObject impl
 
     }
     catch (Exception e) {
-      // Read errors and success both return null. Callers cannot tell them apart by the return
-      // value.
-      return null;
+      // Read errors are thrown, so a partly filled object is never returned as a success.
+      throw new RuntimeException(e.toString());
     }
 
     return null;
