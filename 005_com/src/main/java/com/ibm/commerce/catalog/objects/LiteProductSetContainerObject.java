@@ -590,6 +590,7 @@ public class LiteProductSetContainerObject extends LiteContainerObject implement
     // Parameter order follows _createString: STATIC, PUBLISHTIME, MEMBER_ID, PRODUCTSET_ID, NAME,
     // MARKFORDELETE.
     java.sql.PreparedStatement pstmt = getConnection().prepareStatement(sqlStatement);
+    try {
 
     if (bean.staticflag == null)
         pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -622,7 +623,9 @@ public class LiteProductSetContainerObject extends LiteContainerObject implement
         pstmt.setInt(6, bean.markForDelete.intValue());
 
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
     return;
   }
   public ProductSet load(java.sql.ResultSet result)
@@ -658,6 +661,7 @@ public class LiteProductSetContainerObject extends LiteContainerObject implement
         bean.ejbLoad();
     }
     catch (Exception e) {
+      throw new javax.ejb.EJBException(e);
     }
     // This always returns null, even after a successful read. Every caller treats null as the
     // signal to go on and register or reuse a container object, so a non-null return here would
@@ -741,6 +745,7 @@ public class LiteProductSetContainerObject extends LiteContainerObject implement
       ProductSetBean bean = liteEjbObject._bean;
       String sqlStatement = _storeString;
       java.sql.PreparedStatement pstmt = getConnection().prepareStatement(sqlStatement);
+      try {
       if (bean.staticflag == null)
           pstmt.setNull(1, java.sql.Types.VARCHAR);
       else
@@ -774,7 +779,9 @@ public class LiteProductSetContainerObject extends LiteContainerObject implement
           pstmt.setInt(5, bean.markForDelete.intValue());
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
       // The dirty flag is cleared only after the update succeeds, so a failed update stays dirty.
       liteEjbObject._dirty = false;
     }
