@@ -224,6 +224,9 @@ public class LiteProductSetDescription
 	    		}
 	    		catch (Exception exc) {
 	    			exc.printStackTrace();
+	    			if (!performRollback) {
+	    				throw new java.rmi.RemoteException("Transaction commit failed", exc);
+	    			}
 	    		}
     		}
     	}
