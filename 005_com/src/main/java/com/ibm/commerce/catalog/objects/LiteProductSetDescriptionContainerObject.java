@@ -410,6 +410,7 @@ public class LiteProductSetDescriptionContainerObject
 		LiteProductSetDescription ejbObject = (LiteProductSetDescription)_ejbObject;
 		ProductSetDescriptionBean bean = ejbObject._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		// Null fields are bound as SQL NULL with an explicit type instead of being unboxed.
 		if (bean.description == null) {
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -430,7 +431,10 @@ public class LiteProductSetDescriptionContainerObject
 			pstmt.setInt(3, bean.productSetId.intValue());
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -464,9 +468,9 @@ public class LiteProductSetDescriptionContainerObject
 			bean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
-		// Errors while reading the row are swallowed; the caller cannot tell a partial load from a
-		// full one.
+		// Errors while reading the row are thrown as EJBException, so no partial load is returned.
 		return null;
 	}
 	
@@ -576,6 +580,7 @@ public class LiteProductSetDescriptionContainerObject
 		if (ejbObject._dirty) {
 			ProductSetDescriptionBean bean = ejbObject._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.description == null) {
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			}
@@ -595,7 +600,10 @@ public class LiteProductSetDescriptionContainerObject
 				pstmt.setInt(3, bean.productSetId.intValue());
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally {
+				pstmt.close();
+			}
 			// Cleared only after the UPDATE succeeds, so a failed write stays dirty.
 			ejbObject._dirty = false;
 		}
