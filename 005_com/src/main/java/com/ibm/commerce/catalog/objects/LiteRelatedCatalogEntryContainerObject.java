@@ -15,6 +15,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -2077,6 +2078,8 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
        LiteRelatedCatalogEntry liteRelatedCatalogEntry = (LiteRelatedCatalogEntry)_ejbObject;
        RelatedCatalogEntryBean relatedCatalogEntryBean = liteRelatedCatalogEntry._bean;
        PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+       try
+       {
        if(relatedCatalogEntryBean.fromCatalogEntryReferenceNumber == null)
            pstmt.setNull(1, -5);
        else
@@ -2139,10 +2142,14 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
            pstmt.setNull(15, Types.TIMESTAMP);
        else
            pstmt.setTimestamp(15, relatedCatalogEntryBean.date1);
-       // If executeUpdate throws, the statement is not closed here, and the exception goes to the
+       // If executeUpdate throws, the statement is still closed, and the exception goes to the
        // caller (create).
        pstmt.executeUpdate();
-       pstmt.close();
+       }
+       finally
+       {
+           pstmt.close();
+       }
    }
 
    public RelatedCatalogEntry load(ResultSet resultSet)
@@ -2192,10 +2199,10 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
        }
        catch(Exception e)
        {
-           // Any read or conversion failure is swallowed, and the method returns null.
-           return null;
+           // Any read or conversion failure is reported to the caller as an EJBException.
+           throw new EJBException(e);
        }
-       // Both paths return null, so callers always go on to register or look up the container
+       // Success returns null, so callers always go on to register or look up the container
        // object themselves.
        return null;
    }
@@ -2306,6 +2313,8 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
        {
            RelatedCatalogEntryBean relatedCatalogEntryBean = liteRelatedCatalogEntry._bean;
            PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+           try
+           {
            if(relatedCatalogEntryBean.fromCatalogEntryReferenceNumber == null)
                pstmt.setNull(1, -5);
            else
@@ -2369,7 +2378,11 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
            else
                pstmt.setTimestamp(14, relatedCatalogEntryBean.date1);
            pstmt.executeUpdate();
-           pstmt.close();
+           }
+           finally
+           {
+               pstmt.close();
+           }
            // _dirty is cleared only after a successful update. A failure leaves it set, so the
            // next persist writes again.
            liteRelatedCatalogEntry._dirty = false;
