@@ -129,13 +129,14 @@ public class LiteRelatedCatalogGroup implements RelatedCatalogGroup
         try { tran = LiteTransaction.getTransaction().maybeBegin(); }
         catch (Exception recast) { recast.printStackTrace(); }
 
-        // The dirty mark and container registration come before the copy and are not undone if the
-        // copy fails.
-        this._dirty = true;
-        // If this throws, a transaction begun above is left open.
-        _containerObject.addToContainer();
+        try {
+            // The dirty mark and container registration come before the copy and are not undone if the
+            // copy fails.
+            this._dirty = true;
+            // If this throws, a transaction begun above is rolled back.
+            _containerObject.addToContainer();
 
-        try { _bean._copyToEJB(arg1); txcommit=false; } finally {
+            _bean._copyToEJB(arg1); txcommit=false; } finally {
             if( tran ) {
                 try {
                     if( txcommit ) {
