@@ -32,8 +32,7 @@ public ResourceAttribute(Long resourceAttrId)
   }
 
 /**
- * Compares resourceId by reference, and the string fields call equals on this object's values, so
- * a null resourceKeyColName, attribute name, table, column or id here throws NullPointerException.
+ * Compares resourceId by reference; the other fields may be null, and two null fields match.
  */
 public boolean equals(Object o)
   {
@@ -42,11 +41,11 @@ public boolean equals(Object o)
       ResourceAttribute inputObj = (ResourceAttribute)o;
       if(
          ((this.resourceId == inputObj.resourceId)
-            && (this.resourceKeyColName.equals(inputObj.resourceKeyColName))
-            && (this.attributeColumnName.equals(inputObj.getAttributeColumnName()))
-            && (this.attributeName.equals(inputObj.getAttributeName()))
-            && (this.attributeTableName.equals(inputObj.getAttributeTableName()))
-            && (this.attributeId.equals(inputObj.getAttributeId()))
+            && (sameField(this.resourceKeyColName, inputObj.resourceKeyColName))
+            && (sameField(this.attributeColumnName, inputObj.getAttributeColumnName()))
+            && (sameField(this.attributeName, inputObj.getAttributeName()))
+            && (sameField(this.attributeTableName, inputObj.getAttributeTableName()))
+            && (sameField(this.attributeId, inputObj.getAttributeId()))
          )
         )
         { 
@@ -54,6 +53,11 @@ public boolean equals(Object o)
         }
     }
     return false;
+  }
+
+private static boolean sameField(Object a, Object b)
+  {
+  return (a == null) ? (b == null) : a.equals(b);
   }
 
 public int hashCode()
