@@ -156,7 +156,7 @@ public class ResourceGroup
      * Cache of granted class names, each mapped to EMPTY_STRING. It starts with the member
      * resources and their access beans, and grows with subclasses found by isMember.
      */
-    private Hashtable m_resourceMap;
+    private Hashtable m_resourceMap = new Hashtable(2);
     /**
      * Class names already found not to be members, so repeated lookups skip class loading. Nothing
      * clears it after construction.
