@@ -79,7 +79,7 @@ class NonHttpDefaultAdapterImpl extends NonHttpAdapterImpl
 
         
         // This is the default XML command that we need
-        commandProperties = new CommandProperty();
+        CommandProperty commandProperties = new CommandProperty();
         commandProperties.setCommandName( NonHttpDefaultAdapterImpl.ICI_NEWINBOUND_COMMAND_NAME );
 
 
