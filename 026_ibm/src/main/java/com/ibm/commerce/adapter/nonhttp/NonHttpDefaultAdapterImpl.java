@@ -90,9 +90,9 @@ implements NonHttpAdapter, NonHttpAdapterFactory  {
                			this.getClass().getName(),
                       	mn);
 
-      	// Stored on this factory as well as on the new adapter, so each call replaces the
-      	// factory's own command properties.
-      	commandProperties = new CommandProperty();
+      	// Built in a local, so concurrent calls on the factory each hand their own command
+      	// properties to the new adapter.
+      	CommandProperty commandProperties = new CommandProperty();
 	commandProperties.setCommandName(ICI_NEWINBOUND_COMMAND_NAME);
 	TypedProperty parms = new TypedProperty();
 	parms.put(ICI_MESSAGE, request);
