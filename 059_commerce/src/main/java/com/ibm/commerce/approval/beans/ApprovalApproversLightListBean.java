@@ -82,6 +82,7 @@ public class ApprovalApproversLightListBean extends com.ibm.commerce.beans.Smart
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}
