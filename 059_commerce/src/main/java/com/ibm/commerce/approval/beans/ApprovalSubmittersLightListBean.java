@@ -46,8 +46,8 @@ public class ApprovalSubmittersLightListBean extends
         ArrayList parameterList = null;
         AccessClause accessClause = null;   
 
-      // Every failure in here, including the pre-filtering failure thrown below, is caught and
-      // only printed, so populate returns normally and submitterBeans keeps its earlier value.
+      // Every failure in here, including the pre-filtering failure thrown below, is printed and
+      // passed on to the caller; submitterBeans keeps its earlier value.
       try {
         //Get the access clause for approval status records
         accessClause = WcsApp.policyManager.getAccessClause(this.commandContext,
@@ -91,6 +91,7 @@ public class ApprovalSubmittersLightListBean extends
 
       } catch (Exception e) {
         e.printStackTrace();     
+        throw e;
       }
 	}
 
