@@ -59,7 +59,7 @@ public class ApprovalApproversLightListBean extends SmartDataBeanImpl implements
 
     ArrayList parameterList = null;
     Long userId = null;
-    // forWhom must be set before populate is called. A null value fails here and is only printed.
+    // forWhom must be set before populate is called. A null value fails here and is passed on.
     // Any value other than "A" or "S" queries with no user id and no access clause.
     try {
 
@@ -106,9 +106,10 @@ public class ApprovalApproversLightListBean extends SmartDataBeanImpl implements
 
     }
     catch (Exception e) {
-      // Errors are only printed. populate does not throw them, and approverBeans stays unchanged,
-      // which is null if it was never set.
+      // Errors are printed and passed on; approverBeans stays unchanged, which is null if it was
+      // never set.
       e.printStackTrace();
+      throw e;
     }
 
   }
