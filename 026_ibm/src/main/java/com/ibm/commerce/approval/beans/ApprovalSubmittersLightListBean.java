@@ -27,8 +27,8 @@ public class ApprovalSubmittersLightListBean extends SmartDataBeanImpl implement
 	}
 
 	/**
-	 * Any failure, including failed prefiltering, is only printed; submitterBeans then stays at
-	 * its previous value, null if it was never set.
+	 * Any failure, including failed prefiltering, is printed and passed on; submitterBeans then
+	 * stays at its previous value, null if it was never set.
 	 */
 	public void populate() throws Exception
 	{
@@ -80,6 +80,7 @@ public class ApprovalSubmittersLightListBean extends SmartDataBeanImpl implement
 			catch (Exception ex)
 			{
 			ex.printStackTrace();
+			throw ex;
 			}
 	}
 
