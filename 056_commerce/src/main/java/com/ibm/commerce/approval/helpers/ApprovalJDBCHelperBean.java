@@ -661,12 +661,16 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
                 aprv.fromResultSet(rs);
                 alApprovalTaskRecords.add(aprv);
             }
-            rs.close();
-            stmt.close();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
+            if (rs != null) {
+                rs.close();
+            }
+            if (stmt != null) {
+                stmt.close();
+            }
             closeConnection();
         }
 
