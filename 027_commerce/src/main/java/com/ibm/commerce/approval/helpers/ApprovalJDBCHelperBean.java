@@ -745,8 +745,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	            aprv.fromResultSet(rs);
 				ret.add(aprv);
 			}
-			rs.close();
-			stmt.close();
 			return ret;
 		}
 		catch (Exception e) 
@@ -756,6 +754,11 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	  	}
 		finally 
 		{
+			if (rs != null)
+				rs.close();
+			
+			if (stmt != null)
+				stmt.close();
 			super.closeConnection();
 		}
 		return null;
