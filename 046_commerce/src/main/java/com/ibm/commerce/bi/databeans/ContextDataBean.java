@@ -80,8 +80,7 @@ public class ContextDataBean extends SmartDataBeanImpl {
 	 *            Hashtable.
 	 */
 	protected void extractEntries(Hashtable iEntries) {
-		// Any exception inside is traced and swallowed. The entry list is then left as it was, so
-		// results may stay null after a failure.
+		// Any exception inside is traced, and the bean is then left with no entries.
 		ECTrace.entry(33L, this.getClass()
 				.getName(), METHODextractEntries);
 		try {
@@ -157,6 +156,8 @@ public class ContextDataBean extends SmartDataBeanImpl {
 		} catch (Exception e) {
 			ECTrace.trace(33L, this
 					.getClass().getName(), METHODextractEntries, e.toString());
+			setNumEntries(0);
+			setContextEntryObjectList(null);
 		}
 
 		ECTrace.exit(33L, this.getClass()
