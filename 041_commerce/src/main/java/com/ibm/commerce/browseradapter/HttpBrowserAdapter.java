@@ -786,8 +786,9 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 					
 					if (null != passwordrereq_cmd)
 					{
-						// The command is located by plain substring search in the session string.
-						cmd_name_start_index = passwordrereq_cmd.indexOf(req_name);
+						// The command is located as a whole entry: at the start or after ':', followed only by its count.
+						java.util.regex.Matcher cmd_entry = java.util.regex.Pattern.compile("(^|:)" + java.util.regex.Pattern.quote(req_name) + "-?\\d*(?=:|$)").matcher(passwordrereq_cmd);
+						cmd_name_start_index = cmd_entry.find() ? cmd_entry.end(1) : -1;
 					}
 					
 					int cmd_name_end_index = 0;
