@@ -240,7 +240,9 @@ public class PasswordRerequestMediator{
 		String strPasswordRequestAuthenticated = iRequestProperties.getString(FLAG_AUTHENTICATED, null);
 		ECTrace.trace(0L, STR_CLASSNAME, strMethodName, "The strPasswordRequestAuthenticated is " + strPasswordRequestAuthenticated);
 		if(strSessionPasswordRerequestCmds != null){
-			inStartIndexCommandName = strSessionPasswordRerequestCmds.indexOf(istrRequestName);
+			// the command is matched as a whole entry: at the start or after the separator, followed only by its count
+			java.util.regex.Matcher cmdEntry = java.util.regex.Pattern.compile("(^|" + SESSION_SEPERATOR + ")" + java.util.regex.Pattern.quote(istrRequestName) + "-?\\d*(?=" + SESSION_SEPERATOR + "|$)").matcher(strSessionPasswordRerequestCmds);
+			inStartIndexCommandName = cmdEntry.find() ? cmdEntry.end(1) : -1;
 			if(inStartIndexCommandName >= 0){ // command found in the session state
 				inEndIndexCommandName = strSessionPasswordRerequestCmds.indexOf(SESSION_SEPERATOR, inStartIndexCommandName);
 				String strPasswordRerequestRetries = null;
