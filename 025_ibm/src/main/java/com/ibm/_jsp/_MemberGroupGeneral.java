@@ -52,13 +52,13 @@ public final class _MemberGroupGeneral extends com.ibm.ws.jsp.runtime.HttpJspBas
   private static final char[] rowEndWithName = 
   "</i>\r\n</TD>\r\n</TR>\r\n\r\n".toCharArray();
   private static final char[] nameRequiredRowStart = 
-  "\r\n<TR<TD>\r\n<LABEL>\r\n".toCharArray();
+  "\r\n<TR><TD>\r\n<LABEL>\r\n".toCharArray();
   private static final char[] nameInputEnd = 
-  "<BR>\r\n<INPUT size=\"35\" type=\"input\" name=\"name\"><BR><BR>\r\n</LABEL>\r\n</TD><TR>\r\n".toCharArray();
+  "<BR>\r\n<INPUT size=\"35\" type=\"input\" name=\"name\"><BR><BR>\r\n</LABEL>\r\n</TD></TR>\r\n".toCharArray();
   private static final char[] descRowStart = 
   "\r\n<TR><TD>\r\n<LABEL>\r\n".toCharArray();
   private static final char[] descInputEnd = 
-  "<BR>\r\n<INPUT size=\"35\" type=\"input\" name=\"desc\"><BR>\r\n</LABEL>\r\n</TD><TR>\r\n\r\n".toCharArray();
+  "<BR>\r\n<INPUT size=\"35\" type=\"input\" name=\"desc\"><BR>\r\n</LABEL>\r\n</TD></TR>\r\n\r\n".toCharArray();
   private static final char[] parentOrgRowEnd = 
   "</i>\r\n</TD>\r\n</TR>\r\n".toCharArray();
   private static final char[] parentOrgRequiredRowStart = 
