@@ -317,8 +317,8 @@ if (jSegmentId == null) {
 	out.write(orgFrameSrcStart);
 	out.print( jURLPrefix );
 	out.write(orgFrameAttributes);
-	// Used as the title attribute of an HTML frame, yet it is escaped with toJavaScript.
-	out.print(UIUtil.toJavaScript((String)orgEntityNLS.get("OrgEntityListTitle")));
+	// Used as the title attribute of an HTML frame, so it is escaped for HTML.
+	out.print(UIUtil.toHTML((String)orgEntityNLS.get("OrgEntityListTitle")));
 	out.write(framesetEnd);
 		}
 		catch (java.lang.Throwable t) {
