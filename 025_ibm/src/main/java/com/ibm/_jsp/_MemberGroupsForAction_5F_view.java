@@ -304,9 +304,9 @@ final int jNumTableColumns = 3;
       out.print(comm.addDlistCheckHeading());
       out.write(_jsp_string10);
       // The boolean marks which heading shows as the current sort column.
-      out.print(comm.addDlistColumnHeading((String)rb.get("DisplayNameHeader"), "MBRGRPNAME", sortby.equals("MBRGRPNAME")));                      
+      out.print(comm.addDlistColumnHeading((String)rb.get("DisplayNameHeader"), "MBRGRPNAME", "MBRGRPNAME".equals(sortby)));                      
       out.write(_jsp_string10);
-      out.print(comm.addDlistColumnHeading((String)rb.get("DescriptionHeader"), "DESCRIPTION", sortby.equals("DESCRIPTION")));
+      out.print(comm.addDlistColumnHeading((String)rb.get("DescriptionHeader"), "DESCRIPTION", "DESCRIPTION".equals(sortby)));
       out.write(_jsp_string10);
       out.print(comm.endDlistRow());
       out.write(_jsp_string29);
