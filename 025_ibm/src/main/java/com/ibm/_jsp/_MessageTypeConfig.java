@@ -260,9 +260,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		}
         catch(ECSystemException ex) {
 	   		 ExceptionHandler.displayJspException(request, response,ex);
+	   		 return;
 	    }
         catch(Exception ex) {
 	   		 ExceptionHandler.displayJspException(request, response,ex);
+	   		 return;
        }
     int number = 0;
     
@@ -427,7 +429,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     out.write(text44);
     out.print( csEditAtt.getName(i) );
     out.write(text45);
-    out.print( csEditAtt.getValue(i) );
+    out.print( UIUtil.toHTML(csEditAtt.getValue(i)) );
     out.write(text46);
     out.print( i );
     out.write(text47);
