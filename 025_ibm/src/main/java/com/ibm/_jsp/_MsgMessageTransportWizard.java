@@ -326,7 +326,7 @@ Hashtable nls = null;
 try
 {
   // nls stays null if this lookup throws. The exception is reported below and rendering then
-  // carries on.
+  // stops.
   nls = (Hashtable)ResourceDirectory.lookup("adminconsole.MsgMessagingNLS",commandContext.getLocale());
 
 // Main logic
@@ -354,10 +354,12 @@ DataBeanManager.activate(DeviceFmtList, request);
 catch (ECSystemException e)
 {
   ExceptionHandler.displayJspException(request,response,e);
+  return;
 }
 catch (Exception e)
 {
   ExceptionHandler.displayJspException(request,response,e);
+  return;
 }
 
 // Sizes start at 0, so the option loops below write no rows for a bean that reports nothing.
@@ -382,14 +384,14 @@ if (DeviceFmtList != null) { deviceSize = DeviceFmtList.getSize();}
         int skipped = 0;
         // The JavaScript array is kept dense by subtracting the rows skipped so far. Example: with
         // three profiles where row 1 is the one being edited, rows 0 and 2 are written as
-        // profile_keys[0] and profile_keys[1]. If profile_id is null, every row is skipped, the
-        // array is empty, and the uniqueness check always passes.
+        // profile_keys[0] and profile_keys[1]. If profile_id is null, no row is skipped and every
+        // existing key is listed.
         for (int i = 0; i < ProfileList.getSize(); i++)
         {
           // Each key has the form "msgtypeId,transportId". It must match the search_key built in
           // the generated script, which joins the two form values with a comma.
           String key = ProfileList.getMsgType_ID(i) + "," + ProfileList.getTransport_ID(i);
-          if (profile_id != null && !profile_id.equals(ProfileList.getProfile_ID(i)))
+          if (profile_id == null || !profile_id.equals(ProfileList.getProfile_ID(i)))
           {
             out.println(" profile_keys[" + (i - skipped) + "] = '" + key + "';");
           }
