@@ -194,6 +194,9 @@ out.write("\r\n");
 out.write("\r\n");
 out.write("\r\n\r\n");
 
+Hashtable messagingListNLS = null;
+Hashtable adminconsoleNLS = null;
+int numberOfmessagings = 0;
 String storeId = request.getParameter("store_id");
 String transportId = request.getParameter("transport_id");
 String msgId = request.getParameter("msg_id");
@@ -472,6 +475,7 @@ if(msgContent == null){
           } catch (Exception e) {
             System.out.println(e.getMessage());
             out.println("&nbsp;&nbsp;" + langId);
+            continue;
           }
 	    out.println("&nbsp;&nbsp;" + langDSList.getDescription()); 
         }
