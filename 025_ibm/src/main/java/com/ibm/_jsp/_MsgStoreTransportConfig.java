@@ -75,6 +75,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     JspWriter out = null;
     Object page = this;
     JspWriter _jspx_out = null;
+    Hashtable messagingListNLS = null;
+    Hashtable adminconsoleNLS = null;
+    int numberOfmessagings = 0;
 
 
     try
@@ -203,8 +206,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         	ExceptionHandler.displayJspException(request, response, ecse);			
     	}    	
     	
-    	// numberOfmessagings is an instance field, so it is set again on every request from this
-    	// request's bean.
+    	// numberOfmessagings is local to this request and is set from this request's
+    	// bean.
     	if (messagingList != null)
     		numberOfmessagings = messagingList.numberOfElements();
       
