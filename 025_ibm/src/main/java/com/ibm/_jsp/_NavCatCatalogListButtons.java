@@ -112,8 +112,8 @@ public final class _NavCatCatalogListButtons extends com.ibm.ws.jsp.runtime.Http
 			// ACL Permission
 			boolean aclReadOnly = false;
 			// If building or activating the access bean throws anything, the exception is
-			// swallowed and aclReadOnly stays false. The page then renders with New, Change and
-			// Delete left to the usual selection rules.
+			// swallowed and aclReadOnly is set to true. The page then renders with New, Change and
+			// Delete disabled.
 			try {
 				com.ibm.commerce.tools.catalog.beans.AccessControlHelperDataBean aclHelperBean = new com.ibm.commerce.tools.catalog.beans.AccessControlHelperDataBean();
 				aclHelperBean
@@ -122,6 +122,7 @@ public final class _NavCatCatalogListButtons extends com.ibm.ws.jsp.runtime.Http
 						.activate(aclHelperBean, jspCmdContext);
 				aclReadOnly = aclHelperBean.isReadOnly();
 			} catch (Exception e) {
+				aclReadOnly = true;
 			}
 			// Fixed to true here, so the generated "if(!true)" in setButtons never disables the
 			// Add Attachments button.
