@@ -175,6 +175,7 @@ public final class _NavCatCatalogListContent extends HttpJspBase
     {
         // Any query failure falls back to an empty list. The page then renders no rows, and onLoad
         // shows the "no catalogs" message in divEmpty.
+        application.log("NavCatCatalogListContent: catalog list query failed", ex);
         rsList = new Vector();
     } 
 	Vector rs = rsList;
@@ -241,7 +242,7 @@ public final class _NavCatCatalogListContent extends HttpJspBase
         boolean displayThisCatalog = false;
         // Catalogs other than the store's master are always shown. The master is hidden only when
         // the parameter is exactly "false", and the match is case-sensitive.
-        if (catalogId.longValue() != storeMasterCatalogId.longValue() || !useAll.equals("false"))
+        if (catalogId.longValue() != storeMasterCatalogId.longValue() || !"false".equals(useAll))
             displayThisCatalog = true;
         if (displayThisCatalog)
         {
