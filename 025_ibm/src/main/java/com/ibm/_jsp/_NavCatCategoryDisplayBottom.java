@@ -154,7 +154,7 @@ public final class _NavCatCategoryDisplayBottom extends HttpJspBase implements J
                 	else if (finishStatus.equals("msgNavCatCategoryDisplaySequenceControllerCmdFinished"))
                 	{
                 out.write(text10);
-                out.print(result == null ? result : UIUtil.toJavaScript(result));
+                out.print(result == null ? "" : UIUtil.toJavaScript(result));
                 out.write(text8);
                 	}
                 }
