@@ -462,10 +462,10 @@ response.setHeader("Cache-Control", "no-cache");
 	}
 
 	totalRecords = result.size();
-	// Integer division plus one always yields at least one page, and an exact multiple gets an
-	// extra empty page. For example, 0 rows gives 1 page, 250 rows gives 2 pages and 400 rows
-	// gives 3 pages.
-	totalPages = (result.size() / pageSize) + 1;
+	// Rounding up, with a floor of one, always yields at least one page, and an exact multiple
+	// gets no extra empty page. For example, 0 rows gives 1 page, 250 rows gives 2 pages and 400
+	// rows gives 2 pages.
+	totalPages = Math.max(1, (result.size() + pageSize - 1) / pageSize);
 	// startIndex is a 1-based page number, not a row offset. Page 2 with 200 rows per page covers
 	// rows 200 to 399. A page past the end makes startRecord at least endRecord, so no rows
 	// render. Page 0 or below makes startRecord negative, and elementAt then throws.
