@@ -261,9 +261,9 @@ public final class _NavCatTargetProducts extends HttpJspBase implements JspClass
   {
   }
 
-  // Page count is size/200 plus one, so 0 rows gives 1 page, 250 rows gives 2, and exactly 400
-  // rows gives 3 with the last one empty.
-  int intTotalPageNo = (int)(v.size()/NO_OF_ENTRIES)+1;
+  // Page count is size/200 rounded up, with at least one page, so 0 rows gives 1 page, 250 rows
+  // gives 2, and exactly 400 rows gives 2.
+  int intTotalPageNo = (int)((v.size()-1)/NO_OF_ENTRIES)+1;
   // Page numbers are 1-based, so page 2 starts at row index 200 and, after the clamp below, ends
   // before min(400, row count).
   int intStartIdx = (pageNo-1)*NO_OF_ENTRIES;
