@@ -485,8 +485,9 @@ public final class _NavCatTargetTree extends com.ibm.ws.jsp.runtime.HttpJspBase
      * Writes the target catalog tree page. It loads all categories of the catalog into a
      * parent-to-children map and optionally counts products per category. It then emits the page
      * script with the request parameters filled in, and the tree table built by handleCategory.
+     * The alt text fields are shared by requests, so _jspService is synchronized.
      */
-    public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+    public synchronized void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
           throws java.io.IOException, javax.servlet.ServletException
     {
 
