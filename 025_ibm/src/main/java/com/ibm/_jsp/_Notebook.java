@@ -327,15 +327,11 @@ public boolean isDebugClassFile() {
 	CommerceEARVersionInfo vInfo = new CommerceEARVersionInfo();
 
 
+	String firstPanelName = null;
 	int pageno = 1;
 	for (Enumeration penum = pages.elements(); penum.hasMoreElements();) {
 		Hashtable page = (Hashtable)penum.nextElement();
 		
-		// The starting page defaults to the first panel in the XML. This happens before the
-		// feature check, so a panel that is later skipped can still become the starting page.
-		if (uiProperties.getStartingPage() == null) 
-			uiProperties.setStartingPage((String)page.get("name"));
-	
 		boolean panelPassFeatureCheck = true;
 		String feature = (String)page.get("feature");
 		
@@ -364,6 +360,13 @@ public boolean isDebugClassFile() {
 		if (!panelPassFeatureCheck) {
 			continue;
 		}			
+
+		if (firstPanelName == null)
+			firstPanelName = (String)page.get("name");
+
+		// The starting page defaults to the first panel in the XML that passed the feature check.
+		if (uiProperties.getStartingPage() == null) 
+			uiProperties.setStartingPage((String)page.get("name"));
 
       // Each visible panel redeclares the same client variable "page". Every panel object is
       // complete before the next one starts.
@@ -422,10 +425,10 @@ public boolean isDebugClassFile() {
 	}
 	
       out.write(FIRST_PANEL_START);
-      // firstPanel comes from the first panel in the XML even when its feature check failed. An
+      // firstPanel comes from the first panel in the XML that passed its feature check. An
       // empty panel list makes firstElement throw NoSuchElementException, which is handled by the
       // catch below.
-      out.print(((Hashtable)pages.firstElement()).get("name"));
+      out.print(firstPanelName != null ? firstPanelName : ((Hashtable)pages.firstElement()).get("name"));
       out.write(CURRENT_PANEL_START);
       String startingPage = uiProperties.getStartingPage();
       // A null starting page prints the text null, so the script gets currPanel = "null". The
