@@ -457,7 +457,7 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 		buffer.append( "</TABLE>\n" );
 
 		if (numberOfRows == 0) {
-			buffer.append( "<P alian=center><B>" );
+			buffer.append( "<P align=center><B>" );
 			buffer.append( (String)labels.get("ReportOutputViewNoDataRetrieved") );
 			buffer.append( "</B></P>" );
 		}
@@ -777,7 +777,7 @@ public final class _ORReportOutputHelper extends HttpJspBase implements JspClass
 		}
 		else if (sReportType != null && sReportType.equals("Predefined")) {
 			String sTime   = (String)oENV.get("Time");
-			buffer.append( "<b>" + labels.get("Report") + ":</b>  " + sTime + "<br>\n");
+			buffer.append( "<b>" + labels.get("Report") + ":</b>  " + (sTime == null ? null : UIUtil.toHTML(sTime)) + "<br>\n");
 		}
 
 		buffer.append( "<b>" + labels.get(reportName + "ReportOutputViewRunDateTitle") + "</b> ");
