@@ -480,8 +480,8 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
    }
    
    /**
-    * B2C version: the price is looked up for the given member, and every trading id gets a hidden
-    * contractId field plus its formatted price. No choice is offered and no contract name is
+    * B2C version: the price is looked up for the given member, and every trading id with an
+    * applicable price gets a hidden contractId field plus its formatted price. No choice is offered and no contract name is
     * shown. Naming follows the same itemIndex rule as the B2B version.
     */
    public String getContractPriceB2C(String catEntryId, String currency, String memberId, Integer storeId, Long[] tradingIds, Integer langId, int itemIndex, CommandContext cmdContext) {
@@ -510,6 +510,8 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
                 // tradingIds must not be null. A null from getCustomerTradingIds makes this throw,
                 // and the catch turns that into an empty price cell.
                 for (int i=0; i<tradingIds.length; i++) {
+                    if (priceList[i] == null)
+                        continue;
                     if (itemIndex != 0) {
                         sBuffer.append("<INPUT TYPE='hidden' NAME='");
                         sBuffer.append("contractId");
