@@ -253,7 +253,7 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
             // The currency code is shown in brackets before each price, for example "[USD] 12.50".
             // No prefix is shown when the code is missing.
             curcode.append("[");
-            curcode.append(currencyCode);
+            curcode.append(UIUtil.toHTML(currencyCode));
             curcode.append("]");
         }
         try {
