@@ -271,10 +271,10 @@ public final class _OrderAddProductListB2B extends HttpJspBase
     out.write(text31);
     out.print(productListBean.getProductListData(j).getCatentryId());
     out.write(text32);
-    // The untrimmed type goes into the hidden Type_<catentryId> field. add() compares it exactly
+    // The trimmed type goes into the hidden Type_<catentryId> field. add() compares it exactly
     // with "ItemBean", "ProductBean", "PackageBean" and "BundleBean", so surrounding spaces would
     // leave XMLFile unset.
-    out.print(productListBean.getProductListData(j).getType());
+    out.print(productListBean.getProductListData(j).getType().trim());
     out.write(text33);
 
 		// Set the color and class name for the alternating rows
