@@ -87,7 +87,7 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
             .toCharArray();
     private static final char[] text25 = "\"])) {\r\n\t\t\tvar attributes = new Vector();\r\n\t\t\tvar numberOfAttributes = document.addForm[\""
             .toCharArray();
-    private static final char[] text26 = "\"].length;\r\n\t\t\tfor (var j=0; j<numberOfAttributes; j++) {\r\n\t\t\t\tvar anAttribute = new Object();\r\n\t\t\t\tanAttribute.name = document.addForm[\""
+    private static final char[] text26 = "\"].length;\r\n\t\t\tif (numberOfAttributes == null) {\r\n\t\t\t\tvar aSingleAttribute = new Object();\r\n\t\t\t\taSingleAttribute.name = document.addForm[\"attrName\"].value;\r\n\t\t\t\taSingleAttribute.value = document.addForm[\"attrValue\"].value;\r\n\t\t\t\taddElement(aSingleAttribute, attributes);\r\n\t\t\t}\r\n\t\t\tfor (var j=0; j<numberOfAttributes; j++) {\r\n\t\t\t\tvar anAttribute = new Object();\r\n\t\t\t\tanAttribute.name = document.addForm[\""
             .toCharArray();
     private static final char[] text27 = "\"][j].value;\r\n\t\t\t\tanAttribute.value = document.addForm[\"".toCharArray();
     private static final char[] text28 = "\"][j].value;\r\n\t\t\t\taddElement(anAttribute, attributes);\r\n\t\t\t}\r\n\t\t\r\n\t\t\tif (size(attributes) != 0) {\r\n\t\t\t\tanItem.attributes = attributes;\r\n\t\t\t}\r\n\t\t}\r\n\t\taddElement(anItem, newItems);\r\n\t\tparent.put(\"orderItem\", newItems);\r\n\t\t"
@@ -818,11 +818,11 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
                 out.write(text58);
                 out.print(rowcolor);
                 out.write(text59);
-                out.print(anCatalogEntryDescriptionAccessBean1.getName());
+                out.print(UIUtil.toHTML(anCatalogEntryDescriptionAccessBean1.getName()));
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text61);
-                out.print(anItemDataBean.getPartNumber());
+                out.print(UIUtil.toHTML(anItemDataBean.getPartNumber()));
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text61);
@@ -830,7 +830,7 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text62);
-                out.print(anCatalogEntryDescriptionAccessBean1.getShortDescription());
+                out.print(UIUtil.toHTML(anCatalogEntryDescriptionAccessBean1.getShortDescription()));
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text62);
@@ -839,9 +839,9 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
                 for (int jj = 0; jj < anAttrValDataBean.length; jj++) {
 
                     out.write(text63);
-                    out.print(anAttrValDataBean[jj].getAttributeDataBean().getName());
+                    out.print(UIUtil.toHTML(anAttrValDataBean[jj].getAttributeDataBean().getName()));
                     out.write(text64);
-                    out.print(anAttrValDataBean[jj].getValue());
+                    out.print(UIUtil.toHTML(anAttrValDataBean[jj].getValue()));
                     out.write(text65);
 
                 }
@@ -865,11 +865,11 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
                 out.write(text67);
                 out.print(rowcolor);
                 out.write(text59);
-                out.print(anCatalogEntryDescriptionAccessBean1.getName());
+                out.print(UIUtil.toHTML(anCatalogEntryDescriptionAccessBean1.getName()));
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text61);
-                out.print(aProductDataBean.getPartNumber());
+                out.print(UIUtil.toHTML(aProductDataBean.getPartNumber()));
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text61);
@@ -877,7 +877,7 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text62);
-                out.print(anCatalogEntryDescriptionAccessBean1.getShortDescription());
+                out.print(UIUtil.toHTML(anCatalogEntryDescriptionAccessBean1.getShortDescription()));
                 out.write(text60);
                 out.print(rowcolor);
                 out.write(text68);
@@ -898,7 +898,7 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
                     out.write(text72);
                     out.print(labelId);
                     out.write(text73);
-                    out.print(anAttribute[jj].getName());
+                    out.print(UIUtil.toHTML(anAttribute[jj].getName()));
                     out.write(text74);
                     out.print(labelId);
                     out.write(text75);
@@ -909,9 +909,9 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
 
                     for (int kk = 0; kk < attributeValues.length; kk++) {
                         out.write(text77);
-                        out.print(attributeValues[kk]);
+                        out.print(UIUtil.toHTML(String.valueOf(attributeValues[kk])));
                         out.write(text78);
-                        out.print(attributeValues[kk]);
+                        out.print(UIUtil.toHTML(String.valueOf(attributeValues[kk])));
                         out.write(text79);
                     }
 
