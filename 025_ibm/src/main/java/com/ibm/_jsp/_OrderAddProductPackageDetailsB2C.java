@@ -1018,9 +1018,9 @@ public final class _OrderAddProductPackageDetailsB2C extends HttpJspBase
 			Object[] attrValues = attributes[attrIndex].getDistinctAttributeValues();
 			for(int valueIdx = 0; valueIdx < attrValues.length; valueIdx++){
 			{out.write(_jsp_chunk65);}
-			out.print(attrValues[valueIdx]);
+			out.print(UIUtil.toHTML(String.valueOf(attrValues[valueIdx])));
 			 {out.write(_jsp_chunk66);}
-			out.print(attrValues[valueIdx]);
+			out.print(UIUtil.toHTML(String.valueOf(attrValues[valueIdx])));
 			 {out.write(_jsp_chunk67);}
 			}
 			 {out.write(_jsp_chunk68);}
