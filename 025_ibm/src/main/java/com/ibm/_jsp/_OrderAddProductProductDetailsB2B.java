@@ -762,7 +762,7 @@ out.write(SELECT_OPEN_END);
 			if (distinctValues[j] instanceof String) {
 				
 out.write(OPTION_VALUE_START);
-out.print(((String)distinctValues[j]).trim());
+out.print(UIUtil.toHTML(((String)distinctValues[j]).trim()));
 out.write(OPTION_TEXT_MID);
 out.print(UIUtil.toHTML(((String)distinctValues[j]).trim()));
 out.write(OPTION_END);
