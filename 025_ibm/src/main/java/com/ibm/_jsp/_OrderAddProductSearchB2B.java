@@ -230,7 +230,7 @@ public final class _OrderAddProductSearchB2B extends HttpJspBase implements JspC
       out.write(_jsp_string8);
       out.write(_jsp_string9);
       // escaped because it is written into a JavaScript string literal
-      out.print(customerId == null ? customerId : UIUtil.toJavaScript(customerId));
+      out.print(customerId == null ? "" : UIUtil.toJavaScript(customerId));
       out.write(_jsp_string10);
       // These three messages sit inside JavaScript string literals. The first two are in double
       // quotes and the third in single quotes, so each goes through toJavaScript rather than
