@@ -194,7 +194,7 @@ public final class _OrderBlockCommentsDialog extends com.ibm.ws.jsp.runtime.Http
     out.print( orderNLS.get("orderBlockComments") );
     out.write(textareaStart);
      
-    out.print(orderBlock.getBlkComment());
+    out.print( UIUtil.toHTML(orderBlock.getBlkComment()) );
      
     out.write(pageEnd);
 /*  ----------------------------------------- END Function -----------------------------------------  */
