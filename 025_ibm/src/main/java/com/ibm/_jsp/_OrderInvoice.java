@@ -72,7 +72,7 @@ public final class _OrderInvoice extends HttpJspBase implements JspClassInformat
   private static final char[] text13 = "\" == \"comma\") \r\n\t\t\tnewLine += \",\";\r\n\t\tif (\"".toCharArray();
   private static final char[] text14 = "\" == \"address1\" && address1 != \"\")\r\n\t\t\tnewLine += address1;\r\n\t\tif (\"".toCharArray();
   private static final char[] text15 = "\" == \"address2\" && address2 != \"\")\r\n\t\t\tnewLine += address2;\r\n\t\tif (\"".toCharArray();
-  private static final char[] text16 = "\" == \"address3\" && address3 != \"\")\r\n\t\t\tnewLine += \"\";\r\n\t\tif (\"".toCharArray();
+  private static final char[] text16 = "\" == \"address3\" && address3 != \"\")\r\n\t\t\tnewLine += address3;\r\n\t\tif (\"".toCharArray();
   private static final char[] text17 = "\" == \"city\" && city != \"\")\r\n\t\t\tnewLine += city;\r\n\t\tif (\"".toCharArray();
   private static final char[] text18 = "\" == \"region\" && region != \"\")\r\n\t\t\tnewLine += region;\r\n\t\tif (\"".toCharArray();
   private static final char[] text19 = "\" == \"country\" && country != \"\")\r\n\t\t\tnewLine += country;\r\n\t\tif (\"".toCharArray();
