@@ -573,10 +573,10 @@ public final class _OrderItemsAllocationPageB2B
             out.write(tabsSpacer); 
 		
 
-		// endIndex is the full result set size, not startindex plus listsize, so the loop renders
-		// every row from startindex to the end.
+		// endIndex is startindex plus listsize, capped at the result set size, so the loop renders
+		// one page of rows.
 		if(recCount != 0)
-			endIndex = orderItemList.getResultSetSize();
+			endIndex = Math.min(startindex + listsize, orderItemList.getResultSetSize());
 		else
 			endIndex = 0;
 
