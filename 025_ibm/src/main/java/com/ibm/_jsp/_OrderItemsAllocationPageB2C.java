@@ -223,7 +223,7 @@ out.write(NEWLINE);
 	orderBy = "";
   }
 
-  // endindex is computed but never read below; the row loop is bounded by the result size instead.
+  // endindex bounds the row loop below together with the result size.
   int endindex = startindex + listsize;
   int rowselect	= 1;
 
@@ -275,11 +275,12 @@ out.write(NEWLINE);
   orderItemList.setOrderBy(orderBy);
   orderItemList.setOrders(orders);
   try {
-      // A failed activation is only printed, so the page still renders with whatever state the
-      // list bean holds, normally an empty list.
+      // A failed activation is printed and then passed on, so the outer catch hands it to the
+      // page exception handler.
       DataBeanManager.activate(orderItemList, request);
   } catch (Exception e) {
   	  System.out.println (e.getMessage());
+  	  throw new ServletException(e);
   }
   
   int resultlistsize = 0;
@@ -361,9 +362,9 @@ out.write(NEWLINE);
     {
        endSize = 0;
     }
-  	// The loop runs from startindex to the full result size, not to endindex, so listsize does not
-  	// cap the rows written; a startindex at or past the result size writes no rows.
-  	for (cnt=startindex; cnt<endSize; cnt++)
+  	// The loop runs from startindex to endindex or the result size, whichever comes first, so
+  	// listsize caps the rows written; a startindex at or past the result size writes no rows.
+  	for (cnt=startindex; cnt<endSize && cnt<endindex; cnt++)
   	{
 		out.write(NEWLINE_TWO_TABS);
 		out.print(comm.startDlistRow(rowselect));
