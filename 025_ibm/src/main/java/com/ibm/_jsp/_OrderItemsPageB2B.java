@@ -380,7 +380,7 @@ public final class _OrderItemsPageB2B extends HttpJspBase implements JspClassInf
 	String contractNameStr  = "";
         String catEntryName    = "";     
 	
-	for (int i = beginIndex ; i < resultSetSize ; i++ ) {
+	for (int i = beginIndex ; i < resultSetSize && i < endIndex ; i++ ) {
 	    
             out.write(" \r\n");
             out.print( comm.startDlistRow(colorCount) );
@@ -502,7 +502,7 @@ public final class _OrderItemsPageB2B extends HttpJspBase implements JspClassInf
             out.print(  comm.endDlistTable() );
             out.write(" \r\n");
       
- if (orderItemsListBean == null)
+ if (resultSize == 0)
  {
 	   
             out.write("\r\n\r\n<p></p>\r\n<p></p>\r\n<table cellspacing=\"0\" cellpadding=\"3\" border=\"0\">\r\n\t<tr>\r\n\t\t<td colspan=\"7\">");
