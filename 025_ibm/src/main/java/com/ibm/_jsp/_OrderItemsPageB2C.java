@@ -638,13 +638,13 @@ public final class _OrderItemsPageB2C extends HttpJspBase implements
 			out.write(text57);
 
 			// lastIndex is 0 when there are no items, so the row loop is skipped.
-			int lastIndex = itemCount != 0 ? orderItemListDB.getResultSetSize()
-					: 0;
+			int lastIndex = itemCount != 0 ? Math.min(endIndex,
+					orderItemListDB.getResultSetSize()) : 0;
 			com.ibm.commerce.common.objects.StoreAccessBean storeAB = null;
 
-			// Rows are written from startIndex up to the last result, so if startIndex is at or
-			// past the result count, the table gets no rows. pageSize only feeds the page count in
-			// jump.
+			// Rows are written from startIndex up to endIndex or the last result, whichever comes
+			// first, so if startIndex is at or past the result count, the table gets no rows.
+			// pageSize also feeds the page count in jump.
 			for (int i = startIndex; i < lastIndex; i++)
 
 			{
@@ -834,7 +834,7 @@ public final class _OrderItemsPageB2C extends HttpJspBase implements
 			out.print(comm.endDlistTable());
 			out.write(text77);
 
-			if (orderItemListDB == null) {
+			if (itemCount == 0) {
 
 				out.write(text78);
 				out.print(orderItemsPageNLS.get("noItemToList"));
