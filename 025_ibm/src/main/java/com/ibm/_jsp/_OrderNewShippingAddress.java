@@ -91,7 +91,7 @@ public final class _OrderNewShippingAddress extends HttpJspBase implements JspCl
 	 * Used only when the country has a state list. It selects the option matching the saved state
 	 * and falls back to the first option if none matches.
 	 */
-	private static final char[] _jsp_string12 = "\r\n\t     \t     var selectOne = false;\r\n\t             for (var i = 0; i < document.shippingAddress.region.length; i++) {\r\n\t             \tif (document.shippingAddress.region.options[i].value == addressInfo.state) {\r\n\t             \t\tdocument.shippingAddress.region.options[i].selected = true;\r\n\t             \t\tselectOne = true;\r\n\t             \t\tbreak;\r\n\t             \t}\r\n\t             }\r\n\t             if (!selectOne)\r\n\t             \tdocument.shippingAddress.region.options[0].selected = true; \r\n\t      ".toCharArray();
+	private static final char[] _jsp_string12 = "\r\n\t     \t     var selectOne = false;\r\n\t             for (var i = 0; i < document.shippingAddress.region.length; i++) {\r\n\t             \tif (document.shippingAddress.region.options[i].value == addressInfo.region) {\r\n\t             \t\tdocument.shippingAddress.region.options[i].selected = true;\r\n\t             \t\tselectOne = true;\r\n\t             \t\tbreak;\r\n\t             \t}\r\n\t             }\r\n\t             if (!selectOne)\r\n\t             \tdocument.shippingAddress.region.options[0].selected = true; \r\n\t      ".toCharArray();
 
 	private static final char[] _jsp_string13 = "\r\n\t             \r\n\t    }\r\n       \t \r\n      }\r\n      \r\n      function checkForErrors() {\r\n         if ( defined(parent.getErrorParams()) ) {\r\n            errorCode = parent.getErrorParams();\r\n            displayAlert(errorCode);\r\n         }\r\n      }\r\n      \r\n      function displayAlert(errorField) {\r\n\t   if (errorField == \"nickName\") {\r\n            alertDialog(\"".toCharArray();
 
@@ -346,8 +346,8 @@ out.write(_jsp_string3);
 out.write(_jsp_string3);
 
  
-// Failures from here on are caught below and printed into the page. The closing body and html tags
-// are still written after that.
+// Failures from here on are logged below and then passed on to the page-exception handling, so no
+// half-built form is sent.
 try {
 
 		Locale jLocale = null;
@@ -751,11 +751,11 @@ out.print(mandatoryAddressFormat);
 out.write(_jsp_string76);
 
 } catch (Exception e) {
-	// The error text is written into the page output, so a failure shows up in the rendered form
-	// rather than as an error page.
+	// The error is logged and rethrown, so a failure ends in the page-exception handling rather
+	// than in a partly rendered form.
 	System.out.println("Exception ");
 	e.printStackTrace();
-	out.println(e);
+	throw e;
 }
 
 out.write(_jsp_string77);
