@@ -53,16 +53,16 @@ public final class _OrderPaymentPageB2B extends com.ibm.ws.jsp.runtime.HttpJspBa
      * alertDialog(" so the value printed next must be JavaScript-escaped.
      */
     private static final char[] scriptPrologue = 
-      "<![CDATA[\r\n   \r\n      var order = parent.get(\"order\");\r\n      \r\n      ////////////////////////////////////////////////////////\r\n      // Initialize the state of this page                  //\r\n      ////////////////////////////////////////////////////////\r\n      function initializeState() \r\n      {\r\n      \t\r\n         checkForErrors();\r\n         parent.setContentFrameLoaded(true);\r\n      }\r\n\r\n      function checkForErrors() {         \r\n         if ( defined(parent.getErrorParams()) ) {\r\n            errorCode = parent.getErrorParams();\r\n            errorTokens = errorCode.split(\"_\");\r\n            \r\n            if (errorTokens.length == 1) {\r\n               if (errorTokens[0] = \"emptyEntries\") {\r\n                  alertDialog(\""
+      "<![CDATA[\r\n   \r\n      var order = parent.get(\"order\");\r\n      \r\n      ////////////////////////////////////////////////////////\r\n      // Initialize the state of this page                  //\r\n      ////////////////////////////////////////////////////////\r\n      function initializeState() \r\n      {\r\n      \t\r\n         checkForErrors();\r\n         parent.setContentFrameLoaded(true);\r\n      }\r\n\r\n      function checkForErrors() {         \r\n         if ( defined(parent.getErrorParams()) ) {\r\n            errorCode = parent.getErrorParams();\r\n            errorTokens = errorCode.split(\"_\");\r\n            \r\n            if (errorTokens.length == 1) {\r\n               if (errorTokens[0] == \"emptyEntries\") {\r\n                  alertDialog(\""
       .toCharArray();
     private static final char[] oneTokenNothingSelectedStart = 
-      "\");\r\n               } else if (errorTokens[0] = \"nothingSelected\") {\r\n                  alertDialog(\""
+      "\");\r\n               } else if (errorTokens[0] == \"nothingSelected\") {\r\n                  alertDialog(\""
       .toCharArray();
     private static final char[] oneTokenEnd = 
-      "\");\r\n               }\r\n            }\r\n\r\n            if (errorTokens.length == 2) {\r\n               if (errorTokens[0] = \"emptyEntries\") {\r\n                  message = \""
+      "\");\r\n               }\r\n            }\r\n\r\n            if (errorTokens.length == 2) {\r\n               if (errorTokens[0] == \"emptyEntries\") {\r\n                  message = \""
       .toCharArray();
     private static final char[] twoTokensEmptyStart = 
-      "\".replace(/%1/, errorTokens[1]);\r\n                  alertDialog(message);\r\n               } else if (errorTokens[0] = \"nothingSelected\") {\r\n                  message = \""
+      "\".replace(/%1/, errorTokens[1]);\r\n                  alertDialog(message);\r\n               } else if (errorTokens[0] == \"nothingSelected\") {\r\n                  message = \""
       .toCharArray();
     private static final char[] twoTokensNothingSelectedStart = 
       "\".replace(/%1/, errorTokens[1]);\r\n                  alertDialog(message);\r\n               }\r\n            }\r\n             if (errorTokens.length == 3) {  \r\n                 //alert(\"errorTokens[0]/1/2:\"+errorTokens[0]+\"/\"+errorTokens[1]+\"/\"+errorTokens[2]); \r\n                var remainingAmount =  errorTokens[2];\r\n                var currentRemaining = remainingAmount;\r\n                if(this.OrderPaymentSelection.document.PaymentMethodsDisplayForm.remainingAmount.value){\r\n                   currentRemaining = parseFloat(this.OrderPaymentSelection.document.PaymentMethodsDisplayForm.remainingAmount.value);         \t \r\n                }     \r\n              //  alert(\"remainingAmount/currentRemaining\"+remainingAmount+\"/\"+currentRemaining);                 \r\n             \tif (remainingAmount > 0 && (currentRemaining >= remainingAmount)){             \t   \r\n              \t\tmessage = \""
