@@ -357,9 +357,9 @@ public final class _OrderProductListB2B extends HttpJspBase implements JspClassI
 
 	// only products with contract prices are listed
 	int slimIter = 0;
-	// Rows are emitted from beginindex onward. Only products carrying trading ids produce a row
+	// Rows are emitted from beginindex up to endIndex. Only products carrying trading ids produce a row
 	// and advance the row shading.
-	for (int iter = beginindex; iter < product_list.getListSize(); iter++) {
+	for (int iter = beginindex; iter < endIndex; iter++) {
 		Long[] tradingIds = product_list.getProductListData(iter).getTradingIds();
 		MonetaryAmount[] tradingPrices = product_list.getProductListData(iter).getTradingUnitPrices();
 		
