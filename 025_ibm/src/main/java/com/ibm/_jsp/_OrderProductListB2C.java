@@ -199,9 +199,10 @@ out.write(_jsp_string8);
   productList.setCommandContext(commandContext);
   productList.setMaxMatches(searchMaxMatches);
   try {
-    // Activation errors are ignored. The list is then read in whatever state the bean was left in.
+    // Activation errors are passed on to the outer catch, which hands them to the page exception handler.
     DataBeanManager.activate(productList,request);
   } catch (Exception ex) {
+    throw ex;
   }
   
   // Integer division, so a partial last page is dropped. For example, 25 results with listsize 10
@@ -276,7 +277,7 @@ if (endIndex > productList.getListSize()) {
   int count = 0;
   // Rows are read from startIndex onward. Products whose trading ids are null are skipped entirely
   // and do not add to count.
-  for (int i = startIndex; i < productList.getListSize(); i++) {
+  for (int i = startIndex; i < limit; i++) {
   Long[] partNumbers = productList.getProductListData(i).getTradingIds();
   MonetaryAmount[] unitPrices = productList.getProductListData(i).getTradingUnitPrices();
   if (partNumbers != null) {       
@@ -382,14 +383,13 @@ out.write(_jsp_string45);
   private static final char _jsp_string18[] = "\".replace(/%1/, anItem.sku);\r\n\t\tanItem.quantity = '';\r\n\t} //if\r\n\t\r\n\taddElement(anItem, checkedItems);\r\n\t\r\n\tparent.parent.put(\"checkedItems\", checkedItems);\r\n}\r\n\r\n/******************************\r\n* update the entry in the checkedItems\r\n*******************************/\r\nfunction updateCheckedItem(catentryId) {\r\n\tvar itemForm = document.itemListForm;\r\n\tvar checkedItems = parent.parent.get(\"checkedItems\");\r\n\tif ((checkedItems == null) || (!defined(checkedItems)))\r\n\t\tcheckedItems = new Vector();\r\n\t\t\r\n\tvar itemUpdated = false;\t\r\n\tvar newQuantity = itemForm[\"Quantity_\"+catentryId].value\r\n\t\t\r\n\tfor (var i=0; i<size(checkedItems); i++) {\r\n\t\tvar anItem = elementAt(i, checkedItems);\r\n\r\n\t\tif (anItem.catentryId == catentryId) {\r\n\t\t\tif (newQuantity != '' && !isValidQuantity(newQuantity)) {\r\n\t\t\t\tanItem.error \t= \"".toCharArray();
   private static final char _jsp_string19[] = "\".replace(/%1/, anItem.sku);\r\n\t\t\t\tanItem.quantity = '';\t\r\n\t\t\t} else {\r\n\t\t\t\tanItem.error \t= \"\";\r\n\t\t\t\tanItem.quantity = newQuantity;\t\t\t\t\t\r\n\t\t\t}\r\n\t\t\r\n\t\t\titemUpdated = true;\r\n\t\t\tparent.parent.put(\"checkedItems\", checkedItems);\t\t\t\r\n\t\t}\r\n\t}\r\n\t\t\r\n\tif (!itemUpdated) {\r\n\t\tcreateCheckedItem(catentryId);\r\n\t}\r\n}\r\n//[[>-->\r\n</script>\r\n</head>\r\n\r\n\r\n<body class=\"content\" onload=\"initializeState();\">\r\n".toCharArray();
   private static final char _jsp_string20[] = "<!-- -----------------------------------------------------------------\r\n  -- Add your form and hidden input here\r\n  -- ----------------------------------------------------------------->".toCharArray();
-  private static final char _jsp_string21[] = "\r\n<form name=\"addProduct\" method=\"post\" action=\"CSROrderItemAdd\">\r\n\t<input type=\"hidden\" name=\"XML\" value=\"\" /> \r\n    <input type=\"hidden\" name=\"URL\" value=\"\" />\r\n</form>\r\n\r\n\r\n\r\n<form name=\"itemListForm\">\r\n\t<input type=\"hidden\" name=\"searchProductName\" value=\"UIUtil.toHTML(".toCharArray();
-  private static final char _jsp_string22[] = ")\" />\r\n\t<input type=\"hidden\" name=\"searchSKUNumber\" value=\"UIUtil.toHTML(".toCharArray();
-  private static final char _jsp_string23[] = ")\" />\r\n\t<input type=\"hidden\" name=\"searchMaxMatches\" value=\"UIUtil.toHTML(".toCharArray();
+  private static final char _jsp_string21[] = "\r\n<form name=\"addProduct\" method=\"post\" action=\"CSROrderItemAdd\">\r\n\t<input type=\"hidden\" name=\"XML\" value=\"\" /> \r\n    <input type=\"hidden\" name=\"URL\" value=\"\" />\r\n</form>\r\n\r\n\r\n\r\n<form name=\"itemListForm\">\r\n\t<input type=\"hidden\" name=\"searchProductName\" value=\"".toCharArray();
+  private static final char _jsp_string22[] = "\" />\r\n\t<input type=\"hidden\" name=\"searchSKUNumber\" value=\"".toCharArray();
+  private static final char _jsp_string23[] = "\" />\r\n\t<input type=\"hidden\" name=\"searchMaxMatches\" value=\"".toCharArray();
   /**
-   * The hidden fields above hold the literal text UIUtil.toHTML( around the escaped value written
-   * between these strings.
+   * The hidden fields above hold the escaped value written between these strings.
    */
-  private static final char _jsp_string24[] = ")\" />\r\n\t<script type=\"text/javascript\">\r\n\t".toCharArray();
+  private static final char _jsp_string24[] = "\" />\r\n\t<script type=\"text/javascript\">\r\n\t".toCharArray();
   private static final char _jsp_string25[] = "<![CDATA[\r\n\t\tvar now = new Date();\r\n\t\tvar time = now.getTime().toString();\r\n\t//[[>-->\r\n\t</script>\r\n\t<input type=\"hidden\" name=\"CTS\" value=\"time\" />\r\n\t".toCharArray();
   private static final char _jsp_string26[] = "\r\n\t<br /><br />\r\n\t\r\n\t".toCharArray();
   private static final char _jsp_string27[] = "\r\n\t".toCharArray();
