@@ -340,6 +340,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   		DataBeanManager.activate(promoCodeList, request, response);
   	} catch (Exception e) {
   		System.out.println(e.getMessage());
+  		throw e;
   	}
   }
 
