@@ -190,8 +190,9 @@ public final class _OrderQuickAddB2C extends HttpJspBase implements JspClassInfo
         }    
     } catch (Exception e) 
     {
-        // no error to report
-        message = "";                
+        // keep any message already read before the failure
+        if (message == null)
+            message = "";                
     }
 
       out.write(HTML_HEAD_START);
