@@ -144,7 +144,7 @@ out.write(_jspx_text7);
             out.write(_jspx_text8);
 
 // the request parameter ends up inside a JavaScript string literal
-out.print ( orderId == null ? orderId : UIUtil.toJavaScript(orderId) );
+out.print ( orderId == null ? "" : UIUtil.toJavaScript(orderId) );
 
             out.write(_jspx_text9);
 
