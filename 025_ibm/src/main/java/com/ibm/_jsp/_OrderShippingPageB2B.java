@@ -301,7 +301,7 @@ out.print( UIUtil.toHTML((String) orderMgmtNLS.get("shippingPage")) );
 out.write(HEAD_SCRIPTS_CHARS);
 out.write(COMMENT_OPEN_CHARS);
 out.write(CDATA_FUNCTIONS_START_CHARS);
-out.print( itemList );
+out.print( firstOrderID == null ? firstOrderID : UIUtil.toJavaScript(firstOrderID) );
 out.write(ALERT_DIALOG_PREFIX_CHARS);
 out.print( UIUtil.toJavaScript((String)orderMgmtNLS.get("itemsMustBeSelectedMsg")) );
 out.write(VALIDATE_AND_ONLOAD_CHARS);
@@ -350,14 +350,14 @@ out.print( comm.endDlistRow() );
 out.write(TAB2_CHARS);
 
 	// When there are no records, j stays 0 and the loop does not run. Otherwise rows are written
-	// from startindex up to the last entry in the result set.
+	// from startindex up to endIndex or the last entry in the result set, whichever comes first.
 	int i, j = 0;
 	
 	if (noOfRecords != 0) {									
 		j = itemList.getResultSetSize();
 	}	
 
-	for (i = startindex; i < j; i++) {
+	for (i = startindex; i < j && i < endIndex; i++) {
 	    
 out.write(TAB_CHARS);
 out.print( comm.startDlistRow(rowselect) );
@@ -425,7 +425,7 @@ out.write(ROW_END_CHARS);
 out.write(TAB2_CHARS);
 out.print( comm.endDlistTable() );
 out.write(BLANK_LINES2_CHARS);
-    if  (itemList == null) { 
+    if  (noOfRecords == 0) { 
 out.write(BLANK_LINES3_CHARS);
 out.print( UIUtil.toHTML((String)orderLabels.get("noOrdersToList")) );
 out.write(NO_ORDERS_START_CHARS);
