@@ -1397,6 +1397,7 @@ for (int jj =1; jj < addressFormats.size(); jj ++ ) {
       out.write(text10);
       out.write(text100);
       out.print( UIUtil.toJavaScript(orderDB.getTotalShippingCharge()));
+      out.print(" + totalShippingChargeAdjustment");
       out.write(text101);
       out.print( UIUtil.toJavaScript((String)orderLabels.get("couponLabel")));
       out.write(text82);
@@ -1505,7 +1506,7 @@ for (int jj =1; jj < addressFormats.size(); jj ++ ) {
       out.write(text125);
       out.print( UIUtil.toHTML( getOrderItemActualShipDate(orderItem[i], locale)  ) );
       out.write(text126);
-      out.print( orderItem[i].getIsExpedited() );
+      out.print( UIUtil.toHTML( getExpedited(orderItem[i], orderLabels) ) );
       out.write(text127);
       out.print( UIUtil.toHTML( getOrderItemRequestShipDate(orderItem[i], locale)  ) );
       out.write(text128);
@@ -1674,7 +1675,7 @@ for (int jj =1; jj < addressFormats.size(); jj ++ ) {
        if (account != null && !account.equals("")) {
 		
 		out.write(text167);
-      out.print(account);
+      out.print( UIUtil.toHTML(account) );
       out.write(text168);
       
         }
