@@ -1634,7 +1634,7 @@ public final class _OrderSummaryDetailsB2C extends HttpJspBase
                             String s = (String)pd.get("account");
                             if (s != null && !s.equals("")) {                   
 	                           	out.write(text152);
-	                           	out.print(s);
+	                           	out.print(UIUtil.toHTML(s));
 	                           	out.write(text153);
                             }else{
 	                           out.write(text154);
