@@ -174,7 +174,7 @@ public final class _OrderUnBlockDialog extends HttpJspBase implements JspClassIn
       String blkComment = orderBlockDB.getBlkComment();
       // Any stored comment is escaped and prefilled into the textarea, so the user edits the
       // existing text.
-      out.print(blkComment == null ? null : UIUtil.toHTML(blkComment));
+      out.print(blkComment == null ? "" : UIUtil.toHTML(blkComment));
       out.write(_jspt_mr17);
     } catch (Throwable t) {
       // On any error other than a skip-page signal, buffered output is discarded so a half-built
