@@ -262,6 +262,7 @@ response.setContentType("text/html;charset=UTF-8");
 
  if (reportStrings == null) {
    System.out.println("!!!! Reports resouces bundle is null");
+   reportStrings = new Hashtable();
  }	
 
  // The no-cache META and an expiry date already in the past keep the browser from showing a stale
@@ -283,6 +284,7 @@ response.setContentType("text/html;charset=UTF-8");
 
  // Start date / end date helper
  Hashtable dateStrings = (Hashtable) ResourceDirectory.lookup("reporting.reportStrings", ((CommandContext) request.getAttribute("CommandContext")).getLocale());
+ if (dateStrings == null) dateStrings = new Hashtable();
 
  out.write(_jsp_newlines2);
  out.write(_jsp_dateScriptStart);
@@ -313,6 +315,7 @@ response.setContentType("text/html;charset=UTF-8");
 
  // Account helper
  Hashtable accountStrings = (Hashtable) ResourceDirectory.lookup("reporting.reportStrings", ((CommandContext) request.getAttribute("CommandContext")).getLocale());
+ if (accountStrings == null) accountStrings = new Hashtable();
 
  out.write(_jsp_newlines3);
  out.write(_jsp_accountScriptStart);
