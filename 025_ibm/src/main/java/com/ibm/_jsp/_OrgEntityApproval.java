@@ -142,7 +142,7 @@ private static final char selectedStoresComment[] =
  * label printed in between is HTML-encoded.
  */
 private static final char selectedStoresSelect[] =
-"\r\n     \t\t<SELECT NAME='selrolesList' id=\"avrolesList1b\" CLASS='selectWidth' MULTIPLE SIZE='15' onChange=\"javascript:updateSloshBuckets(this, document.f1.removeButton, document.f1.avrolesList, document.f1.addButton);\"></SELECT>\r\n   \t</TD>\r\n\r\n   \t<TD WIDTH='20' VALIGN='TOP'><BR><BR>\r\n      \t    <INPUT TYPE='button' NAME='addButton' VALUE='".toCharArray();
+"\r\n     \t\t<SELECT NAME='selrolesList' id=\"selrolesList\" CLASS='selectWidth' MULTIPLE SIZE='15' onChange=\"javascript:updateSloshBuckets(this, document.f1.removeButton, document.f1.avrolesList, document.f1.addButton);\"></SELECT>\r\n   \t</TD>\r\n\r\n   \t<TD WIDTH='20' VALIGN='TOP'><BR><BR>\r\n      \t    <INPUT TYPE='button' NAME='addButton' VALUE='".toCharArray();
                             
 private static final char addButtonValueEnd[] =
 "' onClick=\"addToStoreOwners();\"><BR><BR>\r\n      \t    <INPUT TYPE='button' NAME='removeButton' VALUE='".toCharArray();
@@ -325,6 +325,7 @@ CommandContext cmdContext = (CommandContext)request.getAttribute("CommandContext
                         approvalBean.populate();
                         allGroups = approvalBean.getMemberGroupTypeDataBeans();
                     } catch (Exception e) {
+                        throw new ServletException(e);
                     }
                     
                 // Sort the list 
