@@ -74,8 +74,8 @@ public final class _OrgEntityContact extends HttpJspBase implements JspClassInfo
 
 
 
-    // Failures while loading beans or writing the form are caught here and only printed. The
-    // closing tags after this block are written in every case, so the page is still terminated.
+    // Failures while loading beans or writing the form are printed here and passed on to the
+    // page's error handling. The closing tags after this block are written only on success.
     try{
     CommandContext commandContext
         = (CommandContext)request.getAttribute("CommandContext");
@@ -437,6 +437,7 @@ out.write(phone2TypeLabel);
         }
       catch( Exception e ){
         e.printStackTrace();
+        throw e;
      }
 
 
