@@ -198,7 +198,7 @@ if (rs == null){
 // roles already assigned go to OrgRoleArray, the rest are packed into RoleArray
 int matched = 0;
 // Each parent role is written into exactly one of the two script arrays. OrgRoleArray takes the
-// role's position k in currRoleids as its index, while RoleArray takes i minus the number of roles
+// number of roles matched so far as its index, while RoleArray takes i minus the number of roles
 // matched so far.
 for (int i = 0; i < numRoles; i++){
 	// A flag: it stays 1 when no assigned role matches this parent role.
@@ -206,11 +206,11 @@ for (int i = 0; i < numRoles; i++){
 	for (int k = 0; k < currRoleids.length; k++){
 		// Both sides are compared as decimal strings, because allRoles stores the id as text.
 		if (currRoleids[k].toString().equals(allRoles[i][0])){		
-			out.println("OrgRoleArray["+k+"] = new Array();");
-			out.println("OrgRoleArray["+k+"].roleId ='"+allRoles[i][0]+"';");
+			out.println("OrgRoleArray["+matched+"] = new Array();");
+			out.println("OrgRoleArray["+matched+"].roleId ='"+allRoles[i][0]+"';");
 			// The role name is escaped for a single-quoted script string. The roleId needs no
 			// escaping because it comes from Integer.toString and is only digits.
-			out.println("OrgRoleArray["+k+"].name ='"+UIUtil.toJavaScript(allRoles[i][1])+"';");
+			out.println("OrgRoleArray["+matched+"].name ='"+UIUtil.toJavaScript(allRoles[i][1])+"';");
 			j = 0;
 			matched++;
 			// Stops at the first match, so a role id listed twice in currRoleids is emitted only
