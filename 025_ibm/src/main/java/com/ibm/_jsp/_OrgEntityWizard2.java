@@ -262,7 +262,7 @@ out.print( UIUtil.toHTML((String) resourceStrings.get("OrgEntityGeneral")) );
 out.write("\">\r\n      <FRAME NAME=\"OrgFrame\"\r\n               SRC=\"");
 out.print( webPrefix);
 out.write("tools/adminconsole/blank.html\"\r\n               FRAMEBORDER=\"0\"\r\n               BORDER=\"0\"\r\n               NORESIZE\r\n               SCROLLING=\"auto\"\r\n               MARGINWIDTH=15\r\n               MARGINHEIGHT=15\r\n               title=\"");
-out.print( UIUtil.toJavaScript((String) resourceStrings.get("OrgEntityListTitle")) );
+out.print( UIUtil.toHTML((String) resourceStrings.get("OrgEntityListTitle")) );
 out.write("\">\r\n  </FRAMESET>\r\n  \r\n\r\n</html>\r\n");
         } catch (Throwable t) {
             // A skip-page exception ends output quietly; any other throwable discards buffered
