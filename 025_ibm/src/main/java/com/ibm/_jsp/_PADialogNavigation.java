@@ -84,7 +84,7 @@ public final class _PADialogNavigation extends HttpJspBase
                 .toCharArray();
 
     private static final char[] finishScript = 
-                    "\r\n\r\n<SCRIPT>\r\nparent.finishClicked = true;\r\n</SCRIPT>\r\n\r\n"
+                    "\r\n\r\n<SCRIPT>\r\nif (parent.finishClicked != true) parent.finishClicked = false;\r\n</SCRIPT>\r\n\r\n"
                 .toCharArray();
 
     private static final char[] newLine = 
@@ -180,9 +180,9 @@ public final class _PADialogNavigation extends HttpJspBase
 	    _jspxTagWriter = out;
 
             out.write(licenseComment1);
-            // This sets parent.finishClicked before anything else runs. The script at the end of
-            // the body tests that flag, so each load of this page calls handleFinish unless the
-            // parent clears the flag in between.
+            // This gives parent.finishClicked a boolean value before anything else runs, keeping
+            // true only if the parent set it. The script at the end of the body tests that flag,
+            // so handleFinish runs only after the parent has flagged a finish.
             out.write(finishScript);
             out.write(newLine);
             out.write(newLine);
