@@ -406,6 +406,7 @@ out.print( paMessageBundle.getString("noDataFound") );
 	} catch (Exception e) {
 		System.out.println(" PCstatistics: Exception :"+e.getMessage());
 		e.printStackTrace();
+		throw e;
 }}
       out.write(_jsp_string45);
     } catch (Throwable t) {
