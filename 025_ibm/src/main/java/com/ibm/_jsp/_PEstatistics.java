@@ -392,6 +392,7 @@ public final class _PEstatistics extends HttpJspBase implements JspClassInformat
 					System.out.println(new StringBuffer().append(" PEstatistics: Exception :").append(
 							exc.getMessage()).toString());
 					exc.printStackTrace();
+					throw exc;
 				}
 			}
 			out.write(chunk45);
