@@ -331,9 +331,9 @@ public final class _PackageChangeDetail extends com.ibm.ws.jsp.runtime.HttpJspBa
     //get info from bean for the manifest that we are displaying
     pbean = packDetailList[0];
     String dateShipped = pbean.getDateShipped();
-	String yr = null;
-    String dy = null;
-    String mn = null;
+	String yr = "";
+    String dy = "";
+    String mn = "";
     Timestamp timeStamp = null;
     String pkgId;
     String shipPrvds;
@@ -345,8 +345,7 @@ public final class _PackageChangeDetail extends com.ibm.ws.jsp.runtime.HttpJspBa
     String pkgWeight;
     String pkgWeightM;
 	
-    // When no ship date is stored, yr, mn and dy stay null and the date inputs are printed with
-    // the text "null", because JspWriter.print writes a null String that way.
+    // When no ship date is stored, yr, mn and dy stay empty and the date inputs are left blank.
     if (dateShipped == null) {
         dateShipped = "";
     } else {
