@@ -64,7 +64,7 @@ public class InventoryReturnPagesJobTest {
 		String none = ToolsPagesJobTest.run("PackslipView", "storeId", "191900", "langId", "-1", "orderNumber", "191934", "releaseNumber", "1", "startindex", "0",
 				"listsize", "10");
 		assertTrue(page, page.startsWith("200 ") && page.contains("East dock") && page.contains("Sue Lipper") && page.contains("4 Wharf Lane") && page.contains("Coastal freight")
-				&& page.contains("42.50") && page.contains("40.00(CAD)") && page.contains("LAMP-DESK") && page.contains("'BULB-60'") && !page.contains("no items"));
+				&& page.contains("42.50") && page.contains("40.00(CAD)") && page.contains("LAMP-DESK") && page.contains("'...BULB-60'") && !page.contains("no items"));
 		assertTrue(none, none.startsWith("200 ") && none.contains("There are no items on this packing slip."));
 	}
 

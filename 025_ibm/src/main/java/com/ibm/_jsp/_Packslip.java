@@ -262,6 +262,8 @@ public final class _Packslip extends HttpJspBase
 	        quantity = c.getQuantity();
 	        tempString ="";
 			 out.println(comm.startDlistRow(rowCounter) );
+	         out.println(comm.addDlistColumn("","none"));
+	         out.println(comm.addDlistColumn(c.getComponentId(),"none"));
 	         out.println(comm.addDlistColumn(skuString,"none"));
 	         out.println(comm.addDlistColumn(quantity,"none"));
 	         out.println(comm.addDlistColumn(productName,"none"));
@@ -679,21 +681,21 @@ public final class _Packslip extends HttpJspBase
     out.write(_jspx_html79);
     out.print(UIUtil.toHTML((String) nlsVar.get("PSShippingAddress")));
     out.write(_jspx_html78);
-    out.print(shipToLine1);
+    out.print(UIUtil.toHTML(shipToLine1));
     out.write(_jspx_html82);
     out.print(UIUtil.toHTML((String) nlsVar.get("PSInvoice")));
     out.write(_jspx_html77);
     out.print(invoiceMeth);
     out.write(_jspx_html92);
-    out.print(shipToLine2);
+    out.print(UIUtil.toHTML(shipToLine2));
     out.write(_jspx_html96);
-    out.print(shipToLine3);
+    out.print(UIUtil.toHTML(shipToLine3));
     out.write(_jspx_html96);
-    out.print(shipToLine4);
+    out.print(UIUtil.toHTML(shipToLine4));
     out.write(_jspx_html104);
     out.print(UIUtil.toHTML((String) nlsVar.get("PSShippingInstructions")));
     out.write(_jspx_html77);
-    out.print(shpInstruction);
+    out.print(UIUtil.toHTML(shpInstruction));
     out.write(_jspx_html106);
     out.print(UIUtil.toHTML((String) nlsVar.get("PSShipCarrAccntNum")));
     out.write(_jspx_html77);
@@ -856,7 +858,7 @@ public final class _Packslip extends HttpJspBase
     out.print(comm.endDlistRow());
     out.write(_jspx_html44);
 			         if (rowCounter == 1) { rowCounter =2;} else { rowCounter =1;}  
-			         rowCounter = processNestedKit(c,"",rowCounter, out);
+			         rowCounter = processNestedKit(c,"...",rowCounter, out);
        out.write(_jspx_html172);
 				} // end for for components of order item
 			}  // check for null component child array
