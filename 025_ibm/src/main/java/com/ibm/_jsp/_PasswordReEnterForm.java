@@ -139,7 +139,7 @@ out=__out;
       __out.write(__g3);
       __out.print( "CurrentPassword2" );
       __out.write(__g17);
-      __out.print( errormessage );
+      __out.print( UIUtil.toJavaScript(errormessage) );
       __out.write(__g6);
       __out.print( "CurrentPassword1" );
       __out.write(__g8);
@@ -156,13 +156,13 @@ try {
       __out.print( "PASSWORD_REREQUEST_URL" );
       __out.write(__g15);
       // request parameter is HTML-escaped before it goes into the attribute value
-      __out.print( rerequestURL == null ? null : UIUtil.toHTML(rerequestURL) );
+      __out.print( rerequestURL == null ? "" : UIUtil.toHTML(rerequestURL) );
       // Inside the console frame (top.mccmain) the password is asked for in a prompt dialog;
       // cancelling goes back. Otherwise an inline form is written with the script.
       __out.write(__g2);
-      __out.print( errormessage );
+      __out.print( UIUtil.toJavaScript(errormessage) );
       __out.write(__g9);
-      __out.print( label_password );
+      __out.print( UIUtil.toJavaScript(label_password) );
       __out.write(__g14);
       // The button label sits inside a single-quoted document.writeln string, so it is escaped for
       // JavaScript.
