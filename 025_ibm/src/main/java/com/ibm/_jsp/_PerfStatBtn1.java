@@ -210,13 +210,14 @@ out.write(BUTTON_FORM_START);
 Enumeration anEnum = menu.elements();
 while (anEnum.hasMoreElements()) {
 	Hashtable menuItem = (Hashtable)anEnum.nextElement();
-	// Unlike jsFunctions, this check does not trim the name. A spacer item writes an empty row;
+	// As in jsFunctions, the name is trimmed. A spacer item writes an empty row;
 	// every other item writes a button row with the curve image.
-	if (menuItem.get("name").equals("space")) {
+	String itemName = menuItem.get("name").toString().trim();
+	if (itemName.equals("space")) {
 		out.write(BUTTON_FORM_END);
 	} else {
 		out.write(SPACER_ROW);
-		out.print(createButton((String)menuItem.get("name"), isIE, resourceBundle, locale));
+		out.print(createButton(itemName, isIE, resourceBundle, locale));
 		out.write(BUTTON_ROW_START);
 		out.print(ePath);
 		out.write(BUTTON_ROW_MIDDLE);
