@@ -210,7 +210,7 @@ try {
       // This value is written inside a JavaScript string that the page splits on "/" into month
       // and day, so "03/15" fills month 03 and day 15. If the getter returned null, print writes
       // the text "null", which initializeState tests for and skips.
-      out.print(storeFiscalYear);
+      out.print(UIUtil.toJavaScript(String.valueOf(storeFiscalYear)));
       out.write(_jsp_string7);
       // Both alert messages land inside a JavaScript string literal, so they use toJavaScript
       // rather than the toHTML used for visible text.
@@ -220,7 +220,7 @@ try {
       out.write(_jsp_string9);
       // When the frequency is not quarterly, the stored fiscal year is saved back unchanged, so
       // switching to monthly keeps the earlier quarterly start date.
-      out.print(storeFiscalYear);
+      out.print(UIUtil.toJavaScript(String.valueOf(storeFiscalYear)));
       out.write(_jsp_string10);
       out.print(UIUtil.toHTML((String) jspStrs.get("reportSetupTitle")));
       out.write(_jsp_string11);
