@@ -175,7 +175,7 @@ response.setContentType("text/html;charset=UTF-8");
     // back.
     String ffmcenterId = ((tempVar == null || tempVar.equalsIgnoreCase("null")) ?"" : tempVar.trim());
     
-    if (ffmcenterId != ""){
+    if (ffmcenterId.length() != 0){
         pickBatchList.setFfmcenterId(ffmcenterId);
         // The bean is filled only when a fulfillment center is known; otherwise pickBatchBeans
         // stays null and totalBatches stays 0.
