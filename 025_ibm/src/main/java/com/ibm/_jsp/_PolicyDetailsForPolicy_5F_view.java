@@ -322,7 +322,7 @@ synchronized(pageContext) {
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string15);
       //  End Text Chunk.
 
-      out.print(UIUtil.toHTML(actionStr));
+      out.print(actionStr);
       //  Start Text Chunk...
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string14);
       //  End Text Chunk.
@@ -332,7 +332,7 @@ synchronized(pageContext) {
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string15);
       //  End Text Chunk.
 
-      out.print(UIUtil.toHTML(resStr));
+      out.print(resStr);
       //  Start Text Chunk...
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string14);
       //  End Text Chunk.
