@@ -382,7 +382,7 @@ public final class _ProductCategoryDetail extends com.ibm.ws.jsp.runtime.HttpJsp
 				}
 
 			} catch (java.lang.Exception ex) {
-
+				throw ex;
 			}
 			// Child categories, kept under their parent category id
 			try {
@@ -417,7 +417,7 @@ public final class _ProductCategoryDetail extends com.ibm.ws.jsp.runtime.HttpJsp
 				}
 
 			} catch (java.lang.Exception ex) {
-
+				throw ex;
 			}
 
 			// Place some Javascript in the header that will be used to handle selection
