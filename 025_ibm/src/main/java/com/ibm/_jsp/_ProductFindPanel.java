@@ -322,7 +322,6 @@ public final class _ProductFindPanel extends HttpJspBase
           out = pageContext.getOut();
 
 	 out.write(_jsp_string1); out.write(_jsp_string2); out.write(_jsp_string3); 
-	 out.write(_jsp_string1); out.write(_jsp_string2); out.write(_jsp_string3); 
 
 	    // The charset is set after some markup has already been written into the buffer; it only
 	    // reaches the client because nothing has been flushed yet.
