@@ -390,9 +390,8 @@ public final class _ProductFulfillment extends HttpJspBase
       out.write(_jspx_html40);
       out.print(UIUtil.toHTML(QuantityUnitId[loop]));
       out.write(_jspx_html41);
-      // The description is printed without HTML escaping, unlike the unit id above it, so it lands
-      // in the page exactly as stored.
-      out.print(QuantityUnitDesc[loop]);
+      // The description is HTML escaped, like the unit id above it.
+      out.print(UIUtil.toHTML(QuantityUnitDesc[loop]));
       out.write(_jspx_html42);
 
                     }else{
@@ -400,7 +399,7 @@ public final class _ProductFulfillment extends HttpJspBase
       out.write(_jspx_html43);
       out.print(UIUtil.toHTML(QuantityUnitId[loop]));
       out.write(_jspx_html44);
-      out.print(QuantityUnitDesc[loop]);
+      out.print(UIUtil.toHTML(QuantityUnitDesc[loop]));
       out.write(_jspx_html45);
 
                     }
