@@ -109,7 +109,7 @@ public final class _ProductLookupList extends com.ibm.ws.jsp.runtime.HttpJspBase
     private static final char[] _jspx_String_27 = "\r\n      \r\n      var itemSpcId = getCheckedValue(\"catEntryId\"); \r\n      var unit =  \"\" ;\r\n      urlParams.catEntryId=itemSpcId;\r\n      urlParams.uOM=unit;\r\n      var flags = getCheckedValue(\"flags\");\r\n    if(flags == \"create\"){\r\n      \turl=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=inventory.InventoryCreateDialog\";\r\n      \t\r\n      }else if(flags ==\"update\"){\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=inventory.InventoryAdjustmentNonATPDialog\";\r\n      }\r\n      "
             .toCharArray();
 
-    private static final char[] _jspx_String_28 = " \r\n      if (top.setContent){\r\n        parent.location.replace(url);\r\n        top.setContent('"
+    private static final char[] _jspx_String_28 = " \r\n      if (top.setContent){\r\n        top.setContent('"
             .toCharArray();
 
     private static final char[] _jspx_String_29 = "',\r\n                       url,\r\n                       true, urlParams);\r\n      }else{\r\n        parent.location.replace(url);\r\n      }\r\n    }                 \r\n  }\r\n\r\n  function getResultsize(){\r\n\t    return "
@@ -469,16 +469,19 @@ public final class _ProductLookupList extends com.ibm.ws.jsp.runtime.HttpJspBase
                 catch (RemoteException e)
                 {
                     System.out.println("RemoteException thrown");
+                    total = 0;
 
                 }
                 catch (NamingException e)
                 {
                     System.out.println("NamingException thrown");
+                    total = 0;
 
                 }
                 catch (FinderException e)
                 {
                     System.out.println("FinderException thrown");
+                    total = 0;
 
                 }
             }
@@ -654,6 +657,7 @@ public final class _ProductLookupList extends com.ibm.ws.jsp.runtime.HttpJspBase
                     // otherwise it stays "update". The page script reads this flag as the second
                     // checkbox field to choose the create dialog or the non-ATP adjustment dialog.
                     String flags = "update";
+                    InventoryAccessBean found = null;
                     CatalogEntryDescriptionDataBean catEntDesc = (CatalogEntryDescriptionDataBean) catEntryDescrition[j];
                     CatalogEntryDataBean catEntryList = (CatalogEntryDataBean) catEntry[j];
 
@@ -661,7 +665,7 @@ public final class _ProductLookupList extends com.ibm.ws.jsp.runtime.HttpJspBase
                     {
                         // A null or non-numeric fulfillment center id makes new Integer throw
                         // here. Like a failed finder, that marks the row "create".
-                        obj = obj.findByCatalogEntryAndFulfillmentCenterAndStore(new Long(catEntryList.getCatalogEntryID()),
+                        found = obj.findByCatalogEntryAndFulfillmentCenterAndStore(new Long(catEntryList.getCatalogEntryID()),
                                 new Integer(fulfillmentCenterId), new Integer(storeIDStr));
 
                     }
@@ -669,7 +673,7 @@ public final class _ProductLookupList extends com.ibm.ws.jsp.runtime.HttpJspBase
                     {
                         flags = "create";
                     }
-                    if (obj == null)
+                    if (found == null)
                     {
                         flags = "create";
                     }
