@@ -509,8 +509,9 @@ response.setHeader("Cache-Control","no-cache");
             out.write(TEXT_10);
             out.print(counter);
             out.write(TEXT_11);
-            // The part number is printed without escaping inside a double-quoted script string.
-            out.print(itemBean.getPartNumber());
+            // The part number is escaped for HTML, because the script puts it into innerHTML, and
+            // then for the double-quoted script string it is printed into.
+            out.print(UIUtil.toJavaScript(UIUtil.toHTML(itemBean.getPartNumber())));
             out.write(TEXT_12);
 
 //**********************************************************************
