@@ -948,7 +948,7 @@ if (fActionEP==null) fActionEP="";
 
   if ( (searchType != null && !searchType.trim().equals("")) || fActionEP.equals("GO_BACK"))
   {
-    if (searchType.equals("catentry") || searchType.equals("product") || searchType.equals("item") || searchType.equals("notItem") || searchType.equals("package")) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+    if (searchType != null && (searchType.equals("catentry") || searchType.equals("product") || searchType.equals("item") || searchType.equals("notItem") || searchType.equals("package"))) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
       try {
          dbProduct = new AdvancedCatEntrySearchListDataBean();
          setCatentryParameters(fJSPHelper, dbProduct);
