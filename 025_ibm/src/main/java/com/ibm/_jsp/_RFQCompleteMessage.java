@@ -124,12 +124,16 @@ public final class _RFQCompleteMessage extends HttpJspBase
         buyerName = usermanagebean.getAttribute("displayName");
         // The first ancestor is taken as the buyer's organization
         Long[] listbeing = usermanagebean.getAncestors();
-        if (listbeing != null) {
+        if (listbeing != null && listbeing.length > 0) {
           OrgEntityManageBean orgentitymanagebean = new OrgEntityManageBean();
           orgentitymanagebean.setInitKey(listbeing[0].toString());
           orgentitymanagebean.refreshCopyHelper();
           buyerOrg = orgentitymanagebean.getAttribute("displayName");
         }
+      }
+      catch (Exception exception) {
+      }
+      try {
         shortDescription = rfqdatabean.getDescription(languageId).getShortDescription();
       }
       catch (Exception exception) {
