@@ -154,7 +154,7 @@ public final class _RFQSubmitMessage extends com.ibm.ws.jsp.runtime.HttpJspBase
       // The value is "<rfqEndResult>: " followed by the contract message when the end result
       // equals the contract constant. Any other value gets the order message.
       String endResultString = com.ibm.commerce.utf.utils.UTFToolsMessageHelper.getUserMessage("rfqEndResult", _fwBundleName, null, locale) + ": ";
-      if (endResult.equals(com.ibm.commerce.utf.utils.UTFConstants.EC_UTF_ENDRESULT_CONTRACT)){
+      if (endResult != null && endResult.equals(com.ibm.commerce.utf.utils.UTFConstants.EC_UTF_ENDRESULT_CONTRACT)){
            endResultString += com.ibm.commerce.utf.utils.UTFToolsMessageHelper.getUserMessage("contract", _fwBundleName, null, locale);
          } else {
            endResultString += com.ibm.commerce.utf.utils.UTFToolsMessageHelper.getUserMessage("order", _fwBundleName, null, locale);
