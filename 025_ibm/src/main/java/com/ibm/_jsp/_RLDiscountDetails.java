@@ -568,6 +568,14 @@ public final class _RLDiscountDetails extends HttpJspBase implements JspClassInf
     return sb.toString();
   }
 
+  private static Vector htmlEncodeAll(Vector values) {
+    Vector encoded = new Vector(values.size());
+    for (int i = 0; i < values.size(); i++) {
+      encoded.addElement(htmlEncode(values.elementAt(i)));
+    }
+    return encoded;
+  }
+
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {
 
@@ -895,9 +903,9 @@ if (rlDiscountDetails.getRLPromotion() instanceof ItemLevelBuyXGetYFree)
       out.write(jspText44);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLItemSKUDetails").toString()) );
       out.write(jspText45);
-      out.print( UIUtil.toJS("itemSkus", itemSkus) );
+      out.print( UIUtil.toJS("itemSkus", htmlEncodeAll(itemSkus)) );
       out.write(jspText46);
-      out.print( UIUtil.toJS("itemSkuNames", itemSkuNames) );
+      out.print( UIUtil.toJS("itemSkuNames", htmlEncodeAll(itemSkuNames)) );
       out.write(jspText47);
  } 
  if (packageSkus.size()>0) { 
@@ -1398,7 +1406,7 @@ else{
       out.write(jspText103);
       out.print( UIUtil.toJavaScript(ctgpId).toString() );
       out.write(jspText104);
-      out.print( UIUtil.toJavaScript(ctgpName).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(ctgpName)).toString() );
       out.write(jspText105);
  			}/*end for*/  
       out.write(jspText106);
@@ -1920,7 +1928,7 @@ if(op.getRequiredQuantity().equalsIgnoreCase("-1")) {
       out.write(jspText220);
       out.print( jspLang );
       out.write(jspText221);
-      out.print( jspRB.get("currentRedemption") );
+      out.print( UIUtil.toJavaScript((String) jspRB.get("currentRedemption").toString()) );
       out.write(jspText222);
       out.print( rlDiscountDetails.getActualRedemptionsForPromotion() );
       out.write(jspText220);
