@@ -294,17 +294,17 @@ public final class _RLProdPromoBXGY extends HttpJspBase implements JspClassInfor
 	out.write(_jsp_string44);
 	out.print(UIUtil.toJavaScript((nlsProperties.get ("prodMinNotNumber")).toString()));
 	out.write(_jsp_string45);
-	// The notice comment and the form markup follow the script; the labels are printed raw, not
-	// escaped, so the resource text is written into the HTML as it stands.
+	// The notice comment and the form markup follow the script; the labels outside script literals
+	// are printed raw, not escaped, so the resource text is written into the HTML as it stands.
 	out.write(_jsp_string46);
 	out.write(_jsp_string47);
 	out.print(nlsProperties.get ("buyXGetY"));
 	out.write(_jsp_string48);
 	// The category label and the product label are both written into the page, and the browser
 	// script picks one of them based on merchandiseType.
-	out.print(nlsProperties.get ("categoryLabel"));
+	out.print(UIUtil.toJavaScript((String) nlsProperties.get ("categoryLabel")));
 	out.write(_jsp_string49);
-	out.print(nlsProperties.get ("prodXLabel"));
+	out.print(UIUtil.toJavaScript((String) nlsProperties.get ("prodXLabel")));
 	out.write(_jsp_string50);
 	out.print(nlsProperties.get ("prodXQtyLabel"));
 	out.write(_jsp_string51);
