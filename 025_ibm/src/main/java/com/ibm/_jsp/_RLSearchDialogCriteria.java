@@ -276,7 +276,7 @@ try
 		if (message.containsKey("name"))
 		{
 			messageName = (String)message.get("name");
-			out.println("parent." + messageName + " = \"" + messageValue + "\";");
+			out.println("parent." + messageName + " = \"" + jsString(messageValue) + "\";");
 		}
 
 	}
@@ -438,7 +438,7 @@ try
 			}
 			
 			if (field.containsKey("size") && 
-			 (!type.equalsIgnoreCase("radio") || 
+			 (!type.equalsIgnoreCase("radio") && 
 			 !type.equalsIgnoreCase("checkbox")))
 			{
 				size = (String)field.get("size");
@@ -506,7 +506,7 @@ try
 							out.print("&nbsp;&nbsp;<input type=\"radio\" name=\"" + name + "\" ");
 						}
 					}
-					out.print("\t\t\t\t</select>" + System.getProperty("line.separator"));					
+					out.print(System.getProperty("line.separator"));					
 				}
 			}
 			else if (type != null &&
