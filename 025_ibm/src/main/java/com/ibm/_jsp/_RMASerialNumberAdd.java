@@ -233,9 +233,9 @@ for (int i=0; i<OrderSerialNums.size(); i++){
     }
     if(!thereIsSN){      
       out.write(optionOpen, 0, optionOpen.length);
-      out.print(OrderSerialNums.get(i));
+      out.print(UIUtil.toHTML(String.valueOf(OrderSerialNums.get(i))));
       out.write(optionValueClose, 0, optionValueClose.length);
-      out.print(OrderSerialNums.get(i));
+      out.print(UIUtil.toHTML(String.valueOf(OrderSerialNums.get(i))));
       out.write(optionClose, 0, optionClose.length);
     }
 }
@@ -248,9 +248,9 @@ for (int i=0; i<OrderSerialNums.size(); i++){
       out.write(beforeSelectedOptions, 0, beforeSelectedOptions.length);
 for (int i=0; i<RMASerialNums.size(); i++){
       out.write(optionOpen, 0, optionOpen.length);
-      out.print(RMASerialNums.get(i));
+      out.print(UIUtil.toHTML(String.valueOf(RMASerialNums.get(i))));
       out.write(optionValueClose, 0, optionValueClose.length);
-      out.print(RMASerialNums.get(i));
+      out.print(UIUtil.toHTML(String.valueOf(RMASerialNums.get(i))));
       out.write(selectedOptionClose, 0, selectedOptionClose.length);
 }  
       out.write(afterSelectedOptions, 0, afterSelectedOptions.length);
