@@ -277,8 +277,14 @@ public final class _ReceiveProductsList extends HttpJspBase implements JspClassI
 			out.print(UIUtil.toJavaScript((String) vpNLS.get("invalidDate")));
 			out.write(_jsp_string10);
 
-			// client-side validation code for each returned item
-			for (int i = 0; i < rCount; i++) {
+			// Throws NumberFormatException when "startindex" is absent or not an integer; the
+			// catch below then clears the buffered output and hands the exception to the page
+			// error handling.
+			startIndex = Integer.parseInt(request.getParameter("startindex"));
+			listSize = Integer.parseInt(request.getParameter("listsize"));
+
+			// client-side validation code for each returned item shown on this page
+			for (int i = startIndex; i < Math.min(startIndex + listSize, rCount); i++) {
 
 				out.write(_jsp_string11);
 				out.print(i);
@@ -344,11 +350,6 @@ public final class _ReceiveProductsList extends HttpJspBase implements JspClassI
 
 			out.write(_jsp_string33);
 
-			// Throws NumberFormatException when "startindex" is absent or not an integer; the
-			// catch below then clears the buffered output and hands the exception to the page
-			// error handling.
-			startIndex = Integer.parseInt(request.getParameter("startindex"));
-			listSize = Integer.parseInt(request.getParameter("listsize"));
 			int endIndex = startIndex + listSize;
 			int odd = 1;
 			int numberInList = rCount;
@@ -552,14 +553,14 @@ public final class _ReceiveProductsList extends HttpJspBase implements JspClassI
 				// i must line up with form field quantity<i>.
 				out.println("RMAList[" + i + "] = new Object();");
 				// Written into the script without quoting, so the component id and quantities must
-				// be bare numeric text. An empty string, which is what a null quantity becomes,
-				// yields "QtyExp = ;".
+				// be bare numeric text. An empty quantity, which is what a null quantity becomes,
+				// is written as 0.
 				out.println("RMAList[" + i + "].RmaItmCompId = "
 						+ rmaItemComponentId + ";");
 				out.println("RMAList[" + i + "].QtyAlReceived = "
-						+ receiptQuantity + ";");
-				out.println("RMAList[" + i + "].QtyExp = " + totalQuantity
-						+ ";");
+						+ (receiptQuantity.length() == 0 ? "0" : receiptQuantity) + ";");
+				out.println("RMAList[" + i + "].QtyExp = "
+						+ (totalQuantity.length() == 0 ? "0" : totalQuantity) + ";");
 				out.println("RMAList[" + i + "].SNSize = " + serNumb.size()
 						+ ";");
 
