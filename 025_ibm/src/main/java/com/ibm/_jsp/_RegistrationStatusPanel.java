@@ -187,6 +187,7 @@ public final class _RegistrationStatusPanel extends com.ibm.ws.jsp.runtime.HttpJ
 					commandContext.getLocale());
 			if (resource == null) {
 				System.out.println("Segment resouces bundle is null");
+				return;
 			}
 
 			String contentStr = "<META HTTP-EQUIV='Cache-Control' CONTENT='no-cache'>";
