@@ -678,7 +678,7 @@ public final class _ReleaseOrderItems extends HttpJspBase implements
 			// More Products to release
 			if (totalOrderItemToReleaseSize > (startIndex + endIndex)
 					&& orderItemsToReleaseList
-							.getTotalReleasableOrderItems(previousOrder) > listCounter - 1) {
+							.getTotalReleasableOrderItems(previousOrder) > listCounter) {
 				out.write(string28);
 				out.print(comm.startDlistRow(color));
 				out.write(string28);
