@@ -136,13 +136,13 @@ public final class _ReleaseOrderItemsRedirect extends HttpJspBase
           if (failedOrderIds != null) {
             msgDetail.append((String) releaseOrderItemsNLS.get("ReleaseOrderItemsFailedOrder"));
             msgDetail.append(" ");
-            msgDetail.append(ResolveParameter.getString(new Integer(index + 1), failedOrderIds));
+            msgDetail.append(escapeHtml(ResolveParameter.getString(new Integer(index + 1), failedOrderIds)));
             msgDetail.append("<BR>");
           }
           if (failureMessages != null) {
             msgDetail.append((String) releaseOrderItemsNLS.get("ReleaseOrderItemsFailureReason"));
             msgDetail.append(" ");
-            msgDetail.append(ResolveParameter.getString(new Integer(index + 1), failureMessages));
+            msgDetail.append(escapeHtml(ResolveParameter.getString(new Integer(index + 1), failureMessages)));
           }
           msgDetail.append("<BR>");
           msgDetail.append("<BR>");
@@ -177,5 +177,22 @@ public final class _ReleaseOrderItemsRedirect extends HttpJspBase
   }
 
       private static ProtectedFunctionMapper _jspx_fnmap = null;
+
+  private static String escapeHtml(String s) {
+    if (s == null) return null;
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
 
 }
