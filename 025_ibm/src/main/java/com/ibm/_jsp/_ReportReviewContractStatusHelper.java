@@ -178,7 +178,7 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
 									Hashtable reportEnv = aReportDataBean.getEnv();
 									// add a env parameter 	
                             		str.append(urlParam + "=");	
-                            		str.append(UIUtil.toHTML( (String)reportEnv.get(urlParam) ));
+                            		str.append(UIUtil.toHTML(UIUtil.toJavaScript( (String)reportEnv.get(urlParam) )));
                         		}
                         		else if (urlParamVal.equals(strTemp))
                         		{
@@ -492,9 +492,12 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
 		if (daysWaited != null) {
 			str.append("<b>"+reportLabels.get(reportPrefix +
 							      "ReportInputCriteriaDaysTitle")+"</b> ");
-       		// Long.valueOf rejects non-integer text, and nothing here catches that, so bad
-       		// criteria input aborts the page.
-       		str.append(NumberFormat.getNumberInstance(locale).format(Long.valueOf(daysWaited)).toString() + "<BR>");
+       		// Long.valueOf rejects non-integer text; such text is shown as entered instead.
+       		try {
+       			str.append(NumberFormat.getNumberInstance(locale).format(Long.valueOf(daysWaited)).toString() + "<BR>");
+       		} catch (NumberFormatException e) {
+       			str.append(UIUtil.toHTML(daysWaited) + "<BR>");
+       		}
 		}
 		
 
@@ -522,9 +525,8 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
 			str.append(getFormattedDate(startDate, locale) + " ");
 			str.append("<b>"+reportLabels.get("ReportOutputViewReturnSelectedDateRangeTo")
 				+"</b> ");
-			// If StartDate is present without EndDate, null is passed to getFormattedDate, which
-			// fails when it trims.
-			str.append(getFormattedDate(endDate, locale) + "<BR>");
+			// If StartDate is present without EndDate, the end date is left blank.
+			str.append((endDate == null ? "" : getFormattedDate(endDate, locale)) + "<BR>");
 		}
 
 
@@ -564,7 +566,7 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
 		// The table with its headings is still written when there are no rows, and the no-data
 		// message follows it.
 		if (rowCount == 0) {
-			str.append("<P alian=center><B>");
+			str.append("<P align=center><B>");
 			str.append((String)reportLabels.get("ReportOutputViewNoDataRetrieved"));	
 			str.append("</B></P>");
 		}
@@ -638,10 +640,9 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
         // we specifies THStyle and TDStyle in .xml for each report.
         // If there is no such definitions then ignore them.
         str.append("<STYLE type='text/css'>");
-        // If THStyle or TDStyle is missing, StringBuffer appends the text "null" inside the style
-        // element.
-        str.append((String)parameterObject.get("THStyle"));
-        str.append((String)parameterObject.get("TDStyle"));
+        // A missing THStyle or TDStyle is skipped.
+        if (parameterObject.get("THStyle") != null) str.append((String)parameterObject.get("THStyle"));
+        if (parameterObject.get("TDStyle") != null) str.append((String)parameterObject.get("TDStyle"));
         str.append("</STYLE>");
 		// Title the window
     	str.append("   <TITLE>"+reportLabels.get(reportPrefix + "ReportOutputViewTitle")+"</TITLE>\n");
