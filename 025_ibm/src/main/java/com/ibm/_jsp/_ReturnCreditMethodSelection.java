@@ -75,6 +75,26 @@ public final class _ReturnCreditMethodSelection extends HttpJspBase
     return _jspx_isDebugClassFile;
   }
 
+  private static String toJsString(Object value) {
+    String s = String.valueOf(value);
+    StringBuffer sb = new StringBuffer(s.length() + 16);
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '\\' || c == '"' || c == '\'' || c == '<' || c == '>' || c == '&'
+          || c < 0x20 || c == '\u2028' || c == '\u2029') {
+        String hex = Integer.toHexString(c);
+        sb.append("\\u");
+        for (int k = hex.length(); k < 4; k++) {
+          sb.append('0');
+        }
+        sb.append(hex);
+      } else {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws java.io.IOException, ServletException {
 
@@ -163,15 +183,15 @@ out.write(_jsp_string9);
                      !refundInfoArray[j].getAttrPageName().equals("") ) {
 
 out.write(_jsp_string10);
-out.print( refundInfoArray[j].getPolicyId());
+out.print( toJsString(refundInfoArray[j].getPolicyId()));
 out.write(_jsp_string11);
-out.print( refundInfoArray[j].getPolicyName());
+out.print( toJsString(refundInfoArray[j].getPolicyName()));
 out.write(_jsp_string12);
-out.print( refundInfoArray[j].getAttrPageName());
+out.print( toJsString(refundInfoArray[j].getAttrPageName()));
 out.write(_jsp_string13);
-out.print( refundInfoArray[j].getShortDescription());
+out.print( toJsString(UIUtil.toHTML(refundInfoArray[j].getShortDescription())));
 out.write(_jsp_string14);
-out.print( refundInfoArray[j].getLongDescription());
+out.print( toJsString(refundInfoArray[j].getLongDescription()));
 out.write(_jsp_string15);
   
   			}
