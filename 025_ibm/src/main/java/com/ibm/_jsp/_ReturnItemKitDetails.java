@@ -348,7 +348,7 @@ private static final char text35[] = "\", url, true);\r\n  }\r\n  \r\n</SCRIPT>\
 
   } catch (Exception e) {
          	System.out.println(e);
-		out.println(e);	
+		throw e;
        }
 
 
