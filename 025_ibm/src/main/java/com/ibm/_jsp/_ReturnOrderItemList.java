@@ -6,6 +6,7 @@ import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.common.beans.StoreDataBean;
 import com.ibm.commerce.contract.beans.ContractDataBean;
 import com.ibm.commerce.exception.ExceptionHandler;
+import com.ibm.commerce.fulfillment.objects.CatalogEntryShippingAccessBean;
 import com.ibm.commerce.order.beans.OrderItemDataBean;
 import com.ibm.commerce.price.beans.FormattedMonetaryAmountDataBean;
 import com.ibm.commerce.price.beans.FormattedQuantityAmountDataBean;
@@ -331,6 +332,16 @@ int pageNum = orderItemListBean.getResultSetSize()/listSize;
        if ( currencyText == null || currencyText.equals("") ) {
            currencyText = StoreBean.getCurrency();
        }
+       // The quantity's unit is the item's own unit of measure, "C62" (each) when it has none.
+       String quantityUnit = null;
+       try {
+           CatalogEntryShippingAccessBean catentryShipBean = new CatalogEntryShippingAccessBean();
+           catentryShipBean.setInitKey_catalogEntryId(orderItemBean.getCatalogEntryId());
+           catentryShipBean.refreshCopyHelper();
+           quantityUnit = catentryShipBean.getQuantityMeasure();
+       } catch (javax.ejb.FinderException e) {
+       }
+       if ( quantityUnit == null ) quantityUnit = "C62";
        String priceText;
        // With no price the cell still shows the currency, for example " (USD)".
        if ( orderItemBean.getPrice() == null ) {
@@ -381,9 +392,9 @@ int pageNum = orderItemListBean.getResultSetSize()/listSize;
 					  			 		" disabled=\"true\" " + 
 								  		"onChange=clickCheckBoxAction(" + searchKey + ")" + " >" ,"none"));
         out.write(_jspx_html_31);
-      // The quantity is formatted with the currency text as its unit, the same as the price.
+      // The quantity is formatted with the order item's own unit of measure.
       FormattedQuantityAmountDataBean fmtQuantityBean = new FormattedQuantityAmountDataBean(
-					new QuantityAmount(orderItemBean.getQuantityInEJBType(),currencyText),
+					new QuantityAmount(orderItemBean.getQuantityInEJBType(),quantityUnit),
        				StoreBean, cmdContext.getLanguageId());
         out.write(_jspx_html_22);
       out.print(comm.addDlistColumn("<div style=\"text-align: left; font-size : 8pt; color: Gray\">" + fmtQuantityBean.getFormattedQuantity().toString() + "</div>" , "none"));
@@ -427,7 +438,7 @@ int pageNum = orderItemListBean.getResultSetSize()/listSize;
 			"onChange=clickCheckBoxAction(" + searchKey + ")" + " >","none"));
         out.write(_jspx_html_31);
       FormattedQuantityAmountDataBean fmtQuantityBean2 = new FormattedQuantityAmountDataBean(
-					new QuantityAmount(orderItemBean.getQuantityInEJBType(),currencyText),
+					new QuantityAmount(orderItemBean.getQuantityInEJBType(),quantityUnit),
        				StoreBean, cmdContext.getLanguageId());
         out.write(_jspx_html_22);
       out.print(comm.addDlistColumn("<div style=\"text-align: left; font-size : 8pt\">" + fmtQuantityBean2.getFormattedQuantity().toString() + "</div>", "none"));
