@@ -646,9 +646,9 @@ if(cmdctx==null){
      storeId     = cmdctx.getStoreId().toString();
      int language_id  = Integer.parseInt(cmdctx.getLanguageId().toString());
      String ffc = UIUtil.getFulfillmentCenterId(request);
-     // Here the id is only compared with the literal text "null". An empty or whitespace-only id
+     // Here a null id or the literal text "null" becomes "". An empty or whitespace-only id
      // becomes "" after trim and skips the fetch.
-     if(ffc.equalsIgnoreCase("null"))
+     if(ffc == null || ffc.equalsIgnoreCase("null"))
       ffc = "";
      else
       ffc = ffc.trim();
@@ -865,9 +865,9 @@ if(cmdctx==null){
      int language_id  = Integer.parseInt(cmdctx.getLanguageId().toString());
      storeId     = cmdctx.getStoreId().toString();
      String ffc = UIUtil.getFulfillmentCenterId(request);
-     // As in the receiver branch, only the literal text "null" is mapped to "" before the
+     // As in the receiver branch, a null id or the literal text "null" is mapped to "" before the
      // emptiness test.
-     if(ffc.equalsIgnoreCase("null"))
+     if(ffc == null || ffc.equalsIgnoreCase("null"))
       ffc = "";
      else
       ffc = ffc.trim();
