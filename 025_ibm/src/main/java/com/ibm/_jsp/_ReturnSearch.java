@@ -349,7 +349,7 @@ public final class _ReturnSearch extends HttpJspBase implements JspClassInformat
 
         out.write(text18);
 
-        out.print(com.ibm.commerce.tools.util.UIUtil.toHTML((String) rb.get("returnSearchResultBCT")));
+        out.print(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String) rb.get("returnSearchResultBCT")));
 
         out.write(text19);
 
