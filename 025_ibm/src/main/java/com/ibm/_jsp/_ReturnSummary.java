@@ -489,7 +489,7 @@ out.print(UIUtil.toJavaScript(returnSummaryDataBean.getComment()));
 out.write(rmaCommentStart);
 out.print(UIUtil.toHTML((String)rsNLS.get("commentsTitle")));
 out.write(rmaCommentMid);
-out.print(UIUtil.toJavaScript(returnSummaryDataBean.getComment()));
+out.print(UIUtil.toJavaScript(UIUtil.toHTML(returnSummaryDataBean.getComment())));
 out.write(pageEnd);
         
       } catch( Exception exp ) {
