@@ -331,8 +331,6 @@ static {
       out.print(UIUtil.toJavaScript(rptStrings1.get("StartDateEndDateHelperInvalidStartDate")));
       out.write(_jsp_string11);
       out.print(UIUtil.toJavaScript(rptStrings1.get("StartDateEndDateHelperInvalidEndDate")));
-      out.write(_jsp_string11);
-      out.print(UIUtil.toJavaScript(rptStrings1.get("StartDateEndDateHelperInvalidEndDate")));
       out.write(_jsp_string12);
       out.print(UIUtil.toJavaScript(rptStrings1.get("StartDateEndDateHelperEndDatePreceedsStartDate")));
       out.write(_jsp_string13);
