@@ -198,7 +198,7 @@ int allMyRolesLength = roleIds.length;
      // role. For an existing role there is no name input to validate.
      if (roleid==null || roleid.trim().length()==0) {
             out.write(emptyNameCheckStart);
-            out.print(com.ibm.commerce.tools.util.UIUtil.toHTML((String)rs.get("memberGroupGeneralNameEmpty")));
+            out.print(ERR_NAME_REQUIRED);
             out.write(emptyNameCheckEnd);
             out.print(AdminConsoleExceedMaxLength);
             out.write(lengthCheckStart);
@@ -306,10 +306,10 @@ int allMyRolesLength = roleIds.length;
     private static final char lengthCheckEnd[] = ";i++) {\r\n     \tif (trim(rolename) == RoleArray[i].name) {\r\n     \t    alertDialog(\"".toCharArray();
     private static final char duplicateLoopStart[] = "\");\r\n     \t    return false;\r\n     \t}\r\n     }\r\n     \r\n     ".toCharArray();
     /**
-     * The 128-byte description limit is applied only inside the isEmpty branch of the emitted
-     * script.
+     * The 128-byte description limit is applied only when the description is not empty in the
+     * emitted script.
      */
-    private static final char duplicateCheckEnd[] = "\r\n     if (isEmpty(document.wizard1.desc.value)) {\r\n     \tif(!isValidUTF8length(document.wizard1.desc.value, 128))\r\n  \t{\r\n\t\talertDialog(\"".toCharArray();
+    private static final char duplicateCheckEnd[] = "\r\n     if (!isEmpty(document.wizard1.desc.value)) {\r\n     \tif(!isValidUTF8length(document.wizard1.desc.value, 128))\r\n  \t{\r\n\t\talertDialog(\"".toCharArray();
     private static final char descCheckStart[] = "\");\r\n      \t\treturn false;\r\n     }\r\n     }\r\n     \r\n     \r\n     return true;\r\n  \r\n}\r\n\r\n\r\n</SCRIPT>\r\n".toCharArray();
     private static final char descCheckEnd[] = "<!-- ============================================================================\r\nThe sample Templates, HTML and Macros are furnished by IBM as simple\r\nexamples to provide an illustration. These examples have not been\r\nthoroughly tested under all conditions.  IBM, therefore, cannot guarantee reliability, \r\nserviceability or function of these programs. All programs contained herein are provided \r\nto you \"AS IS\".\r\n\r\nThe sample Templates, HTML and Macros may include the names of individuals,\r\ncompanies, brands and products in order to illustrate them as completely as\r\npossible.  All of these are names are ficticious and any similarity to the names\r\nand addresses used by actual persons or business enterprises is entirely coincidental.\r\n\r\nLicensed Materials - Property of IBM\r\n\r\n5697-D24\r\n\r\n(c)  Copyright  IBM Corp.  1997, 1999.      All Rights Reserved\r\n\r\nUS Government Users Restricted Rights - Use, duplication or \r\ndisclosure restricted by GSA ADP Schedule Contract with IBM Corp\r\n\r\n=============================================================================== -->".toCharArray();
     private static final char sampleLicenseComment[] = "\r\n\r\n</head>\r\n<BODY ONLOAD=\"initializeState();\" class=\"content\">\r\n   <H1>".toCharArray();
