@@ -318,7 +318,7 @@ synchronized (request) {
         projectPathAppropriateForPageFormatting.append("/<WBR>");
         break;
       default:
-        projectPathAppropriateForPageFormatting.append(ch);
+        projectPathAppropriateForPageFormatting.append(UIUtil.toHTML(String.valueOf(ch)));
       }
     }
     // These empty-string defaults keep a null agent count or timeout from showing as text in the
@@ -336,13 +336,13 @@ synchronized (request) {
       // chosen at run time by numOfServices, which the generated script increments once per row.
       _jspx_out.print(UIUtil.toJavaScript(serviceConfigElement.getServiceName()));
       _jspx_out.write(projectPathListAssign);
-      // The formatted path, WBR tags included, is what goes into the script list, not the plain
+      // The plain path, without WBR tags, is what goes into the script list, not the formatted
       // path.
-      _jspx_out.print(UIUtil.toJavaScript(projectPathAppropriateForPageFormatting.toString()));
+      _jspx_out.print(UIUtil.toJavaScript(projectPathAppropriateForScripts));
       _jspx_out.write(ruleListAppendStart);
       _jspx_out.print(UIUtil.toJavaScript(serviceConfigElement.getServiceName()));
       _jspx_out.write(projectListAppendStart);
-      _jspx_out.print(UIUtil.toJavaScript(projectPathAppropriateForPageFormatting.toString()));
+      _jspx_out.print(UIUtil.toJavaScript(projectPathAppropriateForScripts));
       _jspx_out.write(serviceScriptEnd);
       _jspx_out.print(comm.startDlistRow(rowselect));
       _jspx_out.write(newline);
@@ -352,7 +352,7 @@ synchronized (request) {
       _jspx_out.write(newline);
       _jspx_out.print(comm.addDlistColumn(UIUtil.toHTML(serviceConfigElement.getServiceName()),"none"));
       _jspx_out.write(newline);
-      _jspx_out.print(comm.addDlistColumn(UIUtil.toHTML(projectPathAppropriateForPageFormatting.toString()),"none"));
+      _jspx_out.print(comm.addDlistColumn(projectPathAppropriateForPageFormatting.toString(),"none"));
       _jspx_out.write(newline);
       _jspx_out.print(comm.addDlistColumn(UIUtil.toHTML(numberOfAgents),"none"));
       _jspx_out.write(newline);
