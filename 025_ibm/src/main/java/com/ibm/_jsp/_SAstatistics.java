@@ -262,8 +262,8 @@ out.write(NEWLINE);
 
         try
         {
-          // Any exception while reading or rendering the statistics is only logged. The page goes
-          // on to write PAGE_END, so a table cut off partway can reach the browser.
+          // Any exception while reading or rendering the statistics is logged and then rethrown,
+          // so the outer handler reports it instead of sending a table cut off partway.
           SalesAssistantStatisticsBean[] statsBeanArray = (SalesAssistantStatisticsBean[])saStatsListBean.getStatsDataBeanList();
 
       if (statsBeanArray.length > 0) {
@@ -360,6 +360,7 @@ out.write(NEWLINE);
         } catch (Exception ex){
            System.out.println (" SAstatistics: Exception :"+ex.getMessage());
            ex.printStackTrace();
+           throw ex;
         }
 
       }
