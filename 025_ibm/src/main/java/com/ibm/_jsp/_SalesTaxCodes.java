@@ -358,8 +358,8 @@ public final class _SalesTaxCodes extends HttpJspBase implements JspClassInforma
       out.write("\t var thiscalcode = calcode.elementAt(i);\r\n");
       out.write("\t if(isValid(calcode.elementAt(i).calculationCodeId, allowed)) {\r\n");
       // ">" between a digit string and a number compares numerically. The assignment stores the
-      // string itself, so calcodeuid can be a string until the increment below.
-      out.write("\t\t if(calcode.elementAt(i).calculationCodeId > calcodeuid) calcodeuid = calcode.elementAt(i).calculationCodeId;\r\n");
+      // id as a number, so later comparisons stay numeric.
+      out.write("\t\t if(calcode.elementAt(i).calculationCodeId > calcodeuid) calcodeuid = Number(calcode.elementAt(i).calculationCodeId);\r\n");
       out.write("\t }\t \r\n");
       out.write("\t}\r\n");
       // "++" converts a string id to a number before adding, so "250" becomes 251, not "2501".
@@ -1055,7 +1055,7 @@ public final class _SalesTaxCodes extends HttpJspBase implements JspClassInforma
       out.write("        if (thisjurstgprel.jurisdictionId) thisjurstgprel.jurisdictionIdInEJBType = thisjurstgprel.jurisdictionId;\r\n");
       out.write("        \r\n");
       out.write("        if (thisjurstgprel.subclassInEJBType) thisjurstgprel.subclass = String(thisjurstgprel.subclassInEJBType);\r\n");
-      out.write("        if (thisjurstgprel.subclassIn) thisjurstgprel.subclassInEJBType = thisjurstgprel.subclass;\r\n");
+      out.write("        if (thisjurstgprel.subclass) thisjurstgprel.subclassInEJBType = thisjurstgprel.subclass;\r\n");
       out.write("        \r\n");
       out.write("        if (thisjurstgprel.jurisdictionGroupIdInEJBType) thisjurstgprel.jurisdictionGroupId = String(thisjurstgprel.jurisdictionGroupIdInEJBType);\r\n");
       out.write("        if (thisjurstgprel.jurisdictionGroupId) thisjurstgprel.jurisdictionGroupIdInEJBType = thisjurstgprel.jurisdictionGroupId;\r\n");
@@ -1078,9 +1078,9 @@ public final class _SalesTaxCodes extends HttpJspBase implements JspClassInforma
       out.write("        if (thistaxcgry.displayUsage) thistaxcgry.displayUsageInEJBType = thistaxcgry.displayUsage;\r\n");
       out.write("        \r\n");
       out.write("        if (thistaxcgry.storeEntityIdInEJBType) thistaxcgry.storeEntityId = String(thistaxcgry.storeEntityIdInEJBType);\r\n");
-      out.write("        if (thistaxcgry.storeEntityId) thistaxcgry.storeEntityIdInEJBType = thistaxcgry.storeEntity;\r\n");
+      out.write("        if (thistaxcgry.storeEntityId) thistaxcgry.storeEntityIdInEJBType = thistaxcgry.storeEntityId;\r\n");
       out.write("        \r\n");
-      out.write("        if (thistaxcgry.field1InEJBType) thistaxcgry.field2 = String(thistaxcgry.field1InEJBType);\r\n");
+      out.write("        if (thistaxcgry.field1InEJBType) thistaxcgry.field1 = String(thistaxcgry.field1InEJBType);\r\n");
       out.write("        if (thistaxcgry.field1) thistaxcgry.field1InEJBType = thistaxcgry.field1;\r\n");
       out.write("        \r\n");
       out.write("        if (thistaxcgry.typeIdInEJBType) thistaxcgry.typeId = String(thistaxcgry.typeIdInEJBType);\r\n");
@@ -1224,7 +1224,7 @@ public final class _SalesTaxCodes extends HttpJspBase implements JspClassInforma
       out.write("     {\r\n");
       out.write("        var thiscrulescale = crulescale.elementAt(i);\r\n");
       out.write("        if (thiscrulescale.calculationScaleIdInEJBType) thiscrulescale.calculationScaleId = String(thiscrulescale.calculationScaleIdInEJBType);\r\n");
-      out.write("        if (thiscrulescale.calculationScaleId) thiscrulescale.calculationScaleIdInEJBType = thiscrulescale.calculationScale;\r\n");
+      out.write("        if (thiscrulescale.calculationScaleId) thiscrulescale.calculationScaleIdInEJBType = thiscrulescale.calculationScaleId;\r\n");
       out.write("        \r\n");
       out.write("        if (thiscrulescale.calculationRuleIdInEJBType) thiscrulescale.calculationRuleId = String(thiscrulescale.calculationRuleIdInEJBType);\r\n");
       out.write("        if (thiscrulescale.calculationRuleId) thiscrulescale.calculationRuleIdInEJBType = thiscrulescale.calculationRuleId;\r\n");
