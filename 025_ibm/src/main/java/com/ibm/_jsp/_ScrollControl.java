@@ -275,13 +275,14 @@ public final class _ScrollControl extends HttpJspBase
 				view_bucket_index = i;
 				temph = list;
 			} else {
+				temph = null;
 				bbb = (Hashtable) ResourceDirectory.lookup(viewFile);
 				if (bbb!=null){
 					temph = (Hashtable) bbb.get("action");
 				}	
 			}
 
-			temp = (String) temph.get("default");
+			temp = (temph != null) ? (String) temph.get("default") : "";
 	
       out.write( _literal_$8 );
       out.print( i );
