@@ -169,7 +169,7 @@ for (int i = 0; i < jsMessages.size(); i++) {
 	// generate the JavaScript message
 	if (messages.containsKey("name")) {
 		name = (String) messages.get("name");
-		out.println("parent." + name + " = \"" + resourceMessage + "\";");
+		out.println("parent." + name + " = \"" + toJsString(resourceMessage) + "\";");
         }	  
 }
     
@@ -336,7 +336,7 @@ for (int i = 0; i < fields.size(); i++) {
 						out.print("&nbsp;&nbsp;<input type=\"radio\" id=\"" + name + counter + "\" name=\"" + name + "\" ");
 					}
 				}
-				out.println("				</select>");
+				out.println();
 			}
 		}
 		else {
