@@ -147,9 +147,10 @@ try {
 
 	// logon password change
 	logonErrorMessage = jspHelper.getParameter("MessageCode");
-	// Any non-empty MessageCode also passes this check. The password re-entry title and alert
-	// therefore replace the timeout text set above.
-	if (logonErrorMessage != null && logonErrorMessage.length() > 0) {
+	// Only codes 2 and 3 are timeout codes alone, so their timeout text is kept. Any other
+	// non-empty MessageCode, 1 included (the password re-entry views send it for a wrong
+	// password), is treated as a password re-entry code.
+	if (logonErrorMessage != null && logonErrorMessage.length() > 0 && !logonErrorMessage.equals("2") && !logonErrorMessage.equals("3")) {
 		title = (String) nlsInfo.get("PasswordReEnterErrorTitle");
 		redirecturl = jspHelper.getParameter("PASSWORD_REREQUEST_URL");
 		// Code 0 forces errorType to LogOff, so the page script clears top.logout_page and closes
