@@ -179,7 +179,7 @@ public final class _SegmentDeleteRedirect extends com.ibm.ws.jsp.runtime.HttpJsp
       out.print(fHeader);
       out.write(scriptStart);
       // If no errors, redirect to the segment list
-      if (segmentsNotDeleted.size() == 0 && !segmentIdInvalid.booleanValue())
+      if ((segmentsNotDeleted == null || segmentsNotDeleted.size() == 0) && (segmentIdInvalid == null || !segmentIdInvalid.booleanValue()))
       {
          // Redirect to segment list with default ordering
          out.write(goBackScriptPrefix);
@@ -197,7 +197,7 @@ public final class _SegmentDeleteRedirect extends com.ibm.ws.jsp.runtime.HttpJsp
          }
          
          String undeletedSegments = "";
-         if (segmentsNotDeleted.size() > 0) {
+         if (segmentsNotDeleted != null && segmentsNotDeleted.size() > 0) {
             undeletedSegments = (String)segmentsNotDeleted.elementAt(0);
             for (int i = 1; i < segmentsNotDeleted.size(); i++)
                undeletedSegments += "," + segmentsNotDeleted.elementAt(i);
