@@ -177,6 +177,7 @@ public final class _SegmentDetails extends com.ibm.ws.jsp.runtime.HttpJspBase
       Hashtable rbList = (Hashtable)ResourceDirectory.lookup("segmentation.resources", cmdContext.getLocale());
       if (rbList == null) {
          System.out.println("Segment resouces bundle is null");
+         return;
       }
       
       // Cache directive and stylesheet link for the page head
