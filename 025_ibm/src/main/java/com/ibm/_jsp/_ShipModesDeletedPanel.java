@@ -141,6 +141,7 @@ public final class _ShipModesDeletedPanel extends HttpJspBase implements JspClas
     Hashtable rb = (Hashtable)ResourceDirectory.lookup("shipping.shippingRB", jLocale);
     if (rb == null) {
       out.println("Shipping resources bundle is null");
+      return;
     }
 
     // Calculate cache control and CSS files
