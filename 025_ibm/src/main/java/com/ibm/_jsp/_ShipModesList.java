@@ -116,7 +116,7 @@ public final class _ShipModesList extends HttpJspBase
 
 
 	Hashtable shippingRB = (Hashtable)ResourceDirectory.lookup("shipping.shippingRB", lcLocale);
-	if (shippingRB == null) { out.println("Shipping resources bundle is null"); }
+	if (shippingRB == null) { out.println("Shipping resources bundle is null"); return; }
 
 
   	 String comstyle = UIUtil.getCSSFile(lcCommandCtx.getLocale());
