@@ -300,8 +300,8 @@ public final class _NavCatDialog extends HttpJspBase implements JspClassInformat
 		extFunctionSKU = "false";
 	}
 
-	// The flag defaults to false, and the empty catch keeps that default. If the access bean
-	// cannot be activated, the page renders in editable mode rather than failing. The value is
+	// The flag defaults to false. If the access bean cannot be activated, the catch sets it to
+	// true, so the page renders in view-only mode rather than failing. The value is
 	// printed raw as a script boolean, so it must stay a Java boolean.
 	boolean bStoreViewOnly = false;
 	try
@@ -316,7 +316,9 @@ public final class _NavCatDialog extends HttpJspBase implements JspClassInformat
 			
 		bStoreViewOnly = accessControlHelperDataBean.isReadOnly();		
 															
-	} catch (Exception e) {}
+	} catch (Exception e) {
+		bStoreViewOnly = true;
+	}
 
       // The writes from here to the end alternate strictly: a static fragment, then one dynamic
       // value. Each fragment ends exactly where the next value belongs, for example inside a
