@@ -298,10 +298,6 @@ java.lang.String tocBackgroundImage_1 = null;
     {
       Hashtable notebookhash = (Hashtable)e1.nextElement();
 
-      // Default the starting page to the first panel
-      if (language.getStartingPage() == null) {
-        language.setStartingPage((String) notebookhash.get("name"));
-      }
       // If the feature attribute is set, don't print this UI object
       // unless the required component is installed
       boolean isFeatureEnabled = true;
@@ -323,6 +319,10 @@ java.lang.String tocBackgroundImage_1 = null;
         }
       }
       if(isFeatureEnabled) {
+      // Default the starting page to the first panel shown
+      if (language.getStartingPage() == null) {
+        language.setStartingPage((String) notebookhash.get("name"));
+      }
     out.println("var page = new Object();");
   Enumeration aa = notebookhash.keys();
       while (aa.hasMoreElements()) {
