@@ -212,10 +212,6 @@ if ( (UIProperties.getXMLValue("finishURL") != null) && !(UIProperties.getXMLVal
     Enumeration panels;  
     for (panels=navigationList.elements(); panels.hasMoreElements();) {
       Hashtable panel = (Hashtable) panels.nextElement();
-      // The first panel seen becomes the starting page when the request named none, even if that
-      // panel is later skipped because its component is not installed.
-      if (UIProperties.getStartingPage() == null)
-        UIProperties.setStartingPage((String)panel.get("name"));
       componentInstalled = true;
       // a panel bound to a feature is only shown when that feature's component file is on the classpath
       String feature = (String)panel.get("feature");
@@ -234,6 +230,9 @@ if ( (UIProperties.getXMLValue("finishURL") != null) && !(UIProperties.getXMLVal
       }
       if (componentInstalled)
       {  
+        // The first installed panel becomes the starting page when the request named none.
+        if (UIProperties.getStartingPage() == null)
+          UIProperties.setStartingPage((String)panel.get("name"));
         out.println("var page = new Object();");
       for (Enumeration panelKeys=panel.keys(); panelKeys.hasMoreElements();) {         
         Object key = panelKeys.nextElement();
