@@ -294,6 +294,7 @@ java.lang.String tocBackgroundImage_1 = null;
 
   //Process each panel of the notebook.
     Enumeration e1 = notebookVector.elements();
+    String firstPanelName = null;
     while (e1.hasMoreElements())
     {
       Hashtable notebookhash = (Hashtable)e1.nextElement();
@@ -319,6 +320,9 @@ java.lang.String tocBackgroundImage_1 = null;
         }
       }
       if(isFeatureEnabled) {
+      if (firstPanelName == null) {
+        firstPanelName = (String) notebookhash.get("name");
+      }
       // Default the starting page to the first panel shown
       if (language.getStartingPage() == null) {
         language.setStartingPage((String) notebookhash.get("name"));
@@ -374,9 +378,9 @@ java.lang.String tocBackgroundImage_1 = null;
 
     out.write(firstPanelStart);
        // This needs at least one panel. With an empty panel list, firstElement throws
-       // NoSuchElementException, which is passed on by the catch block below. The first panel is
-       // used here even if its feature was not installed.
-       out.print( ((Hashtable)notebookVector.firstElement()).get("name") );
+       // NoSuchElementException, which is passed on by the catch block below. The first panel
+       // shown is used here; only when none is shown, the first panel of the list.
+       out.print( firstPanelName != null ? firstPanelName : ((Hashtable)notebookVector.firstElement()).get("name") );
     out.write(currPanelStart);
     String startingPage = language.getStartingPage();
     // If the starting page is still null (no panels and no parameter), the literal text null is

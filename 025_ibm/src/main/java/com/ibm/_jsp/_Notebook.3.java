@@ -210,6 +210,7 @@ if ( (UIProperties.getXMLValue("finishURL") != null) && !(UIProperties.getXMLVal
     CommerceEARVersionInfo cersInfo = new CommerceEARVersionInfo();
     boolean componentInstalled = true;
     Enumeration panels;  
+    String firstPanelName = null;
     for (panels=navigationList.elements(); panels.hasMoreElements();) {
       Hashtable panel = (Hashtable) panels.nextElement();
       componentInstalled = true;
@@ -230,6 +231,8 @@ if ( (UIProperties.getXMLValue("finishURL") != null) && !(UIProperties.getXMLVal
       }
       if (componentInstalled)
       {  
+        if (firstPanelName == null)
+          firstPanelName = (String)panel.get("name");
         // The first installed panel becomes the starting page when the request named none.
         if (UIProperties.getStartingPage() == null)
           UIProperties.setStartingPage((String)panel.get("name"));
@@ -275,7 +278,8 @@ if ( (UIProperties.getXMLValue("finishURL") != null) && !(UIProperties.getXMLVal
       out.write(textChunk41);
       // navigationList must hold at least one panel: firstElement throws on an empty Vector, and
       // the catch below then clears the buffer and hands the exception to the page error handling.
-      out.print( ((Hashtable) navigationList.firstElement()).get("name"));
+      // firstPanel is the first installed panel; only when none is installed, the first of the list.
+      out.print( firstPanelName != null ? firstPanelName : ((Hashtable) navigationList.firstElement()).get("name"));
       out.write(textChunk42);
       String startingPage = UIProperties.getStartingPage();
       // If no panel exists and no startingPage parameter was sent, this prints "null" without
