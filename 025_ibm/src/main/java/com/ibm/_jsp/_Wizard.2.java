@@ -254,12 +254,6 @@ out.write('\n');
 		{
 
 			Hashtable panel = (Hashtable) panels.nextElement();
-			// When the request gave no starting page, the first panel read becomes the starting
-			// page. This happens before the feature check, so it applies even if that panel is
-			// then skipped.
-			if (UIProperties.getStartingPage() == null) {
-				UIProperties.setStartingPage((String) panel.get("name"));
-			}
 			
 			// Check whether the panel's feature is installed
 			boolean isFeatureInstalled = true;
@@ -287,6 +281,11 @@ out.write('\n');
 			// pageArray entirely. Panels without a feature attribute are always kept.
 			if (isFeatureInstalled)
 			{
+				// When the request gave no starting page, the first panel kept becomes the
+				// starting page.
+				if (UIProperties.getStartingPage() == null) {
+					UIProperties.setStartingPage((String) panel.get("name"));
+				}
 			 
 			 	Object key;
 				// store the panel attributes in the page object

@@ -1181,12 +1181,6 @@ private static final char _jspt_175 [] =
 		for (myenum=panels.elements(); myenum.hasMoreElements(); ) {
 	        Hashtable panel=(Hashtable)myenum.nextElement();
 
-			// When no startingPage parameter was given, the first panel in XML order becomes the
-			// starting page, even if its feature check later hides it.
-			if ( wizardBean.getStartingPage() == null ) {
-				wizardBean.setStartingPage((String) panel.get("name"));			
-			}
-
 			boolean displayThisPanel = true;
 			String thisFeature = (String) panel.get("feature");	
 			if ( thisFeature != null ) {
@@ -1213,6 +1207,11 @@ private static final char _jspt_175 [] =
 			}
 
 			if ( displayThisPanel ) {
+				// When no startingPage parameter was given, the first visible panel becomes the
+				// starting page.
+				if ( wizardBean.getStartingPage() == null ) {
+					wizardBean.setStartingPage((String) panel.get("name"));
+				}
 
 				// Each visible panel is emitted as its own script block that fills a fresh "page"
 				// object and then links it after currPanel, so panels end up in pageArray in XML

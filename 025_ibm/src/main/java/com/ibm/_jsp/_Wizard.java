@@ -377,12 +377,6 @@ Enumeration e = panels.elements();
 while(e.hasMoreElements()){
 	Hashtable panel = (Hashtable) e.nextElement();
 
-	// With no startingPage request parameter, the starting page becomes the first panel in XML
-	// order. This is set before the feature check, so it may name a panel that is not emitted.
-	if (UIProperties.getStartingPage() == null) {
-		UIProperties.setStartingPage((String)panel.get("name"));
-	}
-
 	// Reset per panel so a missing feature on one panel does not hide the next.
 	isFound = true;
 	if ( panel.get("feature") != null ) {
@@ -407,6 +401,11 @@ while(e.hasMoreElements()){
 	// Only panels that pass the feature check get a page object. Hidden panels are simply absent
 	// from pageArray.
 	if ( isFound == true ) {
+		// With no startingPage request parameter, the starting page becomes the first panel
+		// emitted.
+		if (UIProperties.getStartingPage() == null) {
+			UIProperties.setStartingPage((String)panel.get("name"));
+		}
 		// Each panel starts from a fresh object so no keys carry over from the previous panel.
 		out.println("var page = new Object();");
 
@@ -476,7 +475,7 @@ while(e.hasMoreElements()){
 // wizard with no panel ends in the error handler.
 String firstPanelName = (String)((Hashtable)panels.firstElement()).get("name");
           out.print(firstPanelName == null ? null : UIUtil.toJavaScript(firstPanelName));
-          // The current panel is the starting page, either the request value or the first XML
+          // The current panel is the starting page, either the request value or the first emitted
           // panel. currGroup is read from pageArray, so this name must match an emitted page.
           out.write(CURRENT_PANEL_START);
 String currentPanel = UIProperties.getStartingPage();
