@@ -244,6 +244,7 @@ out.write('\n');
 		// first panel's name.
 		UIProperties.setStartingPage(XMLStartpages);
 		Enumeration panels = xmlPanels.elements();
+		String firstShownPanel = null;
 		
 		int branchIndex = 1;
 
@@ -281,6 +282,9 @@ out.write('\n');
 			// pageArray entirely. Panels without a feature attribute are always kept.
 			if (isFeatureInstalled)
 			{
+				if (firstShownPanel == null) {
+					firstShownPanel = (String) panel.get("name");
+				}
 				// When the request gave no starting page, the first panel kept becomes the
 				// starting page.
 				if (UIProperties.getStartingPage() == null) {
@@ -346,10 +350,9 @@ out.write('\n');
 		}
 	
   out.write(FIRST_PANEL_START);
-  // firstPanel is always the first configured panel, even when its feature is not installed. With
-  // no panels at all, firstElement throws NoSuchElementException and the page ends in the error
-  // handling below.
-  out.print( ((Hashtable) xmlPanels.firstElement()).get( "name" ) );
+  // firstPanel is the first panel kept, else the first configured panel. With no panels at all,
+  // firstElement throws NoSuchElementException and the page ends in the error handling below.
+  out.print( firstShownPanel != null ? firstShownPanel : ((Hashtable) xmlPanels.firstElement()).get( "name" ) );
   out.write(CURRENT_PANEL_START);
   // In the browser, currGroup is read from pageArray[currPanel], so the starting page must name a
   // registered panel. A null value is printed as the text null.

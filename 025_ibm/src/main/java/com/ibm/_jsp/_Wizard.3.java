@@ -1177,6 +1177,7 @@ private static final char _jspt_175 [] =
 		wizardBean.setStartingPage(startingPage);
 		CommerceEARVersionInfo version = new CommerceEARVersionInfo();
 		int panelid = 1;
+		String firstShownPanel = null;
 
 		for (myenum=panels.elements(); myenum.hasMoreElements(); ) {
 	        Hashtable panel=(Hashtable)myenum.nextElement();
@@ -1207,6 +1208,9 @@ private static final char _jspt_175 [] =
 			}
 
 			if ( displayThisPanel ) {
+				if ( firstShownPanel == null ) {
+					firstShownPanel = (String) panel.get("name");
+				}
 				// When no startingPage parameter was given, the first visible panel becomes the
 				// starting page.
 				if ( wizardBean.getStartingPage() == null ) {
@@ -1275,9 +1279,9 @@ private static final char _jspt_175 [] =
 		
       out.write(_jspt_171);
       // panels.firstElement() throws when the wizard XML defines no panel elements, so at least
-      // one panel is required; the first panel is taken from the raw list, before feature
-      // filtering, so it can name a panel that was never written to pageArray.
-      Object firstPanelName = ((Hashtable)panels.firstElement()).get("name");
+      // one panel is required; the first panel is the first visible one, else the first of the
+      // raw list.
+      Object firstPanelName = firstShownPanel != null ? firstShownPanel : ((Hashtable)panels.firstElement()).get("name");
       out.print(firstPanelName == null ? null : UIUtil.toJavaScript(firstPanelName.toString()));
       out.write(_jspt_172);
       // currPanel starts at the starting page chosen above, which may differ from firstPanel when

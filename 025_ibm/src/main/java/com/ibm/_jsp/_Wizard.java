@@ -374,6 +374,7 @@ CommerceEARVersionInfo ear = new CommerceEARVersionInfo();
 boolean isFound = true;
 
 Enumeration e = panels.elements();		
+String firstShownPanel = null;
 while(e.hasMoreElements()){
 	Hashtable panel = (Hashtable) e.nextElement();
 
@@ -401,6 +402,9 @@ while(e.hasMoreElements()){
 	// Only panels that pass the feature check get a page object. Hidden panels are simply absent
 	// from pageArray.
 	if ( isFound == true ) {
+		if (firstShownPanel == null) {
+			firstShownPanel = (String)panel.get("name");
+		}
 		// With no startingPage request parameter, the starting page becomes the first panel
 		// emitted.
 		if (UIProperties.getStartingPage() == null) {
@@ -470,10 +474,9 @@ while(e.hasMoreElements()){
 }
 
           out.write(FIRST_PANEL_START);
-// The first panel name comes from the full XML list, not from the emitted pages. A panel hidden by
-// the feature check can still become firstPanel. firstElement() throws on an empty list, so a
-// wizard with no panel ends in the error handler.
-String firstPanelName = (String)((Hashtable)panels.firstElement()).get("name");
+// The first panel name is the first emitted page; only when none is emitted, the first of the XML
+// list. firstElement() throws on an empty list, so a wizard with no panel ends in the error handler.
+String firstPanelName = firstShownPanel != null ? firstShownPanel : (String)((Hashtable)panels.firstElement()).get("name");
           out.print(firstPanelName == null ? null : UIUtil.toJavaScript(firstPanelName));
           // The current panel is the starting page, either the request value or the first emitted
           // panel. currGroup is read from pageArray, so this name must match an emitted page.
