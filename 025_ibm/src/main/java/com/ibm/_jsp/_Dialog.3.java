@@ -273,6 +273,7 @@ String startingPage = request.getParameter("startingPage");
 CommerceEARVersionInfo ec = new CommerceEARVersionInfo();
 
 Enumeration e = pages.elements();
+String firstShownPanel = null;
     while (e.hasMoreElements()) {
        Hashtable pageHash = (Hashtable) e.nextElement();
        
@@ -305,6 +306,9 @@ Enumeration e = pages.elements();
        
        if( okay ) {
        
+       if( firstShownPanel == null) {
+          firstShownPanel = (String) pageHash.get("name");
+       }
        if( UIProperties.getStartingPage() == null) {            
           UIProperties.setStartingPage( (String) pageHash.get("name"));
        }
@@ -343,7 +347,7 @@ Enumeration e = pages.elements();
     out.write(pageTail);
  } }
     out.write(firstPanelStart);
-     out.print(((Hashtable) pages.firstElement()).get("name")); 
+     out.print(firstShownPanel != null ? firstShownPanel : ((Hashtable) pages.firstElement()).get("name")); 
     out.write(currPanelStart);
      out.print(UIUtil.toJavaScript(UIProperties.getStartingPage())); 
     out.write(currGroupEnd);

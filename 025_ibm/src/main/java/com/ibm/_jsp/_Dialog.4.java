@@ -223,6 +223,7 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
             com.ibm.commerce.wc.version.CommerceEARVersionInfo versionInfo = new com.ibm.commerce.wc.version.CommerceEARVersionInfo();
 
             int i = 1;
+            String firstShownPanel = null;
 
             for (java.util.Enumeration e = pages.elements(); e.hasMoreElements();) {
 
@@ -253,6 +254,9 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
                     }
                 }
                 if (includePage) {
+                    if (firstShownPanel == null) {
+                        firstShownPanel = (String) pageData.get("name");
+                    }
                     // With no startingPage parameter, the first panel that is included becomes the
                     // starting page.
                     if (UIProperties.getStartingPage() == null) {
@@ -314,11 +318,11 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
                 }
 
             }
-            // firstPanel is always the first listed panel. An empty panel list makes firstElement
-            // throw, which the outer handler passes to handlePageException.
+            // firstPanel is the first included panel, else the first listed panel. An empty panel
+            // list makes firstElement throw, which the outer handler passes to handlePageException.
             _jspx_out.write(FIRST_PANEL_START);
 
-            _jspx_out.print(((java.util.Hashtable) pages.firstElement()).get("name"));
+            _jspx_out.print(firstShownPanel != null ? firstShownPanel : ((java.util.Hashtable) pages.firstElement()).get("name"));
             _jspx_out.write(CURR_PANEL_START);
             // Printing a null String writes the text "null". So with no starting page, currPanel
             // becomes the string "null" in the browser.

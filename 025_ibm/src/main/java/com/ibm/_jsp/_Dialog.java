@@ -338,6 +338,7 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
       CommerceEARVersionInfo thisVersionInfo = new CommerceEARVersionInfo();
 
       int panelCount = 1;
+      String firstShownPanel = null;
       for (Enumeration e = pageInfo.elements(); e.hasMoreElements();) {
         Hashtable page = (Hashtable)e.nextElement();
 
@@ -366,6 +367,9 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
           }
         }
         if (showPanel) {
+          if (firstShownPanel == null){
+            firstShownPanel = (String)page.get("name");
+          }
           // When the request gives no startingPage, the first panel shown becomes the starting
           // page.
           if (UIProperties.getStartingPage() == null){
@@ -417,9 +421,9 @@ public final class _Dialog extends HttpJspBase implements JspClassInformation {
       		}
     }
       out.write(_jsp_string_54, 0, _jsp_string_54.length);
-      // firstPanel is always the first listed panel, even if its feature hid it. An empty panel
-      // list throws here, and the catch block below hands that to the error page.
-      out.print( ((Hashtable)pageInfo.firstElement()).get("name") );
+      // firstPanel is the first panel shown, else the first listed panel. An empty panel list
+      // throws here, and the catch block below hands that to the error page.
+      out.print( firstShownPanel != null ? firstShownPanel : ((Hashtable)pageInfo.firstElement()).get("name") );
       out.write(_jsp_string_55, 0, _jsp_string_55.length);
       // currPanel is reset to the starting page after all panels are chained. This makes the
       // dialog open on that panel rather than on the last one added.
