@@ -816,7 +816,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
       if (reportType != null && reportType.equals("Predefined"))
 	{
 	  time = (String) envHashtable.get("Time");
-	  retVal.append("<b>" + pageLabels.get("Report") + ":</b>  " + time + "<br>\n");
+	  retVal.append("<b>" + pageLabels.get("Report") + ":</b>  " + (time == null ? null : UIUtil.toHTML(time)) + "<br>\n");
 	}
 
     retVal.append("<b>" + pageLabels.get(pageNumber + "ReportOutputViewRunDateTitle") + "</b> ");

@@ -684,7 +684,7 @@ private String generateSpecificOutputInputCriteria(String KEY_PREFIX, Hashtable 
 		//
 		String time = (String) env.get("Time");
 
-		stringBuffer.append ("<b>" + reportStrings.get("Report") + ":</b>  " + time + "<br>\n");
+		stringBuffer.append ("<b>" + reportStrings.get("Report") + ":</b>  " + (time == null ? null : UIUtil.toHTML(time)) + "<br>\n");
 	}
 	
 	stringBuffer.append ("<b>" + reportStrings.get(KEY_PREFIX+"ReportOutputViewRunDateTitle") + "</b> ");

@@ -452,7 +452,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 		{
 		   String timePeriod = (String)parameterObject.get("Time");
 		   results.append("<b>"+nlsLocal.get("Report")+":</b>  ");
-		   results.append(timePeriod + "<br>\n");
+		   results.append((timePeriod == null ? null : UIUtil.toHTML(timePeriod)) + "<br>\n");
 		}
 	  results.append("<b>"+nlsLocal.get(reportClass + "ReportOutputViewRunDateTitle" )+"</b> ");				
 	  results.append(TimestampHelper.getDateFromTimestamp(now,locale)+" ");				

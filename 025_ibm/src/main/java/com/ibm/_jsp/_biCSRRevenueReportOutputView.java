@@ -535,7 +535,7 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
               }
         } else if (reportType != null && reportType.equals("Predefined")) {
                String time = (String) env.get("Time");
-               buffer.append("<b>" + resources.get("Report") + ":</b>  " + time + "<br>\n");
+               buffer.append("<b>" + resources.get("Report") + ":</b>  " + (time == null ? null : UIUtil.toHTML(time)) + "<br>\n");
         }
 
         buffer.append("<b>" + resources.get(rn + "ReportOutputViewRunDateTitle") + "</b> ");

@@ -568,7 +568,7 @@ public final class _biHeldOrderHelper
     else if ( (reportType != null) && reportType.equals("Predefined") )
     {
       String time = (String) aEnv.get("Time");
-      generatedHTML.append("<b>" + labels.get( "Report" ) + ":" + "</b>" + "  " + time + "<br>\n");
+      generatedHTML.append("<b>" + labels.get( "Report" ) + ":" + "</b>" + "  " + (time == null ? null : UIUtil.toHTML(time)) + "<br>\n");
     }
 
     generatedHTML.append("<b>" + labels.get( prefix + "ReportOutputViewRunDateTitle" )  + "</b> " );

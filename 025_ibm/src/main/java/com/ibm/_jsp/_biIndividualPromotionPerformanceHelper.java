@@ -947,7 +947,7 @@ public final class _biIndividualPromotionPerformanceHelper extends HttpJspBase
      else if ( (reportType != null) && (reportType.equals("Predefined")) ) 
      {
         String time = (String)env.get("Time");
-        returnString.append ("<b>" + parameterObject.get("Report") + ":</b>  " + time + "<br>\n");
+        returnString.append ("<b>" + parameterObject.get("Report") + ":</b>  " + (time == null ? null : UIUtil.toHTML(time)) + "<br>\n");
      }
   
      returnString.append("<b>" + parameterObject.get(reporName + "ReportOutputViewRunDateTitle") + "</b> ");

@@ -529,7 +529,7 @@ String inputReportType = null;
    else if (inputReportType != null && inputReportType.equals("Predefined"))
    {
    	String time = (String) envValues.get("Time");	
-   	outHtml.append("<b>" + reportText.get("Report") + ":</b>  " + time + "<br>" + "\n");		   				
+   	outHtml.append("<b>" + reportText.get("Report") + ":</b>  " + (time == null ? null : UIUtil.toHTML(time)) + "<br>" + "\n");		   				
    }
    
       //run date time

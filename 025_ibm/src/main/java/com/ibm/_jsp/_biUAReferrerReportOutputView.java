@@ -717,7 +717,7 @@ private String generateSpecificOutputInputCriteria(String prefix, Hashtable colu
     else if (reportType!=null && reportType.equals("Predefined")) // for predefined report(s)
     {
     	String time = (String)env.get("Time");
-    	strginBuffer.append("<b>"+columnNames.get("Report")+":</b>  "+time+"<br>\n");
+    	strginBuffer.append("<b>"+columnNames.get("Report")+":</b>  "+(time == null ? null : UIUtil.toHTML(time))+"<br>\n");
     }
     
     strginBuffer.append("<b>"+columnNames.get(prefix+"ReportOutputViewRunDateTitle")+"</b> ");
