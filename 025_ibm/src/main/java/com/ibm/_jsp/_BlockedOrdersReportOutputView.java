@@ -523,7 +523,7 @@ public final class _BlockedOrdersReportOutputView extends HttpJspBase implements
 
 	if (numberOfRows == 0)
 	{
-            htmlString.append("<P alian=center><B>");
+            htmlString.append("<P align=center><B>");
             htmlString.append((String)reportOutputStrings.get("ReportOutputViewNoDataRetrieved"));
 	    htmlString.append("</B></P>");
 	}

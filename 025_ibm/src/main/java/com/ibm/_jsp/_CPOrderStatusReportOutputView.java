@@ -555,7 +555,7 @@ static {
       // The table is always emitted with its heading row; the no-data message is added below it
       // when there are no rows.
       if (numberOfDataRows == 0) {
-        buf.append("<P alian=center><B>");
+        buf.append("<P align=center><B>");
         buf.append((String)resource.get("ReportOutputViewNoDataRetrieved"));
         buf.append("</B></P>");
       }

@@ -543,7 +543,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
     } //end for
     retVal.append("</TABLE>\n");
     if(retVal_Rows==0) {
-      retVal.append("<P alian=center><B>");
+      retVal.append("<P align=center><B>");
       retVal.append((String)pageLabels.get("ReportOutputViewNoDataRetrieved"));
       retVal.append("</B></P>");
     } // end if retVal_Rows ==0

@@ -633,7 +633,7 @@ public final class _ContractsCloseToExpireReportOutputView extends HttpJspBase i
         // The table with its heading row is always written. The no-data message is added below it
         // when there are no rows.
         if (numberOfRows == 0) {
-            sb.append("<P alian=center><B>");
+            sb.append("<P align=center><B>");
             sb.append((String)aResources.get("ReportOutputViewNoDataRetrieved"));
             sb.append("</B></P>");
         }

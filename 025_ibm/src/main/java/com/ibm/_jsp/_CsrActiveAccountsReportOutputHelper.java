@@ -629,9 +629,7 @@ String headerValue = null;
 		headerValue = null;
 
 		if (numRows == 0) {
-			// The "alian" attribute is emitted as written; browsers ignore it, so the message is
-			// not centred by it.
-			outputTable.append("<P alian=center><B>");
+			outputTable.append("<P align=center><B>");
 			outputTable.append((String)nlsProps.get("ReportOutputViewNoDataRetrieved"));
 			outputTable.append("</B></P>");
 		}

@@ -570,7 +570,7 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
     
     if (numberOfRows == 0)
     {
-       reportable.append("<P alian=center><B>");
+       reportable.append("<P align=center><B>");
        reportable.append((String)reportStrings.get("ReportOutputViewNoDataRetrieved"));
        reportable.append("</B></P>");
     }

@@ -629,7 +629,7 @@ Hashtable env = aReportDataBean.getEnv();
 		// check for the existence of any data.
 		if (0 == numRows)
 		{
-	   		outputString.append("<P alian=center><B>");
+	   		outputString.append("<P align=center><B>");
 	   		outputString.append((String)strings.get("ReportOutputViewNoDataRetrieved"));
 	   		outputString.append("</B></P>");
 		}

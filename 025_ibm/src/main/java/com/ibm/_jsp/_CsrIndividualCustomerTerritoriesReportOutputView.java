@@ -728,7 +728,7 @@ private String generateOutputTable(String KEY_PREFIX, Hashtable reportStrings, L
 	// The empty-result message follows the table, which still shows its heading row.
 	if (count==0)
 	{
-		stringBuffer.append("<P alian=center><B>");
+		stringBuffer.append("<P align=center><B>");
 		stringBuffer.append((String)reportStrings.get("ReportOutputViewNoDataRetrieved"));
 		stringBuffer.append("</B></P>");
 	}

@@ -531,7 +531,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
         headerValue = null;
         //explicitly check the row-count being zero
 		if (nRows == 0){			
-			htmlString.append("<P alian=center><B>");			
+			htmlString.append("<P align=center><B>");			
 			htmlString.append((String)ht.get("ReportOutputViewNoDataRetrieved"));			
 			htmlString.append("</B></P>");
 		}

@@ -568,7 +568,7 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 		aBuffer.append("</TABLE>\n");
 
 		if (numberOfRows == 0) {
-			aBuffer.append("<P alian=center><B>");
+			aBuffer.append("<P align=center><B>");
 			aBuffer.append((String) labels
 					.get("ReportOutputViewNoDataRetrieved"));
 			aBuffer.append("</B></P>");

@@ -638,7 +638,7 @@ public final class _FutureOrdersReportOutputView extends HttpJspBase implements 
 		// added after it when there are no rows.
 		if (numRows == 0)
 		{
-			tableOutput.append("<P alian=center><B>");
+			tableOutput.append("<P align=center><B>");
 			tableOutput.append((String)strings.get("ReportOutputViewNoDataRetrieved"));
 			tableOutput.append("</B></P>");
 		}

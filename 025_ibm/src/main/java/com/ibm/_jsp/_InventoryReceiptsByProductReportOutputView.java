@@ -482,7 +482,7 @@ public final class _InventoryReceiptsByProductReportOutputView extends HttpJspBa
         }
         sb.append("</TABLE>\n");
         if (noRows == 0) {
-            sb.append("<P alian=center><B>");
+            sb.append("<P align=center><B>");
             sb.append((String) resources.get("ReportOutputViewNoDataRetrieved"));
             sb.append("</B></P>");
         }

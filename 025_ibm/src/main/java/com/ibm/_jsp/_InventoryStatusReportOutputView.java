@@ -454,7 +454,7 @@ public final class _InventoryStatusReportOutputView extends HttpJspBase
       buffer.append(retrieveRowString(reportStrings, i, locale, shadedRow));
     buffer.append("</TABLE>\n");
     if (numberRows == 0) {
-      buffer.append("<P alian=center><B>");
+      buffer.append("<P align=center><B>");
       buffer.append((String)reportStrings.get("ReportOutputViewNoDataRetrieved"));
       buffer.append("</B></P>");
     }

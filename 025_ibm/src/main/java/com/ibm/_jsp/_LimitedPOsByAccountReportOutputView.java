@@ -529,7 +529,7 @@ return;
 
     if (numberOfRows == 0)
     {
-        resultSB.append("<P alian=center><B>");
+        resultSB.append("<P align=center><B>");
         resultSB.append((String)reportLabels.get("ReportOutputViewNoDataRetrieved"));
         resultSB.append("</B></P>");
     }

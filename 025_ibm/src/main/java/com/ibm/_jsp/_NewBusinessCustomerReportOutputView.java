@@ -521,7 +521,7 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
 	  // The table shell and its heading row are still written when there are no rows. The "no
 	  // data" message is then added below the table.
 	  if (rowCount == 0) {
-         outputContents.append("<P alian=center><B>");
+         outputContents.append("<P align=center><B>");
          outputContents.append((String)rstrings.get("ReportOutputViewNoDataRetrieved"));
          outputContents.append("</B></P>");
 	  }

@@ -524,7 +524,7 @@ public final class _NewCompanyRegistrationReportOutputView extends HttpJspBase i
         // The header row is still emitted for an empty result, followed by the no-data message.
         if (numberOfRows == 0)
         {
-            stringBuffer.append("<P alian=center><B>");
+            stringBuffer.append("<P align=center><B>");
             stringBuffer.append((String) aReportsResourceBundleDataBean.get("ReportOutputViewNoDataRetrieved"));
             stringBuffer.append("</B></P>");
         }

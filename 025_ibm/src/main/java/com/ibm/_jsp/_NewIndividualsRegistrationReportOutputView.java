@@ -551,7 +551,7 @@ private String generateOutputTable(String bundleNamePrefix, Hashtable keys, Loca
 	table.append("</TABLE>\n");
 
 	if (rowCount == 0) {
-		table.append("<P alian=center><B>");
+		table.append("<P align=center><B>");
 		table.append((String)keys.get("ReportOutputViewNoDataRetrieved"));
 		table.append("</B></P>");	
 	}

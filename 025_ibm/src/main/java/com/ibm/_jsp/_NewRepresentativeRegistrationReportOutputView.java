@@ -535,7 +535,7 @@ public final class _NewRepresentativeRegistrationReportOutputView
 		output.append("</TABLE>\n");
 		// The empty-data notice comes after the closed table, which still holds its heading row.
 		if (numOfRows == 0) {
-			output.append("<P alian=center><B>");
+			output.append("<P align=center><B>");
 			output
 					.append((String) reportStrings
 							.get("ReportOutputViewNoDataRetrieved"));

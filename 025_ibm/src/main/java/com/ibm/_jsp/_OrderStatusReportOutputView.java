@@ -499,7 +499,7 @@ public String getVersionInformation() {
 		//No Data case
 		if ( xSize  == 0 )
 		{
-			returnString.append("<P alian=center><B>");
+			returnString.append("<P align=center><B>");
 			returnString.append((String) messages.get( "ReportOutputViewNoDataRetrieved" ));
 			returnString.append("</B></P>");	
 		}

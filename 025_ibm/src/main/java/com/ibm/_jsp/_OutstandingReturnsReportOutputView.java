@@ -506,7 +506,7 @@ public final class _OutstandingReturnsReportOutputView extends HttpJspBase imple
         }
         buff.append("</TABLE>\n");
         if (numRows == 0) {
-            buff.append("<P alian=center><B>");
+            buff.append("<P align=center><B>");
             buff.append((String)reportHelpSet.get("ReportOutputViewNoDataRetrieved"));
             buff.append("</B></P>");
         }

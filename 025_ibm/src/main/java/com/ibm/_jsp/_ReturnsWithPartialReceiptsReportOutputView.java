@@ -538,7 +538,7 @@ public final class _ReturnsWithPartialReceiptsReportOutputView extends com.ibm.w
 		bfr.append("</TABLE>\n");
 		
 		if (numOfRows == 0) {
-			bfr.append("<P alian=center><B>");
+			bfr.append("<P align=center><B>");
 			bfr.append((String)reportStrings.get("ReportOutputViewNoDataRetrieved"));
 			bfr.append("</B></P>");			
 		}

@@ -503,7 +503,7 @@ private String retrieveHeadingRowString(Hashtable headingObject) {
 	  s.append("</TABLE>\n");
 	  
 	  if (numberOfRows == 0) {
-		s.append("<P alian=center><B>");
+		s.append("<P align=center><B>");
 	  	s.append((String)aResourceBundle.get("ReportOutputViewNoDataRetrieved"));
 	  	s.append("</B></P>");
 	  }		

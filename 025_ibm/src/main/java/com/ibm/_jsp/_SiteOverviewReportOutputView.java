@@ -338,7 +338,7 @@ public final class _SiteOverviewReportOutputView extends HttpJspBase implements 
         // With no rows, only the localized "no data" message is written inside the table, and the
         // method returns early.
         if (rows == 0) {
-            buf.append("<P alian=center><B>");
+            buf.append("<P align=center><B>");
             buf.append((String)res.get("ReportOutputViewNoDataRetrieved"));
             buf.append("</B></P>");
             buf.append("</TABLE>");

@@ -474,7 +474,7 @@ Hashtable currentColumnAttributes = null;
 		// message.
 		if (numRows == 0)
 		{
-			sBuffer.append ("<P alian=center><B>");
+			sBuffer.append ("<P align=center><B>");
 			sBuffer.append ((String) headings.get ("ReportOutputViewNoDataRetrieved"));
 			sBuffer.append ("</B></P>");
 		}		

@@ -658,7 +658,7 @@ private String generateOutputTable(String key, Hashtable labels, Locale locale)
 
 	if(numberOfRows == 0)
 	{
-		buffer.append("<P alian=center><B>");
+		buffer.append("<P align=center><B>");
 		buffer.append((String)labels.get("ReportOutputViewNoDataRetrieved"));
 		buffer.append("</B></P>");	
 	}

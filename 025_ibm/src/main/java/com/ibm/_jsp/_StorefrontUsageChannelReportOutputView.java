@@ -271,7 +271,7 @@ Hashtable currentColumnAttributes = null;
         // With no rows a message is shown inside the opened table and the table is closed here, so
         // the early return still yields balanced markup.
         if (numberOfRows == 0) {
-            hl.append("<P alian=center><B>");
+            hl.append("<P align=center><B>");
             hl.append((String)reportResources.get("ReportOutputViewNoDataRetrieved"));
             hl.append("</B></P>");
             hl.append("</TABLE>");

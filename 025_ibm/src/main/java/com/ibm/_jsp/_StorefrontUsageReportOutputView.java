@@ -429,7 +429,7 @@ public final class _StorefrontUsageReportOutputView extends HttpJspBase implemen
 
         // check if any data is retrieved
 		if ( rowCount == 0 ) {
-			stringBuffer.append("<P alian=center><B>");
+			stringBuffer.append("<P align=center><B>");
 			stringBuffer.append((String) reportStrings.get("ReportOutputViewNoDataRetrieved"));
 			stringBuffer.append("</B></P>");
 			stringBuffer.append("</TABLE>");

@@ -391,7 +391,7 @@ public final class _StorefrontUsageResellerReportOutputView extends HttpJspBase 
 		// With no rows, a no-data message is written inside the table and the table is closed
 		// early.
 		if (numberOfRows == 0) {
-			outputBuffer.append("<P alian=center><B>");
+			outputBuffer.append("<P align=center><B>");
 			outputBuffer.append((String) rloc
 					.get("ReportOutputViewNoDataRetrieved"));
 			outputBuffer.append("</B></P>");

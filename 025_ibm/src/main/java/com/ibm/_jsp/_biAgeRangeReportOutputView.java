@@ -522,7 +522,7 @@ public final class _biAgeRangeReportOutputView extends HttpJspBase implements Js
     // The empty table is still written before the no-data message, so the heading row shows even
     // when there are no rows.
     if (rowCount == 0) {
-      buffer.append("<P alian=center><B>");
+      buffer.append("<P align=center><B>");
       buffer.append((String) fulfillmentCenterMap.get("ReportOutputViewNoDataRetrieved"));
       buffer.append("</B></P>");
     }

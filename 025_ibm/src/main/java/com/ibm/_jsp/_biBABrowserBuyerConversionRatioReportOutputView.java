@@ -548,7 +548,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
     aBuffer.append("</TABLE>\n");
 
     if (rowsRetrieved == 0) {
-      aBuffer.append("<P alian=center><B>");
+      aBuffer.append("<P align=center><B>");
       aBuffer.append(noDataAvailable);
       aBuffer.append("</B></P>");
     }

@@ -635,7 +635,7 @@ public final class _biBACrossSellUpSellReportOutputView extends HttpJspBase
      if (numRows == 0)
      {
         // No result is found, output message
-        stb.append("<P alian=center><B>");
+        stb.append("<P align=center><B>");
         stb.append((String) nlsResources.get("ReportOutputViewNoDataRetrieved"));
         stb.append("</B></P>");
      }

@@ -609,7 +609,7 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
 		aStringBuffer.append("</TABLE>\n");
 		// if no data is retrieved, display a special message
 		if (rowCount == 0){
-			aStringBuffer.append("<P alian=center><B>");
+			aStringBuffer.append("<P align=center><B>");
 			aStringBuffer.append((String) buf.get("ReportOutputViewNoDataRetrieved"));
 			aStringBuffer.append("</B></P>");
 		}

@@ -649,9 +649,7 @@ public final class _biBAProductsLookedAtByIncomeReportOutputView
     // The table with its heading row is always written. The no-data message is added after it.
     if (numberOfRows == 0) 
     {
-      // The misspelled "alian" attribute is not a valid HTML attribute, so browsers ignore it and
-      // the message is not centered.
-      tableString.append("<P alian=center><B>");
+      tableString.append("<P align=center><B>");
       tableString.append((String)infoNLS.get("ReportOutputViewNoDataRetrieved"));
       tableString.append("</B></P>");
     }

@@ -492,7 +492,7 @@ public final class _biBAProductsLookedAtByMaritalStatusReportOutputView extends 
         sb.append("</TABLE>\n");
         // The table and header are always written, and the no-data message follows an empty table.
         if (numberOfRows == 0) {
-            sb.append("<P alian=center><B>");
+            sb.append("<P align=center><B>");
             sb.append((String) jNLS.get("ReportOutputViewNoDataRetrieved"));
             sb.append("</B></P>");
         }

@@ -500,7 +500,7 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
         out.append("</TABLE>\n");
         
         if (max == 0){
-            out.append("<P alian=center><B>");
+            out.append("<P align=center><B>");
             out.append((String)nlsKeys.get("ReportOutputViewNoDataRetrieved"));
             out.append("</B></P>");
         }

@@ -569,7 +569,7 @@ private java.lang.String generateOutputTable(java.lang.String prefix, java.util.
 	sReturn.append("</TABLE>\n");
 
 	if(iRowCount==0) {
-		sReturn.append("<P alian=center><B>");
+		sReturn.append("<P align=center><B>");
 		sReturn.append((java.lang.String)messages.get("ReportOutputViewNoDataRetrieved"));
 		sReturn.append("</B></P>");
 	}

@@ -479,7 +479,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 	  results.append("</TABLE>\n");
 	  headerValue=null;
 	  if (currentNumberOfRows == 0){
-	    results.append("<P alian=center><B>");
+	    results.append("<P align=center><B>");
 	    results.append(((String)report.get("ReportOutputViewNoDataRetrieved")));
 	    results.append("</B></P>");
 	  }	

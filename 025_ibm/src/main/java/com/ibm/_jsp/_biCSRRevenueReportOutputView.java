@@ -567,7 +567,7 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
         headerValue = null; //reset after each report display
         if ( iNumberOfRows == 0 )
         {
-            buf.append("<P alian=center><B>");
+            buf.append("<P align=center><B>");
             buf.append( (String) resources.get("ReportOutputViewNoDataRetrieved") );
             buf.append("</B></P>");
         }

@@ -709,7 +709,7 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 		// With no rows, the table holds only its heading row, followed by the no-data message.
 		if ( numRows == 0 )
 		{
-			buffer.append ( "<P alian=center><B>" );
+			buffer.append ( "<P align=center><B>" );
 			buffer.append ( ( String )labels.get ( "ReportOutputViewNoDataRetrieved" ) );
 			buffer.append ( "</B></P>" );
 		}

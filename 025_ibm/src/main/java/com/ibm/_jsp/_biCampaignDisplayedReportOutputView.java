@@ -528,7 +528,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 		}
 		tableString.append("</TABLE>\n");
 		if(numberOfRows == 0) {
-			tableString.append("<P alian=center><B>");
+			tableString.append("<P align=center><B>");
 			tableString.append((String)labelTable.get("ReportOutputViewNoDataRetrieved"));
 			tableString.append("</B></P>");
 		}

@@ -592,7 +592,7 @@ implements JspClassInformation {
       // With no rows, the table keeps its heading row and a message follows it.
       if (rowCount == 0)
       {
-         buffer.append("<P alian=center>" +
+         buffer.append("<P align=center>" +
                        "<B>" + (String) labels.get("ReportOutputViewNoDataRetrieved") + "</B>" +
                        "</P>");
       }

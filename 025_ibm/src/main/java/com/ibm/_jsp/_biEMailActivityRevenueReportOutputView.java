@@ -557,7 +557,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		
 		// The empty-data message follows the table, so an empty report still shows its header row.
 		if( numRows == 0 ) {
-			returnString.append("<P alian=center><B>");
+			returnString.append("<P align=center><B>");
 			returnString.append((String)nls.get("ReportOutputViewNoDataRetrieved"));
 			returnString.append("</B></P>");
 		}

@@ -538,7 +538,7 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
     // Check to see if no records were found.
     //--------------------------------------------------------------------------------
     if (nRecords == 0) {
-      displayString.append("<P alian=center>" + "<B>" + (String)labels.get("ReportOutputViewNoDataRetrieved") + "</B>" + "</P>");
+      displayString.append("<P align=center>" + "<B>" + (String)labels.get("ReportOutputViewNoDataRetrieved") + "</B>" + "</P>");
     }
 
     return displayString.toString();

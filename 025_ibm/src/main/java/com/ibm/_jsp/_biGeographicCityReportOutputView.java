@@ -480,7 +480,7 @@ public final class _biGeographicCityReportOutputView extends HttpJspBase impleme
 		buf.append("</TABLE>\n");
 			
 		if (lTotalRows==0) {
-			buf.append("<P alian=center><B>");
+			buf.append("<P align=center><B>");
 			buf.append((String)labels.get("ReportOutputViewNoDataRetrieved"));
 			buf.append("</B></P>");
 		}

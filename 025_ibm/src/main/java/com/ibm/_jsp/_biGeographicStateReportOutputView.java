@@ -533,7 +533,7 @@ Hashtable currentColumnAttributes = null;
     // with zero rows.
     if (rowCount == 0)
     {
-      headingInfo.append("<P alian=center><B>");
+      headingInfo.append("<P align=center><B>");
       headingInfo.append((String)env.get("ReportOutputViewNoDataRetrieved"));
       headingInfo.append("</B></P>");
     }

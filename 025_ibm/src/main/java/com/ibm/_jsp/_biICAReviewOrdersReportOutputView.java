@@ -590,7 +590,7 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
     // message follows them.
     if (maximumNumberOfRowsToRetrieve == 0)
     {
-      output.append("<P alian=center><B>");
+      output.append("<P align=center><B>");
       output.append((String)headingStrings.get("ReportOutputViewNoDataRetrieved"));
       output.append("</B></P>");
     }

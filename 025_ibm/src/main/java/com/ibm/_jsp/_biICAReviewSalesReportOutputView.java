@@ -719,7 +719,7 @@ public  _biICAReviewSalesReportOutputView(){}
         //
         if (numberOfRows == 0)
         {
-            outBuf.append("<P alian=center><B>");
+            outBuf.append("<P align=center><B>");
             outBuf.append((String)messages.get("ReportOutputViewNoDataRetrieved"));
             outBuf.append("</B></P>");
         }

@@ -584,7 +584,7 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
     aStringBuffer.append("</TABLE>\n");
     
     if (noOfReturns == 0) {
-      aStringBuffer.append("<P alian=center><B>");
+      aStringBuffer.append("<P align=center><B>");
       aStringBuffer.append((String) loadedLabels.get("ReportOutputViewNoDataRetrieved"));      
       aStringBuffer.append("</B></P>");
     }

@@ -611,7 +611,7 @@ public final class _biIndividualPromotionPerformanceHelper extends HttpJspBase
 
      if (numberOfRows == 0)
      { //No data returned. display message to let the user know....
-         returnString.append("<P alian=center><B>");
+         returnString.append("<P align=center><B>");
          returnString.append((String)parameterObject.get("ReportOutputViewNoDataRetrieved"));
          returnString.append("</B></P>");
      }

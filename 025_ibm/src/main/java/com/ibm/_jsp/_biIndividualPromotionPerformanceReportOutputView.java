@@ -541,7 +541,7 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
 
                 if (totalRetrieveObjects == 0)
                 {
-                   buffer.append("<P alian=center><B>");
+                   buffer.append("<P align=center><B>");
                    buffer.append((String)retrieveObjectHeadings.get("ReportOutputViewNoDataRetrieved"));
                    buffer.append("</B></P>");
                 }

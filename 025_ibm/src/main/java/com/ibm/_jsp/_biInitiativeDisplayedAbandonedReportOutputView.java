@@ -441,7 +441,7 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
 
       // indicate the dataBean did not retrieve any results
       if (dataBeanRowSize == 0) {
-          aStringBuffer.append("<P alian=center><B>");
+          aStringBuffer.append("<P align=center><B>");
           aStringBuffer.append( (String)labels.get("ReportOutputViewNoDataRetrieved") );
           aStringBuffer.append("</B></P>");
       }

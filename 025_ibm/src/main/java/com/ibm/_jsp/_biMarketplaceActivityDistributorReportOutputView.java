@@ -1357,7 +1357,7 @@ private static final char[] threeNewlines = "\r\n\r\n\r\n".toCharArray();
 		// no-data message.
 		if( totalRows == 0)
 		{
-			theBuffer.append("<P alian=center><B>" );
+			theBuffer.append("<P align=center><B>" );
 			theBuffer.append((String)NLSTable.get("ReportOutputViewNoDataRetrieved"));
 			theBuffer.append("</B></P>");
 		}

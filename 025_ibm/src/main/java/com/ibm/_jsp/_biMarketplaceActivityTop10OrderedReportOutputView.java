@@ -452,7 +452,7 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
       buf.append("</TABLE>\n");
 
       if (max == 0) {
-         buf.append("<P alian=center><B>");
+         buf.append("<P align=center><B>");
          buf.append((String)labels.get("ReportOutputViewNoDataRetrieved"));
          buf.append("</B></P>");
       }

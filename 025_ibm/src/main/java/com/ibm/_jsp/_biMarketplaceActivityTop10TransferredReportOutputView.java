@@ -370,7 +370,7 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
         }
         reportStrBuff.append("</TABLE>\n");
         if (rowCount == 0) {
-            reportStrBuff.append("<P alian=center><B>");
+            reportStrBuff.append("<P align=center><B>");
             reportStrBuff.append((String) languageText.get("ReportOutputViewNoDataRetrieved"));
             reportStrBuff.append("</B></P>");
         }

@@ -513,7 +513,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
     headerValue = null;
 
     if (numberOfRows == 0) {
-      theTable.append("<P alian=center><B>");
+      theTable.append("<P align=center><B>");
       theTable.append((String)viewColumns.get("ReportOutputViewNoDataRetrieved"));
       theTable.append("</B></P>");
     }

@@ -629,7 +629,7 @@ public final class _biOrderStatusHelper
 		// Display message if no data found.
 		if (numberOfRowsToUse == 0)
 		{
-			output.append("<P alian=center><B>");
+			output.append("<P align=center><B>");
 			output.append((String) headerLabels.get("ReportOutputViewNoDataRetrieved"));
 			output.append("</B></P>");
 		}

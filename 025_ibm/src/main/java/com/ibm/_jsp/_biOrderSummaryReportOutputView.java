@@ -482,7 +482,7 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
         }
         MyBuffer.append("</TABLE>\n");
         if (rows == 0) {
-            MyBuffer.append("<P alian=center><B>");
+            MyBuffer.append("<P align=center><B>");
             MyBuffer.append((String) LabelResource.get("ReportOutputViewNoDataRetrieved"));
             MyBuffer.append("</B></P>");
         }

@@ -491,7 +491,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 
 		// Has no rows.
 		if (numberOfRows == 0) {
-			theString.append("<P alian=center><B>");
+			theString.append("<P align=center><B>");
 			theString.append((String) resourceTable.get("ReportOutputViewNoDataRetrieved"));
 			theString.append("</B></P>");
 		}

@@ -563,7 +563,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
     headerValue = null;
     if (numberOfRows==0)
     {
-    	outputString.append("<P alian=center><B>");
+    	outputString.append("<P align=center><B>");
     	outputString.append((String)displayNls.get("ReportOutputViewNoDataRetrieved"));
     	outputString.append("</B></P>");
     }

@@ -639,7 +639,7 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 		}
 		outputBuffer.append("</TABLE>\n");
 		if (numberOfRows == 0) {
-			outputBuffer.append("<P alian=center><B>");
+			outputBuffer.append("<P align=center><B>");
 			outputBuffer.append((String) labels.get("ReportOutputViewNoDataRetrieved"));
 			outputBuffer.append("</B></P>");
 		}

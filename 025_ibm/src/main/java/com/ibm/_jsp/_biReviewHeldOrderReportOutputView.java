@@ -623,7 +623,7 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
       // when there are no rows.
       if( numRows == 0 )
         {
-          sb.append("<P alian=center><B>");
+          sb.append("<P align=center><B>");
           sb.append((String)messageHashtable.get("ReportOutputViewNoDataRetrieved"));
           sb.append("</B></P>");
         }

@@ -745,7 +745,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 		// returned.
 		if (numberOfRows == 0)
 		{
-			outputData.append("<P alian=center><B>");
+			outputData.append("<P align=center><B>");
 			outputData.append((String)labels.get("ReportOutputViewNoDataRetrieved"));
 			outputData.append("</B></P>");
 		}

@@ -525,7 +525,7 @@ private String generateOutputTable(String prefix, Hashtable viewLabels, Locale l
 	headerValue = null;
 	if (numberOfRows ==  0)
 	{
-		viewHTML.append("<P alian=center><B>");
+		viewHTML.append("<P align=center><B>");
 		viewHTML.append( (String)viewLabels.get("ReportOutputViewNoDataRetrieved"));
 		viewHTML.append("</B></P>");	
 	}

@@ -529,7 +529,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
         _contents.append("</TABLE>\n");
         headerValue = null;
         if (_disRow == 0) {
-            _contents.append("<P alian=center><B>");
+            _contents.append("<P align=center><B>");
             _contents.append((String) h.get("ReportOutputViewNoDataRetrieved"));
             _contents.append("</B></P>");
         }

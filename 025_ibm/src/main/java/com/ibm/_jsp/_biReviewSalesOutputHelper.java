@@ -737,7 +737,7 @@ public final class 	_biReviewSalesOutputHelper
      headerValue = null;	  
 	  
 	  if (noOfRows == 0)
-		   buffer.append ("<P alian=center><B>" + 
+		   buffer.append ("<P align=center><B>" + 
 		   (String)resourceBundle.get ("ReportOutputViewNoDataRetrieved") +
 		   "</B></P>");
      

@@ -542,7 +542,7 @@ private String generateOutputTable(String elementPrefix,Hashtable labelResources
   headerValue=null;
   // An empty result still writes the header row, followed by the no-data message.
   if(resultTableSize==0)	{
-    outputString.append("<P alian=center><B>");
+    outputString.append("<P align=center><B>");
     outputString.append((String) labelResources.get("ReportOutputViewNoDataRetrieved"));
     outputString.append("</B></P>");
   }

@@ -524,7 +524,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 
 		if 	(numberOfRows  == 0)
 		{
-		  tableBuffer .append("<P alian=center><B>");
+		  tableBuffer .append("<P align=center><B>");
 		  tableBuffer .append(( String) reportData.get("ReportOutputViewNoDataRetrieved"));
 		  tableBuffer .append("</B></P>");
 		}

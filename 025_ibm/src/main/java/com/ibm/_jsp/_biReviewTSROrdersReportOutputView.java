@@ -566,7 +566,7 @@ private static final String list_row4   = "list_row4";
       headerValue=null;  //clear the last displayed header value.
       if (rows == 0)
 	 {
-	    returnHTML.append("<P alian=center><B>");
+	    returnHTML.append("<P align=center><B>");
 	    returnHTML.append((String)nlsHashtable.get("ReportOutputViewNoDataRetrieved"));
 	    returnHTML.append("</B></P>");
 	 }

@@ -658,7 +658,7 @@ private String generateOutputTable(String reportName, Hashtable rb, Locale local
 	// An empty result still gets the heading row, followed by the no-data message.
 	if (numRows == 0)
 	{
-	   outBuf.append("<P alian=center><B>");
+	   outBuf.append("<P align=center><B>");
 	   outBuf.append((String)rb.get("ReportOutputViewNoDataRetrieved"));
 	   outBuf.append("</B></P>");
 	}

@@ -564,7 +564,7 @@ int rowNum;
    headerValue = null;
    if(maxRows == 0)
    {
-   outHtml.append("<P alian=center><B>");
+   outHtml.append("<P align=center><B>");
    outHtml.append((String) reportText.get("ReportOutputViewNoDataRetrieved"));
    outHtml.append("</B></P>");
    }

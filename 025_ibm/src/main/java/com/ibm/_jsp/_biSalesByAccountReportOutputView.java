@@ -492,7 +492,7 @@ public final class _biSalesByAccountReportOutputView extends HttpJspBase
 	// The table shell is always written, and the no-data message follows it only when there are no
 	// rows.
 	if (maxRows == 0){
-		stmt.append("<P alian=center><B>");
+		stmt.append("<P align=center><B>");
         stmt.append((String)nls.get("ReportOutputViewNoDataRetrieved"));
 		stmt.append("</B></P>");
     }

@@ -639,7 +639,7 @@ public final class _biSalesByContractReportOutputView extends HttpJspBase implem
         // message.
         if (rowCount == 0)
         {
-            strBuffer.append("<P alian=center><B>");
+            strBuffer.append("<P align=center><B>");
             strBuffer.append((String)nlsProps.get("ReportOutputViewNoDataRetrieved"));    
             strBuffer.append("</B></P>");
         }

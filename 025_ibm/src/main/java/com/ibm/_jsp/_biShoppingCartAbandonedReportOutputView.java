@@ -530,7 +530,7 @@ public final class _biShoppingCartAbandonedReportOutputView extends HttpJspBase
 
     // If no result is returned, display "no data".
     if (numberOfRows == 0) {
-      outputTable.append("<P alian=center><B>");
+      outputTable.append("<P align=center><B>");
       outputTable.append((String)NLSProperties.get("ReportOutputViewNoDataRetrieved"));
       outputTable.append("</B></P>");
     }

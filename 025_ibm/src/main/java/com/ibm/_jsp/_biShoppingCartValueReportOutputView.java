@@ -468,7 +468,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 		outputTable.append("</TABLE>\n");
 
 		if (numberOfRows == 0) { // Display No Data, if no rows available
-			outputTable.append("<P alian=center><B>");
+			outputTable.append("<P align=center><B>");
 			outputTable.append((String)nls.get("ReportOutputViewNoDataRetrieved"));
 			outputTable.append("</B></P>");
 		}

@@ -765,7 +765,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
     aBuffer.append("</TABLE>" + "\n");
 
     if (rowCount == 0) {
-         aBuffer.append((String)"<P alian=center><B>");
+         aBuffer.append((String)"<P align=center><B>");
          aBuffer.append((String)nls.get("ReportOutputViewNoDataRetrieved"));
          aBuffer.append((String)"</B></P>");
     }

@@ -707,7 +707,7 @@ final static String fHeader = "";
 
         if (rows == 0)
           {
-            mainString.append("<P alian=center><B>");
+            mainString.append("<P align=center><B>");
             mainString.append( (String)nlsTable.get("ReportOutputViewNoDataRetrieved") );
             mainString.append("</B></P>");
           }

@@ -639,7 +639,7 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
     // Display message when no data is retrieved
 
        if (rowCount == 0){
-         sBuffer.append("<P alian=center><B>");
+         sBuffer.append("<P align=center><B>");
          sBuffer.append((String) nls.get("ReportOutputViewNoDataRetrieved"));
          sBuffer.append("</B></P>");
        }

@@ -623,7 +623,7 @@ private String generateOutputTable(String aReportName, Hashtable aHashtable, Loc
    headerValue = null;
    if (nmrRows == 0)
    {
-      aHTML.append("<P alian=center><B>");
+      aHTML.append("<P align=center><B>");
       aHTML.append((String)aHashtable.get("ReportOutputViewNoDataRetrieved"));
       aHTML.append("</B></P>");
    }

@@ -485,7 +485,7 @@ private String generateOutputTable(String theReportPrefix, Hashtable theLocaleSp
    
    if (theNumberOfRows==0)
    {
-   	theStringBuffer.append("<P alian=center><B>");
+   	theStringBuffer.append("<P align=center><B>");
    	theStringBuffer.append(theLocaleSpecificStringObject.get("ReportOutputViewNoDataRetrieved"));
    	theStringBuffer.append("</B></P>");
    }

@@ -494,7 +494,7 @@ public final class _biUAMostRequestedPagesReportOutputView extends com.ibm.ws.js
 		}
 		buffer.append("</TABLE>\n");
 		if (numOfRows == 0) {
-			buffer.append("<P alian=center><B>");
+			buffer.append("<P align=center><B>");
 			buffer.append((String) NLSBundle
 					.get("ReportOutputViewNoDataRetrieved"));
 			buffer.append("</B></P>");

@@ -402,7 +402,7 @@ private String generateOutputTable(String prefix, Hashtable columnNames, Locale 
     strginBuffer.append("</TABLE>\n");
 
     if (numberOfReturnedRows == 0) {
-        strginBuffer.append("<P alian=center><B>");
+        strginBuffer.append("<P align=center><B>");
         strginBuffer.append((String) columnNames.get("ReportOutputViewNoDataRetrieved"));
         strginBuffer.append("</B></P>");
     }

@@ -674,7 +674,7 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
 
         // End of the report lists:
         if (rowCount == 0) {
-            sbWriter.append("<P alian=center><B>");
+            sbWriter.append("<P align=center><B>");
             sbWriter.append((String) ResultTable.get("ReportOutputViewNoDataRetrieved"));
             sbWriter.append("</B></P>");
         }

@@ -458,7 +458,7 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 		buffer.append("</TABLE>\n");
 
 		if (rowCount == 0) {
-			buffer.append("<P alian=center><B>");
+			buffer.append("<P align=center><B>");
 			buffer.append((String)nlsValues.get("ReportOutputViewNoDataRetrieved"));
 			buffer.append("</B></P>");
 		}

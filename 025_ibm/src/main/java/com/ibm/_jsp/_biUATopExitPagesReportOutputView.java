@@ -629,7 +629,7 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
 
       if (numberOfRows == 0)
       {
-         html_output_string.append("<P alian=center><B>");
+         html_output_string.append("<P align=center><B>");
          html_output_string.append((String) ResourceBundle.get("ReportOutputViewNoDataRetrieved"));
          html_output_string.append("</B></P>");
       }
