@@ -628,11 +628,13 @@ public final class _OrderAddProductItemDetailsB2C extends HttpJspBase
 				MonetaryAmount tradingUnitPrices[] = getContractUnitPriceCmd
 						.getApplicableTradingUnitPrices();
 
-				// Walks every trading id and reads the price at the same index. A null tradingIds
-				// array, a shorter price array or a null price entry throws here. The catch below
-				// swallows it and returns only the inputs already appended, which can be an empty
-				// string.
+				// Walks every trading id and reads the price at the same index; a trading id without
+				// a price is skipped. A null tradingIds array or a shorter price array throws here.
+				// The catch below swallows it and returns only the inputs already appended, which
+				// can be an empty string.
 				for (int i = 0; i < tradingIds.length; i++) {
+					if (tradingUnitPrices[i] == null)
+						continue;
 					// A nonzero counter suffixes the field name so several items can share one
 					// form. For example, counter 3 gives NAME='contractId_3' and counter 0 gives
 					// plain NAME='contractId'.

@@ -345,9 +345,10 @@ public String getContractPriceB2C(String catentryId, String currency, String use
       cmd.execute();
       MonetaryAmount[] applicableContractUP = cmd.getApplicableTradingUnitPrices();
       // Price slot i is read for trading id i, so this relies on the command returning one price
-      // per id in the same order. Unlike the B2B variant, a null price entry is not skipped here.
-      // It throws and falls to the catch, which ends the list at that point.
+      // per id in the same order. As in the B2B variant, a trading id without a price is skipped.
       for (int i = 0; i < contractBeans.length; i++) {
+        if (applicableContractUP[i] == null)
+          continue;
 
         if(sequence != 0)
         {
