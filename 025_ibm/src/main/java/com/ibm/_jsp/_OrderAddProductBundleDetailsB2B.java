@@ -619,7 +619,7 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
     // supplied; otherwise the amount appears with no prefix.
     if ((currency != null) && !currency.equals("")) {
       prefix.append("[");
-      prefix.append(currency);
+      prefix.append(UIUtil.toHTML(currency));
       prefix.append("]");
     }
 

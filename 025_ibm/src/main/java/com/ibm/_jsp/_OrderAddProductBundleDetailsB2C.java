@@ -490,7 +490,7 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
         
         if (currency != null && !currency.equals("")) {
             currencyLabel.append("[");
-            currencyLabel.append(currency);
+            currencyLabel.append(UIUtil.toHTML(currency));
             currencyLabel.append("]");
         }
         

@@ -282,7 +282,7 @@ public final class _OrderAddProductPackageDetailsB2B extends HttpJspBase impleme
         StringBuffer currencyStr = new StringBuffer();
         if (currency != null && !currency.equals("")) {
             currencyStr.append("[");
-            currencyStr.append(currency);
+            currencyStr.append(UIUtil.toHTML(currency));
             currencyStr.append("]");
         }
 
