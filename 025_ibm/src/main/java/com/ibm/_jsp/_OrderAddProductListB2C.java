@@ -311,7 +311,7 @@ for (int i=0;i<productList.getListSize();i++)
 	out.write(text28);
 	out.print(productList.getProductListData(i).getCatentryId());
 	out.write(text29);
-	out.print(productList.getProductListData(i).getType());
+	out.print(productList.getProductListData(i).getType().trim());
 	out.write(text30);
 	// alternate the row style for the next row
 	if (rowType == 1)
