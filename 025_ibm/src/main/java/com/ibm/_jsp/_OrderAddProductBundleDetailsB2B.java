@@ -1098,11 +1098,11 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
       	out.write(_jsp_string29);
       	out.print( color );
       	out.write(_jsp_string30);
-      	out.print( itmDesc.getName() );
+      	out.print(UIUtil.toHTML(itmDesc.getName()));
       	out.write(_jsp_string31);
       	out.print( color );
       	out.write(_jsp_string32);
-      	out.print( itemDB.getPartNumber() );
+      	out.print(UIUtil.toHTML(itemDB.getPartNumber()));
       	out.write(_jsp_string33);
       	out.print( "catEntryId" );
       	out.write(_jsp_string34);
@@ -1144,9 +1144,9 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
       	AttributeValueDataBean[] attributes = itemDB.getAttributeValueDataBeans(languageId);
         		for (int j = 0; j < attributes.length; j++) {
         	out.write(_jsp_string43);
-        	out.print(attributes[j].getAttributeDataBean().getName());
+        	out.print(UIUtil.toHTML(attributes[j].getAttributeDataBean().getName()));
         	out.write(_jsp_string44);
-        	out.print(attributes[j].getValue());
+        	out.print(UIUtil.toHTML(attributes[j].getValue()));
         	out.write(_jsp_string45);
         
         		}
@@ -1199,11 +1199,11 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
       	out.write(_jsp_string48);
       	out.print( color );
       	out.write(_jsp_string30);
-      	out.print( desc.getName() );
+      	out.print(UIUtil.toHTML(desc.getName()));
       	out.write(_jsp_string31);
       	out.print( color );
       	out.write(_jsp_string32);
-      	out.print( productDB.getPartNumber() );
+      	out.print(UIUtil.toHTML(productDB.getPartNumber()));
       	out.write(_jsp_string33);
       	out.print( "catEntryId" );
       	out.write(_jsp_string34);
@@ -1264,7 +1264,7 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
       	out.write(_jsp_string34);
       	out.print( j );
       	out.write(_jsp_string57);
-      	out.print( attributes[j].getName() );
+      	out.print(UIUtil.toHTML(attributes[j].getName()));
       	out.write(_jsp_string58);
       	out.print( i );
       	out.write(_jsp_string34);
@@ -1279,9 +1279,9 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
                   for (int k = 0; k < values.length; k++) {
                   
       	out.write(_jsp_string61);
-      	out.print( values[k] );
+      	out.print(UIUtil.toHTML(String.valueOf(values[k])));
       	out.write(_jsp_string62);
-      	out.print( values[k] );
+      	out.print(UIUtil.toHTML(String.valueOf(values[k])));
       	out.write(_jsp_string63);
       	
                   }
@@ -1325,11 +1325,11 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
       	out.write(_jsp_string48);
       	out.print( color );
       	out.write(_jsp_string30);
-      	out.print( pkgDesc.getName() );
+      	out.print(UIUtil.toHTML(pkgDesc.getName()));
       	out.write(_jsp_string31);
       	out.print( color );
       	out.write(_jsp_string32);
-      	out.print( pkgDB.getPartNumber() );
+      	out.print(UIUtil.toHTML(pkgDB.getPartNumber()));
       	out.write(_jsp_string33);
       	out.print( "catEntryId" );
       	out.write(_jsp_string34);

@@ -833,11 +833,11 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
       out.write(_jsp_string31);
       out.print(strTemp);
       out.write(_jsp_string32);
-      out.print( itemDescription.getName() );
+      out.print(UIUtil.toHTML(itemDescription.getName()));
       out.write(_jsp_string33);
       out.print(strTemp);
       out.write(_jsp_string34);
-      out.print( itemInBundle.getPartNumber());
+      out.print(UIUtil.toHTML(itemInBundle.getPartNumber()));
       out.write(_jsp_string35);
       out.print("catEntryId");
       out.write(_jsp_string36);
@@ -884,9 +884,9 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
 	{
 
       out.write(_jsp_string44);
-      out.print( attValsDataBean[loope].getAttributeDataBean().getName() );
+      out.print(UIUtil.toHTML(attValsDataBean[loope].getAttributeDataBean().getName()));
       out.write(_jsp_string45);
-      out.print( attValsDataBean[loope].getValue() );
+      out.print(UIUtil.toHTML(attValsDataBean[loope].getValue()));
       out.write(_jsp_string46);
 	}
 
@@ -924,11 +924,11 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
       out.write(_jsp_string48);
       out.print(strTemp);
       out.write(_jsp_string32);
-      out.print( prodDescription.getName() );
+      out.print(UIUtil.toHTML(prodDescription.getName()));
       out.write(_jsp_string33);
       out.print(strTemp);
       out.write(_jsp_string34);
-      out.print( productInBundle.getPartNumber());
+      out.print(UIUtil.toHTML(productInBundle.getPartNumber()));
       out.write(_jsp_string35);
       out.print("catEntryId");
       out.write(_jsp_string36);
@@ -993,7 +993,7 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
       out.write(_jsp_string36);
       out.print( loope );
       out.write(_jsp_string56);
-      out.print( attsDataBean[loope].getName() );
+      out.print(UIUtil.toHTML(attsDataBean[loope].getName()));
       out.write(_jsp_string57);
       out.print( i );
       out.write(_jsp_string36);
@@ -1010,10 +1010,10 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
 	      {
 
       out.write(_jsp_string60);
-      // The value is written as both the option value and its text, and is not HTML-escaped.
-      out.print( values[valCount] );
+      // The value is written as both the option value and its text, HTML-escaped.
+      out.print(UIUtil.toHTML(String.valueOf(values[valCount])));
       out.write(_jsp_string61);
-      out.print( values[valCount] );
+      out.print(UIUtil.toHTML(String.valueOf(values[valCount])));
       out.write(_jsp_string62);
 
 	      }
@@ -1050,11 +1050,11 @@ public final class _OrderAddProductBundleDetailsB2C extends HttpJspBase implemen
       out.write(_jsp_string48);
       out.print(strTemp);
       out.write(_jsp_string32);
-      out.print( packDescription.getName() );
+      out.print(UIUtil.toHTML(packDescription.getName()));
       out.write(_jsp_string33);
       out.print(strTemp);
       out.write(_jsp_string34);
-      out.print( packageInBundle.getPartNumber());
+      out.print(UIUtil.toHTML(packageInBundle.getPartNumber()));
       out.write(_jsp_string35);
       out.print("catEntryId");
       out.write(_jsp_string36);

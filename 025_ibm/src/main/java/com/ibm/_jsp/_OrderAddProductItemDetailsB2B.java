@@ -747,9 +747,9 @@ out.print(UIUtil.toHTML((String)resourceBundle.get("addProductPageDetailsAttribu
             {
             
       out.write(_jsp_string55);
-out.print(attributeValueDataBeans[i].getAttributeDataBean().getName());
+out.print(UIUtil.toHTML(attributeValueDataBeans[i].getAttributeDataBean().getName()));
       out.write(_jsp_string56);
-out.print(attributeValueDataBeans[i].getValue());
+out.print(UIUtil.toHTML(attributeValueDataBeans[i].getValue()));
       out.write(_jsp_string57);
 
             }

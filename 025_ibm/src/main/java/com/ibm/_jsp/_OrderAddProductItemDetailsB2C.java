@@ -1061,10 +1061,10 @@ public final class _OrderAddProductItemDetailsB2C extends HttpJspBase
 				out.write(_jsp_string45);
 				for (int k = 0; k < itemAttributes.length; k++) {
 					out.write(_jsp_string46);
-					out.print(itemAttributes[k].getAttributeDataBean()
-							.getName());
+					out.print(UIUtil.toHTML(itemAttributes[k].getAttributeDataBean()
+							.getName()));
 					out.write(_jsp_string47);
-					out.print(itemAttributes[k].getValue());
+					out.print(UIUtil.toHTML(itemAttributes[k].getValue()));
 					out.write(_jsp_string48);
 				}
 			}

@@ -685,7 +685,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(ATTRIBUTE_LABEL_OPEN);
     out.print(valueArray);
     out.write(ATTRIBUTE_LABEL_CLOSE);
-    out.print(attrs[i].getName());
+    out.print(UIUtil.toHTML(attrs[i].getName()));
     out.write(ATTRIBUTE_HIDDEN_NAME);
     out.print("attrName");
     out.write(HIDDEN_INPUT_VALUE_OPEN);
@@ -697,11 +697,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     out.write(SELECT_OPTIONS_OPEN);
     		Object[] values=attrs[i].getDistinctAttributeValues();
     		for(int j=0; j < values.length; j++) {
-    		// String values are trimmed, and only the visible text is HTML-escaped. Non-string
+    		// String values are trimmed and HTML-escaped, as value and as text. Non-string
     		// values are printed through their string form.
     		if(values[j] instanceof String){
       out.write(OPTION_VALUE_OPEN);
-    out.print(((String)values[j]).trim());
+    out.print(UIUtil.toHTML(((String)values[j]).trim()));
     out.write(OPTION_TEXT_OPEN);
     out.print(UIUtil.toHTML(((String)values[j]).trim()));
     out.write(OPTION_CLOSE);
