@@ -435,7 +435,7 @@ public final class _OrderAddProductBundleDetailsB2B extends com.ibm.ws.jsp.runti
                     .toCharArray();
     _jsp_string89 = "_\"+(i+1)])) {\r\n\t\t\t\t\tvar attributes = new Vector();\r\n\t\t\t\t\tvar numberOfAttributes = document.addForm[\""
                     .toCharArray();
-    _jsp_string90 = "_\"+(i+1)].length;\r\n\t\t\t\t\tfor (var k=0; k<numberOfAttributes; k++) {\r\n\t\t\t\t\t\tvar anAttribute = new Object();\r\n\t\t\t\t\t\tanAttribute.name = document.addForm[\""
+    _jsp_string90 = "_\"+(i+1)].length;\r\n\t\t\t\t\tif (numberOfAttributes == null) {\r\n\t\t\t\t\t\tvar aSingleAttribute = new Object();\r\n\t\t\t\t\t\taSingleAttribute.name = document.addForm[\"attrName_\"+(i+1)].value;\r\n\t\t\t\t\t\taSingleAttribute.value = document.addForm[\"attrValue_\"+(i+1)].value;\r\n\t\t\t\t\t\taddElement(aSingleAttribute, attributes);\r\n\t\t\t\t\t}\r\n\t\t\t\t\tfor (var k=0; k<numberOfAttributes; k++) {\r\n\t\t\t\t\t\tvar anAttribute = new Object();\r\n\t\t\t\t\t\tanAttribute.name = document.addForm[\""
                     .toCharArray();
     _jsp_string91 = "_\"+(i+1)][k].value;\r\n\t\t\t\t\t\tanAttribute.value = document.addForm[\""
                     .toCharArray();
