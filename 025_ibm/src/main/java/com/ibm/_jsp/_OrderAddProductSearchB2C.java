@@ -216,7 +216,7 @@ public final class _OrderAddProductSearchB2C extends HttpJspBase
       out.write( _jsp_string7 );
       out.write( _jsp_string8 );
       out.write( _jsp_string9 );
-      out.print( customerId == null ? null : UIUtil.toJavaScript(customerId) );
+      out.print( customerId == null ? "" : UIUtil.toJavaScript(customerId) );
       out.write( _jsp_string10 );
       out.print( UIUtil.toJavaScript((String)addProductPageNLS.get("addProductPageNoTypeError")) );
       out.write( _jsp_string11 );

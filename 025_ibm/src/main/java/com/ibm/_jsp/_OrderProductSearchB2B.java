@@ -165,11 +165,9 @@ String customerId = jspHelper.getParameter("customerId");
         // This one lands inside single quotes in the script, which is another reason it goes
         // through toJavaScript.
         out.print(UIUtil.toJavaScript((String)orderMgmtNLS.get("addProductPageInvalidMaxMatches")));
-        // An absent customerId parameter makes the ternary below yield null. That is printed as
-        // the text "null" inside the quoted customerId value.
         out.write(urlParamsAndSubmit);
         // the request parameter ends up inside a JavaScript string literal
-        out.print( customerId == null ? null : UIUtil.toJavaScript(customerId) );
+        out.print( customerId == null ? "" : UIUtil.toJavaScript(customerId) );
         out.write(nameFieldStart);
         out.print( orderMgmtNLS.get("searchForProductName") );
         out.write(skuFieldStart);

@@ -165,7 +165,7 @@ public final class _OrderProductSearchB2C extends HttpJspBase implements JspClas
     out.print(UIUtil.toJavaScript((String)orderResource.get("addProductPageInvalidMaxMatches")));
     out.write(_jsp_string_13, 0, _jsp_string_13.length);
     // the request parameter lands inside a JavaScript string literal
-    out.print(customerId == null ? null : UIUtil.toJavaScript(customerId));
+    out.print(customerId == null ? "" : UIUtil.toJavaScript(customerId));
     out.write(_jsp_string_14, 0, _jsp_string_14.length);
     out.print(orderResource.get("searchForProductName"));
     out.write(_jsp_string_15, 0, _jsp_string_15.length);
