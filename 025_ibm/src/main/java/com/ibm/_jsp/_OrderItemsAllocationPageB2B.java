@@ -478,12 +478,13 @@ public final class _OrderItemsAllocationPageB2B
 
 	orderItemList.setOrders(orders);
 	
-	// An activation failure is only printed to stdout. The page then renders with whatever result
-	// size the bean reports.
+	// An activation failure is printed to stdout and then passed on, so the outer catch hands it to
+	// the page exception handler.
 	try {
 	DataBeanManager.activate(orderItemList, request);
 	} catch (Exception e) {
 		System.out.println(e.getMessage());
+		throw new ServletException(e);
 	}
 
 	int recCount = 0;
