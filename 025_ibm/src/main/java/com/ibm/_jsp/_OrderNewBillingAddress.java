@@ -127,7 +127,7 @@ out.write(text5);
 
 	try { 
 		// If no CommandContext is present, this throws NullPointerException, which the catch below
-		// reports by printing the exception text into the page body.
+		// logs and passes on to the page-exception handling.
 		mCtxLocale = ((CommandContext)request.getAttribute("CommandContext")).getLocale();
                 java.util.Hashtable orderNLS = (java.util.Hashtable)ResourceDirectory.lookup("order.orderMgmtNLS", mCtxLocale);
 		com.ibm.commerce.tools.optools.user.beans.OptoolsRegisterDataBean udb = null;
@@ -322,7 +322,7 @@ out.write(text27);
     String mandatoryFlag="";
     // Each configured layout line "lineN.elements" is read for N from 0 to size()-1, so the lines
     // must be numbered from 0 with no gaps; a missing line yields a null string for tokenize, and
-    // the exception lands in the catch below, which prints its text into the page.
+    // the exception lands in the catch below, which logs it and passes it on.
     for (int i = 0; i < orderedXMLAddrFields.size(); i++) {
       String[] orderedAddrFields = null;
       // The field names in a layout line must match the JavaScript address properties and form
@@ -489,7 +489,7 @@ out.write(text76);
 } catch (Exception e)  {
         System.out.println("Exception ");
         e.printStackTrace();
-	out.println(e.toString());
+	throw e;
      }
 out.write(text77);
  } catch (Throwable e) { 
