@@ -74,6 +74,13 @@ public class OrderToolsPagesJobTest {
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains("ZX-LAMP") && page.indexOf("AB-DESK") < page.indexOf("ZX-LAMP")
 					&& page.contains("orderItemsEditable[\"19931\"]") && !page.contains("orderItemsEditable[\"19932\"]") && !page.contains("Generic error"));
 		}
+		// a listsize of 1 lists one page: the first item by product name, the next page the second
+		for (String[] view : views)
+			for (int start = 0; start < 2; start++) {
+				String page = run(view[0], "storeId", "0", "langId", "-1", "ActionXMLFile", view[1], "firstOrderId", "19930", "startindex", String.valueOf(start),
+						"listsize", "1", "orderby", "productName");
+				assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(start == 0 ? "AB-DESK" : "ZX-LAMP") && !page.contains(start == 0 ? "ZX-LAMP" : "AB-DESK"));
+			}
 		String returns = run("ReturnOrderItemList", "storeId", "0", "langId", "-1", "searchCustomerLogonId", "listuser", "startindex", "0", "listsize", "10");
 		System.out.println(returns);
 		assertTrue(returns, returns.startsWith("200 ") && returns.contains("19931") && returns.contains("19932") && !returns.contains("Generic error"));
