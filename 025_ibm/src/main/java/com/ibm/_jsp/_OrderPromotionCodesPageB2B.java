@@ -270,6 +270,7 @@ public final class _OrderPromotionCodesPageB2B extends HttpJspBase
 				catch (Exception ex)
 				{
 					System.out.println (ex.getMessage());
+					throw ex;
 				}
 		}
 	}
