@@ -536,10 +536,9 @@ public String getUserLogon(String userId, HttpServletRequest httpservletrequest)
 														String strTitle = "";
 														StringBuffer out1 = null;
 														ErrorDataBean db = new ErrorDataBean();
-														// Any failure while reading the error bean clears
-														// the title. That includes no error being present, a
-														// null key, or a missing message parameter. With an
-														// empty title, initializeState shows no alert.
+														// A failure while reading the error bean keeps the
+														// title read before it. With no error present the
+														// title stays empty, and initializeState shows no alert.
 														try {
 															DataBeanManager.activate(db, request);
 															String key=db.getMessageKey();
@@ -573,7 +572,8 @@ public String getUserLogon(String userId, HttpServletRequest httpservletrequest)
 															if (out1 != null )
 																strTitle = strTitle + out1.toString();
 														} catch(Exception E) {
-															strTitle = "";
+															if (strTitle == null)
+																strTitle = "";
 														}
 														
         out.write(text7);
