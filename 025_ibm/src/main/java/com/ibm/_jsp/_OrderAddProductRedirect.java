@@ -131,7 +131,7 @@ out.write(text6);
 //////////
 out.write(text7);
 out.write(text8);
-out.print(orderId == null ? null : UIUtil.toJavaScript(orderId));
+out.print(orderId == null ? "" : UIUtil.toJavaScript(orderId));
 out.write(text9);
 
     }

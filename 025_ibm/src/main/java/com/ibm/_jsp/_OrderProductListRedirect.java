@@ -72,9 +72,8 @@ public final class _OrderProductListRedirect extends HttpJspBase
 	// Escapes a value for use inside a double-quoted JavaScript string within an HTML page.
 	private static String toJavaScriptString(String value)
 	{
-		// Null stays null. out.print then writes the four characters "null", so a missing orderId
-		// becomes the id "null".
-		if (value == null) return null;
+		// A missing orderId becomes an empty id, not the text "null".
+		if (value == null) return "";
 		StringBuilder sb = new StringBuilder(value.length());
 		for (int i = 0; i < value.length(); i++)
 		{
