@@ -1469,7 +1469,7 @@ public final class _OrderSummaryDetailsB2C extends HttpJspBase
 		        		   	    out.write(text60);
 		        		   	 	out.print( UIUtil.toHTML(getOrderItemActualShipDate(orderItemDB[i], locale)) );
 		        		   	 	out.write(text111);
-		        		    	out.print(orderItemDB[i].getIsExpedited());
+		        		    	out.print( getExpedited(orderItemDB[i], orderLabels) );
 		        		    	out.write(text112);
 		        		     		out.print( UIUtil.toHTML(getOrderItemRequestShipDate(orderItemDB[i], locale)));
 		        		     	out.write(text113);
