@@ -1373,6 +1373,7 @@ public final class _OrderSummaryDetailsB2C extends HttpJspBase
 	                     out.write(text10);
 	                     out.write(text86);
 	                     out.print( UIUtil.toJavaScript(orderDB.getTotalShippingCharge()));
+	                     out.print(" + totalShippingChargeAdjustment");
 	                     out.write(text87);
 	                     out.print( UIUtil.toJavaScript((String) hashtable.get("totalTax")));
 	                     out.write(text72);
