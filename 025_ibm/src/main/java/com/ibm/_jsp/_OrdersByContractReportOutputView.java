@@ -545,7 +545,7 @@ aStringBuffer.append("   <p>\n");
     // no-data message.
     if (rows==0)
       {
-	aStringBuffer.append("<P alian=center><B>");
+	aStringBuffer.append("<P align=center><B>");
 	aStringBuffer.append((String)headings.get("ReportOutputViewNoDataRetrieved"));
 	aStringBuffer.append("</B></P>");
       }
