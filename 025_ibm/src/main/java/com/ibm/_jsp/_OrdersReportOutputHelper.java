@@ -172,12 +172,12 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 										// parmValue refer to current column
 										// in this case, use columnEntryValue
 										columnEntry.append(parmName+"=");
-										columnEntry.append(Util.replace(parmValue, currentColumnMarker, columnEntryValue));
+										columnEntry.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(parmValue, currentColumnMarker, columnEntryValue))));
 									}
 									else if (parmValue.length() > 0)
 									{
 										columnEntry.append(parmName+"=");
-										columnEntry.append(getLinkParamterValue(row, parmValue));
+										columnEntry.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, parmValue))));
 									}
 								}
 							}
