@@ -523,7 +523,7 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 		headerValue = null;
 		if(numberOfRows ==0)
 		{
-			table.append("<P alian=center><B>") ;
+			table.append("<P align=center><B>") ;
 			table.append((String)labels.get("ReportOutputViewNoDataRetrieved")) ;
 			table.append("</B></P>") ;
 		}
