@@ -866,7 +866,6 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 							   int          row,
 							   Locale       locale)
 	{
-		String value = aReportDataBean.getValue(row,getColumnKey());
 		// start a new row
 		rowString.append("<TR CLASS=list_row2>\n");
 		// reprint each column entry that is marked as a header
@@ -881,7 +880,8 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 			if ((getDisplayInHeader() != null)
 			&&	(getDisplayInHeader().equalsIgnoreCase("TRUE")))
 			{
-				// now create the column entry
+				// now create the column entry, from this column's own value
+				String value = aReportDataBean.getValue(row,getColumnKey());
 				rowString.append("<B>") ;
 				rowString.append(formatColumnEntry(row, currentColumnAttributes, headings, value, locale));
 				rowString.append("</B>");
