@@ -919,6 +919,9 @@ public final class _OrdersReportOutputHelper extends HttpJspBase implements JspC
 				Double theTotal = (Double)totals.get(new Integer(columnNumber));
 				double newTotal = 0;
 				String value = aReportDataBean.getValue(row,getColumnKey());
+				// an empty cell (a NULL amount) adds nothing to the total
+				if ((value == null) || (value.trim().length() == 0))
+					value = "0";
 				if (theTotal != null)
 				{
 					newTotal = theTotal.doubleValue() + Double.parseDouble(value);
