@@ -577,7 +577,7 @@ public final class _OrdersByAccountReportOutputView extends HttpJspBase implemen
 
         // With zero rows, an empty table is still written, followed by a message.
         if (numberOfRows == 0) {
-            outputData.append("<P alian=center><B>");
+            outputData.append("<P align=center><B>");
             outputData.append((String) rb.get("ReportOutputViewNoDataRetrieved"));
             outputData.append("</B></P>");
         }
