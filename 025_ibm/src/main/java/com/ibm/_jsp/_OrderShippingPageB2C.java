@@ -336,7 +336,7 @@ public String getShippingAddress(String shippingModeId, HttpServletRequest reque
       out.write(_jsp_string10, 0, _jsp_string10.length);
       out.write(_jsp_string11, 0, _jsp_string11.length);
       out.write(_jsp_string12, 0, _jsp_string12.length);
-      out.print( orderItem );
+      out.print( firstOrderId == null ? null : UIUtil.toJavaScript(firstOrderId) );
       out.write(_jsp_string13, 0, _jsp_string13.length);
       // The value printed just before this is compared with "null" in the generated validation
       // script.
