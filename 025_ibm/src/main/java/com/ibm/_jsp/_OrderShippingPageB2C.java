@@ -382,14 +382,13 @@ public String getShippingAddress(String shippingModeId, HttpServletRequest reque
       out.print( comm.endDlistRow() );
       out.write(_jsp_string27, 0, _jsp_string27.length);
  
-		// The loop bound is the full result set size, so rows run from startindex to the last
-		// result and listsize does not limit them. With no results the bound stays 0 and no rows
-		// are drawn.
+		// Rows run from startindex up to the next page's start or the last result, whichever comes
+		// first. With no results the bound stays 0 and no rows are drawn.
 		int furthestIndex = 0;
 		if (resultsize != 0) {
 			furthestIndex = orderItem.getResultSetSize();
 		}
-		for (int i=startIndex; i < furthestIndex; i++) {
+		for (int i=startIndex; i < furthestIndex && i < nextStartIndex; i++) {
 		      out.write(_jsp_string26, 0, _jsp_string26.length);
       out.print( comm.startDlistRow(rowselect) );
       out.write(_jsp_string26, 0, _jsp_string26.length);
