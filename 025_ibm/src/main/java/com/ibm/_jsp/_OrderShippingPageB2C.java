@@ -447,7 +447,7 @@ public String getShippingAddress(String shippingModeId, HttpServletRequest reque
       out.write(_jsp_string27, 0, _jsp_string27.length);
       out.print( comm.endDlistTable() );
       out.write(_jsp_string40, 0, _jsp_string40.length);
- if (orderItem == null) { 
+ if (resultsize == 0) { 
       out.write(_jsp_string41, 0, _jsp_string41.length);
       out.print( UIUtil.toHTML((String)orderResources.get("noOrdersToList")) );
       out.write(_jsp_string42, 0, _jsp_string42.length);
