@@ -256,8 +256,8 @@ if (!isRedirected && differ) {
     out.write(remoteHeaderEnd);
 }
 else {
-    // Any failure while reading or rendering the statistics is only logged, so the page still
-    // closes with pageEnd and the browser gets a complete document.
+    // Any failure while reading or rendering the statistics is logged and then rethrown, so the
+    // outer handler reports it instead of sending a table cut off partway.
     try {
         // get data info from the bean
 
@@ -329,6 +329,7 @@ out.write(noDataEnd);
     catch (Exception e) {
         System.out.println (" PAstatistics: Exception :" + e.getMessage());
         e.printStackTrace();
+        throw e;
     }
 }
 
