@@ -912,9 +912,9 @@ if (rlDiscountDetails.getRLPromotion() instanceof ItemLevelBuyXGetYFree)
       out.write(jspText48);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLPackageSKUDetails").toString()) );
       out.write(jspText49);
-      out.print( UIUtil.toJS("pkgSkus", packageSkus) );
+      out.print( UIUtil.toJS("pkgSkus", htmlEncodeAll(packageSkus)) );
       out.write(jspText50);
-      out.print( UIUtil.toJS("pkgSkuNames", packageSkuNames) );
+      out.print( UIUtil.toJS("pkgSkuNames", htmlEncodeAll(packageSkuNames)) );
       out.write(jspText51);
  } 
 // A required quantity of "-1" means no purchase quantity applies. The sentence then ends with the
@@ -987,9 +987,9 @@ if (rlDiscountDetails.getRLPromotion() instanceof ProductLevelBuyXGetYFree) {
       out.write(jspText56);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLProdSKUDetails").toString()) );
       out.write(jspText57);
-      out.print( UIUtil.toJS("prodSkus", prodSkus) );
+      out.print( UIUtil.toJS("prodSkus", htmlEncodeAll(prodSkus)) );
       out.write(jspText58);
-      out.print( UIUtil.toJS("prodSkuNames", prodSkuNames) );
+      out.print( UIUtil.toJS("prodSkuNames", htmlEncodeAll(prodSkuNames)) );
       out.write(jspText59);
 if(op.getRequiredQuantity().equalsIgnoreCase("-1")) {
       out.write(jspText52);
@@ -1050,18 +1050,18 @@ else{
       out.write(jspText60);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLItemSKUDetails").toString()) );
       out.write(jspText61);
-      out.print( UIUtil.toJS("itemSkus", itemSkus) );
+      out.print( UIUtil.toJS("itemSkus", htmlEncodeAll(itemSkus)) );
       out.write(jspText62);
-      out.print( UIUtil.toJS("itemSkuNames", itemSkuNames) );
+      out.print( UIUtil.toJS("itemSkuNames", htmlEncodeAll(itemSkuNames)) );
       out.write(jspText63);
  } 
  if (packageSkus.size()>0) { 
       out.write(jspText64);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLPackageSKUDetails").toString()) );
       out.write(jspText65);
-      out.print( UIUtil.toJS("pkgSkus", packageSkus) );
+      out.print( UIUtil.toJS("pkgSkus", htmlEncodeAll(packageSkus)) );
       out.write(jspText66);
-      out.print( UIUtil.toJS("pkgSkuNames", packageSkuNames) );
+      out.print( UIUtil.toJS("pkgSkuNames", htmlEncodeAll(packageSkuNames)) );
       out.write(jspText67);
  } /*if*/ 
  // A value of "100" is worded as "free". Otherwise the discount sentence uses three placeholders.
@@ -1108,18 +1108,18 @@ else{
       out.write(jspText69);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLItemSKUDetails").toString()) );
       out.write(jspText70);
-      out.print( UIUtil.toJS("itemSkus", itemSkus) );
+      out.print( UIUtil.toJS("itemSkus", htmlEncodeAll(itemSkus)) );
       out.write(jspText71);
-      out.print( UIUtil.toJS("itemSkuNames", itemSkuNames) );
+      out.print( UIUtil.toJS("itemSkuNames", htmlEncodeAll(itemSkuNames)) );
       out.write(jspText72);
  } 
  if (packageSkus.size()>0) { 
       out.write(jspText73);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLPackageSKUDetails").toString()) );
       out.write(jspText74);
-      out.print( UIUtil.toJS("pkgSkus", packageSkus) );
+      out.print( UIUtil.toJS("pkgSkus", htmlEncodeAll(packageSkus)) );
       out.write(jspText75);
-      out.print( UIUtil.toJS("pkgSkuNames", packageSkuNames) );
+      out.print( UIUtil.toJS("pkgSkuNames", htmlEncodeAll(packageSkuNames)) );
       out.write(jspText76);
  } /*if*/
       // jspText77 closes the SKU paragraph and opens the one for the range table.
@@ -1157,10 +1157,10 @@ else{
       out.write(jspText80);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLProdSKUDetails").toString()) );
       out.write(jspText81);
-      out.print( UIUtil.toJS("prodSkus", prodSkus) );
+      out.print( UIUtil.toJS("prodSkus", htmlEncodeAll(prodSkus)) );
       out.write(jspText46);
       // The names are emitted as prodNames here, not prodSkuNames, to match the loop in jspText82.
-      out.print( UIUtil.toJS("prodNames", prodSkuNames) );
+      out.print( UIUtil.toJS("prodNames", htmlEncodeAll(prodSkuNames)) );
       out.write(jspText82);
  if (op.getValue().equalsIgnoreCase("100")) { 
  String disc = EproUtil.replaceSubstring(EproUtil.replaceSubstring(jspRB.get("RLDiscountDetailsBuyXGetAdditionalFree_prolvl").toString(), "{0}", op.getMaximumDiscountItemQuantity(), 0), "{1}", op.getRequiredQuantity(), 0);
@@ -1196,9 +1196,9 @@ else{
       out.write(jspText35);
       out.print( UIUtil.toJS("sku", sku) );
       out.write(jspText84);
-      out.print( UIUtil.toJavaScript(sku).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(sku)).toString() );
       out.write(jspText85);
-      out.print( UIUtil.toJavaScript(skuDescription).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(skuDescription)).toString() );
       out.write(jspText86);
  }/*end for*/
   
@@ -1241,18 +1241,18 @@ else{
       out.write(jspText69);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLItemSKUDetails").toString()) );
       out.write(jspText70);
-      out.print( UIUtil.toJS("itemSkus", itemSkus) );
+      out.print( UIUtil.toJS("itemSkus", htmlEncodeAll(itemSkus)) );
       out.write(jspText71);
-      out.print( UIUtil.toJS("itemSkuNames", itemSkuNames) );
+      out.print( UIUtil.toJS("itemSkuNames", htmlEncodeAll(itemSkuNames)) );
       out.write(jspText72);
  } 
  if (packageSkus.size()>0) { 
       out.write(jspText73);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLPackageSKUDetails").toString()) );
       out.write(jspText74);
-      out.print( UIUtil.toJS("pkgSkus", packageSkus) );
+      out.print( UIUtil.toJS("pkgSkus", htmlEncodeAll(packageSkus)) );
       out.write(jspText75);
-      out.print( UIUtil.toJS("pkgSkuNames", packageSkuNames) );
+      out.print( UIUtil.toJS("pkgSkuNames", htmlEncodeAll(packageSkuNames)) );
       out.write(jspText76);
  } /*if*/
       out.write(jspText77);
@@ -1286,9 +1286,9 @@ else{
       out.write(jspText91);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLProdSKUDetails").toString()) );
       out.write(jspText92);
-      out.print( UIUtil.toJS("prodSkus", prodSkus) );
+      out.print( UIUtil.toJS("prodSkus", htmlEncodeAll(prodSkus)) );
       out.write(jspText93);
-      out.print( UIUtil.toJS("prodSkuNames", prodSkuNames) );
+      out.print( UIUtil.toJS("prodSkuNames", htmlEncodeAll(prodSkuNames)) );
       out.write(jspText94);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLDiscountDetailsRangesLabel").toString()) );
       out.write(jspText34);
@@ -1326,18 +1326,18 @@ else{
       out.write(jspText69);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLItemSKUDetails").toString()) );
       out.write(jspText70);
-      out.print( UIUtil.toJS("itemSkus", itemSkus) );
+      out.print( UIUtil.toJS("itemSkus", htmlEncodeAll(itemSkus)) );
       out.write(jspText71);
-      out.print( UIUtil.toJS("itemSkuNames", itemSkuNames) );
+      out.print( UIUtil.toJS("itemSkuNames", htmlEncodeAll(itemSkuNames)) );
       out.write(jspText72);
  } 
  if (packageSkus.size()>0) { 
       out.write(jspText73);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLPackageSKUDetails").toString()) );
       out.write(jspText74);
-      out.print( UIUtil.toJS("pkgSkus", packageSkus) );
+      out.print( UIUtil.toJS("pkgSkus", htmlEncodeAll(packageSkus)) );
       out.write(jspText75);
-      out.print( UIUtil.toJS("pkgSkuNames", packageSkuNames) );
+      out.print( UIUtil.toJS("pkgSkuNames", htmlEncodeAll(packageSkuNames)) );
       out.write(jspText76);
  } /*if*/
       out.write(jspText77);
@@ -1370,9 +1370,9 @@ else{
       out.write(jspText97);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLProdSKUDetails").toString()) );
       out.write(jspText98);
-      out.print( UIUtil.toJS("prodSkus", prodSkus) );
+      out.print( UIUtil.toJS("prodSkus", htmlEncodeAll(prodSkus)) );
       out.write(jspText99);
-      out.print( UIUtil.toJS("prodSkuNames", prodSkuNames) );
+      out.print( UIUtil.toJS("prodSkuNames", htmlEncodeAll(prodSkuNames)) );
       out.write(jspText100);
       out.print( UIUtil.toJavaScript((String) jspRB.get("RLDiscountDetailsRangesLabel").toString()) );
       out.write(jspText34);
@@ -1441,7 +1441,7 @@ else if ( rlDiscountDetails.getRLPromotionType().equalsIgnoreCase("CategoryLevel
       out.write(jspText111);
       out.print( UIUtil.toJavaScript(ctgpId).toString() );
       out.write(jspText104);
-      out.print( UIUtil.toJavaScript(ctgpName).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(ctgpName)).toString() );
       out.write(jspText105);
  			}/*end for*/  
  			}/*end if*/ 
@@ -1481,7 +1481,7 @@ else if ( rlDiscountDetails.getRLPromotionType().equalsIgnoreCase("CategoryLevel
       out.write(jspText116);
       out.print( UIUtil.toJavaScript(ctgpId).toString() );
       out.write(jspText117);
-      out.print( UIUtil.toJavaScript(ctgpName).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(ctgpName)).toString() );
       out.write(jspText118);
  			}/*end for*/  
       out.write(jspText119);
@@ -1518,7 +1518,7 @@ else if ( rlDiscountDetails.getRLPromotionType().equalsIgnoreCase("CategoryLevel
       out.write(jspText124);
       out.print( UIUtil.toJavaScript(ctgpId).toString() );
       out.write(jspText125);
-      out.print( UIUtil.toJavaScript(ctgpName).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(ctgpName)).toString() );
       out.write(jspText118);
  			}/*end for*/  
       out.write(jspText126);
@@ -1564,7 +1564,7 @@ else if ( rlDiscountDetails.getRLPromotionType().equalsIgnoreCase("CategoryLevel
       out.write(jspText124);
       out.print( UIUtil.toJavaScript(ctgpId).toString() );
       out.write(jspText117);
-      out.print( UIUtil.toJavaScript(ctgpName).toString() );
+      out.print( UIUtil.toJavaScript(htmlEncode(ctgpName)).toString() );
       out.write(jspText132);
  			}/*end for*/  
       out.write(jspText133);
