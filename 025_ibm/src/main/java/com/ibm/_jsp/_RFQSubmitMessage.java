@@ -134,17 +134,17 @@ public final class _RFQSubmitMessage extends com.ibm.ws.jsp.runtime.HttpJspBase
 
           // the buyer's organization is the first ancestor
           Long[] ancestors = buyerUserManageBean.getAncestors();
-          // Only the first ancestor is read. A null array leaves the organization name empty.
-          if (ancestors != null) {
+          // Only the first ancestor is read. A null or empty array leaves the organization name empty.
+          if (ancestors != null && ancestors.length > 0) {
               com.ibm.commerce.member.helpers.OrgEntityManageBean orgManageBean = new com.ibm.commerce.member.helpers.OrgEntityManageBean();
               orgManageBean.setInitKey(ancestors[0].toString());
               orgManageBean.refreshCopyHelper();
               buyerOrgName = orgManageBean.getAttribute("displayName");
           }
-
+       } catch (Exception exe) {
+       }
+      try {
           rfqDescription = rfqDataBean.getDescription(langId).getShortDescription();
-
-
        } catch (Exception exe) {
        }
 
