@@ -180,12 +180,12 @@ private void retrieveColumnEntryString (StringBuffer sb, Hashtable labels, int r
                             {
                                 // just use the current column
                                 sb.append (paramName + "=");
-                                sb.append (Util.replace (paramValue, keyIdentifier, columnEntry));
+                                sb.append (UIUtil.toHTML(UIUtil.toJavaScript(Util.replace (paramValue, keyIdentifier, columnEntry))));
                             }
                             else if (paramValue.length() > 0)
                             {
                                 sb.append (paramName + "=");
-                                sb.append (this.getLinkParamterValue (rowPosition, paramValue));
+                                sb.append (UIUtil.toHTML(UIUtil.toJavaScript(this.getLinkParamterValue (rowPosition, paramValue))));
                             }
                         }
                         sb.append ('&');
@@ -546,7 +546,7 @@ private String generateOutputTable (String facilityShortName, Hashtable labels, 
     this.headerValue = null;
     if (numRows == 0)
     {
-        sb.append("<P alian=center><B>");
+        sb.append("<P align=center><B>");
         sb.append((String) labels.get("ReportOutputViewNoDataRetrieved"));
         sb.append("</B></P>");
     }
@@ -923,6 +923,9 @@ private void displayDetails (StringBuffer sb, Hashtable labels, int rowPosition,
             doubleValue = (Double) this.totals.get(new Integer(i));
             totalValue = 0.0;
             val = this.aReportDataBean.getValue(rowPosition, this.getColumnKey());
+            // an empty amount counts as 0, as the formatter shows it
+            if (val == null || val.trim().length() == 0)
+                val = "0";
 
             if (doubleValue != null)
                 totalValue = doubleValue.doubleValue() + Double.parseDouble(val);
