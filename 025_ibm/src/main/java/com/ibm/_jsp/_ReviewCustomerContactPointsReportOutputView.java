@@ -204,16 +204,16 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
                                 currentParameterValue.equals(columnKeyValue)) {
                                 rowStringBuffer.append(
                                     currentParameterName + "=");
-                                rowStringBuffer.append(
+                                rowStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(
                                     Util.replace(currentParameterValue,
                                         columnKeyValue,
-                                        columnValue));
+                                        columnValue))));
 
                             } //Replace $columnKeyValue$ with the value of this column in the current row
                             else if (currentParameterValue.length() > 0) {
                                 rowStringBuffer.append(
                                     currentParameterName + "=");
-                                rowStringBuffer.append(getLinkParamterValue(row, currentParameterValue));
+                                rowStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, currentParameterValue))));
                             }
                         
                         }
