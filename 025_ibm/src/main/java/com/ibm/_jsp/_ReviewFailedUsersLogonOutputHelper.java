@@ -151,7 +151,7 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
                 String   href       = null;
 
                 // generate the href constructor
-                href = "javascript:top.setContent('";
+                href = "<a href=\"javascript:top.setContent('";
                               result.append(href);
                               result.append(UIUtil.toJavaScript((String)(labels.get((String)(linkAttributes.get("title"))))));
                               result.append("','");
@@ -221,6 +221,8 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
             } // if (linkAttributes != null)
         }
         result.append(formatColumnEntry(rowIndex, currentColumnAttributes, labels, dataValue, locale));
+        if (currentColumnAttributes.get("columnLink") != null)
+            result.append("</a>");
         result.append("</TD>\n");
     } // retrieveColumnEntryString
 
