@@ -121,10 +121,10 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 												buf.append(UIUtil.toHTML(UIUtil.toJavaScript((String)hEnv.get(ParameterName)))); 
 											} else if (ParameterValue.equals(tempKeyToQuery)) {  
 												buf.append(ParameterName+"="); 
-												buf.append(Util.replace(ParameterValue, tempKeyToQuery, value)); 
+												buf.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(ParameterValue, tempKeyToQuery, value)))); 
 											} else if (ParameterValue.length()>0){ 
 												buf.append(ParameterName+"="); 
-												buf.append(getLinkParamterValue(RowNo, ParameterValue)); 
+												buf.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(RowNo, ParameterValue)))); 
 											} 
 										}  
 										buf.append('&'); 

@@ -193,7 +193,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 									out.append(columnKey + "=");
 									// Replace the place holder
 				{
-					out.append(Util.replace(replaceValue, placeHolder, keyValue));
+					out.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(replaceValue, placeHolder, keyValue))));
 				}
 								}
 								else if (replaceValue.length() > 0)
@@ -201,7 +201,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 									out.append(columnKey + "=");
 									// Get the value of the column
 				{
-					out.append(getLinkParamterValue(row, replaceValue));
+					out.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, replaceValue))));
 				}
 								}
 							}

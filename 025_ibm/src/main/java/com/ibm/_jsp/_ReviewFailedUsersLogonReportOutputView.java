@@ -158,10 +158,10 @@ private void retrieveColumnEntryString(StringBuffer stringBuffer, Hashtable aKey
 								
 							} else if (paramFieldValue.equals(fieldValue)) {
 								stringBuffer.append(key + "=");
-								stringBuffer.append(Util.replace(paramFieldValue, fieldValue, columnKeyValue));
+								stringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramFieldValue, fieldValue, columnKeyValue))));
 							} else if (paramFieldValue.length() > 0) {
 								stringBuffer.append(key + "=");
-								stringBuffer.append(getLinkParamterValue(anIndex, paramFieldValue));
+								stringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(anIndex, paramFieldValue))));
 							}
 						}
 						stringBuffer.append('&');
