@@ -245,6 +245,7 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 		if(getDisplayTotal()!=null&&getDisplayTotal().equalsIgnoreCase("TRUE")) { 
 				Double doubleValueObject=((Double)totals.get(new Integer(i))); 
 				double totalValue = 0; String stringTotal=aReportDataBean.getValue( RowNo, getColumnKey()); 
+				if (stringTotal == null || stringTotal.trim().length() == 0) stringTotal = "0"; // an empty amount counts as 0
 				if(doubleValueObject!=null) { 
 					totalValue=doubleValueObject.doubleValue()+Double.parseDouble(stringTotal); 
 				} else {   totalValue=Double.parseDouble(stringTotal); } 

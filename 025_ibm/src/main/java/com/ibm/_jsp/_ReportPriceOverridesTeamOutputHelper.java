@@ -1055,6 +1055,9 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 						Double amount = (Double) totals.get(new Integer(col));
 						double dValue = 0;
 						String keyValue = aReportDataBean.getValue(row, getColumnKey());
+						// an empty amount counts as 0, as the formatter shows it
+						if (keyValue == null || keyValue.trim().length() == 0)
+							keyValue = "0";
 						if (amount != null)
 							dValue = amount.doubleValue() + Double.parseDouble(keyValue);
 						else
