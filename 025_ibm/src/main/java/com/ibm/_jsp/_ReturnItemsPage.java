@@ -548,7 +548,7 @@ out.print( UIUtil.toJavaScript((String)rmCS.get("NoSNsMsg")) );
 out.write(text44);
 out.print( "\"" + UIUtil.toJavaScript(returnId) + "\"" );
 out.write(text45);
-out.print( UIUtil.toHTML((String)rmCS.get("editSNsPanel")) );
+out.print( UIUtil.toJavaScript((String)rmCS.get("editSNsPanel")) );
 out.write(text46);
 out.write(text47);
 out.write(text48);
