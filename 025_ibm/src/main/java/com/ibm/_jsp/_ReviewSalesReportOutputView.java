@@ -1024,6 +1024,8 @@ public boolean isDebugClassFile()
 				double total = 0;
 
 				String entry = aReportDataBean.getValue(rowIndex, getColumnKey());
+				if (entry == null || entry.trim().length() == 0)
+					entry = "0";
 				if (dt != null) {
 					total = dt.doubleValue() + Double.parseDouble(entry);
 				} else {
