@@ -935,6 +935,8 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
          double t = 0.0;
          
          entry = aReportDataBean.getValue(rowIndex, getColumnKey());
+         if (entry == null || entry.trim().length() == 0)
+           entry = "0";
          
          if (total != null)
          {
