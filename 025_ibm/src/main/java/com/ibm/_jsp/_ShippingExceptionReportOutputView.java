@@ -485,7 +485,7 @@ public final class _ShippingExceptionReportOutputView extends HttpJspBase
     // The table is always written, so headings show even when the no-data message follows.
     if (noOfRows==0)
     {
-      sb.append("<P alian=center><B>");
+      sb.append("<P align=center><B>");
       sb.append((String)h.get("ReportOutputViewNoDataRetrieved"));
       sb.append("</B></P>");
     }
