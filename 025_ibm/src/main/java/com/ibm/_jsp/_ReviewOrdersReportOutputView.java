@@ -952,6 +952,8 @@ public final class _ReviewOrdersReportOutputView
         Double currentTotal = (Double)totals.get(new Integer(i));
         double newTotal = 0.0;
         String valueToAdd = aReportDataBean.getValue(rowNbr, getColumnKey());
+        if (valueToAdd == null || valueToAdd.trim().length() == 0)
+          valueToAdd = "0";
        
 	      
         if(currentTotal!=null)
