@@ -611,7 +611,7 @@ public final class _ReviewModifiedContractActivityReportOutputView extends HttpJ
 		// If no rows are retrieved, display a message telling user about this
 		if (nRows == 0)
 		{
-			stringBuf.append("<P alian=center><B>");
+			stringBuf.append("<P align=center><B>");
 
 			// generate message
 			stringBuf.append((String) theStrings.get("ReportOutputViewNoDataRetrieved"));

@@ -526,7 +526,7 @@ public final class _ReviewOrdersReportOutputView
 	  //If there is no data retrieved
 	  if (numberOfRows==0)
 	  {
-		  htmlBuffer.append("<P alian=center><B>");
+		  htmlBuffer.append("<P align=center><B>");
 		  htmlBuffer.append((String)labels.get("ReportOutputViewNoDataRetrieved"));
 		  htmlBuffer.append("</B></P>");
 	  }

@@ -581,7 +581,7 @@ public boolean isDebugClassFile()
 		// The empty-data message is written after the closed table, which still holds the heading
 		// row.
 		if (rows == 0) {
-			buffer.append("<P alian=center><B>");
+			buffer.append("<P align=center><B>");
 			buffer.append((String) labels.get("ReportOutputViewNoDataRetrieved"));
 			buffer.append("</B></P>");
 		}

@@ -546,7 +546,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
            
     if (numberOfRows == 0)
     {
-      buffer.append("<P alian=center><B>");
+      buffer.append("<P align=center><B>");
       buffer.append((String)labels.get("ReportOutputViewNoDataRetrieved"));
       buffer.append("</B></P>");    
     }
