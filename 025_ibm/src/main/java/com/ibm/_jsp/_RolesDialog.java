@@ -207,7 +207,7 @@ int allMyRolesLength = roleIds.length;
             // undefined entries.
             out.print(allMyRolesLength);
             out.write(lengthCheckEnd);
-            out.print(com.ibm.commerce.tools.util.UIUtil.toHTML((String)rs.get("roleExists")));
+            out.print(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String)rs.get("roleExists")));
             out.write(duplicateLoopStart);
 }
             out.write(duplicateCheckEnd);
