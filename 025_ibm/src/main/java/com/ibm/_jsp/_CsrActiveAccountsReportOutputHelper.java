@@ -1048,6 +1048,7 @@ String headerValue = null;
 					double newValue = 0f;
 
 					String value = aReportDataBean.getValue(row, (getColumnKey()));
+					if (value == null || value.trim().length() == 0) value = "0";
 					if (lastValue != null) {
 						newValue = lastValue.doubleValue() + Double.parseDouble(value);		
 					} else {

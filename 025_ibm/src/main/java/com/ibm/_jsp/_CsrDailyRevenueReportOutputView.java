@@ -955,12 +955,12 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
       currentColumnAttributes = (Hashtable)columnAttributes.elementAt(colIndex);
       
       if ( getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")) {
-	// The total is keyed by column index and grows with every detail row. A value that
-	// Double.parseDouble cannot read, such as null or blank text, throws here and ends the whole
-	// page.
+	// The total is keyed by column index and grows with every detail row. A null or blank value
+	// adds 0; other text that Double.parseDouble cannot read throws here and ends the whole page.
 	Double doubleWrapper = (Double)totals.get( new Integer(colIndex));
 	double currentTotal = 0;
 	String colDataStr = aReportDataBean.getValue(rowPtr, getColumnKey());
+	if (colDataStr == null || colDataStr.trim().length() == 0) colDataStr = "0";
 
 	if ( doubleWrapper != null )
 	  currentTotal = ((Double) doubleWrapper).doubleValue();

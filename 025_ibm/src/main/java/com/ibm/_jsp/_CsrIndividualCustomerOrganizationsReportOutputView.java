@@ -1168,10 +1168,12 @@ String dateConversionSuffix = " 00:00:01.000000000";
 					Double columnSum = null;
 					double doubleSum = 0.0;
 					String columnValue = (String)(aReportDataBean.getValue(rowNumber, getColumnKey()));
+					if (columnValue == null || columnValue.trim().length() == 0) columnValue = "0";
 
 					// Totals are keyed by column index; a missing entry means the first row of a
 					// group, so the sum starts from this row's value. Example: rows 2.5 and 4 give
-					// a stored 6.5. A null or non-numeric value makes parseDouble throw.
+					// a stored 6.5. A null or blank value adds 0; a non-numeric one makes
+					// parseDouble throw.
 					columnSum = (Double)totals.get(new Integer(i));
 
 					if (columnSum != null)

@@ -1322,8 +1322,8 @@ private void displayDetails(StringBuffer output, Hashtable reportStrings, int ro
 		currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
 		
 		// Running totals per column index are summed from the raw cell text while details are
-		// written. A non-numeric or null entry makes Double.parseDouble throw, which aborts the
-		// page. Example: cells "2.5" and "3" leave 5.5 in totals for that column.
+		// written. A null or blank entry adds 0; a non-numeric one makes Double.parseDouble throw,
+		// which aborts the page. Example: cells "2.5" and "3" leave 5.5 in totals for that column.
 		if ((getDisplayTotal() != null) && (getDisplayTotal().equalsIgnoreCase("TRUE")))
 		{
 			Double total = null;
@@ -1333,6 +1333,7 @@ private void displayDetails(StringBuffer output, Hashtable reportStrings, int ro
 			total = (Double)totals.get(new Integer(i));
 			
 			entry = aReportDataBean.getValue(rowIndex, this.getColumnKey());
+			if (entry == null || entry.trim().length() == 0) entry = "0";
 				
 			if (total != null)
 			{

@@ -922,12 +922,13 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
     {
       currentColumnAttributes = (Hashtable)columnAttributes.elementAt(col);
       // Each detail row adds its value to the column's running total before the cell is drawn. For
-      // example, rows 2.5 and 4 give a total of 6.5. Double.parseDouble throws on a null or
-      // non-numeric value, so a totalled column must hold a number on every row.
+      // example, rows 2.5 and 4 give a total of 6.5. A null or blank value adds 0, and
+      // Double.parseDouble throws on any other non-numeric value.
       if (getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")){
         Double total = (Double)totals.get(new Integer(col));
         double value = 0.0;
         String temp = aReportDataBean.getValue(row, getColumnKey());
+        if (temp == null || temp.trim().length() == 0) temp = "0";
         if (total != null)
           value = total.doubleValue() + Double.parseDouble(temp);
         else

@@ -880,7 +880,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 	}	
 	/**
 	 * Totals are added for every detail row, even for columns that print blank. A column's value
-	 * must parse as a double when displayTotal is TRUE. Columns shown in the header or summary
+	 * adds 0 when blank and must otherwise parse as a double when displayTotal is TRUE. Columns shown in the header or summary
 	 * print blank here.
 	 */
 	private void displayDetails(StringBuffer htmlString, Hashtable ht, int lineIndex, Locale locale){		
@@ -894,6 +894,7 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 				Object totalVal = totals.get(new Integer(i));				
 				double totalD = 0;				
 				String columnVal = aReportDataBean.getValue(lineIndex, getColumnKey());				
+				if (columnVal == null || columnVal.trim().length() == 0) columnVal = "0";
 				if (totalVal != null) {					
 					totalD = ((Double) totalVal).doubleValue()+ Double.parseDouble(columnVal);				
 				} else {					

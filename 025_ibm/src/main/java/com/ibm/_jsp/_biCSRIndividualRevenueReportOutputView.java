@@ -789,6 +789,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 				 totalValue = (Double)totals.get(new Integer(i));
 				double combinedValue = 0;
 				columnEntry = aReportDataBean.getValue(currentRow,getColumnKey());
+				if (columnEntry == null || columnEntry.trim().length() == 0) columnEntry = "0";
 				if (totalValue != null){
 					combinedValue = totalValue.doubleValue()+Double.parseDouble(columnEntry);
 				} else combinedValue = Double.parseDouble(columnEntry);		

@@ -1022,6 +1022,7 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
         Double oldtotal = (Double) totals.get(new Integer(iColIndex));
         double newtotal = 0;
         String currValue = aReportDataBean.getValue( iRowIndex, getColumnKey() );
+        if (currValue == null || currValue.trim().length() == 0) currValue = "0";
         if (oldtotal != null)
           newtotal = oldtotal + (Double.parseDouble(currValue)); 
         else 

@@ -1211,13 +1211,14 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 		{
 			currentColumnAttributes = (Hashtable)columnAttributes.elementAt (i);
 			// Totals are added before the cell is drawn, even for columns that show empty cells on
-			// detail rows. The value must parse as a double, and a blank or null value throws.
+			// detail rows. A blank or null value adds 0; any other value must parse as a double.
 			if ( getDisplayTotal() != null &&
 			getDisplayTotal().equalsIgnoreCase ( "TRUE" ) )
 			{
 				Double finalValue = ( Double ) totals.get ( new Integer ( i ) );
 				double total = 0;
 				String str   = reportDataBean.getValue ( rowCtr, getColumnKey() );
+				if (str == null || str.trim().length() == 0) str = "0";
 
 				if ( finalValue != null )
 					total = finalValue.doubleValue() + Double.parseDouble ( str );

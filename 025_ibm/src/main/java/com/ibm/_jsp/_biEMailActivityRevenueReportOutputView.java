@@ -975,6 +975,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		        Double total = (Double) totals.get(new Integer(colCnt) );
 		        double newTotalValue = 0;
 			   	String value = this.reportDataBean.getValue(rowIndex, getColumnKey() );
+			   	if (value == null || value.trim().length() == 0) value = "0";
 		        if (total != null ) {
 		            newTotalValue = total.doubleValue() + Double.parseDouble(value);
 		        } else {

@@ -1111,10 +1111,12 @@ public final class _biHeldOrderHelper
       {
         double entryAmount;
         Double amount = (Double) totals.get(new Integer(index));
+        String entry = aReportDataBean.getValue(row,getColumnKey());
+        if (entry == null || entry.trim().length() == 0) entry = "0";
         if(amount!=null)
-          entryAmount = amount.doubleValue()+Double.parseDouble(aReportDataBean.getValue(row,getColumnKey()));
+          entryAmount = amount.doubleValue()+Double.parseDouble(entry);
         else
-          entryAmount = Double.parseDouble(aReportDataBean.getValue(row,getColumnKey()));
+          entryAmount = Double.parseDouble(entry);
 
         totals.put(new Integer(index),new Double(entryAmount));
       }

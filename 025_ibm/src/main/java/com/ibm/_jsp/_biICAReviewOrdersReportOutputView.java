@@ -950,11 +950,12 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
         attrs = (Hashtable)columnAttributes.elementAt(j);
         
         // Each detail row adds its raw value to the column total before the cell is printed. The
-        // value must parse as a double, and an empty string throws here.
+        // value must parse as a double; an empty one adds 0.
         if ( getDisplayTotal()!=null && getDisplayTotal().equalsIgnoreCase("TRUE") ) {
           Double dd = (Double)totals.get(new Integer(j));  // Get old value 
           double ddValue=0;
           value=(String)reportData.getValue(i,getColumnKey());
+          if (value == null || value.trim().length() == 0) value = "0";
           if ( dd != null ) {
             ddValue= ( dd.doubleValue()+ Double.parseDouble(value));
           } else {

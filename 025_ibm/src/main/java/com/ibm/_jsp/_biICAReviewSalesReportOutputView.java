@@ -1227,6 +1227,7 @@ public  _biICAReviewSalesReportOutputView(){}
                 total = (Double)totals.get(new Integer(i));
                 double n = 0;
                 current = aReportDataBean.getValue( row, getColumnKey());
+                if (current == null || current.trim().length() == 0) current = "0";
                 if (total != null)
                 {
                     n = total.doubleValue();

@@ -871,6 +871,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
         double aTotal = 0.0D;
 
         String currentColumnValue = aReportDataBean.getValue(currentRow, getColumnKey());
+        if (currentColumnValue == null || currentColumnValue.trim().length() == 0) currentColumnValue = "0";
 
         if (total != null)
           aTotal = total.doubleValue() + Double.parseDouble(currentColumnValue);

@@ -1199,10 +1199,11 @@ public final class _biOrderStatusHelper
     			double value = 0;
     			
     			// Totals are keyed by column index and grow across detail rows until
-    			// displaySummary puts zero back for that index. A blank or non-numeric value
-    			// throws NumberFormatException out of page generation.
+    			// displaySummary puts zero back for that index. A blank value adds 0; a
+    			// non-numeric one throws NumberFormatException out of page generation.
     			Double tempValue = (Double)this.totals.get(new Integer(i));
     			String stringValue = aReportDataBean.getValue(row, this.getColumnKey());
+    			if (stringValue == null || stringValue.trim().length() == 0) stringValue = "0";
 
     			if (tempValue != null)
     				value = tempValue.doubleValue() + Double.parseDouble(stringValue);

@@ -872,6 +872,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 				Double columnTotal = (Double) totals.get(new Integer(i));
 				tot = 0.0;
 				String col = aReportDataBean.getValue(rowNumber, this.getColumnKey());
+				if (col == null || col.trim().length() == 0) col = "0";
 				if (columnTotal != null) {
 					tot = ((Double) columnTotal).doubleValue() + Double.parseDouble(col);
 				} else {

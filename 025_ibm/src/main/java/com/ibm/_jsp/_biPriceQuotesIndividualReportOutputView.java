@@ -974,6 +974,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
       Double currentTotal = (Double)totals.get(new Integer(i));
       double  total = 0;
       String  columnValue = reportDataBean.getValue(rowIndex,getColumnKey());       
+      if (columnValue == null || columnValue.trim().length() == 0) columnValue = "0";
            
 	  if (currentTotal != null) 
 		total = currentTotal;						

@@ -1109,12 +1109,13 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
       if ((getDisplayTotal() != null) && 
           (getDisplayTotal().equalsIgnoreCase("TRUE")))
       {
-        // The running sum per column lives in the totals table, keyed by column index; a
-        // non-numeric or null cell value makes Double.parseDouble throw here and aborts the whole
-        // page.
+        // The running sum per column lives in the totals table, keyed by column index; a null or
+        // blank cell value adds 0, and a non-numeric one makes Double.parseDouble throw here and
+        // aborts the whole page.
         Double total = 0.0;
         Double totalValue = (Double) totals.get(new Integer(column));
         value = reportDataBean.getValue(row, getColumnKey());
+        if (value == null || value.trim().length() == 0) value = "0";
         if (totalValue != null)
         {
           total =totalValue.doubleValue() + Double.parseDouble(value);

@@ -877,10 +877,11 @@ private void displayDetails(StringBuffer viewHTML, Hashtable viewLabels, int row
 		this.currentColumnAttributes = h;
 	    if(getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE")){
 		    aDouble = (Double)totals.get(new Integer(i));
-		    // Running totals are summed per column index across detail rows; a blank or
-		    // non-numeric value in a total column throws here and aborts the page.
+		    // Running totals are summed per column index across detail rows; a blank value
+		    // adds 0, and a non-numeric value in a total column throws here and aborts the page.
 		    v = 0;
 		    s = aReportDataBean.getValue(row, getColumnKey());
+		    if (s == null || s.trim().length() == 0) s = "0";
 		    if(aDouble != null) v = aDouble.doubleValue() + Double.parseDouble(s);
 		    else v = Double.parseDouble(s);
 		    totals.put(new Integer(i), new Double(v));

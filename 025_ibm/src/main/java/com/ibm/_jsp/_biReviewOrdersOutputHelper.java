@@ -897,6 +897,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
                 Double t = (Double) totals.get(new Integer(col));
                 double result = 0;
                 String value = aReportDataBean.getValue(row, getColumnKey());
+                if (value == null || value.trim().length() == 0) value = "0";
                 if (t != null) {
                     result = t.doubleValue() + Double.parseDouble(value);
                 } else {

@@ -1237,6 +1237,7 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
         double total = 0;
         String columnData =
           aReportDataBean.getValue(rowNumber, getColumnKey());
+        if (columnData == null || columnData.trim().length() == 0) columnData = "0";
         if (tempDouble != null)
         {
           total = tempDouble.doubleValue() + Double.parseDouble(columnData);

@@ -1278,12 +1278,13 @@ public final class 	_biReviewSalesOutputHelper
 	  if ((getDisplayTotal() != null) &&
 		  getDisplayTotal().equalsIgnoreCase("TRUE"))
 	  {
-	       // The total is added up even for columns shown only in the summary. A non-numeric or
-	       // null value here throws out of the row rendering.
+	       // The total is added up even for columns shown only in the summary. A null or blank
+	       // value adds 0; a non-numeric one throws out of the row rendering.
 	       Double     t = (Double) totals.get(new Integer(i));  
 		    double tot = 0;
 
 	     colValue = aReportDataBean.getValue (rowCount, getColumnKey());
+	     if (colValue == null || colValue.trim().length() == 0) colValue = "0";
 
 	     if (t != null)
 	         tot = t.doubleValue() + Double.parseDouble (colValue);

@@ -948,6 +948,7 @@ private	void displayDetails(StringBuffer outputString,Hashtable headings,int row
       Double incomingTotal = (Double) totals.get(new Integer(counter));
       double temporaryNumber = 0.0d;
       String stringNumber = aReportDataBean.getValue(rowCounter,getColumnKey());
+      if (stringNumber == null || stringNumber.trim().length() == 0) stringNumber = "0";
       if(incomingTotal!=null) {
         temporaryNumber = incomingTotal.doubleValue();
         temporaryNumber += Double.parseDouble(stringNumber);

@@ -928,6 +928,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 			Double aTotal =(Double) totals.get(new Integer (i));
 			double aTotalDouble = 0;
 			String valueString =(String) reportDataBean.getValue(rowNumber,getColumnKey());
+			if (valueString == null || valueString.trim().length() == 0) valueString = "0";
 			if (aTotal != null)
 			aTotalDouble = aTotal.doubleValue()+ Double.parseDouble(valueString);
 			else

@@ -1004,6 +1004,7 @@ private static final String list_row4   = "list_row4";
 	       Double d = (Double)totals.get(new Integer(i));
 	       double currentTotal = 0;
 	       String value = aReportDataBean.getValue(rowNumber, getColumnKey());
+	       if (value == null || value.trim().length() == 0) value = "0";
 	       if (d != null)
 		  {
 		     currentTotal = d.doubleValue() + Double.parseDouble(value);

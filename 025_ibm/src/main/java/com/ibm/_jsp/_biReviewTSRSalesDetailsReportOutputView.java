@@ -1135,6 +1135,7 @@ private void displayDetails(StringBuffer outputBuffer, Hashtable rb, int rowNumb
 			Double cellObj = (Double)totals.get(new Integer(i));
 			double intermediateTotal=0;
 			String cellValue = (String)aReportDataBean.getValue(rowNumber,getColumnKey());
+			if (cellValue == null || cellValue.trim().length() == 0) cellValue = "0";
 			if(cellObj != null)
 				intermediateTotal = cellObj.doubleValue() + (Double.parseDouble(cellValue));
 			else

@@ -1003,6 +1003,7 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
         Double d = (Double)totals.get(new Integer(currentColumn));
         double dv = 0;
         String currentValue = aReportDataBean.getValue(rowNum, getColumnKey());
+        if (currentValue == null || currentValue.trim().length() == 0) currentValue = "0";
         if (d != null) { 
         dv = d.doubleValue();
           double currentValueD =  Double.parseDouble(currentValue);

@@ -1122,13 +1122,14 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
         // Note: Totals should also displayed for each column.
         if ((getDisplayTotal() != null && getDisplayTotal().equalsIgnoreCase("TRUE"))) 
         { 
-            // Totals are keyed by column index and summed as doubles. Each value must parse as a
-            // double; an empty or non-numeric value throws NumberFormatException out of the whole
+            // Totals are keyed by column index and summed as doubles. An empty value adds 0; any
+            // other value must parse as a double, or NumberFormatException leaves the whole
             // page. For example, values "2.5" then "3" give 5.5, which is shown on the next
             // summary line.
             Double t = (Double) totals.get(new Integer(columnCounter));
             double newTotal=0.0;
             String value = aReportDataBean.getValue(rowCount, getColumnKey());             
+            if (value == null || value.trim().length() == 0) value = "0";
     
             if (t != null)
                 newTotal = t.doubleValue() + Double.parseDouble(value);

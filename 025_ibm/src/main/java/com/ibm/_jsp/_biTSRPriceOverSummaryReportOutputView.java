@@ -1075,6 +1075,7 @@ private void displayDetails(StringBuffer aHTML, Hashtable columns, int rowNum, L
 
   // Totals are accumulated even for columns whose cells are not displayed.
   columnEntry = aReportDataBean.getValue(rowNum,getColumnKey());
+  if (columnEntry == null || columnEntry.trim().length() == 0) columnEntry = "0";
   if (dblObj!=null){
      dblTotal = dblObj.doubleValue() + Double.parseDouble(columnEntry);}
   else{
