@@ -156,9 +156,8 @@ TypedProperty p = (TypedProperty)request.getAttribute("RequestProperties");
 Vector calcCodesDeleted = null;
 Vector calcCodesNotDeleted = null;
 Boolean calcCodeIdInvalid = null; 
-// Without RequestProperties, all three values stay null. The branch below calls size() and
-// booleanValue() on them, so the caller must supply both vectors. The flag defaults to FALSE when
-// its key is absent.
+// Without RequestProperties, all three values stay null, and the page goes back to the list. The
+// flag defaults to FALSE when its key is absent.
 if (p != null) {
   calcCodesDeleted = (Vector) p.get("calcCodesDeleted", null);
 	calcCodesNotDeleted = (Vector) p.get("calcCodesNotDeleted", null);
@@ -174,7 +173,7 @@ if (p != null) {
 String calcCodeDeletedDlg= "/webapp/wcs/tools/servlet/DialogView?XMLFile=";
 String calcCodesDisp = "/webapp/wcs/tools/servlet/CalcCodesView?ActionXMLFile=shipping.CalcCodesList&cmd=CalcCodesListView";
 //test for notdeleted list size to determine whether to bring up not deleted dlg.
-if ( (calcCodesNotDeleted.size() == 0) && !calcCodeIdInvalid.booleanValue()) {
+if ( (calcCodesNotDeleted == null || calcCodesNotDeleted.size() == 0) && !Boolean.TRUE.equals(calcCodeIdInvalid)) {
   // The page returns straight to the list only when no code was left undeleted and the IDs were
   // valid.
   url = calcCodesDisp; 

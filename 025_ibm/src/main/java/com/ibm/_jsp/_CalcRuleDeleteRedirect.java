@@ -176,7 +176,7 @@ String resourceBundlePrefix = "shipping.";
 	
 	// The list view is the target only when every rule was deleted and the id was valid. Any
 	// leftover rule or an invalid id sends the user to the dialog instead.
-	if (calcRulesNotDeleted.size() == 0 && calcRuleIdInvalid == false) 
+	if ((calcRulesNotDeleted == null || calcRulesNotDeleted.size() == 0) && !Boolean.TRUE.equals(calcRuleIdInvalid)) 
 	{ 
 		// the id is URL-encoded so it cannot break out of the script string
 		redirectNextPage = "/webapp/wcs/tools/servlet/CalcRulesByCalcCodeView?ActionXMLFile=shipping.CalcRulesByCalcCodeList&cmd=CalcRulesByCalcCodeListView&WCSCalculationCodeId=" + (calcCodeId == null ? calcCodeId : java.net.URLEncoder.encode(calcCodeId, "UTF-8"));

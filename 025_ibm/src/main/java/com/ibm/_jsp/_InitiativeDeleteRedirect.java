@@ -135,7 +135,7 @@ if (null != requestProperties) {
 String redirectURL = null;
 
 // Goes to the list view only when every initiative was deleted and the id was valid.
-if (initiativesNotDeleted.size() == 0 && !initiativeIdInvalid.booleanValue()) {
+if ((initiativesNotDeleted == null || initiativesNotDeleted.size() == 0) && !Boolean.TRUE.equals(initiativeIdInvalid)) {
 	// if nothing wrong happened, direct to view initiative list page
 	redirectURL = "/webapp/wcs/tools/servlet/CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&orderby=name&viewType=" + viewType + "&campaignId=" + campaignId;
 } else {

@@ -221,9 +221,8 @@ response.setContentType("text/html;charset=UTF-8");
 	String url = null;
 
 	// The list view is used only when no ship mode failed and the id was valid. Every other
-	// outcome goes to the dialog. size() is called on shipModesNotDeleted on every path, so that
-	// list must be present.
-	if (shipModesNotDeleted.size() == 0 && !shipModeIdInvalid)
+	// outcome goes to the dialog. Without the delete results the list view is used.
+	if ((shipModesNotDeleted == null || shipModesNotDeleted.size() == 0) && !Boolean.TRUE.equals(shipModeIdInvalid))
     {
           url = "/webapp/wcs/tools/servlet/ShipModesView?ActionXMLFile="+prefix+"ShipModesList&cmd=ShipModesListView";
     } else {

@@ -155,7 +155,7 @@ private static  ProtectedFunctionMapper  _jspx_fnmap = null;
    	
    	// The browser goes straight back to the rule list only when no rule failed and no id was
    	// invalid. Any failed rule or an invalid id sends it to the results dialog instead.
-   	if ( (vRulesNotDeleted.size() == 0) && (!bRuleIdInvalid.booleanValue())) {
+   	if ( (vRulesNotDeleted == null || vRulesNotDeleted.size() == 0) && (!Boolean.TRUE.equals(bRuleIdInvalid))) {
    	
    	 // view the Shipping Rule list  
    	

@@ -193,9 +193,8 @@ String url = null;
       out.print(headerHtml);
       out.write(_literalChars8);
 
-	// Reaching this test requires zonesNotDeleted and zoneIdInvalid to be set. The else branch
-	// also requires zonesDeleted.
-	if (zonesNotDeleted.size() == 0 && !zoneIdInvalid.booleanValue()) {
+	// Without the delete results the list view is used. The else branch requires zonesDeleted.
+	if ((zonesNotDeleted == null || zonesNotDeleted.size() == 0) && !Boolean.TRUE.equals(zoneIdInvalid)) {
 		url = "/webapp/wcs/tools/servlet/ZonesView?ActionXMLFile=shipping.ZonesList&cmd=ZonesListView";
 	}
 		else{
