@@ -556,7 +556,7 @@ private String generateOutputTable(String reportBundle, Hashtable msgDictionary,
 	// follows it.
 	if (numberOfRows == 0)
 	{
-		workString.append("<P alian=center><B>" + (String)msgDictionary.get("ReportOutputViewNoDataRetrieved") + "</B></P>");
+		workString.append("<P align=center><B>" + (String)msgDictionary.get("ReportOutputViewNoDataRetrieved") + "</B></P>");
 	}
 
 	return workString.toString();

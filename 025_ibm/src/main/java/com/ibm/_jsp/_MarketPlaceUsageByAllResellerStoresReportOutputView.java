@@ -430,7 +430,7 @@ public final class _MarketPlaceUsageByAllResellerStoresReportOutputView extends 
 
 		// With no rows, the no-data message is written and the table is closed at once.
 		if (numberOfRows == 0) {
-			inPageBody.append("<P alian=center><B>");
+			inPageBody.append("<P align=center><B>");
 			inPageBody.append((String) args
 					.get("ReportOutputViewNoDataRetrieved"));
 			inPageBody.append("</B></P>");

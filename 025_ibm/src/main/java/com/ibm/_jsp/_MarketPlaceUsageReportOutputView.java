@@ -324,7 +324,7 @@ private String generateOutputTable(String reportNamePrefix, Hashtable resourceBu
 	
 	// If no row found, display appropriate message
 	if (numberOfRows == 0) { 
-		pageHTML.append("<P alian=center><B>");
+		pageHTML.append("<P align=center><B>");
 		pageHTML.append((String) resourceBundle.get("ReportOutputViewNoDataRetrieved"));
 		pageHTML.append("</B></P>");
 		pageHTML.append("</TABLE>");

@@ -475,7 +475,7 @@ public final class _OrderItemStatusReportOutputView extends HttpJspBase
 		// The table is still closed first; the no-data message follows an empty table that holds
 		// only the heading.
 		if (numOfRows == 0) {
-			buffer.append("<P alian=center><B>");
+			buffer.append("<P align=center><B>");
 			buffer.append((String)aTranslatedStrings.get("ReportOutputViewNoDataRetrieved"));
 			buffer.append("</B></P>");
 		}

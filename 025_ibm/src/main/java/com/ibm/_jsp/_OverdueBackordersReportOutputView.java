@@ -832,7 +832,7 @@ private String generateOutputTable(String reportName, Hashtable reportStrings, L
 	{
 		// The empty-data message goes after the closed table, which then holds only its heading
 		// row.
-		outputBuffer.append("<P alian=center><B>");
+		outputBuffer.append("<P align=center><B>");
 		outputBuffer.append((String) reportStrings.get("ReportOutputViewNoDataRetrieved"));
 		outputBuffer.append("</B></P>");
 	}

@@ -583,7 +583,7 @@ public boolean isDebugClassFile()
 
     // No Rows returned.
     if(numberOfRows == 0) {
-      buffer.append("<P alian=center><B>");
+      buffer.append("<P align=center><B>");
       buffer.append((String)NLSString.get("ReportOutputViewNoDataRetrieved"));  
       buffer.append("</B></P>");
     }

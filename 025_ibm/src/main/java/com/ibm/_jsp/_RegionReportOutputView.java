@@ -639,7 +639,7 @@ public final class _RegionReportOutputView
 		// table.
 		if ( nRows == 0 )
 		{
-			outputBuffer.append("<P alian=center><B>");
+			outputBuffer.append("<P align=center><B>");
 			outputBuffer.append((String) localizedStrings.get("ReportOutputViewNoDataRetrieved"));
 			outputBuffer.append("</B></P>");
 		}

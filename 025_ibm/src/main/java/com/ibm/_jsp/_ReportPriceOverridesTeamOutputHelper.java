@@ -561,7 +561,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 		// With no rows, the table has only its heading line, followed by the no-data message.
 		if (numRows == 0)
 		{
-			out.append("<P alian=center><B>");
+			out.append("<P align=center><B>");
 			out.append((String) labels.get("ReportOutputViewNoDataRetrieved"));
 			out.append("</B></P>");
 		}

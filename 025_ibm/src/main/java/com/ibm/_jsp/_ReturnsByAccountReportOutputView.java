@@ -588,7 +588,7 @@ public final class _ReturnsByAccountReportOutputView extends com.ibm.ws.jsp.runt
 
     if (i_numRows == 0)
     {
-      buffer.append("<P alian=center><B>");
+      buffer.append("<P align=center><B>");
       String errorMessage = (String)labels.get("ReportOutputViewNoDataRetrieved");
 
       buffer.append(errorMessage);

@@ -688,7 +688,7 @@ public final class _ReturnsByContractReportOutputView extends HttpJspBase
          */
         if (noOfRows == 0)
         {
-            outputStringBuffer.append("<P alian=center><B>");
+            outputStringBuffer.append("<P align=center><B>");
             outputStringBuffer.append((String) reportResources.get(
                 "ReportOutputViewNoDataRetrieved"));
             outputStringBuffer.append("</B></P>");

@@ -671,7 +671,7 @@ public final class _ReturnsReportOutputView extends HttpJspBase implements JspCl
 
      if (rows == 0) 
      {
-            contentString.append("<P alian=center><B>");
+            contentString.append("<P align=center><B>");
 
             contentString.append((String) nameLabel.get("ReportOutputViewNoDataRetrieved"));
 

@@ -581,7 +581,7 @@ public final class _ReviewCustomerContactPointsReportOutputView extends HttpJspB
         }
         buffer.append("</TABLE>\n");
         if (tempInt == 0) {
-            buffer.append("<P alian=center><B>");
+            buffer.append("<P align=center><B>");
             buffer.append(
                 (String) t.get("ReportOutputViewNoDataRetrieved"));
             buffer.append("</B></P>");

@@ -556,7 +556,7 @@ public final class _ReviewFailedUsersLogonOutputHelper extends HttpJspBase
         // data" message below it.
         if (rowCnt == 0)
         {
-            buffer.append("<P alian=center><B>");
+            buffer.append("<P align=center><B>");
             buffer.append((String)labels.get("ReportOutputViewNoDataRetrieved"));        
             buffer.append("</B></P>");
         }
