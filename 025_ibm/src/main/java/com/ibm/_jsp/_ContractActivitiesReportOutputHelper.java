@@ -200,8 +200,8 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
                 {
                   // User Defined.
                   outputBuffer.append(aParameterName + "=");
-                  outputBuffer.append(getLinkParamterValue(rowIndex,
-                    aParameterValue));
+                  outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex,
+                    aParameterValue))));
                 }
               } // end else
               outputBuffer.append('&');

@@ -192,10 +192,10 @@ public final class _CustomerContactPointsReportOutputHelper extends HttpJspBase 
 									// Add this column's entry to the end of
 									// the link
 									buf.append(name + "=");
-									buf.append(Util.replace(value, linkKey, toScriptAttributeText(columnEntry)));
+									buf.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, linkKey, toScriptAttributeText(columnEntry)))));
 								} else if (value.length() > 0) {
 									buf.append(name + "=");
-									buf.append(getLinkParamterValue(aRow, value));
+									buf.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(aRow, value))));
 								}
 							}
 							buf.append('&');

@@ -174,12 +174,12 @@ public final class _NewBusinessCustomerReportOutputView extends HttpJspBase impl
                         else if (value.equals(marker))
                         {
                            rowString.append(name + "=");
-                           rowString.append(Util.replace(value, marker, columnEntry));
+                           rowString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, marker, columnEntry))));
                         }
                         else if (value.length() > 0)
                         {
                            rowString.append(name + "=");
-                           rowString.append(getLinkParamterValue(rownum, value));
+                           rowString.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rownum, value))));
                         }
                      }
                      // An '&' follows every non-null parameter entry, including skipped ones and

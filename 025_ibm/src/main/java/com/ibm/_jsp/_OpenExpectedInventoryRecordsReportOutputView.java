@@ -293,7 +293,7 @@ public final class _OpenExpectedInventoryRecordsReportOutputView extends HttpJsp
                                 {
                                     buffer.append(new StringBuffer().append(name).append("=").toString());
                                     buffer.append(
-                                        Util.replace(value, keyExpression, toJavaScriptAttributeValue(columnValue))
+                                        UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, keyExpression, toJavaScriptAttributeValue(columnValue))))
                                     );
                                 }
                                 else if (value.length()>0)

@@ -175,12 +175,12 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
                  else if (aValue.equals(aColumnKeyToken))
                  {
                    buffer.append(aName + "=");
-                   buffer.append(Util.replace(aValue, aColumnKeyToken, entry));
+                   buffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(aValue, aColumnKeyToken, entry))));
                  }
                  else if (aValue.length() > 0)
                  {
                    buffer.append(aName + "=");
-                   buffer.append(getLinkParamterValue(rowIndex, aValue));
+                   buffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex, aValue))));
                  }
                }
 

@@ -162,12 +162,12 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
                   if (paramValue.equals(columnKeyString)  )
                   {
                     tmpBuffer.append(key + "=");
-                    tmpBuffer.append(Util.replace(paramValue, columnKeyString, columnKey ));
+                    tmpBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue, columnKeyString, columnKey ))));
                   }
                   else if (paramValue.length()>0)
                   {
                     tmpBuffer.append(key + "=");
-                    tmpBuffer.append(getLinkParamterValue(row, paramValue));
+                    tmpBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, paramValue))));
                   }
                 }
               }

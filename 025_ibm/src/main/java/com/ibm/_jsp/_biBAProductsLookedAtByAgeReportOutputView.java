@@ -175,13 +175,13 @@ static {
                   {
                     // reference a column
                     buffer.append(pName+"=");
-                    buffer.append(Util.replace(pValue,refColKey,aData));
+                    buffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(pValue,refColKey,aData))));
                   }
                   else if (pValue.length() > 0)
                   {
                     // provide a fixed value or a column reference
                     buffer.append(pName+"=");
-                    buffer.append(getLinkParamterValue(rowNum, pValue));
+                    buffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNum, pValue))));
                   }
                 }
               }

@@ -210,12 +210,12 @@ public final class _biBAProductsLookedAtByGenderReportOutputView extends HttpJsp
                   if (paramValue.equals(columnKeyVar)) // The paramValue is the current columnKey
                   {
                     aStringBuffer.append(paramName+"=");
-                    aStringBuffer.append(Util.replace(paramValue, columnKeyVar, attributeValue));
+                    aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue, columnKeyVar, attributeValue))));
                   } 
                   else if (paramValue.length() > 0) // The paramValue is not the current columnKey.  This must be a related column
                   {
                     aStringBuffer.append(paramName+"=");
-                    aStringBuffer.append(getLinkParamterValue(i, paramValue)); // If this is a related value, we need to get the value from report data bean
+                    aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(i, paramValue)))); // If this is a related value, we need to get the value from report data bean
                   }   
                 }
               }

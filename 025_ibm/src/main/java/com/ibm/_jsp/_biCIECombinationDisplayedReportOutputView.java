@@ -176,10 +176,10 @@ private void retrieveColumnEntryString(StringBuffer sReturn, java.util.Hashtable
 								sReturn.append(UIUtil.toHTML(UIUtil.toJavaScript((java.lang.String)env.get(name))));
 							} else if (value.equals(substituteValue)) { // this is substitution;
 								sReturn.append(name+"=");
-								sReturn.append(Util.replace(value, substituteValue, sVal));
+								sReturn.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, substituteValue, sVal))));
 							} else if (value.length() > 0) {
 								sReturn.append(name+"=");
-								sReturn.append( getLinkParamterValue( iRowIndex, value ) );
+								sReturn.append( UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue( iRowIndex, value ))) );
 							}
 						}
 						sReturn.append('&');

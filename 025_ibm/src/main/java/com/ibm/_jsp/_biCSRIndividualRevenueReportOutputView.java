@@ -172,7 +172,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 								  results.append(valueNew);
 							  } else if (value.length() > 0) {
 								  results.append(name+"="); 
-								  results.append(getLinkParamterValue(row, value));
+								  results.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, value))));
 							  }
 						  }
 

@@ -179,11 +179,11 @@ public final class _biGenderReportOutputView extends HttpJspBase implements JspC
 	            }
 	            else if (paramValue.equals(columnKeyString)) {
 				  displayString.append(paramName + "=");
-				  displayString.append(Util.replace(paramValue, columnKeyString, entryValue));
+				  displayString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue, columnKeyString, entryValue))));
 	            }
                         else if (paramValue.length() > 0){ 
 				  displayString.append(paramName + "=");
-                          displayString.append(getLinkParamterValue(i, paramValue));
+                          displayString.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(i, paramValue))));
                         }
 			
 	          }

@@ -185,10 +185,10 @@ public final class _biIncomeRangeReportOutputView extends HttpJspBase
 		              aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)parms1.get(name))));
 		            } else if (value.equals(valuePlaceHolder)) {
 		              aStringBuffer.append(new StringBuffer().append(name).append("=").toString());
-		              aStringBuffer.append(Util.replace(value, valuePlaceHolder, dataValue));
+		              aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, valuePlaceHolder, dataValue))));
 			    	} else if (value.length() > 0) {
 			          aStringBuffer.append(new StringBuffer().append(name).append("=").toString());
-			          aStringBuffer.append(getLinkParamterValue(rowNumber, value));
+			          aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNumber, value))));
 			    	}
 		            
 	            }

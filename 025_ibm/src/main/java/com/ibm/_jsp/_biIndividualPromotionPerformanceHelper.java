@@ -191,7 +191,7 @@ public final class _biIndividualPromotionPerformanceHelper extends HttpJspBase
                           else if (paramValue.length() > 0)
                           {
                               returnString.append(paramName + "=");
-                              returnString.append(getLinkParamterValue(rowNumber, paramValue));
+                              returnString.append(encodeLinkValue(getLinkParamterValue(rowNumber, paramValue)));
                           }
                        }
                        returnString.append('&');

@@ -203,12 +203,12 @@ public final class _biIndividualPromotionPerformanceReportOutputView extends Htt
                                             else if (paramValue.equals(KeyName))
                                             {
                                                 buffer.append(paramName + "=");
-                                                buffer.append(Util.replace(paramValue,KeyName, entryValue));
+                                                buffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue,KeyName, entryValue))));
                                             }
                                             else if (paramValue.length() > 0)
                                             {
                                                buffer.append(paramName + "=");
-                                               buffer.append(getLinkParamterValue(rowNumber, paramValue));
+                                               buffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNumber, paramValue))));
                                             }
                                          }
 

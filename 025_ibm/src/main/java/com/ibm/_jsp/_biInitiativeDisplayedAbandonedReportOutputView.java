@@ -154,12 +154,12 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
                         else if (value.equals(replaceable))
                         {
                            aStringBuffer.append(name + "=");
-                           aStringBuffer.append(Util.replace(value, replaceable, columnValue));
+                           aStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, replaceable, columnValue))));
                         }
                         else if (value.length() > 0)
                         {
                            aStringBuffer.append(name + "=");
-                           aStringBuffer.append( getLinkParamterValue(rowNumber, value) );
+                           aStringBuffer.append( UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNumber, value))) );
                         }
                      }
                      aStringBuffer.append('&');

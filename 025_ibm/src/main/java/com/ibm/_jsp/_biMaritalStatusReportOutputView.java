@@ -166,7 +166,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
                           else if ( value.equals(aKey) )
                           {
                               source.append( name + "=" );
-                              source.append(Util.replace(value,aKey,columnValue));
+                              source.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value,aKey,columnValue))));
                           }
                           else if ( value.length() > 0 )
                           {

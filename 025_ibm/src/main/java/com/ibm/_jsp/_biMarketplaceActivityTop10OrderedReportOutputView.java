@@ -145,11 +145,11 @@ public final class _biMarketplaceActivityTop10OrderedReportOutputView extends Ht
                      buf.append(UIUtil.toHTML(UIUtil.toJavaScript((String)requestParameters.get(p_name))));
                   } else if (p_value.equals(marker)) {
                      buf.append(p_name + "=");
-                     buf.append(Util.replace(p_value, marker, value));
+                     buf.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(p_value, marker, value))));
                   } else if ( p_value.length()>0 ) {
                      // User provided value
                      buf.append(p_name + "=");
-                     buf.append(getLinkParamterValue(row, p_value));
+                     buf.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, p_value))));
                   }
               }
               buf.append('&');

@@ -124,10 +124,10 @@ public final class _biMarketplaceActivityTop10TransferredReportOutputView extend
                                         reportStrBuff.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
                                     } else if (value.equals(dollarEntryName)) {
                                         reportStrBuff.append(new StringBuffer().append(name).append("=").toString());
-                                        reportStrBuff.append(Util.replace(value, dollarEntryName, columnData));
+                                        reportStrBuff.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, dollarEntryName, columnData))));
                                     } else if (value.length() > 0) {
                                         reportStrBuff.append(new StringBuffer().append(name).append("=").toString());
-                                        reportStrBuff.append(getLinkParamterValue(currentRow, value));
+                                        reportStrBuff.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(currentRow, value))));
                                     }
                                 }
                                 reportStrBuff.append('&');

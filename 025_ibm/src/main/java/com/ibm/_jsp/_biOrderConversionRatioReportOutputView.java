@@ -169,12 +169,12 @@ public final class _biOrderConversionRatioReportOutputView extends HttpJspBase
                 else if (linkValue.equals(keyString))
                 {
                   reportRow.append(linkName + "=");
-                  reportRow.append(Util.replace(linkValue, keyString, currentColumnValue));
+                  reportRow.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(linkValue, keyString, currentColumnValue))));
                 }
                 else if (linkValue.length() > 0) {
                   reportRow.append(linkName + "=");
 
-                  reportRow.append(getLinkParamterValue(currentRow, linkValue));
+                  reportRow.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(currentRow, linkValue))));
                 }
               }
               reportRow.append('&');

@@ -187,12 +187,12 @@ _jsp_string10 =  "\r\n\r\n     \r\n   </BODY>\r\n\r\n</HTML>\r\n".toCharArray();
                                 else if (value.equals(columnKey))
                                 {
                                     result.append(name + "=");
-                                    result.append(Util.replace(value, columnKey, columnEntry));
+                                    result.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, columnKey, columnEntry))));
                                 }
                                 else if (value.length() > 0)
                                 {
                                     result.append(name + "=");
-                                    result.append(getLinkParamterValue(rowIndex, value));
+                                    result.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex, value))));
                                 }
                             }
                             result.append('&');

@@ -157,7 +157,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 									theString.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(name))));
 								} else if (value.equals(cellMarker)) {
 									theString.append(name + "=");
-									theString.append(Util.replace(value, cellMarker, columnEntry));
+									theString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, cellMarker, columnEntry))));
 								} else if (value.length() > 0) {
 									theString.append(name + "=");
 									theString.append(this.getLinkParamterValue(rowNumber, value));

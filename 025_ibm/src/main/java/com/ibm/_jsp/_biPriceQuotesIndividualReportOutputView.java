@@ -187,12 +187,12 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
                 else if (paramValue.equals(columnKeyThatWillBeReplace))
 				{
                   outputString.append(paramName+"=");
-                  outputString.append(Util.replace(paramValue,columnKeyThatWillBeReplace,columnValue));
+                  outputString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue,columnKeyThatWillBeReplace,columnValue))));
 				}
                 else if (paramValue.length()>0)
 				{
                   outputString.append(paramName+"=");
-                  outputString.append(getLinkParamterValue(rowIndex,paramValue));
+                  outputString.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex,paramValue))));
 				}                                  
               }
               outputString.append('&');

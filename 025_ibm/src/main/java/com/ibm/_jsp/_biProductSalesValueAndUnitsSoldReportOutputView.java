@@ -203,10 +203,10 @@ public final class _biProductSalesValueAndUnitsSoldReportOutputView extends com.
                                 } else if (value.equals(columnKeySpecifier)) {
                                     // replace the column key specifier with the current column value
                                     columnBuffer.append(name + "=");
-                                    columnBuffer.append(Util.replace(value, columnKeySpecifier, columnEntry));
+                                    columnBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, columnKeySpecifier, columnEntry))));
                                 } else if (value.length() > 0) {
                                     columnBuffer.append(name + "=");
-                                    columnBuffer.append(getLinkParamterValue(rowIndex, value));
+                                    columnBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex, value))));
                                 }
                             }
                             columnBuffer.append('&');

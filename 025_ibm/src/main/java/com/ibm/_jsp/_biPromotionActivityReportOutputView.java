@@ -376,11 +376,11 @@ public final class _biPromotionActivityReportOutputView extends HttpJspBase impl
 									outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String) env.get(key))));
 								} else if (value.equals(specialString)) {
 									outputBuffer.append(key + "=");
-									outputBuffer.append(Util.replace(value,
-											specialString, originalColumnEntry));
+									outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value,
+											specialString, originalColumnEntry))));
 								} else if (value.length() > 0) {
 									outputBuffer.append(key + "=");
-									outputBuffer.append(getLinkParamterValue(row, value));
+									outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, value))));
 								}
 							}
 							outputBuffer.append('&');

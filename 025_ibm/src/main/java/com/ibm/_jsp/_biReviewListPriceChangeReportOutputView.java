@@ -227,7 +227,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 									if (parameterValue.equals(columnMatch))
 									{
 										outputData.append( parameterName + "=" );
-										outputData.append( Util.replace(parameterValue, columnMatch, rowValue));
+										outputData.append( UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(parameterValue, columnMatch, rowValue))));
 									}
 									else
 									{
@@ -238,7 +238,7 @@ public final class _biReviewListPriceChangeReportOutputView extends HttpJspBase 
 											// That method either resolves a "$name$" reference to
 											// another column of the same row or returns the
 											// literal text.
-											outputData.append( getLinkParamterValue(row,parameterValue));
+											outputData.append( UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row,parameterValue))));
 										}
 									}
 								}

@@ -178,12 +178,12 @@ public  final  class _biReviewOrderStatusReportOutputView extends HttpJspBase
 					    else if (paramVal.equals(columnKey)) 
 					    {
 						viewHTML.append(new StringBuffer().append(paramName).append("=").toString());
-						viewHTML.append(Util.replace(paramVal, columnKey, s));
+						viewHTML.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramVal, columnKey, s))));
 					    }
 					    else if (paramVal.length() > 0) 
 					    {
 						viewHTML.append(new StringBuffer().append(paramName).append("=").toString());
-						viewHTML.append(getLinkParamterValue( row, paramVal));
+						viewHTML.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue( row, paramVal))));
 					    }
 					}
 					// Every parameter, even one skipped for a null name or value, is followed by

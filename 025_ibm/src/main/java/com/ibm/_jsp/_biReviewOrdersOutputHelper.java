@@ -167,10 +167,10 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
                                 } else {
                                     if (pvalue.equals(keyFormat)) {
                                         _contents.append(pname + "=");
-                                        _contents.append(Util.replace(pvalue, keyFormat, value));
+                                        _contents.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(pvalue, keyFormat, value))));
                                     } else if (pvalue.length() > 0) {
                                         _contents.append(pname + "=");
-                                        _contents.append(getLinkParamterValue(row, pvalue));
+                                        _contents.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, pvalue))));
                                     }
                                 }
                             }

@@ -156,15 +156,15 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
                 else if (param_value.equals(currentColumnKey))
                 {
                   output.append((param_name+"="));
-                  output.append(Util.replace(param_value,
-                    currentColumnKey, columnData));
+                  output.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(param_value,
+                    currentColumnKey, columnData))));
                 }
                 else if (param_value.length() > 0)
                 {
 
                   output.append((param_name+"="));
-                  output.append(getLinkParamterValue(rowNumber,
-                     param_value));
+                  output.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNumber,
+                     param_value))));
                 }
               }
               output.append('&');

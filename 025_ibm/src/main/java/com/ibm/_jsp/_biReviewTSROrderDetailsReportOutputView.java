@@ -190,13 +190,13 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 						  {
 							href_noval    = linkParamName+"=";
 							rowHTML.append (href_noval);
-			  rowHTML.append (Util.replace(linkParamValue,hrefparamvalue,columnValueS));
+			  rowHTML.append (UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(linkParamValue,hrefparamvalue,columnValueS))));
 						  }
 						  else if (linkParamValue.length() > 0)
 						  {
 							href_noval    = linkParamName+"=";
 							rowHTML.append (href_noval);
-							  rowHTML.append(getLinkParamterValue(rowNumber, linkParamValue));
+							  rowHTML.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNumber, linkParamValue))));
 						  }
 						}
 						rowHTML.append('&');

@@ -168,12 +168,12 @@ private static final String list_row4   = "list_row4";
 					  else if (parameterValue.equals(columnKeyTag))
 					     {
 						columnEntry.append(name + "=");
-						columnEntry.append(Util.replace(parameterValue,columnKeyTag,value));
+						columnEntry.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(parameterValue,columnKeyTag,value))));
 					     }
 					  else if (parameterValue.length() > 0)
 					     {
 						columnEntry.append(name + "=");
-						columnEntry.append(getLinkParamterValue(i, parameterValue));
+						columnEntry.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(i, parameterValue))));
 
 					     }
 				       }

@@ -229,7 +229,7 @@ private void retrieveColumnEntryString(StringBuffer outputBuffer, Hashtable rb, 
 	                     outputBuffer.append(paramName + "=");
 			     // replace the parameter value with a column value from this row
 			     outputBuffer.append
-				 (Util.replace(paramValue, columnKey, cellString));
+				 (UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue, columnKey, cellString))));
 	                  }
 	                  else if (paramValue.length() > 0)
 	                  {
@@ -237,7 +237,7 @@ private void retrieveColumnEntryString(StringBuffer outputBuffer, Hashtable rb, 
 			     // at this point, we know that paramValue may still
 			     // be an indication to replace itself with the value
 			     // of a table column, obtain the real value if it's the case
-	                     outputBuffer.append(getLinkParamterValue(rowNumber,paramValue));
+	                     outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNumber,paramValue))));
 			  }
 	               }
 	               // A '&' follows every non-null parameter, including one whose name or value is

@@ -157,11 +157,11 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
                } else if (value.equals(searchStr)) {
                  // replace ${column name}$ with the actual value
                  theRow.append(new StringBuffer().append(name).append("=").toString());
-                 theRow.append(Util.replace(value, searchStr, rawField));
+                 theRow.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, searchStr, rawField))));
                } else if (value.length() > 0)
                {
                  theRow.append(new StringBuffer().append(name).append("=").toString());
-                 theRow.append(getLinkParamterValue(rowNum, value));
+                 theRow.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowNum, value))));
                }
              }
              theRow.append('&');

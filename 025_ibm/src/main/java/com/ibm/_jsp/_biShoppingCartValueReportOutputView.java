@@ -182,7 +182,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 									retrieveString.append(com.ibm.commerce.tools.util.Util.replace(valueParameter, rowIDString, currentDataValue));
 								} else if (valueParameter.length() > 0) {
 									retrieveString.append(nameParameter+"=");
-									retrieveString.append(getLinkParamterValue(currentRowNumber, valueParameter));
+									retrieveString.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript(getLinkParamterValue(currentRowNumber, valueParameter))));
 								}
 							}
 							// A separator follows every non-null parameter, even one skipped for a

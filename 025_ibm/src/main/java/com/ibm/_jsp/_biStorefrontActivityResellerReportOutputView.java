@@ -213,12 +213,12 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
                 else if (parmValue.equals(columnValuePlaceHolder))
                 {
                 aTableBuffer.append(parmName + "=");
-                aTableBuffer.append(Util.replace(parmValue, columnValuePlaceHolder, columnValue));
+                aTableBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(parmValue, columnValuePlaceHolder, columnValue))));
                 }
                 else if (parmValue.length() > 0)
                 {
                 aTableBuffer.append(parmName + "=");
-                aTableBuffer.append(getLinkParamterValue(rowLoop, parmValue));
+                aTableBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowLoop, parmValue))));
                 }
               }
               // The separator follows every non-null parameter table, including the last one and

@@ -184,7 +184,7 @@ private void retrieveColumnEntryString (
 							else if (theParmValue.length()>0)
 							{							
 								theStringBuffer.append(theParmName+"=");
-								theStringBuffer.append(getLinkParamterValue(rownum, theParmValue));							
+								theStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rownum, theParmValue))));							
 							}
 						}
 						theStringBuffer.append('&');

@@ -192,12 +192,12 @@ public final class _biUAReturnCodesReportOutputView extends HttpJspBase implemen
 
                             } else if (pValue.equals(linkKeyString)) {
                                 sbWriter.append(pName + "=");
-                                sbWriter.append(Util.replace(pValue, linkKeyString, entryValue));
+                                sbWriter.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(pValue, linkKeyString, entryValue))));
 
                             } else if (pValue.length() > 0) {
 
                                 sbWriter.append(pName + "=");
-                                sbWriter.append(getLinkParamterValue(rowIndex, pValue));
+                                sbWriter.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex, pValue))));
                             }
                         } //if
                         sbWriter.append('&');

@@ -174,11 +174,11 @@ private void retrieveColumnEntryString(StringBuffer outString, Hashtable resourc
               }
               else if (pValue.equals(columnKey))	{
 		outString.append(pName + "=");
-                outString.append(Util.replace( pValue, columnKey, columnValue));
+                outString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace( pValue, columnKey, columnValue))));
               }
               else if (pValue.length() > 0)	{
 		outString.append(pName + "=");
-	        outString.append(getLinkParamterValue(row, pValue));
+	        outString.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, pValue))));
 	      }
             }
             outString.append('&');

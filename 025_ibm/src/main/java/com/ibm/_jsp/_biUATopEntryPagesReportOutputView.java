@@ -156,10 +156,10 @@ public final class _biUATopEntryPagesReportOutputView extends HttpJspBase
 									aBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript((String)envHashtable.get(thisName))));
 								} else if (thisValue.equals(columnKeyVariable)) {
 									aBuffer.append(thisName + "=");	
-								    aBuffer.append(Util.replace(thisValue, columnKeyVariable, columnKeyValue));
+								    aBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(thisValue, columnKeyVariable, columnKeyValue))));
 								} else if (thisValue.length() > 0) {
 									aBuffer.append(thisName + "=");
-									aBuffer.append(getLinkParamterValue(rowIndex, thisValue));
+									aBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(rowIndex, thisValue))));
 								}	
 							}
 							
