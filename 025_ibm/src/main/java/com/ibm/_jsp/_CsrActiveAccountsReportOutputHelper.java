@@ -983,8 +983,7 @@ String headerValue = null;
 
 	/**
 	 * Starts a new group when the first displayInHeader column differs from headerValue, ignoring
-	 * case, and records the new value. This leaves currentColumnAttributes on that column, which
-	 * displayHeader relies on.
+	 * case, and records the new value. This leaves currentColumnAttributes on that column.
 	 */
 	private boolean isHeaderLine(int row) {
 		for (int k = 0; k < columnAttributes.size(); k++) {
@@ -1007,8 +1006,6 @@ String headerValue = null;
 	// Add the group header row for the current line.
 	private void displayHeader(StringBuffer result, Hashtable nlsProps, int row, Locale locale) {
 		
-		// Reads the key of whatever column isHeaderLine left current.
-		String value = aReportDataBean.getValue(row, (getColumnKey()));
 		result.append("<TR CLASS=" + "list_row2"+ ">\n");
 		// One cell per column; the header value goes in the displayInHeader column
 		for (int k = 0; k < columnAttributes.size(); k++){
@@ -1016,6 +1013,7 @@ String headerValue = null;
 			currentColumnAttributes = (Hashtable)columnAttributes.elementAt(k);
 			result.append("<TD headers=\"COL" + k + "\" " + getColumnOptions() + ">");
 			if( (getDisplayInHeader()!= null) && getDisplayInHeader().equalsIgnoreCase("TRUE") ) {
+				String value = aReportDataBean.getValue(row, (getColumnKey()));
 				result.append("<B>");
 				result.append(formatColumnEntry(row, currentColumnAttributes, nlsProps,value, locale) );
 				result.append("</B>");

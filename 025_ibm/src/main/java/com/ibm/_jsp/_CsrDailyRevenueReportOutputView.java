@@ -922,9 +922,6 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
   
   private void displayHeader(StringBuffer reportable, Hashtable reportStrings, int rowPtr, Locale locale)
   {
-  	// This reads the column selected last by isHeaderLine, which is the displayInHeader column
-  	// that started the new group.
-  	String data = aReportDataBean.getValue(rowPtr,getColumnKey());
     reportable.append("<TR CLASS=list_row2>\n");
     	
     	// A header row holds one cell per column, and "</TR>" is appended after the loop.
@@ -933,6 +930,7 @@ public final class _CsrDailyRevenueReportOutputView extends HttpJspBase implemen
     	reportable.append("<TD headers=\"COL"+colIndex+"\" "+getColumnOptions()+">");
 	      
       	if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE")) {
+    	  String data = aReportDataBean.getValue(rowPtr,getColumnKey());
     	  reportable.append("<B>");
       	  reportable.append(formatColumnEntry(rowPtr,currentColumnAttributes,reportStrings,data,locale));
       	  reportable.append("</B>");	

@@ -1115,9 +1115,6 @@ String dateConversionSuffix = " 00:00:01.000000000";
 	
 	private void displayHeader(StringBuffer outputString, Hashtable strings, int rowNumber, Locale locale)
 	{
-		// Relies on currentColumnAttributes still pointing at the displayInHeader column that
-		// isHeaderLine just matched.
-		String columnValue = (String)(aReportDataBean.getValue(rowNumber, getColumnKey()));
 		int	j = 0;
 
     outputString.append("<TR CLASS=list_row2>\n");
@@ -1130,9 +1127,10 @@ String dateConversionSuffix = " 00:00:01.000000000";
 			outputString.append("<TD headers=\"COL" + j + "\" " + getColumnOptions() + ">");
 	
 			// Every column gets a cell and the row is closed below. The value printed is the one
-			// read before the loop using whatever column was current when this method was called.
+			// read with this column's own key.
 			if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
 		    {
+					String columnValue = (String)(aReportDataBean.getValue(rowNumber, getColumnKey()));
 					outputString.append("<B>");
 					outputString.append(formatColumnEntry(rowNumber, currentColumnAttributes, strings, columnValue, locale));
 					outputString.append("</B>");

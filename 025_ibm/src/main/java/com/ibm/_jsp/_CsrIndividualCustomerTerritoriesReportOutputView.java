@@ -1271,8 +1271,6 @@ private boolean isHeaderLine(int rowIndex)
  */
 private void displayHeader(StringBuffer output, Hashtable reportStrings, int rowIndex, Locale locale)
 {
-	String value = aReportDataBean.getValue(rowIndex, this.getColumnKey());
-
 	output.append("<TR CLASS=" + "list_row" + 2 + ">\n");
 
 	/*	A cell is written for every column, then the row is closed */
@@ -1286,6 +1284,7 @@ private void displayHeader(StringBuffer output, Hashtable reportStrings, int row
 
 		if ((getDisplayInHeader() != null) && (getDisplayInHeader().equalsIgnoreCase("TRUE")))
 		{
+			String value = aReportDataBean.getValue(rowIndex, this.getColumnKey());
 			output.append("<B>");
 			output.append(formatColumnEntry(rowIndex, currentColumnAttributes, reportStrings, value, locale));		
 			output.append("</B>");

@@ -892,7 +892,6 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
   }
   private void displayHeader(StringBuffer sb, Hashtable strs, int row, Locale locale)
   {
-    String value = (aReportDataBean.getValue(row, getColumnKey()));
     sb.append("<TR CLASS=list_row2>\n");
     // Every column gets a cell in the header row
     for (int col=0; col < columnAttributes.size(); col++)
@@ -901,6 +900,7 @@ public final class _CsrTeamCustomerOrganizationsReportOutputView extends HttpJsp
       sb.append("<TD headers=\"COL"+col+"\" " + getColumnOptions() + ">");
       if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
       {
+        String value = (aReportDataBean.getValue(row, getColumnKey()));
         sb.append("<B>");
         sb.append(formatColumnEntry(row, currentColumnAttributes, strs, value, locale));
         sb.append("</B>");

@@ -856,17 +856,16 @@ public final class _CsrTeamCustomerTerritoriesReportOutputView extends HttpJspBa
 		return false;	
 	}		
 	/**
-	 * Reads the value using whatever column is current when it is called, then writes one cell per
-	 * column, with the value in the displayInHeader column, and closes the row.
+	 * Writes one cell per column, with each displayInHeader column's own value, and closes the row.
 	 */
 	private void displayHeader(StringBuffer htmlString, Hashtable ht, int lineIndex, Locale locale){		
-		String columnVal = aReportDataBean.getValue(lineIndex, getColumnKey());		
 		htmlString.append("<TR CLASS=" + "list_row2"+ ">\n");				
 		for (int i = 0; i < columnAttributes.size(); i++) {			
 			Hashtable cAttr = (Hashtable) columnAttributes.elementAt(i);			
 			currentColumnAttributes = cAttr;			
 			htmlString.append("<TD headers=\"COL"+ i + "\" " + getColumnOptions()+ ">");				
 			if (getDisplayInHeader() != null&& getDisplayInHeader().equalsIgnoreCase("TRUE")) {				
+				String columnVal = aReportDataBean.getValue(lineIndex, getColumnKey());
 				htmlString.append("<B>");				
 				htmlString.append(formatColumnEntry(lineIndex, currentColumnAttributes, ht, columnVal, locale));				
 				htmlString.append("</B>");				

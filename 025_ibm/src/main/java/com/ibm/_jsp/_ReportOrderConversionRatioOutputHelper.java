@@ -220,13 +220,13 @@ public final class _ReportOrderConversionRatioOutputHelper extends HttpJspBase i
 		return false; 
 	}
 	private void displayHeader(StringBuffer buf, Hashtable ll, int RowNo, Locale lc)  { 
-			String value = aReportDataBean.getValue( RowNo, getColumnKey()); 
 			buf.append("<TR CLASS=" + "list_row2" + ">\n"); 
 			// A cell is written for every column, then the row is closed.
 			for (int i = 0; i < columnAttributes.size(); i++) { 
 				 currentColumnAttributes = (Hashtable) columnAttributes.elementAt(i);  
 				 buf.append(  "<TD headers=\"COL" + i + "\" " + getColumnOptions() + ">"); 
 				 if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE")) {  
+				 	String value = aReportDataBean.getValue( RowNo, getColumnKey());
 				 	buf.append("<B>"); 
 					buf.append(formatColumnEntry(RowNo, currentColumnAttributes, ll, value, lc)); 
 				 	buf.append("</B>"); 

@@ -990,8 +990,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 		        currentColumnAttributes = (Hashtable) columnAttributes.elementAt(col);
 		        // This loop has a side effect. headerValue is updated when a new group starts, so
 		        // the method must run exactly once per row, in row order. currentColumnAttributes
-		        // is left on the first displayInHeader column, which displayHeader then relies on
-		        // for its key.
+		        // is left on the first displayInHeader column.
 		        String currentValue = aReportDataBean.getValue(row, getColumnKey());
 
 		        if ( getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
@@ -1010,9 +1009,6 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 
 		private void displayHeader(StringBuffer out, Hashtable labels, int row,Locale userLocale)
 		{
-			// Reads the key of whatever column currentColumnAttributes still holds from
-			// isHeaderLine, which is the first column with displayInHeader TRUE.
-			String keyValue = aReportDataBean.getValue(row,getColumnKey());
 		    out.append("<TR CLASS=list_row2>\n");
 		    int maxNumberOfCols = columnAttributes.size();
 		    for( int col = 0; col < maxNumberOfCols; col++ )
@@ -1022,6 +1018,7 @@ public final class _ReportPriceOverridesTeamOutputHelper extends HttpJspBase imp
 		        if ((getDisplayInHeader() != null) && getDisplayInHeader().equalsIgnoreCase("TRUE"))
 		        {
 
+		            String keyValue = aReportDataBean.getValue(row,getColumnKey());
 		            out.append("<B>");
 		            out.append(formatColumnEntry(row, currentColumnAttributes, labels, keyValue,userLocale));
 		            out.append("</B>");

@@ -876,8 +876,6 @@ private boolean isHeaderLine(int rowPosition)
  */
 private void displayHeader (StringBuffer sb, Hashtable labels, int rowPosition, Locale locale)
 {
-    String val = this.aReportDataBean.getValue(rowPosition, this.getColumnKey());
-
     sb.append ("<TR CLASS=" + "list_row2" + ">\n");
     // every column is written
     for (int i =0; i < this.columnAttributes.size(); i++)
@@ -887,6 +885,7 @@ private void displayHeader (StringBuffer sb, Hashtable labels, int rowPosition, 
         sb.append ("<TD headers=\"COL" + i + "\" " + this.getColumnOptions () + ">");
         if (this.getDisplayInHeader() != null && this.getDisplayInHeader().equalsIgnoreCase("TRUE"))
         {
+            String val = this.aReportDataBean.getValue(rowPosition, this.getColumnKey());
             sb.append("<B>");
             sb.append (this.formatColumnEntry (rowPosition, this.currentColumnAttributes, labels, val, locale));
             sb.append("</B>");

@@ -903,14 +903,12 @@ public final class _ReviewOrdersReportOutputView
   }
 
   /**
-   * Writes one cell per column; the column with displayInHeader TRUE shows the value and the others
-   * are blank. columnValue is read using whatever column was current when this was called, which is
-   * the last one isHeaderLine set.
+   * Writes one cell per column; each column with displayInHeader TRUE shows its own value and the
+   * others are blank.
    */
   private void displayHeader(StringBuffer rowBuffer, Hashtable labels, int rowNbr, Locale locale)
   {
     String columnValue;
-    columnValue = aReportDataBean.getValue(rowNbr, getColumnKey());
   
       rowBuffer.append("<TR CLASS="+"list_row2"+">\n");
       // every column gets a cell in the header row
@@ -920,6 +918,7 @@ public final class _ReviewOrdersReportOutputView
          rowBuffer.append("<TD headers=\"COL"+i+"\" "+getColumnOptions()+">");
          if(getDisplayInHeader()!=null&&getDisplayInHeader().equalsIgnoreCase("TRUE"))
          {
+           columnValue = aReportDataBean.getValue(rowNbr, getColumnKey());
            rowBuffer.append("<B>");
            rowBuffer.append(formatColumnEntry(rowNbr, currentColumnAttributes, labels, columnValue, locale));
            rowBuffer.append("</B>");

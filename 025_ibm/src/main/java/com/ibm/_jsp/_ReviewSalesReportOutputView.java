@@ -977,10 +977,6 @@ public boolean isDebugClassFile()
 	 * Writes one cell per column, the header column with its value, and then closes the row.
 	 */
 	private void displayHeader(StringBuffer buffer, Hashtable labels, int rowIndex, Locale locale) {
-		// Reads the key of whatever column currentColumnAttributes was left on by isHeaderLine,
-		// i.e. the header column.
-		String entry = aReportDataBean.getValue(rowIndex, getColumnKey());
-
 		buffer.append("<TR CLASS="+"list_row2"+">\n");
 		for (int i=0; i<columnAttributes.size(); i++) {
 
@@ -988,6 +984,7 @@ public boolean isDebugClassFile()
   			buffer.append("<TD headers=\"COL" + i + "\" "+getColumnOptions()+">");
 
 			if (getDisplayInHeader()!=null && getDisplayInHeader().equalsIgnoreCase("TRUE")) {
+				String entry = aReportDataBean.getValue(rowIndex, getColumnKey());
 				buffer.append("<B>");
 				buffer.append(formatColumnEntry(rowIndex, currentColumnAttributes, labels, entry, locale));
 				buffer.append("</B>");

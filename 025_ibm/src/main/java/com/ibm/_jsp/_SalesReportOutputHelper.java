@@ -893,8 +893,6 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
     String entry = null;
     String displayColumnEntry = ""; 
 
-    entry = aReportDataBean.getValue(rowIndex, getColumnKey());
-    
     buffer.append("<TR CLASS=list_row2>\n");
     for (int columnIndex = 0; columnIndex < columnAttributes.size(); columnIndex++)
     {
@@ -903,6 +901,7 @@ public final class _SalesReportOutputHelper extends HttpJspBase implements JspCl
     
       if ( getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
       {
+        entry = aReportDataBean.getValue(rowIndex, getColumnKey());
         buffer.append("<B>");
         displayColumnEntry = formatColumnEntry(rowIndex, currentColumnAttributes, labels, entry, locale);
         buffer.append(displayColumnEntry);

@@ -755,7 +755,6 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 
 
 	private void displayHeader(StringBuffer results, Hashtable nlsLocal, int currentRow,java.util.Locale locale){
-		String columnEntry  = aReportDataBean.getValue(currentRow,getColumnKey());
 		results.append("<TR CLASS=" + "list_row2" + ">\n");
 			
 		
@@ -763,6 +762,7 @@ public final class _biCSRIndividualRevenueReportOutputView extends HttpJspBase i
 				currentColumnAttributes = (Hashtable)columnAttributes.elementAt(i);
 				results.append("<TD headers=\"COL"+i+"\" "+getColumnOptions()+">");
 				if ((getDisplayInHeader()!=null)&&(getDisplayInHeader().equalsIgnoreCase("TRUE"))){
+					String columnEntry  = aReportDataBean.getValue(currentRow,getColumnKey());
 					results.append("<B>");
 					results.append(formatColumnEntry(currentRow, currentColumnAttributes, nlsLocal,columnEntry,locale));
 					results.append("</B>");

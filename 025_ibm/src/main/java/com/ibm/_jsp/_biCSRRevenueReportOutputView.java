@@ -986,8 +986,6 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
 
   private void displayHeader(StringBuffer buf, Hashtable resources, int iRowIndex, Locale locale)
   {
-    // Retrieve currValue here, just in case display in header is false
-    String currValue = aReportDataBean.getValue( iRowIndex, getColumnKey() );
     buf.append("<TR CLASS=" + "list_row2" + ">\n");
   for (int iColIndex = 0; iColIndex < columnAttributes.size(); iColIndex++)
     {
@@ -995,6 +993,7 @@ public final class _biCSRRevenueReportOutputView extends HttpJspBase implements 
       buf.append("<TD headers=\"COL" + iColIndex + "\" " + getColumnOptions() + ">");
       if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
       {
+        String currValue = aReportDataBean.getValue( iRowIndex, getColumnKey() );
         buf.append("<B>");
         buf.append(formatColumnEntry(iRowIndex, currentColumnAttributes, resources, currValue, locale));
         buf.append("</B>");

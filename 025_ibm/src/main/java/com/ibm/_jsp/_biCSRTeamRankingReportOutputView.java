@@ -316,9 +316,6 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 	private String retrieveRowString ( Hashtable labels, int rowCtr, Locale locale, boolean coloringFlag )
 	{
 		StringBuffer buffer = new StringBuffer();
-		// isHeaderLine leaves currentColumnAttributes on the displayInHeader column, and
-		// displayHeader relies on that to read the group value. Nothing may change the cursor
-		// between these two calls.
 		if ( isHeaderLine ( rowCtr ) )
 			displayHeader ( buffer, labels, rowCtr, locale );
 		displayDetails ( buffer, labels, rowCtr, locale );
@@ -1164,9 +1161,6 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 	*/
 	private void displayHeader ( StringBuffer buffer, Hashtable labels, int rowCtr, Locale locale )
 	{
-		// currentColumnAttributes still points at the column chosen by isHeaderLine, so this reads
-		// the group value.
-		String value = reportDataBean.getValue ( rowCtr, getColumnKey() );
 		buffer.append ( "<TR CLASS=" + "list_row2" + ">\n" );
 		for ( int i = 0 ; i < columnAttributes.size() ; i++ )
 		{
@@ -1175,11 +1169,12 @@ public final class _biCSRTeamRankingReportOutputView extends HttpJspBase impleme
 			buffer.append ( "<TD headers=\"COL" + i + "\" " +
 			getColumnOptions() + ">" );
 
-			// Every column gets a cell; the displayInHeader column shows the group value and the
+			// Every column gets a cell; each displayInHeader column shows its own value and the
 			// others are blank.
 			if ( ( getDisplayInHeader() != null ) &&
 			( getDisplayInHeader().equalsIgnoreCase ( "TRUE" ) ) )
 			{
+				String value = reportDataBean.getValue ( rowCtr, getColumnKey() );
 				buffer.append ( "<B>" );
 				buffer.append ( formatColumnEntry ( rowCtr, currentColumnAttributes, labels, value, locale ) );
 				buffer.append ( "</B>" );

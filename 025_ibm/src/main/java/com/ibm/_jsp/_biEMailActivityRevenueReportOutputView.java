@@ -242,8 +242,6 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 		
 		StringBuffer output = new StringBuffer();
 		
-		// isHeaderLine leaves currentColumnAttributes on the grouping column, and displayHeader
-		// reads getColumnKey() from it.
 		if( isHeaderLine(rowIndex) ) displayHeader(output, nls, rowIndex, localeF);
 		displayDetails(output, nls, rowIndex, localeF);
 		if( isSummaryLine(rowIndex) ) displaySummary(output, nls, rowIndex, localeF);
@@ -896,7 +894,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 	
 	/**
 	 * Returns true when the first displayInHeader column changes value case-insensitively, and
-	 * records the new value. It leaves currentColumnAttributes on that column for displayHeader.
+	 * records the new value. It leaves currentColumnAttributes on that column.
 	 * If no column groups, it ends on the last column instead.
 	 */
 	private boolean isHeaderLine(int rowIndex) {
@@ -924,11 +922,10 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 	}
 
 	/**
-	 * The value is read with the column key left by isHeaderLine. A cell is written for every
-	 * column, and the row is closed with </TR>.
+	 * Each displayInHeader column's value is read with its own column key. A cell is written for
+	 * every column, and the row is closed with </TR>.
 	 */
 	private void displayHeader(StringBuffer output, Hashtable nls, int rowIndex, Locale localeF) {
-		String defaultValue = this.reportDataBean.getValue(rowIndex, getColumnKey() );
 	   	output.append("<TR CLASS="+"list_row2"+">\n");
 		
 		// Every column is written to the header row.
@@ -938,6 +935,7 @@ public final class _biEMailActivityRevenueReportOutputView extends HttpJspBase i
 			output.append("<TD headers=\"COL").append(colCnt).append("\" ").append(getColumnOptions() +">");
 			
 			if( getDisplayInHeader()!=null && getDisplayInHeader().equalsIgnoreCase("TRUE") ) {
+				String defaultValue = this.reportDataBean.getValue(rowIndex, getColumnKey() );
 				output.append("<B>");
 				output.append(formatColumnEntry(rowIndex, currentColumnAttributes, nls, defaultValue, localeF));
 				output.append("</B>");

@@ -919,7 +919,6 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
       final int i,Locale locale) 
   {
     
-    String value = (String)reportData.getValue(i,getColumnKey());
     output.append ("<TR CLASS=list_row2>\n");
     
       // every column is written to the header row
@@ -927,6 +926,7 @@ public final class _biICAReviewOrdersReportOutputView extends HttpJspBase
         attrs = (Hashtable)columnAttributes.elementAt(j);
         output.append("<TD headers=\"COL"+j+"\" "+getColumnOptions()+">");
         if ( getDisplayInHeader()!=null && getDisplayInHeader().equalsIgnoreCase("TRUE") ) {
+            String value = (String)reportData.getValue(i,getColumnKey());
             output.append("<B>");
             output.append(formatColumnEntry(i,attrs,columnSetStrings,value,locale));
             output.append("</B>");

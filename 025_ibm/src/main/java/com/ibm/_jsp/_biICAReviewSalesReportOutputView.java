@@ -1190,7 +1190,6 @@ public  _biICAReviewSalesReportOutputView(){}
     private void displayHeader(StringBuffer outBuf, Hashtable messages, int row, Locale locale)
     {
         int i;
-        String currentHeader = aReportDataBean.getValue( row, getColumnKey());
         
         outBuf.append("<TR CLASS=list_row2>\n");
         for(i = 0; i < (columnAttributes.size()); i++)
@@ -1200,6 +1199,7 @@ public  _biICAReviewSalesReportOutputView(){}
             outBuf.append("<TD headers=\"COL"+i+"\" "+getColumnOptions()+">");
             if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
             {
+                String currentHeader = aReportDataBean.getValue( row, getColumnKey());
                 outBuf.append("<B>");
                 outBuf.append(formatColumnEntry(row, currentColumnAttributes, messages, currentHeader, locale));
                 outBuf.append("</B>");

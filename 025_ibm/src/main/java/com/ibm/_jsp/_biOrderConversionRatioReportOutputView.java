@@ -831,8 +831,6 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
 
   private void displayHeader(StringBuffer reportRow, Hashtable viewRow, int currentRow, Locale aLocale)
   {
-    String currentHeaderValue = aReportDataBean.getValue(currentRow, getColumnKey());
-
     reportRow.append("<TR CLASS=list_row2>\n");
     int i = 0;
 
@@ -843,6 +841,7 @@ private String generateSpecificOutputInputCriteria(String resourceID, Hashtable 
 
       if ((getDisplayInHeader() != null) && (getDisplayInHeader().equalsIgnoreCase("TRUE")))
       {
+        String currentHeaderValue = aReportDataBean.getValue(currentRow, getColumnKey());
         reportRow.append("<B>");
         reportRow.append(formatColumnEntry(currentRow, currentColumnAttributes, viewRow, currentHeaderValue, aLocale));
 

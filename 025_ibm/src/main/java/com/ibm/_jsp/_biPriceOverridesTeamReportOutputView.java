@@ -836,8 +836,6 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 	 * Displays the header row at row, one cell per column
 	 */
 	private void displayHeader(StringBuffer headings, Hashtable resourceTable, int rowNumber, Locale locale) {
-		String tempEntry = aReportDataBean.getValue(rowNumber, this.getColumnKey());
-
 		headings.append("<TR CLASS=list_row2>\n");
 		for (int i = 0; i < columnAttributes.size(); i++) {
 			currentColumnAttributes = (Hashtable) columnAttributes.elementAt(i);
@@ -845,6 +843,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 			headings.append("<TD headers=\"COL" + i + "\" " + getColumnOptions() + ">");
 			if ((this.getDisplayInHeader() != null && this.getDisplayInHeader().equalsIgnoreCase("TRUE"))) {
 				// Insert column entry string if the column is to be displayed in the header.
+				String tempEntry = aReportDataBean.getValue(rowNumber, this.getColumnKey());
 				headings.append("<B>"); // make bold
 				tempEntry = formatColumnEntry(rowNumber, currentColumnAttributes, resourceTable, tempEntry, locale);
 				headings.append(tempEntry);

@@ -935,8 +935,6 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
   
   private void        displayHeader(StringBuffer outputString, Hashtable displayNls, int rowIndex,Locale locale)
   {
-	String             columnValue = reportDataBean.getValue(rowIndex,getColumnKey());
-    
     outputString.append("<TR CLASS="+"list_row2"+">\n");
       
     // a cell is written for every column
@@ -947,6 +945,7 @@ public final class _biPriceQuotesIndividualReportOutputView extends HttpJspBase 
      outputString.append(getColumnOptions()+">");  
      if (getDisplayInHeader()!=null && getDisplayInHeader().equalsIgnoreCase("TRUE"))
 	 { 
+       String             columnValue = reportDataBean.getValue(rowIndex,getColumnKey());
        outputString.append("<B>");
        outputString.append(formatColumnEntry(rowIndex,currentColumnAttributes,displayNls,columnValue,locale));
        outputString.append("</B>");  

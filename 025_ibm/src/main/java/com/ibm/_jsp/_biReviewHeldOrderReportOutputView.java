@@ -1056,10 +1056,6 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
     
     int column = 0;
 
-    // The value is read with whatever column attributes were left current by isHeaderLine, which
-    // is the grouping column that triggered the header.
-    value = reportDataBean.getValue(row, getColumnKey());
-
     sb.append("<TR CLASS=" + "list_row2" + ">\n");
 
     // a cell is written for every column, then the row is closed
@@ -1075,6 +1071,7 @@ public final class _biReviewHeldOrderReportOutputView extends HttpJspBase
         if ((getDisplayInHeader() != null) && 
             (getDisplayInHeader().equalsIgnoreCase("TRUE")))
         {
+        value = reportDataBean.getValue(row, getColumnKey());
         sb.append("<B>");
         sb.append(formatColumnEntry (row, currentColumnAttributes,
                               headingStringsHashtable, value, locale));   

@@ -808,8 +808,7 @@ private void displaySummary(StringBuffer viewHTML, Hashtable viewLabels, int row
 
 String headerValue = null;
 /**
- * This sets currentColumnAttributes as a side effect, and displayHeader reads the column key from
- * that state, so it must run first.
+ * This sets currentColumnAttributes as a side effect.
  */
 private boolean isHeaderLine(int row){
 	int i;
@@ -838,9 +837,6 @@ private boolean isHeaderLine(int row){
 }
 
 private void displayHeader(StringBuffer viewHTML, Hashtable viewLabels, int row, Locale locale){
-	// The key comes from currentColumnAttributes as isHeaderLine left it, that is the grouping
-	// column.
-	String s = aReportDataBean.getValue(row, getColumnKey());
 	viewHTML.append("<TR CLASS="+ "list_row2" +">\n");
 	int i = 0;
 	// Each column gets one cell, then the row is closed below.
@@ -849,6 +845,7 @@ private void displayHeader(StringBuffer viewHTML, Hashtable viewLabels, int row,
 		this.currentColumnAttributes = h;
 		viewHTML.append("<TD headers=\"COL" + i + "\" " + getColumnOptions() + ">");
 		if(getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE")){	
+			String s = aReportDataBean.getValue(row, getColumnKey());
 			viewHTML.append("<B>");
 			viewHTML.append(formatColumnEntry(row, currentColumnAttributes, viewLabels, s, locale));
 			viewHTML.append("</B>");

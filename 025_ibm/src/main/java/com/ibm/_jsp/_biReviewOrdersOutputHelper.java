@@ -208,7 +208,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
 
     /**
      * The order of these calls matters. isHeaderLine leaves currentColumnAttributes on the header
-     * column and updates headerValue, and displayHeader relies on both. displayDetails adds this
+     * column and updates headerValue. displayDetails adds this
      * row to the running totals before displaySummary prints them, so a group's total includes its
      * last row.
      */
@@ -856,12 +856,10 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
     }
 
     /**
-     * The value is read with whatever column isHeaderLine last selected, which is the column
-     * flagged displayInHeader. The loop writes one cell per column, then the row is closed.
+     * Each column flagged displayInHeader shows the value read with its own key. The loop writes
+     * one cell per column, then the row is closed.
      */
     private void displayHeader(StringBuffer _contents, Hashtable r, int row, Locale locale) {
-        String value = aReportDataBean.getValue(row, getColumnKey());
-
         _contents.append("<TR CLASS=list_row2>\n");
         // one cell per column
         for (int col = 0; (col < columnAttributes.size()); col++) {
@@ -869,6 +867,7 @@ public final class _biReviewOrdersOutputHelper extends HttpJspBase implements Js
             _contents.append("<TD headers=\"COL" + col + "\" " + getColumnOptions() + ">");
 
             if ((getDisplayInHeader() != null) && (getDisplayInHeader().equalsIgnoreCase("TRUE"))) {
+                String value = aReportDataBean.getValue(row, getColumnKey());
                 _contents.append("<B>");
                 _contents.append(formatColumnEntry(row, currentColumnAttributes, r, value, locale));
                 _contents.append("</B>");

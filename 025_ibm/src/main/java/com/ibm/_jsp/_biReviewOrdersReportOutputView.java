@@ -1191,8 +1191,6 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
   private void displayHeader(
     StringBuffer output, Hashtable RBundle, int rowNumber, Locale locale)
   {
-    String columnData = aReportDataBean.getValue(rowNumber, getColumnKey());
-
     output.append("<TR CLASS=list_row2>\n");
     for (int i = 0; i < columnAttributes.size(); i++)
     {
@@ -1201,6 +1199,7 @@ public final class _biReviewOrdersReportOutputView extends HttpJspBase
       if ((getDisplayInHeader() != null) &&
         (getDisplayInHeader().equalsIgnoreCase("TRUE")))
       {
+        String columnData = aReportDataBean.getValue(rowNumber, getColumnKey());
         output.append("<B>");
         output.append(formatColumnEntry(rowNumber,
           (Hashtable)currentColumnAttributes, RBundle, columnData, locale));

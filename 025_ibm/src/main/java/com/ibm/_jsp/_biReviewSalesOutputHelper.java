@@ -1221,10 +1221,6 @@ public final class 	_biReviewSalesOutputHelper
 	int     i = 0;
 	String colValue;
 	          
-	   // No column has been selected yet at this point. The key comes from the column that the
-	   // preceding isHeaderLine call left current, which is the displayInHeader column.
-	   colValue = aReportDataBean.getValue (rowCount, getColumnKey());
-	   
 	   buffer.append ("<TR CLASS=list_row2>\n");
 	
 	   // Every column gets a cell in the header row, then the row is closed.
@@ -1240,6 +1236,7 @@ public final class 	_biReviewSalesOutputHelper
 	      if((getDisplayInHeader() != null) && 
 	         getDisplayInHeader().equalsIgnoreCase("TRUE"))
 	      {
+	         colValue = aReportDataBean.getValue (rowCount, getColumnKey());
 	         buffer.append ("<B>");
 		      buffer.append (formatColumnEntry (rowCount, currentColumnAttributes, resourceBundle, 
 	                                             colValue, locale));

@@ -905,12 +905,9 @@ private	boolean isHeaderLine(int rowCounter)	{
 }
 
 /**
- * Uses getColumnKey() from whatever column isHeaderLine left selected, which is the
- * displayInHeader column it returned on; calling this without isHeaderLine first would read a
- * different column's key.
+ * Each displayInHeader column shows the value read with its own getColumnKey().
  */
 private	void displayHeader(StringBuffer outputString,Hashtable headings,int rowCounter,Locale locale)	{
-  String entryValue = aReportDataBean.getValue(rowCounter,getColumnKey());
   outputString.append("<TR CLASS=list_row2>\n");
   //print heading value in the displayInHeader column, one cell per column.
   int i = 0;
@@ -920,6 +917,7 @@ private	void displayHeader(StringBuffer outputString,Hashtable headings,int rowC
     outputString.append("<TD headers=\"COL"+i+"\" "+getColumnOptions()+">");
     if(getDisplayInHeader()!=null)	{
       if(getDisplayInHeader().equalsIgnoreCase("TRUE"))	{
+        String entryValue = aReportDataBean.getValue(rowCounter,getColumnKey());
         outputString.append("<B>");
         outputString.append(formatColumnEntry(rowCounter,currentColumnAttributes,headings,entryValue,locale));
         outputString.append("</B>");

@@ -881,8 +881,6 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 		String cellStr = null;
 
 	  // Header is formatted as TR normal row, with "B" and no Line seperator
-		columnValueS = (String) reportDataBean.getValue(rowNumber,getColumnKey());
-
 	  cellStr = "<TR CLASS=list_row2>\n";
 	  rowHTML.append(cellStr);
 
@@ -898,6 +896,7 @@ public final class _biReviewTSROrderDetailsReportOutputView extends HttpJspBase
 		if ((getDisplayInHeader() != null) && (getDisplayInHeader().equalsIgnoreCase("TRUE")))
 		  // Header is treated similar to summary line with single column enry
 		  {
+			columnValueS = (String) reportDataBean.getValue(rowNumber,getColumnKey());
 			rowHTML.append("<B>");
 			rowHTML.append(formatColumnEntry(rowNumber,currentColumnAttributes,reportData,columnValueS,locale));
 			rowHTML.append("</B>");

@@ -963,7 +963,6 @@ private static final String list_row4   = "list_row4";
 
       private void displayHeader(StringBuffer rowData, Hashtable nlsHashtable, int rowNumber, Locale locale)
    {
-      String value = aReportDataBean.getValue(rowNumber, getColumnKey());
       // highlight the results
       
       rowData.append("<TR CLASS=" + list_row2 + ">\n");
@@ -977,6 +976,7 @@ private static final String list_row4   = "list_row4";
              if (getDisplayInHeader() != null &&
                getDisplayInHeader().equalsIgnoreCase("TRUE"))
              {
+	        String value = aReportDataBean.getValue(rowNumber, getColumnKey());
 	        rowData.append("<B>");
 	        rowData.append(formatColumnEntry(rowNumber, currentColumnAttributes, nlsHashtable, value, locale));
 	        rowData.append("</B>");

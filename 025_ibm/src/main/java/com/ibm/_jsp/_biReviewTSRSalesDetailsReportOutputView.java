@@ -1087,10 +1087,6 @@ private boolean isHeaderLine(int rowNumber)
 private void displayHeader(StringBuffer outputBuffer, Hashtable rb, int rowNumber, Locale locale)
 {
 	String hi = null;
-	// This reads the column that isHeaderLine left in currentColumnAttributes, which is the
-	// grouping column. It holds only because retrieveRowString calls this straight after
-	// isHeaderLine returns true.
-	hi = (String)aReportDataBean.getValue(rowNumber,getColumnKey());   
 
     //Format for header row
     outputBuffer.append("<TR CLASS=" + "list_row2" + ">\n");
@@ -1106,6 +1102,7 @@ private void displayHeader(StringBuffer outputBuffer, Hashtable rb, int rowNumbe
 		{
 			// display value involves table variables retrieved from a row that are no 
 			// constant and require formatting the value
+			hi = (String)aReportDataBean.getValue(rowNumber,getColumnKey());
 			outputBuffer.append("<B>");
 			outputBuffer.append(formatColumnEntry(rowNumber, currentColumnAttributes, rb, hi, locale));
 			outputBuffer.append("</B>");

@@ -962,7 +962,6 @@ private void
 displayHeader (StringBuffer theRow, Hashtable colHeaders, int rowNum, Locale jLocale)
 {
 int currentColumn = 0;
-String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
 
    theRow.append("<TR CLASS=" + "list_row2" + ">\n");
   
@@ -975,6 +974,7 @@ String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
   
 
     if (getDisplayInHeader() != null && getDisplayInHeader().equalsIgnoreCase("TRUE")) {
+        String rawField = aReportDataBean.getValue(rowNum, getColumnKey());
         theRow.append("<B>");
         theRow.append(formatColumnEntry(rowNum, currentColumnAttributes, colHeaders, rawField, jLocale));
         theRow.append("</B>");

@@ -1074,10 +1074,6 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
   private void displayHeader(StringBuffer sbReportData, Hashtable nls, int rowCount, Locale locale)
   {
     int columnCounter = 0;
-    // This reads the column key of whatever currentColumnAttributes holds on entry. As called from
-    // retrieveRowString, that is the header column isHeaderLine just matched, so value is that
-    // column's value for this row.
-    String value = aReportDataBean.getValue(rowCount, getColumnKey());
 
     // display heading line 
     sbReportData.append("<TR CLASS=" + "list_row2" + ">\n");
@@ -1091,6 +1087,7 @@ public final class _biTSRPriceOverDetailsReportOutputView extends HttpJspBase im
         if ((getDisplayInHeader() != null &&  getDisplayInHeader().equalsIgnoreCase("TRUE")))
         {
             // Display header line
+            String value = aReportDataBean.getValue(rowCount, getColumnKey());
             sbReportData.append("<B>");
             sbReportData.append(formatColumnEntry(rowCount, currentColumnAttributes, nls, value, locale));
             sbReportData.append("</B>");    

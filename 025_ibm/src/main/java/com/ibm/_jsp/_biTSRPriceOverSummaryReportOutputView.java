@@ -1032,7 +1032,6 @@ private void displayHeader(StringBuffer aHTML, Hashtable columns, int rowNum, Lo
 
    String value = null;
 
-   value = aReportDataBean.getValue(rowNum,getColumnKey());
    aHTML.append("<TR CLASS=list_row2>\n");
 
    for ( int m=0; m < columnAttributes.size(); m++)
@@ -1041,6 +1040,7 @@ private void displayHeader(StringBuffer aHTML, Hashtable columns, int rowNum, Lo
       aHTML.append( new StringBuffer().append("<TD headers=\"COL").append(m).append("\" ").append(getColumnOptions()).append(">").toString());
       if ( ( ( getDisplayInHeader() != null) && getDisplayInHeader().equalsIgnoreCase("TRUE") ) )
       {
+         value = aReportDataBean.getValue(rowNum,getColumnKey());
          aHTML.append("<B>");
          aHTML.append(formatColumnEntry(rowNum, currentColumnAttributes, columns, value, locale));
          aHTML.append("</B>");
