@@ -63,13 +63,6 @@ public final class _ShopperListB2B extends HttpJspBase implements JspClassInform
 	return debugClassFile;
     }
 
-    /**
-     * Filled from AccountListDataBean at the start of each request and read by getUserOrgAccount.
-     * Because it lives on the shared servlet instance, not in a local, one request can see
-     * another's list.
-     */
-    private AccountDataBean[] accountList = null;
-
 
   /**
    * Returns an empty string, never null, when no account matches, so the table cell shows blank.
@@ -113,14 +106,15 @@ public final class _ShopperListB2B extends HttpJspBase implements JspClassInform
   
   /**
    * Finds the account whose customer id equals the user's top organization ancestor. Returns null
-   * when the account list is not loaded or no account matches. The list is an instance field set
-   * per request in _jspService, so concurrent requests on this servlet instance share it.
+   * when the account list is not loaded or no account matches. The list is a request attribute set
+   * in _jspService, so each request sees only its own list.
    */
   private AccountDataBean getUserOrgAccount(String userId, HttpServletRequest request){
 
     AccountDataBean aAccount = null;
     int i;
     Long aAncestorId = null;
+    AccountDataBean[] accountList = (AccountDataBean[]) request.getAttribute("ShopperListB2B.accountList");
     // Until _jspService loads the account list, every lookup returns null and the callers print an
     // empty string.
     if (accountList != null) {
@@ -487,8 +481,8 @@ static {
     String nlsNameOrder = (String)XMLUtil.get(localeSpecificNLSFormats, "name.order");
 
     String actionFile = helper.getParameter("ActionXMLFile");
-    // A missing or non-numeric startindex or listsize throws NumberFormatException and is caught
-    // by the outer handler, so the page gets only the closing body tags.
+    // A missing or non-numeric startindex or listsize throws NumberFormatException, which goes
+    // on to the page error handler.
     Integer startIndex = new Integer(helper.getParameter("startindex"));
     Integer listSize = new Integer(helper.getParameter("listsize"));
     // For example, startindex 0 and listsize 22 give 22. The value is clamped to listsize further
@@ -514,7 +508,7 @@ static {
 
     AccountListDataBean accountList1 = new AccountListDataBean();
     DataBeanManager.activate(accountList1, request);
-    accountList = accountList1.getAccountList();
+    request.setAttribute("ShopperListB2B.accountList", accountList1.getAccountList());
     Vector customerList1 = null;
     UserSearchDataBean customers = new UserSearchDataBean();
     customers.setLogonId(searchAttribute1);
@@ -644,9 +638,9 @@ static {
     out.write( redirectZip);
     out.print( UIUtil.toJavaScript(searchAttribute7));
     out.write( redirectAccount);
-    // account and orderby go through the null-preserving wrapper while the other search fields use
-    // UIUtil.toJavaScript directly. A missing parameter therefore prints "null" here.
-    out.print( toJavaScriptValue(searchAttribute8));
+    // orderby goes through the null-preserving wrapper while the other search fields use
+    // UIUtil.toJavaScript directly. A missing orderby therefore prints "null" here.
+    out.print( UIUtil.toJavaScript(searchAttribute8));
     out.write( redirectOrderBy);
     out.print( toJavaScriptValue(searchAttribute9));
     out.write( redirectEnd);
@@ -694,7 +688,7 @@ static {
     out.write( resetZip);
     out.print( UIUtil.toJavaScript(searchAttribute7));
     out.write( resetAccount);
-    out.print( toJavaScriptValue(searchAttribute8));
+    out.print( UIUtil.toJavaScript(searchAttribute8));
     out.write( resetOrderBy);
     out.print( toJavaScriptValue(searchAttribute9));
     out.write( resetRedirectEnd);
@@ -847,6 +841,7 @@ else{
 
   } catch (Exception e) { 
     e.printStackTrace();
+    throw e;
   }
 
       out.write( bodyEnd);
