@@ -277,7 +277,7 @@ out.write(NEWLINE);
   try {
   CommandContext cmdContext = (CommandContext)request.getAttribute("CommandContext");
   // If the request carries no CommandContext attribute, this call throws, the inner catch prints
-  // the stack trace, and the page output stops after the header newlines.
+  // the stack trace and passes the exception on to the page error handler.
   Locale cmdLocale = cmdContext.getLocale();
   Hashtable userNls = (Hashtable)ResourceDirectory.lookup("csr.userNLS", cmdLocale);
   
@@ -435,6 +435,7 @@ out.write(NEWLINE);
    
   } catch (Exception e) {
   	e.printStackTrace();
+  	throw e;
   }
 
 
