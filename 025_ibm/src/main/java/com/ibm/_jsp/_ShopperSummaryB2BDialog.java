@@ -82,7 +82,7 @@ public final class _ShopperSummaryB2BDialog extends HttpJspBase implements JspCl
 	private static final char[] text26 = "\";\r\n   if (rc == \"null\") rc = \"\";\r\n	return rc;\r\n}\r\nfunction printAction() {\r\n	window.focus();\r\n	window.print();\r\n}\r\n\r\nfunction enableAccount() {\r\n\r\n    var profileInfo = new Object();\r\n\r\n    profileInfo.logonId = document.profile.logonId.value;\r\n    parent.put(\"profileInfo\", profileInfo);\r\n\r\n".toCharArray();
 	private static final char[] text27 = "\r\n    alertDialog(\"".toCharArray();
 	private static final char[] text28 = "\");\r\n".toCharArray();
-	private static final char[] text29 = "\r\n    var xmlObject = parent.modelToXML(\"XML\");\r\n\r\n    document.profile.action=\"CSRCustomerEnableAccount\";\r\n    document.profile.XML.value=xmlObject;\r\n    document.profile.URL.value=\"ShopperSummaryB2BDialog?shrfnbr=\"+getUserId()+\"&locale=\"+getLocale()+\"&account=\"+getLocale()+\"&cmdStatus=0\";\r\n    document.profile.submit();\r\n".toCharArray();
+	private static final char[] text29 = "\r\n    var xmlObject = parent.modelToXML(\"XML\");\r\n\r\n    document.profile.action=\"CSRCustomerEnableAccount\";\r\n    document.profile.XML.value=xmlObject;\r\n    document.profile.URL.value=\"ShopperSummaryB2BDialog?shrfnbr=\"+getUserId()+\"&locale=\"+getLocale()+\"&account=\"+getAccount()+\"&cmdStatus=0\";\r\n    document.profile.submit();\r\n".toCharArray();
 	private static final char[] text30 = "\r\n}\r\n\r\nfunction okAction() {\r\n	top.goBack();\r\n}\r\n\r\nfunction savePanelData()\r\n{\r\n    var profileInfo = new Object();\r\n    profileInfo.logonId = document.profile.logonId.value;\r\n    parent.put(\"profileInfo\", profileInfo); \r\n}  \r\n\r\nfunction displayCmdStatus(cmdStatus)\r\n{\r\n   if (cmdStatus != null)\r\n   {\r\n	if (cmdStatus == 1)\r\n	{\r\n		alertDialog(\"".toCharArray();
 	private static final char[] text31 = "\");\r\n	}\r\n	else if (cmdStatus == 2)\r\n	{\r\n		alertDialog(\"".toCharArray();
 	private static final char[] text32 = "\");\r\n	}\r\n   }\r\n}\r\n\r\nfunction initializeState()\r\n{\r\n\r\n   var profileInfo = parent.get(\"profileInfo\");\r\n   var cmdStatus;\r\n   \r\n   if (profileInfo != null)\r\n   {\r\n	document.profile.logonId.value = profileInfo.logonId;\r\n	cmdStatus = getCmdStatus();\r\n   }\r\n   else\r\n   {	// First time visit the page\r\n   	document.profile.logonId.value = \"".toCharArray();
@@ -297,7 +297,7 @@ public final class _ShopperSummaryB2BDialog extends HttpJspBase implements JspCl
 			_jspx_out.write(text26);
 	
 		
-		if (userRegDataBean.getStatus().equals("1")) {
+		if (userRegDataBean != null && "1".equals(userRegDataBean.getStatus())) {
 		
 			_jspx_out.write(text27);
 			_jspx_out.print(UIUtil.toHTML((String)userNLS.get("accountReset")));
@@ -340,7 +340,7 @@ public final class _ShopperSummaryB2BDialog extends HttpJspBase implements JspCl
 			_jspx_out.write(text37);
 			_jspx_out.print( userNLS.get("challengeAnswer"));
 			_jspx_out.write(text43);
-			_jspx_out.print(UIUtil.toJavaScript(userSummaryDB.getChallengeAnswer()));
+			_jspx_out.print(UIUtil.toHTML(userSummaryDB.getChallengeAnswer()));
 			_jspx_out.write(text37);
 			_jspx_out.print( userNLS.get("clientCertificate"));
 			_jspx_out.write(text44);
@@ -372,7 +372,7 @@ public final class _ShopperSummaryB2BDialog extends HttpJspBase implements JspCl
 			_jspx_out.write(text47);
 			_jspx_out.print(userNLS.get("status"));
 			_jspx_out.write(text44);
-	if (userRegDataBean.getStatus().equals("1")) {
+	if (userRegDataBean != null && "1".equals(userRegDataBean.getStatus())) {
 	 
 		
 			_jspx_out.write(text46);
