@@ -376,6 +376,8 @@ OrderDataBean order = null;
             out.write(_jsp_string33);
             if (_jspx_meth_c_set_2(_jspx_th_itemService, pageContext, _jspx_push_body_count_itemService))
               return;
+            pageContext.removeAttribute("nominalQuantity", PageContext.PAGE_SCOPE);
+            pageContext.removeAttribute("unitCode", PageContext.PAGE_SCOPE);
             out.write(_jsp_string16);
 
             // failures while reading the shipping data are ignored
@@ -383,7 +385,7 @@ OrderDataBean order = null;
               out.write(_jsp_string16);
               // Any Exception thrown while reading shipping is swallowed by the surrounding catch.
               // Text this block already wrote stays in the response. If the failure comes before
-              // unitCode is set, unitCode keeps whatever page scope already holds, or stays unset.
+              // unitCode is set, unitCode stays unset for this line.
               // An Error is not an Exception, so it still reaches the outer handler.
               if (_jspx_meth_c_if_2(_jspx_th_itemService, pageContext, _jspx_push_body_count_itemService))
                 return;
