@@ -142,8 +142,8 @@ private static  ProtectedFunctionMapper  _jspx_fnmap = null;
    	TypedProperty resultTP = (TypedProperty) request.getAttribute("RequestProperties");
 
         if (resultTP != null) {
-          vRulesDeleted    = (Vector) resultTP.get("shpjrulesDeleted", null);
-   	  vRulesNotDeleted = (Vector) resultTP.get("shpjrulesNotDeleted", null);
+          vRulesDeleted    = (Vector) resultTP.get("shpjrulesDeleted", new Vector());
+   	  vRulesNotDeleted = (Vector) resultTP.get("shpjrulesNotDeleted", new Vector());
    	  // When the key is absent it reads as FALSE rather than null.
    	  bRuleIdInvalid   = (Boolean) resultTP.get("shpjruleIdInvalid", Boolean.FALSE);
    	}
