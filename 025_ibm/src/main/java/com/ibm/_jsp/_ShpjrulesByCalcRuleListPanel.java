@@ -47,7 +47,7 @@ public final class _ShpjrulesByCalcRuleListPanel extends com.ibm.ws.jsp.runtime.
   private static final char[] _jspx_array_static_utf_17 = ("\" + \"shpjRuleId=\" + shpjruleId;\r\n\t\r\n\tif (top.setContent) {\r\n\t\ttop.setContent(\"").toCharArray();
   private static final char[] _jspx_array_static_utf_18 = ("\", url, true);\r\n\t}\r\n\telse {\r\n\t\tparent.location.replace(url);\r\n\t}\r\n\r\n\r\n}\r\nfunction displayShpjrule () {\r\n   \t\r\n\tsavePanelData();\r\n\tvar shpjruleId = -1;\r\n\tif (arguments.length > 0) {\r\n\t\tshpjruleId = arguments[0];\r\n\r\n\t}\r\n\r\n\tvar o = parent.parent.get(\"").toCharArray();
   private static final char[] _jspx_array_static_utf_19 = ("\", null);\r\n\tif(  o != null ){\r\n\t\t\r\n\t}\r\n\ttop.setReturningPanel(\"shpjruleByCalcRuleListPanel\");\r\n\t\r\n\r\n\t// save the states of the tabs\r\n\ttop.saveData(parent.parent.pageArray, \"shpjrulePageArray\");\r\n\r\n\tif(shpjruleId!=-1){\r\n\t\tvar url = \"").toCharArray();
-  private static final char[] _jspx_array_static_utf_20 = ("\" + \"shpjRuleId=\" + shpjruleId + \"&amp;").toCharArray();
+  private static final char[] _jspx_array_static_utf_20 = ("\" + \"shpjRuleId=\" + shpjruleId + \"&").toCharArray();
   private static final char[] _jspx_array_static_utf_21 = ("=true\";\r\n\t\r\n\t\tif (top.setContent) {\r\n\t\t\ttop.setContent(\"").toCharArray();
   private static final char[] _jspx_array_static_utf_22 = ("\", url, true);\r\n\t\t}\r\n\t\telse {\r\n\t\t\tparent.location.replace(url);\r\n\t\t}\r\n\t}\r\n\r\n}\r\n\r\n\r\n\r\nfunction deleteShpjrules() {\r\n\t\t\r\n\t\r\n\tvar checked = parent.getChecked();\r\n\tif (checked.length > 0) {\r\n\t\tif (confirmDialog(\"").toCharArray();
   private static final char[] _jspx_array_static_utf_23 = ("\")) {\r\n\t\t\tif (parent.parent.get) {\r\n\t\t\t\tvar o = parent.parent.get(\"").toCharArray();
@@ -231,7 +231,7 @@ public final class _ShpjrulesByCalcRuleListPanel extends com.ibm.ws.jsp.runtime.
       out.print("/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.ShpjRuleDetailsDialog&");
       out.write(_jspx_array_static_utf_20);
       // This emits the parameter name, not the flag. The details URL becomes e.g.
-      // "...&shpjRuleId=3&amp;readOnly=true", which always asks for the read-only view.
+      // "...&shpjRuleId=3&readOnly=true", which always asks for the read-only view.
       out.print("readOnly");
       out.write(_jspx_array_static_utf_21);
       out.print(com.ibm.commerce.tools.util.UIUtil
