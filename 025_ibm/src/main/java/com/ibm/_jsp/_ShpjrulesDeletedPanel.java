@@ -160,6 +160,7 @@ private static  ProtectedFunctionMapper  _jspx_fnmap = null;
 
         if (shippingRB == null) {
           out.println("Shipping resources bundle is null");
+          return;
         }  
   	
   	String CSSFile = "<meta http-equiv='Cache-Control' content='no-cache'><link rel='stylesheet' href='"
