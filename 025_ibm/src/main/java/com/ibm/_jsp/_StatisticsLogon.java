@@ -126,7 +126,7 @@ public final class _StatisticsLogon extends HttpJspBase implements JspClassInfor
 			// Builds a JavaScript string from two quoted pieces joined by concatSeparator: the
 			// fixed initiatives URL and the escaped campaignId. Without a campaignId,
 			// escapeJavaScript returns null and the writer prints the text "null".
-			out.print("/webapp/wcs/tools/servlet/CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&orderby=name");
+			out.print("/webapp/wcs/tools/servlet/CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&orderby=name&campaignId=");
 			out.write(concatSeparator);
 			out.print(escapeJavaScript(request.getParameter("campaignId")));
 			out.write(scriptEnd);
