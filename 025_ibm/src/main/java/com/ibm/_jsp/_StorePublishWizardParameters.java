@@ -560,7 +560,7 @@ public final class _StorePublishWizardParameters extends HttpJspBase
             out.write(text72);
             // add description
             out.write(text73);
-            out.print(keyDesc);
+            out.print(htmlEncode(keyDesc));
             out.write(text74);
             out.write(text75);
           }
