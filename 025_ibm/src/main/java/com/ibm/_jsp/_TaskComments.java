@@ -183,7 +183,7 @@ private final static int MAX_COMMENT_LENGTH = 32768;
 						postDate = DateFormat.getDateInstance(DateFormat.LONG, locale).format(timestamp);
 					}
 					
-					String postMemberID = rs.elementAt(2).toString();
+					String postMemberID = String.valueOf(rs.elementAt(2));
 					String postMemberName = "";
 					try 
 					{
@@ -215,7 +215,9 @@ private final static int MAX_COMMENT_LENGTH = 32768;
 			}
 		}
 		catch (Exception ex)
-		{}
+		{
+			throw new RuntimeException(ex);
+		}
 		
 		return comments.toString();
 	}
