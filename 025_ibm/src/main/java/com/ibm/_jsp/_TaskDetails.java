@@ -404,7 +404,7 @@ try {
 
 // The task section, including contributors, is written only for tasks of type 1. Any other type
 // ends the page after the task group section.
-if (typeEJB.intValue() == 1)
+if (typeEJB != null && typeEJB.intValue() == 1)
 {
 	try {
 	    taskDescAB = new TaskDescriptionAccessBean();
