@@ -106,9 +106,9 @@ public final class _ToolsUI extends HttpJspBase implements JspClassInformation {
     		 
 // 		Retrieve the bean for scoping for all session
 MerchantCenterBean mc = null;
-// Locking on the request does not serialize access to the session, so two concurrent requests in
-// one session can each find no "mc" attribute and each store a new bean; the last one stored wins.
-synchronized (request) {
+// Locking on the page class serializes the lookup and creation, so concurrent requests in one
+// session share a single "mc" bean.
+synchronized (_ToolsUI.class) {
    mc = (MerchantCenterBean)pageContext.getAttribute("mc",PageContext.SESSION_SCOPE); //$NON-NLS-1$
    if(mc == null) {
       mc = new MerchantCenterBean();
@@ -202,7 +202,7 @@ if (gotoMenuPath == null) gotoMenuPath = ""; //$NON-NLS-1$
       out.write(CHAR29);
       out.print( mc.getTaskId());
       out.write(CHAR30);
-      out.print( mc.getTaskName());
+      out.print( UIUtil.toJavaScript(mc.getTaskName()));
       out.write(CHAR31);
       out.print( UIUtil.toJavaScript(gotoMenuPath));
       out.write(CHAR32);
