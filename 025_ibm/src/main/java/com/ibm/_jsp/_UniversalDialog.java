@@ -980,7 +980,12 @@ if (sections != null) {
 
         Vector sectionValidators = Util.convertToVector(section_hash.get("validator"));
         if (sectionValidators != null) {
-            validatorsHashMap.put("", sectionValidators);
+            Vector mergedValidators = (Vector) validatorsHashMap.get("");
+            if (mergedValidators == null) {
+                mergedValidators = new Vector();
+                validatorsHashMap.put("", mergedValidators);
+            }
+            mergedValidators.addAll(sectionValidators);
         }
     
         if (!panelMode) {
@@ -1202,7 +1207,7 @@ if (sections != null) {
                 out.write(_jspx_html_68);
                 out.print(elementProperty);
                 out.write(_jspx_html_77);
-                out.print(value);
+                out.print(UIUtil.toHTML(value.toString()));
                 out.write(_jspx_html_78);
             
               
@@ -1650,7 +1655,12 @@ Hashtable validatorError = null;
 // check if we need to append all the validator directly to <formName>
 Vector validators = Util.convertToVector(dialog.get("validator"));
 if (validators != null) {
-    validatorsHashMap.put("", validators);
+    Vector mergedValidators = (Vector) validatorsHashMap.get("");
+    if (mergedValidators == null) {
+        mergedValidators = new Vector();
+        validatorsHashMap.put("", mergedValidators);
+    }
+    mergedValidators.addAll(validators);
 }
 
 // output javascript for validators
