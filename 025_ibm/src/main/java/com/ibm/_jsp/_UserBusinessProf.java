@@ -108,7 +108,7 @@ public final class _UserBusinessProf extends HttpJspBase implements JspClassInfo
   private static final char[] utilScriptSrc = "javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT>\r\n\r\n\r\n////////////////////////////////////////////////\r\n// Load data from state of info for this page\r\n// add them to the GUI\r\n///////////////////////////////////////////////\r\n\r\nfunction initializeState()\r\n{\r\n   if (\""
 			.toCharArray();
 
-  private static final char[] initCheckMiddle = "\" != null || \""
+  private static final char[] initCheckMiddle = "\" != 'null' && \""
 			.toCharArray();
 
   private static final char[] setEmployeeIdValue = "\" != '') {\r\n      BusProfData.document.wizard1.empID.value = \""
