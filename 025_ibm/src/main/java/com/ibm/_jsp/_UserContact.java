@@ -184,6 +184,8 @@ public final class _UserContact extends com.ibm.ws.jsp.runtime.HttpJspBase
        // and index 1 as its visible text.
        String[][] preferredCommsArray = (String[][])preferredCommunication.get( "Options");
        String[][] bestTimeToCallArray = (String[][])bestTimeToCall.get( "Options");
+       if (preferredCommsArray == null) preferredCommsArray = new String[0][];
+       if (bestTimeToCallArray == null) bestTimeToCallArray = new String[0][];
        
       
        // Falls back to the "nlsFormats.default" entry when the current locale has no format table
@@ -530,7 +532,7 @@ public final class _UserContact extends com.ibm.ws.jsp.runtime.HttpJspBase
     _jsp_string10 = "\");\r\n\t\t\tdocument.contact.email2.focus();\r\n\t\t\treturn false;\r\n\t\t    }\r\n\t\t}\r\n\t\telse if (code == \"P1\")\r\n\t\t{\r\n\t\t    if (isEmpty(document.contact.phone1.value)) {\r\n\t\t\talertDialog(\"".toCharArray();
     _jsp_string11 = "\");\r\n\t\t\tdocument.contact.phone1.focus();\r\n\t\t\treturn false;\r\n\t\t    }\r\n\t\t}\r\n\t\telse if (code == \"P2\")\r\n\t\t{\r\n\t\t    if (isEmpty(document.contact.phone2.value)) {\r\n\t\t\talertDialog(\"".toCharArray();
     _jsp_string12 = "\");\r\n\t\t\tdocument.contact.phone2.focus();\t\t\t\r\n\t\t\treturn false;\r\n\t\t    }\r\n\t\t} \r\n\t}\r\n}\r\n\r\nfunction initializeState()\r\n{\r\n   \r\n\t\r\n   if (\"".toCharArray();
-    _jsp_string13 = "\" != null || \"".toCharArray();
+    _jsp_string13 = "\" != 'null' && \"".toCharArray();
     _jsp_string14 = "\" != '') {\r\n      \r\n      document.contact.email1.value  = \"".toCharArray();
     _jsp_string15 = "\";\r\n      document.contact.email2.value    = \"".toCharArray();
     _jsp_string16 = "\";\r\n      document.contact.phone1.value    = \"".toCharArray();
