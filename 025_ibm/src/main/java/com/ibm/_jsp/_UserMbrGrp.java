@@ -374,6 +374,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
         }
         catch (Exception ex) {
+            throw new ServletException(ex);
         }
         
 		out.write(_jsp_22); //* "\r\n\r\n   \r\n\r\n<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0//EN\">\r\n<html>\r\n<head>\r\n"
@@ -402,13 +403,13 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       					    for (int k = 0; k < assignedOrgIds.length; k++) {
       					        if (assignedOrgIds[k].equals(grparray[i][0])) {
       					            found = false;
-      					            // A UserMGArray entry goes at the position k of the matching
-      					            // id in assignedOrgIds, not at a running count.
-      					            out.println("UserMGArray["+k+"] = new Array();");
-      					            out.println("UserMGArray["+k+"].mbrgrpId ='"+ grparray[i][0]+"';");
+      					            // A UserMGArray entry goes at the running count j of assigned
+      					            // rows, so the array stays dense.
+      					            out.println("UserMGArray["+j+"] = new Array();");
+      					            out.println("UserMGArray["+j+"].mbrgrpId ='"+ grparray[i][0]+"';");
       					            // Names go inside single-quoted JavaScript literals, so they
       					            // are passed through toJavaScript first.
-      					            out.println("UserMGArray["+k+"].name ='"+UIUtil.toJavaScript(grparray[i][1])+"';");
+      					            out.println("UserMGArray["+j+"].name ='"+UIUtil.toJavaScript(grparray[i][1])+"';");
       					            j++;
       					            break;
       					        }    
