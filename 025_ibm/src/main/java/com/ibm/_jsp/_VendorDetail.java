@@ -257,9 +257,9 @@ for (ffmCount=0; ffmCount < ffmCentersNum; ffmCount++){
     String ffmCenterId = ffmBean.getFulfillmentCenterId();
     String ffmCenterName = ffmBean.getDisplayName();
     
-    // The name is escaped for a JavaScript string first and then for HTML, because it is printed
-    // inside a script block of an HTML page.
-    String ffmCenterNameQuotEscaped = UIUtil.toHTML(UIUtil.toJavaScript(ffmBean.getDisplayName()));
+    // The name is escaped for a JavaScript string only, because entities are not decoded inside a
+    // script block of an HTML page.
+    String ffmCenterNameQuotEscaped = UIUtil.toJavaScript(ffmBean.getDisplayName());
     String ffmCenterNameQuot ="\"" + ffmCenterNameQuotEscaped + "\"";
     
     if (ffmCenterNameQuot == null) {
@@ -335,7 +335,7 @@ if (status != null) {
     _jspx_out.print(ffmIds);
     _jspx_out.write(_jspx_ffmIdListEnd);
     // The quoted names make the list a string array, for example ["North", "East"]. Each name was
-    // escaped for JavaScript and then for HTML, then wrapped in double quotes.
+    // escaped for JavaScript, then wrapped in double quotes.
     _jspx_out.print(ffmNamesQuot);
     _jspx_out.write(_jspx_ffmNameListEnd);
     // status becomes the first argument of top.saveData(..., "current") in savePanelData.
