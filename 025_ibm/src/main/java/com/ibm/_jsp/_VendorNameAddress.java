@@ -299,7 +299,7 @@ public final class _VendorNameAddress extends HttpJspBase implements
 								// to.
 								newCountry_New = false;
 								if (abbrString.equals(country))
-									country = nameString;
+									country = UIUtil.toJavaScript(nameString);
 							}
 						}
 					} else {
@@ -582,7 +582,7 @@ public final class _VendorNameAddress extends HttpJspBase implements
 			} catch (Exception e) {
 				System.out.println("Exception ");
 				e.printStackTrace();
-				out.println(e);
+				throw e;
 			}
 			out.write(text72);
 		} catch (Throwable t) {
