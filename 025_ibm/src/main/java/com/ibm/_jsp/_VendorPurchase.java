@@ -358,7 +358,7 @@ if (storeType == null) {
       externalId = "";
     }
     // Create the composite key for check box
-    CHK_ID = vendorPO.getExpectedInventoryRecordId() + "," + vendorPO.getVendorId() + "," + canDelete + "," + temp;
+    CHK_ID = vendorPO.getExpectedInventoryRecordId() + "," + vendorPO.getVendorId() + "," + canDelete + "," + externalId;
 
 
       out.write(NEWLINE);
