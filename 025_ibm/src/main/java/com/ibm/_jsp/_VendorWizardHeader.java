@@ -116,8 +116,8 @@ public final class _VendorWizardHeader
     _jsp_string_16 = "');\r\n    document.wizard1.YEAR1.select();\r\n    document.wizard1.YEAR1.focus();\r\n    return false;\r\n  }\r\n\r\n  if (!validDate(document.wizard1.YEAR1.value , document.wizard1.MONTH1.value, document.wizard1.DAY1.value)){\r\n    alertDialog('".toCharArray();
     _jsp_string_17 = "');\r\n    document.wizard1.YEAR1.select();\r\n    document.wizard1.YEAR1.focus();\r\n    return false;\r\n  }\r\n\r\n  if (!isValidUTF8length( document.wizard1.externalId.value, 20)) {\r\n    alertDialog('".toCharArray();
     _jsp_string_18 = "');\r\n    document.wizard1.externalId.select();\r\n    document.wizard1.externalId.focus();\r\n    return false;\r\n  }\r\n\r\n  return true;\r\n}\r\n\r\n\r\nfunction savePanelData()\r\n{\r\n   top.saveData(document.wizard1.YEAR1.value, \"orderYear\");\r\n   top.saveData(document.wizard1.MONTH1.value, \"orderMonth\");\r\n   top.saveData(document.wizard1.DAY1.value, \"orderDay\");\r\n   var orderDate = document.wizard1.YEAR1.value + '-' + document.wizard1.MONTH1.value + '-' + document.wizard1.DAY1.value + ' 00:00:00.0'; \r\n   top.saveData(orderDate , \"orderDate\");\r\n   top.saveData(document.wizard1.externalId.value, \"externalId\");\r\n   \r\n  if (status != \"change\") {\r\n     var vendorIndex = document.wizard1.vendorId.value;\r\n     \r\n     var vecVendorId = new Array();\r\n     var vecVendorName = new Array();\r\n     vecVendorId = ".toCharArray();
-    _jsp_string_19 = ";\r\n     vecVendorName = '".toCharArray();
-    _jsp_string_20 = "';\r\n     vendorId = vecVendorId[vendorIndex];\r\n     var vendorName = vecVendorName[vendorIndex];\r\n     top.saveData(vendorId, \"vendorId\");\r\n  }\r\n   top.saveData(vendorIndex, \"vendorIndex\");\r\n   \r\n   top.saveData(vendorName, \"vendorName\");\r\n   \r\n   parent.put(\"raId\", \"".toCharArray();
+    _jsp_string_19 = ";\r\n     vecVendorName = ".toCharArray();
+    _jsp_string_20 = ";\r\n     vendorId = vecVendorId[vendorIndex];\r\n     var vendorName = vecVendorName[vendorIndex];\r\n     top.saveData(vendorId, \"vendorId\");\r\n  }\r\n   top.saveData(vendorIndex, \"vendorIndex\");\r\n   \r\n   top.saveData(vendorName, \"vendorName\");\r\n   \r\n   parent.put(\"raId\", \"".toCharArray();
     _jsp_string_21 = "\");\r\n   //parent.put(\"vendorId\", \"".toCharArray();
     _jsp_string_22 = "\");\r\n   \r\n   if (parent.get(\"addedSize\") == null) {\r\n     parent.put(\"addedSize\", \"0\");\r\n   }\r\n   \r\n   if (parent.get(\"removedSize\") == null) {\r\n     parent.put(\"removedSize\", \"0\");\r\n   }\r\n   \r\n   if (parent.get(\"changedSize\") == null) {\r\n     parent.put(\"changedSize\", \"0\");\r\n   }\r\n   \r\n   parent.put(\"orderDate\", orderDate);\r\n   parent.put(\"externalId\", trim(document.wizard1.externalId.value));\r\n   \r\n   //alertDialog(parent.get(\"vendorId\"));\r\n   \r\n   if (status != null){\r\n     top.saveData(status, \"status\");\r\n   }\r\n \r\n\r\n}\r\n\r\n</SCRIPT>\r\n".toCharArray();
     _jsp_string_23 = "".toCharArray();
@@ -164,6 +164,16 @@ public final class _VendorWizardHeader
   }
 
   private static ProtectedFunctionMapper _jspx_fnmap = null;
+
+  private static String toJavaScriptArray(Vector v) {
+    StringBuffer sb = new StringBuffer("[");
+    for (int i = 0; i < v.size(); i++) {
+      if (i > 0) sb.append(", ");
+      sb.append('"').append(UIUtil.toJavaScript((String)v.elementAt(i))).append('"');
+    }
+    sb.append("]");
+    return sb.toString();
+  }
 
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
@@ -333,7 +343,7 @@ public final class _VendorWizardHeader
       // populate vendor data from DB
       vendorId = vendor.getVendorId();
       String vName = vendor.getVendorName();
-      String vLabel = "+vendor.getVendorName()+";
+      String vLabel = vendor.getVendorName();
       if (vLabel == null) {
         vLabel = vendorId;
       }
@@ -406,9 +416,9 @@ public final class _VendorWizardHeader
   // This only parses as intended while the ids print as plain numbers.
   out.print(vecVendorId);
       out.write(_jsp_string_19);
-  // The label vector lands inside single quotes in the script, so vecVendorName there is one
-  // string, not an array.
-  out.print(vecVendorLabel);
+  // The label vector is printed as a script array of quoted, escaped strings, so vecVendorName
+  // there is an array indexed like vecVendorId.
+  out.print(toJavaScriptArray(vecVendorLabel));
 
       out.write(_jsp_string_20);
   // A null raId is printed as the text "null", so the script stores "null" under raId. Only a
