@@ -112,7 +112,7 @@ public final class _WSChangeTask extends HttpJspBase
                   languageDescriptions.set(i,lda.getDescription());  
               } catch (Exception e) { e.printStackTrace(); }
           }        
-      } catch (Exception e) { e.printStackTrace(); }
+      } catch (Exception e) { throw new RuntimeException(e); }
   }
 
   // AUTO: Get task information in all languages
@@ -303,10 +303,10 @@ out.write(_jspx_html_0_14);
 	
    	// AUTO: get contributors
    	try {
-		// If contributors cannot be read, the available list stays empty and the page still
-		// renders, with no error printed.
+		// If contributors cannot be read, the page stops and the error goes to the error
+		// handling at the end.
 		availableContributors = WorkspaceHelper.getAvailableContributorIdNames (commandContext);
-	} catch (Exception e) { }
+	} catch (Exception e) { throw new ServletException(e); }
 
 	JSPHelper jspHelper = new JSPHelper(request);
 	String taskId = jspHelper.getParameter("taskId");
