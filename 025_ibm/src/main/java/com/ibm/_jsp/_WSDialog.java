@@ -242,12 +242,11 @@ public final class _WSDialog
             out.write(part44);
             out.print(fHeader);
             out.write(part45);
-            // Unlike the other frames, this addFrame call gets the literal text "fmRightButton" as
-            // its third argument rather than fHeader.
-            out.print("fmRightButton");
+            // Like the other frames, this addFrame call gets fHeader as its third argument.
+            out.print(fHeader);
             out.write(part46);
 //Work frame
-            out.print("fmWorking");
+            out.print(fHeader);
             out.write(part47);
         } catch (Throwable t) {
             // A SkipPageException ends the page quietly and leaves the output as it is. Any other
