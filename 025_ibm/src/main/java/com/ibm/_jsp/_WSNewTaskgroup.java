@@ -91,7 +91,7 @@ public final class _WSNewTaskgroup extends HttpJspBase
     
         }
         catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 
@@ -436,10 +436,10 @@ public final class _WSNewTaskgroup extends HttpJspBase
 
             // languages, available approvers
             retrieveLanguages(languageIds, localeNames, ctx.getLanguageId());
-            // A failure here leaves availableApprovers empty. In that case every template approver
-            // is dropped as not found below.
+            // A failure here fails the page through the outer catch. An empty availableApprovers
+            // would drop every template approver as not found below.
             try { availableApprovers  = WorkspaceHelper.getAvailableApproverIdNames( ctx); }
-            catch (Exception e) {}
+            catch (Exception e) { throw new ServletException(e); }
 
             // Check for parameters
             JSPHelper jspHelper = new JSPHelper(request);
