@@ -63,8 +63,8 @@ return _jspx_isDebugClassFile;
 	/////////////////////////////////////////////////////////////////////////////////////////
 	private String retrieveTaskGroupComments(String taskGroupId, Locale locale, String exceededMessage)
 	{
-		// Builds one text block from every comment row of the task group. Any failure ends the
-		// build and returns whatever was appended so far, possibly an empty string.
+		// Builds one text block from every comment row of the task group. Any failure fails the
+		// page.
 		StringBuffer comments = new StringBuffer("");
 		ServerJDBCHelperAccessBean rdbmsHelper = new ServerJDBCHelperAccessBean();
 		try
@@ -75,8 +75,7 @@ return _jspx_isDebugClassFile;
 			query.append(" from CMFTGCMT");
 			query.append(" where CMFTGCMT.CMFTASKGRP_ID=");
 			// Long.parseLong makes sure only a number goes into the SQL text. A null or
-			// non-numeric id throws NumberFormatException, which the outer catch turns into an
-			// empty result.
+			// non-numeric id throws NumberFormatException, which the outer catch passes on.
 			query.append(Long.parseLong(taskGroupId));
 			// Ordering by posting date puts the oldest comment first, so the length cap below cuts
 			// off the newest comments.
@@ -116,12 +115,11 @@ return _jspx_isDebugClassFile;
 				if(postDate!=null)								
 				date = DateFormat.getDateInstance(DateFormat.LONG, locale).format(postDate);
 				//get user member id
-				String memberId = commentText.elementAt(2).toString(); 
+				String memberId = String.valueOf(commentText.elementAt(2)); 
 				//get user name
 				String userName = "";
-				// If the user lookup fails, the name stays empty but the comment is still shown. A
-				// null MEMBER_ID throws before this block and ends the loop through the outer
-				// catch.
+				// If the user lookup fails, as for a null MEMBER_ID, the name stays empty but the
+				// comment is still shown.
 				try
 				{
 					UserAccessBean user = new UserAccessBean();
@@ -151,6 +149,7 @@ return _jspx_isDebugClassFile;
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e);
 		}
 		return comments.toString();
 	}  
