@@ -326,7 +326,7 @@ try {
       out.write(_jsp_String_14);
       out.print( "/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.ZoneNewDialog&countryName=");
       out.write(_jsp_String_15);
-      out.print( "countryName" );
+      out.print( "\"countryName\"" );
       out.write(_jsp_String_16);
       } else {
       out.write(_jsp_String_17);
@@ -479,9 +479,9 @@ try {
       out.write(_jsp_String_74);
       out.print( message );
       out.write(_jsp_String_75);
-      // message has already been run through toHTML when it was set, so this call encodes it a
-      // second time; only new zones have a non-empty message.
-      out.print( com.ibm.commerce.tools.util.UIUtil.toHTML(message) );
+      // message has already been run through toHTML when it was set, so it is printed as it
+      // is; only new zones have a non-empty message.
+      out.print( message );
       out.write(_jsp_String_76);
       out.print( rb.get("zoneCodePrompt") );
       out.write(_jsp_String_77);
