@@ -425,7 +425,7 @@ approvalApproversListBean.setCommandContext(commandContext);
     out.write(text44);
     out.print( UIUtil.toHTML((String)nlsStrings.get("after")));
     out.write(text45);
-    out.print(nlsStrings.get("calendarImgAlt"));
+    out.print(UIUtil.toHTML((String)nlsStrings.get("calendarImgAlt")));
     out.write(text46);
 
 }
