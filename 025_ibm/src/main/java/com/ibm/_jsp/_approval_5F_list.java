@@ -202,7 +202,7 @@ public final class _approval_5F_list extends HttpJspBase implements
 							searchStatusParam = "0";
 
 					// any status other than pending means this is a search
-					if (!searchStatusParam.equals("0"))
+					if (!"0".equals(searchStatusParam))
 						boolSearch = 1;
 
 					if ((searchYearParam != null)
@@ -675,7 +675,7 @@ public final class _approval_5F_list extends HttpJspBase implements
 					out.write(listSizeFunction);
 					out.print(listsizeParam);
 					out.write(deSelectAllAndProcessIt);
-					if (!searchStatusParam.equals("0")) {
+					if (!"0".equals(searchStatusParam)) {
 						out.write(submissionParams);
 					} //end-if(!searchStatusParam.equals("0"))
 					else { // pending approvals only
@@ -721,8 +721,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 										.addDlistColumnHeading(
 												(String) ((Hashtable) approvalsNLS)
 														.get("requestNumberHeader"),
-												"APRVSTATUS_ID", orderby
-														.equals("APRVSTATUS_ID")));
+												"APRVSTATUS_ID", "APRVSTATUS_ID"
+														.equals(orderby)));
 						;
 						out.write(newline);
 						out
@@ -730,8 +730,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 										.addDlistColumnHeading(
 												(String) ((Hashtable) approvalsNLS)
 														.get("submitterHeader"),
-												"LOGONID1", orderby
-														.equals("LOGONID1")));
+												"LOGONID1", "LOGONID1"
+														.equals(orderby)));
 						;
 						out.write(newline);
 
@@ -742,8 +742,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 											.addDlistColumnHeading(
 													(String) ((Hashtable) approvalsNLS)
 															.get("approverHeader"),
-													"LOGONID2", orderby
-															.equals("LOGONID2")));
+													"LOGONID2", "LOGONID2"
+															.equals(orderby)));
 							;
 							out.write(newline);
 						}
@@ -753,8 +753,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 										.addDlistColumnHeading(
 												(String) ((Hashtable) approvalsNLS)
 														.get("taskHeader"),
-												"DESCRIPTION", orderby
-														.equals("DESCRIPTION")));
+												"DESCRIPTION", "DESCRIPTION"
+														.equals(orderby)));
 						;
 						out.write(newline);
 						out.print(comm.addDlistColumnHeading(
@@ -767,8 +767,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 										.addDlistColumnHeading(
 												(String) ((Hashtable) approvalsNLS)
 														.get("submissionDateHeader"),
-												"SUBMITTIME", orderby
-														.equals("SUBMITTIME")));
+												"SUBMITTIME", "SUBMITTIME"
+														.equals(orderby)));
 						;
 						out.write(newline);
 
@@ -780,8 +780,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 											.addDlistColumnHeading(
 													(String) ((Hashtable) approvalsNLS)
 															.get("approveDateHeader"),
-													"ACTIONTIME", orderby
-															.equals("ACTIONTIME")));
+													"ACTIONTIME", "ACTIONTIME"
+															.equals(orderby)));
 							;
 							out.write(newline);
 						}
@@ -795,8 +795,8 @@ public final class _approval_5F_list extends HttpJspBase implements
 											.addDlistColumnHeading(
 													(String) ((Hashtable) approvalsNLS)
 															.get("rejectDateHeader"),
-													"ACTIONTIME", orderby
-															.equals("ACTIONTIME")));
+													"ACTIONTIME", "ACTIONTIME"
+															.equals(orderby)));
 							;
 							out.write(newline);
 						}
