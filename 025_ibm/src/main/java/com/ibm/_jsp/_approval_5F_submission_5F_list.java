@@ -312,13 +312,13 @@ try {
       out.write(newline);
       out.print( comm.addDlistColumnHeading((String)rbTable.get("submissionDateHeader"),"SUBMITTIME", "SUBMITTIME".equals(orderby)));
       out.write(newline);
-      if (searchStatus.equals("1")) {// for processed submissions, add date/time approved
+      if ("1".equals(searchStatus)) {// for processed submissions, add date/time approved
           out.write(newline);
           out.print(comm.addDlistColumnHeading((String) rbTable.get("approveDateHeader"), "ACTIONTIME", "ACTIONTIME".equals(orderby)));
           out.write(newline);
       }
       out.write(newline);
-      if (searchStatus.equals("2")) {// for rejected submissions, add date/time rejected
+      if ("2".equals(searchStatus)) {// for rejected submissions, add date/time rejected
           out.write(newline);
           out.print(comm.addDlistColumnHeading((String) rbTable.get("rejectDateHeader"), "ACTIONTIME", "ACTIONTIME".equals(orderby)));
           out.write(newline);
