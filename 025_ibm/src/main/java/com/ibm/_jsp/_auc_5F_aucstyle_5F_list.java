@@ -200,7 +200,8 @@ public final class _auc_5F_aucstyle_5F_list extends HttpJspBase implements
                         && !sortby.equals("")) {
                     azsa.addSorting(sortby, true);
                 } else {
-                    azsa.addSorting("ASNAME", true);
+                    sortby = "ASNAME";
+                    azsa.addSorting(sortby, true);
 
                 }
                 aslb.setSortAtt(azsa);
