@@ -412,7 +412,7 @@ public final class _auc_5F_forummsg_5F_append_5F_dialog extends HttpJspBase
   }
 
 //  Long date, medium time
-  DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.LONG,DateFormat.MEDIUM,cmdLocale);
+  DateFormat dateFormat = DateFormat.getDateTimeInstance(DateFormat.LONG,DateFormat.MEDIUM,cmdLocale != null ? cmdLocale : request.getLocale());
 
   Hashtable nl = (Hashtable) ResourceDirectory.lookup("negotiations.negotiationsNLS",cmdLocale);
  
@@ -469,7 +469,7 @@ synchronized (pageContext) {
   if(name != null && !name.equals("")){  
 	String args = (String) nl.get("respond_forum_msg_desc");
 	Object[] objs = new Object[1];
-	objs[0] = name;
+	objs[0] = UIUtil.toHTML(name);
 	header = MessageFormat.format(args, objs);
   }
   else {
@@ -485,7 +485,7 @@ synchronized (pageContext) {
       out.write(text12, 0, text12.length);
       out.print( (String) nl.get("AuctionRefNum") );
       out.write(text13, 0, text13.length);
-      out.print( auc_id);
+      out.print( UIUtil.toHTML(auc_id));
       out.write(text14, 0, text14.length);
   
 	com.ibm.commerce.negotiation.beans.ForumMessageDataBean forumMsgBean = null;
@@ -552,11 +552,11 @@ synchronized (pageContext) {
       out.write(text18, 0, text18.length);
       out.print( nl.get("message_id") );
       out.write(text19, 0, text19.length);
-      out.print( msgID );
+      out.print( UIUtil.toHTML(msgID) );
       out.write(text20, 0, text20.length);
       out.print( nl.get("forummsg_subject1") );
       out.write(text19, 0, text19.length);
-      out.print( msgTitle );
+      out.print( UIUtil.toHTML(msgTitle) );
       out.write(text21, 0, text21.length);
       out.print( nl.get("forummsg_sender1") );
       out.write(text19, 0, text19.length);
@@ -568,19 +568,19 @@ synchronized (pageContext) {
       out.write(text20, 0, text20.length);
       out.print( nl.get("forummsg_content1") );
       out.write(text22, 0, text22.length);
-      out.print( msgContent );
+      out.print( UIUtil.toHTML(msgContent) );
       out.write(text23, 0, text23.length);
-      out.print( msgID );
+      out.print( "\"" + UIUtil.toHTML(msgID) + "\"" );
       out.write(text24, 0, text24.length);
       out.print( "" + ((String) nl.get("forummsg_your_subject")) + " " + ((String) nl.get("required")) );
       out.write(text25, 0, text25.length);
-      out.print( msgTitle );
+      out.print( UIUtil.toHTML(msgTitle) );
       out.write(text26, 0, text26.length);
       out.print( nl.get("forummsg_your_msg") );
       out.write(text27, 0, text27.length);
       out.print( "" );
       out.write(text28, 0, text28.length);
-      out.print( auc_id );
+      out.print( "\"" + UIUtil.toHTML(auc_id) + "\"" );
       out.write(text29, 0, text29.length);
       out.print( forumId );
       out.write(text30, 0, text30.length);
@@ -588,7 +588,7 @@ synchronized (pageContext) {
       out.write(text31, 0, text31.length);
       out.print( nl.get("msgInvalidSize"));
       out.write(text32, 0, text32.length);
-      out.print( msgID );
+      out.print( UIUtil.toJavaScript(msgID) );
       out.write(text33, 0, text33.length);
  
     } catch (ECSystemException e) {       
