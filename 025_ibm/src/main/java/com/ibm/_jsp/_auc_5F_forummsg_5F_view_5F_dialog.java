@@ -202,14 +202,15 @@ try {
     String msgId = request.getParameter("msg_id");
 
     // The CommandContext attribute may be absent. In that case locale and langId stay null and are
-    // passed on as they are.
+    // passed on as they are, except that the date formatter falls back to the request locale.
     CommandContext commandContext = (CommandContext) request.getAttribute("CommandContext");
     if (commandContext != null) {
         locale = commandContext.getLocale();
         langId = commandContext.getLanguageId();
     }
     // Post times are shown with a LONG date and a MEDIUM time in the request locale.
-    DateFormat dateFormatter = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.MEDIUM, locale);
+    DateFormat dateFormatter = DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.MEDIUM,
+        locale != null ? locale : request.getLocale());
 
 Hashtable negotiationsNLS = (Hashtable)ResourceDirectory.lookup("negotiations.negotiationsNLS", locale);
 
@@ -283,7 +284,7 @@ JspRuntimeLibrary.handleSetProperty(pageContext.findAttribute("anItem"), "itemID
           // The bundle pattern receives the item name as {0}.
           String desc = (String)negotiationsNLS.get("view_forum_msg_desc");
           Object params[] = new Object[1];
-          params[0] = sTitle;
+          params[0] = escapeHtml(sTitle);
           sTitle2 = MessageFormat.format(desc, params);
         }
 
