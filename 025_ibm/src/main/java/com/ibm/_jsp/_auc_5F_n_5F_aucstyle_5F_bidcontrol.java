@@ -125,7 +125,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         if(m_commandContext != null){
             sLanguage_id = m_commandContext.getLanguageId().toString();
             locale = m_commandContext.getLocale();
-            sLang = m_commandContext.getLocale().toString();
+            if (locale != null) sLang = locale.toString();
             storeId = m_commandContext.getStoreId().toString();
         }
         // This also covers a command context that returns a null locale; the NLS lookup and number
