@@ -247,7 +247,7 @@ public final class _auc_5F_n_5F_aucstyle_5F_pricing extends HttpJspBase
       // branch from the fields actually rendered. "D" selects the Dutch layout with quantity and
       // offered price; any other value gets quantity, deposit, reserve price and the pricing radio
       // buttons.
-      if (!autype.equals("D")) {
+      if (!"D".equals(autype)) {
       out.write(text23);
       out.print( negotiationLabels.get("Currency") );
       out.write(text24);
