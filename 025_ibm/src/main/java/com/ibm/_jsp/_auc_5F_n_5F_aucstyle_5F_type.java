@@ -55,7 +55,7 @@ public final class _auc_5F_n_5F_aucstyle_5F_type extends
 
 	// Converts a value to text for output inside a quoted JavaScript string.
 	private static String jsValue(Object value) {
-		return com.ibm.commerce.tools.util.UIUtil.toJavaScript(String.valueOf(value));
+		return com.ibm.commerce.tools.util.UIUtil.toJavaScript(value == null ? "" : String.valueOf(value));
 	}
 
     // begin of _jspService()
