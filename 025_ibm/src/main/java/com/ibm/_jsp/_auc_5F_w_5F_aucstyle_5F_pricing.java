@@ -405,7 +405,7 @@ response.setHeader("Cache-Control","no-cache");
 
       out.write(_jspx_dutchAucurpriceCheckEnd_);
  // "D" is the Dutch auction type
- if(!autype.equals("D")){  
+ if(!"D".equals(autype)){  
       // Non-Dutch form: currency, quantity, deposit, reserve price (minbid) and the ND/D pricing
       // radios. ND is checked by default.
       out.write(_jspx_dutchAucurpriceArgEnd_);
