@@ -300,7 +300,7 @@ Hashtable connView = (Hashtable) ResourceDirectory.lookup("negotiations.negotiat
 Calendar calendar = Calendar.getInstance();
 TimeZone.getDefault();
 // Server offset in milliseconds, signed like JavaScript's getTimezoneOffset
-int timeZoneOffset = -calendar.getTimeZone().getRawOffset();
+int timeZoneOffset = -calendar.getTimeZone().getOffset(calendar.getTimeInMillis());
 out.write(_jsp_string_0, 0, _jsp_string_0.length);
 // These parameters drive both the server-side branches below and the literals embedded in the
 // script. tmflag "1" selects the 12-hour AM/PM mode, autype "D" selects the variant without
@@ -463,12 +463,12 @@ out.print(UIUtil.toJavaScript(autype));
 out.write(_jsp_string_63, 0, _jsp_string_63.length);
 out.print(UIUtil.toJavaScript(tmflag));
 out.write(_jsp_string_64, 0, _jsp_string_64.length);
-// The printed value is the server raw offset in milliseconds, negated to match the sign of
+// The printed value is the server's current offset in milliseconds, negated to match the sign of
 // getTimezoneOffset. The script subtracts it from the client offset. For a client at UTC-5 and a
 // server at UTC+1, the client offset is 300 min × 60000 = 18,000,000 ms and the printed value is
 // -3,600,000, so convertValue is 21,600,000 ms, or 6 hours. A nonzero convertValue adds the
-// convert-time checkbox. The raw offset excludes daylight saving, while the client offset includes
-// it.
+// convert-time checkbox. Both the server offset and the client offset include any daylight saving
+// in effect.
 out.print(timeZoneOffset);
 out.write(_jsp_string_65, 0, _jsp_string_65.length);
 // This is the first embedded flag inside savePanelData. With "1", the time fields are combined
