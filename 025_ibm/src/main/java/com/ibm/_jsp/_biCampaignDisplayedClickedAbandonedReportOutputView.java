@@ -386,8 +386,8 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 		String contractListNames = (String) inputCriteria.get("ContractListNames");
 		if( contractListNames != null ) {
 		  // The servlet keeps this bean, the parsed parameters and the current column in instance
-		  // fields, and the per-request methods below overwrite them, so two requests served by
-		  // one page instance at once share this state.
+		  // fields, and the per-request methods below overwrite them, so the page renders one
+		  // request at a time while holding the instance lock.
 		  contractListNames = UIUtil.toHTML( contractListNames );
 		}
 	    
