@@ -118,6 +118,7 @@ public final class _biHeldOrderHelper
   private void retrieveColumnEntryString(StringBuffer s, Hashtable labels, int row,int columnEntry, Locale locale) {
 
     String columnEntryString;
+    boolean linkOpened = false;
 
     columnEntryString = aReportDataBean.getValue( row, getColumnKey() );
 
@@ -195,10 +196,13 @@ public final class _biHeldOrderHelper
               }
 
               s.append("',true);\">");
+              linkOpened = true;
           }
     }
 
     s.append(formatColumnEntry(row,currentColumnAttributes,labels,columnEntryString,locale));
+    if(linkOpened)
+      s.append("</a>");
     if(summaryRow)
       s.append("</B>");
     s.append("</TD>\n");
@@ -1067,29 +1071,28 @@ public final class _biHeldOrderHelper
   private void displayHeader(StringBuffer s, Hashtable labels, int row, Locale locale)
   {
     int index;
-    String headerEntry = aReportDataBean.getValue(row,getColumnKey());
+    String headerEntry;
 
     s.append("<TR CLASS=list_row2>\n");
 
-    // only the first column gets a cell
-    index = 0;
-    if( index < columnAttributes.size() )
+    // every column gets a cell
+    for( index = 0; index < columnAttributes.size(); index++)
     {
         currentColumnAttributes = (Hashtable)columnAttributes.elementAt( index );
         s.append("<TD headers=\"COL"+index+"\" "+getColumnOptions()+">");
 
         if( (getDisplayInHeader() != null) && getDisplayInHeader().equalsIgnoreCase( "TRUE" ) )
         {
+                headerEntry = aReportDataBean.getValue(row,getColumnKey());
                 s.append("<B>");
                 s.append(formatColumnEntry(row,currentColumnAttributes,labels,headerEntry, locale));
                 s.append("</B>");
                 s.append("</TD>\n");
-                return;
+                continue;
         }
 
         s.append("<BR>");
         s.append("</TD>\n");
-        return;
     }
     s.append("</TR>\n");
 
