@@ -50,10 +50,10 @@ public final class _eCouponCategoryFindPanel extends HttpJspBase
         return debugClassFile;
     }
 
-    // Escapes a request value for use inside a JavaScript string literal; null stays null.
+    // Escapes a request value for use inside a JavaScript string literal; null becomes an empty string.
     private static String jsParam(String value)
     {
-        return value == null ? null : UIUtil.toJavaScript(value);
+        return value == null ? "" : UIUtil.toJavaScript(value);
     }
 
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
