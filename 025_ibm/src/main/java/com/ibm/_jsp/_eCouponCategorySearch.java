@@ -222,8 +222,7 @@ public final class _eCouponCategorySearch extends HttpJspBase
 		
 		// "0" selects a LIKE match and any other value selects EQUAL with EXACT type. Name and
 		// short description follow the same rule. If the parameter is absent, equals throws, and
-		// the catch below skips the remaining setup and activation. myCatal then stays null, so no
-		// rows are listed.
+		// the catch below passes the error on to the page's error handling.
 		if (request.getParameter("srSkuType").equals(String.valueOf(0))) {
 			myCatSearchListDB.setIdentifierOperator("LIKE");
 		}
@@ -270,7 +269,7 @@ public final class _eCouponCategorySearch extends HttpJspBase
 
 		myCatal = myCatSearchListDB.getResultList();
 	}
-	catch (Exception ex) {}
+	catch (Exception ex) { throw new ServletException(ex); }
 
 	// get size of list
 	int totsize             = Integer.parseInt(myCatSearchListDB.getResultCount());
