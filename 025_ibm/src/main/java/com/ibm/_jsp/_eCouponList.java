@@ -557,7 +557,7 @@ if(totalsize==0){
   _jsp_string27 = "\r\n\r\n\r\n\r\n\r\n          function publish(s)\r\n\t  {\r\n\t   var checkedId = new Array();\r\n\t   // U might have to make this as parent.getChecked.. check it. IMPORTANT\r\n\t   checkedId = parent.getChecked();\r\n\t   var aPromo_Id = checkedId[0];\r\n\t   //alertDialog(\" Promo Id= \" + aPromo_Id);\r\n\r\n\t   if (s == 2)\r\n\t   {\r\n\t     if (!parent.confirmDialog('".toCharArray();
   _jsp_string28 = "'))\r\n\t     {\r\n\t        return;\r\n\t    }\r\n\t  }\r\n\tparent.removeEntry(aPromo_Id);\r\n\ttop.showContent(\"".toCharArray();
   _jsp_string29 = "\" + \"eCouponPublish?\"+\"".toCharArray();
-  _jsp_string30 = "=\"+aPromo_Id+\"&amp;".toCharArray();
+  _jsp_string30 = "=\"+aPromo_Id+\"&".toCharArray();
   _jsp_string31 = "=\"+s);\r\n\t//parent.basefrm.location.href= \"/webapp/wcs/tools/servlet/eCouponPublish?selected=SELECTED&ActionXMLFile=eCoupon.eCouponList&cmd=eCouponView\"+\"&".toCharArray();
   _jsp_string32 = "=\"+aPromo_Id+\"&".toCharArray();
   _jsp_string33 = "=\"+s;\r\n\r\n  \t}\r\n\t\t\r\n\t// added function to activate/deactivate\r\n\tfunction activate()\r\n\t{\r\n\t\tvar checkedId = new Array();\r\n\t\t// U might have to make this as parent.getChecked.. check it. IMPORTANT\r\n\t  \tcheckedId = parent.getChecked();\r\n\t   \tvar aPromo_Id = checkedId[0];\r\n\t   \t//alertDialog(\" Promo Id= \" + aPromo_Id);\r\n\t   \t\r\n\t   \tvar promoStatus;\r\n\t\tfor (var j = 0; j < resultArray.length; j++)\r\n\t\t{\r\n\t\t\tif (aPromo_Id == resultArray[j].promoId)\r\n\t\t\tpromoStatus = resultArray[j].status;\r\n\t\t}\r\n//\t\talertDialog(\"promo status is \" + promoStatus);\r\n\t\t\t\t\r\n\t\tif (promoStatus == \"Active\")\r\n\t\t\tparent.alertDialog('".toCharArray();
