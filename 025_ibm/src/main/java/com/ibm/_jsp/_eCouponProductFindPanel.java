@@ -73,11 +73,11 @@ public final class _eCouponProductFindPanel extends HttpJspBase implements JspCl
 
 	/**
 	 * Escapes a request value for use inside a double-quoted JavaScript string.
-	 * A null value stays null.
+	 * A null value becomes the empty string.
 	 */
 	private static String toJsString(String value) {
 		if (value == null) {
-			return null;
+			return "";
 		}
 		StringBuffer escaped = new StringBuffer(value.length());
 		for (int i = 0; i < value.length(); i++) {
