@@ -213,6 +213,7 @@ public final class _eCouponProductSearch extends HttpJspBase implements JspClass
 				resultList = pdBean.getResultList();
 			}
 			catch (Exception jExc) {
+				throw new ServletException(jExc);
 			}
 			// populationCount is the total match count reported by the bean, not the length of the
 			// current page. It drives the page count, the empty message and the size passed to
