@@ -523,7 +523,7 @@ public final class _eCouponProductValue
 			"function removeIndex(index,pArray) {\r\n" + 
 			"\tvar tempArray=new Array();\r\n" + 
 			"\tvar added=false;\r\n" + 
-			"\tfor(i=0 ; i < pArray.length ; i++) {\r\n" + 
+			"\tfor(var i=0 ; i < pArray.length ; i++) {\r\n" + 
 			"\t\tif( pArray[i] != index ) {\r\n" + 
 			"\t\t\ttempArray[tempArray.length]=pArray[i];\r\n" + 
 			"\t\t}\r\n" + 
