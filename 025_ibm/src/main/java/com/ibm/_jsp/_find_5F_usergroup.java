@@ -327,7 +327,7 @@ int currentPageSize = startIndex/listSize + 1;
       out.write(text21);
       out.print(key);
       out.write(text22);
-      out.print(members[i].getMemberGroupName());
+      out.print(UIUtil.toHTML(members[i].getMemberGroupName()));
       out.write(text23);
       out.print(comm.startDlistRow(listIndex));
       out.write(text3);
