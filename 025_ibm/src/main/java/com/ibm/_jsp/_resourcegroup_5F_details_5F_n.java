@@ -209,8 +209,8 @@ public final class _resourcegroup_5F_details_5F_n extends HttpJspBase implements
 "</OPTION>\r\n"
 ).toCharArray(); 
   /**
-   * VALUE is left unquoted here. The button label printed next becomes the attribute value as
-   * written.
+   * VALUE is opened with a quote here. The button label printed next becomes the quoted
+   * attribute value.
    */
   private static final char [] addButtonStart = 
     (
@@ -218,14 +218,14 @@ public final class _resourcegroup_5F_details_5F_n extends HttpJspBase implements
 "</SELECT></TD></TR><TR>\r\n" + 
 "    <TD WIDTH=150px ALIGN=CENTER VALIGN=TOP>\r\n" + 
 "      <br>\r\n" + 
-"      <INPUT TYPE=\"button\" NAME=\"addToSloshBucketButton\" VALUE=").toCharArray(); 
+"      <INPUT TYPE=\"button\" NAME=\"addToSloshBucketButton\" VALUE=\"").toCharArray(); 
   private static final char [] removeButtonStart = 
     (
-" style=\"width: 120px\" ONCLICK=\"addToSelectedResources(document.createForm.resourceAvailable.value)\"><br><BR>\r\n" + 
-"      <INPUT TYPE=\"button\" NAME=\"removeFromSloshBucketButton\" VALUE=").toCharArray(); 
+"\" style=\"width: 120px\" ONCLICK=\"addToSelectedResources(document.createForm.resourceAvailable.value)\"><br><BR>\r\n" + 
+"      <INPUT TYPE=\"button\" NAME=\"removeFromSloshBucketButton\" VALUE=\"").toCharArray(); 
   private static final char [] availableHeaderStart = 
     (
-" style=\"width: 120px\" ONCLICK=\"removeFromSelectedResources()\" ><br><br>\r\n" + 
+"\" style=\"width: 120px\" ONCLICK=\"removeFromSelectedResources()\" ><br><br>\r\n" + 
 "     </TD>\r\n" + 
 "   </TR><TR>\r\n" + 
 "   <TD ALIGN=\"LEFT\"><STRONG><LABEL for=\"resourceAvailable1\">").toCharArray(); 
