@@ -257,7 +257,7 @@ public final class _resourcegroup_5F_implicit_5F_n extends HttpJspBase implement
             // The validateScript loop uses aListlen the same way: at 1 it reads attr_value
             // directly, otherwise attr_value[i]. It must equal the number of attr_value inputs
             // rendered.
-            out.print( counter);
+            out.print( Math.max(0, counter - iStartIndex));
             out.write(validateScript);
             out.print(UIUtil.toHTML((String) map.get("ResourceGroupDetails")));
             out.write(h1End);
@@ -276,11 +276,11 @@ public final class _resourcegroup_5F_implicit_5F_n extends HttpJspBase implement
 		
             
 			 	out.write(formStart);
-            // The counter hidden field holds the full condition count. valueChange uses counter ==
+            // The counter hidden field holds the number of rendered rows. valueChange uses counter ==
             // 1 to choose between the single-field and the indexed form of attr_name and
             // attr_value. The browser exposes one same-named input as a single element, not a
             // list.
-            out.print( mcounter);
+            out.print( Math.max(0, mcounter - iStartIndex));
             out.write(counterEnd);
  
 		 	  //Begin of Dialist table
@@ -301,7 +301,7 @@ public final class _resourcegroup_5F_implicit_5F_n extends HttpJspBase implement
       // condition count, the table has its heading and no rows.
       for(int i = iStartIndex; i < mcounter; i++)
       {
-       pagingCount  = "" + i;
+       pagingCount  = "" + (i - iStartIndex);
        image.addElement(sc[i].getVariable());
        attributevalue.addElement(sc[i].getValue());
 
@@ -314,8 +314,8 @@ public final class _resourcegroup_5F_implicit_5F_n extends HttpJspBase implement
             out.write(hiddenEnd);
             out.print(comm.addDlistColumn(UIUtil.toHTML(sc[i].getVariable()), "none"));
             out.write(newline);
-            // The loop index is passed as the row index to valueChange, which reads
-            // attr_value[index]. That only lines up with form order when startindex is 0.
+            // The row position in the form is passed as the row index to valueChange, which
+            // reads attr_value[index].
             out.print(addDlistColumnEntry(UIUtil.toHTML((String) attributevalue.elementAt(i - iStartIndex)), "attr_value", pagingCount, "20"));
             out.write(newline);
             out.print(comm.endDlistRow());
