@@ -332,13 +332,13 @@ public final class _resourcegroup_5F_implicit_5F_sclist
   out.write(fLf,0,fLf.length);
   out.print(comm.startDlistRow(row));
   out.write(_jspx_text_string_33,0,_jspx_text_string_33.length);
-  out.print(attrIDs.elementAt(j));
+  out.print(attrIDs.elementAt(j - startIndex));
   out.write(_jspx_text_string_34,0,_jspx_text_string_34.length);
-  out.print(attrNames.elementAt(j));
+  out.print(attrNames.elementAt(j - startIndex));
   out.write(_jspx_text_string_35,0,_jspx_text_string_35.length);
   out.print(comm.addDlistColumn(attrList[j].getAttrBaseName(),"none"));
   out.write(fLf,0,fLf.length);
-  out.print(addDlistColumnEntry(UIUtil.toHTML((String)fval.elementAt(j)),"attr_value",accountNumber,"20"));
+  out.print(addDlistColumnEntry(UIUtil.toHTML((String)fval.elementAt(j - startIndex)),"attr_value",accountNumber,"20"));
   out.write(fLf,0,fLf.length);
   out.print(comm.endDlistRow());
   out.write(_jspx_text_string_36,0,_jspx_text_string_36.length);
