@@ -342,6 +342,7 @@ out.write(scriptAfterLoads);
 		{
 	                // if deletion is not allowed, we need to parse the string of the resource groups
 	                String resGrpsNotDeleted = request.getParameter("resGrpsNotDeleted");
+	                resGrpsNotDeleted = resGrpsNotDeleted == null ? resGrpsNotDeleted : UIUtil.toHTML(resGrpsNotDeleted);
 			// countNotDeleted is parsed without a null check; a missing value throws
 			// NumberFormatException.
 			int countNotDeleted = Integer.parseInt(request.getParameter("countNotDeleted"));
