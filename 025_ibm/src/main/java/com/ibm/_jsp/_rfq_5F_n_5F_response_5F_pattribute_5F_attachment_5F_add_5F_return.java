@@ -130,7 +130,9 @@ public final class _rfq_5F_n_5F_response_5F_pattribute_5F_attachment_5F_add_5F_r
 
       String attachmentID; 
 
-      attachmentID = commandContext.getRequestProperties().getString("attachment_id");
+      attachmentID = commandContext != null
+          ? commandContext.getRequestProperties().getString("attachment_id")
+          : request.getParameter("attachment_id");
 
 
       String attachment_name = null;
