@@ -566,6 +566,8 @@ public final class _rfq_5F_request_5F_list
 					createTime = new StringBuffer().append(d1.format(ct))
 					                                                 			   .append(" ")
 					                                                 			   .append(d2.format(ct)).toString();
+				} else {
+					createTime = "";
 				}
  
  				// A null or empty string form leaves the cell empty. The timestamp is read only
