@@ -298,7 +298,7 @@ public final class _rfq_5F_request_5F_summary_5F_category_5F_dialog extends Http
 		categry.refreshCopyHelper();
 		cat_name = com.ibm.commerce.tools.util.UIUtil.toHTML(categry.getName());
 	}
-	if(cat_name == null || cat_name == "")
+	if(cat_name == null || cat_name.length() == 0)
 	    cat_name = com.ibm.commerce.tools.util.UIUtil.toHTML((String) rfqNLS.get("RFQExtra_NotCategorized"));
     
 			out.write(_jspx_string6);
