@@ -810,7 +810,7 @@ if (str_close_date.trim().length() >0){
 		        categoryDataBean.refreshCopyHelper();
 		        categoryname = UIUtil.toHTML(categoryDataBean.getName());			        
 			} 
-		if ( categoryname== null || categoryname == "") {
+		if ( categoryname== null || categoryname.equals("")) {
 			categoryname = UIUtil.toHTML((String)rfqNLS.get("RFQExtra_NotCategorized"));        
 		}	
 		
