@@ -180,7 +180,9 @@ implements JspClassInformation
 		}
        	// jLocale stays null when the request carries no command context.
        	Hashtable rfq_req_summary_rfq_general_display = (Hashtable) ResourceDirectory.lookup("rfq.rfqNLS", jLocale);
-       	langId = cmdContext.getLanguageId().toString();
+       	if ( cmdContext != null ) {
+       		langId = cmdContext.getLanguageId().toString();
+       	}
        	if (langId == null) {
 			langId = "-1";
 		}
