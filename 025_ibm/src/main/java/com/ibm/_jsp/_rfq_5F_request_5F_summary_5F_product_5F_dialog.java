@@ -681,9 +681,9 @@ public final class _rfq_5F_request_5F_summary_5F_product_5F_dialog
                     abs.setInitKey_attachmentId(pAttrs[i].getValue());
                     abs.refreshCopyHelper();
                     String attf = abs.getFilename();
-                    String filename = UIUtil.toJavaScript(attf);
+                    String filename = UIUtil.toHTML(attf);
                     // val is built from the raw value rather than the escaped one, and the whole
-                    // anchor is escaped for JavaScript once more when the row is written, so the
+                    // anchor is escaped for JavaScript when the row is written, so the
                     // markup survives as HTML inside addDlistColumn. For example, a value of 12
                     // and a value id of 34 give an anchor whose href calls view(12,34).
                     val = "<a href='javascript:view(" + pAttrs[i].getValue()
