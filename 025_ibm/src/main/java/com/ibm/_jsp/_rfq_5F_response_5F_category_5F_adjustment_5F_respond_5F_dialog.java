@@ -183,10 +183,9 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
   // is known.
   if (language == null) language = new Integer(-1);
   String lang = language.toString();
-  // commandContext is dereferenced here even though the null check above only guards locale and
-  // language; a request without a "CommandContext" attribute fails with a NullPointerException at
-  // this line, which the catch below routes to the page's error handling.
-  String strStoreId = commandContext.getStoreId().toString();
+  // The store id is read only when a "CommandContext" attribute is present; otherwise it stays
+  // null.
+  String strStoreId = (commandContext != null) ? commandContext.getStoreId().toString() : null;
 
   
 // The returned table supplies every label and message on the page; a missing key prints as "null"
