@@ -101,7 +101,7 @@ public final class _rfq_5F_response_5F_dynamickit_5F_fixed_5F_pricing_5F_respond
 	private static final char[] text45 = " && allProducts[i].".toCharArray();
 	private static final char[] text46 = " == resCatentryId) \r\n        \t{    \r\n\t    \t    alertDialog(\"".toCharArray();
 	private static final char[] text47 = "\");\r\n\t\t    \tflag = false;\r\n\t\t    \tbreak;\r\n       \t    \t}\r\n       \t    }\r\n    \t}\r\n\treturn flag;\r\n    }\r\n\r\n    function validatePanelData()\r\n    {\r\n        return VPDResult;\r\n    }\r\n    \r\n    function retrievePanelData() \r\n    {\r\n      \tdocument.rfqDynamicKitFPForm.price.value = anProduct.product_res_price;\r\n      \tdocument.rfqDynamicKitFPForm.quantity.value = anProduct.product_res_quantity;\r\n    }\r\n    \r\n    function initializeState() \r\n    {\r\n    \tparent.setContentFrameLoaded(true);\r\n    }\r\n   \r\n    function getFindBCT()\r\n    {\r\n        return \"".toCharArray();
-	private static final char[] text48 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&amp;catentry_id=\"+ prodCatentryId + \"&amp;redirectURL=\" + redirectURL + \"&amp;redirectCmd=\" + redirectCmd + \"&amp;redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    }  \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<h1>".toCharArray();
+	private static final char[] text48 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&catentry_id=\"+ prodCatentryId + \"&redirectURL=\" + redirectURL + \"&redirectCmd=\" + redirectCmd + \"&redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    }  \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<h1>".toCharArray();
 	private static final char[] text49 = "</h1>\r\n".toCharArray();
 	private static final char[] text50 = "\r\n\r\n<form name=\"rfqDynamicKitFPForm\" action=\"\">\r\n<input type=\"hidden\" name=\"CurrencyType\" value=\"".toCharArray();
 	private static final char[] text51 = "\" /> \r\n<table border=\"0\" width=\"100%\">\r\n    <tr>\r\n  \t<td><b>".toCharArray();
@@ -504,7 +504,7 @@ public final class _rfq_5F_response_5F_dynamickit_5F_fixed_5F_pricing_5F_respond
 				
 				}
 				} catch (Exception ex) {
-						out.println("Error - " + ex.toString());
+						throw new ServletException(ex);
 				}
 				
 				
