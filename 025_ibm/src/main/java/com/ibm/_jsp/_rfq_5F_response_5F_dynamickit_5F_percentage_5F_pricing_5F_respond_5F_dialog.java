@@ -85,7 +85,7 @@ public final class _rfq_5F_response_5F_dynamickit_5F_percentage_5F_pricing_5F_re
   private static final char[] _jspx__ins47 = "\");\r\n    \t\t    flag = false;\r\n    \t\t    break;\r\n           \t}\r\n       \t    }\r\n        }\r\n    \treturn flag;\r\n    }\r\n    \r\n    function validatePanelData()\r\n    {\r\n        return VPDResult;\r\n    }\r\n\r\n    function retrievePanelData() \r\n    {\r\n      \tvar priceAdjustment = anProduct.".toCharArray();
   private static final char[] _jspx__ins48 = ";\r\n       \tif (priceAdjustment != null && priceAdjustment != \"\" && priceAdjustment != undefined) \r\n       \t{\r\n       \t    document.rfqDynamicKitPPForm.priceAdjustment.value = numberToStr((priceAdjustment * -1), ".toCharArray();
   private static final char[] _jspx__ins49 = ", null);\r\n        }\r\n      \tif (endresult_to_contract == false) \r\n      \t{\t\r\n      \t    document.rfqDynamicKitPPForm.quantity.value = anProduct.product_res_quantity;\r\n      \t}      \t\r\n    }\r\n    \r\n    function initializeState()\r\n    {\r\n    \tparent.setContentFrameLoaded(true);\r\n    }\r\n\r\n    function getFindBCT()\r\n    {\r\n        return \"".toCharArray();
-  private static final char[] _jspx__ins50 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&amp;catentry_id=\"+ prodCatentryId + \"&amp;redirectURL=\" + redirectURL + \"&amp;redirectCmd=\" + redirectCmd + \"&amp;redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    } \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n<h1>".toCharArray();
+  private static final char[] _jspx__ins50 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&catentry_id=\"+ prodCatentryId + \"&redirectURL=\" + redirectURL + \"&redirectCmd=\" + redirectCmd + \"&redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    } \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n<h1>".toCharArray();
   private static final char[] _jspx__ins51 = "</h1>\r\n".toCharArray();
   private static final char[] _jspx__ins52 = "\r\n\r\n<form name=\"rfqDynamicKitPPForm\" action=\"\">\r\n<table border=\"0\" width=\"100%\">\r\n    <tr>\r\n  \t<td><b>".toCharArray();
   private static final char[] _jspx__ins53 = "</b></td>\r\n    </tr>\r\n    <tr>\r\n    \t<td>".toCharArray();
@@ -216,7 +216,7 @@ public final class _rfq_5F_response_5F_dynamickit_5F_percentage_5F_pricing_5F_re
     }
 
     String lang     = langId.toString();
-    String storeId     = cmdContext.getStoreId().toString();
+    String storeId     = (cmdContext != null) ? cmdContext.getStoreId().toString() : null;
 
     // This holds all labels and alert texts for the locale. Each key read below must exist in
     // rfq.rfqNLS for that locale.
@@ -393,11 +393,11 @@ public final class _rfq_5F_response_5F_dynamickit_5F_percentage_5F_pricing_5F_re
       out.write(_jspx__ins56);
       out.print( messages.get("rfqproducttype") );
       out.write(_jspx__ins57);
-      out.print( messages.get("quantity") );
+      out.print( UIUtil.toJavaScript(messages.get("quantity")) );
       out.write(_jspx__ins58);
       out.print( messages.get("rfqpriceadjustment") );
       out.write(_jspx__ins59);
-      out.print( messages.get("percentagemark") );
+      out.print( UIUtil.toJavaScript(messages.get("percentagemark")) );
       out.write(_jspx__ins60);
       out.print( messages.get("resresponse") );
       out.write(_jspx__ins53);
@@ -411,9 +411,9 @@ public final class _rfq_5F_response_5F_dynamickit_5F_percentage_5F_pricing_5F_re
       out.write(_jspx__ins64);
       out.print( messages.get("rfqproducttype") );
       out.write(_jspx__ins65);
-      out.print( messages.get("quantity") );
+      out.print( UIUtil.toJavaScript(messages.get("quantity")) );
       out.write(_jspx__ins66);
-      out.print( messages.get("rfqunits") );
+      out.print( UIUtil.toJavaScript(messages.get("rfqunits")) );
       out.write(_jspx__ins67);
 
             // For each unit in the user's language, the page writes a script if/else. The option
@@ -456,9 +456,8 @@ public final class _rfq_5F_response_5F_dynamickit_5F_percentage_5F_pricing_5F_re
                 }
             }
             catch(Exception e){
-		// If the unit lookup fails, the loop stops. The exception text is written into the output
-		// at that point, and the rest of the page is still rendered.
-		out.println("Error - " + e.toString());
+		// If the unit lookup fails, the error goes to the page's error handling.
+		throw new ServletException(e);
             }
         
       out.write(_jspx__ins76);
