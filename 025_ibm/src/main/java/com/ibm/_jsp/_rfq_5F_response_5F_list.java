@@ -440,10 +440,11 @@ if (responses != null && responses.length > 0){
 			DateFormat datef = DateFormat.getDateInstance(DateFormat.SHORT, mylocale);
 			DateFormat timef = DateFormat.getTimeInstance(DateFormat.SHORT, mylocale);
 			java.sql.Timestamp createTime = rfqResponse.getCreateTimeInEJBType();
-			// typeCreateTime is declared outside the loop. A row with no create time shows the
-			// previous row's value, or "" for the first row.
+			// typeCreateTime is declared outside the loop. A row with no create time shows "".
 			if (createTime != null)
 				typeCreateTime = datef.format(createTime) + " " + timef.format(createTime);
+			else
+				typeCreateTime = "";
 
  
 out.write(_jsp_string55, 0, _jsp_string55.length);
