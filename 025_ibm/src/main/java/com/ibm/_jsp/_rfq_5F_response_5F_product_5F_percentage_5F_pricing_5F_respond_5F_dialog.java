@@ -350,7 +350,7 @@ public final class _rfq_5F_response_5F_product_5F_percentage_5F_pricing_5F_respo
         segment50 = ", null);\r\n        }\r\n      \tif (endresult_to_contract == false) \r\n      \t{\t\r\n      \t    document.rfqProductPPForm.quantity.value = anProduct.product_res_quantity;\r\n      \t}\r\n    }\r\n    \r\n    function initializeState()\r\n    {\r\n    \tparent.setContentFrameLoaded(true);\r\n    }\r\n\r\n    function getFindBCT()\r\n    {\r\n        return \""
                 .toCharArray();
 
-        segment51 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&amp;catentry_id=\"+ prodCatentryId + \"&amp;redirectURL=\" + redirectURL + \"&amp;redirectCmd=\" + redirectCmd + \"&amp;redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    } \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n<h1>"
+        segment51 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&catentry_id=\"+ prodCatentryId + \"&redirectURL=\" + redirectURL + \"&redirectCmd=\" + redirectCmd + \"&redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    } \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n<h1>"
                 .toCharArray();
 
         segment52 = "</h1>\r\n".toCharArray();
@@ -699,7 +699,7 @@ public final class _rfq_5F_response_5F_product_5F_percentage_5F_pricing_5F_respo
             out.write(segment59);
             out.print(nls.get("rfqpriceadjustment"));
             out.write(segment60);
-            out.print(nls.get("percentagemark"));
+            out.print(UIUtil.toJavaScript(nls.get("percentagemark")));
             out.write(segment61);
             out.print(nls.get("resresponse"));
             out.write(segment54);
@@ -721,9 +721,9 @@ public final class _rfq_5F_response_5F_product_5F_percentage_5F_pricing_5F_respo
             out.write(segment68);
             out.print(nls.get("rfqpercentagemarkdown"));
             out.write(segment69);
-            out.print(nls.get("quantity"));
+            out.print(UIUtil.toJavaScript(nls.get("quantity")));
             out.write(segment70);
-            out.print(nls.get("rfqunits"));
+            out.print(UIUtil.toJavaScript(nls.get("rfqunits")));
             // segment71 opens the unit select with an empty option whose value is ",", so the
             // split in savePanelData still yields two entries when no unit is chosen.
             out.write(segment71);
@@ -763,7 +763,7 @@ public final class _rfq_5F_response_5F_product_5F_percentage_5F_pricing_5F_respo
                     out.write(segment79);
                 }
             } catch (Exception ex) {
-                out.println("Error - " + ex.toString());
+                throw new ServletException(ex);
             }
             out.write(segment80);
         } catch (Throwable exception) {
