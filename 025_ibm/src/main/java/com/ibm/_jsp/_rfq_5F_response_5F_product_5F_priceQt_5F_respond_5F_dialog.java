@@ -185,7 +185,7 @@ public final class _rfq_5F_response_5F_product_5F_priceQt_5F_respond_5F_dialog e
     _jsp_string46 = " && allProducts[i].".toCharArray();
     _jsp_string47 = " == resCatentryId) \r\n        \t{    \r\n\t    \t    alertDialog(\"".toCharArray();
     _jsp_string48 = "\");\r\n\t\t    \tflag = false;\r\n\t\t    \tbreak;\r\n       \t    \t}\r\n       \t    }\r\n    \t}\r\n\treturn flag;\r\n    }\r\n\r\n    function validatePanelData() \r\n    {\r\n        return VPDResult;\r\n    }\r\n    \r\n    function retrievePanelData() \r\n    {\r\n      \tdocument.rfqProductForm.price.value = anProduct.product_res_price;\r\n      \tdocument.rfqProductForm.quantity.value = anProduct.product_res_quantity;\r\n    }\r\n    \r\n    function initializeState() \r\n    {\r\n    \tparent.setContentFrameLoaded(true);\r\n    }\r\n   \r\n    function getFindBCT()\r\n    {\r\n        return \"".toCharArray();
-    _jsp_string49 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&amp;catentry_id=\"+ prodCatentryId + \"&amp;redirectURL=\" + redirectURL + \"&amp;redirectCmd=\" + redirectCmd + \"&amp;redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    }  \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<h1>".toCharArray();
+    _jsp_string49 = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&catentry_id=\"+ prodCatentryId + \"&redirectURL=\" + redirectURL + \"&redirectCmd=\" + redirectCmd + \"&redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    }  \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<h1>".toCharArray();
     _jsp_string50 = "</h1>\r\n".toCharArray();
     _jsp_string51 = "\r\n\r\n<form name=\"rfqProductForm\" action=\"\">\r\n<input type=\"hidden\" name=\"CurrencyType\" value=\"".toCharArray();
     _jsp_string52 = "\" /> \r\n<table border=\"0\" width=\"100%\">\r\n    <tr>\r\n  \t<td><b>".toCharArray();
@@ -510,7 +510,7 @@ public final class _rfq_5F_response_5F_product_5F_priceQt_5F_respond_5F_dialog e
 
 		}
 	} catch(Exception e) {
-		out.println("Error - " + e.toString());
+		throw new ServletException(e);
 	}
 
       out.write(_jsp_string76);
