@@ -658,9 +658,8 @@ public final class _rfq_5F_response_5F_product_5F_respond_5F_dialog extends Http
 
 				}
 			} catch (Exception e) {
-				// On failure the error text is written into the script block that is building the
-				// select, so the browser sees it as script text.
-				out.println("Error - " + e.toString());
+				// On failure the error goes to the page's error handling.
+				throw new ServletException(e);
 			}
 			out.write(part87);
 			out.print("type");
