@@ -171,7 +171,7 @@ public final class _rfq_5F_response_5F_summary_5F_category_5F_dialog extends Htt
       categoryBean.refreshCopyHelper();
       categoryName = UIUtil.toHTML(categoryBean.getName());
     }
-    if ( categoryName == null || categoryName == "" ) {
+    if ( categoryName == null || categoryName.length() == 0 ) {
       categoryName = UIUtil.toHTML((String) rfqNLS.get("RFQExtra_NotCategorized"));
     }
     out.write("\r\n\r\n<!-- Product List for RFQ  -->\r\n");
@@ -324,7 +324,7 @@ out.write("\";\r\n\t}\r\n\r\n    function initData()\r\n    {\r\n");
         CatalogEntryAccessBean respProduct = new CatalogEntryAccessBean();
         respProduct.setInitKey_catalogEntryReferenceNumber(respCatentryId);
         respProduct.refreshCopyHelper();
-        respPartNum = respProduct.getPartNumber();
+        respPartNum = UIUtil.toJavaScript(respProduct.getPartNumber());
         respProdType = respProduct.getType();
         if ( respProdType.equals("ItemBean") ) {
           respProdType = (String) rfqNLS.get("rfqproductrequesttypeitem");
