@@ -685,11 +685,11 @@ public final class _rfq_5F_response_5F_summary_5F_dialog extends HttpJspBase imp
       out.write(text57);
       out.print( req_type  );
       out.write(text57);
-      out.print( description  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(description)) );
       out.write(text57);
       out.print( rfqProducts[i].getPriceAdjustment()  );
       out.write(text58);
-      out.print( partnum  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(partnum)) );
       out.write(text59);
       out.print(  bdFormat.format(rfqProducts[i].getQuantity())  );
       out.write(text57);
@@ -806,11 +806,11 @@ public final class _rfq_5F_response_5F_summary_5F_dialog extends HttpJspBase imp
       out.write(text57);
       out.print( req_type  );
       out.write(text57);
-      out.print( description  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(description)) );
       out.write(text57);
       out.print( bdFormat.format(rfqProducts_discount[i].getPriceAdjustment())  );
       out.write(text58);
-      out.print( partnum  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(partnum)) );
       out.write(text59);
       out.print( bdFormat.format(rfqProducts_discount[i].getQuantity())  );
       out.write(text57);
@@ -928,11 +928,11 @@ public final class _rfq_5F_response_5F_summary_5F_dialog extends HttpJspBase imp
       out.write(text57);
       out.print( req_type  );
       out.write(text57);
-      out.print( description  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(description)) );
       out.write(text57);
       out.print( rfqProducts[i].getPriceAdjustment()  );
       out.write(text58);
-      out.print( partnum  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(partnum)) );
       out.write(text59);
       out.print(  bdFormat.format(rfqProducts[i].getQuantity())  );
       out.write(text57);
@@ -1049,11 +1049,11 @@ public final class _rfq_5F_response_5F_summary_5F_dialog extends HttpJspBase imp
       out.write(text57);
       out.print( req_type  );
       out.write(text57);
-      out.print( description  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(description)) );
       out.write(text57);
       out.print( bdFormat.format(rfqProducts[i].getPriceAdjustment())  );
       out.write(text58);
-      out.print( partnum  );
+      out.print( UIUtil.toHTML(UIUtil.toJavaScript(partnum)) );
       out.write(text59);
       out.print( bdFormat.format(rfqProducts[i].getQuantity())  );
       out.write(text57);
@@ -1276,7 +1276,7 @@ public final class _rfq_5F_response_5F_summary_5F_dialog extends HttpJspBase imp
 	String tempColumnSynch = "";
 	String tempSubmitsynch = "";
 
-	if (resppadjoncate == null && resppadjoncate.length == 0)
+	if (resppadjoncate == null || resppadjoncate.length == 0)
 	{
 
       out.write(text103);
