@@ -193,4 +193,22 @@ public class ApprovalJobTest {
 		assertEquals("5", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
 		assertEquals("0", query("SELECT COUNT(*) FROM APRVSTATUS WHERE ENTITY_ID = ?", contractId)); // nothing left to approve
 	}
+
+	@Test
+	public void theListsOpenWithoutASortOrAStatus() throws Exception {
+		cookies.getCookieStore().removeAll();
+		ContractJobTest.run("ContractCreate", "XMLString", ContractJobTest.contractXML("Deal 4", "Draft", ContractJobTest.PARTICIPANTS), "xsd", "true",
+				"validate", "false", "URL", "GenericApplicationError");
+		String request = submit("Deal 4");
+		// the buyer's list opened with neither a sort nor a status lists the buyer's requests
+		String page = run("ApprovalSubmissionListView", "storeId", "0", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200") && page.contains(request) && page.contains("Pending"));
+		logon("approver1");
+		// the approver's list opened without a sort
+		page = run("AwaitingApprovalListView", "storeId", "0", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200") && page.contains(request) && page.contains("Pending"));
+		// a search by the request's number alone, with no status
+		page = run("AwaitingApprovalListView", "storeId", "0", "startindex", "0", "listsize", "10", "orderby", "APRVSTATUS_ID", "searchId", request);
+		assertTrue(page, page.startsWith("200") && page.contains(request) && page.contains("Pending"));
+	}
 }
