@@ -127,7 +127,7 @@ public final class _biIndividualPromotionPerformanceHelper extends HttpJspBase
         if ( (getHiddenField() != null) && (getHiddenField().equalsIgnoreCase("TRUE")) )
         {
           String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-          returnString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (entry == null ? entry : UIUtil.toHTML(entry)) + "\">");
+          returnString.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (entry == null ? "" : UIUtil.toHTML(entry)) + "\">");
         }
 
         if (getDisplayInReport().equalsIgnoreCase("false"))
@@ -181,7 +181,7 @@ public final class _biIndividualPromotionPerformanceHelper extends HttpJspBase
                           {
                               Hashtable env = aReportDataBean.getEnv();
                               returnString.append(paramName + "=");
-                              returnString.append(UIUtil.toHTML((String)env.get(paramName)));
+                              returnString.append(UIUtil.toHTML(UIUtil.toJavaScript((String)env.get(paramName))));
                           }
                           else if (paramValue.equals(keyName) )
                           {
