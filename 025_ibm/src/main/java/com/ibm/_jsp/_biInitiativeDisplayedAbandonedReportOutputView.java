@@ -114,7 +114,7 @@ public final class _biInitiativeDisplayedAbandonedReportOutputView extends HttpJ
       if (getHiddenField() != null &&  getHiddenField().equalsIgnoreCase("TRUE"))
       {
 	  String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
-	  aStringBuffer.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\"" + " value=\"" + (columnValue == null ? "" : columnValue) + "\">");
+	  aStringBuffer.append("<input type=\"hidden\" name=\""+hiddenFieldName+"\"" + " value=\"" + (columnValue == null ? "" : UIUtil.toHTML(columnValue)) + "\">");
 
       } 
       /* If the display in report not required, then skip  and return */
