@@ -172,7 +172,7 @@ public final class _biMaritalStatusReportOutputView extends HttpJspBase
                           {
                               source.append( name + "=" );
                               String newValue = getLinkParamterValue(currentRow, value);
-                              source.append(newValue);
+                              source.append(UIUtil.toHTML(UIUtil.toJavaScript(newValue)));
                           }
                        }
                        source.append('&');
