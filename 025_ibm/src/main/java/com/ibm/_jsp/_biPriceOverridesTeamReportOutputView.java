@@ -160,7 +160,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 									theString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, cellMarker, columnEntry))));
 								} else if (value.length() > 0) {
 									theString.append(name + "=");
-									theString.append(this.getLinkParamterValue(rowNumber, value));
+									theString.append(UIUtil.toHTML(UIUtil.toJavaScript(this.getLinkParamterValue(rowNumber, value))));
 								}
 							}
 							theString.append('&');
@@ -924,7 +924,7 @@ public final class _biPriceOverridesTeamReportOutputView extends HttpJspBase imp
 		String CSRTeamName = (String) env.get("CSRTeamName");
 
 		theString.append("<b>" + resourceTable.get(reportName + "SelectedCSRTeamName") + "</b> ");
-		if (CSRTeamName == "" || CSRTeamName == null || CSRTeamName.equals("None"))
+		if (CSRTeamName == null || CSRTeamName.equals("") || CSRTeamName.equals("None"))
 			theString.append(resourceTable.get(reportName + "NoParameterSelected"));
 		else
 			theString.append(UIUtil.toHTML(CSRTeamName));
