@@ -907,6 +907,8 @@ private String generateSpecificHeaderInformation(String prefix, Hashtable viewLa
 	}
 	if(orderStatus != null) {
 	    orderStatus = UIUtil.toHTML(orderStatus);
+	} else {
+	    orderStatus = "";
 	}
 	viewHTML.append("   <DIV ID=pageBody STYLE=\"display: block; margin-left: 20\">\n");
 	if (orderId != null && !orderId.equals(""))
@@ -917,7 +919,7 @@ private String generateSpecificHeaderInformation(String prefix, Hashtable viewLa
 
 	viewHTML.append("<b>" + viewLabels.get(prefix +"ReportStatusSelectionTitle") + "</b>");
 	viewHTML.append(" ");
-	// orderStatus must be present, or this throws; unknown codes fall to the last label.
+	// A missing orderStatus shows no label; unknown codes fall to the last label.
 	if (orderStatus.equals("1")){
 		viewHTML.append(viewLabels.get("pending"));
 	} else if (orderStatus.equals("2")){
@@ -932,7 +934,7 @@ private String generateSpecificHeaderInformation(String prefix, Hashtable viewLa
 		viewHTML.append(viewLabels.get("paymentauthorized"));
 	} else if (orderStatus.equals("7")){
 		viewHTML.append(viewLabels.get("shipped"));
-	} else {
+	} else if (!orderStatus.equals("")) {
 		viewHTML.append(viewLabels.get("ordertemplate"));
 	}
 
