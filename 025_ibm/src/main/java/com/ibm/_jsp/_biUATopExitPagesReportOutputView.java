@@ -389,7 +389,8 @@ public boolean isDebugClassFile() { return _jspx_isDebugClassFile; }
 
        private String getColumnType()
    {
-      return (String)currentColumnAttributes.get("columnType");
+      String columnType = (String)currentColumnAttributes.get("columnType");
+      return columnType == null ? "String" : columnType;
        }
 
       /**
