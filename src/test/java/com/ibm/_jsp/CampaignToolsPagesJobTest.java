@@ -124,6 +124,14 @@ public class CampaignToolsPagesJobTest {
 		}
 	}
 	@Test
+	public void theFindPanelsOpenedWithoutCriteriaPrefillEmptyFields() throws Exception {
+		// the first visit carries no search or match-type parameters: the fields are prefilled empty, not with the text null
+		for (String view : new String[] {"eCouponCategoryFindPanelView", "eCouponProductFindPanelView"}) {
+			String page = ToolsPagesJobTest.run(view, "storeId", "17340", "langId", "-1");
+			assertTrue(page, page.startsWith("200 ") && page.contains("srSku.value = \"\";") && !page.contains("\"null\""));
+		}
+	}
+	@Test
 	public void theEmailActivitySelectionListShowsTheStoresActivitiesWithTheirSegmentSendDateAndCampaign() throws Exception {
 		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (?, 'G', 1)", 17360L);
 		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (?, -2001, 'Garden lovers')", 17360L);
