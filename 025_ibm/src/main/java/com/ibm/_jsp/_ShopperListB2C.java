@@ -434,6 +434,7 @@ out.write(setResultsSizeEnd);
 	}
 	catch (Exception e ) {
 		e.printStackTrace();
+		throw e;
 	}
 
 out.write(bodyHtmlEnd);
