@@ -311,6 +311,16 @@ public class OrderToolsPagesJobTest {
 		assertTrue(made, made.contains("WizardNavigation") && "Halifax".equals(query("SELECT A.CITY FROM ADDRESS A, USERREG U WHERE U.LOGONID = 'wizuser' AND A.MEMBER_ID = U.USERS_ID AND A.SELFADDRESS = 1")));
 	}
 
+	@Test
+	public void theBusinessCustomerSummaryShowsTheChallengeAnswerAsText() throws Exception {
+		String updated = run("UserRegistrationUpdate", "challengeQuestion", "Pet", "challengeAnswer", "<b>Rex</b>", "URL", "GenericApplicationError");
+		assertTrue(updated, updated.contains("GenericApplicationError"));
+		String page = run("ShopperSummaryB2BDialog", "shrfnbr", query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'"), "locale", "en_US", "account", "",
+				"cmdStatus", "0");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("&lt;b&gt;Rex&lt;/b&gt;") && !page.contains("<b>Rex") && !page.contains("Generic error"));
+	}
+
 	static String query(String sql) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db")); java.sql.ResultSet rs = con.createStatement().executeQuery(sql)) {
 			return rs.next() ? rs.getString(1) : null;
