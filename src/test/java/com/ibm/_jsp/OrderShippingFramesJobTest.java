@@ -186,6 +186,8 @@ public class OrderShippingFramesJobTest {
 				new String[] { "CalcCodeGeneralPanelView", "Enter the name and description of the calculation code." },
 				new String[] { "CalcCodeProductsPanelView", "The products the calculation code applies to" },
 				new String[] { "CalcRuleGeneralPanelView", "<H1>General</H1>" }, new String[] { "ShpjrulesByCalcRuleListPanelView", "Jurisdiction rules" },
+				// the details view of a rule is asked for read-only: the script joins the parameter with a bare &
+				new String[] { "ShpjrulesByCalcRuleListPanelView", "shpjruleId + \"&readOnly=true\"" },
 				new String[] { "CalcRangeTypePanelView", "How the charge is calculated" }, new String[] { "CalcRuleFixedChargePanelView", "Fixed charge" },
 				new String[] { "CalcRulePerUnitChargePanelView", "<title>Charges</title>" }, new String[] { "CalcRuleWeightChargePanelView", "<title>Charges</title>" },
 				new String[] { "ShipModePanelView", "Truck", "WCSShippingModeId", shipMode }, new String[] { "ShipModePanelView", "New shipping mode" },
