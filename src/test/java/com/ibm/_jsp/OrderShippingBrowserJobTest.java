@@ -159,8 +159,8 @@ public class OrderShippingBrowserJobTest {
 		HtmlPage rows = frame(list, "basefrm");
 		assertTrue(rows.asNormalizedText(), rows.asNormalizedText().contains("Kite works\tPO-" + order) && rows.asNormalizedText().contains("Kite works\tPO-" + (order + 1)));
 		browser.alerts.clear();
-		// a row's check box: the order, its vendor, whether it has inventory received and the page's literal
-		HtmlCheckBoxInput received = (HtmlCheckBoxInput) rows.getElementsByName(order + "," + vendor + ",yes,+vendorPO.getExternalId()+").get(0);
+		// a row's check box: the order, its vendor, whether it has inventory received and its external id
+		HtmlCheckBoxInput received = (HtmlCheckBoxInput) rows.getElementsByName(order + "," + vendor + ",yes,PO-" + order).get(0);
 		received.click();
 		((HtmlElement) frame(list, "buttons").getElementsByName("deletePOButton").get(0)).click();
 		assertEquals(Arrays.asList("Purchase orders with inventory received cannot be deleted."), browser.alerts);
@@ -168,7 +168,7 @@ public class OrderShippingBrowserJobTest {
 
 		browser.alerts.clear();
 		received.click();
-		((HtmlCheckBoxInput) rows.getElementsByName((order + 1) + "," + vendor + ",no,+vendorPO.getExternalId()+").get(0)).click();
+		((HtmlCheckBoxInput) rows.getElementsByName((order + 1) + "," + vendor + ",no,PO-" + (order + 1)).get(0)).click();
 		((HtmlElement) frame(list, "buttons").getElementsByName("deletePOButton").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		assertEquals(Arrays.asList("Delete the selected purchase order?"), browser.alerts);
