@@ -1076,9 +1076,9 @@ private static final char _jspt_175 [] =
       out.write(_jspt_140);
       out.print(UIUtil.toJavaScript(wizardBean.getFinishConfirmation()));
       out.write(_jspt_141);
-      // The cancel confirmation is written inside a quoted confirmDialog() argument without
-      // toJavaScript, unlike the finish confirmation above.
-      out.print(wizardBean.getCancelConfirmation());
+      // The cancel confirmation is written inside a quoted confirmDialog() argument, so it is
+      // escaped with toJavaScript like the finish confirmation above.
+      out.print(UIUtil.toJavaScript(wizardBean.getCancelConfirmation()));
       out.write(_jspt_142);
       out.print(wizardBean.getUIResourceString ("cancel"));
       out.write(_jspt_143);
@@ -1119,7 +1119,7 @@ private static final char _jspt_175 [] =
       out.write(_jspt_148);
       out.print(wizardBean.getUIResourceString ("prev"));
       out.write(_jspt_149);
-      out.print(wizardBean.getCancelConfirmation());
+      out.print(UIUtil.toJavaScript(wizardBean.getCancelConfirmation()));
       out.write(_jspt_150);
       out.print(wizardBean.getValidationIncorrectData());
       out.write(_jspt_151);
@@ -1198,8 +1198,7 @@ private static final char _jspt_175 [] =
 		    		thisFeature + "." + edition +"."+ version_str + ".component";
 				// A panel that names a feature is shown only when a matching marker resource is on
 				// the class path. For feature "abc" on a server install with version 6 and release
-				// 0, the resource looked up is version/abc.server.60.component (separator per
-				// platform).
+				// 0, the resource looked up is version/abc.server.60.component.
 				if ( 
 					((Object)this).getClass().getClassLoader().getResource(componentFile) == null ) {
 					displayThisPanel = false;
