@@ -147,7 +147,7 @@ out.write(LOCALE_SCRIPT_END);
 // and the cancel and ok labels into getCancelNLS and getOkNLS.
 out.print( UIUtil.toJavaScript(UIProperties.getFinishConfirmation()) );
 out.write(CANCEL_CONFIRM_END);
-out.print( UIProperties.getCancelConfirmation() );
+out.print( UIUtil.toJavaScript(UIProperties.getCancelConfirmation()) );
 out.write(CANCEL_NLS_END);
 out.print( UIProperties.getUIResourceString( "cancel" ) );
 out.write(FINISH_CONFIRMATION_END);
@@ -191,7 +191,7 @@ out.write(LINE_END);
   out.write(PREVIOUS_NLS_START);
   out.print( UIProperties.getUIResourceString( "prev" ) );
   out.write(CANCEL_MESSAGE_START);
-  out.print( UIProperties.getCancelConfirmation() );
+  out.print( UIUtil.toJavaScript(UIProperties.getCancelConfirmation()) );
   out.write(INCORRECT_DATA_MESSAGE_START);
   out.print( UIProperties.getValidationIncorrectData() );
   out.write(MISSING_FIELD_MESSAGE_START);
