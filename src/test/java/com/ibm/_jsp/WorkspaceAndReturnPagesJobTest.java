@@ -76,6 +76,10 @@ public class WorkspaceAndReturnPagesJobTest {
 		System.out.println(details);
 		assertTrue(details, details.startsWith("200 ") && details.contains("SpringTG") && details.contains("Change prices")
 				&& details.indexOf("wsapprover") < details.indexOf("wswriter"));
+		// opened for a task group with no task chosen, the page shows the task group alone
+		String groupOnly = run("TaskDetailsView", "taskgroupId", "1983011");
+		assertTrue(groupOnly, groupOnly.startsWith("200 ") && groupOnly.contains("SpringTG") && groupOnly.contains("wsapprover")
+				&& !groupOnly.contains("Change prices"));
 		String buttons = run("WorkspaceTreeButtonView");
 		assertTrue(buttons, buttons.startsWith("200 ") && buttons.contains("drawButton(\"btnNewWorkspace\",  \"New workspace\""));
 		String newTaskgroup = run("WorkspaceNewTaskgroupView", "workspaceId", "1983001", "taskgroupTemplateId", "1983011");
