@@ -172,7 +172,7 @@ public final class _biOrderStatusHelper
                      {
                        Hashtable envHash = aReportDataBean.getEnv();
                        output.append (pName+"=");
-                       output.append (UIUtil.toHTML((String) envHash.get(pName)));                      
+                       output.append (UIUtil.toHTML(UIUtil.toJavaScript((String) envHash.get(pName))));                      
                      } 
                      // Current field value -- where summarized
                      else if (pValue.equals (thisFieldName))
@@ -198,6 +198,10 @@ public final class _biOrderStatusHelper
       
       // handle label/output correctly
       output.append(this.formatColumnEntry(row, currentColumnAttributes, headerLabels, columnEntry, locale));
+      if (linkHash != null)
+      {
+         output.append("</a>");
+      }
          
       // if this is a summary row, close the highlight tag
       if (summaryRow == true)
@@ -1134,17 +1138,9 @@ public final class _biOrderStatusHelper
     							  Locale locale)
     {
 		int i = 0;
-		// The key is read through the column left current by isHeaderLine, i.e. the
-		// displayInHeader column, not column 0. Column 0 formats it only when it is that column
-		// itself.
-		String key = aReportDataBean.getValue(row, this.getColumnKey());
-
-		// The header row always renders column 0 only, whatever that column's attributes are. The
-		// early returns leave this row without a closing TR, and displayDetails then opens the
-		// next row directly.
+		// Every column gets a cell; a displayInHeader column shows its own value in bold.
 		output.append("<TR CLASS=" + CLASS_REPORT_HEADINGS + ">\n");
-		// Only the first column is written and the row is left open
-      		if (i < this.columnAttributes.size())
+      		while (i < this.columnAttributes.size())
       		{
     			this.currentColumnAttributes = (Hashtable)this.columnAttributes.elementAt(i);
     		
@@ -1158,7 +1154,7 @@ public final class _biOrderStatusHelper
 					String x = this.formatColumnEntry(row, 
 									   this.currentColumnAttributes, 
 									   (Hashtable)headerLabels, 
-									   key, 
+									   aReportDataBean.getValue(row, this.getColumnKey()), 
 									   locale);
 		
 					output.append(x);
@@ -1168,7 +1164,6 @@ public final class _biOrderStatusHelper
 					
 					// close column
 					output.append("</TD>\n");
-					return;
 				}
 				else
 				{
@@ -1176,8 +1171,8 @@ public final class _biOrderStatusHelper
 					output.append("<BR>");
 					// close column
 					output.append("</TD>\n");
-					return;
 				}
+				i++;
       		}
       		output.append("</TR>\n");
 	}
@@ -1258,7 +1253,7 @@ public final class _biOrderStatusHelper
 		String statusVal 	    = (String)envParameterValue.get("order_status");
 
 		orderId	    = (orderId!=null?UIUtil.toHTML(orderId):null);
-		statusVal 	    = (statusVal!=null?UIUtil.toHTML(statusVal):null);
+		statusVal 	    = (statusVal!=null?UIUtil.toHTML(statusVal):"");
 
 
 		// Display user input values
@@ -1272,8 +1267,8 @@ public final class _biOrderStatusHelper
 		}
 
 		output.append("<b>"+ headerLabels.get(commandName+ "ReportStatusSelectionTitle") +"</b>"+" ");
-		// statusVal must be present; a null throws here. Codes 1 to 7 map to labels and any other
-		// value shows the order template label.
+		// Codes 1 to 7 map to labels, a missing statusVal shows none and any other value shows the
+		// order template label.
 		if (statusVal.equals("1"))
 		{
 			output.append(headerLabels.get("pending"));
@@ -1302,7 +1297,7 @@ public final class _biOrderStatusHelper
 		{
 			output.append(headerLabels.get("shipped"));
 		}
-		else
+		else if (!statusVal.equals(""))
 		{
 			output.append(headerLabels.get("ordertemplate"));
 		}
