@@ -130,7 +130,7 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
 	
 		if (getHiddenField() != null && getHiddenField().equalsIgnoreCase("TRUE")) {
     		String hiddenFieldName = (String) currentColumnAttributes.get("hiddenFieldName");
-    		str.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (value == null ? null : UIUtil.toHTML(value)) + "\">");
+    		str.append("<input type=\"hidden\" name=\"" + hiddenFieldName + "\" value=\"" + (value == null ? "" : UIUtil.toHTML(value)) + "\">");
 		}
 	
 		// This early return comes after the hidden input is written, so a hidden field is still
@@ -205,6 +205,7 @@ public final class _ReportReviewContractStatusHelper extends HttpJspBase
 			}
 		}
     	str.append(formatColumnEntry(row, currentColumnAttributes, reportLabels, value, locale));
+    	if (currentColumnAttributes.get("columnLink") != null) str.append("</a>");
 
     	str.append("</TD>\n");
 	}
