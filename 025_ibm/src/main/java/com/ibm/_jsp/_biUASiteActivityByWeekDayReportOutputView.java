@@ -133,7 +133,7 @@ private void retrieveColumnEntryString(StringBuffer outString, Hashtable resourc
   if ((getHiddenField() != null) && getHiddenField().equalsIgnoreCase("TRUE")) {
     String hiddenFieldName = (String)currentColumnAttributes.get("hiddenFieldName");
     outString .append("<input type=\"hidden\" name=\"" + hiddenFieldName +
-    	"\" value=\"" + (columnValue == null ? "" : columnValue) + "\">");
+    	"\" value=\"" + (columnValue == null ? "" : UIUtil.toHTML(columnValue)) + "\">");
   }
 
   if (getDisplayInReport().equalsIgnoreCase("false")) {
