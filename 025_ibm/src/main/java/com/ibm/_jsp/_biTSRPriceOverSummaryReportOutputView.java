@@ -1059,8 +1059,9 @@ private void displayHeader(StringBuffer aHTML, Hashtable columns, int rowNum, Lo
 }
 
 /**
- * Adds each totalled column's value to its running sum before writing the row; a non-numeric or
- * missing value there throws. Columns shown in a header or summary row get an empty cell here.
+ * Adds each totalled column's value to its running sum before writing the row; a missing or blank
+ * value adds 0 and a non-numeric one throws. Columns shown in a header or summary row get an empty
+ * cell here.
  */
 private void displayDetails(StringBuffer aHTML, Hashtable columns, int rowNum, Locale locale){
    String columnEntry = null;
