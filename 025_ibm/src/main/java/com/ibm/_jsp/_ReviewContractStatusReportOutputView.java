@@ -166,10 +166,10 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
                                 }
                                 else if (paramValue.equals(columnKey)) {
                                   columnLinkStr += paramName + "=";
-                                  columnLinkStr += Util.replace(paramValue,columnKey,colValue);
+                                  columnLinkStr += UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue,columnKey,colValue)));
                                 } else if (paramValue.length()>0) {
                                   columnLinkStr += paramName + "=";
-                                  columnLinkStr += getLinkParamterValue(row,paramValue);
+                                  columnLinkStr += UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row,paramValue)));
                                 }
                             }
                             columnLinkStr += '&';

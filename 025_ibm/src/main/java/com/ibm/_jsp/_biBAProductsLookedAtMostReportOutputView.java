@@ -192,10 +192,10 @@ public final class _biBAProductsLookedAtMostReportOutputView extends HttpJspBase
                                     out.append(UIUtil.toHTML(UIUtil.toJavaScript((String)t.get(name))));
                                 } else if (value.equals(alternateParamKey) ){
                                     out.append(name+ "=");
-                                    out.append(toHTMLText(Util.replace(value,alternateParamKey,localeString ) ) );
+                                    out.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value,alternateParamKey,localeString ) ) ) );
                                 } else if (value.length() > 0){
                                     out.append(name+ "=");
-                                    out.append(toHTMLText(getLinkParamterValue( row, value)));
+                                    out.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue( row, value))));
                                 }
                             }
                             // A '&' follows every non-null entry, including the last, and also

@@ -143,13 +143,13 @@ public final class _biCampaignDisplayedClickedAbandonedReportOutputView extends 
 								}else if( paramValue.equals(columnKey) ) {
 						    	contentsBuffer.append(paramName + "=");
 									  contentsBuffer.append(
-											encodeHTML(Util.replace(paramValue,columnKey,columnData)));
+											UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(paramValue,columnKey,columnData))));
 								}else{
 									if ( paramValue.length() > 0 )
 									{
 										// retrieve the column value from another column
 										contentsBuffer.append(paramName + "=" );
-										contentsBuffer.append( encodeHTML( getLinkParamterValue( rowNumber, paramValue ) ) );
+										contentsBuffer.append( UIUtil.toHTML( UIUtil.toJavaScript( getLinkParamterValue( rowNumber, paramValue ) ) ) );
 									}
 								}
 							}

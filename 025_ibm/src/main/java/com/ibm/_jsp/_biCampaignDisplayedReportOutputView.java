@@ -134,7 +134,7 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 				rowStringBuffer.append(UIUtil.toJavaScript((String)currentRowLabelHashtable.get((String)columnLinkHashVector.get("title"))));
 				rowStringBuffer.append("','");
 				// The url is appended without escaping. Only the title goes through toJavaScript
-				// and parameter values through toHTML.
+				// and parameter values through toJavaScript and then toHTML.
 				rowStringBuffer.append((String)columnLinkHashVector.get("url"));
 				Vector parametersVector = Util.convertToVector(columnLinkHashVector.get("parameters"));
 
@@ -163,12 +163,12 @@ public final class _biCampaignDisplayedReportOutputView extends HttpJspBase impl
 									else if(value.equals(targetString0))
 									{
 										rowStringBuffer.append(name + "=");
-										rowStringBuffer.append(UIUtil.toHTML(Util.replace(value, targetString0, columnValue)));
+										rowStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(value, targetString0, columnValue))));
 									}
 									else if(value.length() > 0)
 									{
 										rowStringBuffer.append(name + "=");
-										rowStringBuffer.append(UIUtil.toHTML(getLinkParamterValue(columnIndex, value)));
+										rowStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(columnIndex, value))));
 									}
 								}
 								rowStringBuffer.append('&');

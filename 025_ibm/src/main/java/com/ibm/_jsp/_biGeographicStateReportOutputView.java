@@ -182,13 +182,13 @@ Hashtable currentColumnAttributes = null;
                   {
                       stringOutput.append(currentParameterName + "=");
                       String value =  Util.replace(currentParameterValue, currentColumnValue, currentColumnEntry);
-                      stringOutput.append(UIUtil.toHTML(value));
+                      stringOutput.append(UIUtil.toHTML(UIUtil.toJavaScript(value)));
                   }
                   else
                   if (currentParameterValue.length() > 0 )
                   {
                       stringOutput.append(currentParameterName + "=");
-                      stringOutput.append(UIUtil.toHTML(getLinkParamterValue(row, currentParameterValue)));
+                      stringOutput.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, currentParameterValue))));
                   }
                 }
                 // The separator is appended after every non-null entry, so the URL always ends in

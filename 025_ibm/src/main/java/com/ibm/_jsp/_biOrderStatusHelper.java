@@ -178,13 +178,13 @@ public final class _biOrderStatusHelper
                      else if (pValue.equals (thisFieldName))
                      {
                        output.append(pName+"=");
-                       output.append(UIUtil.toHTML(Util.replace(pValue, thisFieldName, columnEntry)));
+                       output.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(pValue, thisFieldName, columnEntry))));
                      }
                      // $field$ -- used to reference another field's value in this row
                      else if (pValue.length() > 0) 
                      {
                        output.append(pName+"=");
-                       output.append(UIUtil.toHTML(getLinkParamterValue(row, pValue)));
+                       output.append(UIUtil.toHTML(UIUtil.toJavaScript(getLinkParamterValue(row, pValue))));
                      }                           
                   }
                   // The '&' is appended after every non-null entry, even one skipped for a null

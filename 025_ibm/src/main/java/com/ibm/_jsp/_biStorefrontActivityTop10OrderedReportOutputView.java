@@ -239,7 +239,7 @@ final static String fHeader = "";
         		   								else if (parmValue.equals(recordEntryI18N)) 	
         		   								{
         		   									returnString.append(parmName+"=");			    						    							
-        		   									returnString.append(Util.replace(parmValue,recordEntryI18N,(entry != null ? UIUtil.toHTML(entry) : entry)));	
+        		   									returnString.append(UIUtil.toHTML(UIUtil.toJavaScript(Util.replace(parmValue,recordEntryI18N,entry))));	
 
         		   								}
         		                          
@@ -248,7 +248,7 @@ final static String fHeader = "";
         		   								{
         		   									returnString.append(parmName+"=");
         		   									String linkValue = getLinkParamterValue(rowIndex, parmValue);
-        		   									returnString.append(linkValue != null ? UIUtil.toHTML(linkValue) : linkValue);
+        		   									returnString.append(UIUtil.toHTML(UIUtil.toJavaScript(linkValue)));
       
         		   								}
       				    			}
