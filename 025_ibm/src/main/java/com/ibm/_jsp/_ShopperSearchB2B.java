@@ -392,8 +392,8 @@ public final class _ShopperSearchB2B extends HttpJspBase implements JspClassInfo
 	
 	/**
 	 * Writes the fixed page prologue and cache headers, loads the locale resources and store bean,
-	 * then emits the page. Errors inside the body block are printed and stop further output of the
-	 * body.
+	 * then emits the page. Errors inside the body block are printed and passed on to the page error
+	 * handler.
 	 */
 	public void _jspService(HttpServletRequest request, HttpServletResponse response)
 			throws IOException, ServletException {JspFactory jspxFactory =null;
@@ -449,8 +449,7 @@ public final class _ShopperSearchB2B extends HttpJspBase implements JspClassInfo
 			// context load
 			CommandContext cmdContext = (CommandContext)request.getAttribute("CommandContext");
 			// The command context must be present as a request attribute. If it is absent, the
-			// exception is caught by the inner catch below and the page stops at whatever it has
-			// already written.
+			// exception is caught by the inner catch below and passed on to the page error handler.
 			Locale jLocale = cmdContext.getLocale();
 			
 			// resource directory load
@@ -686,6 +685,7 @@ public final class _ShopperSearchB2B extends HttpJspBase implements JspClassInfo
 
 } catch(Exception e){
 	e.printStackTrace();
+	throw e;
 }
 
 		out.write(_jsp_string3);
