@@ -231,7 +231,7 @@ synchronized (pageContext) {
       out.write(_jspx_returnToInitiativesScript);
       // The campaign id follows this fixed URL as a separate string literal. It is escaped with
       // toJsString because it always sits inside quotes.
-      out.print("/webapp/wcs/tools/servlet/CampaignInitiativesView?ActionXMLFile="+defPrefix+"InitiativeList&cmd=CampaignInitiativeListView&orderby=name" );
+      out.print("/webapp/wcs/tools/servlet/CampaignInitiativesView?ActionXMLFile="+defPrefix+"InitiativeList&cmd=CampaignInitiativeListView&orderby=name&campaignId=" );
       out.write(_jspx_concatSeparator);
       out.print( toJsString(request.getParameter("campaignId")) );
       out.write(_jspx_onLoadScript);
