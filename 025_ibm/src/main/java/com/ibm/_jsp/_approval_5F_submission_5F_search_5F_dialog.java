@@ -364,9 +364,7 @@ try {
     out.write(text38);
     out.print(UIUtil.toHTML((String)rbundle.get("day1") ));
     out.write(text39);
-    // Unlike the other labels, this value is written with no escaping, straight into an alt
-    // attribute.
-    out.print( rbundle.get("calendarImgAlt") );
+    out.print(UIUtil.toHTML((String)rbundle.get("calendarImgAlt") ));
     out.write(text40);
 }
 catch (Exception _ex) {
