@@ -201,7 +201,7 @@ public final class _auc_5F_w_5F_aucstyle_5F_bidcontrol extends HttpJspBase imple
 	if( commandContext != null){
 		langId = commandContext.getLanguageId().toString();
 		locale = commandContext.getLocale();
-		jLocale = commandContext.getLocale().toString();
+		if (locale != null) jLocale = locale.toString();
 		storeId = commandContext.getStoreId().toString();
 	}
 	// The locale stays null when there is no command context, so en_US is forced here. The
