@@ -256,14 +256,14 @@ public boolean isDebugClassFile() {
   // through toJavaScript because they sit inside quoted script strings.
   Hashtable common = (Hashtable)ResourceDirectory.lookup("negotiations.negotiationsNLS", locale);
   
-  // negated raw offset of the server time zone in msec
+  // negated current offset of the server time zone in msec
   Calendar cal = Calendar.getInstance(); 
   // The result is discarded; the offset is taken from the Calendar instance below.
   TimeZone.getDefault();
   // The sign is flipped so it matches the browser's Date.getTimezoneOffset() convention, where
-  // zones west of UTC are positive. For a server at UTC-5 the raw offset is -18000000 ms, so this
-  // holds 18000000. getRawOffset() leaves out daylight saving.
-  int zoneOffset=-cal.getTimeZone().getRawOffset();  
+  // zones west of UTC are positive. For a server at UTC-5 in winter the offset is -18000000 ms, so
+  // this holds 18000000. getOffset() includes any daylight saving in effect.
+  int zoneOffset=-cal.getTimeZone().getOffset(cal.getTimeInMillis());  
   
     out.write(text3);
 
@@ -331,9 +331,8 @@ public boolean isDebugClassFile() {
         // This is printed inside a single-quoted script literal, after "clientOffset-". The
         // script's subtraction turns it back into a number. The page computes convertValue =
         // clientOffset - zoneOffset. With a client and server both at UTC-5 in winter, that is
-        // 300*60000 - 18000000 = 0, and no convert checkbox is shown. In summer the client reports
-        // 240 minutes while the raw offset stays the same, so the result is -3600000 and the
-        // checkbox appears.
+        // 300*60000 - 18000000 = 0, and no convert checkbox is shown. In summer both include the
+        // daylight saving hour, so the result stays 0.
         out.print(zoneOffset);
         out.write(text26);
         out.print( escapeMarkup(editable) );
