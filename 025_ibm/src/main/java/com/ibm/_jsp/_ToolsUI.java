@@ -281,7 +281,7 @@ if (goToMenuPath == null) {
       out.write(TASK_ID_START);
       out.print(mc.getTaskId());
       out.write(TASK_NAME_START);
-      out.print(mc.getTaskName());
+      out.print(UIUtil.toJavaScript(mc.getTaskName()));
       out.write(GOTO_MENU_PATH_START);
       out.print(UIUtil.toJavaScript(goToMenuPath));
       out.write(TITLE_VAR_START);
