@@ -409,7 +409,7 @@ public final class _ShipModesList extends HttpJspBase
     
     private final static char[] text15 = "\", panelURL, true);\r\n\t\t}\r\n\t\telse {\r\n\t\t\tparent.location.replace(panelURL);\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction displayShipMode() {\r\n\r\n\tvar shipModeId = -1;\r\n\t\r\n\tif (arguments.length > 0) {\r\n\t\tshipModeId = arguments[0];\r\n\t}\r\n\tif (shipModeId != -1) {\r\n\t\t\r\n\r\n\t    var panelURL = \"".toCharArray();
     
-    private final static char[] text16 = "\"  + shipModeId + \"&amp;".toCharArray();
+    private final static char[] text16 = "\"  + shipModeId + \"&".toCharArray();
     
     private final static char[] text17 = "=true\";  \t\t\r\n\t\r\n\t\tif (top.setContent) {\r\n\r\n\t\t\ttop.setContent(\"".toCharArray();
     

@@ -89,10 +89,10 @@ public final class _ZonesList extends HttpJspBase implements JspClassInformation
             .toCharArray();
 
     /**
-     * The displayZone URL is the details dialog URL, then the zone id, then "&amp;", then
+     * The displayZone URL is the details dialog URL, then the zone id, then "&", then
      * "readOnly" printed at 228, then "=true".
      */
-    private static final char displayZoneMiddle[] = "\"  + zoneId + \"&amp;".toCharArray();
+    private static final char displayZoneMiddle[] = "\"  + zoneId + \"&".toCharArray();
 
     private static final char displayZoneEnd[] = "=true\";\r\n\t\tif (top.setContent) {\r\n\t\t\ttop.setContent(\"".toCharArray();
 
