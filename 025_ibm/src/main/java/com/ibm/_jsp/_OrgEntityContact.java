@@ -523,7 +523,7 @@ out.write(phone2TypeSelect);
     private static final char [] phone2Alert = 
 	"\");\r\n\t\t\tdocument.contact.phone2.focus();\t\t\t\r\n\t\t\treturn false;\r\n\t\t    }\r\n\t\t} \r\n\t}\r\n}\r\n\r\nfunction initializeState()\r\n{\r\n   if (\"".toCharArray();
     private static final char [] initCondition1 = 
-	"\" != null || \"".toCharArray();
+	"\" != 'null' && \"".toCharArray();
     private static final char [] initCondition2 = 
 	"\" != '') {\r\n      \r\n      document.contact.email1.value  = \"".toCharArray();
     private static final char [] emailValueSet1 = 
