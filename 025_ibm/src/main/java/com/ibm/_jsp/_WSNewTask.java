@@ -36,8 +36,8 @@ public final class _WSNewTask extends HttpJspBase implements JspClassInformation
 	/**
 	 * Fills idVector and nameVector in parallel, one entry per language, with the session language
 	 * moved to index 0. The page's language SELECT and the client-side selectedLanguageIndex of 0
-	 * rely on that order. Any failure is printed, and the vectors are left with whatever was added
-	 * so far.
+	 * rely on that order. A failed description lookup is printed; any other failure fails the
+	 * page.
 	 */
 	private void retrieveLanguages(Vector idVector, Vector nameVector, Integer sessionLanguageId) 
 	{
@@ -84,7 +84,7 @@ public final class _WSNewTask extends HttpJspBase implements JspClassInformation
 			}
 		} catch (Exception e) 
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -269,12 +269,13 @@ public final class _WSNewTask extends HttpJspBase implements JspClassInformation
 
 	// Retrieve Contributors
 	Vector contributects = new Vector();
-	// If the contributor lookup fails, the page goes on with an empty available list.
+	// If the contributor lookup fails, the page stops and the error goes to the error page.
 	try 
 	{
 		contributects=WorkspaceHelper.getAvailableContributorIdNames(commandContext);
 	} catch (Exception e) 
 	{
+		throw new ServletException(e);
 	}
 
 	JSPHelper jsp = new JSPHelper(request);
