@@ -140,7 +140,7 @@ public final class _WSChangeWorkspace extends HttpJspBase implements JspClassInf
 				}
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 	}
 

@@ -54,9 +54,8 @@ extends HttpJspBase
 	 */
 	private void retrieveLanguages(Vector ids, Vector names, Integer defaultLanguageId) 
 	{
-		// Any failure in findAll() or in reading the beans is printed and swallowed. ids and names
-		// may then be empty or partly filled, and the page still renders; the option and script
-		// loops simply run fewer times.
+		// Any failure in findAll() or in reading the beans fails the page; a failed description
+		// lookup below is only printed.
 		try {
 			LanguageAccessBean bean = new LanguageAccessBean();
 			Enumeration enu = bean.findAll();
@@ -109,7 +108,7 @@ extends HttpJspBase
 					names.set(i, descBean.getDescription());
 				} catch (Exception e) { e.printStackTrace(); };
 			}
-		} catch (Exception e) { e.printStackTrace(); };
+		} catch (Exception e) { throw new RuntimeException(e); };
 	}
 	
 	
