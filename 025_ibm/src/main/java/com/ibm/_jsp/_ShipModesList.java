@@ -403,7 +403,7 @@ public final class _ShipModesList extends HttpJspBase
     
     private final static char[] text12 = "<!---- hide script from old browsers\r\n\r\nfunction newShipMode () {\r\n\t\t\r\n\tvar panelURL = \"/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.ShipModeDialog\";\r\n\tif (top.setContent) {\r\n\t\ttop.setContent(\"".toCharArray();
     
-    private final static char[] text13 = "\", panelURL, true);\r\n\t}\r\n\telse {\r\n\t\tparent.location.replace(panelURL);\r\n\t}\r\n}\r\n\r\n\r\nfunction changeShipMode() {\r\n\r\n\tvar shipModeId = -1;\r\n\t\r\n\tif (arguments.length > 0) {\r\n\t\tshipModeId = arguments[0];\r\n\t}\r\n\telse {\r\n\t\tvar checked = parent.getChecked();\r\n\t\tif (checked.length > 0) {\r\n\t\t\tshipModeId = getShipModeId(checked[0]);\r\n\t\t}\r\n\t}\r\n\tif (shipModeId != -1) {\r\n\t\t\r\n  \t\tvar panelURL = \"/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.ShipModeDialog&amp;\" + \"".toCharArray();
+    private final static char[] text13 = "\", panelURL, true);\r\n\t}\r\n\telse {\r\n\t\tparent.location.replace(panelURL);\r\n\t}\r\n}\r\n\r\n\r\nfunction changeShipMode() {\r\n\r\n\tvar shipModeId = -1;\r\n\t\r\n\tif (arguments.length > 0) {\r\n\t\tshipModeId = arguments[0];\r\n\t}\r\n\telse {\r\n\t\tvar checked = parent.getChecked();\r\n\t\tif (checked.length > 0) {\r\n\t\t\tshipModeId = getShipModeId(checked[0]);\r\n\t\t}\r\n\t}\r\n\tif (shipModeId != -1) {\r\n\t\t\r\n  \t\tvar panelURL = \"/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.ShipModeDialog&\" + \"".toCharArray();
     
     private final static char[] text14 = "\"  + shipModeId;\r\n\t\r\n\t\tif (top.setContent) {\r\n\t\t\ttop.setContent(\"".toCharArray();
     
