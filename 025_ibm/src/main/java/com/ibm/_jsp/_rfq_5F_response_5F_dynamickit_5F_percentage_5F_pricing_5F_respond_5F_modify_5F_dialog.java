@@ -391,9 +391,8 @@ implements JspClassInformation
         out.write(_jsp_string85, 0, _jsp_string85.length);
 
             // Writes one script branch per unit, so the browser preselects the unit stored on the
-            // product object. Any exception ends the list early and its text is written into the
-            // output instead of failing the whole page. A null enumeration simply produces no
-            // options.
+            // product object. Any exception goes to the page's error handling. A null enumeration
+            // simply produces no options.
             try {
         
         			// Units are looked up by the resolved language id. With the -1 fallback, this
@@ -431,7 +430,7 @@ implements JspClassInformation
             }
             catch (Exception e) 
         		{
-        			out.println("Error - " + e.toString());
+        			throw new ServletException(e);
         		}
 
         out.write(_jsp_string94, 0, _jsp_string94.length);
@@ -520,7 +519,7 @@ implements JspClassInformation
   private static final char _jsp_string55[] = ", null);\r\n        }\r\n        if (endresult_to_contract == false) \r\n\t{\t\r\n            var quantity;\r\n            quantity = productObj.".toCharArray();
   private static final char _jsp_string56[] = ";\r\n            if (quantity != null && quantity != \"\" && quantity != undefined) \r\n       \t    {\r\n        \tdocument.rfqDynamicKitPPForm.quantity.value = productObj.".toCharArray();
   private static final char _jsp_string57[] = ";\r\n            }\r\n        }\r\n    }\r\n                 \t\t\r\n    function initializeState() \r\n    {\r\n    \tparent.setContentFrameLoaded(true);\r\n    }\r\n\r\n    function getFindBCT()\r\n    {\r\n        return \"".toCharArray();
-  private static final char _jsp_string58[] = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&amp;catentry_id=\"+ prodCatentryId + \"&amp;redirectURL=\" + redirectURL + \"&amp;redirectCmd=\" + redirectCmd + \"&amp;redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    } \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\" >\r\n<h1>".toCharArray();
+  private static final char _jsp_string58[] = "\";\r\n    }\r\n\r\n    function findCatalogEntries()\r\n    {\r\n        var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView\" ;\r\n        var redirectXML = \"rfq.rfqResponseCatentrySearchResult\";\r\n        var redirectCmd = \"RFQResponseCatentrySearchResult\";\r\n\r\n        url=\"/webapp/wcs/tools/servlet/DialogView?XMLFile=rfq.rfqResponseCatentrySearch&catentry_id=\"+ prodCatentryId + \"&redirectURL=\" + redirectURL + \"&redirectCmd=\" + redirectCmd + \"&redirectXML=\" + redirectXML;\r\n        top.setContent(getFindBCT(), url, true);\r\n    } \r\n</script>\r\n</head>\r\n\r\n<body class=\"content\" >\r\n<h1>".toCharArray();
   private static final char _jsp_string59[] = "</h1>\r\n".toCharArray();
   private static final char _jsp_string60[] = "\r\n\r\n<form name=\"rfqDynamicKitPPForm\" action=\"\">\r\n<table border=\"0\" width=\"100%\">\r\n    <tr>\r\n        <td><b>".toCharArray();
   private static final char _jsp_string61[] = "</b></td>\r\n    </tr>\r\n    <tr>\r\n        <td>".toCharArray();
