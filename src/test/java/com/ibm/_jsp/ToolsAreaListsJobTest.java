@@ -104,6 +104,8 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Overnight") && page.contains("Swift") && page.contains("Next day delivery")
 				&& page.contains("One day") && page.indexOf("Freight") < page.indexOf("Overnight") && !page.contains("Drone")
 				&& !page.contains("Generic error"));
+		// the details view of a mode is asked for read-only: the script joins the parameter with a bare &
+		assertTrue(page, page.contains("shipModeId + \"&readOnly=true\""));
 	}
 
 	@Test
@@ -158,6 +160,8 @@ public class ToolsAreaListsJobTest {
 		String page = run("ZonesListView", "storeId", "19770", "langId", "-1", "startindex", "0", "listsize", "10", "orderby", "name");
 		assertTrue(page, page.startsWith("200 ") && page.contains("changeZone(19771)") && page.contains("19772|Y") && page.contains("M0A")
 				&& page.indexOf("EastZone") < page.indexOf("NorthZone") && !page.contains("TaxOntario") && !page.contains("OtherZone"));
+		// the details view of a zone is asked for read-only: the script joins the parameter with a bare &
+		assertTrue(page, page.contains("zoneId + \"&readOnly=true\""));
 		// the zone panel offers the countries in the language and the states of the country named
 		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('ZA', -1, 'Zedland'), ('ZB', -1, 'Zebrania')");
 		update("INSERT INTO STATEPROV (STATEPROVABBR, LANGUAGE_ID, NAME, COUNTRYABBR) VALUES ('Z1', -1, 'Upper Zed', 'ZA'), ('Z2', -1, 'Stripe state', 'ZB')");
