@@ -180,19 +180,19 @@ private final static char[] chunk22 = (
 "  checked = parent.getChecked();\r\n"+
 "  deSelectAll();\r\n\r\n"+
 "top.setContent(getShowActionsBCT(),\r\n"+
-"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ActionsForActionGroupView&amp;cmd=ActionsForActionGroupView&amp;actionGroupId=' + checked + '&amp;ownerId=' + getOwnerId(), true)\r\n"+
+"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ActionsForActionGroupView&cmd=ActionsForActionGroupView&actionGroupId=' + checked + '&ownerId=' + getOwnerId(), true)\r\n"+
 "}\r\n"+
 "function doShowResourceGroup() {\r\n"+
 "  checked = parent.getChecked();\r\n"+
 "  deSelectAll();\r\n\r\n"+
 "top.setContent(getShowResourceGroupBCT(),\r\n"+
-"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ResourceGroupsForActionGroupView&amp;cmd=ResourceGroupsForActionGroupView&amp;actionGroupId=' + checked+ '&amp;ownerId=' + getOwnerId(), true)\r\n"+
+"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ResourceGroupsForActionGroupView&cmd=ResourceGroupsForActionGroupView&actionGroupId=' + checked+ '&ownerId=' + getOwnerId(), true)\r\n"+
 "}\r\n"+
 "function doShowPolicies() {\r\n"+
 "  checked = parent.getChecked();\r\n"+
 "  deSelectAll();\r\n\r\n"+
 "top.setContent(getShowPoliciesBCT(),\r\n"+
-"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.PoliciesForActionGroupView&amp;cmd=PoliciesForActionGroupView&amp;actionGroupId=' + checked+ '&amp;ownerId=' + getOwnerId(), true)\r\n"+
+"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.PoliciesForActionGroupView&cmd=PoliciesForActionGroupView&actionGroupId=' + checked+ '&ownerId=' + getOwnerId(), true)\r\n"+
 "}\r\n\r\n\r\n"+
 "// -->\r\n"+
 "</script>\r\n\r\n"+

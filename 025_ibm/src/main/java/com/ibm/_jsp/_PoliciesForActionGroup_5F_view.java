@@ -599,7 +599,7 @@ public final class _PoliciesForActionGroup_5F_view extends HttpJspBase implement
 		"  deSelectAll();\r\n"+
 		"\r\n"+
 		"top.setContent(getShowResourcesBCT(),\r\n"+
-		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ResourcesForPolicyView&amp;cmd=ResourcesForPolicyView&amp;policyId=\' + checked + \'&amp;ownerId=\' + getOwnerId(), true)\r\n"+
+		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ResourcesForPolicyView&cmd=ResourcesForPolicyView&policyId=\' + checked + \'&ownerId=\' + getOwnerId(), true)\r\n"+
 		"}\r\n"+
 		"\r\n"+
 		"function doShowActions() {\r\n"+
@@ -607,21 +607,21 @@ public final class _PoliciesForActionGroup_5F_view extends HttpJspBase implement
 		"  deSelectAll();\r\n"+
 		"\r\n"+
 		"top.setContent(getShowActionsBCT(),\r\n"+
-		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ActionsForPolicyView&amp;cmd=ActionsForPolicyView&amp;policyId=\' + checked + \'&amp;ownerId=\' + getOwnerId(), true)\r\n"+
+		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ActionsForPolicyView&cmd=ActionsForPolicyView&policyId=\' + checked + \'&ownerId=\' + getOwnerId(), true)\r\n"+
 		"}\r\n"+
 		"function doShowResourceGroup() {\r\n"+
 		"  checked = parent.getChecked();\r\n"+
 		"  deSelectAll();\r\n"+
 		"\r\n"+
 		"top.setContent(getShowResourceGroupBCT(),\r\n"+
-		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ResourceGroupForPolicyView&amp;cmd=ResourceGroupForPolicyView&amp;policyId=\' + checked + \'&amp;ownerId=\' + getOwnerId(), true)\r\n"+
+		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ResourceGroupForPolicyView&cmd=ResourceGroupForPolicyView&policyId=\' + checked + \'&ownerId=\' + getOwnerId(), true)\r\n"+
 		"}\r\n"+
 		"function doShowActionGroup() {\r\n"+
 		"  checked = parent.getChecked();\r\n"+
 		"  deSelectAll();\r\n"+
 		"\r\n"+
 		"top.setContent(getShowActionGroupBCT(),\r\n"+
-		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ActionGroupForPolicyView&amp;cmd=ActionGroupForPolicyView&amp;policyId=\' + checked + \'&amp;ownerId=\' + getOwnerId(), true)\r\n"+
+		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.ActionGroupForPolicyView&cmd=ActionGroupForPolicyView&policyId=\' + checked + \'&ownerId=\' + getOwnerId(), true)\r\n"+
 		"}\r\n"+
 		"\r\n"+
 		"function doShowPolicyDetails() {\r\n"+
@@ -630,9 +630,9 @@ public final class _PoliciesForActionGroup_5F_view extends HttpJspBase implement
 		"  deSelectAll();\r\n"+
 		"\r\n"+
 		"top.setContent(getShowPolicyDetailsBCT(),\r\n"+
-		"       top.getWebappPath() +\'DialogView?XMLFile=policyeditor.PolicyDetailsForPolicyView&amp;policyId=\' + checked +\r\n"+
-		"       \'&amp;ActionXMLFile=policyeditor.policyList&amp;cmd=PolicyListView\' +\r\n"+
-		"       \'&amp;viewname=NewDynamicListView&amp;ownerId=\' + getOwnerId(), true)\r\n"+
+		"       top.getWebappPath() +\'DialogView?XMLFile=policyeditor.PolicyDetailsForPolicyView&policyId=\' + checked +\r\n"+
+		"       \'&ActionXMLFile=policyeditor.policyList&cmd=PolicyListView\' +\r\n"+
+		"       \'&viewname=NewDynamicListView&ownerId=\' + getOwnerId(), true)\r\n"+
 		"\r\n"+
 		"}\r\n"+
 		"function doShowMemberGroup() {\r\n"+
@@ -640,7 +640,7 @@ public final class _PoliciesForActionGroup_5F_view extends HttpJspBase implement
 		"  deSelectAll();\r\n"+
 		"\r\n"+
 		"top.setContent(getShowMemberGroupBCT(),\r\n"+
-		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.MemberGroupsForPolicyView&amp;cmd=MemberGroupsForPolicyView&amp;policyId=\' + checked + \'&amp;ownerId=\' + getOwnerId(), true)\r\n"+
+		"       top.getWebappPath() +\'NewDynamicListView?ActionXMLFile=policyeditor.MemberGroupsForPolicyView&cmd=MemberGroupsForPolicyView&policyId=\' + checked + \'&ownerId=\' + getOwnerId(), true)\r\n"+
 		"}\r\n"+
 		"\r\n"+
 		"\r\n"+

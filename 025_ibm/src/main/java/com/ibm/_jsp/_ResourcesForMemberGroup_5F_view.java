@@ -212,26 +212,26 @@ public final class _ResourcesForMemberGroup_5F_view extends HttpJspBase implemen
 "function doShowActions() {\r\n" +
 "  checked = parent.getChecked();\r\n" +
 "  deSelectAll();\r\n" +
-"top.setContent(getShowActionsBCT(), top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ActionsForResourceView&amp;cmd=ActionsForResourceView&amp;resourceId=' + checked + '&amp;ownerId=' + getOwnerId(), true)\r\n" +
+"top.setContent(getShowActionsBCT(), top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ActionsForResourceView&cmd=ActionsForResourceView&resourceId=' + checked + '&ownerId=' + getOwnerId(), true)\r\n" +
 "}\r\n" +
 "\r\n" +
 "function doShowResourceGroup() {\r\n" +
 "  checked = parent.getChecked();\r\n" +
 "  deSelectAll();\r\n" +
-"  top.setContent(getShowResourceGroupBCT(), top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ResourceGroupsForResourceView&amp;cmd=ResourceGroupsForResourceView&amp;resourceId=' + checked + '&amp;ownerId=' + getOwnerId(), true)\r\n" +
+"  top.setContent(getShowResourceGroupBCT(), top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.ResourceGroupsForResourceView&cmd=ResourceGroupsForResourceView&resourceId=' + checked + '&ownerId=' + getOwnerId(), true)\r\n" +
 "}\r\n" +
 "\r\n" +
 "function doShowPolicies() {\r\n" +
 "  checked = parent.getChecked();\r\n" +
 "  deSelectAll();\r\n" +
-"top.setContent(getShowPoliciesBCT(), top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.PoliciesForResourceView&amp;cmd=PoliciesForResourceView&amp;resourceId=' + checked + '&amp;ownerId=' + getOwnerId(), true)\r\n" +
+"top.setContent(getShowPoliciesBCT(), top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.PoliciesForResourceView&cmd=PoliciesForResourceView&resourceId=' + checked + '&ownerId=' + getOwnerId(), true)\r\n" +
 "}\r\n" +
 "function doShowMemberGroup() {\r\n" +
 "  checked = parent.getChecked();\r\n" +
 "  deSelectAll();\r\n" +
 "\r\n" +
 "top.setContent(getShowMemberGroupBCT(),\r\n" +
-"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.MemberGroupsForResourceView&amp;cmd=MemberGroupsForResourceView&amp;resourceId=' + checked + '&amp;ownerId=' + getOwnerId(),true)\r\n" +
+"       top.getWebappPath() +'NewDynamicListView?ActionXMLFile=policyeditor.MemberGroupsForResourceView&cmd=MemberGroupsForResourceView&resourceId=' + checked + '&ownerId=' + getOwnerId(),true)\r\n" +
 "}\r\n" +
 "\r\n" +
 "\r\n" +
