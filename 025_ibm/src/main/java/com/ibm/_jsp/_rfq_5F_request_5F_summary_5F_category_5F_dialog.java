@@ -59,13 +59,13 @@ public final class _rfq_5F_request_5F_summary_5F_category_5F_dialog extends Http
 "\" type=\"text/css\" />\r\n<title>".toCharArray();
 
 	private static final char[] _jspx_string10 = 
-"</title>\r\n<script type=\"text/javascript\" src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n<script type=\"text/javascript\" src=\"/wcs/javascript/tools/common/dynamiclist.js\"></script>\r\n<script type=\"text/javascript\">\r\nfunction printAction() {\r\n\twindow.print();\r\n}\r\nfunction initializeState() {\r\n  \tparent.setContentFrameLoaded(true);\r\n}\r\nfunction savePanelData() {\r\n\treturn true;\r\n}\r\nfunction validatePanelData() {\r\n\treturn true;\r\n}\r\nfunction goToCategory(rfqid, rfqCategoryId) {\r\n\ttop.setContent(getCategoryAttBCT(), \"DialogView?XMLFile=rfq.requestSummaryCategory&amp;rfqid=\"+rfqid+\"&amp;rfqCategoryId=\"+rfqCategoryId, true);\r\n}\r\nfunction getCategoryAttBCT() {\r\n  \treturn \"".toCharArray();
+"</title>\r\n<script type=\"text/javascript\" src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n<script type=\"text/javascript\" src=\"/wcs/javascript/tools/common/dynamiclist.js\"></script>\r\n<script type=\"text/javascript\">\r\nfunction printAction() {\r\n\twindow.print();\r\n}\r\nfunction initializeState() {\r\n  \tparent.setContentFrameLoaded(true);\r\n}\r\nfunction savePanelData() {\r\n\treturn true;\r\n}\r\nfunction validatePanelData() {\r\n\treturn true;\r\n}\r\nfunction goToCategory(rfqid, rfqCategoryId) {\r\n\ttop.setContent(getCategoryAttBCT(), \"DialogView?XMLFile=rfq.requestSummaryCategory&rfqid=\"+rfqid+\"&rfqCategoryId=\"+rfqCategoryId, true);\r\n}\r\nfunction getCategoryAttBCT() {\r\n  \treturn \"".toCharArray();
 
 	private static final char[] _jspx_string11 = 
-"\";\r\n}\r\nfunction goToProduct(rfqid, rfqProdId, showCR) {\r\n\ttop.setContent(getProductAttBCT(), \"DialogView?XMLFile=rfq.requestSummaryProduct&amp;rfqShowCR=\"+showCR+\"&amp;rfqid=\"+rfqid+\"&amp;rfqProdId=\"+rfqProdId, true);\r\n}\r\nfunction getProductAttBCT() {\r\n  \treturn \"".toCharArray();
+"\";\r\n}\r\nfunction goToProduct(rfqid, rfqProdId, showCR) {\r\n\ttop.setContent(getProductAttBCT(), \"DialogView?XMLFile=rfq.requestSummaryProduct&rfqShowCR=\"+showCR+\"&rfqid=\"+rfqid+\"&rfqProdId=\"+rfqProdId, true);\r\n}\r\nfunction getProductAttBCT() {\r\n  \treturn \"".toCharArray();
 
 	private static final char[] _jspx_string12 = 
-"\";\r\n}\r\nfunction goToConfigurationReport(rfqid, rfqProdId){\r\n\ttop.setContent(getConfigurationReportBCT(), \"DialogView?XMLFile=rfq.rfqRequestSummaryDynamicKitConfigReport&amp;rfqid=\"+rfqid+\"&amp;rfqProdId=\"+rfqProdId, true);\r\n}\r\nfunction getConfigurationReportBCT() {\r\n  \treturn \"".toCharArray();
+"\";\r\n}\r\nfunction goToConfigurationReport(rfqid, rfqProdId){\r\n\ttop.setContent(getConfigurationReportBCT(), \"DialogView?XMLFile=rfq.rfqRequestSummaryDynamicKitConfigReport&rfqid=\"+rfqid+\"&rfqProdId=\"+rfqProdId, true);\r\n}\r\nfunction getConfigurationReportBCT() {\r\n  \treturn \"".toCharArray();
 
 	private static final char[] _jspx_string13 = 
 "\";\r\n}\r\n</script>\r\n</head>\r\n\r\n<body class=\"content\" onload=\"initializeState();\">\r\n<br /><h1>".toCharArray();
