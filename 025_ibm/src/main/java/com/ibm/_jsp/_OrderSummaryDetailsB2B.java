@@ -93,7 +93,7 @@ public final class _OrderSummaryDetailsB2B extends HttpJspBase implements JspCla
   private static final char[] text14 = "\r\n      \t\talertDialog(\"".toCharArray();
   private static final char[] text15 = "\");\r\n      \t".toCharArray();
   private static final char[] text16 = "\r\n      }\r\n      \r\n      function printAction() {\r\n      \twindow.print();\r\n      }\r\n   \r\n      function emailOrder() {\r\n\ttop.setContent('".toCharArray();
-  private static final char[] text17 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=order.notify&amp;orderId=".toCharArray();
+  private static final char[] text17 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=order.notify&orderId=".toCharArray();
   private static final char[] text18 = "', true)\r\n      }\r\n      \r\n      function nlvFormatAddress(title, firstName, lastName, address1, address2, address3, city, region, country, postalCode, phoneNumber, emailAddress) {\r\n\t\r\n\tvar newLine = \"\";\r\n\t".toCharArray();
   private static final char[] text19 = "\r\n\t\r\n\t\tif (\"".toCharArray();
   private static final char[] text20 = "\" == \"title\")\r\n\t\t\tnewLine += title;\r\n\t\tif (\"".toCharArray();
@@ -117,7 +117,7 @@ public final class _OrderSummaryDetailsB2B extends HttpJspBase implements JspCla
   private static final char[] text38 = "\r\n\t\tnewLine += \"<BR>\";\r\n\t".toCharArray();
   private static final char[] text39 = "\r\n\t\tif (emailAddress != null)\r\n\t\t\tnewLine += \"".toCharArray();
   private static final char[] text40 = "\" + \" \"  + emailAddress;\r\n\t\t\r\n\t\tnewLine += \"<BR>\";\r\n\t\treturn newLine;\r\n\t}\r\n\r\n\tfunction getViewPABCT() {\r\n\t\treturn '".toCharArray();
-  private static final char[] text41 = "';\r\n\t}\r\n\r\n\tfunction viewPAttributes(orderItemId) {\r\n\t\ttop.setContent(getViewPABCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderItemPAttributes&amp;orderItemId='+orderItemId,true);\r\n\t}\r\n    //[[>-->\r\n    </script>\r\n  </head>\r\n  <body class=\"content\" onload=\"init();\">        \r\n\t<h1>".toCharArray();
+  private static final char[] text41 = "';\r\n\t}\r\n\r\n\tfunction viewPAttributes(orderItemId) {\r\n\t\ttop.setContent(getViewPABCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderItemPAttributes&orderItemId='+orderItemId,true);\r\n\t}\r\n    //[[>-->\r\n    </script>\r\n  </head>\r\n  <body class=\"content\" onload=\"init();\">        \r\n\t<h1>".toCharArray();
   private static final char[] text42 = "</h1>    \r\n\t".toCharArray();
   private static final char[] text43 = "<!-- Order item details information -->".toCharArray();
   private static final char[] text44 = "\r\n\t<p><b>".toCharArray();

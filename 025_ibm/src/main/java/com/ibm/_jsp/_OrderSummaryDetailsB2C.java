@@ -92,7 +92,7 @@ public final class _OrderSummaryDetailsB2C extends HttpJspBase
 	private static final char[] text14 = "\r\n      \t\talertDialog(\"".toCharArray();
 	private static final char[] text15 = "\");\r\n      \t".toCharArray();
 	private static final char[] text16 = "\r\n      }\r\n      \r\n      function printAction() {\r\n      \twindow.print();\r\n      }\r\n   \r\n      function emailOrder() {\r\n\ttop.setContent('".toCharArray();
-	private static final char[] text17 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=order.notify&amp;orderId=".toCharArray();
+	private static final char[] text17 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=order.notify&orderId=".toCharArray();
 	private static final char[] text18 = "', true)\r\n      }\r\n      \r\n      function nlvFormatAddress(title, firstName, lastName, address1, address2, address3, city, region, country, postalCode, phoneNumber, emailAddress) {\r\n\t\r\n\tvar newLine = \"\";\r\n\t".toCharArray();
 	private static final char[] text19 = "\r\n\t\r\n\t\tif (\"".toCharArray();
 	private static final char[] text20 = "\" == \"title\")\r\n\t\t\tnewLine += title;\r\n\t\tif (\"".toCharArray();

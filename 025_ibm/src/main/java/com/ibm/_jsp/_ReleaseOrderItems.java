@@ -760,9 +760,9 @@ public final class _ReleaseOrderItems extends HttpJspBase implements
 			.toCharArray();
 	private static final char string9[] = "\";\r\n}\r\n\r\nfunction quickviewAction (orderId) {\r\n"
 			.toCharArray();
-	private static final char string10[] = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2C&amp;orderId='+orderId,true);\r\n"
+	private static final char string10[] = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2C&orderId='+orderId,true);\r\n"
 			.toCharArray();
-	private static final char string11[] = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2B&amp;orderId='+orderId,true);\r\n"
+	private static final char string11[] = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2B&orderId='+orderId,true);\r\n"
 			.toCharArray();
 	private static final char string12[] = "\r\n}\r\n\r\nfunction saveCurrentSelection(selectName) {\r\n\tvar anArray = selectName.split(\"_\");\r\n\tvar orderItemId = anArray[1];\r\n\t\r\n\tvar ffmcValue = document.releaseOrderItemListForm[\"ffmc_\" + orderItemId].options[document.releaseOrderItemListForm[\"ffmc_\" + orderItemId].selectedIndex].value;\r\n\tparent.parent.put(orderItemId, ffmcValue);\r\n}\r\n\r\nfunction release() {\r\n\t// verify there is something selected\r\n\tvar checkeds = new Array;\r\n\tcheckeds = parent.getChecked();\r\n\t\r\n\tif (checkeds.length == 0) {\r\n\t\talertDialog(\""
 			.toCharArray();

@@ -545,14 +545,14 @@ public final class _ReleasedOrderItemsList extends HttpJspBase
 	  private static char [] chunk6 = "</TITLE>\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\nfunction getHelp() {\r\n\treturn \"FF.fulfill.FindShopCartsResults.Help\";\r\n}\r\n\r\nfunction getResultsSize() {\r\n\treturn ".toCharArray();
 	  private static char [] chunk7 = ";\r\n}\r\n\r\nfunction getQuickviewBCT() {\r\n\treturn \"".toCharArray();
 	  private static char [] chunk8 = "\";\r\n}\r\n\r\nfunction quickviewAction (orderId) {\r\n".toCharArray();
-	  private static char [] chunk9 = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2C&amp;orderId='+orderId,true);\r\n".toCharArray();
-	  private static char [] chunk10 = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2B&amp;orderId='+orderId,true);\r\n".toCharArray();
+	  private static char [] chunk9 = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2C&orderId='+orderId,true);\r\n".toCharArray();
+	  private static char [] chunk10 = "\r\n\ttop.setContent(getQuickviewBCT(),'/webapp/wcs/tools/servlet/DialogView?XMLFile=order.orderDetailsDialogB2B&orderId='+orderId,true);\r\n".toCharArray();
 	  private static char [] chunk11 = "\r\n}\r\n\r\nfunction getShopcartViewBCT() {\r\n\treturn \"".toCharArray();
 	  private static char [] chunk12 = "\";\r\n}\r\n\r\nfunction shopcartViewAction (shopcartId) {\r\n\turl = 'https://".toCharArray();
 	  private static char [] chunk13 = "/".toCharArray();
 	  private static char [] chunk14 = "/ShopCartDetailDisplayView?storeId=".toCharArray();
-	  private static char [] chunk15 = "&amp;orderId='+shopcartId+'&amp;langId=".toCharArray();
-	  private static char [] chunk16 = "&amp;orderRn='+shopcartId;\r\n\r\n\ttop.location = url;\r\n\r\n}\r\n\r\nfunction init() {\r\n      \tparent.setContentFrameLoaded(true);\r\n}\r\n\r\n</SCRIPT>\r\n</HEAD>\r\n\r\n\r\n<BODY CLASS=\"content\" ONLOAD=\"init();\">\r\n<FORM NAME=\"itemListForm\">\r\n<H1>".toCharArray();
+	  private static char [] chunk15 = "&orderId='+shopcartId+'&langId=".toCharArray();
+	  private static char [] chunk16 = "&orderRn='+shopcartId;\r\n\r\n\ttop.location = url;\r\n\r\n}\r\n\r\nfunction init() {\r\n      \tparent.setContentFrameLoaded(true);\r\n}\r\n\r\n</SCRIPT>\r\n</HEAD>\r\n\r\n\r\n<BODY CLASS=\"content\" ONLOAD=\"init();\">\r\n<FORM NAME=\"itemListForm\">\r\n<H1>".toCharArray();
 	  private static char [] chunk17 = "</H1>\r\n".toCharArray();
 	  private static char [] chunk18 = "\r\n\r\n\t<BR><BR>\r\n\r\n\t<TABLE CLASS=\"list\" BORDER=0 CELLPADDING=1 CELLSPACING=1 WIDTH=100%>\r\n\t<TR CLASS=\"list_roles\">\r\n\t<TD bgcolor=\"#1B436F\" width=10%>\r\n   \t\t<TABLE CLASS=\"list_roles\">\r\n\t\t<TR>\r\n\t\t<TD CLASS=\"list_header\">\r\n\t\t".toCharArray();
 	  private static char [] chunk19 = "\r\n\t\t</TD>\r\n\t\t</TR>\r\n\t\t</TABLE>\r\n\t</TD>\r\n\t<TD bgcolor=\"#1B436F\" width=10%>\r\n   \t\t<TABLE CLASS=\"list_roles\">\r\n\t\t<TR>\r\n\t\t<TD CLASS=\"list_header\">\r\n\t\t".toCharArray();
