@@ -131,7 +131,7 @@ public final class _ReturnItemAddCommentRedirect
       // The title lands inside a double-quoted script string, so it is escaped for JavaScript, not
       // HTML.
       out.print(UIUtil.toJavaScript((String)rmaNLS.get("reasonForReturnDialogTitle")));
-      out.write("\", \r\n\t                       \"/webapp/wcs/tools/servlet/DialogView?XMLFile=returns.returnItemCommentsDialog&amp;returnItemId=\"+checkedReturnItemId, true);\r\n   \t</SCRIPT>\r\n      \t\r\n   </BODY>\r\n</HTML>\r\n");
+      out.write("\", \r\n\t                       \"/webapp/wcs/tools/servlet/DialogView?XMLFile=returns.returnItemCommentsDialog&returnItemId=\"+checkedReturnItemId, true);\r\n   \t</SCRIPT>\r\n      \t\r\n   </BODY>\r\n</HTML>\r\n");
     }
     catch (Throwable t)
     {
@@ -165,6 +165,6 @@ public final class _ReturnItemAddCommentRedirect
   
   private static final char[] _jsp_string4 = "\r\n\r\n<HTML>\r\n   <HEAD>\r\n   <link rel=stylesheet href=\"".toCharArray();
   private static final char[] _jsp_string5 = "\" type=\"text/css\"> \r\n   <TITLE></TITLE>\r\n   \r\n   </HEAD>\r\n\r\n   <BODY class=\"content\">\r\n   \t\r\n   \t<SCRIPT>\r\n\t    \tvar checkedReturnItemId = parent.getChecked().toString();\r\n\t        top.setContent(\"".toCharArray();
-  private static final char[] _jsp_string6 = "\", \r\n\t                       \"/webapp/wcs/tools/servlet/DialogView?XMLFile=returns.returnItemCommentsDialog&amp;returnItemId=\"+checkedReturnItemId, true);\r\n   \t</SCRIPT>\r\n      \t\r\n   </BODY>\r\n</HTML>\r\n".toCharArray();
+  private static final char[] _jsp_string6 = "\", \r\n\t                       \"/webapp/wcs/tools/servlet/DialogView?XMLFile=returns.returnItemCommentsDialog&returnItemId=\"+checkedReturnItemId, true);\r\n   \t</SCRIPT>\r\n      \t\r\n   </BODY>\r\n</HTML>\r\n".toCharArray();
   private static ProtectedFunctionMapper _jspx_fnmap = null;
 }

@@ -59,7 +59,7 @@ public final class _ReturnItemKitDetailsRedirect extends HttpJspBase
    * The dialog URL is completed in the browser with whatever parent.getChecked() returns, not on
    * the server.
    */
-  private final static char[] scriptEndChars = "\", \r\n\t                       \"/webapp/wcs/tools/servlet/DialogView?XMLFile=returns.returnItemKitDetailsDialog&amp;returnItemId=\"+checkedReturnItemId, true);\r\n   \t</SCRIPT>\r\n      \t\r\n   </BODY>\r\n</HTML>\r\n".toCharArray(); 
+  private final static char[] scriptEndChars = "\", \r\n\t                       \"/webapp/wcs/tools/servlet/DialogView?XMLFile=returns.returnItemKitDetailsDialog&returnItemId=\"+checkedReturnItemId, true);\r\n   \t</SCRIPT>\r\n      \t\r\n   </BODY>\r\n</HTML>\r\n".toCharArray(); 
 
   private static ProtectedFunctionMapper functionMapper = null;
 

@@ -240,7 +240,7 @@ com.ibm.commerce.ordermanagement.beans.ReturnReasonListDataBean	returnReasonsLis
       out.write(deleteReturnReasonsScript);
       out.print( UIUtil.toJavaScript((String)opNLS.get("deleteReturnReason") ));
       out.write(deleteRedirectScript);
-      out.print( "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnReasonsList&amp;cmd=ReturnReasonsListView" );
+      out.print( "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnReasonsList&cmd=ReturnReasonsListView" );
       out.write(resultSizeScript);
       // The total count, not the page slice, becomes the return value of getResultsize() in the
       // page script.
