@@ -246,14 +246,14 @@ public final class _ProductUpdateAttribute3Buttons extends HttpJspBase implement
 ("')) {\r\n" +
 "\t\t\t\ttop.setContent('").toCharArray();
 	private static final char[] newItemUrlStart = 
-("', '/webapp/wcs/tools/servlet/WizardView?XMLFile=catalog.itemWizard&amp;productrfnbr=' + parent.frameProduct.getProductId() + '&amp;langId=").toCharArray();
+("', '/webapp/wcs/tools/servlet/WizardView?XMLFile=catalog.itemWizard&productrfnbr=' + parent.frameProduct.getProductId() + '&langId=").toCharArray();
 	private static final char[] newItemBranchMiddle = 
-("&amp;storeId=' + parent.frameItems.getStoreId(),true);\r\n" +
+("&storeId=' + parent.frameItems.getStoreId(),true);\r\n" +
 "\t\t\t}\r\n" +
 "\t\t} else {\r\n" +
 "\t\t\ttop.setContent('").toCharArray();
 	private static final char[] newItemBranchEnd = 
-("&amp;storeId=' + parent.frameItems.getStoreId(),true);\r\n" +
+("&storeId=' + parent.frameItems.getStoreId(),true);\r\n" +
 "\t\t}\r\n" +
 "   }\r\n" +
 "\r\n" +
