@@ -222,7 +222,7 @@ public final class _CollateralDeletedPanel extends HttpJspBase
       out.write(_jspx_title_end_script_start_);
   // Target of the script's collateralList() function, which replaces the parent window's location
   // with the collateral list.
-  out.print("/webapp/wcs/tools/servlet/CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&amp;cmd=CampaignCollateralListView");
+  out.print("/webapp/wcs/tools/servlet/CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&cmd=CampaignCollateralListView");
       // The body's onload calls loadPanelData. That tells the parent frame the content has loaded,
       // but only if the parent defines setContentFrameLoaded.
       out.write(_jspx_script_end_body_start_);

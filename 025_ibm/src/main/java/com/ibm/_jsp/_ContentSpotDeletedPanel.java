@@ -62,7 +62,7 @@ public final class _ContentSpotDeletedPanel extends HttpJspBase implements JspCl
    * loadPanelData tells the parent frame the content has loaded, but only if the parent defines
    * setContentFrameLoaded.
    */
-  private static final char[] _string6         = "NewDynamicListView?ActionXMLFile=campaigns.ContentSpotList&amp;cmd=ContentSpotListView\");\r\n}\r\n\r\nfunction loadPanelData () {\r\n\tif (parent.setContentFrameLoaded) {\r\n\t\tparent.setContentFrameLoaded(true);\r\n\t}\r\n}\r\n</script>\r\n</head>\r\n\r\n<body onload=\"loadPanelData()\" class=\"content\">\r\n\r\n<br/>\r\n".toCharArray();
+  private static final char[] _string6         = "NewDynamicListView?ActionXMLFile=campaigns.ContentSpotList&cmd=ContentSpotListView\");\r\n}\r\n\r\nfunction loadPanelData () {\r\n\tif (parent.setContentFrameLoaded) {\r\n\t\tparent.setContentFrameLoaded(true);\r\n\t}\r\n}\r\n</script>\r\n</head>\r\n\r\n<body onload=\"loadPanelData()\" class=\"content\">\r\n\r\n<br/>\r\n".toCharArray();
   private static final char[] _string7         = "\r\n<p>".toCharArray();
   private static final char[] _string8         = "\r\n</p><ul>\r\n".toCharArray();
   private static final char[] _string9         = "\r\n<li>".toCharArray();

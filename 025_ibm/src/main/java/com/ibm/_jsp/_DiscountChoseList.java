@@ -313,7 +313,7 @@ public final class _DiscountChoseList extends HttpJspBase implements JspClassInf
   static private final char[] titleEnd = "</title>\r\n".toCharArray();
   static private final char[] createScriptStart = "\r\n           <script language=\"JavaScript\">\r\n           function create() {\r\n              top.setContent('".toCharArray();
   static private final char[] detailScriptMid = "','/webapp/wcs/tools/servlet/WizardView?XMLFile=discount.discountWizard',true);\r\n           }\r\n           \r\n           function detail() {\r\n              top.setContent('".toCharArray();
-  static private final char[] discountMissMsgStart = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=discount.discountDetails&amp;calcodeId=' + parent.getSelected(),true);\r\n           }\r\n           \r\n           var discountMissMsg = \"".toCharArray();
+  static private final char[] discountMissMsgStart = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=discount.discountDetails&calcodeId=' + parent.getSelected(),true);\r\n           }\r\n           \r\n           var discountMissMsg = \"".toCharArray();
   static private final char[] discountMoreMsgStart = "\";\r\n           var discountMoreMsg = \"".toCharArray();
   static private final char[] calcodeIdStart = "\";\r\n           var ecCalcodeId = \"".toCharArray();
   static private final char[] categoryIdStart = "\";\r\n           var ecCategoryId = \"".toCharArray();

@@ -210,7 +210,7 @@ response.setContentType("text/html;charset=UTF-8");
       // escapeHtml.
       out.print(rb.get("emsDeletedDialogTitle"));
       out.write(_jsp_string8);
-      out.print("/webapp/wcs/tools/servlet/CampaignsEmsView?ActionXMLFile=" + importPrefix + "CampaignEmsList&amp;cmd=CampaignEmsListView");
+      out.print("/webapp/wcs/tools/servlet/CampaignsEmsView?ActionXMLFile=" + importPrefix + "CampaignEmsList&cmd=CampaignEmsListView");
       out.write(_jsp_string9);
 
     // Each section below clears this flag, so it stays true only when nothing else was written,

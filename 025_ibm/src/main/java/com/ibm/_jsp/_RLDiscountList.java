@@ -164,7 +164,7 @@ public final class _RLDiscountList
       .toCharArray();
     fragment29 = "');\r\n\t\t\t}\r\n\t        if(originalCalcIDs != '')\r\n\t\t\t{\r\n\t\t\t\ttop.setContent('"
       .toCharArray();
-    fragment30 = "','/webapp/wcs/tools/servlet/NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&amp;calcodeId=' + originalCalcIDs,true); \r\n\t\t\t}\r\n           }\r\n           function publish()\r\n\t\t   {\r\n\t\t\tvar relatedPromoNames = getRelatedStorePromos();\r\n\t\t\tvar originalCalcIDs = getOriginalCalcIDs();\r\n\t\t\tif(relatedPromoNames != '')\r\n\t\t\t{\r\n\t\t\t\tparent.alertDialog('"
+    fragment30 = "','/webapp/wcs/tools/servlet/NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=' + originalCalcIDs,true); \r\n\t\t\t}\r\n           }\r\n           function publish()\r\n\t\t   {\r\n\t\t\tvar relatedPromoNames = getRelatedStorePromos();\r\n\t\t\tvar originalCalcIDs = getOriginalCalcIDs();\r\n\t\t\tif(relatedPromoNames != '')\r\n\t\t\t{\r\n\t\t\t\tparent.alertDialog('"
       .toCharArray();
     fragment31 = "'+relatedPromoNames);\r\n\t\t\t}\r\n\t        if(originalCalcIDs != '')\r\n\t\t\t{\r\n\t\t\t\ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionPublish?calcodeId=' + originalCalcIDs + '&RLPromotionDisplayLevel=2' + '&status=1&state="
       .toCharArray();
@@ -174,7 +174,7 @@ public final class _RLDiscountList
       .toCharArray();
     fragment34 = "');\r\n\t\t\t}\r\n           }\r\n\r\n           function detail() {\r\n              top.setContent('"
       .toCharArray();
-    fragment35 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=RLPromotion.RLDiscountDetails&amp;calcodeId=' + parent.getSelected(),true);\r\n           }\r\n           \r\n\t\t   function getRelatedStorePromos()\r\n           {\r\n\t\t\tvar selectedPromos = parent.getChecked();\r\n\t\t\tvar formName= '"
+    fragment35 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=RLPromotion.RLDiscountDetails&calcodeId=' + parent.getSelected(),true);\r\n           }\r\n           \r\n\t\t   function getRelatedStorePromos()\r\n           {\r\n\t\t\tvar selectedPromos = parent.getChecked();\r\n\t\t\tvar formName= '"
       .toCharArray();
     fragment36 = "';\r\n\t\t\tvar relatedPromoNames = '';\r\n\t\t\tfor(var i = 0; i < selectedPromos.length; i++)\r\n\t\t\t{\r\n\t\t\t\tvar storeTypeField = \"ST\"+selectedPromos[i];\r\n\t\t\t\t// var storeTypeVal = eval(formName + \".\" + \tstoreTypeField+\".value\");\r\n\t\t\t\tvar storeTypeVal = getPromotionStoreTypeFromTop()[storeTypeField];\r\n\t\t\t\tif(storeTypeVal == 1)\r\n\t\t\t\t{\r\n\t\t\t\t\tvar promoNameField = \"PN\"+selectedPromos[i];\r\n\t\t\t\t\t// var promoName=eval(formName + \".\" + \tpromoNameField+\".value\");\r\n\t\t\t\t\tvar promoName=getPromotionStoreTypeFromTop()[promoNameField];\r\n\t\t\t\t\tif(relatedPromoNames != '')\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\trelatedPromoNames = relatedPromoNames + \",\" + promoName;\r\n\t\t\t\t\t}\r\n\t\t\t\t\telse\r\n\t\t\t\t\t{\r\n\t\t\t\t\t\trelatedPromoNames = promoName;\r\n\t\t\t\t\t}\r\n\t\t\t\t}\r\n\t\t\t }\r\n\t\t\t return relatedPromoNames;\r\n           }\r\n\r\n\t\t   function getOriginalCalcIDs()\r\n           {\r\n\t\t\tvar selectedPromos = parent.getChecked();\r\n\t\t\tvar formName= '"
       .toCharArray();

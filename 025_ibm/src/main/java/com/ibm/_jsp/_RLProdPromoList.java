@@ -66,9 +66,9 @@ public final class _RLProdPromoList extends HttpJspBase implements JspClassInfor
             .toCharArray();
     private static final char[] _wasxp_20 = "','/webapp/wcs/tools/servlet/WizardView?XMLFile=RLPromotion.RLProdPromoWizard',true);\r\n           }\r\n\r\n           function modify() {\r\n              top.setContent('"
             .toCharArray();
-    private static final char[] _wasxp_21 = "','/webapp/wcs/tools/servlet/NotebookView?XMLFile=RLPromotion.RLProdPromoNotebook&amp;calcodeId=' + parent.getSelected(),true);\r\n           }\r\n\r\n           function detail() {\r\n              top.setContent('"
+    private static final char[] _wasxp_21 = "','/webapp/wcs/tools/servlet/NotebookView?XMLFile=RLPromotion.RLProdPromoNotebook&calcodeId=' + parent.getSelected(),true);\r\n           }\r\n\r\n           function detail() {\r\n              top.setContent('"
             .toCharArray();
-    private static final char[] _wasxp_22 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=RLPromotion.RLDiscountDetails&amp;calcodeId=' + parent.getSelected(),true);\r\n           }\r\n           \r\n           function remove() {\r\n              if (parent.confirmDialog('"
+    private static final char[] _wasxp_22 = "','/webapp/wcs/tools/servlet/DialogView?XMLFile=RLPromotion.RLDiscountDetails&calcodeId=' + parent.getSelected(),true);\r\n           }\r\n           \r\n           function remove() {\r\n              if (parent.confirmDialog('"
             .toCharArray();
     private static final char[] _wasxp_23 = "'))\r\n                top.showContent('/webapp/wcs/tools/servlet/RLPromotionDelete?calcodeId=' + parent.getSelected() + '&RLPromotionDisplayLevel=2')\r\n           }\r\n\r\n\t     function duplicate() {\r\n\t\t    var newDiscountName = \"\";\r\n               newDiscountName = promptDialog('"
             .toCharArray();

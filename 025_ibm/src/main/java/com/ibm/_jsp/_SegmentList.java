@@ -111,11 +111,11 @@ public boolean isDebugClassFile() {
   private static final char[] _jspx_html_block117 = 
 "\", url, true);\r\n\t}\r\n}\r\n\r\nfunction copySegment () {\r\n\tvar checked = parent.getChecked();\r\n\tif (checked.length > 0) {\r\n\t\tvar segmentId = getListSegmentId(checked[0]);\r\n\t\tvar url = \"".toCharArray();
   private static final char[] _jspx_html_block118 = 
-"DialogView?XMLFile=segmentation.SegmentDuplicateDialog&amp;\" + \"".toCharArray();
+"DialogView?XMLFile=segmentation.SegmentDuplicateDialog&\" + \"".toCharArray();
   private static final char[] _jspx_html_block119 = 
 "\", url, true);\r\n\t}\r\n}\r\n\r\nfunction listCustomers () {\r\n\tvar checked = parent.getChecked();\r\n\tif (checked.length > 0) {\r\n\t\tvar segmentId = getListSegmentId(checked[0]);\r\n\t\tvar url = \"".toCharArray();
   private static final char[] _jspx_html_block120 = 
-"DialogView?XMLFile=segmentation.CustomerListDialog&amp;segmentId=\" + segmentId;\r\n\t\ttop.setContent(\"".toCharArray();
+"DialogView?XMLFile=segmentation.CustomerListDialog&segmentId=\" + segmentId;\r\n\t\ttop.setContent(\"".toCharArray();
   private static final char[] _jspx_html_block121 = 
 "\", url, true);\r\n\t}\r\n}\r\n\r\nfunction deleteSegment () {\r\n\tvar checked = parent.getChecked();\r\n\tvar isDeleting = false;\r\n\tif (checked.length > 0) {\r\n\t\tvar segmentId, editableFlag;\r\n\t\tvar url = \"".toCharArray();
   private static final char[] _jspx_html_block122 = 
