@@ -72,7 +72,7 @@ extends HttpJspBase implements JspClassInformation {
   private static final char[] staticText19 = "){\r\n\t\t\t\t\t\tisReadOnly = \"true\";\r\n\t\t\t\t\t}\t\t\t\t\r\n\t\t\t\t}\r\n\t\t\t\telse if(type==\"category\"){\r\n\t\t\t\t\tvar editableFlags = top.getData(\"categoryEditableFlags\");\r\n\t\t\t\t\tif(editableFlags[i]==".toCharArray();
   private static final char[] staticText20 = "){\r\n\t\t\t\t\t\tisReadOnly = \"true\";\r\n\t\t\t\t\t}\t\t\t\t\r\n\t\t\t\t}\r\n\t\t\t\tbreak;            \r\n\t\t\t}\r\n\t\t}\r\n\t\tif ( noSelected) {\r\n\t\t\tif(type == \"product\"){\r\n\t\t\t\talertDialog(\"".toCharArray();
   private static final char[] staticText21 = "\");\r\n\t\t\t}\r\n\t\t\telse if(type == \"category\"){\r\n\t\t\t\talertDialog(\"".toCharArray();
-  private static final char[] staticText22 = "\");\t\t\t\r\n\t\t\t}\r\n\t\t\treturn;\r\n\t\t}\r\n\t}\r\n\r\n\t// save the panel\r\n\tsavePanelData();\r\n\r\n\t// save the panel settings\r\n\ttop.saveModel(parent.model);\r\n\ttop.setReturningPanel(\"calcCodeProductPanel\");\r\n\r\n\t// let's go...\r\n\tvar url = \"/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.CalcCodeAttachmentConfigureDialog&configType=\" + type;\r\n\tif (isReadOnly!=\"\"){\r\n\t\turl += \"&amp;".toCharArray();
+  private static final char[] staticText22 = "\");\t\t\t\r\n\t\t\t}\r\n\t\t\treturn;\r\n\t\t}\r\n\t}\r\n\r\n\t// save the panel\r\n\tsavePanelData();\r\n\r\n\t// save the panel settings\r\n\ttop.saveModel(parent.model);\r\n\ttop.setReturningPanel(\"calcCodeProductPanel\");\r\n\r\n\t// let's go...\r\n\tvar url = \"/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.CalcCodeAttachmentConfigureDialog&configType=\" + type;\r\n\tif (isReadOnly!=\"\"){\r\n\t\turl += \"&".toCharArray();
   private static final char[] staticText23 = "=\"+ isReadOnly;\r\n\t}\r\n\ttop.setContent(\"".toCharArray();
   private static final char[] staticText24 = "\", url, true);\r\n\r\n\r\n}\r\n\r\n// validate the sku when add to the list\r\nfunction validateAddSKU (s) {\r\n\tif (isEmpty(s)) {\r\n\t\talertDialog(\"".toCharArray();
   private static final char[] staticText25 = "\");\r\n\t\treturn false;\r\n\t}\r\n\t// make sure the Id will not be duplicate in the current store\r\n\tvar inputCatentryId = trim(s);\r\n\tvar editableFlags = top.getData(\"editableFlags\",null);\r\n\tvar catentryIdsArray = top.getData(\"catentryIds\",null);\r\n\t\r\n\tfor (var i=0; i<document.whatForm.selectedSKUs.options.length; i++) {\r\n\t\t//var SKUName = document.whatForm.selectedSKUs.options[i];\r\n\t\tvar catentryId = catentryIdsArray[i];\r\n\t\tvar editableFlag = editableFlags[i];\r\n\t\tif ((inputCatentryId == catentryId)&&(editableFlag==".toCharArray();
@@ -265,7 +265,7 @@ System.out.println("Campaigns resouces bundle is null");
       out.write(staticText21);
       out.print(UIUtil.toJavaScript((String) shipRB.get("pleaseSelectOneCategory")));
       out.write(staticText22);
-      // "readOnly" becomes the name of the extra URL parameter, written after "&amp;", when the
+      // "readOnly" becomes the name of the extra URL parameter, written after "&", when the
       // selected entry is not editable.
       out.print("readOnly");
       out.write(staticText23);

@@ -96,7 +96,7 @@ public final class _CalcRulesByCalcCodeList extends HttpJspBase implements JspCl
 	private static final char[] staticChunk25 = "\" + calcRuleId + \"&\" + \"".toCharArray();
 	private static final char[] staticChunk26 = "\" + \"=true\";\r\n\r\n\t\tif (top.setContent) {\r\n\t\t\ttop.setContent(\"".toCharArray();
 	private static final char[] staticChunk27 = "\", url, true);\r\n\t\t}\r\n\t\telse {\r\n\t\t\tparent.location.replace(url);\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction displayCalcRule() {\r\n\r\n\tvar calcRuleId = -1;\r\n\t\r\n\tif (arguments.length > 0) {\r\n\t\tcalcRuleId = arguments[0];\r\n\t}\r\n\telse {\r\n\t\tvar checked = parent.getChecked();\r\n\t\tif (checked.length > 0) {\r\n\t\t\tcalcRuleId = checked[0];\r\n\t\t}\r\n\t}\r\n\tif (calcRuleId != -1) {\r\n\t\t   \r\n\t\t   \r\n\t    var panelURL = \"".toCharArray();
-	private static final char[] staticChunk28 = "\" + \"&amp;".toCharArray();
+	private static final char[] staticChunk28 = "\" + \"&".toCharArray();
 	private static final char[] staticChunk29 = "=true\";\r\n\r\n\t\tif (top.setContent) {\r\n\t\t\ttop.setContent(\"".toCharArray();
 	private static final char[] staticChunk30 = "\", panelURL, true);\r\n\t\t}\r\n\t\telse {\r\n\t\t\tparent.location.replace(panelURL);\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction selectCalcRule()\r\n{\r\n\r\n\tvar value=-1;\r\n\tif (arguments.length > 0) {\r\n\t\tvalue = arguments[0];\r\n\t}\r\n\tparent.refreshButtons();\r\n\r\n\tif (value == \"false\"){\r\n    \tdisableButton(parent.buttons.buttonForm.newButton);\t\t \r\n\r\n    \tvar checked = parent.getChecked();\r\n\t\tif (checked.length > 0) {\r\n\t\tfor (var i=0;i<checked.length;i++){\r\n\t\t\r\n\t\t    \tdisableButton(parent.buttons.buttonForm.changeButton);\r\n\t\t    \tdisableButton(parent.buttons.buttonForm.deleteButton);\r\n\t\t\t\tbreak;\t\t\t\r\n\t\t\t}\r\n\t\t}\r\n\t\r\n\t}\r\n\t\r\n}\r\nfunction userInitialButtons(){\r\n\tvar value = \"".toCharArray();
 	private static final char[] staticChunk31 = "\";\r\n\tselectCalcRule(value);\r\n}\r\n\r\nfunction getResultsSize () {\r\n\treturn ".toCharArray();
@@ -783,9 +783,9 @@ public final class _CalcRulesByCalcCodeList extends HttpJspBase implements JspCl
 		out.write(staticChunk26);
 		out.print(UIUtil.toJavaScript((String)shippingRB.get("calcRuleSummaryTitle")) );
 		out.write(staticChunk27);
-		out.print("/webapp/wcs/tools/servlet/WizardView?XMLFile=shipping.CalcRuleDetailsWizard&amp;WCSCalculationRuleId=");
+		out.print("/webapp/wcs/tools/servlet/WizardView?XMLFile=shipping.CalcRuleDetailsWizard&WCSCalculationRuleId=");
 		out.write(staticChunk19);
-		out.print(UIUtil.toJavaScript("&amp;WCSCalculationCodeId=" + request.getParameter("WCSCalculationCodeId")));
+		out.print(UIUtil.toJavaScript("&WCSCalculationCodeId=" + request.getParameter("WCSCalculationCodeId")));
 		out.write(staticChunk28);
 		out.print("readOnly");
 		out.write(staticChunk29);
