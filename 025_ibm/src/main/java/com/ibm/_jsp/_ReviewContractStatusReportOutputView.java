@@ -127,7 +127,7 @@ public final class _ReviewContractStatusReportOutputView extends HttpJspBase imp
             {
                 String strHiddenName = (String)currentColumnAttributes.get("hiddenFieldName");
                 stringt.append("<input type=\"hidden\" name=\""+strHiddenName+"\" " +
-                               "value=\""+(colValue == null ? "" : colValue)+"\">");
+                               "value=\""+(colValue == null ? "" : UIUtil.toHTML(colValue))+"\">");
         }
 
         if ( getDisplayInReport().equalsIgnoreCase("false") ) {

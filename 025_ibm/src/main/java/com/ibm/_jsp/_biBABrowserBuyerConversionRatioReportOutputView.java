@@ -122,7 +122,7 @@ public final class _biBABrowserBuyerConversionRatioReportOutputView extends Http
 
     if ((getHiddenField() != null ) && getHiddenField().equalsIgnoreCase("TRUE")) {
       String attValue = (String) currentColumnAttributes.get("hiddenFieldName");
-      tmpBuffer.append("<input type=\"hidden\" name=\"" + attValue + "\" value=\"" + (columnKey == null ? "" : columnKey) + "\">");
+      tmpBuffer.append("<input type=\"hidden\" name=\"" + attValue + "\" value=\"" + (columnKey == null ? "" : UIUtil.toHTML(columnKey)) + "\">");
     }
     if ( getDisplayInReport().equalsIgnoreCase("false"))
         return;

@@ -179,7 +179,7 @@ public final class _biShoppingCartValueReportOutputView extends com.ibm.ws.jsp.r
 									retrieveString.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript((String)theZone.get(nameParameter))));
 								} else if (valueParameter.equals(rowIDString)) {
 									retrieveString.append(nameParameter+"=");
-									retrieveString.append(com.ibm.commerce.tools.util.Util.replace(valueParameter, rowIDString, currentDataValue));
+									retrieveString.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript(com.ibm.commerce.tools.util.Util.replace(valueParameter, rowIDString, currentDataValue))));
 								} else if (valueParameter.length() > 0) {
 									retrieveString.append(nameParameter+"=");
 									retrieveString.append(com.ibm.commerce.tools.util.UIUtil.toHTML(com.ibm.commerce.tools.util.UIUtil.toJavaScript(getLinkParamterValue(currentRowNumber, valueParameter))));

@@ -179,7 +179,7 @@ private void retrieveColumnEntryString (
 							else if (theParmValue.equals(theToken))
 							{
 								theStringBuffer.append(theParmName+"=");
-								theStringBuffer.append(com.ibm.commerce.tools.util.Util.replace(theParmValue, theToken, theRowKey));
+								theStringBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(com.ibm.commerce.tools.util.Util.replace(theParmValue, theToken, theRowKey))));
 							}
 							else if (theParmValue.length()>0)
 							{							
