@@ -48,6 +48,19 @@ public class RFQResponsePagesJobTest {
 	}
 
 	@Test
+	public void theWizardsGeneralPageShowsEachPercentagePricedProductsOwnAdjustment() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, ENDRESULT, MARKFORDELETE, CREATETIME) VALUES (?, 'Desks', -2001, 0, 3, 0, 0, CURRENT_TIMESTAMP)", 152591L);
+			// percentage pricing (negotiation type 2): a surcharge of 5 percent, then a discount of 3 percent
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQPROD (RFQPROD_ID, RFQ_ID, RFQPRODNAME, QUANTITY, QTYUNIT_ID, CHANGEABLE, NEGOTIATIONTYPE, PRICEADJUSTMENT)"
+					+ " VALUES (?, 152591, 'Standing desk', 2, 'C62', 1, 2, 5), (?, 152591, 'Corner desk', 2, 'C62', 1, 2, -3)", 152592L, 152593L);
+		}
+		String wizard = ToolsPagesJobTest.run("RFQResponseCreateGeneralView", "storeId", "152501", "langId", "-1", "requestId", "152591");
+		assertTrue(wizard, wizard.startsWith("200 ") && wizard.contains("Standing desk") && wizard.contains("product_req_priceAdjustment = \"5\"")
+				&& wizard.contains("product_req_priceAdjustment = \"-3\"") && !wizard.contains("Generic error"));
+	}
+
+	@Test
 	public void theNotebookListsAndSummaryShowEachRequestedProductWithTheResponsesAnswer() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, ENDRESULT, MARKFORDELETE, CREATETIME) VALUES (?, 'Cabinets', -2001, 0, 3, 0, 0, CURRENT_TIMESTAMP)", 152531L);

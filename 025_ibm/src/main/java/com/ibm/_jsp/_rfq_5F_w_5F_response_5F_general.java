@@ -845,13 +845,13 @@ public final class _rfq_5F_w_5F_response_5F_general extends HttpJspBase implemen
                         out.write(_jsp_string39);
                         out.print("categoryName");
                         out.write(_jsp_string42);
-                        out.print(categoryName);
+                        out.print(UIUtil.toJavaScript(categoryName));
                         out.write(_jsp_string59);
                         out.print(j);
                         out.write(_jsp_string39);
                         out.print("categoryDescription");
                         out.write(_jsp_string42);
-                        out.print(descriptionStr);
+                        out.print(UIUtil.toJavaScript(descriptionStr));
                         out.write(_jsp_string60);
                         out.print(j);
                         out.write(_jsp_string39);
@@ -971,9 +971,7 @@ public final class _rfq_5F_w_5F_response_5F_general extends HttpJspBase implemen
                     String priceAdjustmentStr = RFQProd_DB.getPriceAdjustment();
                     if (priceAdjustmentStr != null && priceAdjustmentStr.length() > 0) {
                         Double priceADJ = Double.valueOf(priceAdjustmentStr);
-                        if (priceADJ.intValue() <= 0) {
-                            percentPriceDisplay = nf.format(priceADJ);
-                        }
+                        percentPriceDisplay = nf.format(priceADJ);
                     } else {
                         priceAdjustmentStr = "0";
                         percentPriceDisplay = "0";
@@ -2383,9 +2381,7 @@ public final class _rfq_5F_w_5F_response_5F_general extends HttpJspBase implemen
                     String priceAdjustmentStr = RFQProd_DB.getPriceAdjustment();
                     if (priceAdjustmentStr != null && priceAdjustmentStr.length() > 0) {
                         Double priceADJ = Double.valueOf(priceAdjustmentStr);
-                        if (priceADJ.intValue() <= 0) {
-                            percentPriceDisplay = nf.format(priceADJ);
-                        }
+                        percentPriceDisplay = nf.format(priceADJ);
                     } else {
                         priceAdjustmentStr = "0";
                         percentPriceDisplay = "0";
