@@ -242,7 +242,7 @@ public final class _utf_5F_pAttribute_5F_change_5F_dialog extends HttpJspBase im
     String             m_sStoreId= request.getParameter("StoreId");
       if (m_sStoreId==null)
       {
-	m_sStoreId = cmdContext.getStoreId().toString();
+	if (cmdContext != null) m_sStoreId = cmdContext.getStoreId().toString();
         if (m_sStoreId==null)
                 m_sStoreId="0";
       }
