@@ -225,7 +225,9 @@ public final class _utf_5F_pAttribute_5F_new_5F_dialog
 	// context.
 	String storeId = request.getParameter("StoreId");
 	if (storeId == null) {
-		storeId = jContext.getStoreId().toString();
+		if (jContext != null) {
+			storeId = jContext.getStoreId().toString();
+		}
 		if (storeId == null) {
 			storeId = "0";
 		}
