@@ -246,12 +246,12 @@ public class CheckFeaturePrerequisite extends FeatureTask {
         String components = "";
         String[] names = null;
         if (featureDir.exists()) {
-            hasComponent = true;
             names = featureDir.list();
+            if (names == null) names = new String[0];
+            hasComponent = names.length > 0;
             // Each name is prefixed with a comma, for example "a" and "b" give ",a,b"; the leading
-            // comma is dropped below. An existing but empty directory gives "", and substring(1)
-            // on it throws. If the path exists but is a plain file, list returns null and this
-            // loop throws.
+            // comma is dropped below. An existing but empty directory, or a path that is a plain
+            // file, is treated as having no subcomponents.
             for (int i = 0; i < names.length; i++) {
                 components = components + "," + names[i];
             }
@@ -510,10 +510,9 @@ public class CheckFeaturePrerequisite extends FeatureTask {
             leadingStrBuf.append(".toolkit");
         }
         String leadingStr = leadingStrBuf.toString();
-        // Compares references, not contents: only a "BASE" string that is the same object as the
-        // literal takes the COMMERCE.product path; an equal string built at run time falls through
-        // to the fname.server/toolkit lookup.
-        if (fname == "BASE") {
+        // Compares contents: any string equal to "BASE" takes the COMMERCE.product path; other
+        // names use the fname.server/toolkit lookup.
+        if ("BASE".equals(fname)) {
             leadingStr = "COMMERCE";
             endingStr = "product";
         }
