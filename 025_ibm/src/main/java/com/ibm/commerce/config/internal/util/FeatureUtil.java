@@ -68,6 +68,7 @@ public class FeatureUtil
       Set s = new HashSet();
       File dir = new File(new StringBuffer(instancePath).append("/properties/version/").toString());
       String[] filenames = dir.list();
+      if (filenames == null) return s;
        
       for (int i=0; i<filenames.length; ++i)
       {
