@@ -114,7 +114,7 @@ public abstract class WCIMDBTask extends SQLExec {
     protected boolean execute(String sql) {
         log(sql);
         boolean b = false;
-        Statement st;
+        Statement st = null;
         try {
             st = getConnection().createStatement();
             b = st.execute(sql);
@@ -127,6 +127,14 @@ public abstract class WCIMDBTask extends SQLExec {
             return b;
         } catch (SQLException e) {
             throw new BuildException(e);
+        } finally {
+            if (st != null) {
+                try {
+                    st.close();
+                } catch (SQLException e) {
+                    // already reported or closed
+                }
+            }
         }
     }
 
@@ -137,7 +145,7 @@ public abstract class WCIMDBTask extends SQLExec {
     protected int executeUpdate(String sql) {
         log(sql);
         int i=0;
-        Statement st;
+        Statement st = null;
         try {
             st = getConnection().createStatement();
             i = st.executeUpdate(sql);
@@ -150,6 +158,14 @@ public abstract class WCIMDBTask extends SQLExec {
             return i;
         } catch (SQLException e) {
             throw new BuildException(e);
+        } finally {
+            if (st != null) {
+                try {
+                    st.close();
+                } catch (SQLException e) {
+                    // already reported or closed
+                }
+            }
         }
     }
     
@@ -280,7 +296,7 @@ public abstract class WCIMDBTask extends SQLExec {
     
     /**
      * Returns the first column of the first row, or 0 when there are no rows. The statement is
-     * closed through the result set, so it stays open if executeQuery throws.
+     * closed through the result set, or directly if executeQuery throws.
      */
     protected int getCount(String sql) {
         ResultSet rs = null;
@@ -302,6 +318,8 @@ public abstract class WCIMDBTask extends SQLExec {
                 if (rs != null) {
                     (rs.getStatement()).close();
                     rs.close();
+                } else if (statement != null) {
+                    statement.close();
                 }
             } catch (SQLException e) {
                 throw new BuildException(e);
