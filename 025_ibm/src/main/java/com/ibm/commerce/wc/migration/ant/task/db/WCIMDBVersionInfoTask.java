@@ -288,7 +288,7 @@ public class WCIMDBVersionInfoTask extends WCIMDBTask {
         }
         
         ResultSet rs = null;
-        Statement st;
+        Statement st = null;
         try {
             log(sql);
             st = getConnection().createStatement();
@@ -305,8 +305,10 @@ public class WCIMDBVersionInfoTask extends WCIMDBTask {
         } finally {
             try {
                 if(rs != null) {
-                   (rs.getStatement()).close();
                     rs.close();
+                }
+                if(st != null) {
+                    st.close();
                 }
             } catch (SQLException e) {
                 throw new BuildException(AntMessages.getString("ECDatabaseVersionInfoTask.FailedToCloseJDBCResources"), e); //$NON-NLS-1$
