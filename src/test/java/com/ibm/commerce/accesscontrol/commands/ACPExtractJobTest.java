@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import com.ibm.commerce.accesscontrol.entities.Policies;
 import com.ibm.commerce.accesscontrol.entities.Policy;
 import com.ibm.commerce.accesscontrol.entities.PolicyGroup;
+import com.ibm.commerce.accesscontrol.entities.ResourceCategory;
+import com.ibm.commerce.accesscontrol.entities.ResourcePrimaryColumns;
 import com.ibm.commerce.accesscontrol.nls.entities.PoliciesNLS;
 import com.ibm.commerce.accesscontrol.nls.entities.PolicyGroupNls;
 import com.ibm.commerce.command.CommandContextImpl;
@@ -19,6 +21,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.util.TreeSet;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -93,6 +96,23 @@ public class ACPExtractJobTest {
 		assertNotNull(group);
 		assertEquals("ExtractPolicy", group.getPolicyGroupPolicy().get(0).getName());
 		assertEquals("127105", group.getPolicyGroupSubscription().get(0).getOrganizationID());
+	}
+
+	@Test
+	public void aResourceCategoryOfTwoPrimaryKeyColumnsIsExtractedOnceWithBoth() throws Exception {
+		update("INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESPRIMARYTABLE, RESCLASSNAME) VALUES (?, 'SHIPLINE', 'com.example.ShipmentLine')", 127106);
+		update("INSERT INTO ACRESPRIM (ACRESCGRY_ID, RESPRIMARYCOL) VALUES (?, 'SHIPMENT_ID')", 127106);
+		update("INSERT INTO ACRESPRIM (ACRESCGRY_ID, RESPRIMARYCOL) VALUES (?, 'LINENUMBER')", 127106);
+		Policies policies = (Policies) extract(null);
+		int categories = 0;
+		TreeSet<String> columns = new TreeSet<String>();
+		for (ResourceCategory c : policies.getResourceCategory())
+			if ("com.example.ShipmentLine".equals(c.getName())) {
+				categories++;
+				for (ResourcePrimaryColumns p : c.getResourcePrimaryColumns())
+					columns.add(p.getPrimaryResourceKeyColumn());
+			}
+		assertEquals("1 [LINENUMBER, SHIPMENT_ID]", categories + " " + columns);
 	}
 
 	@Test

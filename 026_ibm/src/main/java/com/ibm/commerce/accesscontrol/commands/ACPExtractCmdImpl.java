@@ -575,7 +575,21 @@ public class ACPExtractCmdImpl extends ControllerCommandImpl implements ACPExtra
 		try {
 			ps = iConnection.prepareStatement(SELECT_ACRESCGRY);
 	    	rs = ps.executeQuery();
+	    	ResourceCategory previousCategory = null;
+	    	int previousCategoryId = 0;
 			while (rs.next()) {
+				// Rows are ordered by category id, so further primary columns of the same
+				// category follow its first row and are added to the category already built.
+				int currentCategoryId = rs.getInt(8);
+				if (previousCategory != null && currentCategoryId == previousCategoryId) {
+					String additionalPrimaryColumn = rs.getString(7);
+					if (additionalPrimaryColumn != null) {
+						ResourcePrimaryColumns additionalRpc = new ResourcePrimaryColumns();
+						additionalRpc.setPrimaryResourceKeyColumn(additionalPrimaryColumn);
+						previousCategory.getResourcePrimaryColumns().add(additionalRpc);
+					}
+					continue;
+				}
 				ResourceCategory resourceCategory = new ResourceCategory();
 
 				String name = rs.getString(1);
@@ -627,6 +641,8 @@ public class ACPExtractCmdImpl extends ControllerCommandImpl implements ACPExtra
 					resourceRelationList.clear();
 				}
 				
+				previousCategory = resourceCategory;
+				previousCategoryId = resourceCategoryId;
 				resourceCategoryList.add(resourceCategory);
 			}
 		} finally {
