@@ -164,6 +164,17 @@ public class ACPLoadCmdImpl extends ControllerCommandImpl implements ACPLoadCmd
 		}
 		catch( Exception ex )
 		{
+			if ( uploadFileId != null )
+			{
+				try
+				{
+					FileUploadCmdHelper.cleanUploadedFilesAndDirectory(uploadFileId);
+				}
+				catch( Exception cleanupEx )
+				{
+					// Report the original error
+				}
+			}
 			throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { ex.toString()} );
 		}		
 		finally
