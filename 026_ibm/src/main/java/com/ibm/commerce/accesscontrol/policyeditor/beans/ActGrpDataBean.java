@@ -92,18 +92,19 @@ public class ActGrpDataBean extends ActionGrpAccessBean implements ActGrpInputDa
 	Protectable p = null;
 	try {
  		// actionGroupId must have been set by setRequestProperties first; if it is null the
- 		// NullPointerException is caught here and only traced, so the access check below still
- 		// runs.
+ 		// NullPointerException is traced and rethrown, so the access check below does not
+ 		// run.
  		setInitKey_actionGroupId(actionGroupId.toString());
     	instantiateEntity();
 		
     } catch (Exception e) {
     	ECTrace.trace(16L, CLASSNAME, METHODNAME, "Exception: "+e);
     	e.printStackTrace();
+    	throw e;
     }
 	
-	// The entity is read even when loading failed above, so a failed load reaches the access check
-	// rather than stopping here.
+	// The entity is read only when loading succeeded above; a failed load stops before the access
+	// check.
 	ejbObj = this.getEntity();
 	p = (Protectable)ejbObj;
 	// The check uses the context given to setCommandContext, not getCommandContext, which always
