@@ -86,8 +86,8 @@ public class ActGrpDescDataBean extends ActGrpDescAccessBean implements ActGrpDe
 			, METHODNAME);
 	try {
  		// Both keys must be set before the entity is loaded: actionGroupId by setRequestProperties
- 		// and langId by setCommandContext or setLangId. A null key fails here and is only traced,
- 		// leaving the bean unloaded.
+ 		// and langId by setCommandContext or setLangId. A null key fails here and the failure is
+ 		// traced and passed on to the caller.
  		setInitKey_actionGroupId(actionGroupId.toString());
  		setInitKey_languageId(langId.toString());
     	super.instantiateEntity();
@@ -95,6 +95,8 @@ public class ActGrpDescDataBean extends ActGrpDescAccessBean implements ActGrpDe
     } catch (Exception e) {
     	ECTrace.trace(16L, CLASSNAME, METHODNAME, "Exception: "+e);
     	e.printStackTrace();
+    	ECTrace.exit(16L, CLASSNAME, METHODNAME);
+    	throw e;
     }
 	
 	ECTrace.exit(16L, CLASSNAME, METHODNAME);
@@ -119,7 +121,7 @@ public class ActGrpDescDataBean extends ActGrpDescAccessBean implements ActGrpDe
 	    // langId is filled.
 	    if (langId == null) {
 	    	// A null command context throws here and is caught below, so langId stays null and
-	    	// populate fails quietly later.
+	    	// populate fails later.
 	    	this.setLangId(commandContext.getLanguageId());
 	    }
 		ECTrace.trace(16L, CLASSNAME, METHODNAME, "langId: "+langId);
