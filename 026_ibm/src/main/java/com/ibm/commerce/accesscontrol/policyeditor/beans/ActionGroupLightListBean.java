@@ -94,9 +94,9 @@ public class ActionGroupLightListBean extends SortedListBean implements ActionGr
 			}
 			actionGroupBeans = agps;
 		} catch (Exception e) {
-			// Errors are printed and swallowed, so callers cannot tell a failure from a list that
-			// was never populated.
+			// Errors are printed and passed on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
