@@ -101,8 +101,9 @@ public class ActionGroupLightListBeanUtility extends SortedListBean {
 
 	    actionBeans=rgps;
 	} catch (Exception e) {
-	    // Failures are swallowed, so actionBeans keeps its previous value.
+	    // Failures are passed to the caller; actionBeans keeps its previous value.
 	    e.printStackTrace();
+	    throw e;
 	}
     }
 
