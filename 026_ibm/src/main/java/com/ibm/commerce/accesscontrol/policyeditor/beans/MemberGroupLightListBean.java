@@ -43,6 +43,7 @@ public void populate() throws Exception
 	}
 	catch(Exception e){
 		e.printStackTrace();
+		throw e;
 	}
 }
 
