@@ -54,7 +54,7 @@ public void populate() throws Exception
 	try{
 		Integer aLanguageId = null;
 		// A null or empty languageId means no language filter. A non-numeric value fails inside
-		// the try and is swallowed.
+		// the try and is rethrown to the caller.
 		if (languageId != null && !languageId.equals(emptyString)) {
 			aLanguageId = Integer.valueOf(languageId);
 		}
@@ -92,6 +92,7 @@ public void populate() throws Exception
 	}
 	catch(Exception e){
 		e.printStackTrace();
+		throw e;
 	}
 }
 public void setActionId(Integer newActionId) {
