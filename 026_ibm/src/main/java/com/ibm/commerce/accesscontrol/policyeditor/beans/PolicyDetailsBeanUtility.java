@@ -57,8 +57,8 @@ public void populate() throws Exception
 			aLanguageId = Integer.valueOf(languageId);
 		}
 		int i, length;
-		// Each result field is assigned as soon as its query finishes. So if a later query fails,
-		// the earlier fields are already updated and the rest keep their old values.
+		// The result fields are assigned only after all queries finish. So if any query fails,
+		// all fields keep their old values.
 		if(policyId != null){
 			resourceVector = accessControlJDBCHelperAccessBean.getAllResourcesForPolicy(policyId, aLanguageId, sort);
 			length = resourceVector.size();
@@ -66,7 +66,6 @@ public void populate() throws Exception
 			for(i = 0; i < length; i++) {
 				resourceB[i] = new ResourceLightDataBean((ResourceLight)resourceVector.elementAt(i));
 			}
-			resourceBeans = resourceB;
 
 			actionVector = accessControlJDBCHelperAccessBean.getAllActionsForPolicy(policyId, aLanguageId, sort);
 			length = actionVector.size();
@@ -74,17 +73,19 @@ public void populate() throws Exception
 			for(i = 0; i < length; i++) {
 				actionB[i] = new ActionLightDataBean((ActionLight)actionVector.elementAt(i));
 			}
-			actionBeans = actionB;
 
 			// The policy lookup takes no sort string, because it returns a single object.
 			PolicyLight pl = accessControlJDBCHelperAccessBean.getPolicy(policyId, aLanguageId);
 
 			policyB = new PolicyLightDataBean(pl);
+			resourceBeans = resourceB;
+			actionBeans = actionB;
 			policyBean = policyB;
 		}
 	}
 	catch(Exception e){
 		e.printStackTrace();
+		throw e;
 	}
 }
 public void setActionBeans(ActionLightDataBean[] newActionBeans) {
