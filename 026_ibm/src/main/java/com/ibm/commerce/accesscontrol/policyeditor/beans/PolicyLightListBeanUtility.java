@@ -133,7 +133,7 @@ public class PolicyLightListBeanUtility extends SortedListBean
 
 				
 			// An empty languageId is treated like null, so no language is passed to the query; any
-			// other non-numeric text throws NumberFormatException, which the catch below swallows.
+			// other non-numeric text throws NumberFormatException, which the catch below rethrows.
 			if( languageId != null &&
 			    !languageId.equals(emptyString) )
 			{
@@ -212,9 +212,10 @@ public class PolicyLightListBeanUtility extends SortedListBean
 		}
 		catch(Exception e)
 		{
-			// Failures are only printed, not rethrown, so the caller cannot tell a failed lookup
-			// from an empty result; policyBeans keeps its previous value.
+			// Failures are printed and rethrown, so the caller can tell a failed lookup
+			// from an empty result.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
