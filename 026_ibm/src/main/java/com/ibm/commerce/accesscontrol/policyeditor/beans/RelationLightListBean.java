@@ -97,7 +97,7 @@ public class RelationLightListBean extends SortedListBean
 			Integer aLanguageId = null;
 			Integer aResourceGroupId = null;
 			// Empty strings are treated like null for each id; any other non-numeric text throws,
-			// and the catch below swallows it.
+			// and the catch below rethrows it.
 			if( languageId != null &&
 				!languageId.equals(emptyString) )
 			{
@@ -148,8 +148,9 @@ public class RelationLightListBean extends SortedListBean
 		}
 		catch(Exception e)
 		{
-			// The exception is swallowed, so a failed lookup looks like an unchanged result.
+			// The exception is logged and passed on to the caller.
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
