@@ -127,7 +127,7 @@ implements ResAttrLightListInputDataBean, ResAttrLightListSmartDataBean
 			Integer aDefaultLangId = null;
 			
 			// An empty or null languageId passes a null language to the helper; a non-numeric
-			// value throws NumberFormatException, which the catch below swallows.
+			// value throws NumberFormatException, which the catch below rethrows.
 			if (languageId != null && !(languageId.equals(emptyString)))
 			{
 				aDefaultLangId = Integer.valueOf(languageId);
@@ -148,9 +148,10 @@ implements ResAttrLightListInputDataBean, ResAttrLightListSmartDataBean
 			resAttrBeans = resAttr;
 			
 		} catch (Exception e) {
-			// Failures are printed and not rethrown, so callers cannot tell an error from a
+			// Failures are printed and rethrown, so callers can tell an error from a
 			// successful load.
 			e.printStackTrace();
+			throw e;
 		}
 		return;
 	}
