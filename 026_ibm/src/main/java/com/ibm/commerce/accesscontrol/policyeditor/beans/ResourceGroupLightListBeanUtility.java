@@ -112,7 +112,7 @@ public class ResourceGroupLightListBeanUtility extends SortedListBean
             Integer aLanguageId = null;
           
             // An empty or null language id leaves aLanguageId null; a non-numeric one throws
-            // NumberFormatException, which the catch below swallows.
+            // NumberFormatException, which the catch below passes to the caller.
             if ( (languageId != null) && (!languageId.equals(emptyString)) )
             {
                 aLanguageId = Integer.valueOf(languageId);            
@@ -127,7 +127,7 @@ public class ResourceGroupLightListBeanUtility extends SortedListBean
 	          for (int i = 0; i < length; i++)
 	          {
 	              // Each element must be a ResourceGroupLight; any other type throws
-	              // ClassCastException and leaves resourceGroupBeans unchanged.
+	              // ClassCastException and leaves resourceGroupBeans cleared.
 	              rgps[i] = new ResourceGroupLightDataBean((ResourceGroupLight) rgpVec.elementAt(i));
 	          }
             }
@@ -158,9 +158,10 @@ public class ResourceGroupLightListBeanUtility extends SortedListBean
 		}
 		catch (Exception e)
 		{			
-			// Failures are only printed; callers cannot tell a failed populate from one with no
-			// input.
+			// Failures are printed, the list is cleared and the exception is passed to the caller.
 			e.printStackTrace();
+			resourceGroupBeans = null;
+			throw e;
 		}
 		
 	}
