@@ -200,9 +200,10 @@ public class ResourceLightListBean extends SortedListBean implements ResourceLig
 		}
 		catch (Exception e)
 		{			
-			// Exceptions are only printed, so the arrays may hold partial or earlier results
-			// afterwards.
+			// Exceptions are printed and rethrown to the caller; the arrays may hold partial or
+			// earlier results afterwards.
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
