@@ -129,7 +129,7 @@ public class ResourceLightListBeanUtility extends SortedListBean
             Integer aLanguageId = null;
           
             // An empty or null language id leaves aLanguageId null; a non-numeric one throws
-            // NumberFormatException, which is swallowed below.
+            // NumberFormatException, which is rethrown below.
             if ( (languageId != null) && (!languageId.equals(emptyString)) )
             {
                 aLanguageId = Integer.valueOf(languageId);            
@@ -187,8 +187,9 @@ public class ResourceLightListBeanUtility extends SortedListBean
 		}
 		catch (Exception e)
 		{			
-			// Errors are printed only; callers see no exception from populate.
+			// Errors are printed and then rethrown to the caller of populate.
 			e.printStackTrace();
+			throw e;
 		}
 		
 	}
