@@ -395,7 +395,7 @@ public class ActGrpAddCmdImpl extends ToolsControllerCommandImpl implements
 					"ActionGroupDescription : NULL");
 		}
 
-		if (actGrpDesc != null && actGrpName.trim().length() != 0) {
+		if (actGrpDesc != null && actGrpDesc.trim().length() != 0) {
 			this.setDescription(actGrpDesc);
 			ECTrace.trace(38L, this
 					.getClass().getName(), METHODNAME,
