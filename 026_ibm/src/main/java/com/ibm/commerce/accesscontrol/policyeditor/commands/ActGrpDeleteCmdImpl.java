@@ -104,7 +104,7 @@ public class ActGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements A
 		   ECTrace.trace(38L,
 					  this.getClass().getName(), METHODNAME, "Exception: " + e);
 		   e.printStackTrace();
-		   return null;
+		   throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), METHODNAME);
 	  }
 	}
 
@@ -180,7 +180,7 @@ public class ActGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements A
 		try {
 			// For each group in the list of groups to delete...
 			for (int j = 0; j < idsArray.length; j++) {
-				int id = Integer.parseInt(idsArray[j]);
+				int id = Integer.parseInt(idsArray[j].trim());
 				ECTrace.trace(38L,
 						this.getClass().getName(), METHODNAME, "id = " + id);
 				
@@ -200,7 +200,9 @@ public class ActGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements A
 						this.getClass().getName(), METHODNAME, "idsArray[" + j + "] = " + idsArray[j]);
 						
 				   cmd.execute();    // Delete task command for actGrpID is executed.
-				   resultMsg = cmd.getResultMsg();
+				   if ("actionGroupDeleteOk".equals(resultMsg)) {
+					  resultMsg = cmd.getResultMsg();
+				   }
 				   
 				} else {
 				   		// Policies still use this actGrp, so it is not deleted.
