@@ -274,9 +274,12 @@ public class ActGrpUpdateCmdImpl extends ToolsControllerCommandImpl implements A
 					cmd.setResultMsg("actionGroupUpdateOk");
 		    		ECTrace.trace(38L, getClass().getName(), strMethodName, "idsArray[" + j +"] = "+  idsArray[j]);
  					cmd.execute();
- 					// Each sub-command overwrites resultMsg, so only the last action's outcome is
- 					// reported.
- 					resultMsg = cmd.getResultMsg();
+ 					// The first failing sub-command's result is kept; later ones do not overwrite
+ 					// it.
+ 					if ( "actionGroupUpdateOk".equals(resultMsg) )
+ 					{
+ 						resultMsg = cmd.getResultMsg();
+ 					}
  					ECTrace.trace(38L, getClass().getName(), strMethodName, "resultMsg "+  resultMsg);
 				}
 			}
