@@ -7,6 +7,7 @@ import com.ibm.commerce.accesscontrol.util.AccessControlConstants;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.persistence.JpaEntityAccessBeanCacheUtil;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -156,6 +157,7 @@ public class PolicyAddCmdImpl extends ToolsControllerCommandImpl implements Poli
 		
 		ECTrace.entry(38L, this.getClass().getName(), strMethodName);
 		Integer langId=null;
+		boolean policyCreated = false;
 		super.performExecute();
 		// Validation failures surface here rather than in validateParameters, which only records
 		// them.
@@ -170,6 +172,7 @@ public class PolicyAddCmdImpl extends ToolsControllerCommandImpl implements Poli
 			//create a policyAccessBean to insert into the database            
 			//    	
 			PolicyAccessBean newPolicyAB = new PolicyAccessBean(this.policyName, this.ownerId.longValue(), this.userGroupId.longValue(), this.actionGroupId.intValue(), this.resourceGroupId.intValue());
+			policyCreated = true;
 			newPolicyAB.setRelationId(this.relationId);
 			newPolicyAB.setPolicyType(this.policyType);
 			// The generated policy id links the description row to the new policy.
@@ -203,6 +206,9 @@ public class PolicyAddCmdImpl extends ToolsControllerCommandImpl implements Poli
 			resultMsg="policyAddFailed";
 			ECTrace.trace(38L, this.getClass().getName(), strMethodName, "Exception: "+e2);
 			e2.printStackTrace();
+			if (policyCreated) {
+				throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e2.toString()), e2);
+			}
 		}
 
 //Setting redirect URLs and response properties.
