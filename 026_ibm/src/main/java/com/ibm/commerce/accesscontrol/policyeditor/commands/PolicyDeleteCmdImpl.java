@@ -104,7 +104,7 @@ public String getPolicyIds() {
 		this.getClass().getName(),
 		strMethodName, "Exception: "+e);
 		e.printStackTrace();
-    	return null;
+		throw new ECApplicationException( ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), strMethodName);
     }
 }
 
@@ -128,6 +128,7 @@ private void parsePolicyIds() throws ECException {
 		idsArray = new String[list.countTokens()];
 		while (list.hasMoreTokens()) {
 			String policyId = list.nextToken();
+			Integer.parseInt(policyId);
 			idsArray[i]=policyId;
 			i++;
 			}
@@ -169,8 +170,7 @@ public void performExecute() throws ECException {
 				PolicyDeleteTaskCmd.NAME, null);
 			cmd.setCommandContext(getCommandContext());
 			cmd.setOwnerId(ownerId);
-			// Ids are not validated as numbers before this point, so a non-numeric token throws
-			// NumberFormatException here.
+			// Ids were validated as numbers in parsePolicyIds before any deletion.
 			cmd.setPolicyId(Integer.parseInt(idsArray[j]));
 			ECTrace.trace(38L,
 			this.getClass().getName(),
