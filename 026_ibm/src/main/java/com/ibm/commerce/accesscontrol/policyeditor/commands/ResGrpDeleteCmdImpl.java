@@ -30,7 +30,7 @@ public class ResGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements R
 	private String viewTask = null;
 
 	/**
-	 * Each delete subcommand overwrites this, so it ends as the last subcommand's message.
+	 * Each delete subcommand sets this until one reports a message other than success, which is then kept.
 	 */
 	private String resultMsg = "resourceGroupDeleteOk";
 
@@ -97,7 +97,7 @@ public class ResGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements R
 			int id = 0, j = 0;
 			for(j=0; j<idsArray.length; j++)
 			{
-				id = Integer.parseInt(idsArray[j]);
+				id = Integer.parseInt(idsArray[j].trim());
 				ECTrace.trace(38L, this.getClass().getName(), strMethodName, "id = "+id);
 				
 				// A resource group referenced by a policy is not deleted
@@ -111,7 +111,10 @@ public class ResGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements R
 					cmd.setResGrpId(id);
 					ECTrace.trace(38L, this.getClass().getName(), strMethodName, "idsArray["+j+"] = " + idsArray[j]);
 					cmd.execute();
-					resultMsg = cmd.getResultMsg();
+					if ("resourceGroupDeleteOk".equals(resultMsg))
+					{
+						resultMsg = cmd.getResultMsg();
+					}
 				}	// end if		
 				else {
 					Integer langId = null;
@@ -243,7 +246,7 @@ public class ResGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements R
 			{
 				ResourceGroupAccessBean resGrpAccessBean = new ResourceGroupAccessBean();
 				resGrpAccessBean.setInitKey_resourceGrpId(idsArray[i]);
-				// Every listed group must load for the check; one failure returns null instead of
+				// Every listed group must load for the check; one failure refuses the request instead of
 				// a partial list.
 				list.addElement(resGrpAccessBean.getEntity());
 			}
@@ -256,7 +259,7 @@ public class ResGrpDeleteCmdImpl extends ToolsControllerCommandImpl implements R
 			resultMsg = "resourceGroupDeleteFailed";
 			ECTrace.trace(38L, this.getClass().getName(), strMethodName, "Exception: "+e);
 			e.printStackTrace();
-			return null; 
+			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), strMethodName);
 		}
 	}
 
