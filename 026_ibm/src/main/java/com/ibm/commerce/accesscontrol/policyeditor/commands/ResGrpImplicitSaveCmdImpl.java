@@ -130,11 +130,11 @@ public class ResGrpImplicitSaveCmdImpl extends ToolsControllerCommandImpl implem
 
 				UserAccessBean userAccessBean = getCommandContext().getUser();
 				Long userAncestors[] = userAccessBean.getAncestors();      		
-				// Without ancestors no organization can be checked, so null is returned and the
-				// add is marked failed.
+				// Without ancestors no organization can be checked, so the add is marked failed
+				// and the caller is refused.
 				if(userAncestors==null){       
 					resultMsg="resourceGroupAddFailed";
-					return null;
+					throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, getClass().getName(), strMethodName);
 				}            
 				orgId=userAncestors[0];
 				ECTrace.trace(38L,getClass().getName(), strMethodName, "orgId = " + orgId);
@@ -161,7 +161,7 @@ public class ResGrpImplicitSaveCmdImpl extends ToolsControllerCommandImpl implem
 			ECTrace.trace(38L,getClass().getName(), strMethodName,"Exception: " + e);
 			e.printStackTrace();
 		}			
-		return null;          	
+		throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, getClass().getName(), strMethodName);
 	}
 
     public String getViewTask()
