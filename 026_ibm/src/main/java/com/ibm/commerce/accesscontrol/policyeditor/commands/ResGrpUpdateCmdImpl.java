@@ -155,6 +155,7 @@ public class ResGrpUpdateCmdImpl extends ToolsControllerCommandImpl implements R
 		      IdsArray = new String[(list.countTokens())];
 		      while (list.hasMoreTokens()) {
 		    	  IdsArray[i] = list.nextToken();
+		    	  Integer.parseInt(IdsArray[i]);
 		    	  i++;
 		      }
 		    }catch(Exception ex){
@@ -185,7 +186,7 @@ public class ResGrpUpdateCmdImpl extends ToolsControllerCommandImpl implements R
 				cmd.setResultMsg("resourceGroupUpdateOk");
 				ECTrace.trace(38L, getClass().getName(), strMethodName, "idsArray["+j+"] = "+IdsArray[j]);
 				cmd.execute();
-				resultMsg= cmd.getResultMsg();
+				if ("resourceGroupUpdateOk".equals(resultMsg)) resultMsg= cmd.getResultMsg();
 				ECTrace.trace(38L, getClass().getName(), strMethodName, "resultMsg "+resultMsg);
 		
 			}
