@@ -4,6 +4,7 @@ import java.io.CharArrayWriter;
 import java.io.PrintWriter;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -91,14 +92,23 @@ public class Resource
 		// On a miss a load is attempted once; if it still fails, the id itself is returned.
 		if (messages == null)
 		{
+			Locale saved = Resource.locale;
 			initialize(locale);
+			Resource.locale = saved;
 		}
 		messages = (ResourceBundle)bundles.get(locale);
 		if (messages != null)
 		{
-			return (messages.getString(id));
+			try
+			{
+				return (messages.getString(id));
+			}
+			catch (MissingResourceException exc)
+			{
+				return id;
+			}
 		}
-		// The id is returned only when no bundle could be loaded for the locale.
+		// The id is returned when no bundle could be loaded for the locale or the key is absent.
 		return id;
 	}
 
