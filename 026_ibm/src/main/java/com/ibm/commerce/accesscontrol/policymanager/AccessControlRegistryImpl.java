@@ -66,6 +66,7 @@ public class AccessControlRegistryImpl implements Registry {
 			tran = TransactionManager.begin(WcsApp.initTransTimeout);
 		}
 
+		try {
 		// Initialize the policy, resource and policy group subscription registries.
 		PolicyRegistry policyRegistry = PolicyRegistry.getInstance();
 		(WcsApp.registryManager).initializeRegistryEntry("PolicyRegistry",
@@ -77,6 +78,12 @@ public class AccessControlRegistryImpl implements Registry {
 		PolGrpSubscriptionRegistry polGrpRegistry = PolGrpSubscriptionRegistry.getInstance();
 		(WcsApp.registryManager).initializeRegistryEntry("PolGrpRegistry",
 		                                                 polGrpRegistry);
+		} catch (Exception e) {
+			if (tran != null) {
+				TransactionManager.rollback(tran);
+			}
+			throw e;
+		}
 
 		// The commit happens only if this method began the transaction. Otherwise the caller's
 		// transaction is left open.
@@ -110,8 +117,13 @@ public class AccessControlRegistryImpl implements Registry {
 			tran = TransactionManager.begin();
 		}
 
-		( WcsApp.registryManager ).refresh("PolicyRegistry");
-		( WcsApp.registryManager ).refresh("ResourceRegistry");
+		try {
+			( WcsApp.registryManager ).refresh("PolicyRegistry");
+			( WcsApp.registryManager ).refresh("ResourceRegistry");
+		} catch (Exception e) {
+			TransactionManager.rollback(tran);
+			throw e;
+		}
 
 		if ((startTransaction) && (tran != null)) {
 			TransactionManager.commit(tran);
@@ -128,7 +140,12 @@ public class AccessControlRegistryImpl implements Registry {
 	{
 		// Always begins its own transaction, unlike refresh(boolean).
 		TransactionHandle tran = TransactionManager.begin();
-		( WcsApp.registryManager ).refresh( registryName );
+		try {
+			( WcsApp.registryManager ).refresh( registryName );
+		} catch (Exception e) {
+			TransactionManager.rollback(tran);
+			throw e;
+		}
 		TransactionManager.commit(tran);
 	}
 }
