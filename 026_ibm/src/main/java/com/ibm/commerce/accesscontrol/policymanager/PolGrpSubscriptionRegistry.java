@@ -617,6 +617,7 @@ implements Registry
 		catch (Exception ex)
 		{
 			ex.printStackTrace ();
+			throw new RuntimeException (ex);
 		}
 		finally
 		{
