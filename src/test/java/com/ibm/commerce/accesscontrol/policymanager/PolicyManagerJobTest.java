@@ -2,6 +2,7 @@ package com.ibm.commerce.accesscontrol.policymanager;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
 import com.ibm.commerce.registry.RegistryManager;
 import com.ibm.commerce.server.TransactionHandle;
 import com.ibm.commerce.server.TransactionManager;
+import com.ibm.commerce.server.WcsApp;
 
 import host.AppServer;
 
@@ -199,5 +201,32 @@ public class PolicyManagerJobTest {
 		approvalGroups(sellers);
 		assertNull(approvalGroupOf(sellers));
 		assertNotNull(outsider);
+	}
+
+	@Test
+	public void aGroupableTemplatePolicyLeavesTheApprovalListsToPostFiltering() throws Exception {
+		// A groupable template policy (no policy group yet) lets the users of its template access group handle approvals;
+		// the access clause cannot express the template group, so the approvals it finds must be post-filtered.
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (9002, 'G', 1)");
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (9002, -2001, 'TemplateApprovers')");
+		ACPLoadCmd load = (ACPLoadCmd) CommandFactory.createCommand(ACPLoadCmd.NAME, Integer.valueOf(0));
+		load.setCommandContext(new CommandContextImpl());
+		load.setAccCheck(false);
+		TypedProperty request = new TypedProperty();
+		request.put("xslt", "ACPolicies.xsl");
+		request.put("inputXML", "<Policies><Action Name=\"HandleApproval\"/>"
+				+ "<ActionGroup Name=\"ApprovalHandling\" OwnerID=\"-2001\"><ActionGroupAction Name=\"HandleApproval\"/></ActionGroup>"
+				+ "<Policy Name=\"TemplateApproversHandleApprovals\" OwnerID=\"-2001\" UserGroup=\"TemplateApprovers\" UserGroupOwner=\"-2001\""
+				+ " ActionGroupName=\"ApprovalHandling\" ResourceGroupName=\"AllResourcesGroup\" PolicyType=\"groupableTemplate\"/></Policies>");
+		load.setRequestProperties(request);
+		load.execute();
+		assertEquals(load.getResponseProperties().get("summaryReport").toString(), 0, load.getResponseProperties().get("exitCode"));
+		reload("PolicyRegistry");
+
+		CommandContextImpl context = new CommandContextImpl();
+		context.setUserId(Long.valueOf(-1000));
+		AccessClause clause = WcsApp.policyManager.getAccessClause(context, "HandleApproval", "com.ibm.commerce.approval.objects.ApprovalStatus");
+		assertTrue(clause.isPostfilteringNeeded());
+		assertFalse(clause.isPrefilteringSuccessful());
 	}
 }

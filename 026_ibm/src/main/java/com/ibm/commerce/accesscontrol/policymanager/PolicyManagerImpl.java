@@ -60,7 +60,7 @@ public class PolicyManagerImpl implements PolicyManager {
 	/**
 	 * instance reference to the singleton
 	 */
-	private static PolicyManager instance = null;
+	private static volatile PolicyManager instance = null;
 	
 	private static PolicyRegistry policyCache = null;
 	
@@ -495,6 +495,7 @@ public class PolicyManagerImpl implements PolicyManager {
 		Long userId = context.getUserId();			// from the command context
 		boolean bOpSuccessful = true;				// is the prefiltering successful? 
 		boolean bIsPostFilteringNeeded = false;		// is post-filtering needed?
+		boolean bTemplatePolicyApplies = false;		// does a template policy apply?
 		Vector orgSubscriptions = null;				// list of organizations subscribing to a policy group
 		
 		// first, get the policies based on the permission.
@@ -577,6 +578,9 @@ public class PolicyManagerImpl implements PolicyManager {
 				policy = (Policy)enumPolicies.nextElement();
 				policyOwner = policy.getOwner();
 				policyType = policy.getPolicyType();
+				if (isPolicyTypeTemplate(policy)) {
+					bTemplatePolicyApplies = true;
+				}
 				
 				// get the name of the relationship for this policy
 				String strRelName = policy.getRelationship();
@@ -588,7 +592,7 @@ public class PolicyManagerImpl implements PolicyManager {
 				}
 
 				orgSubscriptions = null;
-				if (AccessControlConstants.GROUPABLE_STANDARD_POLICY.equals(policyType)) {
+				if (isPolicyTypeGroupable(policy)) {
 					orgSubscriptions = policyGroupCache.getOrgSubscriptionsByPolicy(policy.getPolicyId());
 				}
 
@@ -740,8 +744,8 @@ public class PolicyManagerImpl implements PolicyManager {
 		}
 
 		// set everything in the container
-		clause.prefilteringSuccessful(bOpSuccessful);
-		clause.postfilteringNeeded(bIsPostFilteringNeeded);
+		clause.prefilteringSuccessful(bOpSuccessful && !bTemplatePolicyApplies);
+		clause.postfilteringNeeded(bIsPostFilteringNeeded || bTemplatePolicyApplies);
 		clause.setAccessClauseString(strSQL.toString());
 
 		// final state for traces
@@ -1674,7 +1678,7 @@ public class PolicyManagerImpl implements PolicyManager {
 					AccessControlConstants.GROUPABLE_TEMPLATE_POLICY.equals(policyType)) {
 			// A groupable policy with no subscribers yields an empty string, which the caller
 			// treats as no usable ownership clause.
-			if (vSubscribingOrgs.size() == 0) {
+			if (vSubscribingOrgs == null || vSubscribingOrgs.size() == 0) {
 				if (bTraceEnabled) {
 					ECTrace.trace(38L, CLASSNAME, methodName, 
 							"No organizations subscribe to this groupable policy.");
