@@ -143,6 +143,7 @@ public final class PolicyRegistry implements Registry
     
     List listResult = (List)iMapActionAndResourceClass2ListPolicy.get(key);
     if (listResult == null) {
+        Map mapAction2ListPolicy = myGetMapAction2ListPolicy();
         if (ECTrace.traceEnabled(38L)) {
             ECTrace.trace(38L, CLASS_NAME, "getPolicyListByActionAndResource", "iMapActionAndResourceClass2ListPolicy miss.  size="+iMapActionAndResourceClass2ListPolicy.size()+"key="+key);
         }            
@@ -167,7 +168,10 @@ public final class PolicyRegistry implements Registry
             listResult = listPolicies;
         // Two threads missing at once both compute the list and the later put wins; the results
         // are equal, so this only costs time.
-        iMapActionAndResourceClass2ListPolicy.put(key, listResult);            
+        synchronized (iMapActionAndResourceClass2ListPolicy) {
+            if (mapAction2ListPolicy == myGetMapAction2ListPolicy())
+                iMapActionAndResourceClass2ListPolicy.put(key, listResult);
+        }
     } else {
         if (ECTrace.traceEnabled(38L)) {
             ECTrace.trace(38L, CLASS_NAME, "getPolicyListByActionAndResource", "iMapActionAndResourceClass2ListPolicy hit.  size="+iMapActionAndResourceClass2ListPolicy.size()+"key="+key);
@@ -286,11 +290,13 @@ public final class PolicyRegistry implements Registry
       throw e;
     }
     // The user-group cache is cleared before the new map is installed and the derived cache is
-    // cleared after, so entries built from the old map do not outlive it. A lookup running between
-    // the last two steps can still store an old result.
+    // cleared after, so entries built from the old map do not outlive it. A lookup built from the
+    // old map does not store its result once the new map is installed.
     iMapUserGroupId2UserGroupAB.clear();
-    mySetMapAction2ListPolicy(mapNewAction2ListPolicy);
-    iMapActionAndResourceClass2ListPolicy.clear();
+    synchronized (iMapActionAndResourceClass2ListPolicy) {
+      mySetMapAction2ListPolicy(mapNewAction2ListPolicy);
+      iMapActionAndResourceClass2ListPolicy.clear();
+    }
       }
   }
   /**
