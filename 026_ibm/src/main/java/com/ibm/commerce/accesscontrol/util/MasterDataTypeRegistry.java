@@ -16,8 +16,8 @@ public class MasterDataTypeRegistry {
 
 	private Hashtable dataTypeMap;
 	/**
-	 * Created on first use in getSingleton; the map is loaded only once, so later table changes
-	 * are not seen.
+	 * Created on first use in getSingleton; once the map has loaded it is kept, so later table
+	 * changes are not seen.
 	 */
 	private static MasterDataTypeRegistry singleton = null;
 	
@@ -32,7 +32,7 @@ public class MasterDataTypeRegistry {
 	public String getDataTypeBaseClass(Integer refId){
 		// Returns null when the id has no entry in the map.
 		String baseClassName = null;
-		DataType dataType = (DataType) dataTypeMap.get(refId);
+		DataType dataType = dataTypeMap == null ? null : (DataType) dataTypeMap.get(refId);
 		if (dataType != null){
 			baseClassName = dataType.getBaseClassName();
 		}
@@ -44,7 +44,7 @@ public class MasterDataTypeRegistry {
 	 */
 	public String getDataTypeImplClass(Integer refId){
 		String implClassName = null;
-		DataType dataType = (DataType) dataTypeMap.get(refId);
+		DataType dataType = dataTypeMap == null ? null : (DataType) dataTypeMap.get(refId);
 		if (dataType != null){
 			implClassName = dataType.getImplClassName();
 		}
@@ -68,10 +68,10 @@ public class MasterDataTypeRegistry {
 	}
 	
 	/**
-	 * Later calls return the same instance, so the table is read only once.
+	 * Later calls return the same instance once the table has been read successfully.
 	 */
 	public static MasterDataTypeRegistry getSingleton(){
-		if (singleton == null){
+		if (singleton == null || singleton.dataTypeMap == null){
 			singleton = new MasterDataTypeRegistry();
 		}
 		return singleton;
