@@ -64,7 +64,11 @@ public class QueryGenerator
 
 		// For example " SELECT  T.ID FROM T " followed by the where clause; the join clause is
 		// empty when the attribute lives in the resource table.
-		conditionsString.append (" SELECT " + primaryCol + " FROM " + resCat.getResTblName() + " " + getJoinClause (resCat,condition));
+		String joinClause = getJoinClause (resCat,condition);
+		// The join clause already holds a WHERE, so the where clause then continues it with AND.
+		if (joinClause.trim().length() > 0 && whereClause.startsWith(" WHERE "))
+			whereClause = " AND " + whereClause.substring(" WHERE ".length());
+		conditionsString.append (" SELECT " + primaryCol + " FROM " + resCat.getResTblName() + " " + joinClause);
 		conditionsString.append(whereClause);
 		
 		return conditionsString.toString();
@@ -108,9 +112,9 @@ public class QueryGenerator
 				{    
 					String strWhereClause = generateWhereClause(conditions[i],resourceClassName,resCat);
 					
-					// From the second condition on, the leading " WHERE" is stripped; an empty
+					// Once text has been written, the leading " WHERE" is stripped; an empty
 					// subclause is left as it is.
-					if(i>0 && strWhereClause.length() > nWhereStringLength){ //length is strlen(" WHERE ")
+					if(conditionsString.length() > 0 && strWhereClause.length() > nWhereStringLength){ //length is strlen(" WHERE ")
 						// substring(6) keeps the space, so " WHERE (a = 1)" becomes " (a = 1)".
 						strWhereClause = strWhereClause.substring(nWhereStringLength-1); //first is no " AND " so keep the last space
 					}
@@ -128,7 +132,7 @@ public class QueryGenerator
 						}
 					}							
 					
-					if ((i != (conditions.length - 1)) && !flag)
+					if ((i != (conditions.length - 1)) && !flag && conditionsString.length() > 0)
 					{
 						conditionsString.append(" AND ");
 					}
@@ -144,24 +148,26 @@ public class QueryGenerator
 					for (int i = 0; i < conditions.length; i++)
 					{
 						String strWhereClause = generateWhereClause(conditions[i],resourceClassName,resCat);
-						if(i>0){
-							// Unlike the AND branch, the prefix is cut here even when the
-							// subclause is empty.
+						// An empty subclause (a class name condition) adds no text and no " OR ".
+						if (strWhereClause.length() == 0)
+							continue;
+						if(conditionsString.length() > 0){
+							conditionsString.append(" OR ");
 							strWhereClause = strWhereClause.substring(nWhereStringLength-1); //first is no " OR " so keep the last space
 						}
 						conditionsString.append(strWhereClause);
-						if (i != (conditions.length - 1))
-						{
-							conditionsString.append(" OR ");
-						}
 					}
-					return conditionsString.toString();
+					String strOrClause = conditionsString.toString();
+					// The OR list is parenthesized so it keeps its meaning inside an AND list.
+					if (strOrClause.startsWith(" WHERE "))
+						strOrClause = " WHERE (" + strOrClause.substring(nWhereStringLength) + ")";
+					return strOrClause;
 				}
 				else
 					if (condition instanceof TrueCondition)
 					{
-						// A true condition gives " 1 = 1" with no leading WHERE.
-						conditionsString.append(" 1 = 1");
+						// A true condition gives " WHERE 1 = 1", or " WHERE 1 = 0" when negated.
+						conditionsString.append(condition.getNot() ? " WHERE 1 = 0" : " WHERE 1 = 1");
 					}
 		return conditionsString.toString();
 	}
@@ -245,7 +251,7 @@ public class QueryGenerator
 	// get join clause for the variables with attribute column and resource category with a primary key column
 	private String getJoinClause(ResourceCategory resCat,Condition cond)
 	{
-		if(resCat == null)
+		if(resCat == null || attribute == null)
 			return "";
 		// No join is needed when the attribute column is in the resource table itself.
 		if (resCat.getResTblName().equals(attribute.getAttributeTableName()))
