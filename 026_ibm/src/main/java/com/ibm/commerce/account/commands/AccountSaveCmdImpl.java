@@ -662,6 +662,16 @@ public class AccountSaveCmdImpl extends ControllerCommandImpl implements
 							null, // const arguments.
 							istrReturnViewForTools,
 							responseProperties);
+				} catch (NumberFormatException numExc) {
+					responseProperties.put("SubmitErrorStatus",
+							"AccountIdDoNotMatch");
+					throw new ECApplicationException(
+							ECMessage._ERR_ACCOUNT_UPDATE,
+							this.getClass().getName(),
+							METHODNAME,
+							null,
+							istrReturnViewForTools,
+							responseProperties);
 				}
 
 				// Elements and actions are appended as a pair so that performExecute can walk them
