@@ -360,7 +360,7 @@ public class AccountCmdUtil
                 {
                     participantAB = new ParticipantAccessBean();
                     
-                    participantAB = participantAB.findByTCMemberAndRole(accountId, memberId, roleType);
+                    participantAB = participantAB.findByTCMemberAndRole(tcId, memberId, roleType);
                     
                     participantAB.setInformation(information);
 
@@ -382,7 +382,7 @@ public class AccountCmdUtil
                 else if (memberNode.getParentNode().getNodeName().equals("TermCondition"))
                 {
                     participantAB = new ParticipantAccessBean();
-                    participantAB = participantAB.findByTCMemberAndRole(accountId, memberId, roleType);
+                    participantAB = participantAB.findByTCMemberAndRole(tcId, memberId, roleType);
                     participantAB.getEJBRef().remove();
                 }
 
@@ -588,8 +588,8 @@ public class AccountCmdUtil
         {
             Element memberNode = (Element)participantNodes.item(i);
             String role = memberNode.getAttribute("role");
-            // A role name that is not recognised gives null, and the equals calls below would then
-            // throw a NullPointerException.
+            // A role name that is not recognised gives null; a new entry with it is rejected as an
+            // invalid role and a delete with it is ignored.
             Integer roleType = getAccountParticipantRole(role);
 
             String action = memberNode.getAttribute("action");
@@ -603,6 +603,9 @@ public class AccountCmdUtil
             {
                 // An unknown role is rejected only for new entries; a delete with an unknown role
                 // is ignored.
+                if (roleType == null)
+                    throw new ECApplicationException(ECMessage._ERR_ACCOUNT_PARTICIPANT_INVALID_ROLE, className, method, 
+                            new Object[] { role });
                 if (roleType.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_ACCOUNTHOLDER))
                     AH_cnt++;                
                 else if (roleType.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_SELLER))
@@ -633,7 +636,7 @@ public class AccountCmdUtil
                                                  className, method, new Object[] { memberType, role, "User" });
                 }
             }
-            else if (action.equals("delete"))
+            else if (action.equals("delete") && roleType != null)
 			{
 				if (roleType.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_ACCOUNTHOLDER))
 					AH_cnt--;				
@@ -1250,10 +1253,16 @@ public class AccountCmdUtil
     
             if (list2 != null)
             {
-                // item(0) of an empty list is null, so a tag with no GMTTimeStamp child throws a
-                // NullPointerException on the next line.
+                // item(0) of an empty list is null, so a tag with no GMTTimeStamp child is
+                // reported as a timestamp format error below.
                 ele1 = (Element)list2.item(0);
             }
+    
+            if (ele1 == null)
+                throw new ECApplicationException(ECMessage._ERR_WRONG_GMT_TIMESTAMP_FORMAT,
+                                                 "AccountCmdUtil", "getTimeFromElement",
+                                                 ECMessageHelper.generateMsgParms(ECMessage._ERR_WRONG_GMT_TIMESTAMP_FORMAT,
+                                                                                  null));
     
             String year = ele1.getAttribute("year");
             String month = ele1.getAttribute("month");
@@ -1342,7 +1351,14 @@ public class AccountCmdUtil
         // External DTDs are resolved against Trading/DTDPath so that validation can locate them.
         parser.setEntityResolver(new XMLEntityResolver(dtdPath));
 
-        parser.parse(new InputSource(reader));
+        try
+        {
+            parser.parse(new InputSource(reader));
+        }
+        finally
+        {
+            reader.close();
+        }
     
         Document doc = parser.getDocument();
     
@@ -1646,13 +1662,15 @@ public class AccountCmdUtil
         Integer allowStoreDefaultContract = getIntegerFromTrueOrFalse(ele
                 .getAttribute("allowStoreDefaultContract"));
         final Integer storeId = getStoreIdFromAccountElement(ele);
-        // Unlike createNewAccount there is no default here, so an unknown state name sets null on
-        // the account and then throws at state.equals below, after the account commit.
-        final Integer state = getAccountState(ele.getAttribute("state"));
+        // Unlike createNewAccount there is no default here; a missing or unknown state name keeps
+        // the state already stored for the account.
+        Integer state = getAccountState(ele.getAttribute("state"));
         
         AccountAccessBean accountAB = new AccountAccessBean();
         
         accountAB.setInitKey_accountId(tradingId);
+        if (state == null)
+            state = accountAB.getStateInEJBType();
         accountAB.setMemberId(ownerMemberId);
         accountAB.setComments(comments);
 
@@ -1727,9 +1745,9 @@ public class AccountCmdUtil
                 // check for storeId
                 Integer policyStoreId = bpab.getStoreEntityIdInEJBType();
                 
-                // A policy with no store fails the check; a store with no group makes storeGroupId
-                // null, which throws whenever the store id itself does not match.
-                if (policyStoreId == null || ((storeId.compareTo(policyStoreId) != 0) && (storeGroupId.compareTo(policyStoreId) != 0)))
+                // A policy with no store fails the check; a store with no group matches only its
+                // own store id.
+                if (policyStoreId == null || ((storeId.compareTo(policyStoreId) != 0) && (storeGroupId == null || storeGroupId.compareTo(policyStoreId) != 0)))
                     return false;
                 
                 // TEST for EndDate
