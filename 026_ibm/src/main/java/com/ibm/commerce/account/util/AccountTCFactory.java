@@ -337,6 +337,9 @@ public class AccountTCFactory {
   	public static String executeMethodGetXMLString(String subType, String referenceNumber)  throws Exception{
 
   		String accessBeanName = getTCAccessBeanClassName(subType);
+  		if (accessBeanName == null)
+  			throw new ECApplicationException(ECMessage._ERR_TC_ACCESSBEAN_NOT_DEFINED, "AccountTCFactory", "executeMethodGetXMLString",
+  					ECMessageHelper.generateMsgParms(ECMessage._ERR_TC_ACCESSBEAN_NOT_DEFINED, null));
 
   		Class aClass = Class.forName(accessBeanName);
 
@@ -395,7 +398,7 @@ public class AccountTCFactory {
   		String accessBeanName = getTCAccessBeanClassName(tcType);
   		try {
   			// Returns null when the subtype has no access bean. Reflection and loading failures
-  			// are printed, and whatever instance was built by then is returned, possibly null.
+  			// are printed and then rethrown to the caller.
   			if (accessBeanName == null) {
   				return null;
   			}
@@ -418,8 +421,10 @@ public class AccountTCFactory {
   		}
   		catch (ClassNotFoundException e)	{
 			System.out.println(e.toString());
+			throw e;
   		} catch (Exception e)	{	// Reflection exception
   			System.out.println(e.toString());
+  			throw e;
   		}
   		return apInstance;
   	}
