@@ -454,9 +454,10 @@ public abstract class AbstractHttpAdapter implements HttpAdapter, HttpAdapterFac
             req.setAttribute("RequestProperties", excepProperties);
             if (displayErrorView)
             	displayGenericErrorView(servletContext, "GenericSystemError.jsp");
+            ECTrace.exit(0L, CLASSNAME, METHODNAME);
+            return;
     	}
-    	// This call runs even after preprocessing failed and the error page was already forwarded.
-    	// In that case reqObj may be null or an object from an earlier request.
+    	// This call runs only when preprocessing succeeded, so reqObj belongs to this request.
     	processRequest(reqObj, storeCommand);
 
 		ECTrace.exit(0L, CLASSNAME, METHODNAME);
