@@ -44,8 +44,7 @@ public class ApprovalGroupTypeListBean extends SmartDataBeanImpl implements Appr
   /**
    * Splits "k=v&k=v" into a table, for example "a=1&b=2" gives {a=1, b=2}. Tokens with no "=" or
    * starting with "=" are skipped, and a repeated key keeps the last value. "a=1=2" stores only
-   * "1". A null query, or a token such as "a=", ends parsing and returns only the pairs read so
-   * far.
+   * "1". A token such as "a=" stores an empty value. A null query returns an empty table.
    */
   public Hashtable parseQuery( String query ){
     Hashtable queryHash = new Hashtable();
@@ -56,7 +55,7 @@ public class ApprovalGroupTypeListBean extends SmartDataBeanImpl implements Appr
 	if(zString.indexOf("=") > 0){
 	  StringTokenizer tZ2 = new StringTokenizer(zString, "=");
 	  String key = tZ2.nextToken();
-	  String value = tZ2.nextToken();
+	  String value = tZ2.hasMoreTokens() ? tZ2.nextToken() : "";
 	  queryHash.put(key, value);
         }
       }
