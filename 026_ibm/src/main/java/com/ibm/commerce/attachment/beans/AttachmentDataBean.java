@@ -244,7 +244,7 @@ public class AttachmentDataBean extends AttachmentRelationAccessBean implements 
     
         try {
 
-        	// inStoreId is still null on the first populate, because it is only set later by
+        	// inStoreId is set beforehand by
         	// processAttachmentTargetAndDescriptionAndAsset.
         	abRelDescription = iabAttachmentRel.getDescription( inLanguageId,  inStoreId);
 	    	istrName = abRelDescription.getName();
@@ -453,16 +453,16 @@ public class AttachmentDataBean extends AttachmentRelationAccessBean implements 
 			// methods, which swallow their own errors.
 			idSequence = iabAttachmentRel.getSequenceInEntityType();
 
-			processAttachmentRelationDescription();
-			
 			// Clears the cached usage so getUsageDataBean reloads it against the current relation.
 			ibnUsage = null;
 			
 			processAttachmentTargetAndDescriptionAndAsset();
 
+			processAttachmentRelationDescription();
+
         }
-		// Exit is traced at level 0 while entry used 45.
-		ECTrace.exit(0L, getClass().getName(),
+		// Exit is traced at level 45, the same as entry.
+		ECTrace.exit(45L, getClass().getName(),
   				methodName);
 	}
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.attachment.beans.AttachmentDataBean;
+import com.ibm.commerce.attachment.objects.AttachmentRelationAccessBean;
+
 import host.AppServer;
 
 import java.io.ByteArrayOutputStream;
@@ -253,5 +256,32 @@ public class AttachmentToolsJobTest {
 			String page = run(view[0], params);
 			assertTrue(view[0] + ": " + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
 		}
+	}
+
+	@Test
+	public void anAttachmentWithoutANameInTheShoppersLanguageShowsTheStoreLanguagesName() throws Exception {
+		run("AttachmentAdd", "storeId", "10801", "atchtgtIdentifier", "WrenchSheet", "atchtgtLangId", "-1", "atchtgtName", "WrenchSheet",
+				"assetPath", "Attachment/wrench.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String target = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "WrenchSheet");
+		String xml = "<XML><url>GenericApplicationError</url><action>create</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><objectId>%s</objectId><usageId>1</usageId>"
+				+ "<assetPath><atchtgtId>" + target + "</atchtgtId><mimeType>application/pdf</mimeType><assetPath>Attachment/wrench.pdf</assetPath></assetPath></XML>";
+		run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(xml, "CATENTRY", "5004"), "XML2", String.format(xml, "CATGROUP", "6004"),
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String relation = query("SELECT ATCHREL_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5004", Long.valueOf(target));
+		// the notebook names the relations in English (-1), the store's language
+		String name = "<XML><url>GenericApplicationError</url><action>update</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><atchrelId>%s</atchrelId><usageId>1</usageId>"
+				+ "<seq>0</seq><description><languageId>-1</languageId><name>Wrench guide</name></description></XML>";
+		String saved = run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(name, "CATENTRY", relation),
+				"XML2", String.format(name, "CATGROUP", query("SELECT ATCHREL_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 6004", Long.valueOf(target))),
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(saved, "Wrench guide", query("SELECT NAME FROM ATCHRELDSC WHERE ATCHREL_ID = ? AND LANGUAGE_ID = -1", Long.valueOf(relation)));
+		// a shopper in French (-2) gets the description in the store's language (-1)
+		AttachmentRelationAccessBean found = new AttachmentRelationAccessBean();
+		found.setInitKey_attachmentRelationId(Long.valueOf(relation));
+		found.instantiateEntity();
+		AttachmentDataBean attachment = new AttachmentDataBean(found, null);
+		attachment.setLangaugeId(Integer.valueOf(-2));
+		attachment.populate();
+		assertEquals("Wrench guide", attachment.getName());
 	}
 }
