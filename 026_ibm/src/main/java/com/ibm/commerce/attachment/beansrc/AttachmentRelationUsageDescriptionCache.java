@@ -87,7 +87,7 @@ public final class AttachmentRelationUsageDescriptionCache
                                 CacheRule.newColumnInfo
                                     (
                                         ATCHRLUSDS_KEY_ATCHRLUSDS_ID_1,
-                                        CacheRule.newFinderArgIndex(1)
+                                        CacheRule.newFinderArgIndex(0)
                                     )
                             }
                     )
@@ -166,7 +166,7 @@ public final class AttachmentRelationUsageDescriptionCache
         if ( DYNAMIC_CACHING_ENABLED && !optInfo.isEJBLoaded() )
         {
             // The one finder argument is the description id; the dependency rule reads it at index
-            // 1, whereas the other finder's rule reads index 0.
+            // 0, as the other finder's rule also does.
             Serializable[] finderArgs = new Serializable[]
                 {
                     anAttachmentRelationUsageDescriptionId
