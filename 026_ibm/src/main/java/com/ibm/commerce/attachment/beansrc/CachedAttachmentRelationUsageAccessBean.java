@@ -165,7 +165,7 @@ public class CachedAttachmentRelationUsageAccessBean
             // bean.
             if ( this != cachedAB )
             {
-                super.__setCache(cachedAB.__getCache());
+                __setCache((Hashtable)cachedAB.__getCache().clone());
             }
         }
         else
