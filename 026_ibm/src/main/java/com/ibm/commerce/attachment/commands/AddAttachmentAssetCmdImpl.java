@@ -470,6 +470,12 @@ public class AddAttachmentAssetCmdImpl extends TaskCommandImpl implements AddAtt
 		ibaAssetContent = null;
 		iboolSetAssetContent = false;
 		requestProperties = null;
+		// Self-derived parameters.
+		istrCatalogIdsForCacheInvalidations = null;
+		istrCatgroupIdsForCacheInvalidations = null;
+		istrCatentryIdsForCacheInvalidations = null;
+		istrCollateralIdsForCacheInvalidations = null;
+		iboolProcessedForCacheInvalidations = false;
 	}	// End of reset().
 	
 	/**

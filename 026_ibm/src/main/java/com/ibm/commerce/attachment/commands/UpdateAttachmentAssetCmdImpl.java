@@ -500,7 +500,7 @@ public class UpdateAttachmentAssetCmdImpl extends TaskCommandImpl implements com
 	
 	/**
 	 * This restores the constructor defaults, including create-missing = true. The cached
-	 * cache-invalidation arrays and their processed flag are not cleared.
+	 * cache-invalidation arrays and their processed flag are cleared too.
 	 */
 	public void reset() {
 		inAttachmentAssetId = null;
@@ -523,6 +523,11 @@ public class UpdateAttachmentAssetCmdImpl extends TaskCommandImpl implements com
 		iboolSetImage2 = false;
 		iboolSetAssetContent = false;
 		iboolAttachmentAssetPathIsBeingUpdated = false;
+		istrCatalogIdsForCacheInvalidations = null;
+		istrCatgroupIdsForCacheInvalidations = null;
+		istrCatentryIdsForCacheInvalidations = null;
+		istrCollateralIdsForCacheInvalidations = null;
+		iboolProcessedForCacheInvalidations = false;
 	}
 
 	/**
@@ -775,7 +780,7 @@ public class UpdateAttachmentAssetCmdImpl extends TaskCommandImpl implements com
 	 */
 	private void processForCacheInvalidations() throws ECException {
 		final String METHODNAME = "processForCacheInvalidations"; //$NON-NLS-1$
-		// The results are computed once per command instance and shared by all the
+		// The results are computed once until the command is reset and shared by all the
 		// cache-invalidation getters.
 		if (!iboolProcessedForCacheInvalidations) {
 			ECTrace.entry(45L, CLASSNAME, METHODNAME);
