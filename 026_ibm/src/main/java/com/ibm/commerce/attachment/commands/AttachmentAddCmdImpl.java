@@ -651,6 +651,15 @@ public class AttachmentAddCmdImpl extends ControllerCommandImpl implements Attac
 
 		inAttachmentAssetLanguageId = null;
 		inAssetLanguageId = null;
+
+		istrCatalogIdsForCacheInvalidations = null;
+		istrCatgroupIdsForCacheInvalidations = null;
+		istrCatentryIdsForCacheInvalidations = null;
+		istrCollateralIdsForCacheInvalidations = null;
+		iboolProcessedForCacheInvalidations = false;
+
+		iboolAddAttachmentTargetDescriptions = true;
+		iboolAddAttachmentAssetsAndLanguages = true;
 	}
 
 
@@ -862,8 +871,8 @@ public class AttachmentAddCmdImpl extends ControllerCommandImpl implements Attac
 			this.setImage2(reqParms.getString("atchastImage2", null));
 			this.setAssetLanguageId(reqParms.getInteger("atchastlangId", null));
 
-			// These two flags can only be switched off here. reset does not restore them, so a
-			// reused instance keeps them off until it is rebuilt.
+			// These two flags can only be switched off here. reset restores them for the next
+			// request.
 			if (!reqParms.getBoolean("addAttachmentAssetsAndLanguages", true)) {
 				iboolAddAttachmentAssetsAndLanguages = false;
 			}
@@ -985,7 +994,7 @@ public class AttachmentAddCmdImpl extends ControllerCommandImpl implements Attac
 	private void processForCacheInvalidations() throws ECException {
 		final String METHODNAME = "processForCacheInvalidations";
 
-		// The ID sets are computed once per instance and shared by all the getCache methods, so
+		// The ID sets are computed once per request and shared by all the getCache methods, so
 		// they reflect the target's associations at first call.
 		if (!iboolProcessedForCacheInvalidations) { 
 			ECTrace.entry(45L,
