@@ -172,6 +172,10 @@ protected Long getObjectIdFromAttachmentRelationId(Long anAttachmentRelationId, 
 		throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME,
 					ECMessageHelper.generateMsgParms(e.toString()), e);
 	}
+	catch (ECApplicationException e)
+	{
+		throw e;
+	}
 	catch (Exception e)
 	{
 		throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME,
@@ -382,6 +386,9 @@ protected void preSetParameters() throws com.ibm.commerce.exception.ECException
 		super.reset();
 			
 		istrURL = null;
+		inAttachmentObjectId = null;
+		inAttachmentObjectTypeId = null;
+		inAttachmentRelationId = null;
 		inAttachmentTargetId  = null;
 		inAttachmentRelationUsageId = null;
 		idSequence = null;
@@ -800,9 +807,17 @@ private void updateAttachmentRelationDescriptions() throws com.ibm.commerce.exce
 			if (inAttachmentRelationDescriptionId == null)
 			{
 				// When the relation has no description in this language, the looked-up ID may be
-				// absent, and the access bean lookup below can then end in a finder error.
+				// absent, and the supplied values are then written as they are.
 				inAttachmentRelationDescriptionId = AttachmentRelationHelper.getAttachmentRelationDescriptionId(getAttachmentRelationId(), getRelationDescriptionLanguageId());
 			}
+			if (inAttachmentRelationDescriptionId == null)
+			{
+				strName = istrRelationName;
+				strShortDescription = istrRelationShortDescription;
+				strLongDescription = istrRelationLongDescription;
+			}
+			else
+			{
 			com.ibm.commerce.attachment.objects.AttachmentRelationDescriptionAccessBean abAttachmentRelationDescription = new com.ibm.commerce.attachment.objects.AttachmentRelationDescriptionAccessBean();
 			abAttachmentRelationDescription.setInitKey_attachmentRelationDescriptionId(inAttachmentRelationDescriptionId);
 			abAttachmentRelationDescription.instantiateEntity();
@@ -837,6 +852,7 @@ private void updateAttachmentRelationDescriptions() throws com.ibm.commerce.exce
 			else
 			{
 				strLongDescription = abAttachmentRelationDescription.getLongDescription();
+			}
 			}
 		}
 		catch (javax.persistence.NoResultException e)
