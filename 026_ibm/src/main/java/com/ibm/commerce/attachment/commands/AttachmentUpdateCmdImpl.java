@@ -662,6 +662,12 @@ public class AttachmentUpdateCmdImpl extends ControllerCommandImpl implements At
 		if( getCommandContext() != null && getCommandContext().getRequestProperties() != null ){
 			bSkipTarget = getCommandContext().getRequestProperties().getBoolean("skipUpdateAttachmentTarget", false);
 		}
+		// Read the store of an existing target before the target update can move it
+		Integer nStoreentIdInTarget = null;
+		if (iboolSetStoreentId && (inAttachmentTargetId != null))
+		{
+			nStoreentIdInTarget = getStoreentIdFromTarget(inAttachmentTargetId);
+		}
 		if( !bSkipTarget ){
 			// The returned ID replaces the supplied one, so a target created here is the one every
 			// later step attaches descriptions and assets to.
@@ -678,13 +684,13 @@ public class AttachmentUpdateCmdImpl extends ControllerCommandImpl implements At
 			deleteAttachmentAssets(ivAttachmentAssetDataBeansForDelete);
 		}
 		
-		// If the store entity ID has been set and differs from the one of the
-		// attachment target, update all the attachment assets of the attachment
-		// target with the new store entity ID
+		// If the store entity ID has been set and differs from the one the
+		// attachment target had before its update, update all the attachment assets
+		// of the attachment target with the new store entity ID
 		if (iboolSetStoreentId)
 		{
-			Integer nStoreentIdInTarget = getStoreentIdFromTarget(inAttachmentTargetId);
-			if (nStoreentIdInTarget.intValue() != inStoreentId.intValue())
+			if ((nStoreentIdInTarget != null) && 
+					(nStoreentIdInTarget.intValue() != inStoreentId.intValue()))
 			{
 				// Every asset of the target is rewritten with the new store ID before the
 				// requested assets are updated. This keeps the assets' store in step with the
@@ -817,9 +823,17 @@ public class AttachmentUpdateCmdImpl extends ControllerCommandImpl implements At
 		iboolSetImage2 = false;
 		iboolSetAttachmentAssetDataBeans = false;
 		iboolSetLanguageIdInAsset = false;
-		// The cache-invalidation arrays and their processed flag are not cleared here, so a reused
-		// instance keeps the IDs from its first computation.
 		iboolSetLanguageIdInAssetForDelete = false;
+		
+		iboolUpdateAttachmentAsset = true;
+		
+		// The cache-invalidation arrays and their processed flag are cleared, so a reused
+		// instance computes the IDs again for its new target.
+		istrCatalogIdsForCacheInvalidations = null;
+		istrCatgroupIdsForCacheInvalidations = null;
+		istrCatentryIdsForCacheInvalidations = null;
+		istrCollateralIdsForCacheInvalidations = null;
+		iboolProcessedForCacheInvalidations = false;
 	}
 		
 	/**
@@ -2277,7 +2291,7 @@ public class AttachmentUpdateCmdImpl extends ControllerCommandImpl implements At
 	{
 		final String METHODNAME = "processForCacheInvalidations";
 		
-		// The ID lookups run once per command instance. All four getters share the cached arrays,
+		// The ID lookups run once until the command is reset. All four getters share the cached arrays,
 		// so they reflect the target as it was at the first call.
 		if (!iboolProcessedForCacheInvalidations) 
 		{
