@@ -311,6 +311,7 @@ public class DeleteAttachmentTargetCmdImpl extends TaskCommandImpl implements co
 		inMemberId = null;
 		istrIdentifier = null;
 		requestProperties = null;
+		iboolProcessedForCacheInvalidations = false;
 	}
 
 	/**
@@ -413,8 +414,8 @@ public class DeleteAttachmentTargetCmdImpl extends TaskCommandImpl implements co
 	private void processForCacheInvalidations() throws ECException {
 		final String METHODNAME = "processForCacheInvalidations";
 
-		// Computes the lists once and caches them for all four getters. reset() does not clear
-		// this flag, so a reused instance keeps returning the first target's lists.
+		// Computes the lists once and caches them for all four getters. reset() clears this
+		// flag, so a reused instance computes the lists again for the new target.
 		if ( !iboolProcessedForCacheInvalidations ) {
 			ECTrace.entry(45L,CLASSNAME, METHODNAME);
 
