@@ -160,6 +160,11 @@ public class ManagedFileDeleteCmdImpl extends ControllerCommandImpl implements M
 			throw new ECApplicationException(WcRuntimeMessage._ERR_RUNTIME_MANAGED_FILE_NOT_EXIST, CLASS_NAME,
 					METHODNAME);
         }
+        catch (NumberFormatException nfe)
+        {
+			throw new ECApplicationException(WcRuntimeMessage._ERR_RUNTIME_MANAGED_FILE_NOT_EXIST, CLASS_NAME,
+					METHODNAME);
+        }
 		ECTrace.exit(45L, CLASS_NAME, METHODNAME);
 	}
 
@@ -289,8 +294,8 @@ public class ManagedFileDeleteCmdImpl extends ControllerCommandImpl implements M
 						ManagedFileDeleteCmd.class.getName(), METHODNAME,
 						ECMessageHelper.generateMsgParms(FILE_PATH));
 				} 
-				// The name count sets the length, so a path array shorter than the name array
-				// fails with an index error instead of a missing-parameter message.
+				// The name count sets the length; a path array shorter than the name array
+				// is reported as a missing path parameter.
 				filesCount = iarrFileName.length;
 				iarrFileId = new String[filesCount];
 			}
@@ -305,7 +310,7 @@ public class ManagedFileDeleteCmdImpl extends ControllerCommandImpl implements M
 	        String nfileId = iarrFileId[i];
 	        // if the file ID is not provided, then check to see if the file name is provided
 	        if (nfileId == null || nfileId.trim().length() == 0){
-	            String fileName = iarrFileName[i];
+	            String fileName = iarrFileName == null ? null : iarrFileName[i];
 	            if (fileName == null || fileName.trim().length() == 0)
 	            {
 	    			ECTrace.trace(1L, ManagedFileDeleteCmd.class.getName(), METHODNAME,
@@ -314,7 +319,7 @@ public class ManagedFileDeleteCmdImpl extends ControllerCommandImpl implements M
 	    				ManagedFileDeleteCmd.class.getName(), METHODNAME,
 	    				ECMessageHelper.generateMsgParms(FILE_NAME));
 	            }
-	            String filePath = iarrFilePath[i];
+	            String filePath = (iarrFilePath == null || i >= iarrFilePath.length) ? null : iarrFilePath[i];
 	            if (filePath == null || filePath.trim().length() == 0)
 	            {
 	    			ECTrace.trace(1L, ManagedFileDeleteCmd.class.getName(), METHODNAME,
