@@ -237,6 +237,9 @@ public class UpdateAttachmentAssetCmdImpl extends TaskCommandImpl implements com
 				abAttachmentAsset.instantiateEntity();
 				strOriginalAttachmentAssetPath = abAttachmentAsset.getAttachmentAssetPath();
 				strOriginalMimeType = abAttachmentAsset.getMimeType();
+				if (!iboolSetMimeType) {
+					istrMimeType = strOriginalMimeType;
+				}
 				// set input parameters
 				// if both the attachment asset ID and the path are passed in,
 				// both values may be updated in the database.
