@@ -307,7 +307,7 @@ public class AttachmentHelper {
 			    	// Get the next attachment relation in the enumeration.
 			        bnAttachmentRelation = ( AttachmentRelationAccessBean ) enAttachmentRelations.nextElement();
 			        // Keep only relations of the requested object type.
-			        if (bnAttachmentRelation.getAttachmentObjectTypeIdInEntityType().intValue() == 
+			        if (nAttachmentObjectTypeId != null && bnAttachmentRelation.getAttachmentObjectTypeIdInEntityType().intValue() == 
 			        		nAttachmentObjectTypeId.intValue()) {
 			        	String nObjectId = bnAttachmentRelation.getObjectId();
 			        	// Skips ids already collected, so each object id appears once, in order of
