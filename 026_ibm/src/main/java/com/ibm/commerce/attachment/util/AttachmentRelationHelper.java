@@ -285,14 +285,18 @@ public class AttachmentRelationHelper {
 				abAttachmentRelationDescription = new AttachmentRelationDescriptionAccessBean();
 
 				// When the description ID came from the caller, the relation ID and language ID
-				// below are written as given, even if null, over the stored values.
+				// below are written over the stored values only when they are given.
 				abAttachmentRelationDescription.setInitKey_attachmentRelationDescriptionId(anAttachmentRelationDescriptionId);
 				abAttachmentRelationDescription.instantiateEntity();
 
-				// All five fields are overwritten, so a null name or description clears the stored
-				// value rather than keeping it.
-				abAttachmentRelationDescription.setAttachmentRelationId(anAttachmentRelationId);
-				abAttachmentRelationDescription.setLanguageId(anLanguageId);	
+				// The name and both descriptions are always overwritten, so a null name or description
+				// clears the stored value rather than keeping it.
+				if (anAttachmentRelationId != null) {
+					abAttachmentRelationDescription.setAttachmentRelationId(anAttachmentRelationId);
+				}
+				if (anLanguageId != null) {
+					abAttachmentRelationDescription.setLanguageId(anLanguageId);	
+				}
 				abAttachmentRelationDescription.setName(astrName);
 				abAttachmentRelationDescription.setShortDescription(astrShortDescription);
 				abAttachmentRelationDescription.setLongDescription(astrLongDescription);				
