@@ -184,10 +184,14 @@ public class AttachmentTargetHelper {
 		    	// reported below as a finder error, not as an update failure.
 		    	abAttachmentTargetDescription.setInitKey_attachmentTargetDescriptionId(anAttachmentTargetDescriptionId);
 		    	abAttachmentTargetDescription.instantiateEntity();
-		    	// Target ID and language ID are written from the parameters as given, so on the
-		    	// by-ID path they overwrite whatever the row held before.
-		    	abAttachmentTargetDescription.setAttachmentTargetId(anAttachmentTargetId);
-		    	abAttachmentTargetDescription.setLanguageId(anLanguageId);
+		    	// Target ID and language ID are written from the parameters only when given, so a
+		    	// null keeps whatever the row held before.
+		    	if (anAttachmentTargetId != null) {
+		    		abAttachmentTargetDescription.setAttachmentTargetId(anAttachmentTargetId);
+		    	}
+		    	if (anLanguageId != null) {
+		    		abAttachmentTargetDescription.setLanguageId(anLanguageId);
+		    	}
 		    	abAttachmentTargetDescription.setName(astrName);
 		    	abAttachmentTargetDescription.setShortDescription(astrShortDescription);
 		    	abAttachmentTargetDescription.setLongDescription(astrLongDescription);
