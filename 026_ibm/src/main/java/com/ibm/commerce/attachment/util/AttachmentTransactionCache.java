@@ -206,17 +206,16 @@ public final class AttachmentTransactionCache {
 		}
 		else {
 			Map mapAttachmentRelationId2AttachmentRelationDB = data.getAttachmentRelationDBMapOrNull(astrAttachmentRelationUsageIdentifier);
-			// An empty map counts as a cached answer. It can come from a usage with no valid
-			// attachments, or from an earlier call that threw partway through the query.
+			// An empty map counts as a cached answer. It comes from a usage with no valid
+			// attachments.
 			if (mapAttachmentRelationId2AttachmentRelationDB != null) { // result of query was available in cache
 				Collection collAttachmentRelationDB = mapAttachmentRelationId2AttachmentRelationDB.values();
 				ardbResult = new AttachmentDataBean[collAttachmentRelationDB.size()];
 				collAttachmentRelationDB.toArray(ardbResult);
 			}
 			else { // execute a query and prepare cache
-				// The map is registered before the query runs. If the query throws, it stays
-				// registered, possibly empty or partly filled, and later calls return its contents
-				// instead of null.
+				// The map is registered before the query runs. If the query throws, it is
+				// removed again, so a later call runs the query again.
 				mapAttachmentRelationId2AttachmentRelationDB = data.getOrCreateAttachmentRelationDBMap(astrAttachmentRelationUsageIdentifier);
 
 				try {					
@@ -242,6 +241,7 @@ public final class AttachmentTransactionCache {
 					ECTrace.trace(1L, CLASS_NAME, METHOD_NAME,
 							"Could not get attachments by usage for " + astrObjectType + " " +
 							astrObjectIdentifier);
+					data.imapAttachmentRelationUsageIdentifier2AttachmentRelationDBMap.remove(astrAttachmentRelationUsageIdentifier);
 					
 					// Null here means failure, which is different from the empty array returned
 					// when no attachments match.
