@@ -497,8 +497,7 @@ public class DataBeanManager {
 
             //Reset the handle
             if(handle != null)
-                if (handleViewContext != null)
-                    handle.setViewCommandContext(handleViewContext);
+                handle.setViewCommandContext(handleViewContext);
 
             //Reset the response field (on context)
             commandContext.setResponse (callerResponseObj);
@@ -786,10 +785,13 @@ public class DataBeanManager {
                           "CommandContext=" + commandContext);
         }
         try{
-            // Fails only when all three are missing; with a token alone commandContext can still
-            // be null, and the storeId and langId defaults below would then throw.
+            // Fails only when all three are missing; with a token alone a command context is
+            // created from the token.
             if (commandContext==null&&viewContext==null&&token == null) {
                 throw new ECApplicationException (ECMessage._ERR_USER_AUTHORITY, CLASSNAME, METHODNAME, request.getRequestURI());
+            }
+            if (commandContext == null && token != null) {
+                commandContext = ContextHelper.createCommandContext(token);
             }
             //add reqProps to DataBean if we can find them.
             if (targetBean instanceof InputDataBean) {
