@@ -10,6 +10,7 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ExceptionHandler;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
@@ -24,7 +25,7 @@ public class DataBeanAuditProvider {
 	private static final String CLASSNAME = DataBeanAuditProvider.class.getName();
 	private static final Logger LOGGER = LoggingHelper.getLogger(DataBeanAuditProvider.class);
 	
-	private static Map iCommandEventFactory=new HashMap();
+	private static Map iCommandEventFactory=Collections.synchronizedMap(new HashMap());
 	/**
 	 * This private constructor is intended to prevent instances of this class.
 	 * It is never called.
