@@ -397,7 +397,7 @@ public class HttpSessionContext extends AbstractHttpSessionContext {
 					// persistent session contains a user
 
 					if (traceEnabled) {
-						ECTrace.trace(0L, CLASSNAME, METHODNAME, "the user is enabled and parent org is not locked"); //$NON-NLS-1$
+						ECTrace.trace(0L, CLASSNAME, METHODNAME, "persistent session contains user : " + userId); //$NON-NLS-1$
 					}
 					try {
 
@@ -485,6 +485,11 @@ public class HttpSessionContext extends AbstractHttpSessionContext {
 									ECTrace.trace(0L, CLASSNAME, METHODNAME, "the user " + "account is disabled or the organization is locked");//$NON-NLS-1$    //$NON-NLS-2$
 								}
 							}
+						} else if (isAccountDisabled(userId.toString()) || isAnyParentOrgLocked(userId.toString())) {
+							if (traceEnabled) {
+								ECTrace.trace(0L, CLASSNAME, METHODNAME, "activity is found but the user " + "account is disabled or the organization is locked");//$NON-NLS-1$    //$NON-NLS-2$
+							}
+							activityToken = null;
 						} else {
 							if (traceEnabled) {
 								ECTrace.trace(0L, CLASSNAME, METHODNAME, "activity is found."); //$NON-NLS-1$
