@@ -415,7 +415,9 @@ public class LoginTimeoutHelper {
 										userSession.setLogonTime(LOGIN_TIMEOUT_EXPIRED_SESSION_LOGON_TIME);
 										// Store expired user before resetting the user in session
 										userSession.setExpiredUserId(nUserId.toString());
-										requestProperties.put("storeId", userSession.getStoreId().toString());
+										if (userSession.getStoreId() != null) {
+											requestProperties.put("storeId", userSession.getStoreId().toString());
+										}
 	
 										// Store the original URI and then perform a logoff
 										String strPreExpiryURL = null;
