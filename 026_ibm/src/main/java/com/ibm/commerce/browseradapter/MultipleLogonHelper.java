@@ -102,7 +102,7 @@ public class MultipleLogonHelper{
 		}
 
 		if(LoggingHelper.isEntryExitTraceEnabled(LOGGER)){
-			LOGGER.entering(CLASS_NAME, METHODNAME, Boolean.valueOf(result));
+			LOGGER.exiting(CLASS_NAME, METHODNAME, Boolean.valueOf(result));
 		}
 
 		return result;
@@ -128,20 +128,20 @@ public class MultipleLogonHelper{
 	 * Checks whether activity regeneration is allowed for guest user.
 	 */
 	public static boolean isActivityRegenerationForGuestUser(){
-		if(isActivityRegenerationForGuestUser == null){
-			//check if multiple logon is enabled only when this switch needs to be evaluated
-			if(MultipleLogonHelper.isMultiLogonAllowed(null)){
+		boolean result = false;
+		//check if multiple logon is enabled for the current user on every call
+		if(MultipleLogonHelper.isMultiLogonAllowed(null)){
+			if(isActivityRegenerationForGuestUser == null){
 				String enabled = WcsApp.configProperties.getValue(multiLogon_supportActivityRegenerationForGuestUser_Path);
 				if((enabled != null) && (enabled.compareToIgnoreCase("true") == 0)){
 					isActivityRegenerationForGuestUser = true;
 				}else{
 					isActivityRegenerationForGuestUser = false;
 				}
-			}else{
-				isActivityRegenerationForGuestUser = false;
 			}
+			result = isActivityRegenerationForGuestUser;
 		}
-		return isActivityRegenerationForGuestUser;
+		return result;
 	}
 
 	/**
@@ -154,24 +154,24 @@ public class MultipleLogonHelper{
 			LOGGER.entering(CLASS_NAME, METHODNAME);
 		}
 
-		if(updateLastSession == null){
-			//check if multiple logon is enabled only when this switch needs to be evaluated
-			if(MultipleLogonHelper.isMultiLogonAllowed(null)){
+		boolean result = true;
+		//check if multiple logon is enabled for the current user on every call
+		if(MultipleLogonHelper.isMultiLogonAllowed(null)){
+			if(updateLastSession == null){
 				String enabled = WcsApp.configProperties.getValue(multiLogon_updateLastSession_Path);
 				if((enabled != null) && (enabled.compareToIgnoreCase("false") == 0)){
 					updateLastSession = false;
 				}else{
 					updateLastSession = true;
 				}
-			}else{
-				updateLastSession = true;
 			}
+			result = updateLastSession;
 		}
 
 		if(LoggingHelper.isEntryExitTraceEnabled(LOGGER)){
-			LOGGER.entering(CLASS_NAME, METHODNAME, updateLastSession);
+			LOGGER.exiting(CLASS_NAME, METHODNAME, Boolean.valueOf(result));
 		}
 
-		return updateLastSession;
+		return result;
 	}
 }
