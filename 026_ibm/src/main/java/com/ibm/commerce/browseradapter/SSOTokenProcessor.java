@@ -236,10 +236,16 @@ public class SSOTokenProcessor {
 		String plainToken = (EncryptionFactory.getInstance().getProvider("SessionProvider")).decrypt(ssoToken);
 		// The prefix is skipped by length only; its content is not compared, so a decrypted value
 		// without it is cut by position.
-		plainToken = plainToken.substring(SSO_TOKEN.length());
-		// Gets create time
-		String timeString = plainToken.substring(0, plainToken.indexOf(FIELD_SEPERATOR));
-		long tokenTime = new Long(timeString).longValue();
+		long tokenTime;
+		try {
+			plainToken = plainToken.substring(SSO_TOKEN.length());
+			// Gets create time
+			String timeString = plainToken.substring(0, plainToken.indexOf(FIELD_SEPERATOR));
+			tokenTime = new Long(timeString).longValue();
+		} catch (StringIndexOutOfBoundsException | NumberFormatException e) {
+			ECTrace.trace(0L, CLASS_NAME, METHOD_NAME, "Activity Token is invalid");
+			throw new ECSystemException(WcRuntimeMessage._ERR_RUNTIME_SSO_ACTIVITYTOKEN_INVALID, CLASS_NAME, METHOD_NAME);
+		}
 		// The age must be strictly less than the validity, e.g. with 600000 ms a token exactly ten
 		// minutes old is rejected; a creation time in the future gives a negative age and passes.
 		if ((currentTime - tokenTime) < ssoValidity) {
