@@ -100,6 +100,9 @@ public class WCActivityAuthenticationCookie extends WCAuthenticationCookie {
 			throw new ECSystemException(ECMessage._ERR_COMMAND_EXCEPTION, CLASSNAME, methodName, cmde);
 
 		}
+		if (activityStartTime == null) {
+			activityStartTime = ActivityCache.getInstance().getCreateTimestamp(activityToken);
+		}
 
 		ECTrace.trace(0L, CLASSNAME, methodName, "Get start time for activity " + activityId + ": " + activityStartTime);
 
@@ -178,13 +181,18 @@ public class WCActivityAuthenticationCookie extends WCAuthenticationCookie {
 			ECTrace.trace(0L, CLASSNAME, methodName, "Get create time from database for activity " + activityId + ": " + activityStartTime);
 		}
 		// The activity cache is used only when the command returns no start time; if both are
-		// empty the toString call below throws a NullPointerException.
+		// empty the missing start time is logged and an ECSystemException is thrown.
 		if (activityStartTime == null) {
 			activityStartTime = ActivityCache.getInstance().getCreateTimestamp(activityToken);
 			if (traceEnabled) {
 				ECTrace.trace(0L, CLASSNAME, methodName, "Get create time from activityCache for activity " + activityId + ": "
 						+ activityStartTime);
 			}
+		}
+		if (activityStartTime == null) {
+			Object[] params = { activityId.toString(), strUserId };
+			ECMessageLog.out(WcRuntimeMessage._ERR_MISSING_ACTIVITY_TOKEN, CLASSNAME, methodName, params);
+			throw new ECSystemException(WcRuntimeMessage._ERR_MISSING_ACTIVITY_TOKEN, CLASSNAME, methodName, params);
 		}
 		String strCookieValue = null;
 		// The signature is derived from the activity start time, so the cookie becomes invalid
