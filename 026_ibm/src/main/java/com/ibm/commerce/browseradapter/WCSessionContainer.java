@@ -1212,8 +1212,10 @@ public class WCSessionContainer {
 			currentUserSession.setStoreId(nStoreId);
 			currentUserSession.setConversationToken(activityToken);
 			bUserSessionPersist = true;
-			// This branch assumes an active pointer exists. If the request carried no pointer
-			// cookie, it throws a NullPointerException.
+			// If the request carried no pointer cookie, a new active pointer is created.
+			if (iActiveConversationPointer == null) {
+				iActiveConversationPointer = new ActiveConversationPointer(iHttpRequest, iHttpResponse, istrActivePointer);
+			}
 			iActiveConversationPointer.setStoreId(nStoreId);
 			iActiveConversationPointer.setLanguageId(nActiveLanguageId);
 			iActiveConversationPointer.create();
@@ -1910,7 +1912,7 @@ public class WCSessionContainer {
         final String strMethodName = "getActivityToken";
 
         ActivityToken activityToken = null;
-        ActivityData initData = null;
+        ActivityData initData = new ActivityData();
 
         WCSessionContainer sessionContainer = new WCSessionContainer(request, null, 0,
             null, strCookiePrefix);
@@ -1919,7 +1921,7 @@ public class WCSessionContainer {
             sessionContainer.populateContainer();
             Integer nActiveStoreId = null;
             Integer nStoreId = null;
-            // initData and nStoreId are always null here, so the store ID always comes from the
+            // nStoreId is always null here, so the store ID always comes from the
             // active pointer, or is EC_NO_STOREID when there is none.
             if ( initData != null && nStoreId != null )
             {
