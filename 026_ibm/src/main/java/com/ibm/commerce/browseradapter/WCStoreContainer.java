@@ -76,7 +76,7 @@ public class WCStoreContainer{
                   throw expTmp;
             }
 
-            char[] charSeparator = { '|' };
+            char[] charSeparator = { '|', '[', ']' };
             // StringTokenizer skips empty tokens, so a value like "5||x|y" gives too few tokens.
             // The missing token then raises an invalid-cookie error.
             StringTokenizer stringTokenizer = new StringTokenizer(istrValue, new String(charSeparator));
