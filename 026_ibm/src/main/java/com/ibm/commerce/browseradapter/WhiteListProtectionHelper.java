@@ -104,7 +104,7 @@ public class WhiteListProtectionHelper {
 		String[] strAttributeValues = null;
 		Object[] whiteListParams = null;
 		// This flag is shared across all parameters and never reset. After one failure, later
-		// values still get pattern checks but skip the max length check.
+		// values still get both the pattern and the max length checks.
 		boolean success = true;
 		Pattern whiteListPattern = null;
 		Integer maxLength = null;
@@ -165,9 +165,9 @@ public class WhiteListProtectionHelper {
 											}
 										}
 									}
-									// The length check runs only while no value has failed yet.
+									// The length check runs for every value, even after an earlier failure.
 									// For example, with maxLength 5, "abcdef" (length 6) fails.
-									if(success){
+									{
 										maxLength = (Integer)whiteListParams[1];
 										if (maxLength != null ) {
 											if (strAttributeValue.length() > maxLength.intValue()) {
