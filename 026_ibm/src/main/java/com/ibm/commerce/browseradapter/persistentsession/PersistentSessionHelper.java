@@ -54,7 +54,7 @@ abstract public class PersistentSessionHelper {
 	 */
 	private static final String NUMBER_OF_SECONDS_IN_A_DAY =  Long.toString(60*60*24);
 	/** cookie lifetime in seconds */
-	private static Long sCOOKIE_LIFETIME_IN_SECONDS = null;
+	private static volatile Long sCOOKIE_LIFETIME_IN_SECONDS = null;
 	/**
 	 * Null until computed, and stays null when no guest expiry is configured.
 	 */
@@ -276,10 +276,6 @@ abstract public class PersistentSessionHelper {
 			// overflow.
 			Long nExpirySeconds = new Long(nExpiryDays.longValue() * nExpiryOffset.longValue());
 
-			// This is set before the guest value is computed, so if parsing the guest setting
-			// throws, the getters will not retry and the guest lifetime stays null.
-			sCOOKIE_LIFETIME_IN_SECONDS = nExpirySeconds;
-
 			// No default is given, so when the guest setting is absent the guest lifetime stays
 			// null and callers must handle a null result.
 			String sExpiryDaysGuest = WcsApp.configProperties.getValue(EC_CFG_PATH_PERSISTENTSESSION_COOKIE_EXPIRY_GUEST);
@@ -294,6 +290,10 @@ abstract public class PersistentSessionHelper {
 					ECTrace.trace(0L, CLASSNAME, METHODNAME, "expiry days for guest= " + nExpiryDaysGuest); //$NON-NLS-1$
 				}
 			}
+
+			// This is set after the guest value is computed, so a getter that sees it set also
+			// sees the guest lifetime.
+			sCOOKIE_LIFETIME_IN_SECONDS = nExpirySeconds;
 		}
 		if (isTracingEnabled) {
 			ECTrace.exit(0L, CLASSNAME, METHODNAME, sCOOKIE_LIFETIME_IN_SECONDS);
