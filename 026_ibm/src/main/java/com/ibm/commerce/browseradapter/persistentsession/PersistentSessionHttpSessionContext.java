@@ -371,6 +371,9 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 				}
 				return true;
 			} else {
+				if (nStoreId == null || ECConstants.EC_NO_STOREID.equals(nStoreId)) {
+					nStoreId = getPreviousStoreId();
+				}
 				// Returning false here skips super.commit(), so a request served by a
 				// cookie-restored user with partial credentials leaves the session cookies
 				// untouched unless that request logged on with full credentials or logged off.
