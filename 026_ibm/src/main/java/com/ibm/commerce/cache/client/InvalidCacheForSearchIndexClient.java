@@ -170,6 +170,15 @@ public class InvalidCacheForSearchIndexClient extends CommandExecClient {
 		return false;		
 	}	
 	
+	private static String canonicalOption(String opt) {
+		for (String name : CMD_PARAM_NAME_LIST) {
+			if (opt.equalsIgnoreCase(name)) {
+				return name;
+			}
+		}
+		return opt;
+	}
+	
 	/**
 	 * The entry point of the command line.
 	 * 
@@ -218,7 +227,9 @@ public class InvalidCacheForSearchIndexClient extends CommandExecClient {
 
 		} catch (Exception e) {
 			LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Could not retrieve message from resource bundle for key "+msgKey);
-			
+			if (!invalidCacheClient.isLoggedOn()) {
+				System.exit(1);
+			}
 		}
 		try {
 			LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME,
@@ -368,6 +379,7 @@ public class InvalidCacheForSearchIndexClient extends CommandExecClient {
 			// Any argument that is not a known option in this position, such as a stray value,
 			// prints the usage text and ends the process with exit code 1.
 			if (option.startsWith("-") && isValidOption(option)) {
+				option = canonicalOption(option);
 				// encountered a missing argument
 				if (value.startsWith("-")
 						&& isValidOption(value)) {
