@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
@@ -56,16 +57,12 @@ public class InvalidCacheResponseHandler implements ResponseHandler {
 
             // an empty text body means success, anything else is an error message
             if (strContentType.startsWith("text/plain") || strContentType.startsWith("text/html")) {
-                // available() only estimates the bytes that can be read without blocking, so a
-                // body that has not arrived yet also counts as empty and therefore as success.
-                if (is.available() == 0) {
-                    succeed = true;
-                } else {
-                    // Content types other than text/plain and text/html leave succeed unchanged,
-                    // so it stays false unless set earlier.
-                    succeed = false;
-                    processError(is);
-                }
+                // The whole body is read before deciding, so a body that arrives after the
+                // headers is still taken into account.
+                processError(is);
+                // Content types other than text/plain and text/html leave succeed unchanged,
+                // so it stays false unless set earlier.
+                succeed = errorMessage == null || errorMessage.length() == 0;
             }
 
 		} catch (IOException ioe) {
@@ -112,7 +109,9 @@ public class InvalidCacheResponseHandler implements ResponseHandler {
 
 			errorMessage = sw.toString();
 		} catch (IOException ioe) {
-			ioe.printStackTrace();
+			LOGGER.logp(Level.WARNING, CLASSNAME, "processError(InputStream)",
+					ioe.getMessage(), ioe);
+			errorMessage = ioe.toString();
 		} finally {
 			try {
 				if (br != null)
