@@ -79,7 +79,7 @@ public abstract class AbstractForwardViewCommand
 	              ECTrace.trace(0L, getClass().getName(), METHODNAME, "determine storeDir from viewStoreId " + storeDir);
 	            }
 	          
-	            if(storeDir != null && storeDir != "") {
+	            if(storeDir != null && storeDir.length() > 0) {
 	              requestProperties.put("jspStoreDir", storeDir);
 	              docName = new StringBuffer().append(storeDir).append(PATH_SEPARATOR).append(docName).toString();
 	            } else {
