@@ -77,7 +77,7 @@ public abstract class AbstractRedirectViewCommand
 	              ECTrace.trace(0L, getClass().getName(), METHODNAME, "determine storeDir from viewStoreId " + storeDir);
 	            }
 	          
-	            if(storeDir != null && storeDir != "") {
+	            if(storeDir != null && !storeDir.equals("")) {
 	              requestProperties.put("jspStoreDir", storeDir);
 	              docName = new StringBuffer().append(storeDir).append("/").append(docName).toString();
 	            } else {
