@@ -105,6 +105,13 @@ public class AsyncControllerCommandImpl
             TransactionManager.commit();
         } catch (Exception e) {
             e.printStackTrace();
+            if (!isTransactionActive) {
+                try {
+                    TransactionManager.rollback();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
 
         } finally {
             try {
@@ -165,7 +172,7 @@ public class AsyncControllerCommandImpl
             }
 
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         } finally {
             if (rs != null) {
                 try {
