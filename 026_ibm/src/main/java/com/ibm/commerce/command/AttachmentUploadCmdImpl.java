@@ -92,6 +92,8 @@ public class AttachmentUploadCmdImpl extends UploadToStreamCmdImpl implements At
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			if (e instanceof ECException) throw (ECException) e;
+			throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, methodName, new Object[] {e.toString()});
 		}
 		String contentType = super.getContentType();
 		long iFileSize = super.getFileSize();
@@ -188,7 +190,7 @@ public class AttachmentUploadCmdImpl extends UploadToStreamCmdImpl implements At
 					byte[]fileBytes = new byte[fileSizeAsInt];
 				 try {
 
-					super.getAttachmentStream().read(fileBytes);
+					new java.io.DataInputStream(super.getAttachmentStream()).readFully(fileBytes);
 				 } catch (java.io.IOException ex) {
 					 ex.printStackTrace();
 	                  Object parms[] = new Object[1];
