@@ -173,11 +173,14 @@ implements AttachmentViewCmd {
                     ByteArrayOutputStream  out = new  ByteArrayOutputStream ();
                     byte[] buffer = new byte [1024] ;
                     int r ;
-                    while ((r =  isAttachment.read(buffer)) != -1)
-                        out.write(buffer, 0, r);
+                    try {
+                        while ((r =  isAttachment.read(buffer)) != -1)
+                            out.write(buffer, 0, r);
+                    } finally {
+                        isAttachment.close();
+                    }
                     testStream = out.toByteArray();
                     out.close();
-                    isAttachment.close();
                 } else {
                     ECTrace.trace(0L, CLASSNAME, methodName,
                             iAttachmentURL);
@@ -205,17 +208,24 @@ implements AttachmentViewCmd {
                     ByteArrayOutputStream bos = new ByteArrayOutputStream(new Long(iFileSize).intValue());
                     BufferedOutputStream os = new BufferedOutputStream(bos);
 
-                    while ( (len = is.read(tmp)) > 0) {
-                        os.write(tmp, 0, len);
-                        os.flush();
+                    try {
+                        while ( (len = is.read(tmp)) > 0) {
+                            os.write(tmp, 0, len);
+                            os.flush();
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     testStream = bos.toByteArray();
                     bos.close();
                     os.close();
                 }
             } catch (Exception ee) {
                 ee.printStackTrace();
+                throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+                                new Object[] {
+                                    ee.toString()
+                                });
             }
         }
         iResponseProperties.put("viewTaskName", "DirectView");
