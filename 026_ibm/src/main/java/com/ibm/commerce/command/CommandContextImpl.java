@@ -2462,6 +2462,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
     public final void setForUserId(Long userId)
     {
         this.forUserId = userId;
+        this.forUserIdInitialized = true;
     }
     
     /**
@@ -4111,8 +4112,8 @@ public class CommandContextImpl implements CommandContext, ECConstants
                 strMethodName,
                 params);
         // The user's parent member is the sticky organization. An unknown user maps to
-        // DEFAULT_ORGID (-2000), and any other failure is ignored, leaving the organization
-        // unchanged.
+        // DEFAULT_ORGID (-2000), and any other failure is thrown to the caller as an
+        // ECSystemException.
         if (nUserId != null)
         {
             setStickyUserId(nUserId);
@@ -4133,6 +4134,11 @@ public class CommandContextImpl implements CommandContext, ECConstants
         		}
             }
             catch (Exception ex) {
+                throw new ECSystemException(ECMessage._ERR_GENERIC,
+                        CLASSNAME,
+                        strMethodName,
+                        ECMessageHelper.generateMsgParms(ex.getMessage()),
+                        ex);
             	
             }         
         }
