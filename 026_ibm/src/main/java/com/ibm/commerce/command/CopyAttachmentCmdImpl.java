@@ -96,21 +96,23 @@ public class CopyAttachmentCmdImpl extends com.ibm.commerce.command.TaskCommandI
 						fn = ffn;
 					}
 				}
-				File tmpFile = File.createTempFile(fn, fext);
+				File tmpFile = File.createTempFile(tempFilePrefix(fn), fext);
 				uri = tmpFile.getAbsolutePath();
+				tmpFile.delete();
 		
 			}else{
 				fext = MimeUtils.getFilenameExt(iAttachmentURL);
+				ffn = iAttachmentURL;
 				if (fext != null) {
 					ii = iAttachmentURL.lastIndexOf(fext);
 					if (ii > 0) {
 						ffn = iAttachmentURL.substring(0, ii);
 					}
 				}
-				i = ffn.lastIndexOf(File.pathSeparator);
+				i = ffn.lastIndexOf(File.separator);
 				if(i > 0){
-					fn = ffn.substring(i);
-					oldpath = ffn.substring(0, i-1);
+					fn = ffn.substring(i+1);
+					oldpath = ffn.substring(0, i);
 				}else{
 					i = ffn.lastIndexOf(File.separator);
 						if(i>0){
@@ -119,14 +121,15 @@ public class CopyAttachmentCmdImpl extends com.ibm.commerce.command.TaskCommandI
 						}else{
 							i = ffn.lastIndexOf("\\");
 								if(i > 0){
-									fn = ffn.substring(i);
-									oldpath = ffn.substring(0, i-1);
+									fn = ffn.substring(i+1);
+									oldpath = ffn.substring(0, i);
 								}
 
 							}
 				}
-				File tmpFile = File.createTempFile(fn, fext);
+				File tmpFile = File.createTempFile(tempFilePrefix(fn), fext == null ? "" : fext);
 				uri = tmpFile.getAbsolutePath();
+				tmpFile.delete();
 				i = uri.lastIndexOf(File.pathSeparator);
 				if(i > 0){
 					newfn = uri.substring(i);
@@ -172,15 +175,21 @@ public class CopyAttachmentCmdImpl extends com.ibm.commerce.command.TaskCommandI
 					ECTrace.trace(0L, CLASSNAME, methodName, sb.toString());
 				}
 				BufferedInputStream is = new BufferedInputStream(new FileInputStream(iAttachmentURL));
-				int len=0;
-				byte[] tmp = new byte[BUFSZ];
-				BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(uri));
-				while ((len = is.read(tmp)) > 0) {
-					os.write(tmp, 0, len);
-					os.flush();
+				BufferedOutputStream os = null;
+				try {
+					int len=0;
+					byte[] tmp = new byte[BUFSZ];
+					os = new BufferedOutputStream(new FileOutputStream(uri));
+					while ((len = is.read(tmp)) > 0) {
+						os.write(tmp, 0, len);
+						os.flush();
+					}
+				} finally {
+					is.close();
+					if (os != null) {
+						os.close();
+					}
 				}
-				is.close();
-				os.close();
 
 			} else { //the attachment is stored in Database BLOB
 				ECTrace.trace(0L, CLASSNAME, methodName, "get attachment from BLOB in database");
@@ -233,6 +242,9 @@ public class CopyAttachmentCmdImpl extends com.ibm.commerce.command.TaskCommandI
 		catch (Exception ex4) {
 			ECTrace.trace(0L, CLASSNAME,methodName,"cannot create tmpFile ");
 			ex4.printStackTrace();
+			if (ex4 instanceof ECException) {
+				throw (ECException) ex4;
+			}
 			if (ex4 instanceof ECException == false) {
 				String detailMessage  = ex4.getMessage();
 				if (detailMessage == null) {
@@ -269,6 +281,14 @@ public class CopyAttachmentCmdImpl extends com.ibm.commerce.command.TaskCommandI
 	}
 
 	private static final int BUFSZ = 1024;
+
+	private static String tempFilePrefix(String fn) {
+		String prefix = (fn == null) ? "" : fn;
+		while (prefix.length() < 3) {
+			prefix = prefix + "_";
+		}
+		return prefix;
+	}
 
 
 }
