@@ -426,8 +426,10 @@ public void execute () throws ECException {
 			accCommand = (AccCommand) this;
 		
 			if (accCheck) {
-				// The return value is ignored; a denial arrives as an exception.
-				accCommand.accessControlCheck();
+				// A denial may arrive as an exception or as a false result.
+				if (!accCommand.accessControlCheck()) {
+					throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, this.getClass().getName(), METHODNAME, ECMessageHelper.generateMsgParms(getCommandName()), "AccessControlErrorView");
+				}
 			}
 			// retrieve the 'forUserId' and change the user id to do command processing.
 			forUser = commandContext.getForUserId();
@@ -486,14 +488,16 @@ public void execute () throws ECException {
 		
 		// Fired after the user is restored and before the store is restored, the same order as the
 		// exit path.
-		if (commandExecutionTriggers != null && commandExecutionTriggers.isExceptionEnabled()) {
-			// fire EXCEPTION event.
-			createCommandExecutionEvent(commandExecutionTriggers.getTrigger(1));
-		}
-	
-		// change store back to original if needed
-		if (storeChanged) {
-			getCommandContext().restoreStore();
+		try {
+			if (commandExecutionTriggers != null && commandExecutionTriggers.isExceptionEnabled()) {
+				// fire EXCEPTION event.
+				createCommandExecutionEvent(commandExecutionTriggers.getTrigger(1));
+			}
+		} finally {
+			// change store back to original if needed
+			if (storeChanged) {
+				getCommandContext().restoreStore();
+			}
 		}
 		
 	
