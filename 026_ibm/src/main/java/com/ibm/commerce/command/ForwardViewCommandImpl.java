@@ -77,6 +77,10 @@ public abstract class ForwardViewCommandImpl extends AbstractViewCommand  implem
 				strMethodName,
 				ECMessageHelper.generateMsgParms("docname"));
 		}
+		catch (ECApplicationException e)
+		{
+			throw e;
+		}
 		catch (Exception e)
 		{
 			String strMessage = e.getMessage();
