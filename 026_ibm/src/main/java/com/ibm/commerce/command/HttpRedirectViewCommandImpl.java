@@ -80,7 +80,8 @@ public class HttpRedirectViewCommandImpl extends AbstractRedirectViewCommand
 		}
 		String encryptHttpsParms = WcsApp.configProperties
 				.getValue("SessionManagement/encryptHttpsParms/enabled");
-		if (encryptHttpsParms != null && encryptHttpsParms.equals("false")) {
+		if (commandContext.isSecure() && encryptHttpsParms != null
+				&& encryptHttpsParms.equals("false")) {
 			encryptParms = false;
 		}
 		return encryptParms;
@@ -309,7 +310,7 @@ public class HttpRedirectViewCommandImpl extends AbstractRedirectViewCommand
 							DDThreadContextManager.getThreadContext().getKey(),
 							request.getCharacterEncoding()));
 				}
-				if(MultiClickRequestHandler.transferRedirectResponse(request, redirecturl)){
+				if(MultiClickRequestHandler.transferRedirectResponse(request, redirectURL.toString())){
 					//we are done.
 					redirecturl=null;
 				}
