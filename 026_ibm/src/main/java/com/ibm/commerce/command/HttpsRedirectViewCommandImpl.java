@@ -111,6 +111,9 @@ public class HttpsRedirectViewCommandImpl extends AbstractRedirectViewCommand
 
 		int port = getRequest().getServerPort();
 		String host = getRequest().getHeader("host");
+		if (host == null) {
+			host = getRequest().getServerName();
+		}
 		if (port == 80 || port == 443) {
 			// strip the port from the host header
 			int index = host.lastIndexOf(":");
