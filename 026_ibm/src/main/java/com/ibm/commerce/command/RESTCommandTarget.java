@@ -73,8 +73,9 @@ public class RESTCommandTarget
 
         if ((command instanceof AccCommand))
         {
-          if (accCheck) {
-            ((AccCommand)ecCommand).accessControlCheck();
+          if (accCheck && !((AccCommand)ecCommand).accessControlCheck()) {
+            throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, getClass().getName(), strMethodName, 
+            ECMessageHelper.generateMsgParms(ecCommand.getCommandName()), "AccessControlErrorView");
           }
           forUser = ecCommand.getCommandContext().getForUserId();
 
@@ -103,9 +104,10 @@ public class RESTCommandTarget
         if (accCheck) {
           ecCommand.checkResourcePermission();
         }
-        ControllerCommand controllerCommand = (ControllerCommand)command;
+        ControllerCommand controllerCommand = null;
 
         if ((command instanceof ControllerCommand)) {
+          controllerCommand = (ControllerCommand)command;
           hasAccess = controllerCommand.checkPermission();
 
           if (!hasAccess) {
@@ -116,12 +118,12 @@ public class RESTCommandTarget
 
         }
 
-        TypedProperty requestProperties = controllerCommand.getRequestProperties();
+        TypedProperty requestProperties = controllerCommand != null ? controllerCommand.getRequestProperties() : new TypedProperty();
 
         Map<String,Object> inputParameters = new LinkedHashMap(requestProperties);
         Map<String,Object> outputParameters = null;
 
-        TypedProperty defaultProperties = controllerCommand.getDefaultProperties();
+        TypedProperty defaultProperties = controllerCommand != null ? controllerCommand.getDefaultProperties() : new TypedProperty();
 
         TypedProperty currentProperties = new TypedProperty();
         currentProperties.putAll(defaultProperties);
@@ -203,11 +205,14 @@ public class RESTCommandTarget
         if (orgUser != null) {
           ecCommand.getCommandContext().restoreUser(orgUser);
         }
-        if ((triggers != null) && (triggers.isExceptionEnabled())) {
-          ecCommand.createCommandExecutionEvent(triggers.getTrigger(1));
-        }
-        if (storeChanged) {
-          ecCommand.getCommandContext().restoreStore();
+        try {
+          if ((triggers != null) && (triggers.isExceptionEnabled())) {
+            ecCommand.createCommandExecutionEvent(triggers.getTrigger(1));
+          }
+        } finally {
+          if (storeChanged) {
+            ecCommand.getCommandContext().restoreStore();
+          }
         }
         if ((e instanceof ECException)) {
           throw ((ECException)e);
