@@ -131,4 +131,14 @@ public class TempUploadJobTest {
 		assertTrue(refused, refused.contains("_ERR_FILE_NOT_FOUND"));
 		assertFalse(refused, empty.exists());
 	}
+
+	@Test
+	public void aFileWhoseNameHasNoExtensionIsRefused() throws Exception {
+		File written = new File("target/publish/Stores.war/LogoShop/images/banner.png");
+		written.delete();
+		String refused = upload("TempUpload", "banner", "image/png", new byte[200], "storeId", "10811", "refcmd", "TempUpload", "filepath", "images",
+				"rename", "banner.png", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(refused, refused.contains("_ERR_UPLOAD_FILETYPE_NOTALLOWED"));
+		assertFalse(refused, written.exists());
+	}
 }

@@ -289,6 +289,7 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 		  if ((upLoadFile == null)  || (upLoadFile.getLength()< 50 && upLoadFile.getContentType().equals("application/octet-stream") ))
 		  {
 			fileexist = false;
+			if (upLoadFile != null)
 			ECTrace.trace(0L, CLASSNAME, methodName,
 					"File does not exist.\r\n Filesize : " + upLoadFile.getLength() + "\r\n Content Type : " + upLoadFile.getContentType()); 
 		  }
@@ -471,6 +472,8 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
            }
 		catch(Exception e)
 		{
+			if (e instanceof ECException)
+				throw (ECException) e;
 			if (!(e instanceof ECException))
             		{
 	            String detailMessage = e.getMessage();
@@ -575,7 +578,7 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 		if (!fileexist)
 		{
 			ECTrace.trace(0L, CLASSNAME, methodName,"File " + filename + " does not exist");
-			throw new ECApplicationException(ECMessage._ERR_FILE_NOT_FOUND, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(upLoadFile.getFileName()));
+			throw new ECApplicationException(ECMessage._ERR_FILE_NOT_FOUND, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(filename));
 		}
 				
 		String ctype = null;
@@ -632,8 +635,8 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 		String test_f_extension = f_extension.replace('.',',').toLowerCase().trim();			
 		StringBuffer textarg = new StringBuffer(",");
 		textarg.append(SupportedUploadExt);
-		String test_extension = textarg.toString().toLowerCase().trim();
-		int index = test_extension.indexOf(test_f_extension);
+		String test_extension = textarg.toString().toLowerCase().trim() + ",";
+		int index = (test_f_extension.length() > 1 && test_f_extension.startsWith(",")) ? test_extension.indexOf(test_f_extension + ",") : -1;
 		if( index == -1 )
 		{
 			throw new ECApplicationException(ECMessage._ERR_UPLOAD_FILETYPE_NOTALLOWED, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(f_extension,SupportedUploadExt));
@@ -693,11 +696,12 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 		f_filename_noextension = tmpshort.toString();
 		tmpFile = File.createTempFile(f_filename_noextension, f_extension);
 		String absPath = tmpFile.getAbsolutePath();
-		int i = absPath.lastIndexOf(File.pathSeparator);
+		tmpFile.delete();
+		int i = absPath.lastIndexOf(File.separator);
 		if ( i > 0) 
 		{
-			fileName = absPath.substring(i);
-			dir = absPath.substring(0, i-1);
+			fileName = absPath.substring(i+1);
+			dir = absPath.substring(0, i);
 			if ( ECTrace.traceEnabled(0L))
 			{
 				StringBuffer sb = new StringBuffer();
@@ -819,6 +823,8 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 		TypedProperty resp = new TypedProperty();
 		
 		upLoadFileString = constructFileString();
+		if (upLoadFileString == null)
+			throw new ECApplicationException(ECMessage._ERR_UPLOAD_FILESAVE_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(filename));
 		File attachFile = new File(upLoadFileString);
 		try
 		{		
@@ -832,7 +838,7 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 				String relativePath = null;
 				String tempFilePath = null;
 				storeDir = getCommandContext().getStore().getDirectory();
-				relativePath = storeDir + File.separator + getFilePath() + File.separator + getRename();
+				relativePath = storeDir + File.separator + ((getFilePath() != null) ? getFilePath() + File.separator : "") + ((getRename() != null) ? getRename() : attachFile.getName());
 				relativePath = relativePath.replace(File.separatorChar, '/');
 				tempFilePath = getEarUpdateUtil().getTempDirectoryPath() + relativePath;
 				if ( !relativePath.startsWith("/") )
