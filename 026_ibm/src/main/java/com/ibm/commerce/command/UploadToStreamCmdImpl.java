@@ -138,7 +138,7 @@ public class UploadToStreamCmdImpl extends ControllerCommandImpl implements
 	}
 
 	public String getRootPath() {
-		return storedocroot;
+		return rootPath;
 	}
 
 	protected String getContentType() {
@@ -511,9 +511,9 @@ public class UploadToStreamCmdImpl extends ControllerCommandImpl implements
 		if (f_extension != null) {
 			test_f_extension = f_extension.replace('.', ',').toLowerCase()
 					.trim();
-			test_extension = ",".concat(SupportedUploadExt).toLowerCase().trim();
+			test_extension = ",".concat(SupportedUploadExt).toLowerCase().trim() + ",";
 
-			if (test_extension.indexOf(test_f_extension) == -1) {
+			if (test_f_extension.length() < 2 || test_extension.indexOf(test_f_extension + ",") == -1) {
 				throw new ECApplicationException(
 						ECMessage._ERR_UPLOAD_FILETYPE_NOTALLOWED, CLASSNAME,
 						methodName, ECMessageHelper.generateMsgParms(
