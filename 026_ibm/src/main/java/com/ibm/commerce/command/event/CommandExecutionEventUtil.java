@@ -53,10 +53,12 @@ public class CommandExecutionEventUtil
             EventDescriptor desc = null;
             CommandExecutionEventFactory eventFactory = null;
 			// Each descriptor is fired independently: one factory failure is logged and the loop
-			// continues with the next. The per-descriptor enabled flag is not checked here, so
-			// disabled descriptors of an enabled trigger still fire.
+			// continues with the next. Disabled descriptors of an enabled trigger are skipped.
 			for( Iterator itr = trigger.getEventDescriptorIterator(); itr.hasNext(); ) {
 				desc = (EventDescriptor)itr.next();
+				if ( !desc.isEnabled() ) {
+					continue;
+				}
 				try {
 					eventFactory = 
                         CommandExecutionTriggersRegistry.singleton().getCommandExecutionEventFactory(
