@@ -226,9 +226,8 @@ public class CommandExecutionTrigger
 				curDesc.setEnabled( desc.isEnabled() );	
 				done = true;
 			} 
-			// enableTrigger is computed here but never applied; the flag can only rise through the
-			// check below. Turning an existing descriptor off therefore leaves the trigger
-			// enabled.
+			// enableTrigger records whether any listed descriptor is enabled after the update; it
+			// is applied below, together with the state of the new descriptor.
 			if ( curDesc.isEnabled() ) enableTrigger = true;                     		
 		}
 		if ( !done ) {
@@ -236,7 +235,6 @@ public class CommandExecutionTrigger
 			// added.
 			eventDescriptorList.add(desc);
 		}
-		if ( desc.isEnabled() ) 
-			ienabled = true;        
+		ienabled = enableTrigger || desc.isEnabled();
 	}
 }
