@@ -58,7 +58,7 @@ public class CommandExecutionTriggers
 	 * @see CommandExecutionTrigger#TYPE_EXIT
      */	
 	public String getName( int type ) {
-		if ( triggers != null )
+		if ( triggers != null && triggers[type] != null )
 			return triggers[type].getName(); 
 		return null;
 	}
