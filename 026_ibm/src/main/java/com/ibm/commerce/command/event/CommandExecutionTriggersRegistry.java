@@ -58,7 +58,7 @@ public class CommandExecutionTriggersRegistry implements Registry, ElementUpdate
     
     /**
      * Holds one factory instance per class name, created lazily and reused by
-     * getCommandExecutionEventFactory. Access is not synchronized.
+     * getCommandExecutionEventFactory. Each get and put is synchronized on the map.
      */
     private static HashMap eventFactories = new HashMap();
     
@@ -720,7 +720,10 @@ public class CommandExecutionTriggersRegistry implements Registry, ElementUpdate
         
         // The get and the later put are not atomic, so concurrent callers may each create an
         // instance; the last one stored wins.
-        CommandExecutionEventFactory eventFactory = (CommandExecutionEventFactory) eventFactories.get(eventFactoryName);
+        CommandExecutionEventFactory eventFactory;
+        synchronized (eventFactories) {
+        	eventFactory = (CommandExecutionEventFactory) eventFactories.get(eventFactoryName);
+        }
         if (eventFactory == null) {
 	        try {
 	        	ECTrace.trace(0L, CLASSNAME, METHODNAME, eventFactoryName);
@@ -733,7 +736,9 @@ public class CommandExecutionTriggersRegistry implements Registry, ElementUpdate
 	    		throw e;
 	    	}
 	    	// save the instance
-	    	eventFactories.put(eventFactoryName, eventFactory);
+	    	synchronized (eventFactories) {
+	    		eventFactories.put(eventFactoryName, eventFactory);
+	    	}
         }
     	
 		return eventFactory;
