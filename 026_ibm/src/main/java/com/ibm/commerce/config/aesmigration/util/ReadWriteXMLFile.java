@@ -207,7 +207,14 @@ public class ReadWriteXMLFile
 		NodeList nodes = (NodeList) result;
 
 		// replacing the value
-		nodes.item(0).setNodeValue(svalue);
+		if (nodes.getLength() == 0)
+		{
+			trace(CLASSNAME, methodname, LOGGER, Level.FINER,
+					new StringBuilder("no node matches xpath ").append(s_xpath).toString());
+			exit(CLASSNAME, methodname, LOGGER);
+			return;
+		}
+		nodes.item(0).setTextContent(svalue);
 
 		trace(CLASSNAME, methodname, LOGGER, Level.FINER,
 				new StringBuilder("write to file ").append(sfile).toString());
@@ -242,6 +249,13 @@ public class ReadWriteXMLFile
 
 		// get the first element with the tag name
 		Element childElement  = (Element) doc.getElementsByTagName(stagname).item(0);
+		if (childElement == null)
+		{
+			trace(CLASSNAME, methodname, LOGGER, Level.FINER,
+					new StringBuilder("element ").append(stagname).append(" doesn't exist").toString());
+			exit(CLASSNAME, methodname, LOGGER);
+			return;
+		}
 		// A missing attribute comes back as an empty string rather than null, so the first branch
 		// is not reached then.
 		String sexist = childElement.getAttribute(sattr);
@@ -285,13 +299,12 @@ public class ReadWriteXMLFile
 		Document doc = getXMLFileDoc(sfile);
 
 		NodeList parent = doc.getElementsByTagName(sparenttag);
-		// Only the first parent element is used; if none exists, appending below throws a
+		// Only the first parent element is used; if none exists, the search below throws a
 		// NullPointerException.
 		Node node_parent = parent.item(0);
 
-		// The search covers the whole document, not only the parent, so a tag found anywhere
-		// counts as existing.
-		Node nexist = doc.getElementsByTagName(stag).item(0);
+		// The search covers only the descendants of the parent element.
+		Node nexist = ((Element) node_parent).getElementsByTagName(stag).item(0);
 		if (nexist == null)
 		{
 			// create the sub element
@@ -308,10 +321,11 @@ public class ReadWriteXMLFile
 		} else
 		{
 			// if it already exist, update it.
-			if (svalue != null && svalue != nexist.getNodeValue())
+			if (svalue != null && !svalue.equals(nexist.getTextContent()))
 			{
-				// This branch does not call writeToXMLFile, so the change is not saved.
-				nexist.setNodeValue(svalue);
+				// Replace the text content and save the file.
+				nexist.setTextContent(svalue);
+				writeToXMLFile(doc, sfile);
 			}
 		}
 		exit(CLASSNAME, methodname, LOGGER);
