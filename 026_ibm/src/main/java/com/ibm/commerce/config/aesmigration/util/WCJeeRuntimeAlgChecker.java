@@ -54,9 +54,8 @@ public class WCJeeRuntimeAlgChecker implements WCEncryptionAlgCheckerInterface {
         // queries the runtime configuration again.
         try {
 			if (isRunningOnSearchServer()){
-		        // Unboxing throws NullPointerException when the property is absent. Only
-		        // WCAppManagementException is caught here, so that fails class initialization.
-		        bAES_FilesFlag = (Boolean) WCSessionManagementConfiguration.getObject("AESFilesEnabled");
+		        // An absent property leaves the flag false.
+		        bAES_FilesFlag = Boolean.TRUE.equals(WCSessionManagementConfiguration.getObject("AESFilesEnabled"));
 			} else {
 		        bAES_FilesFlag = getAESFlag("/config/InstanceProperties/Security/@AES_Files");
 			}
@@ -69,7 +68,7 @@ public class WCJeeRuntimeAlgChecker implements WCEncryptionAlgCheckerInterface {
         // Each flag has its own try, so a failure reading AES_Files still lets AES_DB be read.
         try {
 			if (isRunningOnSearchServer()) {
-		        bAES_DBFlag  = (Boolean) WCSessionManagementConfiguration.getObject("AESDBEnabled");
+		        bAES_DBFlag  = Boolean.TRUE.equals(WCSessionManagementConfiguration.getObject("AESDBEnabled"));
 			}
 			else {
 	            bAES_DBFlag = getAESFlag("/config/InstanceProperties/Security/@AES_DB");
