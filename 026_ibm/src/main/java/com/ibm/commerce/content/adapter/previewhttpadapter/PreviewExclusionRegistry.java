@@ -122,7 +122,7 @@ public class PreviewExclusionRegistry implements Registry {
 		// Defaults to excluded: when enabled but no list is loaded, every command is denied.
 		boolean bExcludedCommand = true;
 		
-		if (ilstExcludedCommands != null) {
+		if (ibPreviewExclusionEnabled && ilstExcludedCommands != null) {
 			// Matching is exact and case sensitive, while the XML element names themselves are
 			// matched without regard to case.
 			bExcludedCommand = ilstExcludedCommands.contains(strCommandName);
