@@ -32,7 +32,7 @@ public class PreviewTokenCache
     private static final String CLASSNAME = PreviewTokenCache.class.getName();
     private static final Logger LOGGER = LoggingHelper.getLogger(PreviewTokenCache.class);
     private static PreviewTokenCache singleton = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Read once at class load; initialize() may later set it to false, after which every token
      * operation throws.
