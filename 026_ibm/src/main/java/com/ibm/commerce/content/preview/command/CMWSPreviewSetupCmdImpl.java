@@ -408,6 +408,10 @@ public class CMWSPreviewSetupCmdImpl extends ToolsControllerCommandImpl  impleme
 			}
 		}
 		temp[i++] = time.substring(startPoint,aLen).toUpperCase(Locale.ENGLISH).trim();
+		if (i < 3) {
+			throw new ECApplicationException(ECMessage._ERR_HOUR_ERROR,
+			CLASSNAME, "convertTime");
+		}
 		second = temp[i-1];
 		minute = temp[i-2];
 		hour   = temp[i-3];
