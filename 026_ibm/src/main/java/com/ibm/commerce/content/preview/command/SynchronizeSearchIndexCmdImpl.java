@@ -108,6 +108,7 @@ public class SynchronizeSearchIndexCmdImpl extends
 			LOGGER.entering(CLASSNAME, METHODNAME);
 		}
 
+		String heldLockName = null;
 		// Check if indexing has been disabled.
 		if (SolrSearchConfigurationRegistry.getInstance().getBooleanExtendedConfigurationPropertyValueWithDefaultValue("DisableIndexBuildFromCMC", false)) 
 		{
@@ -210,7 +211,7 @@ public class SynchronizeSearchIndexCmdImpl extends
 				int catEntryCountStag2 = SearchUpdateHelper.countAnyIndexing("CatalogEntry", null, masterCatalogId.toString(), istrWriteSchemaName);
 				int catGroupCountStag2 = SearchUpdateHelper.countAnyIndexing("CatalogGroup", null, masterCatalogId.toString(), istrWriteSchemaName);
 				// Guard against concurrent indexing of the same catalog and workspace.
-				synchronized (this) 
+				synchronized (INDEXING_SYNCHRONIZER) 
 				{
 					String lockNameStag2 = null;
 					String strMesgExisting = null;
@@ -271,6 +272,7 @@ public class SynchronizeSearchIndexCmdImpl extends
 					if ((catEntryCountStag2 > 0 || catGroupCountStag2 > 0) && !INDEXING_SYNCHRONIZER.contains(lockNameStag2))
 					{
 						INDEXING_SYNCHRONIZER.add(lockNameStag2) ;
+						heldLockName = lockNameStag2;
 						if (LoggingHelper.isTraceEnabled(LOGGER)) 
 						{
 								LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, strMesgToSolr);
@@ -330,9 +332,13 @@ public class SynchronizeSearchIndexCmdImpl extends
 					Runnable r = createIndexBuildJob(masterCatalogId, finalWorkspaceName, finalContextContent, contextMap, null);
 					threadManager
 						.dispatch(r, "wm/commerce/scheduler/search", false);
+					heldLockName = null;
 				}
 			}
 		} catch (Exception e) {
+			if (heldLockName != null) {
+				INDEXING_SYNCHRONIZER.remove(heldLockName);
+			}
 			LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, e.getMessage());
 			if (LoggingHelper.isTraceEnabled(LOGGER)) {
 				LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME,
@@ -422,12 +428,16 @@ public class SynchronizeSearchIndexCmdImpl extends
 					// Cache invalidation restarts from the time recorded before indexing began, so
 					// changes made during the build are still picked up.
 					SearchUpdateHelper.restartCacheInvalidation(timestamp);
-					// The key is removed on success and again in the catch block, so a later
-					// preview can index this catalog and workspace again.
-					INDEXING_SYNCHRONIZER.remove(lockName);
+					// The general job removes the key on success and again in the catch block, so
+					// a later preview can index this catalog and workspace again.
+					if (leadingFile == null) {
+						INDEXING_SYNCHRONIZER.remove(lockName);
+					}
 				} catch (Throwable caught) {
 					LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, caught.getMessage());
-					INDEXING_SYNCHRONIZER.remove(lockName);
+					if (leadingFile == null) {
+						INDEXING_SYNCHRONIZER.remove(lockName);
+					}
 					if (ibUpdateJobStatus) {
 						Object[] msgobjs = new Object[]{caught.getMessage()};
 						String defaultMessage = "Index job failed. The error: {0}.";
