@@ -924,8 +924,8 @@ public class PreviewTokenHelper
             
             // Build the query parameters.
             Map<String, List> mapQueryParameters = new HashMap<String, List>();
-            // A malformed token puts a null ID into the query parameters. Any failure is only
-            // traced, so invalidation never throws.
+            // A malformed token puts a null ID into the query parameters. Any failure is traced
+            // and passed on to the caller as an unchecked exception.
             mapQueryParameters.put(PREVIEWTOKEN_ID, Collections.singletonList(nPreviewTokenId));
             mapQueryParameters.put(STATUS, Collections.singletonList(REVOKED));
            
@@ -937,6 +937,9 @@ public class PreviewTokenHelper
         catch (Exception e)
         {
             if (LoggingHelper.isTraceEnabled(LOGGER)) LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, e.getMessage(), e);
+            if (e instanceof RuntimeException)
+                throw (RuntimeException) e;
+            throw new RuntimeException(e);
         }
         
         // Remove the preview token record from the transaction cache.
