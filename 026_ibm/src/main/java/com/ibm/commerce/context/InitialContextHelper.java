@@ -391,13 +391,14 @@ public final class InitialContextHelper {
                             }
                         }
                         // A null here means the holder, the pool, or both had nothing. When
-                        // caching is enabled, the new context goes into the thread holder, so this
-                        // thread's next lookup is a context hit with contextMisses of 0.
+                        // caching is enabled outside pool mode, the new context goes into the thread
+                        // holder, so this thread's next lookup is a context hit with contextMisses of 0.
+                        // In pool mode it is only pushed back to the pool.
                         if ( initialContext == null ) {
                             // create a new instance of the initial context
                             initialContext = new InitialContext();
                             // store the initial context into the cache
-                            if ( IS_CACHE_INITIAL_CONTEXT ) { INITIAL_CONTEXT_HOLDER.set(initialContext); }
+                            if ( IS_CACHE_INITIAL_CONTEXT && !( INITIAL_CONTEXT_POOL != null && contextMisses > POOL_THRESHOLD ) ) { INITIAL_CONTEXT_HOLDER.set(initialContext); }
                         }
                     } else if ( IS_MONITORING ) {
                         // initial context exists
