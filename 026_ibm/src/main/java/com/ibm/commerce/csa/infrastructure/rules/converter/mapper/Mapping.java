@@ -128,9 +128,10 @@ public class Mapping implements PathEventListener {
 		
 		MapElement me = mapElement;
 		while (tokens.hasMoreTokens()) {
-			// The path is followed from the root's children; a name with no matching child gives
-			// null and the next line throws.
+			// The path is followed from the root's children; a name with no matching child leaves
+			// the plug unresolved.
 			me = me.getChildMapElement(tokens.nextToken());
+			if (me == null) return null;
 			Path[] mappedPath = me.getMappedPath();
 			BRIInternalFormatPath p = null; 
 			// only an element with exactly one mapped path can be resolved
