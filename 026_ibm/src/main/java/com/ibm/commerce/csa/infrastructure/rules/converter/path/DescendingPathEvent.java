@@ -12,8 +12,8 @@ public class DescendingPathEvent extends BasicPathEvent {
       "(c) Copyright International Business Machines Corporation 2000,2001,2003";
 
    /**
-    * Null when a constructor gets a null table; getAttributeValue and setAttribute then throw
-    * NullPointerException.
+    * Null when a constructor gets a null table; getAttributeValue then returns null and
+    * setAttribute creates a new table.
     */
    private Hashtable attributes = null;
 
@@ -119,7 +119,7 @@ public class DescendingPathEvent extends BasicPathEvent {
    public String getAttributeValue(String key) {
       // Values are cast to String, so a non-String value in the table throws ClassCastException
       // here.
-      return (String) attributes.get(key);
+      return attributes == null ? null : (String) attributes.get(key);
    }
 
    /**
@@ -132,6 +132,7 @@ public class DescendingPathEvent extends BasicPathEvent {
     */
    public void setAttribute(String newKey, String newValue) {
       // Hashtable rejects null keys and values with NullPointerException.
+      if (attributes == null) attributes = new Hashtable();
       attributes.put(newKey, newValue);
    }
 }
