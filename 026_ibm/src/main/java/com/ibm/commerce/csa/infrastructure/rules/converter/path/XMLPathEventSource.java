@@ -88,13 +88,9 @@ public class XMLPathEventSource
    public XMLPathEventSource(File inputFile) {
       this();
 
-      try {
-         // A missing file is not reported here. input stays null, and parse() then records the
-         // failure and returns false.
-         input = new InputSource(new FileInputStream(inputFile));
-      } catch (FileNotFoundException fe) {
-         input = null;
-      }
+      // A missing file is not reported here. The file is opened in parse(), which then records
+      // the failure and returns false.
+      this.inputFile = inputFile;
    }
 
    public XMLPathEventSource(InputStream inputStream) {
@@ -249,7 +245,12 @@ public class XMLPathEventSource
     * the successfulness.
     */
    public boolean parse() {
+      FileInputStream fileStream = null;
       try {
+         if (inputFile != null) {
+            fileStream = new FileInputStream(inputFile);
+            input = new InputSource(fileStream);
+         }
          // Thrown on purpose so the catch below records the failure like any other error.
          if (input == null) throw new NullPointerException("Input source not set properly");
          XMLReader rdr = XMLReaderFactory.createXMLReader();
@@ -264,6 +265,13 @@ public class XMLPathEventSource
       } catch (Exception e) {
          parsingSuccessful = false;
          parsingExceptions.addElement(new SAXException(e));
+      } finally {
+         if (fileStream != null) {
+            try {
+               fileStream.close();
+            } catch (IOException ioe) {
+            }
+         }
       }
       // A warning alone also makes this false.
       return parsingSuccessful;
@@ -378,6 +386,8 @@ public class XMLPathEventSource
    }
 
    private InputSource input;
+
+   private File inputFile = null;
 
    private boolean parsingSuccessful = true;
    private Vector parsingExceptions = null;
