@@ -298,11 +298,9 @@ public class BusinessRuleDeploymentToolkit
 
 		} catch (Exception e)
 		{
-			// On a lookup error the exception is printed and null is returned.
-			System.out.println(e);
+			// On a lookup error the exception is rethrown unchecked, with the original as its cause.
+			throw new RuntimeException("Repository lookup failed for " + name, e);
 		}
-
-		return null;
 	}
 
 	/** 
