@@ -34,6 +34,9 @@ public class BlazeProjectGenerator {
 		// The returned path is the target directory joined with the rulebase name, so every file
 		// below is named name plus an extension inside that directory.
 		String dirPath = getDirectoryPath(directory, name);
+		if(dirPath == null){
+			throw new IOException("Cannot create directory " + directory);
+		}
 		//create all the files
 		deploymentSrlFactory = new NdDeploymentSrlFactory(deploy);
 		writeProjectFile("dbcp", dirPath, name);
@@ -62,7 +65,7 @@ public class BlazeProjectGenerator {
 		File file = new File(path);
 		if(!file.isDirectory()){
 			// mkdirs also creates missing parent directories; on failure null is returned and the
-			// file names built from it begin with "null".
+			// caller reports the error.
 			if(!file.mkdirs()){
 				return null;
 			}
