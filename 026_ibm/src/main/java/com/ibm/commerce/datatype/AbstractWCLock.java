@@ -807,7 +807,7 @@ abstract public class AbstractWCLock
                                 // Integer.MAX_VALUE gives an expiry of now + 2147483647 ms, about
                                 // 24.8 days away, so the lock is in practice never preemptively
                                 // released.
-                                iExpiryTime = timeoutMilliseconds == Short.MAX_VALUE ? Integer.MAX_VALUE : now+timeoutMilliseconds;
+                                iExpiryTime = now+timeoutMilliseconds;
                             }
                             else if ( lockedLock != this )
                             {
@@ -883,14 +883,22 @@ abstract public class AbstractWCLock
                                 }
                                 catch ( InterruptedException exception )
                                 {
-                                    // After an interrupt the thread loops and tries again. The
-                                    // time spent in that round is not added to the total wait, and
-                                    // the interrupt status is not restored.
-                                    continue;
+                                    // After an interrupt the thread stops waiting and keeps its
+                                    // interrupt status. The time spent in that round is added to
+                                    // the total wait below.
+                                    Thread.currentThread ().interrupt ();
+                                    bWait = false;
                                 }
                                 finally
                                 {
                                     lockedLock.iNumberOfThreadsWaitingForThisLock--;
+                                }
+                            }
+                            if ( ! bWait )
+                            {
+                                synchronized ( MAP_LOCKED_LOCKS )
+                                {
+                                    setLocksTheLockerWants.remove ( this );
                                 }
                             }
                             prevNow = now;
