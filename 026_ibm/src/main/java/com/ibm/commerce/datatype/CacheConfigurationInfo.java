@@ -87,7 +87,7 @@ public final class CacheConfigurationInfo
     /**
      * Workspace caching defaults to on for the commerce server and off on the search server.
      */
-    private static final boolean WORKSPACE_CACHING = WCConfigProperties.getBooleanConfigValue("CrossTransactionCache/workspaceCaching", !RUNNING_ON_SEARCH_SERVER);
+    private static final boolean WORKSPACE_CACHING = WCConfigProperties.getBooleanConfigValue("CrossTransactionCache/workspaceCaching", !(RUNNING_ON_SEARCH_SERVER != null && RUNNING_ON_SEARCH_SERVER.booleanValue()));
     private static final int LOCAL_CACHE_MAX_SIZE = WCConfigProperties.getIntegerConfigValue("CrossTransactionCache/localCacheMaxSize", 0);
     private static final int LOCAL_MAX_INACTIVITY_TIME = WCConfigProperties.getIntegerConfigValue("CrossTransactionCache/localCacheMaxInactivityTime", 0);
     private static final int LOCAL_MAX_TIME_TO_LIVE = WCConfigProperties.getIntegerConfigValue("CrossTransactionCache/localCacheMaxTimeToLive", -1);
@@ -809,14 +809,18 @@ public final class CacheConfigurationInfo
   } // getLocalDataCache
 
   public static DistributedMap[] getAllDistributedMaps() {
-    // The list always holds exactly one element, the array rebuilt after each new logical cache is
-    // initialized, so readers get a complete snapshot without locking.
-    return (DistributedMap[])MY_DISTRIBUTED_MAPS.get(0);
+    // Once a logical cache is initialized the list holds exactly one element, the array rebuilt
+    // under the list's lock, so readers taking that lock get a complete snapshot.
+    synchronized (MY_DISTRIBUTED_MAPS) {
+      return MY_DISTRIBUTED_MAPS.isEmpty() ? new DistributedMap[0] : (DistributedMap[])MY_DISTRIBUTED_MAPS.get(0);
+    }
   } // getAllDistributedMaps
 
   public static LocalDataCache[] getAllLocalDataCaches() {
     // Same single-array snapshot as the distributed maps, rebuilt together with them.
-    return (LocalDataCache[])MY_LOCAL_DATA_CACHES.get(0);
+    synchronized (MY_LOCAL_DATA_CACHES) {
+      return MY_LOCAL_DATA_CACHES.isEmpty() ? new LocalDataCache[0] : (LocalDataCache[])MY_LOCAL_DATA_CACHES.get(0);
+    }
   } // getAllLocalDataCaches
 
   private static final String myGetMapNameFromJNDINameForDMap(String astrJNDINameForDMap) {
@@ -1096,15 +1100,19 @@ public final class CacheConfigurationInfo
 
       DistributedMap[] arDMap = new DistributedMap[setDMap.size()];
       setDMap.toArray(arDMap);
-      // Clear and add run under the caller's lock, but readers that call get(0) without it may
-      // briefly see an empty list.
-      MY_DISTRIBUTED_MAPS.clear();
-      MY_DISTRIBUTED_MAPS.add(arDMap);
+      // Clear and add run under the list's own lock, which readers also take, so they never see
+      // an empty list during the rebuild.
+      synchronized (MY_DISTRIBUTED_MAPS) {
+        MY_DISTRIBUTED_MAPS.clear();
+        MY_DISTRIBUTED_MAPS.add(arDMap);
+      }
 
       LocalDataCache[] arLDC = new LocalDataCache[setLDC.size()];
       setLDC.toArray(arLDC);
-      MY_LOCAL_DATA_CACHES.clear();
-      MY_LOCAL_DATA_CACHES.add(arLDC);
+      synchronized (MY_LOCAL_DATA_CACHES) {
+        MY_LOCAL_DATA_CACHES.clear();
+        MY_LOCAL_DATA_CACHES.add(arLDC);
+      }
 
       ECTrace.trace(
           26L,
@@ -2252,7 +2260,7 @@ public final class CacheConfigurationInfo
             myInitCache("com.ibm.commerce.foundation.server.services.rest.search.expression.solr.SolrRESTSearchBasedMerchandisingExpressionProvider.terms", SEARCH_MERCHANDISING_DISTRIBUTED_MAP_CACHE_NAME, MAX_INACTIVITY_TIME);
 
         // cacheName: com.ibm.commerce.foundation.internal.client.taglib.RESTTag
-        if (!RUNNING_ON_SEARCH_SERVER)
+        if (!(RUNNING_ON_SEARCH_SERVER != null && RUNNING_ON_SEARCH_SERVER.booleanValue()))
             setC.add(myInitCache("com.ibm.commerce.foundation.internal.client.taglib.RESTTag", REST_TAG_DISTRIBUTED_MAP_CACHE_NAME, MAX_INACTIVITY_TIME));
 
         // cacheName: com.ibm.commerce.foundation.internal.server.services.search.util.RelevancyHelper.stores
@@ -2403,6 +2411,7 @@ public final class CacheConfigurationInfo
         final ExecutorService executor = Executors.newFixedThreadPool(1);
         DC_CONSUMER_THREAD = new DCConsumerThread();
         DC_CONSUMER_JOB = executor.submit(DC_CONSUMER_THREAD);
+        executor.shutdown();
         }
     }
 
@@ -2894,7 +2903,9 @@ public final class CacheConfigurationInfo
 	 * the default maximum inactivity time; returns the cache name.
 	 */
 	public final static String initializeLogicalCache(String astrCacheName, String astrDefaultConfigValue) {
-		return myInitCache(astrCacheName, astrDefaultConfigValue, MAX_INACTIVITY_TIME);
+		synchronized (MY_CACHE_NAME_2_CACHE_INFO) {
+			return myInitCache(astrCacheName, astrDefaultConfigValue, MAX_INACTIVITY_TIME);
+		}
 	}
 
 	private final static String myInitCache(String astrCacheName, String astrDefaultConfigValue, int aDefaultMaxInactivityTime) {
