@@ -189,10 +189,12 @@ public final class CacheableSerializedSdo
       this.ibAllowCopy = abAllowCopy;
       this.ilistSDO = alistSDO;
 
-      // When false, any earlier serialized form is kept, even if it no longer matches the new
+      // When false, any earlier serialized form is dropped, since it would not match the new
       // list.
       if (abCreateSerializedFormat) {
          this.serializedSdoList = mySerializeSDO(alistSDO);
+      } else {
+         this.serializedSdoList = null;
       }
    }
 
