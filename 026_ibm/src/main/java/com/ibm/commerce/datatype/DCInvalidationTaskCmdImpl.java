@@ -25,7 +25,7 @@ implements DCInvalidationTaskCmd
     /**
      * Created lazily by instance(), using double-checked locking on the class.
      */
-    private static DCInvalidationTaskCmd sMY_INSTANCE = null;
+    private static volatile DCInvalidationTaskCmd sMY_INSTANCE = null;
 
     /**
      * Return my sMY_INSTANCE, creating/binding it to the Command Framework, if necessary.
