@@ -76,6 +76,9 @@ implements Serializable, Cloneable {
 		}
 		
 		private boolean push( boolean aBoolean ) {
+			if ( iLength == 0 ) {
+				return aBoolean;
+			}
 			long prevQueue = iQueue;
 			iQueue /= 2L;
 			// true when the lowest bit was shifted out of the queue
@@ -153,7 +156,7 @@ implements Serializable, Cloneable {
 		aLength = aLength > MY_MAX_LENGTH ? MY_MAX_LENGTH : aLength;
 		aLength = aLength < 0 ? 0 : aLength;
 		int result = 0;
-		int newCount = 0;
+		int newCount = iCount;
 		int oldNumBuckets = iQueueBuckets == null ? 0 : iQueueBuckets.length;
 		// This is a ceiling division by 63, with at least one bucket. For example, 63 gives 1
 		// bucket, 64 gives 2, and 0 gives 1 bucket of length 0.
@@ -162,6 +165,7 @@ implements Serializable, Cloneable {
 			// Need to rebucket: Must rebucket before setting the length of a particular bit queue so that the
 			// new length cascades to the end of the queue.
 			MyBitQueue[] newBuckets = new MyBitQueue[ newNumBuckets ];
+			newCount = 0;
 			for ( int i = 0; i < newNumBuckets; i++ ) {
 				if ( i < oldNumBuckets ) {
 					newBuckets[ i ] = iQueueBuckets[ i ];
@@ -180,8 +184,8 @@ implements Serializable, Cloneable {
 			iQueueBuckets = newBuckets;
 		}
 		short lastBucketLength = (short) ( aLength - ( newNumBuckets - 1 ) * MyBitQueue.getMaxCapacity() );
-		// newCount sums only the buckets that were kept, so it is 0 when the bucket count is
-		// unchanged. That would lose the existing count.
+		// newCount sums only the buckets that were kept when rebucketing, and otherwise holds
+		// the existing count.
 		iCount = newCount - iQueueBuckets[ newNumBuckets - 1 ].setLength( lastBucketLength );
 		iLength = aLength;
 		return result;
