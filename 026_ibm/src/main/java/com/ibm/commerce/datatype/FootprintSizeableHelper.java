@@ -149,9 +149,18 @@ public final class FootprintSizeableHelper implements Scrubbable, FootprintSizea
         } 
         private long myGetFootprint()
         {
-            // A long is added on top for the cached iFootprint field. sizeOf registers this list,
+            // A long is added on top for the cached iFootprint field. startFootprint registers this list,
             // so an element that refers back to the list adds 0.
-            long result = FootprintSizeableHelper.sizeOf(this) + FootprintSizeableHelper.getLongSize();
+            long result = 0;
+            try
+            {
+                result = FootprintSizeableHelper.startFootprint(this) +
+                         FootprintSizeableHelper.sizeOf(this, 0) + FootprintSizeableHelper.getLongSize();
+            }
+            finally
+            {
+                FootprintSizeableHelper.endFootprint(result);
+            }
             return result;
         }
         /**
@@ -1224,7 +1233,7 @@ public final class FootprintSizeableHelper implements Scrubbable, FootprintSizea
                 result = footprint < 0 ? footprint : result+footprint;
                 // This identity check saves a lookup. totalSizeOf would also count a repeated
                 // object as 0 while a nesting level is active.
-                if(key != value)
+                if(key != value && result >= 0)
                 {
                     footprint = totalSizeOf(value, aFudgeFootprintSize);//keep bubbling up if out of estimate
                     result = footprint < 0 ? footprint : result+footprint;
@@ -1560,10 +1569,9 @@ public final class FootprintSizeableHelper implements Scrubbable, FootprintSizea
                     {
                         Map.Entry entry = (Map.Entry)aobj;
                         result = sizeOf(entry.getKey());
-                        // The value is only sized when the key gave a positive size. A key that
-                        // was null, already counted or unestimable leaves result at that value,
-                        // and the pair overhead is not added.
-                        if(result > 0)
+                        // The value is only sized when the key gave a size. A key that was
+                        // unestimable leaves result at that value, and the pair overhead is not added.
+                        if(result >= 0)
                         { 
                             long footprint = sizeOf(entry.getValue());
                             result = footprint < 0 ? footprint : result+footprint+IMMUTABLE_PAIR_LEN;                             
@@ -1741,11 +1749,19 @@ public final class FootprintSizeableHelper implements Scrubbable, FootprintSizea
     { 
         // startFootprint(this) runs first and registers this wrapper, and endFootprint runs last
         // after the wrapped object has been sized inside the same nesting level.
-        long result = endFootprint(startFootprint(this)+
-                                   getObjectBaseSize()+
-                                   getReferenceSize() +// iserWrappedObject
-                                   getLongSize() +     // iFootprint
-                                   sizeOf(iserWrappedObject));
+        long result = 0;
+        try
+        {
+            result = startFootprint(this)+
+                     getObjectBaseSize()+
+                     getReferenceSize() +// iserWrappedObject
+                     getLongSize() +     // iFootprint
+                     sizeOf(iserWrappedObject);
+        }
+        finally
+        {
+            endFootprint(result);
+        }
         return result;
     }
     public int getMemorySizeExcludingObjectsToScrub()

@@ -213,15 +213,23 @@ public final class GenericCacheableProperties
      */
         public long getObjectSize()
         {
-            long result = FootprintSizeableHelper.isDisabled() ? -1 :
-                            FootprintSizeableHelper.endFootprint(
-                                  FootprintSizeableHelper.startFootprint(this)
-                                + FootprintSizeableHelper.getObjectBaseSize()
-                                + (3 * FootprintSizeableHelper.getReferenceSize())
-                                + FootprintSizeableHelper.sizeOf(iarNames)
-                                + FootprintSizeableHelper.sizeOf(iarValues)
-                            )
-                          ;
+            if (FootprintSizeableHelper.isDisabled())
+            {
+                return(-1);
+            }
+            long result = 0;
+            try
+            {
+                result =  FootprintSizeableHelper.startFootprint(this)
+                        + FootprintSizeableHelper.getObjectBaseSize()
+                        + (3 * FootprintSizeableHelper.getReferenceSize())
+                        + FootprintSizeableHelper.sizeOf(iarNames)
+                        + FootprintSizeableHelper.sizeOf(iarValues);
+            }
+            finally
+            {
+                FootprintSizeableHelper.endFootprint(result);
+            }
             return(result);
         }
 
@@ -1112,11 +1120,17 @@ public final class GenericCacheableProperties
             final ArrayList listMyData = new ArrayList(this.size());
             listMyData.addAll(this);
 
-            long result = FootprintSizeableHelper.endFootprint(
-                  FootprintSizeableHelper.startFootprint(this)
-                + FootprintSizeableHelper.getObjectBaseSize()
-                + FootprintSizeableHelper.sizeOf(listMyData)
-            );
+            long result = 0;
+            try
+            {
+                result =  FootprintSizeableHelper.startFootprint(this)
+                        + FootprintSizeableHelper.getObjectBaseSize()
+                        + FootprintSizeableHelper.sizeOf(listMyData);
+            }
+            finally
+            {
+                FootprintSizeableHelper.endFootprint(result);
+            }
             return(result);
         }
 
