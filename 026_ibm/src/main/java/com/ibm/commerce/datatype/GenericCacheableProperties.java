@@ -889,6 +889,7 @@ public final class GenericCacheableProperties
                     }
                 }
                 else if (ArrayList.class.equals(classOfElement) ||
+                         MyJSONArrayList.class.equals(classOfElement) ||
                          JSON_ARRAY_CLASS_NAME.equals(classOfElement == null ? null : classOfElement.getName())
                         ||
                          Vector.class.equals(classOfElement)
