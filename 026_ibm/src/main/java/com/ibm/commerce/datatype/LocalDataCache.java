@@ -196,6 +196,10 @@ public final class LocalDataCache
       // have to be synchronized on the map
       synchronized (mapCacheKey2CacheKeyTuple)
       {
+        if (mapCacheKey2CacheKeyTuple.get(istrCacheKey) != this)
+        {
+          return null;
+        }
         return
           (CacheKeyTuple)mapCacheKey2CacheKeyTuple.remove(istrCacheKey);
       }
