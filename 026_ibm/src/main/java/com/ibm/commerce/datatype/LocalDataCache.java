@@ -347,19 +347,21 @@ public final class LocalDataCache
     iMinSize = aMinSize < 0 ? DEFAULT_MIN_SIZE : aMinSize;
     iMaxSize = aMaxSize < 0 ? DEFAULT_MAX_SIZE : aMaxSize;
 
-    iExpiryMilliSeconds =
-      (aExpiryTimeoutSeconds < 0 ?
+    // Long timeouts are capped, expiry and additional expiry at half of Integer.MAX_VALUE
+    // milliseconds so that their sum still fits in an int.
+    iExpiryMilliSeconds = (int)Math.min(Integer.MAX_VALUE / 2,
+      (long)(aExpiryTimeoutSeconds < 0 ?
        DEFAULT_EXPIRY_SECONDS : aExpiryTimeoutSeconds) *
-      MILLISECONDS_PER_SECOND;
-    iAdditionalExpiryMilliSeconds =
-      (aAdditionalExpiryTimeoutSeconds < 0 ?
+      MILLISECONDS_PER_SECOND);
+    iAdditionalExpiryMilliSeconds = (int)Math.min(Integer.MAX_VALUE / 2,
+      (long)(aAdditionalExpiryTimeoutSeconds < 0 ?
        DEFAULT_ADDITIONAL_EXPIRY_SECONDS : aAdditionalExpiryTimeoutSeconds) *
-      MILLISECONDS_PER_SECOND;
+      MILLISECONDS_PER_SECOND);
 
-    iInactivityMilliSeconds =
-      (aInactivityTimeoutSeconds < 0 ?
+    iInactivityMilliSeconds = (int)Math.min(Integer.MAX_VALUE,
+      (long)(aInactivityTimeoutSeconds < 0 ?
        DEFAULT_INACTIVITY_SECONDS : aInactivityTimeoutSeconds)
-      * MILLISECONDS_PER_SECOND;
+      * MILLISECONDS_PER_SECOND);
 
     // The inactivity timeout is clamped to expiry plus the maximum additional expiry. For example,
     // expiry 60 s, additional 10 s and inactivity 0 give 70000 ms. When expiry is 0, the

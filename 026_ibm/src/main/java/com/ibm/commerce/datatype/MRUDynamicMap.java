@@ -92,8 +92,8 @@ public final class MRUDynamicMap implements Serializable
         // load factor, e.g. 50 gives 1 + 5000/75 = 67. The true flag puts the map in access order,
         // so iteration starts at the least recently used entry.
         imap = (iMaxSize > 0) ? new LinkedHashMap(1 + ((iMinSize * LOAD_FACTOR_NUMERATOR) / LOAD_FACTOR_DENOMINATOR), LOAD_FACTOR, true) : null;
-        iExpiryMilliSeconds = ((aExpiryTimeoutSeconds < 0) ? DEFAULT_EXPIRY_SECONDS : aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND;
-        iInactivityMilliSeconds = ((aInactivityTimeoutSeconds < 0) ? DEFAULT_INACTIVITY_SECONDS : aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND;
+        iExpiryMilliSeconds = (int)Math.min(Integer.MAX_VALUE, (long)((aExpiryTimeoutSeconds < 0) ? DEFAULT_EXPIRY_SECONDS : aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND);
+        iInactivityMilliSeconds = (int)Math.min(Integer.MAX_VALUE, (long)((aInactivityTimeoutSeconds < 0) ? DEFAULT_INACTIVITY_SECONDS : aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND);
         // Inactivity may never outlast expiry: when expiry is on, a zero or larger inactivity
         // timeout is lowered to the expiry timeout.
         if (iExpiryMilliSeconds > 0 && (iInactivityMilliSeconds == 0 || iInactivityMilliSeconds > iExpiryMilliSeconds)) {

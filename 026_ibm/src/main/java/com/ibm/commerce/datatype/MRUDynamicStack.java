@@ -244,10 +244,10 @@ public final class MRUDynamicStack implements Serializable
     imap = new LinkedHashMap<MRUWrapper, MRUWrapper>(1 + (INITIAL_LIST_SIZE * LOAD_FACTOR_NUMERATOR / LOAD_FACTOR_DENOMINATOR), LOAD_FACTOR, true);  // create access order map for LRU seq
     iMinSize = aMinSize < 0 ? DEFAULT_MIN_SIZE : aMinSize;
     iMaxSize = aMaxSize < 0 ? DEFAULT_MAX_SIZE : aMaxSize;
-    // A negative argument selects the default. The product is an int, so 48 hours is 172800000 ms,
-    // which fits, but seconds above about 2147483 overflow.
-    iExpiryMilliSeconds = (aExpiryTimeoutSeconds < 0 ? DEFAULT_EXPIRY_SECONDS : aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND;
-    iInactivityMilliSeconds = (aInactivityTimeoutSeconds < 0 ? DEFAULT_INACTIVITY_SECONDS : aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND;
+    // A negative argument selects the default. Seconds above about 2147483 are capped at
+    // Integer.MAX_VALUE milliseconds.
+    iExpiryMilliSeconds = (int)Math.min(Integer.MAX_VALUE, (long)(aExpiryTimeoutSeconds < 0 ? DEFAULT_EXPIRY_SECONDS : aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND);
+    iInactivityMilliSeconds = (int)Math.min(Integer.MAX_VALUE, (long)(aInactivityTimeoutSeconds < 0 ? DEFAULT_INACTIVITY_SECONDS : aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND);
     // An inactivity limit of 0, or one longer than a non-zero expiry, is capped to the expiry. For
     // example, expiry 3600 s and inactivity 7200 s give 3600000 ms for both.
     if (iExpiryMilliSeconds > 0 && (iInactivityMilliSeconds == 0 || iInactivityMilliSeconds > iExpiryMilliSeconds ))
