@@ -256,14 +256,14 @@ public final class MRUFootprintSizeable2WayMap
         // 
         //    DEFAULT_INACTIVITY_SECONDS * MILLISECONDS_PER_SECOND
         // 
-        iExpiryMilliSeconds = (aExpiryTimeoutSeconds<0 ? DEFAULT_INACTIVITY_SECONDS : aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND;
+        iExpiryMilliSeconds = (int)Math.min((long)(aExpiryTimeoutSeconds<0 ? DEFAULT_INACTIVITY_SECONDS : aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND, Integer.MAX_VALUE);
 
         //
         // Default inactivity
         // 
         //    DEFAULT_INACTIVITY_HOURS * 60 * 60 * MILLISECONDS_PER_SECOND
         //
-        iInactivityMilliSeconds  = (aInactivityTimeoutSeconds<0 ? DEFAULT_INACTIVITY_HOURS * 60 * 60 : aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND;
+        iInactivityMilliSeconds  = (int)Math.min((long)(aInactivityTimeoutSeconds<0 ? DEFAULT_INACTIVITY_HOURS * 60 * 60 : aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND, Integer.MAX_VALUE);
 
         //
         // ensure that the inactivityMilliSeconds period is set to <= expiryMilliSeconds
@@ -372,13 +372,14 @@ public final class MRUFootprintSizeable2WayMap
                 // Looks like we are replacing a value under an existing key.
                 // 
                 prevKey2 = prevValue.getValue();
-                // A prior node holding null is subtracted but has no reverse entry to remove. The
+                // A prior node holding null is subtracted and its null reverse entry removed. The
                 // new node is then counted again in the reverse-map step below.
                 if (prevKey2 == null) {
                     //
                     // Not correct to be in map1 if value2 is null.
                     // 
                     iFootprintElements -= prevValue.getFootprint();
+                    imapKey2ToKey1.remove(prevKey2);
                 } else if ( !prevKey2.equals(aKey2)) {
                     //
                     // Value is changing. Entry in map2 is not correct. Remove the outdated association in map2.
