@@ -228,7 +228,7 @@ public final class MRUFootprintSizeableMap implements FootprintSizeable {
 
     /**
      * Default is 3 h = 3 * 60 * 60 = 10800 s, giving 10,800,000 ms, which fits in an int.
-     * Configured seconds above about 2,147,483 overflow when multiplied by 1000.
+     * Configured seconds above about 2,147,483 are capped at Integer.MAX_VALUE milliseconds.
      */
     private int iInactivityMilliSeconds = DEFAULT_INACTIVITY_SECONDS * 
         MILLISECONDS_PER_SECOND;
@@ -284,14 +284,14 @@ public final class MRUFootprintSizeableMap implements FootprintSizeable {
             DEFAULT_MAX_FOOTPRINT : aMaxFootprint );
     
         // The expiry timeout is set, unless the value is negative.
-        iExpiryMilliSeconds = (aExpiryTimeoutSeconds < 0 ?
+        iExpiryMilliSeconds = (int) Math.min((long) (aExpiryTimeoutSeconds < 0 ?
             DEFAULT_EXPIRY_SECONDS :
-            aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND;
+            aExpiryTimeoutSeconds) * MILLISECONDS_PER_SECOND, Integer.MAX_VALUE);
             
         // The inactivity timeout is set, unless the value is negative.
-        iInactivityMilliSeconds = (aInactivityTimeoutSeconds < 0 ?
+        iInactivityMilliSeconds = (int) Math.min((long) (aInactivityTimeoutSeconds < 0 ?
             DEFAULT_INACTIVITY_SECONDS :
-            aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND;
+            aInactivityTimeoutSeconds) * MILLISECONDS_PER_SECOND, Integer.MAX_VALUE);
 
         // When the inactivity timeout is unbounded or greater than the expiry 
         //  timeout, the effective inactivity timeout is the same as the expiry
