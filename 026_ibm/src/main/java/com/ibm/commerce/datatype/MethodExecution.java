@@ -130,8 +130,10 @@ public final class MethodExecution implements Runnable {
             // Status 6 means no transaction is active.
             final boolean bNoTransaction = TransactionHelper.getInstance().getStatus() == 6;
 
+            boolean bSucceeded = false;
             try {
                 iMethod.invoke(iTarget, iarArgs);
+                bSucceeded = true;
             } catch (RuntimeException ex) {
                 // Runtime exceptions pass through unchanged. Checked exceptions, including
                 // InvocationTargetException from reflection, are wrapped in SystemException.
@@ -139,10 +141,14 @@ public final class MethodExecution implements Runnable {
             } catch (Exception ex) {
                 throw new SystemException(ex, FoundationMessageKey._ERR_GENERIC, new Object[] {});
             } finally {
-                // The commit runs in finally, so a transaction begun by the method is committed
-                // even when the method throws.
+                // A transaction begun by the method is committed when the method completes and
+                // rolled back when it throws.
                 if (bNoTransaction && TransactionHelper.getInstance().getStatus() != 6) {
-                    TransactionHelper.getInstance().commit();
+                    if (bSucceeded) {
+                        TransactionHelper.getInstance().commit();
+                    } else {
+                        TransactionHelper.getInstance().rollback();
+                    }
                 }
             }
         } finally {
