@@ -183,13 +183,13 @@ public class ObjectFinderInvoker implements FinderInvoker {
             // failures.
             if (ex instanceof InvocationTargetException) {
                 if (exception instanceof RemoteException)
-                    throw (PersistenceException) exception;
+                    throw new PersistenceException(exception.getMessage(), exception);
                 else if (exception instanceof FinderException)
                     throw new NoResultException(exception.getMessage());
                 else if (exception instanceof NamingException)
                     throw (NamingException) exception;
                 else if (exception instanceof CreateException)
-                    throw (EntityExistsException) exception;
+                    throw new EntityExistsException(exception.getMessage(), exception);
                 else if (exception instanceof ECSystemException)
                     throw (ECSystemException) exception;
                 else if (exception instanceof SQLException)
