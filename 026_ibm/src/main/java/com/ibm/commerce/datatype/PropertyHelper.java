@@ -356,7 +356,7 @@ public class PropertyHelper
     while (itr.hasNext())
     {
       key= ((String)itr.next());
-      if (multiValuedString.indexOf(key) > 0)
+      if (multiValuedString.indexOf(key) >= 0)
         return true;
     }
     return false;
