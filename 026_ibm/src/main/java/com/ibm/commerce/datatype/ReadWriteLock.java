@@ -54,6 +54,7 @@ public class ReadWriteLock
                 synchronized (this)
                 {
                     //Wait for no writes
+                    boolean bInterrupted = false;
                     while (iNumberOfWriters > 0)
                     {
                         try
@@ -62,9 +63,11 @@ public class ReadWriteLock
                         }
                         catch (InterruptedException e)
                         {
+                            bInterrupted = true;
                         }
                     }
                     iNumberOfReaders++;
+                    if (bInterrupted) Thread.currentThread().interrupt();
                 }
             }
         }
@@ -115,6 +118,7 @@ public class ReadWriteLock
                 // Add ourself to the list of waiting writers
                 iNumberOfWriters++;
                 // Wait for no readers and no active writer
+                boolean bInterrupted = false;
                 while ((iNumberOfReaders > 0) || ibCurrentlyWriting)
                 {
                     try
@@ -123,10 +127,12 @@ public class ReadWriteLock
                     }
                     catch (InterruptedException e)
                     {
+                        bInterrupted = true;
                     }
                 }
                 // Obtain write lock
                 ibCurrentlyWriting = true;
+                if (bInterrupted) Thread.currentThread().interrupt();
             }
         }
     }
