@@ -1087,14 +1087,32 @@ public final class Scrubb
 	}
 	
 	/**
-	 * Does the full resident recount only once every COUNT_RESIDENT_INTERVAL calls. The scan walks
-	 * every cache while holding the COUNTERS lock.
+	 * Does the full resident recount only once every COUNT_RESIDENT_INTERVAL calls. The keys of
+	 * every cache are copied under that cache's lock, then counted while holding the COUNTERS lock.
 	 */
 	private static void myCountResident()
 	{
+		final boolean bDue;
+		synchronized (COUNTERS)
+		{
+			bDue = --sCOUNT_RESIDENT_COUNT_DOWN <= 0;
+			if (bDue)
+			{
+				sCOUNT_RESIDENT_COUNT_DOWN = COUNT_RESIDENT_INTERVAL;
+			}
+		}
+		// Cache locks are taken before the COUNTERS lock, the same order as in myUnique.
+		final Object[][] keysPerCache = new Object[bDue ? NUMBER_OF_WEAK_CACHES : 0][];
+		for (int cacheIndex = 0; cacheIndex < keysPerCache.length; cacheIndex ++)
+		{
+			synchronized (myGetSynchLock(cacheIndex))
+			{
+				keysPerCache[cacheIndex] = WEAK_CACHES[cacheIndex].getKeyArray();
+			}
+		}
     	synchronized (COUNTERS)
 		{
-			if (--sCOUNT_RESIDENT_COUNT_DOWN <= 0)
+			if (bDue)
 			{
 				for (int j = 0; j < COUNTERS[RESIDENT].length; j++)
 				{
@@ -1112,7 +1130,7 @@ public final class Scrubb
 				int totalNumberOfObjects = 0;
 		    	for (int cacheIndex = 0; cacheIndex < NUMBER_OF_WEAK_CACHES; cacheIndex ++)
 		    	{		    		
-		    		totalNumberOfObjects += WEAK_CACHES[cacheIndex].size();
+		    		totalNumberOfObjects += keysPerCache[cacheIndex].length;
 		    	}
 		    	
 				// Sized to hold all cached keys at a 75% load factor without rehashing. For
@@ -1121,7 +1139,7 @@ public final class Scrubb
 				
 				for (int cacheIndex = 0; cacheIndex < NUMBER_OF_WEAK_CACHES; cacheIndex ++)
 		    	{
-					final Object[] keys = WEAK_CACHES[cacheIndex].getKeyArray();
+					final Object[] keys = keysPerCache[cacheIndex];
 					for (int i = 0, len = keys.length; i < len; i++ )
 					{
 						final Object key = keys[i];
