@@ -276,9 +276,14 @@ public final class TransactionCached2WayMap implements Serializable
     {
       boolean traceEnabled = ECTrace.traceEnabled( 26L );
 
-      // Remapping a key1 to a new key2 leaves the old key2 pointing back at key1 in the reverse
-      // map, so the two maps can differ in size.
-      iMapKey1ToKey2.put( aKey1, aKey2 );
+      // Remapping a key1 to a new key2 drops the old key2 from the reverse map if it still points
+      // back at key1.
+      Object oldKey2 = iMapKey1ToKey2.put( aKey1, aKey2 );
+      Object oldBack = iMapKey2ToKey1.get( oldKey2 );
+      if ( ( oldBack == null ) ? ( aKey1 == null ) : oldBack.equals( aKey1 ) )
+      {
+        iMapKey2ToKey1.remove( oldKey2 );
+      }
       iMapKey2ToKey1.put( aKey2, aKey1 );
 
       if( traceEnabled )
