@@ -1206,9 +1206,8 @@ public class TypedProperty extends Hashtable implements Serializable {
             Object val = get(paramName, null);
             if (val != null) {
                 if (val.getClass().isArray()) {
-                    // This cast needs an Object[]; a stored primitive array passes isArray and
-                    // then fails here with a ClassCastException.
-                    Object[] oarray = (Object[]) val;
+                    // Elements are read through reflection, so object and primitive arrays are
+                    // both accepted.
                     int len = Array.getLength(val);
                     for (int i = 0; i < len; i++) {
                         // The separator becomes an ampersand once anything has been written, so
@@ -1217,7 +1216,7 @@ public class TypedProperty extends Hashtable implements Serializable {
                         if (sb.length() > 0)
                             sep = TypedProperty.AMPERSAND;
                         sb.append(sep).append(paramName)
-                                .append(TypedProperty.EQ).append(oarray[i]);
+                                .append(TypedProperty.EQ).append(Array.get(val, i));
                     }
                 } else {
                     if (sb.length() > 0)
@@ -1264,9 +1263,8 @@ public class TypedProperty extends Hashtable implements Serializable {
                     uee.printStackTrace();
                 }
                 if (val.getClass().isArray()) {
-                    // This cast carries the same Object[] requirement as the plain query string; a
-                    // primitive array fails here.
-                    Object[] oarray = (Object[]) val;
+                    // Elements are read through reflection, as in the plain query string, so
+                    // primitive arrays are accepted.
                     int len = Array.getLength(val);
                     for (int i = 0; i < len; i++) {
                         // The ampersand rule is the same as in getQueryString: no separator comes
@@ -1276,13 +1274,13 @@ public class TypedProperty extends Hashtable implements Serializable {
                         try {
                             sb.append(sep).append(encodedParamName)
                                     .append(TypedProperty.EQ)
-                                    .append(URLEncoder.encode(oarray[i].toString(), UTF8_ENCODING));
+                                    .append(URLEncoder.encode(String.valueOf(Array.get(val, i)), UTF8_ENCODING));
                         } catch (java.io.UnsupportedEncodingException uee) {
                             // If UTF-8 is rejected, the raw unencoded value is appended, so the
                             // output may contain reserved characters.
                             sb.append(sep).append(encodedParamName)
                                     .append(TypedProperty.EQ)
-                                    .append(oarray[i]);
+                                    .append(Array.get(val, i));
                             uee.printStackTrace();
                         }
                     }
@@ -1869,10 +1867,10 @@ public class TypedProperty extends Hashtable implements Serializable {
                 if (parameterValue != null) {
                     // If the Object is an array convert it to a String using deepToString
                     if (parameterValue.getClass().isArray()) {
-                        // deepToString requires an Object[]; a primitive array makes this cast
-                        // throw, and the catch below logs it. The key is already in the list by
-                        // then, so the names and values fall out of their alternating order.
-                        currentValue = Arrays.deepToString((Object[]) parameterValue);
+                        // The array is wrapped so that deepToString accepts object and primitive
+                        // arrays alike; the outer brackets of the wrapper are then removed.
+                        String wrapped = Arrays.deepToString(new Object[] {parameterValue});
+                        currentValue = wrapped.substring(1, wrapped.length() - 1);
                     } else {
                         currentValue = parameterValue.toString();
                     }
