@@ -774,9 +774,9 @@ public class URLProperties extends HashMap
 				{
 					// Parse out the NAME from the pair, dropping surrounding whitespace
 					ttkn = new StringTokenizer(tmp.substring(0, m));
-					// The name part holds at least one character, but if it is only whitespace
-					// nextToken throws NoSuchElementException, which is not caught.
-					parmName = ttkn.nextToken();
+					// The name part holds at least one character; if it is only whitespace
+					// the name is null and the pair is skipped.
+					parmName = ttkn.hasMoreTokens() ? ttkn.nextToken() : null;
 
 					// Parse out the Value from the pair.
 					ttkn = new StringTokenizer(tmp.substring(m+1), QUERYSTRING_DELIM);
