@@ -336,6 +336,9 @@ public class UrlMapperConfig implements ComponentConfiguration
 		if (node != null) {
 			config = (Hashtable) XMLUtil.processNode(node);
 			useRelativePaths = (String) config.get(USERELATIVEPATH);
+			if (useRelativePaths == null) {
+				useRelativePaths = "false";
+			}
 		}
 		
 		// Check if we need to exclude the Scheme://Host:PORT from the URL, that is, if we want
