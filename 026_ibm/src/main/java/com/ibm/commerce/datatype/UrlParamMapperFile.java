@@ -53,8 +53,10 @@ import org.w3c.dom.Node;
 				if (node.getNodeType() == Node.ELEMENT_NODE && node.getNodeName().equalsIgnoreCase("urlparam")) {
 		    		UrlParameter urlParam = processNameRecNode((Element) node);
 		    		// A duplicate urlname replaces the earlier entry. An entry with no urlname is
-		    		// stored under a null key, which makes Hashtable throw NullPointerException,
-		    		// and the rest of the file is then skipped.
+		    		// skipped, and the rest of the file is still read.
+		    		if (urlParam.getName() == null) {
+		    			continue;
+		    		}
 		    		urlToIntNameMapper.put(urlParam.getName(), urlParam);
 		    		if (urlParam.getInternalName() != null) {
 		    			// Only entries with an internal name can be looked up in reverse; a
