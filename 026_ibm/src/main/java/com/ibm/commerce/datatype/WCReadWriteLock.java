@@ -88,7 +88,8 @@ public final class WCReadWriteLock
     }
 
     // Maximum is never below minimum, so at least one tryLock attempt is made.
-    return ((sMAX_LOCK_WAIT_TIMEOUT_MILLIS > sMIN_LOCK_WAIT_TIMEOUT_MILLIS) ? sMAX_LOCK_WAIT_TIMEOUT_MILLIS : sMIN_LOCK_WAIT_TIMEOUT_MILLIS);
+    long minTimeout = myGetMinTimeout();
+    return ((sMAX_LOCK_WAIT_TIMEOUT_MILLIS > minTimeout) ? sMAX_LOCK_WAIT_TIMEOUT_MILLIS : minTimeout);
   }
 
 
@@ -250,6 +251,8 @@ public final class WCReadWriteLock
     long minWaitMillis = iminLockWaitTimeoutMillis;
     long maxWaitMillis = imaxLockWaitTimeoutMillis;
 
+    boolean bInterrupted = false;
+
     // Waits double each try, e.g. 200, 400, ... 25600 ms with the defaults, about 51 seconds in
     // total before giving up.
     for (waitMillis=minWaitMillis;(bLocked == false) && waitMillis<=maxWaitMillis;waitMillis*=2)
@@ -265,6 +268,7 @@ public final class WCReadWriteLock
       }
       catch (InterruptedException ex)
       {
+        bInterrupted = true;
       }
     }
 
@@ -284,12 +288,18 @@ public final class WCReadWriteLock
       setMyLock(lock);
     }
 
+    if (bInterrupted)
+    {
+      Thread.currentThread().interrupt();
+    }
+
     return lock;
   }
 
   private ReentrantReadWriteLock myLockWriteLock()
   {
     boolean bTraceEnabled = LOGGER.isLoggable(Level.FINE);
+    boolean bInterrupted = false;
 
     ReentrantReadWriteLock lock = getMyLock();
 
@@ -311,6 +321,7 @@ public final class WCReadWriteLock
       }
       catch (InterruptedException ex)
       {
+        bInterrupted = true;
       }
     }
 
@@ -326,6 +337,11 @@ public final class WCReadWriteLock
       lock.writeLock().lock();
 
       setMyLock(lock);
+    }
+
+    if (bInterrupted)
+    {
+      Thread.currentThread().interrupt();
     }
 
     return lock;
