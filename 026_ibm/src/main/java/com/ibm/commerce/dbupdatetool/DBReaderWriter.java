@@ -1,5 +1,6 @@
 package com.ibm.commerce.dbupdatetool;
 
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -190,6 +191,7 @@ class DBReaderWriter extends StatusReporter {
                 String[] msg_args = new String[1];
                 msg_args[0] = ex.getMessage();
                 this.setError("ERR_CREATING_SQL_STMT", msg_args);
+                closeStatements(stmts);
                 return false;
             }
         }
@@ -213,6 +215,7 @@ class DBReaderWriter extends StatusReporter {
                 String[] msg_args = new String[1];
                 msg_args[0] = ex.getMessage();
                 this.setError("ERR_EXECUTING_SQL_STMT", msg_args);
+                closeStatements(stmts);
                 return false;
             }
         }
@@ -263,7 +266,7 @@ class DBReaderWriter extends StatusReporter {
                         }
                         all_values_types[col_num] = temp_col_type;
                         // *** Store a lookup hash for the column types
-                        ((Hashtable)db_data_column_types.get(sql_cmds[y][0])).put(rsmd.getColumnName(col_num+1), all_values_types[col_num]);
+                        ((Hashtable)db_data_column_types.get(sql_cmds[y][0])).put(rsmd.getColumnName(col_num+1).toUpperCase(), all_values_types[col_num]);
                         if (debug)
                             System.out.print((col_num>0 ? "|" : "")+"("+all_values_types[col_num]+")");
                         if (debug)
@@ -282,11 +285,11 @@ class DBReaderWriter extends StatusReporter {
                             if (all_values_types[col_num].indexOf("byte[")==-1) {
                                 all_values_vectors[col_num].add(rs.getObject(col_num+1));
                             } else {
-                                // Byte columns are kept as Strings built with the platform
-                                // charset. writeData turns them back into bytes with the same
-                                // charset.
+                                // Byte columns are kept as Strings built with the ISO-8859-1
+                                // charset, one char per byte. writeData turns them back into
+                                // bytes with the same charset.
                                 byte[] c = rs.getBytes(col_num+1);
-                                all_values_vectors[col_num].add(c==null ? null : new String(c));
+                                all_values_vectors[col_num].add(c==null ? null : new String(c, StandardCharsets.ISO_8859_1));
                             }
                             if (debug)
                                 System.out.print(all_values_vectors[col_num].lastElement()==null ? "NULL" : all_values_vectors[col_num].lastElement().toString());
@@ -298,10 +301,12 @@ class DBReaderWriter extends StatusReporter {
                     String[] msg_args = new String[1];
                     msg_args[0] = ex.getMessage();
                     this.setError("ERR_READING_FROM_RESULT", msg_args);
+                    closeStatements(stmts);
                     return false;
                 }
             }
         }
+        closeStatements(stmts);
         //-------------------------------------------------------
         // Create the db_data_unique_columns hash from the unique
         // columns that were inserted into the db_data hash.
@@ -340,6 +345,40 @@ class DBReaderWriter extends StatusReporter {
         return sb.toString();
     }
 
+    /**
+     * Puts '!' before each '!', '%' and '_' so the value matches itself in a LIKE with ESCAPE '!'.
+     */
+    private static String escapeLike(String value) {
+        StringBuffer sb = new StringBuffer(value.length());
+        for (int i=0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c == '!') || (c == '%') || (c == '_')) sb.append('!');
+            sb.append(c);
+        }
+        return sb.toString();
+    }
+
+    private void closeStatements(Statement[] stmts) {
+        for (int i=0; i < stmts.length; i++) {
+            try {
+                if (stmts[i] != null) stmts[i].close();
+            } catch (SQLException ex) {}
+        }
+        resultsets.removeAllElements();
+    }
+
+    private void endWrite(Statement stmt, boolean rollback, boolean auto_commit) {
+        try {
+            if (rollback) db_connection.rollback();
+        } catch (SQLException ex) {}
+        try {
+            if (stmt != null) stmt.close();
+        } catch (SQLException ex) {}
+        try {
+            db_connection.setAutoCommit(auto_commit);
+        } catch (SQLException ex) {}
+    }
+
     public void setColumnNamesDelimiter(String delim) {
         this.column_names_delimiter = delim;
     }
@@ -363,12 +402,14 @@ class DBReaderWriter extends StatusReporter {
      */
     public boolean writeData(Hashtable diff_columns) {
         Statement stmt = null;
+        boolean auto_commit = true;
         // readData always leaves updatable_resultset false, so after a read the null diff_columns
         // alone decides whether rows are written.
         if (!updatable_resultset && (diff_columns==null)) {
             try {
                 // Autocommit is turned off so every UPDATE below lands in the single commit after
                 // the table loop.
+                auto_commit = db_connection.getAutoCommit();
                 db_connection.setAutoCommit(false);
             } catch (SQLException ex) {
                 String[] msg_args = new String[1];
@@ -383,6 +424,7 @@ class DBReaderWriter extends StatusReporter {
             String[] msg_args = new String[1];
             msg_args[0] = ex.getMessage();
             this.setError("ERR_CREATING_SQL_STMT", msg_args);
+            endWrite(null, false, auto_commit);
             return false;
         }
         String setClause = "";
@@ -445,14 +487,14 @@ class DBReaderWriter extends StatusReporter {
                                 sql_snippet = replacemnt_value.toString();
                             } else {
                                 if (!(replacemnt_value instanceof java.lang.String)) {
-                                    replacemnt_value = new StringBuffer("'").append(replacemnt_value.toString()).append("'").toString();
+                                    replacemnt_value = replacemnt_value.toString();
                                 }
                                 // Byte columns are written as a hex literal padded to the declared
                                 // length. For example, with a length of 4 and the value "AB", the
                                 // bytes are 41 42 and two filler bytes are added, giving
                                 // X'41422020' on DB2.
                                 if (col_type.indexOf("byte[")!=-1) {
-                                    byte[] b = (new String((String)replacemnt_value)).getBytes();
+                                    byte[] b = (new String((String)replacemnt_value)).getBytes(StandardCharsets.ISO_8859_1);
                                     int l = Integer.parseInt(col_type.substring(col_type.indexOf("[")+1,col_type.indexOf("]")));
                                     String hex_data = new String("");
                                     String str_temp;
@@ -504,10 +546,10 @@ class DBReaderWriter extends StatusReporter {
                                 sql_snippet = replacemnt_value.toString();
                             } else {
                                 if (!(replacemnt_value instanceof java.lang.String)) {
-                                    replacemnt_value = new StringBuffer("'").append(replacemnt_value.toString()).append("'").toString();
+                                    replacemnt_value = replacemnt_value.toString();
                                 }
                                 if (col_type.indexOf("byte[")!=-1) {
-                                    byte[] b = (new String((String)replacemnt_value)).getBytes();
+                                    byte[] b = (new String((String)replacemnt_value)).getBytes(StandardCharsets.ISO_8859_1);
                                     int l = Integer.parseInt(col_type.substring(col_type.indexOf("[")+1,col_type.indexOf("]")));
                                     String hex_data = new String("");
                                     String str_temp;
@@ -523,16 +565,16 @@ class DBReaderWriter extends StatusReporter {
                                     sql_snippet = new StringBuffer((hex_data_prefix != null ? hex_data_prefix : ""))
                                         .append("'").append(hex_data.toUpperCase()).append("'").toString();
                                 } else {
-                                    // Padded key values are matched with LIKE on the trimmed value
+                                    // Padded key values are matched with LIKE on the whole value
                                     String tempvalue = (((String)replacemnt_value).trim());
                                     // The value has leading or trailing blanks. The '=' just
-                                    // before this '?' is replaced by " LIKE ", and the trimmed
-                                    // value is wrapped in '%'. For example, "COL=?" with " abc "
-                                    // becomes "COL LIKE '%abc%'".
+                                    // before this '?' is replaced by " LIKE ", and the whole
+                                    // value, with its wildcards escaped, is the pattern. For example,
+                                    // "COL=?" with " abc " becomes "COL LIKE ' abc ' ESCAPE '!'".
                                     if (((String)replacemnt_value).length()!=tempvalue.length()) {
                                         int like_mark = current_cmd_row.indexOf('?', pos);
                                         current_cmd_row = new StringBuffer(current_cmd_row).replace(like_mark-1, like_mark+1-1, " LIKE ").toString();
-                                        sql_snippet = new StringBuffer("'%").append(escapeQuotes(tempvalue)).append("%'").toString();
+                                        sql_snippet = new StringBuffer("'").append(escapeQuotes(escapeLike((String)replacemnt_value))).append("' ESCAPE '!'").toString();
                                     } else sql_snippet = new StringBuffer("'").append(escapeQuotes((String)replacemnt_value)).append("'").toString();
                                 }
                             }
@@ -551,6 +593,7 @@ class DBReaderWriter extends StatusReporter {
                         String[] msg_args = new String[1];
                         msg_args[0] = ex.getMessage();
                         this.setError("ERR_ADDING_SQL_STMT_TO_BATCH", msg_args);
+                        endWrite(stmt, true, auto_commit);
                         return false;
                     }
                     j++;
@@ -570,12 +613,15 @@ class DBReaderWriter extends StatusReporter {
                 String[] msg_args = new String[1];
                 msg_args[0] = ex.getMessage();
                 this.setError("ERR_COMMITING_BATCH", msg_args);
-                return true;
+                endWrite(stmt, true, auto_commit);
+                return false;
             }
         } else {
             this.setError("ERR_NO_TABLES_SPECIFIED", null);
+            endWrite(stmt, false, auto_commit);
             return false;
         }
+        endWrite(stmt, false, auto_commit);
         return true;
     }
 }
