@@ -24,13 +24,13 @@ public abstract class SimpleRowBrowser extends StatusReporter implements DataPro
     	// Each table maps column names to Vectors of values, and every column is assumed to have
     	// the same number of rows.
     	Enumeration tablenames = tables.keys();
-        if(tablenames != null)
+        if(tablenames != null && tablenames.hasMoreElements())
         {
             while(tablenames.hasMoreElements())
             {
                 String tablename = (String) tablenames.nextElement();
                 Enumeration colnames = ((Hashtable) tables.get(tablename)).keys();
-                if(colnames != null)
+                if(colnames != null && colnames.hasMoreElements())
                 {
                     Vector colnamesvector = new Vector();
                     int l = -1;
