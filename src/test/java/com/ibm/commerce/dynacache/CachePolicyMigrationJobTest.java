@@ -64,6 +64,8 @@ public class CachePolicyMigrationJobTest {
 		}
 
 		String spec = new String(Files.readAllBytes(new File(ear, "Stores.war/WEB-INF/cachespec.xml").toPath()), "UTF-8").replaceAll("\\s+", " ");
+		// The sample's DTD reference is copied as it stands, so the file resolves cachespec.dtd.
+		assertTrue(spec, spec.contains("<!DOCTYPE cache SYSTEM \"cachespec.dtd\">"));
 		assertTrue(spec, spec.contains("<name>com.ibm.commerce.server.RequestServlet.class</name>"));
 		assertTrue(spec, spec.contains("<value>/ProductDisplay</value>"));
 		assertTrue(spec, spec.contains("<component id=\"productId\" type=\"parameter\"> <required>true</required> </component>"));

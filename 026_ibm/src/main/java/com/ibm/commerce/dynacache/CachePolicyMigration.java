@@ -1451,8 +1451,8 @@ public class CachePolicyMigration {
         
         Document doc = (Document)node;        
         DocumentType docType = doc.getDoctype();       
-        // The id is written with a space on each side inside the quotes, as in " cachespec.dtd ".
-        MessageFormat documentMF1 = new MessageFormat("<!DOCTYPE {0} {1} \" {2} \">");
+        // The id is written inside the quotes without surrounding spaces, as in "cachespec.dtd".
+        MessageFormat documentMF1 = new MessageFormat("<!DOCTYPE {0} {1} \"{2}\">");
         Object[] documentArgs = new Object[3]; 
         // This value is overwritten on the next line, so only the root name, the id keyword and
         // the id are used.
