@@ -831,6 +831,10 @@ private static Collection myReplaceInCache
             long  msStartTime = System.currentTimeMillis();
             aNewResultCache.execute();
             CacheableFinderResult  cacheableFinderResultHit = aNewResultCache.getCacheableFinderResult();
+            if (cacheableFinderResultHit != null)
+            {
+              aResultCache.setCacheableFinderResult(cacheableFinderResultHit);
+            }
             // The finder ran itself without a DynaCache id only when the result object is
             // unchanged and no id was assigned. Otherwise DynaCache stored it, and table
             // invalidations must be enabled.
@@ -1427,7 +1431,8 @@ private static Collection myInvokeFinder
                           {
                             TransactionCacheableCommandHelper.removeFromTransactionCache(aResultCache);
                           }
-                          if (cacheableFinderResultHit != aCacheableFinderResult)
+                          if (cacheableFinderResultHit != null
+                           && cacheableFinderResultHit != aCacheableFinderResult)
                           {
                             // Even the re-execution may return another expired cached result; in
                             // that case the hit is dropped and the fallback runs the finder
