@@ -50,7 +50,7 @@ public final class CachedCollectionEnumeration implements Enumeration {
             final CacheableFinderResult aFinderResult, final CacheConfigurationInfo aCacheInfo,
             final ResultSetHolder aResultSetHolder) throws com.ibm.commerce.exception.ECSystemException, java.sql.SQLException, javax.ejb.CreateException {
         // Get the chunk size to be used when going across the entire collection.
-        final int chunkSize = aCacheInfo.getChunkSize();
+        final int chunkSize = (aCacheInfo.getChunkSize() <= 0) ? Integer.MAX_VALUE : aCacheInfo.getChunkSize();
 
         // Create the instance.
         final CachedCollectionEnumeration result = new CachedCollectionEnumeration(aFinderResultCache,
