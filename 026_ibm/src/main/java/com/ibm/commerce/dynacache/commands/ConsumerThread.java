@@ -71,6 +71,8 @@ public abstract class ConsumerThread implements Runnable
           try {
             Thread.sleep(SLEEP_INTERVAL);
           } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            break;
           }
         }
       }
@@ -117,6 +119,8 @@ public abstract class ConsumerThread implements Runnable
           try {
             Thread.sleep(SLEEP_INTERVAL);
           } catch (InterruptedException e1) {
+            Thread.currentThread().interrupt();
+            return null;
           }
           e.printStackTrace();
         }
