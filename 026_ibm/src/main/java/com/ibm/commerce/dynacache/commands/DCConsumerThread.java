@@ -50,6 +50,7 @@ public class DCConsumerThread extends ConsumerThread
     }
     catch (InterruptedException e)
     {
+      Thread.currentThread().interrupt();
     }
   }
 
@@ -115,6 +116,7 @@ public class DCConsumerThread extends ConsumerThread
               ExecutorService executor = Executors.newFixedThreadPool(1);
               iQueueProcessor = new DCInvalidationQueueProcessor(INVALIDATION_INPUT_QUEUE);
               iQueueProcessorJob = executor.submit(iQueueProcessor);
+              executor.shutdown();
             }
 
             if (LoggingHelper.isTraceEnabled(LOGGER)) {
