@@ -529,6 +529,7 @@ public class DCInvalidationCmdImpl extends TaskCommandImpl implements DCInvalida
 		imapTemplate2InitialCacheSize = new HashMap();
 		isetTemplatesRequiringClearOnException = new HashSet();
 		ibDisableBaseCache = false;
+		iliststrDisableCache = null;
 		iliststrDisableDMap = null;
 		iliststrDisableCmd = null;
 		ibCheckForRestart = false;
@@ -2332,7 +2333,17 @@ public class DCInvalidationCmdImpl extends TaskCommandImpl implements DCInvalida
 		Timestamp ts=null;
 		DCJDBCHelper dcj=iDCJDBCHelper;
 		try {
-			ts=dcj.findMaxTimeStamp();
+			boolean bOwnHelper = dcj == null;
+			if (bOwnHelper) {
+				dcj = new DCJDBCHelper();
+			}
+			try {
+				ts=dcj.findMaxTimeStamp();
+			} finally {
+				if (bOwnHelper) {
+					dcj.closeConnection();
+				}
+			}
 		}
 		catch(SQLException e) {
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(e.toString()), e);
