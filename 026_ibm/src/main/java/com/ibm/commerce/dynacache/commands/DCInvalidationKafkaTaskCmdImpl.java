@@ -22,7 +22,7 @@ public class DCInvalidationKafkaTaskCmdImpl extends TaskCommandImpl
   private MessageSender peerSender = MessageSender.getPeerInstance();
 
   private static final Boolean RUNNING_ON_SEARCH_SERVER = (Boolean)RuntimeConfigurationFactory.getInstance().getProperty("RunningOnSearchServer", new Object[0]);
-  private static DCRemoteInvalidationTaskCmd sMY_INSTANCE = null;
+  private static volatile DCRemoteInvalidationTaskCmd sMY_INSTANCE = null;
   private static String DEFAULT_KEY = "defaultKey";
   private static String TOKEN = "===";
   private static final String EMPTY_STRING = "";
