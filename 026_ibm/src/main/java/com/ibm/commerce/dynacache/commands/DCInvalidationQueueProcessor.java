@@ -24,7 +24,7 @@ public final class DCInvalidationQueueProcessor
   private static final int CHECK_FOR_SHUTDOWN_INTERVAL_MILLIS = 5000;
   private static final int DELAY_BASE_CACHE_INVALIDATION_MILLISECONDS = 10;
   private BlockingQueue iInputQueue = null;
-  private boolean ibQuiesce = false;
+  private volatile boolean ibQuiesce = false;
 
   protected DCInvalidationQueueProcessor(BlockingQueue aInputQueue)
   {
@@ -88,7 +88,9 @@ public final class DCInvalidationQueueProcessor
       }
     }
     // Entries still queued at exit are discarded.
-    this.iInputQueue.clear();
+    if (this.iInputQueue != null) {
+      this.iInputQueue.clear();
+    }
 
     LOGGER.logp(Level.INFO, CLASSNAME, "run()", "Shutting down");
   }
