@@ -1037,14 +1037,17 @@ final public class DynaCacheInvalidationImpl
                catch (IllegalArgumentException e)
                {
                   e.printStackTrace();
+                  throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] {e.toString()}, e);
                } // catch (IllegalArgumentException e)
                catch (IllegalAccessException e)
                {
                   e.printStackTrace();
+                  throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] {e.toString()}, e);
                } // catch (IllegalAccessException e)
                catch (InvocationTargetException e)
                {
                   e.printStackTrace();
+                  throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] {e.toString()}, e);
                } // catch (InvocationTargetException e)
                finally
                {
