@@ -411,19 +411,22 @@ public class LocalJVMDynaCacheInvalidationHelper {
 			try {
 				try {
 					TransactionHandle handle = TransactionManager.begin();
+					boolean bWritten = false;
 					try {
 						// The commit in the finally block runs after the helper returns, so a
-						// rollback is only logged and the helper's result is still returned.
-						return DYNACACHE_INVALIDATION_HELPER.writeToCacheivlTable(aDistributedMap, astrJNDIName,
+						// rollback is logged and the result is then false.
+						bWritten = DYNACACHE_INVALIDATION_HELPER.writeToCacheivlTable(aDistributedMap, astrJNDIName,
 								acollInvalidationIds, abClearObjectCache);
 					} finally {
 						try {
 							TransactionManager.commit(handle);
 						} catch (RollbackException ex) {
+							bWritten = false;
 							ECMessageLog.out(ECMessage._ERR_GENERIC, CLASS_NAME, METHODNAME,
 									new Object[] { ex.toString() }, ex);
 						}
 					}
+					return bWritten;
 				} catch (ECSystemException ex) {
 					ECMessageLog.out(ECMessage._ERR_GENERIC, CLASS_NAME,
 							METHODNAME, new Object[] { ex.toString() }, ex);
