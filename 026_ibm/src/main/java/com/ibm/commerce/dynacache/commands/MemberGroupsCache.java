@@ -79,8 +79,8 @@ public final class MemberGroupsCache
             // Contains 2 arrays - memberGroupIds, exludedMemberGroupIds
             String[][] allMGs = new String[2][];
             
-            // Any failure while reading caches a pair of null arrays instead of propagating, so
-            // callers must handle null for both entries.
+            // A missing result caches a pair of null arrays, so callers must handle null for both
+            // entries; other failures propagate and nothing is cached.
             try {
 
                 MemberGroupMemberAccessBean memberGroupMemberAB = (MemberGroupMemberAccessBean) JpaEntityAccessBeanCacheUtil
@@ -121,9 +121,13 @@ public final class MemberGroupsCache
                 allMGs[0] = arstrMemberGroups;
                 allMGs[1] = arstrExcludedMemberGroups;
             }
-            catch (Exception ex) {
+            catch (NoResultException ex) {
                 allMGs[0] = null;
                 allMGs[1] = null;
+            }
+            catch (Exception ex) {
+                generateTraceMessage("generateCacheableData", ex);
+                throw ex;
             }
 
             // The generator returns exactly one element; findMemberGroups accepts only a result of
