@@ -88,8 +88,8 @@ public final class RefreshLocalRegistryHelper
 			    DCInvalidationHelper.getSendRemoteCachesMask() &
 			    DCInvalidationHelper.getInitialSendMask());
 			
-			// Access control checks are turned off for the duration of the refresh, and this is
-			// not reset in this method.
+			// Access control checks are turned off for the duration of the refresh, and are
+			// switched back on in the inner finally block.
 			ExecutionContext.setAccessControlCheckOff(Boolean.TRUE);
 			
 			ExecutionContext.push(COMPONENT_ID, VERSION_ID);
@@ -140,6 +140,8 @@ public final class RefreshLocalRegistryHelper
 			}
 			finally {
 				ExecutionContext.pop();
+				
+				ExecutionContext.setAccessControlCheckOff(Boolean.FALSE);
 				
 				// The previous mask is restored even when the refresh throws.
 				DCInvalidationHelper.setInitialSendMask(sendMaskPrev);
