@@ -465,7 +465,7 @@ public final class ResultSetHolder implements TransactionProperty
     public boolean transactionNotify(int aTransactionEvent)
     {
         // Events 1, 2, 3, 4, 11, 12 and 13 release all resources; other events leave them open.
-        // The holder is removed from the transaction cache after every event either way.
+        // The holder is removed from the transaction cache only after the events that close it.
         switch(aTransactionEvent)
         {
             case 1:
@@ -478,6 +478,7 @@ public final class ResultSetHolder implements TransactionProperty
                 close();
                 break;
             default:
+                return false;
         }
         return true;
     } // ResultSetHolder public boolean transactionNotify(int)
