@@ -248,7 +248,7 @@ public class PasswordRerequestMediator{
 				String strPasswordRerequestRetries = null;
 				if(inEndIndexCommandName == -1){
 					inEndIndexCommandName = strSessionPasswordRerequestCmds.length();
-					strPasswordRerequestRetries = strSessionPasswordRerequestCmds.substring(inEndIndexCommandName - 1);
+					strPasswordRerequestRetries = strSessionPasswordRerequestCmds.substring(inStartIndexCommandName + istrRequestName.length());
 				}else{
 					strPasswordRerequestRetries = strSessionPasswordRerequestCmds.substring(inStartIndexCommandName + istrRequestName.length(), inEndIndexCommandName);
 				}
@@ -304,7 +304,7 @@ public class PasswordRerequestMediator{
 		if(bRedirect == true){
 			setupRedirect(bLogoff);
 		}
-		if(iUserSession != null){
+		if(iUserSession != null && !(nSessionState == SESSION_CLEANUP && strSessionPasswordRerequestCmds == null)){
 			updateSession(strSessionPasswordRerequestCmds, nCurrentRetryCount, nSessionState);
 		}
 		ECTrace.exit(0L, STR_CLASSNAME, strMethodName);
