@@ -835,6 +835,8 @@ public class ServletHelper implements ECConstants {
             // first whitespace by the default StringTokenizer delimiters.
             if (m > 0) {
                 ttkn = new StringTokenizer(tmp.substring(0, m));
+                // A name of only whitespace holds no token: the pair is skipped.
+                if (!ttkn.hasMoreTokens()) continue;
                 oparmName = ttkn.nextToken();
                 // Decoding failures surface as ECApplicationException with the raw name or the
                 // decoded name as the message parameter. A null encoding uses URLDecoder's
@@ -943,6 +945,8 @@ public class ServletHelper implements ECConstants {
 
             if (m > 0) {
                 ttkn = new StringTokenizer(tmp.substring(0, m));
+                // A name of only whitespace holds no token: the pair is skipped.
+                if (!ttkn.hasMoreTokens()) continue;
                 parmName = ttkn.nextToken();
                 ttkn = new StringTokenizer(tmp.substring(m + 1), "&");
                 if (ttkn.hasMoreElements()) {
