@@ -320,8 +320,10 @@ public void execute() throws ECException {
         // Access Control Call - new
         if (accCheck)  {
             // The command-level check runs before the user switch, so it is evaluated as the
-            // original user.
-            accCommand.accessControlCheck();
+            // original user. A denial may arrive as an exception or as a false result.
+            if (!accCommand.accessControlCheck()) {
+              throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(getCommandName()), "AccessControlErrorView");
+            }
         }
         
         forUser = commandContext.getForUserId();
@@ -484,17 +486,20 @@ public void execute() throws ECException {
       if (orgUser != null)
         getCommandContext().restoreUser(orgUser);
 
-      // Exception event
-      if (commandExecutionTriggers != null && 
-          commandExecutionTriggers.isExceptionEnabled()) {
-        createCommandExecutionEvent(
-            commandExecutionTriggers.getTrigger(
-                1));
+      try {
+        // Exception event
+        if (commandExecutionTriggers != null && 
+            commandExecutionTriggers.isExceptionEnabled()) {
+          createCommandExecutionEvent(
+              commandExecutionTriggers.getTrigger(
+                  1));
+        }
+        // End Exception event
+      } finally {
+        // The store is restored even when the exception event throws.
+        if (storeChanged)
+          getCommandContext().restoreStore();
       }
-      // End Exception event
-
-      if (storeChanged)
-        getCommandContext().restoreStore();
 
       // ECException types pass through unchanged; anything else, including Errors, is wrapped in
       // an ECSystemException with the cause attached.
