@@ -64,8 +64,10 @@ public TargetableCommand executeCommand(TargetableCommand command) throws ECExce
 			
 			accCheck = ecCommand.getAccCheck();
 			if (command instanceof AccCommand) {
-				if(accCheck) {
-					((AccCommand)ecCommand).accessControlCheck();
+				// A denial may arrive as an exception or as a false result.
+				if(accCheck && !((AccCommand)ecCommand).accessControlCheck()) {
+					throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, this.getClass().getName(), strMethodName,
+							ECMessageHelper.generateMsgParms(ecCommand.getCommandName()), "AccessControlErrorView");
 				}
 				// retrieve the 'forUserId' and change the user id to do command processing.
 				forUser = ecCommand.getCommandContext().getForUserId();
@@ -127,13 +129,16 @@ public TargetableCommand executeCommand(TargetableCommand command) throws ECExce
 				// change the user back.
 				ecCommand.getCommandContext().restoreUser(orgUser);
 			}
-			if (triggers != null && triggers.isExceptionEnabled()) {
-				// fire EXCEPTION event.
-				ecCommand.createCommandExecutionEvent(triggers.getTrigger(1));
-			}
-			// change store back to original if needed
-			if (storeChanged) {
-				ecCommand.getCommandContext().restoreStore();
+			try {
+				if (triggers != null && triggers.isExceptionEnabled()) {
+					// fire EXCEPTION event.
+					ecCommand.createCommandExecutionEvent(triggers.getTrigger(1));
+				}
+			} finally {
+				// change store back to original if needed
+				if (storeChanged) {
+					ecCommand.getCommandContext().restoreStore();
+				}
 			}
 			
 			if (e instanceof ECException) {			
