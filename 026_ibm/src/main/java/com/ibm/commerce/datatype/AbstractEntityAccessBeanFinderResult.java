@@ -78,16 +78,22 @@ public abstract class AbstractEntityAccessBeanFinderResult extends CacheableFind
         if (iFootprint == FOOTPRINT_UNKNOWN) {
             // The footprint is computed once and then reused. The value -1 marks sizing as
             // disabled, so it is never recomputed, because it differs from FOOTPRINT_UNKNOWN.
-            iFootprint = FootprintSizeableHelper.isDisabled()
-                ? -1
-                : FootprintSizeableHelper.endFootprint(
-                    FootprintSizeableHelper.startFootprint(this)
-                    + (3 * FootprintSizeableHelper.getReferenceSize()) // 3 object references.
-                    + FootprintSizeableHelper.getLongSize()
-                    
-                    + FootprintSizeableHelper.sizeOf(ilistnOptCounters)
-                    
-                    + super.getObjectSize());
+            if (FootprintSizeableHelper.isDisabled()) {
+                iFootprint = -1;
+            } else {
+                // The nesting level is left even when sizing throws.
+                try {
+                    iFootprint = FootprintSizeableHelper.startFootprint(this)
+                        + (3 * FootprintSizeableHelper.getReferenceSize()) // 3 object references.
+                        + FootprintSizeableHelper.getLongSize()
+                        
+                        + FootprintSizeableHelper.sizeOf(ilistnOptCounters)
+                        
+                        + super.getObjectSize();
+                } finally {
+                    FootprintSizeableHelper.endFootprint(iFootprint);
+                }
+            }
         }
         return iFootprint;
     }
