@@ -46,14 +46,26 @@ public final class SerializableFinderResult extends CacheableFinderResult
         {
             // Adds this class's own fields to the superclass size: three references, one long, and
             // the byte-array list.
-            iFootprint = FootprintSizeableHelper.isDisabled() ?
-                -1L :
-                FootprintSizeableHelper.endFootprint(
-                    FootprintSizeableHelper.startFootprint(this)
-                    + 3L * FootprintSizeableHelper.getReferenceSize()
-                    + FootprintSizeableHelper.getLongSize()
-                    + FootprintSizeableHelper.sizeOf(ilistCachedByteArrays)
-                    + super.getObjectSize());
+            if (FootprintSizeableHelper.isDisabled())
+            {
+                iFootprint = -1L;
+            }
+            else
+            {
+                // The nesting level is left even when sizing throws.
+                try
+                {
+                    iFootprint = FootprintSizeableHelper.startFootprint(this)
+                        + 3L * FootprintSizeableHelper.getReferenceSize()
+                        + FootprintSizeableHelper.getLongSize()
+                        + FootprintSizeableHelper.sizeOf(ilistCachedByteArrays)
+                        + super.getObjectSize();
+                }
+                finally
+                {
+                    FootprintSizeableHelper.endFootprint(iFootprint);
+                }
+            }
         }
         return iFootprint;
     }
