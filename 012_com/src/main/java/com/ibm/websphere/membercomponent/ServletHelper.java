@@ -172,6 +172,7 @@ public class ServletHelper
         {
           /* get parmName */
           ttkn = new StringTokenizer (tmp.substring (0, m));
+          if (!ttkn.hasMoreTokens ()) continue;
           oparmName = ttkn.nextToken ();
           try
           {
@@ -303,6 +304,7 @@ public class ServletHelper
         {
           /* get parmName */
           ttkn = new StringTokenizer (tmp.substring (0, m));
+          if (!ttkn.hasMoreTokens ()) continue;
           parmName = ttkn.nextToken ();
 
           /* now get parmVal */
@@ -1019,6 +1021,7 @@ public class ServletHelper
         {
           /* get parmName */
           ttkn = new StringTokenizer (tmp.substring (0, m));
+          if (!ttkn.hasMoreTokens ()) continue;
           parmName = ttkn.nextToken ();
 
           /* now get parmVal */
