@@ -43,8 +43,8 @@ public class ResGrpAddCmdImpl extends ToolsControllerCommandImpl implements ResG
 	private String description = null;
 	private String viewTask = null;
 	/**
-	 * Starts as success and is overwritten by each category subcommand, so after the loop it holds
-	 * the last subcommand's message only.
+	 * Starts as success and is set by each category subcommand until one reports a message other
+	 * than success, which is then kept.
 	 */
 	private String resultMsg = "resourceGroupAddOk";
 
@@ -98,8 +98,7 @@ public class ResGrpAddCmdImpl extends ToolsControllerCommandImpl implements ResG
 			// Only the first ancestor is used as the owning organization for the access check.
 			Long[] userAncestors = userAccessBean.getAncestors();
 			if (userAncestors != null) {
-			// A null array means no check resource and the "resourceGroupAddFailed" message; an
-			// empty array instead throws here and ends in the catch below with the same result.
+			// A null or empty array refuses the caller with the "resourceGroupAddFailed" message.
 			orgId = userAncestors[0];
 			
 			ECTrace.trace(38L, this.getClass().getName(), strMethodName, "orgId = "+orgId);
@@ -114,8 +113,8 @@ public class ResGrpAddCmdImpl extends ToolsControllerCommandImpl implements ResG
 			else {
 			// userAncestors is null
 				resultMsg = "resourceGroupAddFailed";
-				// Returning null gives no resource to check access against.
-				return null;
+				// Without ancestors no organization can be checked, so the caller is refused.
+				throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, getClass().getName(), strMethodName);
 				}
 		}
 		
@@ -124,9 +123,8 @@ public class ResGrpAddCmdImpl extends ToolsControllerCommandImpl implements ResG
 			resultMsg = "resourceGroupAddFailed";
 			ECTrace.trace(38L, this.getClass().getName(), strMethodName, "Exception: "+e);
 			e.printStackTrace();
-			return null; 
 		}
-		
+		throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, getClass().getName(), strMethodName);
 	}
 
 	public TypedProperty getViewInputProperties()
@@ -230,7 +228,7 @@ public class ResGrpAddCmdImpl extends ToolsControllerCommandImpl implements ResG
 					cmd.setResCgryId(Integer.parseInt(idsArray[j]));
 					ECTrace.trace(38L, this.getClass().getName(), strMethodName, "idsArray["+j+"] = " + idsArray[j]);
 					cmd.execute();
-					resultMsg = cmd.getResultMsg();
+					if ("resourceGroupAddOk".equals(resultMsg)) resultMsg = cmd.getResultMsg();
 					ECTrace.trace(38L, this.getClass().getName(), strMethodName, "resultMsg "+resultMsg);
 				}
 			}	// end if(!resGrpEnum.hasMoreElements())
