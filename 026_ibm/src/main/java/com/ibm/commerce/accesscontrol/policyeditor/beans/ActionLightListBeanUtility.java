@@ -57,7 +57,7 @@ public void populate() throws Exception
 	try{
 		Integer aLanguageId = null;
 		// A null or empty languageId means no language filter. A non-numeric value throws
-		// NumberFormatException, which the catch below swallows, so actionBeans is left unchanged.
+		// NumberFormatException, which the catch below passes on; actionBeans is left unchanged.
 		if (languageId != null && !languageId.equals(emptyString)) {
 			aLanguageId = Integer.valueOf(languageId);
 		}
@@ -106,6 +106,7 @@ public void populate() throws Exception
 	}
 	catch(Exception e){
 		e.printStackTrace();
+		throw e;
 	}
 }
 public void setActionBeans(ActionLightDataBean[] newActionBeans) {
