@@ -144,7 +144,7 @@ implements ResourceGroupLightListInputDataBean, ResourceGroupLightListSmartDataB
 			}
 
 			// Only an exact "Y" enables filtering; a null filter throws here and the catch below
-			// swallows it.
+			// passes it on.
 			if (filterForActionGroups.equals("Y"))
 			{
 				
@@ -156,7 +156,7 @@ implements ResourceGroupLightListInputDataBean, ResourceGroupLightListSmartDataB
 				}
 
 				// An empty or null policyId filters across all policies; a non-numeric one throws
-				// and the catch below swallows it.
+				// and the catch below passes it on.
 				if (policyId != null && !(policyId.equals(emptyString)))
 				{
 					aPolicyId = Integer.valueOf(policyId);
@@ -178,11 +178,12 @@ implements ResourceGroupLightListInputDataBean, ResourceGroupLightListSmartDataB
 			}
 			
 			// Assigned only after the whole array is built; on failure the previous list stays and
-			// the error is only printed.
+			// the error is passed on.
 			resourceGroupBeans = rgps;
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return;
 	}
