@@ -94,7 +94,7 @@ public class ResGrpDataBean
 	 * Loads the resource group resourceGroupId after checking that the user may update it,
 	 * and marks it as implicit when it has conditions.
 	 */
-	public void populate() 
+	public void populate() throws Exception
 	{
 
 		String METHODNAME = "populate";
@@ -109,7 +109,7 @@ public class ResGrpDataBean
 		{
 			ResourceGroupAccessBean resGrpAB = new ResourceGroupAccessBean();
 			// resourceGroupId must be set through setRequestProperties first; if it is null this
-			// throws, and the catch below swallows the exception.
+			// throws, and the catch below passes the exception on.
 			resGrpAB.setInitKey_resourceGrpId(resourceGroupId.toString());
 			resGrpAB.instantiateEntity();
 		    
@@ -120,8 +120,8 @@ public class ResGrpDataBean
 			// stored commandContext.
 			isAllowed = WcsApp.policyManager.isAllowed(commandContext, action, p);
 			
-			// Throwing here skips the load, but the catch below swallows the exception, so a
-			// denied user just gets an unloaded bean.
+			// Throwing here skips the load, and the catch below passes the exception on, so a
+			// denied user gets no bean.
 			if (!isAllowed) {
 				throw new ECApplicationException(
 					ECMessage._ERR_USER_AUTHORITY,
@@ -151,6 +151,7 @@ public class ResGrpDataBean
 			ECTrace.trace(16L, CLASSNAME, METHODNAME, 
 	   				  "Exception: " + e);
 			e.printStackTrace();
+			throw e;
 		}        
 	}
 
