@@ -86,7 +86,7 @@ public class ResGrpDescDataBean
 		try
 		{
 		    // Both keys must be set before instantiation; a null id or language throws here, and
-		    // the catch swallows it, leaving the bean unloaded.
+		    // the catch passes it on to the caller.
 		    setInitKey_resGrpId(resourceGroupId.toString());
 		    setInitKey_languageId(langId.toString());
    	  	    super.instantiateEntity();
@@ -97,6 +97,7 @@ public class ResGrpDescDataBean
 			ECTrace.trace(16L, CLASSNAME, METHODNAME, 
 	   				  "Exception: " + e);
 			e.printStackTrace();
+			throw e;
 		}        
 		ECTrace.exit(16L, CLASSNAME, METHODNAME);
 	}
