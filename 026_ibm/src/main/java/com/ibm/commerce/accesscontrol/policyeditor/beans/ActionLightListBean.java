@@ -112,7 +112,7 @@ public class ActionLightListBean extends SortedListBean implements ActionLightLi
 
 			e.printStackTrace();
 
-			// Unlike the action group list beans, this rethrows, so callers see the failure.
+			// Like the action group list beans, this rethrows, so callers see the failure.
 			// Arrays assigned before the failure stay set.
 			throw e;
 		}
