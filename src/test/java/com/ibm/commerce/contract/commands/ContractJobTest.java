@@ -291,6 +291,13 @@ public class ContractJobTest {
 		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
 		String exported = new String(Files.readAllBytes(new File("target/trading/acme-out.xml").toPath()), "UTF-8");
 		assertTrue(exported, exported.contains("name = \"Acme\"") && exported.contains("Acme account"));
+		// saved again by its reference number without a state: it keeps its state
+		String state = query("SELECT STATE FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id));
+		location = run("AccountSave", "XMLString", "<Package><Account referenceNumber='" + id + "' comment='Renewed'><AccountUniqueKey name='Acme'><AccountOwner>"
+				+ "<OrganizationRef distinguishName='o=root organization'/></AccountOwner></AccountUniqueKey></Account></Package>",
+				"redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus") && !location.contains("excMsgKey"));
+		assertEquals(state, query("SELECT STATE FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
 	}
 
 	@Test

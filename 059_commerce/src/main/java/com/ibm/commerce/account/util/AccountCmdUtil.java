@@ -312,7 +312,7 @@ public class AccountCmdUtil
 							{
 								ParticipantAccessBean abParticipant = new ParticipantAccessBean();
 								ParticipantAccessBean tcPrtAB = abParticipant.findByTCMemberAndRole
-									(argTradingId, mem_id, prtRole);
+									(argTCId, mem_id, prtRole);
 								tcPrtAB.setInformation(info);
 								tcPrtAB.setTimeUpdated(timeUpdated);
 							}
@@ -327,7 +327,7 @@ public class AccountCmdUtil
 							{
 								ParticipantAccessBean abParticipant = new ParticipantAccessBean();
 								ParticipantAccessBean tcPrtAB = abParticipant.findByTCMemberAndRole
-									(argTradingId, mem_id, prtRole);
+									(argTCId, mem_id, prtRole);
 								tcPrtAB.remove();
 							}
 						}
@@ -568,6 +568,9 @@ public class AccountCmdUtil
 				// seller and the request adds one seller and deletes one seller, the count stays 1
 				// and the check passes.
 				if ((strAction != null) && ((strAction.length() == 0) || (strAction.equals("new")))) {
+					if (nRole == null)
+						throw new ECApplicationException(ECMessage._ERR_ACCOUNT_PARTICIPANT_INVALID_ROLE,
+					 			CLASSNAME, methodName, new Object[] {strRole});
 					if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_ACCOUNTHOLDER)) {
 						nAccountHolders++;
 					} else if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_SELLER)) {
@@ -601,7 +604,7 @@ public class AccountCmdUtil
 					 			CLASSNAME, methodName, new Object[] {strMemberType, strRole, "User"});
 						}
 					}
-				} else if ((strAction != null) && (strAction.equals("delete"))) {
+				} else if ((strAction != null) && (strAction.equals("delete")) && (nRole != null)) {
 					if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_ACCOUNTHOLDER)) {
 						nAccountHolders--;
 					} else if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_SELLER)) {
@@ -685,6 +688,9 @@ public class AccountCmdUtil
 				String strAction = elmParticipant.getAttribute("action");
 			
 				if ((strAction != null) && ((strAction.length() == 0) || (strAction.equals("new")))) {
+					if (nRole == null)
+						throw new ECApplicationException(ECMessage._ERR_ACCOUNT_PARTICIPANT_INVALID_ROLE,
+					 			strClass, strMethod, new Object[] {strRole});
 					if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_ACCOUNTHOLDER)) {
 						nAccountHolders++;
 					} else if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_SELLER)) {
@@ -720,7 +726,7 @@ public class AccountCmdUtil
 					 			strClass, strMethod, new Object[] {strMemberType, strRole, "User"});
 						}
 					}
-				} else if ((strAction != null) && (strAction.equals("delete"))) {
+				} else if ((strAction != null) && (strAction.equals("delete")) && (nRole != null)) {
 					if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_ACCOUNTHOLDER)) {
 						nAccountHolders--;
 					} else if (nRole.equals(ECAccountConstants.EC_PARTICIPANT_ROLE_SELLER)) {
@@ -1506,6 +1512,8 @@ public class AccountCmdUtil
 			String accountId = argAccount.getAttribute("referenceNumber");
 			abAccount = new AccountAccessBean();
 			abAccount.setInitKey_accountId(accountId);
+			if (state == null)
+				state = abAccount.getStateInEntityType();
 			abAccount.setMemberId(owner);
 			
 		}
@@ -1528,9 +1536,8 @@ public class AccountCmdUtil
 		accountId = abAccount.getAccountIdInEntityType();
 		TradingAgreementAccessBean abTrading = new TradingAgreementAccessBean();
 		abTrading.setInitKey_tradingId (accountId.toString());
-		// On update, a state that is absent from the element leaves state null, and this call
-		// would then throw NullPointerException after the account fields have already been
-		// written.
+		// On update, a state that is absent from the element keeps the state already stored for
+		// the account.
 		abTrading.setState ((state.equals(ECAccountConstants.EC_STATE_ACTIVE))? 
 			ECAccountConstants.EC_TRADING_ACTIVE:
 			ECAccountConstants.EC_TRADING_INACTIVE);
