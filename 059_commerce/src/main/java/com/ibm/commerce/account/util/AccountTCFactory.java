@@ -301,7 +301,7 @@ public class AccountTCFactory {
 		                             CLASSNAME,
 		                             methodName);
                      else 
-                    	 throw (EntityExistsException)t; // should not reach here
+                    	 throw new EntityExistsException(t.getMessage(), t); // should not reach here
                  } else if (t instanceof DuplicateKeyException){
                      // A duplicate key while creating the TC is reported as an application error,
                      // not as a system error.
@@ -310,13 +310,13 @@ public class AccountTCFactory {
 		                             CLASSNAME,
 		                             methodName);
                  } else if (t instanceof CreateException){
- 					throw (EntityExistsException)t;
+ 					throw new EntityExistsException(t.getMessage(), t);
  				} else if (t instanceof FinderException) {
- 					throw (NoResultException)t;
+ 					throw new NoResultException(t.getMessage());
  				} else if (t instanceof NamingException) {
  					throw (NamingException)t;
  				} else if (t instanceof RemoteException) {
- 					throw (PersistenceException)t;
+ 					throw new PersistenceException(t.getMessage(), t);
  				} else {
  					// Any other cause is reported with the TC type and the cause's text, so the
  					// message shows which TC failed.
@@ -625,11 +625,11 @@ public class AccountTCFactory {
 						// rethrow ECExceptions back to commands
 						throw (ECException) ex; 
 					else if ( ex instanceof CreateException ) {
-						throw (EntityExistsException)ex;
+						throw new EntityExistsException(ex.getMessage(), ex);
 					} else if ( ex instanceof FinderException) {
-						throw (NoResultException)ex;
+						throw new NoResultException(ex.getMessage());
 					} else if ( ex instanceof RemoteException ) {
-						throw (PersistenceException)ex;
+						throw new PersistenceException(ex.getMessage(), ex);
 					} else if ( ex instanceof RemoveException ) {
 						throw (RemoveException)ex;
 					} else if ( ex instanceof NamingException ) {
