@@ -419,11 +419,11 @@ public class ContractTCFactory {
 				   if( ex instanceof ECException) {
 					   throw (ECException)ex;
 				   } else if( ex instanceof CreateException) {
-					   throw (EntityExistsException)ex;
+					   throw new EntityExistsException(ex.getMessage(), ex);
 				   } else if(ex instanceof FinderException) {
 					   throw (NoResultException)ex;
 				   } else if(ex instanceof RemoteException) {
-					   throw (PersistenceException)ex;
+					   throw new PersistenceException(ex.getMessage(), ex);
 				   } else if(ex instanceof RemoveException) {
 					   throw ((RemoveException)ex);
 				   } else if (ex instanceof NamingException) {
@@ -518,11 +518,11 @@ public class ContractTCFactory {
 				   if( ex instanceof ECException) {
 					   throw (ECException)ex;
 				   } else if( ex instanceof CreateException) {
-					   throw (EntityExistsException)ex;
+					   throw new EntityExistsException(ex.getMessage(), ex);
 				   } else if(ex instanceof FinderException) {
 					   throw (NoResultException)ex;
 				   } else if(ex instanceof RemoteException) {
-					   throw (PersistenceException)ex;
+					   throw new PersistenceException(ex.getMessage(), ex);
 				   } else if(ex instanceof RemoveException) {
 					   throw ((RemoveException)ex);
 				   } else if (ex instanceof NamingException) {
