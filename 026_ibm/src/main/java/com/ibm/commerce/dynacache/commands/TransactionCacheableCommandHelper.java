@@ -263,7 +263,7 @@ public final class TransactionCacheableCommandHelper {
                                     myGetInvalidationDurationSeconds() + " seconds.");
                             }
                             bHit = true;
-                            aCacheableFinderResult.setCacheResultEnabled(true);
+                            aCacheableFinderResult.setCacheResultEnabled(false);
                             // DCACHE-TODO: When allowed by their callers, preserve the generated
                             // dependencies off to the side somewhere, and restore them after 
                             // caching has completed.
@@ -273,9 +273,9 @@ public final class TransactionCacheableCommandHelper {
                             try {
                                 // Execute the finder.
                                 aCacheableFinderResult.invokeFinder();
-                                // Caching is enabled only for the finder call and turned off again
-                                // straight after, before postExecute runs, so the result of a
-                                // command with an extended invalidation is never stored.
+                                // Caching is disabled for the finder call and stays off before
+                                // postExecute runs, so the result of a command with an
+                                // extended invalidation is never stored.
                                 aCacheableFinderResult.setCacheResultEnabled(false);
                                 
                                 aCommand.postExecute();
@@ -482,9 +482,9 @@ public final class TransactionCacheableCommandHelper {
         // Get the map of cached commands.
         Map myCommandMap = myCache.getCommandMap();
 
-        // containsKey also matches an invalidated command whose value is a Boolean marker, so such
-        // a command is reported as already handled and the hit is not re-added.
-        if (!myCommandMap.containsKey(aCommand)) {
+        // An invalidated command, whose value is a Boolean marker, is not treated as cached, so
+        // its hit is checked against the invalidated ids like any other.
+        if (!aCommand.equals(myCommandMap.get(aCommand))) {
 
             // Add the command to the transaction cache only if its
             // dependency ids do not contain any id that has been previously invalidated. 
