@@ -87,9 +87,9 @@ public class CacheFilterAttributeMapHelper implements ComponentConfiguration
 	            ECTrace.trace(26L,
 	            			  "CacheFilterAttributeMapHelper",
 	            			  "getCommonMaps", "Add " + strDCAttr + " handler.");
-	            // The declaring class comes from the setM() method, so this throws
-	            // NullPointerException when a mapping only resolved an external method.
-	            Object[] args = { strDCAttr, method.getDeclaringClass(), strMethod };
+	            // The declaring class comes from the setM() method, so it is logged as null
+	            // when a mapping only resolved an external method.
+	            Object[] args = { strDCAttr, method != null ? method.getDeclaringClass() : null, strMethod };
 	            ECMessageLog.out(WcCacheFilterMessage.CACHE_FILTER_INIT, 
 	            		       	 "CacheFilterAttribute", "CommonMaps", LOG_MESSAGE_FORMAT.format(args));
             }
