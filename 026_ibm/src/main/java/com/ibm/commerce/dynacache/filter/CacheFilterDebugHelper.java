@@ -112,16 +112,16 @@ public class CacheFilterDebugHelper {
 
 		if (oArray != null) {
 			if (oArray.getClass().isArray()) {
-				// This cast only works for arrays of objects; a primitive array such as int[]
-				// throws ClassCastException here.
-				Object[] oarray = (Object[]) oArray;
+				// Elements are read through Array.get, which handles arrays of objects and
+				// primitive arrays such as int[] alike.
 
 				sb1.append('[');
 				int len = Array.getLength(oArray);
 
 				for (int j = 0; j < len; j++) {
-					if (oarray[j] != null) {
-						sb1.append(oarray[j].toString());
+					Object oElement = Array.get(oArray, j);
+					if (oElement != null) {
+						sb1.append(oElement.toString());
 					} else {
 						sb1.append("<null>");
 					}
