@@ -430,8 +430,8 @@ try {
             try {
 
                 Long[] nBuyerContractIds = SupplierHubUserEligibleBuyerContractRegistry.getInstance().getEligibleBuyerContractIds(new Integer(strStoreId),new Long(strUserId));
-                // The array is created from the registry result before the null check at the loop
-                // below, so a null result throws NullPointerException here.
+                // A null registry result is handled as an empty list of contract ids.
+                if (nBuyerContractIds == null) nBuyerContractIds = new Long[0];
                 strBuyerContracts = new String[nBuyerContractIds.length];
 				if (sTracingAvailable)
 				{
@@ -492,6 +492,7 @@ try {
             String[] strEligibleContracts = null;
             try {
                 Long[] nEligibleContractIds = SupplierHubUserEligibleBuyerContractRegistry.getInstance().getEligibleContractIds(new Integer(strStoreId),new Long(strUserId));
+                if (nEligibleContractIds == null) nEligibleContractIds = new Long[0];
                 strEligibleContracts = new String[nEligibleContractIds.length];
 
                 if (ECTrace.isTraceEnabled()) {
