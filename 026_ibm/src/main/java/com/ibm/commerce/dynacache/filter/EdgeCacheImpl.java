@@ -281,7 +281,7 @@ public class EdgeCacheImpl implements EdgeCacheCookiesConstants{
 			ECMessageLog.out(WcCacheFilterMessage._ERR_CACHE_FILTER_EXEC,
 					CLASS_NAME, 
 					new StringBuilder("getAttributeValue:").
-					append("{").append(method.getClass().getName()).
+					append("{").append(method.getName()).
 					append(".").append(className).append("}").toString(), 
 					ECMessageHelper.generateMsgParms(
 					e.toString(),
