@@ -165,6 +165,7 @@ public class  AccessGroupUpdateCmdImpl extends ToolsControllerCommandImpl
                        {
                        	  memberGroupAccessBean.setDN( iMemberGroupInputData.getDN() );
                        }
+                       memberGroupAccessBean.commitCopyHelper();
 
                      }
                      catch ( NoResultException e )
