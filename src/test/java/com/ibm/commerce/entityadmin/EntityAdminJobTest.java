@@ -111,6 +111,19 @@ public class EntityAdminJobTest {
 	}
 
 	@Test
+	public void anUpdateWithAStateThatIsNoNumberIsRefusedAndChangesNothing() throws Exception {
+		run("EntityAdmin", "operation", "create", "entity", "MemberGroup", "ownerId", "-2001",
+				"mbrGrpName", "Buyers", "description", "Catalog buyers", "URL", "GenericApplicationError");
+		String groupId = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "Buyers");
+		assertNotNull(groupId);
+
+		String location = run("EntityAdmin", "operation", "update", "entity", "MemberGroup", "memberId", groupId,
+				"description", "Senior catalog buyers", "state", "open", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey="));
+		assertEquals("Catalog buyers", query("SELECT DESCRIPTION FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
+	}
+
+	@Test
 	public void anEntityWithoutAHelperIsRefused() throws Exception {
 		String location = run("EntityAdmin", "operation", "create", "entity", "Spaceship", "URL", "GenericApplicationError",
 				"errorViewName", "RedirectView");

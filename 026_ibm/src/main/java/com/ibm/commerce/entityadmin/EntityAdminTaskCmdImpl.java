@@ -387,6 +387,7 @@ public class EntityAdminTaskCmdImpl extends com.ibm.commerce.command.TaskCommand
                   //
                   setProperties (inputData, strInputDataClass, SET_PREFIX);
                   handleNumberFormatException (entityHelper, inputData, istrEntityErrTaskName);
+                  throw ie;
                }
                //
                // Check if there was an Illegal Argument Exception
@@ -451,6 +452,7 @@ public class EntityAdminTaskCmdImpl extends com.ibm.commerce.command.TaskCommand
                   //
                   setProperties (inputData, strInputDataClass, SET_PREFIX);
                   handleNumberFormatException (entityHelper, inputData, istrEntityErrTaskName);
+                  throw ie;
                }
                else {
                   //
