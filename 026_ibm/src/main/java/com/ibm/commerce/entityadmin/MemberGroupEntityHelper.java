@@ -172,8 +172,8 @@ public TypedProperty getNumberFormatExceptionData(InputData aInputData)
     try
     {
       // The parsed value is discarded; constructing the Long only tests whether the string parses.
-      // ownerId must fit a long, memberId only an int, so "3000000000" passes as an owner but
-      // fails as a memberId.
+      // ownerId and memberId must both fit a long, so "3000000000" passes as an owner and
+      // as a memberId.
       Long ownerId = new Long(strParam);
     }
     catch (NumberFormatException nfe)
@@ -191,7 +191,7 @@ public TypedProperty getNumberFormatExceptionData(InputData aInputData)
   {
     try
     {
-      Integer memberId = new Integer(strParam);
+      Long memberId = new Long(strParam);
     }
     catch (NumberFormatException nfe)
     {
