@@ -191,12 +191,18 @@ public class UserAdminUpdateCmdImpl extends ToolsControllerCommandImpl implement
           // member group loops below need it.
           iUserAdminInputData.setMemberId(abUser.getMemberId());
         }
-        catch (Exception e)
+        catch (javax.ejb.DuplicateKeyException | javax.persistence.EntityExistsException e)
         {
           exceptionNVPS = new TypedProperty();
           exceptionNVPS.put("ErrorCode", "300");
           throw new ECApplicationException(ECMessage._ERR_DUPLICATE_RECORD, CLASS_NAME, methodName,
               ECMessageHelper.generateMsgParms("UserAdmin"), "EntityAdminErrorView", exceptionNVPS);
+        }
+        catch (Exception e)
+        {
+          ECTrace.trace(4L, this.getClass().getName(), methodName, "Got an Exception: " + e.toString());
+          throw new ECApplicationException(ECToolsMessage._ERR_TOOLS_USER_ADMIN_UPDATE_FAILED, CLASS_NAME, methodName,
+              null, "EntityAdminErrorView", null);
         }
       }
       else if ("update".equals(istrOperation))
