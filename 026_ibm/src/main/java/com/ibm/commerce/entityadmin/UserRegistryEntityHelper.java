@@ -178,12 +178,17 @@ public class UserRegistryEntityHelper extends EntityHelper {
 		ECTrace.entry(4L, CLASS_NAME, methodName);
 		UserRegistryInputData input = (UserRegistryInputData) inputOrig;
 		UserRegistryAccessBean abOriginal = new UserRegistryAccessBean();
-		// The access bean is keyed by the input's userId and reads the stored logon id lazily, so
-		// the current registry row must exist or the getter below fails.
+		// The access bean is keyed by the input's userId and reads the stored logon id lazily; when
+		// no registry row exists yet, as on create, there is no stored logon id.
 		abOriginal.setInitKey_UserId(input.getUserId());
 
 		//A changed logon id must not already be used by another registry entry
-		String logonId_ab = abOriginal.getLogonId();
+		String logonId_ab = null;
+		try {
+			logonId_ab = abOriginal.getLogonId();
+		} catch (FinderException fe) {
+			logonId_ab = null;
+		}
 		String logonId_cmd = input.getLogonId();
 		// An unchanged or absent logon id needs no uniqueness check; only a different value could
 		// collide with another entry.
