@@ -77,13 +77,14 @@ public abstract class EventComponentConfiguration implements ComponentConfigurat
 				// call the loop stops.
 				if (namedProperty.equalsIgnoreCase("enabled")){
 					ECTrace.trace(27L, getClass().getName(), "parseStartNode", "EventComponent enabled");
-					// If enable throws, the exception is swallowed and the loop goes on to any
-					// later attributes.
+					// If enable throws, the exception is traced and rethrown unchecked, so init
+					// fails.
 					try {
 						enable(nextNode.getNodeValue().equalsIgnoreCase("true"));
 						break;
 					} catch (Exception ex) {
-						
+						ECTrace.trace(27L, getClass().getName(), "parseStartNode", "enable failed: " + ex);
+						throw new RuntimeException(ex);
 					}
 				}
 				else{
