@@ -12,6 +12,7 @@ import com.ibm.commerce.ras.ECTrace;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -71,12 +72,12 @@ public class EventService
 	public static final String CONFIG_VALUE_PRIORITY_LOW = "low"; 
 	
 	
+	private static final String CLASSNAME = EventService.class.getName();
 	/**
 	 * Created during class initialization, so the constructor's reload runs the first time the
 	 * class is used.
 	 */
 	private static final EventService SINGLETON = new EventService();
-	private static final String CLASSNAME = EventService.class.getName();
 	
 	/**
 	* default event publisher
@@ -105,12 +106,12 @@ public class EventService
 	 * If the event is enabled, the entry will be present in the map.
 	 * The event name will be removed when it is disabled
 	*/
-	private Map iEnabledEvents = new HashMap();
+	private Map iEnabledEvents = Collections.synchronizedMap(new HashMap());
 	
 	/**
 	 * Hashmap to hold the event context filters for enabled events
 	 */
-	private Map iContextFilter = new HashMap();
+	private Map iContextFilter = Collections.synchronizedMap(new HashMap());
 
 	/**
 	* Private constructor to prevent instantiation of the class directly.
