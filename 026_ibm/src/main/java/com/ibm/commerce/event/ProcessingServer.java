@@ -18,10 +18,10 @@ public class ProcessingServer implements Runnable {
 	*/
 	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
 	
-	private boolean alive = true;
+	private volatile boolean alive = true;
 	private WCSEventSource invoker;
 
-	ProcessingServerRunWrapper ps = null;
+	volatile ProcessingServerRunWrapper ps = null;
 	public ProcessingServer(WCSEventSource x)
 	{
 		ECTrace.entry(27L, getClass().getName(), "ProcessingServer ()");
