@@ -201,6 +201,7 @@ public final class WCSEventSource
 						"addEvent",
 						"Received InterruptedException: " + ExceptionHandler.convertStackTraceToString(ex)
 					);
+					Thread.currentThread().interrupt();
 				}
 			}
 			// The add and the notify hold the queue's monitor, so a thread waiting on the queue is
