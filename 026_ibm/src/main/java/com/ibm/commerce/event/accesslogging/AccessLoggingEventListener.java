@@ -48,6 +48,8 @@ public void destroy()
 	registered = false;
 	// Removes this listener for every event class it was added for.
 	WCSEventSource.singleton().removeWCSEventListener ((WCSEventListener)this);
+	flushHeaderCache();
+	flushBodyCache();
 }
 
 /**
@@ -76,6 +78,8 @@ public void enable(boolean accessLoggingEnable) {
 		ECTrace.trace(27L, this.getClass().getName(), "enable"," AccessLoggingEventListener is unregistering from the EventSource for AccessLoggingEvent");
 		AccessLogging.stopRecording();
 		source.removeWCSEventListener((WCSEventListener)this);
+		flushHeaderCache();
+		flushBodyCache();
 	}
 	ECTrace.exit(27L, this.getClass().getName(), "enable");
 }
@@ -333,7 +337,7 @@ public void processActivityEvent(WCSEvent event) throws ECException {
 		// If the cache reached its limit, persist the elements
 		if (size >= bodyCacheSize) {
 			if (headerCache.size() > 0) flushHeaderCache ();
-			else flushBodyCache();
+			flushBodyCache();
 		}
 	}
 		
