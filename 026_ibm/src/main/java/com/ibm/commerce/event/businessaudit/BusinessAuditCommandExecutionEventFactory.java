@@ -20,6 +20,7 @@ import com.ibm.commerce.server.ECConstants;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.Serializable;
+import java.lang.reflect.Array;
 import java.sql.Timestamp;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -44,6 +45,7 @@ public class BusinessAuditCommandExecutionEventFactory implements
 			if(ECTrace.traceEnabled(27L)){
 				ECTrace.exit(27L, CLASSNAME, METHODNAME, eventConfig.getEventName() + " not enabled");
 			}
+			return;
 		}
 
 		CommandContext commandContext = command.getCommandContext();
@@ -75,8 +77,10 @@ public class BusinessAuditCommandExecutionEventFactory implements
 		TaskContext taskContext = (TaskContext) commandContext.getContext(TaskContext.class.getName());
 		if (contentContext != null) {
 			eventData.setWorkspace(contentContext.getWorkspace());
-			eventData.setTaskGroup(taskContext.getTaskGroup());
-			eventData.setTask(taskContext.getTask());
+			if (taskContext != null) {
+				eventData.setTaskGroup(taskContext.getTaskGroup());
+				eventData.setTask(taskContext.getTask());
+			}
 		}
 
 		Map attributes = parseAttributesFromCommand(command, eventConfig);
@@ -330,12 +334,12 @@ public class BusinessAuditCommandExecutionEventFactory implements
 			return null;
 		} else if (obj.getClass().isArray()) {
 			StringBuffer buffer = new StringBuffer();
-			Object[] objects = (Object[]) obj;
-			for (int i = 0; i < objects.length; i++) {
+			int length = Array.getLength(obj);
+			for (int i = 0; i < length; i++) {
 				if (i > 0) {
 					buffer.append(STRING_ARRAY_SEPERATOR);
 				}
-				buffer.append(getStringVersionOfObject(objects[i]));
+				buffer.append(getStringVersionOfObject(Array.get(obj, i)));
 			}
 			return buffer.toString();
 		} else if (obj instanceof Timestamp) {
