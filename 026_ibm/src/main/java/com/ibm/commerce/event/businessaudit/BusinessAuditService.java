@@ -174,7 +174,7 @@ public class BusinessAuditService {
      * Return the singleton for the business audit service
      * @return BusinessAuditService
      */
-    public static BusinessAuditService singleton(){
+    public static synchronized BusinessAuditService singleton(){
 
     	// The instance is built fully before it is assigned, so a failed initialization leaves
     	// singleton null, and the next call tries again.
@@ -209,7 +209,7 @@ public class BusinessAuditService {
 	 * @param inputStream
 	 * @return BusinessAuditService
 	 */
-	public static BusinessAuditService singleton(InputStream inputStream) throws Exception{
+	public static synchronized BusinessAuditService singleton(InputStream inputStream) throws Exception{
 		// An existing instance is returned as is and the stream is ignored; use reset to load a
 		// new configuration.
 		if (BusinessAuditService.singleton == null){
@@ -292,6 +292,7 @@ public class BusinessAuditService {
 			Object[] obj = {e.getMessage()};
 			ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, obj, e);
 
+			throw e;
 		} finally {
 			if (ejbProperties != null) {
 				ejbProperties.close();
