@@ -243,11 +243,14 @@ public static Timestamp getExtendedDataElementDateAttribute(org.eclipse.hyades.l
 	{
 		ExtendedDataElement ede = (ExtendedDataElement) list.get(0);
 
-		// Unlike the other typed getters, the values list is not checked here, so a child with no
-		// values goes straight to the date conversion.
-		long time = ede.getValuesAsDateAsLong();
+		// As in the other typed getters, a child with no values gives null.
+		if (ede.getValues() != null && ede.getValues().size() > 0) {
+			long time = ede.getValuesAsDateAsLong();
 
-		result = new Timestamp(time); 
+			result = new Timestamp(time); 
+		} else {
+			return null;
+		}
 	}  
 	return result;
 }
