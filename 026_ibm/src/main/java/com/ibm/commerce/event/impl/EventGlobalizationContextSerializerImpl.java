@@ -53,10 +53,10 @@ public class EventGlobalizationContextSerializerImpl implements EventContextSeri
 				cde3.setContextValue(globalizationContext.getCurrency());
 				contextDataElement[2] = cde3;
 			}
-			if(null != globalizationContext.getLocale()) {
+			if(null != globalizationContext.getPreferredLanguageId()) {
 				ContextDataElement cde4 = EventFactory.eINSTANCE.createContextDataElement();
 				cde4.setName(context.getContextName() + ".preferredLanguageId");
-				cde4.setContextValue(globalizationContext.getLanguageId().toString());
+				cde4.setContextValue(globalizationContext.getPreferredLanguageId().toString());
 				contextDataElement[3] = cde4;
 			}
 			if(null != globalizationContext.getPreferredCurrency()) {
