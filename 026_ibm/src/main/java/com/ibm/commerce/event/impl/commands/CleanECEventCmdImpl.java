@@ -182,6 +182,7 @@ public class CleanECEventCmdImpl extends ControllerCommandImpl implements
         do {
 
             query = connection.prepareStatement(qry);
+            try {
 
             // set values to the placeholders in the query
             query.setInt(1, nProcessState);
@@ -221,6 +222,9 @@ public class CleanECEventCmdImpl extends ControllerCommandImpl implements
             // Looping continues only while the last batch was full and fewer than 500,000 rows
             // have been reset; 100 full batches reach the cap.
             totNumUpdates += numUpdates;
+            } finally {
+                query.close();
+            }
         } while ((numUpdates >= BATCH_SIZE)
                 && (totNumUpdates < MAX_RECORDS_TO_UPDATE));
 
@@ -294,6 +298,7 @@ public class CleanECEventCmdImpl extends ControllerCommandImpl implements
         int totUpdates = 0;
         do {
             preparedStatement = connection.prepareStatement(qry);
+            try {
 
             // setting the criteria: iPurgeState and expired
             preparedStatement.setShort(1, iPurgeState);
@@ -316,6 +321,9 @@ public class CleanECEventCmdImpl extends ControllerCommandImpl implements
             // Looping stops after a partial batch or once the total reaches getMaxEventsToPurge().
             // Any rows left over wait for the next run.
             totUpdates += numUpdates;
+            } finally {
+                preparedStatement.close();
+            }
         } while (numUpdates >= BATCH_SIZE
                 && totUpdates < getMaxEventsToPurge());
 
