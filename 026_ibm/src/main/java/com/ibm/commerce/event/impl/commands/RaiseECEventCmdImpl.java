@@ -344,13 +344,15 @@ public class RaiseECEventCmdImpl extends ControllerCommandImpl implements
 					baseCtx.setStoreId(eventCtxStoreId);
 				}
 			}
-			ECEventUtilities.raiseCommonBaseEvent(cbe);
+			try {
+				ECEventUtilities.raiseCommonBaseEvent(cbe);
+			} finally {
 			
-			// The store ID is restored only on a normal return; if raising throws, the base
-			// context keeps the event's store ID.
-			if (!iSynchronous) {
-				if (baseCtx != null && origStoreId != null) {
-					baseCtx.setStoreId(origStoreId);
+				// The store ID is restored whether raising returns normally or throws.
+				if (!iSynchronous) {
+					if (baseCtx != null && origStoreId != null) {
+						baseCtx.setStoreId(origStoreId);
+					}
 				}
 			}
 		} catch (BusinessContextServiceException e) {
