@@ -79,6 +79,7 @@ public class UserTrafficEventListener extends EventComponentConfiguration implem
 		registered = false;
 		// Destroy recording process and remove all listeners.
 		WCSEventSource.singleton().removeWCSEventListener(this);
+		flushCache();
 	}
 	
 	/**
@@ -111,6 +112,7 @@ public class UserTrafficEventListener extends EventComponentConfiguration implem
 			// Stop recording traffic
 			Traffic.stopRecording();
 			source.removeWCSEventListener(this);
+			flushCache();
 		}
 		
 		ECTrace.exit(27L, getClass().getName(), "enable");
