@@ -7,6 +7,7 @@ import java.security.Principal;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
@@ -117,9 +118,20 @@ public class UserTrafficHttpServletRequest extends javax.servlet.http.HttpServle
   
   public String getHeader(String name) 
   {
-    // The lookup is case-sensitive, unlike the servlet contract. The name must match the case the
-    // container reported.
-    return (String) iHeader.get(name);
+    // The lookup ignores letter case, as the servlet contract requires.
+    String value = (String) iHeader.get(name);
+    if (value == null && name != null)
+    {
+      for (Iterator it = iHeader.keySet().iterator(); it.hasNext();)
+      {
+        String key = (String) it.next();
+        if (name.equalsIgnoreCase(key))
+        {
+          return (String) iHeader.get(key);
+        }
+      }
+    }
+    return value;
   }
   
   public Enumeration getHeaders(String name) 
