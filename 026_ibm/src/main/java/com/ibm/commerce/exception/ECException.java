@@ -748,7 +748,7 @@ public abstract class ECException
 	
 	// Return the default
 	// ==================
-	return super.getMessage();
+	return iDefaultMessage != null ? iDefaultMessage : super.getMessage();
   }
   
   private String convertStackTraceToString(Throwable throwable)
