@@ -34,13 +34,15 @@ public class CommonConfigConsumerThread extends ConsumerThread {
     private static final Logger LOGGER = LoggingHelper.getLogger(CommonConfigConsumerThread.class);
     
     /**
-     * Sleeps for the given time; an interrupt only ends the sleep early, and the interrupt status
-     * is not restored.
+     * Sleeps for the given time; an interrupt ends the sleep early, and the interrupt status
+     * is restored.
      */
     private static void pause(long aMilliseconds) {
 		try {
 			Thread.sleep(aMilliseconds);
-		} catch	(InterruptedException anException) {}
+		} catch	(InterruptedException anException) {
+			Thread.currentThread().interrupt();
+		}
 	}
     
 
@@ -122,8 +124,8 @@ public class CommonConfigConsumerThread extends ConsumerThread {
 	    		LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "stream is ready!");
 	    		System.out.println("stream is ready!");
 	    		// hasNext blocks until a message arrives, so this loop ends only when the iterator
-	    		// ends or an exception escapes the inner try.
-	    		while (it.hasNext()) {
+	    		// ends, the thread is interrupted, or an exception escapes the inner try.
+	    		while (!Thread.currentThread().isInterrupted() && it.hasNext()) {
 					try {
 				    	// Decodes with the platform default charset.
 				    	String message = new String((byte[])it.next().message());
