@@ -29,8 +29,7 @@ public class ContextLoggerExtension implements LogRecordContext.Extension {
     private String name = null;
     
     /**
-     * Holds the value from the last call; since getValue() writes this field, concurrent calls on
-     * one instance share it.
+     * Not used by getValue(), which keeps the value it reads local to each call.
      */
     private String value = null;
 
@@ -61,7 +60,7 @@ public class ContextLoggerExtension implements LogRecordContext.Extension {
 		// A thread with no execution context yields null rather than an error.
 		Object valueObj = (executionContext == null ? null : executionContext.get(name));
 		
-		value = valueObj == null ? null : valueObj.toString();
+		final String value = valueObj == null ? null : valueObj.toString();
 
     	if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
     		LOGGER.exiting(CLASSNAME, METHODNAME, value);
