@@ -594,6 +594,7 @@ public class ExtendedLoggerUtil {
 					}
 				} catch (SecurityException | IOException e) {
 					e.printStackTrace();
+					LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Register extended file handler failed due to:." + e);
 				}
 			}
 		}
