@@ -24,10 +24,10 @@ public class CacheConfigurationFactory {
 	private static final Class EMPTY_CACHE_CONFIGURATION = EmptyCacheConfiguration.class;
 
 	/**
-	 * Not volatile, so the unsynchronized first check may see the field before the instance is
-	 * fully published on some JVMs.
+	 * Volatile, so the unsynchronized first check only sees the field once the instance is
+	 * fully published.
 	 */
-	private static CacheConfiguration iCacheConfiguration = null;
+	private static volatile CacheConfiguration iCacheConfiguration = null;
 
 	/**
 	 * Lazily creates the single configuration using double-checked locking; the class name is the
