@@ -278,6 +278,7 @@ public class EmptyCacheConfiguration implements CacheConfiguration {
 			// A transaction is begun only when none exists, and committed only if begun here, so a
 			// caller's transaction is left alone.
 			if (bStartedTransaction) TransactionHelper.getInstance().begin();
+			boolean bCompleted = false;
 			try {
 				
 				synchronized (this) {
@@ -329,8 +330,12 @@ public class EmptyCacheConfiguration implements CacheConfiguration {
 					}
 				}
 				
+				bCompleted = true;
 			} finally {
-				if (bStartedTransaction) TransactionHelper.getInstance().commit();
+				if (bStartedTransaction) {
+					if (bCompleted) TransactionHelper.getInstance().commit();
+					else TransactionHelper.getInstance().rollback();
+				}
 			}
 
 		} finally {
