@@ -33,10 +33,10 @@ public class DefaultInvocationServiceSourceImpl implements InvocationServiceSour
 	 * @return ComponentConfiguration object
 	 * @see ComponentConfiguration
 	 */
-	private ComponentConfiguration getComponentConfiguration(String componentId) {
+	private synchronized ComponentConfiguration getComponentConfiguration(String componentId) {
 
-		// Unsynchronized fast check over a plain HashMap; only loading is serialized, so
-		// concurrent readers may see the map while it is being changed.
+		// Lookup and loading are both serialized on this instance, so readers never see
+		// the map while it is being changed.
 		if (iComponentInvocationBinding.get(componentId) == null) { 
 			loadComponentConfiguration(componentId);
 		}
