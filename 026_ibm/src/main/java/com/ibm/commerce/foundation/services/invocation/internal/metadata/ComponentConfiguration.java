@@ -2,6 +2,7 @@ package com.ibm.commerce.foundation.services.invocation.internal.metadata;
 
 import com.ibm.commerce.foundation.logging.LoggingHelper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -26,7 +27,7 @@ public class ComponentConfiguration {
 
 	private Configuration iDefaultConfiguration = null;
 
-	private Map iPrefixConfiguration = new HashMap();
+	private Map iPrefixConfiguration = Collections.synchronizedMap(new HashMap());
 
 	public ComponentConfiguration(String componentId) {
 		iComponentId = componentId;
@@ -42,7 +43,7 @@ public class ComponentConfiguration {
 	}
 
 	/**
-	 * The first read is unsynchronized, so two callers may both reach the load; the synchronized
+	 * The first read does not hold the load lock, so two callers may both reach the load; the synchronized
 	 * load rechecks the map, and only one configuration per prefix is stored.
 	 */
 	public Configuration getPrefixConfiguration(String prefix) {
