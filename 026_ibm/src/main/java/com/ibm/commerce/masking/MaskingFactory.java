@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public class MaskingFactory {
 	 * Holds the lower-cased names flagged caseInsensitive; loadMaskedAttributes adds to it and no
 	 * refresh ever clears it.
 	 */
-	private Set iCaseInsensitiveParameters = new HashSet();
+	private Set iCaseInsensitiveParameters = Collections.synchronizedSet(new HashSet());
 	private static final String CASE_INSENSITIVE_VALUE = "true";
 	
 	private static final String URL_QUERY = "?";
@@ -128,7 +129,7 @@ public class MaskingFactory {
 	}
 	
 	
-	private MaskingPolicy getMaskingPolicy(String parameterName) {
+	private synchronized MaskingPolicy getMaskingPolicy(String parameterName) {
 		if (parameterName == null) {
 			return null;
 		}
@@ -148,7 +149,8 @@ public class MaskingFactory {
 			Iterator itr = iStartWithParameters.iterator();
 			while (itr.hasNext()) {
 				startWithParameterName = (String) itr.next();
-				if (parameterName.startsWith(startWithParameterName)) {
+				if (parameterName.startsWith(startWithParameterName)
+						|| (iCaseInsensitiveParameters.contains(startWithParameterName) && parameterName.toLowerCase().startsWith(startWithParameterName))) {
 					break;
 				}
 				//default to null
@@ -196,8 +198,10 @@ public class MaskingFactory {
 		loadConfiguration(fileName, null, tmpAttributeMaskingPolicyMapping, tmpStartWithAttributes);
 		
 		// we swap the objects, this can be optimized.
-		iAttributeMaskingPolicies = tmpAttributeMaskingPolicyMapping;
-		iStartWithParameters = tmpStartWithAttributes;
+		synchronized (this) {
+			iAttributeMaskingPolicies = tmpAttributeMaskingPolicyMapping;
+			iStartWithParameters = tmpStartWithAttributes;
+		}
 	}
 
 	protected void refresh(String fileName, URL fileUrl) throws ParserConfigurationException, SAXException, IOException, InstantiationException, IllegalAccessException, ClassNotFoundException {
@@ -207,8 +211,10 @@ public class MaskingFactory {
 		loadConfiguration(fileName, fileUrl, tmpAttributeMaskingPolicyMapping, tmpStartWithAttributes);
 		
 		// we swap the objects, this can be optimized.
-		iAttributeMaskingPolicies = tmpAttributeMaskingPolicyMapping;
-		iStartWithParameters = tmpStartWithAttributes;
+		synchronized (this) {
+			iAttributeMaskingPolicies = tmpAttributeMaskingPolicyMapping;
+			iStartWithParameters = tmpStartWithAttributes;
+		}
 	}
 	
 	private void loadConfiguration(String fileName, URL configuration, Map attributeMapping, Set startWithParameters) throws ParserConfigurationException, SAXException, IOException, InstantiationException, IllegalAccessException, ClassNotFoundException {
@@ -230,8 +236,12 @@ public class MaskingFactory {
 			DocumentBuilder docBldr = bldrFactory.newDocumentBuilder();
 			docBldr.setErrorHandler(null);
 			InputStream is = configuration.openStream();
-			Document oobDoc = docBldr.parse(is);
-			is.close();
+			Document oobDoc;
+			try {
+				oobDoc = docBldr.parse(is);
+			} finally {
+				is.close();
+			}
 			Document newDoc = null;
 			String customConfigDir = FileHelper.getCustomConfigurationDirectory();
 			// When the custom directory holds a wc-attribute-masking.xml, it is merged over the
