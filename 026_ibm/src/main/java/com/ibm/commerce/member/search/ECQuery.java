@@ -433,10 +433,9 @@ public abstract class ECQuery implements Serializable
 
 			int nRowCount = 0;
 			int startIndex = getStart().intValue();
-			// getMaxResults() is compared by reference, so only the UNDEFINED_MAX_RESULTS constant
-			// itself, or an unset value, means no limit; a separate Integer(-1) would give
-			// endIndex start - 1.
-			int endIndex = getMaxResults() == UNDEFINED_MAX_RESULTS ? UNDEFINED_MAX_RESULTS.intValue() : startIndex + getMaxResults().intValue();
+			// getMaxResults() is compared by value, so any Integer equal to UNDEFINED_MAX_RESULTS,
+			// or an unset value, means no limit.
+			int endIndex = getMaxResults().intValue() == UNDEFINED_MAX_RESULTS.intValue() ? UNDEFINED_MAX_RESULTS.intValue() : startIndex + getMaxResults().intValue();
 
 			// Add the row vector to the main vector if 1) the start of the result set has been reached;
 			// AND 2) one of the following: a) the maxResults setting is UNDEFINED_MAX_RESULTS (which means return
@@ -540,9 +539,8 @@ public abstract class ECQuery implements Serializable
 			// Get the additional from tables for each join table on the list
 			for (int i = 0; i < getJoinInformation().size(); i++)
 			{
-				// getWhereClause() is assumed non-null here; a null where clause throws
-				// NullPointerException, unlike the guarded check above.
-				if (getWhereClause().getFromTables().contains(((JoinInformation)getJoinInformation().get(i)).getTableName()))
+				// A null where clause adds no join tables, as in the guarded check above.
+				if (getWhereClause() != null && getWhereClause().getFromTables() != null && getWhereClause().getFromTables().contains(((JoinInformation)getJoinInformation().get(i)).getTableName()))
 				{
 					setFromTables.addAll(((JoinInformation)getJoinInformation().get(i)).getJoinCondition().getFromTables());
 				}
