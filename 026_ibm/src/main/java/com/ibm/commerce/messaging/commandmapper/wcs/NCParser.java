@@ -69,13 +69,13 @@ public class NCParser
   private String RecVersion;
     
 	/**
-	 * These beans are static, so all parser instances share them, and every new parser replaces
-	 * the template beans.
+	 * These beans belong to each parser instance, and each new parser creates its own
+	 * template beans.
 	 */
-	private static ECETemplateAccessBean templBean;
-	private static ECETemplateAccessBean currTemplBean;
-	private static ECEItemTemplateAccessBean  itmTemplBean;
-	private static ECEItemTemplateAccessBean  currItmTemplBean;
+	private ECETemplateAccessBean templBean;
+	private ECETemplateAccessBean currTemplBean;
+	private ECEItemTemplateAccessBean  itmTemplBean;
+	private ECEItemTemplateAccessBean  currItmTemplBean;
 	
 /**
  * Creates the parser with its command property and template beans.
@@ -119,6 +119,7 @@ ECTrace.entry(21L,
 	msg=new String(InString);
 	startSearchLoc=0;
 	endSearchLoc=0;
+	propertyCommand = new CommandProperty();
 	
 	// Create a vector to hold multiple property objects for recurring message support
 	Vector vPropRequest = null;
