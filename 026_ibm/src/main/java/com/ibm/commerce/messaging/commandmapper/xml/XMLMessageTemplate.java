@@ -195,12 +195,15 @@ public class XMLMessageTemplate {
 			//	obtain the file contents
 			try {
 				InputStreamReader iFile = new FileReader(fullname);
-				// ready() can report false before the end of the file, so this loop may stop early
-				// and store partial contents.
-				while (iFile.ready()) {
-					contents.append((char)iFile.read());
-				}	
-				iFile.close();
+				// Characters are read until the end of the file is reached.
+				try {
+					int c;
+					while ((c = iFile.read()) != -1) {
+						contents.append((char)c);
+					}	
+				} finally {
+					iFile.close();
+				}
 			} catch (FileNotFoundException e) {
 				ECMessageLog.out(
 					ECMessage._ERR_EX_FILE_NOT_FOUND
@@ -260,10 +263,14 @@ public class XMLMessageTemplate {
 			//	obtain the file contents
 			try {
 				InputStreamReader iFile = new FileReader(fullname);
-				while (iFile.ready()) {
-					contents.append((char)iFile.read());
-				}	
-				iFile.close();
+				try {
+					int c;
+					while ((c = iFile.read()) != -1) {
+						contents.append((char)c);
+					}	
+				} finally {
+					iFile.close();
+				}
 			} catch (FileNotFoundException e) {
 				ECMessageLog.out(
 					ECMessage._ERR_EX_FILE_NOT_FOUND
@@ -298,8 +305,10 @@ public class XMLMessageTemplate {
 		
 		//	obtain the DTD
 		this.dtdHash = initDTD();
-		// templatePath is used without a null check, so the EcTemplatePath property has to be
-		// present or this line throws.
+		// A missing EcTemplatePath property is treated as an empty path.
+		if (templatePath == null) {
+			templatePath = "";
+		}
 		if (templatePath.length() > 0 && (!templatePath.endsWith(File.separator)) ) {//account for path without separator for end.
 				templatePath = new StringBuffer(templatePath).append(File.separator).toString();
 		}
@@ -334,8 +343,10 @@ public class XMLMessageTemplate {
 		String userTemplateFile = datasource.getString("EcUserTemplateFile",null);
 		//	obtain the DTD
 		this.dtdHash = initDTD(datasource);
-		// Unlike the DTD path, a missing EcTemplatePath is not replaced with an empty string, so
-		// it must be supplied.
+		// As with the DTD path, a missing EcTemplatePath is replaced with an empty string.
+		if (templatePath == null) {
+			templatePath = "";
+		}
 		if (templatePath.length() > 0 && (!templatePath.endsWith(File.separator)) ) {//account for path without separator for end.
 				templatePath = new StringBuffer(templatePath).append(File.separator).toString();
 		}
