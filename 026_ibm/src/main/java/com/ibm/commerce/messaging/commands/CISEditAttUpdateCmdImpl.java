@@ -171,9 +171,8 @@ public class CISEditAttUpdateCmdImpl  extends MessagingAdminCmd implements CISEd
                         // stored value.
                         entityab.setConnspecattvalue(v_string[i]);
                      
-                        // validateParameters supplies defaults of 1 and -1 when these are absent.
-                        // These setters therefore run on every matched row and overwrite stored
-                        // settings even when the request omitted them.
+                        // validateParameters leaves these null when they are absent, so stored
+                        // settings are kept when the request omits them.
                         if (field_customizable != null)
                           entityab.setCustomizable(field_customizable);
                         if (field_instance_num != null)
@@ -271,9 +270,9 @@ public class CISEditAttUpdateCmdImpl  extends MessagingAdminCmd implements CISEd
         }
       
     field_profile_id       = req_prop.getInteger("profile_id",null);    
-      field_customizable     = req_prop.getInteger("customizable",new Integer(1));
+      field_customizable     = req_prop.getInteger("customizable",null);
       field_value            = req_prop.getString("connspecattvalue",null);    
-      field_instance_num     = req_prop.getInteger("instance_num",new Integer(-1));    
+      field_instance_num     = req_prop.getInteger("instance_num",null);    
      
       if (cs_is_flag) {
         // For CSEditAtt, profile_id overrides store_id. Unlike the create command, having neither
