@@ -3,11 +3,13 @@ package com.ibm.commerce.messaging.commands;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.messaging.objects.CSEditAttAccessBean;
 import com.ibm.commerce.messaging.objects.ISEditAttAccessBean;
 import com.ibm.commerce.messaging.objects.ProfilesAccessBean;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommand;
 import com.ibm.commerce.tools.xml.XMLUtil;
@@ -133,7 +135,9 @@ public class MessagingProfileCmdImpl extends MessagingAdminCmd implements
 						}
 					}
 				}
-			} catch (Exception e) {}
+			} catch (Exception e) {
+				throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", ECMessageHelper.generateMsgParms(e.toString()), e);
+			}
 			
 			ToolsControllerCommand command = null;
 			if (field_profile_id.intValue() < 0) {
@@ -162,7 +166,9 @@ public class MessagingProfileCmdImpl extends MessagingAdminCmd implements
 							}
 						}
 					}
-				} catch (Exception e1){}
+				} catch (Exception e1){
+					throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", ECMessageHelper.generateMsgParms(e1.toString()), e1);
+				}
 			}
 
 			command1 = (AttributesUpdateCmd)CommandFactory.createCommand("com.ibm.commerce.messaging.commands.AttributesUpdateCmd",	field_store_id);
