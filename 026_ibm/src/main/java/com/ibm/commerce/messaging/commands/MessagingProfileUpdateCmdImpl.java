@@ -56,12 +56,12 @@ public class MessagingProfileUpdateCmdImpl extends com.ibm.commerce.messaging.co
 
 		try
 		{
-			// Get the store entity for the store given in the request
+			// Get the store entity for the store currently recorded on the profile
+			ProfilesAccessBean profile = new ProfilesAccessBean();
+			profile.setInitKey_profile_id(this.field_profile_id);
+			profile.refreshCopyHelper();
 			sEnt = new StoreEntityAccessBean();
-			// field_store_id is only read from the optional store_id parameter, so a request
-			// without store_id makes this toString call throw a NullPointerException rather than a
-			// finder error.
-			sEnt.setInitKey_storeEntityId(this.field_store_id.toString());
+			sEnt.setInitKey_storeEntityId(profile.getStore_id().toString());
 			sEnt.refreshCopyHelper();
 		}
 		catch (FinderException e)
@@ -82,8 +82,7 @@ public class MessagingProfileUpdateCmdImpl extends com.ibm.commerce.messaging.co
 		}
 
 		ECTrace.exit(24L, this.getClass().getName(), "getResources");
-		// The access check is made against the store entity named in the request, not against the
-		// store currently recorded on the profile.
+		// The access check is made against the store currently recorded on the profile.
 		return new AccessVector(sEnt);
 	}
 
