@@ -202,6 +202,7 @@ public class SendMsgCmdImpl extends TaskCommandImpl implements SendMsgCmd
 	}
 	else
 	{
+		ECTrace.exit(24L,super.getClass().getName(),"isReadyToCallExecute");
 		return false;
 	}
 	ECTrace.exit(24L,super.getClass().getName(),"isReadyToCallExecute");
@@ -362,7 +363,6 @@ public class SendMsgCmdImpl extends TaskCommandImpl implements SendMsgCmd
         {
           throw new ECSystemException(ECMessage._ERR_CMD_BAD_PROCESS_CMD, super.getClass().getName(), "performExecute", "NCOrderCreateCmd");
     		}
-		ECTrace.exit(24L,super.getClass().getName(),"performExecute");
       }
       if (getSendMode() == "SendTransacted")
       {
