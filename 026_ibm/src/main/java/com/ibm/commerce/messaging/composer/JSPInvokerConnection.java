@@ -190,11 +190,11 @@ public class JSPInvokerConnection implements IOSEConnection {
 	}
 	/**
 	 * get scheme
-	 * @return String always null
+	 * @return String the scheme
 	 */
 	public String getScheme()
 	{
-		return null;
+		return scheme;
 	}
 	/**
 	 * Get server name
