@@ -118,12 +118,9 @@ public class ProfileDataBean extends MessagingDataBean implements SmartDataBean 
 					// if null then error condition
 					if( objTemp != null )
 					{
-						// Message type fields are added before the transport is checked, so a
-						// failed transport lookup leaves these columns one row longer than the
-						// rest.
-						addValueForField( "msgtype_id", objTemp );
-						addValueForField( "MsgTypeName", myMsgTBean.getName(0) );
-						addValueForField( "MsgTypeDescription", myMsgTBean.getDescription(0) );
+						// Message type fields are added only once the transport is resolved, so
+						// every column gains its row together.
+						Object msgTypeId = objTemp;
 
 						// get the transport 
 						TransportDataBean myTransportBean = new TransportDataBean();
@@ -143,6 +140,9 @@ public class ProfileDataBean extends MessagingDataBean implements SmartDataBean 
 						// if null then error condition
 						if( objTemp != null )
 						{
+							addValueForField( "msgtype_id", msgTypeId );
+							addValueForField( "MsgTypeName", myMsgTBean.getName(0) );
+							addValueForField( "MsgTypeDescription", myMsgTBean.getDescription(0) );
 							addValueForField( "transport_id", objTemp );
 							addValueForField( "name", myTransportBean.getName(0));
 							addValueForField( "description", myTransportBean.getDescription(0) );
