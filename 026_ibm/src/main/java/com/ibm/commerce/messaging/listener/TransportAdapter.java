@@ -103,8 +103,8 @@ public class TransportAdapter implements ComponentConfiguration {
         ConnectionSpec tempConnectionSpec = null;
         InteractionSpec[] tempInteractionSpecs = null;
         InteractionSpec tempInteractionSpec = null;
-        // This is the live field vector, so new dispatchers are appended to whatever earlier runs
-        // left in it.
+        // This is the live field vector; shutdown empties it, so it holds only the dispatchers
+        // started since.
         Vector dispatchers = getDispatchers();
         while(em.hasMoreElements())
         {
@@ -207,6 +207,7 @@ public class TransportAdapter implements ComponentConfiguration {
             dispatcher.shutdown();
 
         }
+        dispatchers.removeAllElements();
 
         setIsEnabled(false);
         ECTrace.exit(21L, CLASS_NAME, METHOD_NAME);
