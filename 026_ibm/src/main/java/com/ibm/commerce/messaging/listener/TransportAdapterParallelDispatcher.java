@@ -17,7 +17,7 @@ public class TransportAdapterParallelDispatcher extends TransportAdapterDispatch
     private static final String CLASS_NAME = "com.ibm.commerce.messaging.listener.TransportAdapterParallelDispatcher";
     
     // Vector of thread workers only.
-    static Vector workers = new Vector();
+    Vector workers = new Vector();
 
     // the number of workers being used.
 	public int numberOfWorkers;
@@ -34,7 +34,7 @@ public class TransportAdapterParallelDispatcher extends TransportAdapterDispatch
 	private boolean fieldIsShutdown = false;
 
 	// Returns true if shutdown has completed.
-	private boolean shutdownComplete = false;
+	private volatile boolean shutdownComplete = false;
 
 	// Number of workers shutdown called on.
 	static Integer shutdownWorkers = new Integer(0);
