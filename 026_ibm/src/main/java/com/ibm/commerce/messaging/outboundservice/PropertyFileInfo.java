@@ -77,10 +77,11 @@ public class PropertyFileInfo {
 			  throw ExceptionThrowingHelper.throwException(ECMessage._ERR_EX_FILE_NOT_FOUND,CLASS_NAME,"loadFile",fileName,fne.getLocalizedMessage());
 
 		  }
-		  // The map is replaced before reading, so a read failure partway leaves a partly filled
-		  // map that later calls will use.
-		  langMimeMap = new Hashtable();
+		  // The map is filled locally and replaces the cached one only after the whole file is
+		  // read, so a read failure partway leaves the previous map in place.
+		  Hashtable map = new Hashtable();
 		  int index = 0;
+		  try{
 		  do{
 			  try{
 			  	line = br.readLine();
@@ -95,9 +96,16 @@ public class PropertyFileInfo {
 				  if (index!=-1){
 					  String lang = line.substring(0,index);
 					  String mime = line.substring(index+1);
-					  langMimeMap.put(lang,mime);
+					  map.put(lang,mime);
 				  }
 			  }
 		  }while(line !=null);
+		  }finally{
+			  try{
+				  br.close();
+			  }catch(IOException ce){
+			  }
+		  }
+		  langMimeMap = map;
 	}	  
 }
