@@ -9,6 +9,7 @@ import com.ibm.commerce.messaging.commandmapper.xml.XMLMessageTemplate;
 import com.ibm.commerce.programadapter.messagemapper.MessageMapper;
 import com.ibm.commerce.programadapter.messagemapper.MessageMapperGenericImpl;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 
 /** 
@@ -100,7 +101,7 @@ public class ECSAXMessageMapper extends MessageMapperGenericImpl implements
 		}
 		catch(ECParserException parserException)
 		{
-			new ECSystemException(ECMessage._ERR_EX_ERROR_XMLPARSER,
+			ECMessageLog.out(ECMessage._ERR_EX_ERROR_XMLPARSER,
 				this.getClass().getName(),"init(TypedProperty)");
 		}
 	}
