@@ -43,7 +43,7 @@ public final class ErrorNotificationHandler
    /**
     * print an error log message
     */
-   public void print(String message) {
+   public synchronized void print(String message) {
 		try {
 			ECTrace.trace(10L, getClass().getName(),
 							"print",
