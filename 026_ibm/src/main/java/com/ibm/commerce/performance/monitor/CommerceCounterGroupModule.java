@@ -42,11 +42,11 @@ public final class CommerceCounterGroupModule implements Registry, Constants
     private static CommerceCounterGroupModule commerceCounterGroupModule = null;
 
     /**
-     * The flag mirrors whether the singleton is null, and getCommerceCounterGroupModule tests it
-     * instead of the reference. It must be recomputed every time the reference is assigned, as the
-     * constructor caller and destroy do.
+     * The flag is true while the singleton is null or its MBean is not active, and
+     * getCommerceCounterGroupModule tests it instead of the reference. It must be recomputed every
+     * time the reference is assigned, as the constructor caller and destroy do.
      */
-    private static boolean sbCommerceCounterGroupModuleIsNull = (commerceCounterGroupModule == null);
+    private static volatile boolean sbCommerceCounterGroupModuleIsNull = (commerceCounterGroupModule == null);
 
     /**
      * This is the tree root item
@@ -100,7 +100,10 @@ public final class CommerceCounterGroupModule implements Registry, Constants
             }
             // The root is fetched even when activation failed. Because createOk is then false,
             // argsOk rejects every later create, update and lookup.
-            groupTreeItem = CommercePerformanceFactory.singleton().getGroupItem().getGroupTreeItem(sName);
+            if (groupTreeItem == null)
+            {
+                groupTreeItem = CommercePerformanceFactory.singleton().getGroupItem().getGroupTreeItem(sName);
+            }
         }
         else
         {
@@ -130,10 +133,10 @@ public final class CommerceCounterGroupModule implements Registry, Constants
                 if (sbCommerceCounterGroupModuleIsNull)
                 {
                     commerceCounterGroupModule = new CommerceCounterGroupModule(sName);
-                    // The constructor cannot return null, so after the first successful call this
-                    // becomes false and later calls skip the lock. The sName passed on those later
-                    // calls is ignored.
-                    sbCommerceCounterGroupModuleIsNull = (commerceCounterGroupModule == null);
+                    // The constructor cannot return null, so after the first call whose activation
+                    // succeeds this becomes false and later calls skip the lock. The sName passed
+                    // on those later calls is ignored.
+                    sbCommerceCounterGroupModuleIsNull = (commerceCounterGroupModule == null) || !createOk;
                 }
             }
         }
