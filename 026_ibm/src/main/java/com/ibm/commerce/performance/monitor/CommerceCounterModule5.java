@@ -157,9 +157,10 @@ public final class CommerceCounterModule5 extends PmiAbstractModule implements C
                 // Sum of squares minus total squared over count; hits 10 and 30 give 1000 minus
                 // 800, so 200 and a root of 14. The integer division truncates.
                 long sqrtSumSq = (long)Math.sqrt( time.getSumOfSquares()-((total*total)/count) );
-                // The count slot holds the root of count minus one, so the mean read back
-                // approximates the sample deviation; with two hits that is 14 divided by 1.
-                stdDevTime.set((long)Math.sqrt( count-1 ), sqrtSumSq, sqrtSumSq, sqrtSumSq, sqrtSumSq, 0, 0);
+                // The root sum is divided by the root of count minus one and stored as a single
+                // sample, so the mean read back is the sample deviation; with two hits 14 divided by 1.
+                long stdDev = Math.round(sqrtSumSq / Math.sqrt( count-1 ));
+                stdDevTime.set(1, stdDev, stdDev, stdDev, stdDev * stdDev, 0, 0);
                 
             } else {
                 stdDevTime.set(0, 0, 0, 0, 0, 0, 0);
