@@ -75,8 +75,8 @@ public class WcsStatData extends WcsPerfType implements Constants
 		sumOfSquares += counter.getSumOfSquares();
 		lLastAccessTime = counter.getLongLastAccessTime();
 		// count already includes the merged counter here, so an empty first counter merged with a
-		// single sample takes the else branch.
-		if (count > 1)
+		// counter holding samples takes the else branch.
+		if (count > counter.getCount())
 		{
 			min = min > counter.getMin() ? counter.getMin() : min;
 			max = max < counter.getMax() ? counter.getMax() : max;
