@@ -160,9 +160,14 @@ public class PolicyDirectorSessionContext extends HttpSessionContext
 			String userName = null;
 		
 			int firstIndex = userIdentity.indexOf(DN);
-			int secondIndex = userIdentity.indexOf(OC, firstIndex);
+			int nameStart = (firstIndex < 0) ? 0 : firstIndex + DN.length();
+			int secondIndex = userIdentity.indexOf(OC, nameStart);
+			if (secondIndex < 0)
+			{
+				secondIndex = userIdentity.length();
+			}
 			
-			userName = userIdentity.substring(firstIndex + DN.length(), secondIndex);
+			userName = userIdentity.substring(nameStart, secondIndex);
 
 			commonName = userName;
 
