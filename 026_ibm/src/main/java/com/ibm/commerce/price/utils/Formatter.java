@@ -244,7 +244,7 @@ class Formatter implements CacheItem
 	 */
 	public Double getRoundingMultipleD()
 	{
-		return new Double(getUnitNormalizer());
+		return new Double(getRoundingMultipleBD().doubleValue());
 	};
 	/**
 	 * Return the <code>iStoreEntityId</code> member
