@@ -31,10 +31,12 @@ class FormatterKey
 
 	public boolean equals(Object object)
 	{
-		// Every field must be non-null or this throws; an object that is not a FormatterKey throws
-		// ClassCastException instead of returning false.
+		// The unit and usage id must be non-null or this throws; a null store id is allowed.
+		// An object that is not a FormatterKey throws ClassCastException instead of returning false.
 		return
-			iStoreEntityId.equals(((FormatterKey) object).getStoreEntityId())
+			(iStoreEntityId == null
+				? ((FormatterKey) object).getStoreEntityId() == null
+				: iStoreEntityId.equals(((FormatterKey) object).getStoreEntityId()))
 				&& iUnit.equals(((FormatterKey) object).getUnit())
 				&& iNumbrUsgId.equals(((FormatterKey) object).getNumbrUsgId());
 	}
@@ -65,7 +67,7 @@ class FormatterKey
 	public int hashCode()
 	{
 		int hashCode = iUnit.hashCode();
-		// hashCode tolerates a null store id but equals does not, and a null unit or usage id
+		// hashCode tolerates a null store id, as equals does, but a null unit or usage id
 		// throws here.
 		if(iStoreEntityId != null)
 		{
