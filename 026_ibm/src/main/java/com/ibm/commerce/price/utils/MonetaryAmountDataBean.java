@@ -96,8 +96,8 @@ public String getCounterValueListSuffix()
  */
 public FormattedMonetaryAmount[] getFormattedCounterValues() throws ECException 
 {
-	// Counter values are computed once and cached; later changes to the store or primary price do
-	// not refresh them. If the manager returns null, nothing is cached and every call asks again.
+	// Counter values are computed once and cached; setting a new primary price clears the cache.
+	// If the manager returns null, nothing is cached and every call asks again.
 	if (iFormattedCounterValues == null) {
 		MonetaryAmount[] counterValues = CurrencyManager.getInstance().getCounterValues(getStoreAccessBean(), getPrimaryPrice());
 		if (counterValues != null) {
@@ -161,6 +161,7 @@ private void setFormattedCounterValues(FormattedMonetaryAmount[] aformattedCount
 public void setPrimaryPrice(MonetaryAmount price)
 {
 	setPrimaryAmount(price);
+	setFormattedCounterValues(null);
 }
 
 
