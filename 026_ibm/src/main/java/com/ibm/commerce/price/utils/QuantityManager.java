@@ -182,10 +182,10 @@ public class QuantityManager extends UnitManager
    //
    // there is only one instance of the quantity mgr per application so ok to cache an instance statically
    //
-   public static QuantityManager getInstance() throws com.ibm.commerce.exception.ECSystemException
+   public static synchronized QuantityManager getInstance() throws com.ibm.commerce.exception.ECSystemException
    {
-      // The check and the assignment are not synchronized, so two threads arriving together can
-      // each build an instance, and the last one assigned wins.
+      // The check and the assignment are synchronized, so only one instance is ever built and
+      // every caller receives it.
       if (cQuantityManager == null)
       {
          cQuantityManager = new QuantityManager();
