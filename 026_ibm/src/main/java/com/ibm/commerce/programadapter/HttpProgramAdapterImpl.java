@@ -360,13 +360,13 @@ public class HttpProgramAdapterImpl extends AbstractHttpAdapter implements HttpA
 			// check character encoding
 			String lCharacterEncoding = null;
 			// A null content type gets this far only when the supported list is empty, and
-			// toUpperCase then throws into the outer catch, which returns null.
+			// then carries no charset parameter.
 			int lIndexOfEqual = 0;
 			// Charset parsing, e.g. "text/xml; charset=UTF-8": "CHARSET" is found at 10
 			// (case-insensitive), 10 + 7 + 1 = 18 skips "charset=", and the appended space is cut
 			// off again by length() - 1, giving "UTF-8". Everything after "charset=" is taken,
 			// including any later parameters.
-			if ((lIndexOfEqual = lContentType.toUpperCase().indexOf(_HTTP_CHARSET_CONSTANT.toUpperCase())) != -1) {
+			if (lContentType != null && (lIndexOfEqual = lContentType.toUpperCase().indexOf(_HTTP_CHARSET_CONSTANT.toUpperCase())) != -1) {
 				lContentType = lContentType + " ";
 				lIndexOfEqual += _HTTP_CHARSET_CONSTANT.length() + 1;
 				lCharacterEncoding = lContentType.substring(lIndexOfEqual, lContentType.length() - 1);
