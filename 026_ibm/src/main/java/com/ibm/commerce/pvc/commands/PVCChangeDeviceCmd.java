@@ -5,7 +5,7 @@ import com.ibm.commerce.command.ControllerCommand;
 public interface PVCChangeDeviceCmd extends ControllerCommand{
 
 	public static final String COPYRIGHT	= "(c) Copyright IBM Corporation 2000,2001";
-    static final String NAME = "com.ibm.commerce.pvc.commands.PVCRegisterDeviceCmd";
+    static final String NAME = "com.ibm.commerce.pvc.commands.PVCChangeDeviceCmd";
     static final String defaultCommandClassName = NAME + "Impl";
 	
 	public abstract void setAddrType1(String addressType1);
