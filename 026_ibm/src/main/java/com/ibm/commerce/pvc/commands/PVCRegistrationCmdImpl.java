@@ -168,7 +168,37 @@ public class PVCRegistrationCmdImpl extends ControllerCommandImpl implements PVC
 			ECTrace.exit(7, className, method);
 			throw e;
 		}
+		if (!isLocalURL(getURL())){
+			TypedProperty p = new TypedProperty();
+			p.put("ErrorCode", "URL");
+			ECApplicationException e = new ECApplicationException(ECMessage._ERR_INVALID_INPUT, className, method, ECMessageHelper.generateMsgParms("URL"), ERRTASK_NAME, p);
+			ECTrace.exit(7, className, method);
+			throw e;
+		}
 		ECTrace.exit(7, className, method);
 		return;
+	}
+
+	private boolean isLocalURL(String url) {
+		String u = url.trim();
+		for (int i = 0; i < u.length(); i++) {
+			if (u.charAt(i) < 0x20) {
+				return false;
+			}
+		}
+		if (u.startsWith("//") || u.startsWith("/\\") || u.startsWith("\\")) {
+			return false;
+		}
+		int colon = u.indexOf(':');
+		if (colon < 0) {
+			return true;
+		}
+		for (int i = 0; i < colon; i++) {
+			char c = u.charAt(i);
+			if (c == '/' || c == '?' || c == '#') {
+				return true;
+			}
+		}
+		return false;
 	}
 }
