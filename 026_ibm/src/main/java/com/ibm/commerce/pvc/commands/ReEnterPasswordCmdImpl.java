@@ -132,7 +132,7 @@ public class ReEnterPasswordCmdImpl extends ControllerCommandImpl implements
 
       ECTrace.entry(7, className, methodName);
 
-      if ((url == null) || (reentpw == null)) {
+      if ((url == null) || (reentpw == null) || !isLocalUrl(url)) {
          ECApplicationException e = new ECApplicationException(
                ECMessage._ERR_MISSING_PARMS, className, methodName);
          ECTrace.exit(7, className, methodName);
@@ -140,5 +140,21 @@ public class ReEnterPasswordCmdImpl extends ControllerCommandImpl implements
       }
 
       ECTrace.exit(7, className, methodName);
+   }
+
+   private static boolean isLocalUrl(String target) {
+      int end = target.indexOf('?');
+      String path = ((end >= 0) ? target.substring(0, end) : target).trim();
+      for (int i = 0; i < path.length(); i++) {
+         if (path.charAt(i) < 0x20) {
+            return false;
+         }
+      }
+      if (path.startsWith("//") || path.startsWith("\\") || path.startsWith("/\\")) {
+         return false;
+      }
+      int colon = path.indexOf(':');
+      int slash = path.indexOf('/');
+      return colon < 0 || (slash >= 0 && slash < colon);
    }
 }
