@@ -50,13 +50,16 @@ public class DeviceInfo {
       if (specBean != null) {
          try {
             spec = specBean.getSpecName();
-            maxContentLength = specBean.getMaxContentLengthInEJBType()
-                  .intValue();
-            maxUrlLength = specBean.getMaxUrlLengthInEJBType().intValue();
-            width = specBean.getLcdWidthInEJBType().intValue();
-            height = specBean.getLcdHeightInEJBType().intValue();
-            colors = specBean.getLcdColorsInEJBType().intValue();
-            isMonochrome = specBean.getLcdMomochrome().equals("1");
+            maxContentLength = toInt(specBean.getMaxContentLengthInEJBType(),
+                  maxContentLength);
+            maxUrlLength = toInt(specBean.getMaxUrlLengthInEJBType(), maxUrlLength);
+            width = toInt(specBean.getLcdWidthInEJBType(), width);
+            height = toInt(specBean.getLcdHeightInEJBType(), height);
+            colors = toInt(specBean.getLcdColorsInEJBType(), colors);
+            String mono = specBean.getLcdMomochrome();
+            if (mono != null) {
+               isMonochrome = mono.equals("1");
+            }
             soundFormat = specBean.getSoundFormat();
             imageFormat = specBean.getImageFormat();
             documentFormat = specBean.getDocumentFormat();
@@ -66,6 +69,10 @@ public class DeviceInfo {
          }
 
       }
+   }
+
+   private static int toInt(Number n, int def) {
+      return n != null ? n.intValue() : def;
    }
 
    /**
