@@ -383,7 +383,7 @@ public class PVCSessionContext implements SessionContext
                 ECTrace.exit(0L, this.getClass().getName(), myName);
                 throw ecse;                
         }
-        ECTrace.entry(0L, 
+        ECTrace.exit(0L, 
                           this.getClass().getName(),
                           myName);
                           
@@ -469,10 +469,10 @@ public class PVCSessionContext implements SessionContext
 		
 		// Decode the LTPA token and then sync up against the LDAP server
 		String userIdentity = null;
+		LoginHelper loginHelper = null;
+		Credentials oldInvCredentials = null;
 		try {
 			byte[] ltpaTokenLTPALive;
-			LoginHelper loginHelper = null;
-			Credentials oldInvCredentials = null;
 			
 			// Decode the LTPA token
 			loginHelper = new LoginHelper();
@@ -514,6 +514,11 @@ public class PVCSessionContext implements SessionContext
 			ECTrace.exit(0L, this.getClass().getName(), myName, "Unknown exception was caught: " + e.toString());
 			e.printStackTrace();
 			return null;
+		} finally {
+			// switch back to prior credentials if not yet done
+			if (oldInvCredentials != null) {
+				loginHelper.setInvocationCredentials(oldInvCredentials);
+			}
 		}
 		
 		// Now we need to sync up the DN with LDAP server
