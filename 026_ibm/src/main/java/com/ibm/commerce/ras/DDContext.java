@@ -113,9 +113,9 @@ public class DDContext {
               threadContextPool.addElement(tctxt);
               if (bTrace)
                  ECTrace.trace(0L, CLASSNAME, METHODNAME, "pool size = " + threadContextPool.size());
-              // This removes whatever context is mapped to the thread id. If the thread was given
-              // a newer context, the newer entry is dropped as well.
-              threadContexts.remove(tctxt.getThreadId());
+              // This removes only the entry that maps to this context. A newer context given to
+              // the same thread keeps its entry.
+              threadContexts.values().remove(tctxt);
            }
         }
         
@@ -252,7 +252,7 @@ public class DDContext {
    
    /**
     * Clears the context's fields but leaves it in threadContexts. After this, its threadId is
-    * null, so a later destroy removes nothing from the map.
+    * null; a later destroy still removes its map entry.
     */
    public static void resetThreadContext(Thread thread){
       DDThreadContext tctxt = (DDThreadContext) threadContexts.get(new Long(thread.getId()));
