@@ -505,13 +505,13 @@ public class DDThreadContext implements Cloneable {
 
    
    /**
-    * When tracing is on, a null callerCtxt throws NullPointerException in the trace call, after
-    * the field has already been assigned.
+    * When tracing is on, the new value is traced after the field has been assigned; a null
+    * callerCtxt is traced as null.
     */
    public void setCallerCtxt(DDThreadContext callerCtxt) {
       this.callerCtxt = callerCtxt;
       if (ECTrace.traceEnabled(42L)) 
-          ECTrace.trace(42L, CLASSNAME, "setCallerCtxt(DDThreadContext)", "callerCtxt = "+ this.callerCtxt.toString());
+          ECTrace.trace(42L, CLASSNAME, "setCallerCtxt(DDThreadContext)", "callerCtxt = "+ this.callerCtxt);
    }
 
     public boolean isActiveRequest() {
