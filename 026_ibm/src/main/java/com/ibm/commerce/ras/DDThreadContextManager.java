@@ -87,7 +87,7 @@ public class DDThreadContextManager {
                 tctxt = new DDThreadContext();
             }
             tctxt.setThread(thread);
-            tctxt.setThreadId(getThreadId());
+            tctxt.setThreadId(getThreadId(thread));
             tctxt.setTraceId(getIdentifier());
             tctxt.setThreadState("init");
             // does nested DDThreadContext call handling
@@ -150,7 +150,7 @@ public class DDThreadContextManager {
         }
         tctxt.setThread(thread);
         tctxt.setUniqueSessionId(sessionId);
-        tctxt.setThreadId(getThreadId());
+        tctxt.setThreadId(getThreadId(thread));
         tctxt.setTraceId(getIdentifier());
         tctxt.setThreadState("init");
         // This overload sets no caller context, so any context already registered for the same
