@@ -306,7 +306,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_UPLOAD_EXTRACTED_FILE_SIZE_TOO_BIG = new ECMessage(1L, 1, "_ERR_UPLOAD_EXTRACTED_FILE_SIZE_TOO_BIG");
     public static final ECMessage _ERR_UPLOAD_TOO_MANY_FILES_IN_COMPRESSED_FILE = new ECMessage(1L, 1, "_ERR_UPLOAD_TOO_MANY_FILES_IN_COMPRESSED_FILE");
     public static final ECMessage _ERR_VIEW_NAME_NOT_FOUND = new ECMessage(1L, 1, "_ERR_VIEW_NAME_NOT_FOUND");
-    public static final ECMessage _TXT_ACCOUNT_CMD_EXECUTE_SUCC = new ECMessage(1L, 1, "_TXT_ACCOUNT_CMD_EXECUTE_SUCC");
+    public static final ECMessage _TXT_ACCOUNT_CMD_EXECUTE_SUCC = new ECMessage(16L, 1, "_TXT_ACCOUNT_CMD_EXECUTE_SUCC");
 
     /**
      * Statically Defined Message
@@ -2750,7 +2750,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
 	 * for the success entries.
 	 */
 	public static final ECMessage PM_CSS_RMV_ERROR = new ECMessage(
-			1L, 2, "PM_CSS_RMV_ERROR ", null,
+			1L, 2, "PM_CSS_RMV_ERROR", null,
 			null, "CMN5982E");
 	public static final ECMessage PM_CSS_RMV_EXIST_ERROR = new ECMessage(
 			1L, 2, "PM_CSS_RMV_EXIST_ERROR",
