@@ -484,7 +484,7 @@ public interface ECMessageKey {
     <p>[<code>key= _ERR_CYBER_CHANGE_ORDER</code>]
      */
     public final static String _ERR_CYBER_CHANGE_ORDER =
-        "_ERR_TIMESTAMP";
+        "_ERR_CYBER_CHANGE_ORDER";
 
     /**
     * _ERR_BAD_STORE_STATE=StoreSpcificState.getInstance</code>]. Unable to get storeSpecificState
@@ -3391,7 +3391,7 @@ public interface ECMessageKey {
   public static final String OS400_DBG_CALL_QSYCHFUI_SUCC = "OS400_DBG_CALL_QSYCHFUI_SUCC";
   public static final String OS400_WRN_CALL_QSYCHFUI_FAIL = "OS400_WRN_CALL_QSYCHFUI_FAIL";
   public static final String OS400_ERR_CREATE_USRPRF = "OS400_ERR_CREATE_USRPRF";
-  public static final String OS400_INF_CREATE_USRPRF_SUCC = "OS400_INF_CREATE_USRPRF_SUCC ";
+  public static final String OS400_INF_CREATE_USRPRF_SUCC = "OS400_INF_CREATE_USRPRF_SUCC";
   public static final String OS400_INF_CREATEDB_SUCC = "OS400_INF_CREATEDB_SUCC";
   public static final String OS400_ERR_CHG_USRPRF = "OS400_ERR_CHG_USRPRF";
   public static final String OS400_DBG_CHG_USRPRF_SUCC = "OS400_DBG_CHG_USRPRF_SUCC";
@@ -3625,7 +3625,7 @@ public interface ECMessageKey {
 	public final static String PM_CSS_REDEPLOY_ERROR = "PM_CSS_REDEPLOY_ERROR";
 	public final static String PM_CSS_ADD_ERROR = "PM_CSS_ADD_ERROR";
 	public final static String PM_CSS_ADD_EXIST_ERROR = "PM_CSS_ADD_EXIST_ERROR";	
-	public final static String PM_CSS_RMV_ERROR = "PM_CSS_RMV_ERROR ";
+	public final static String PM_CSS_RMV_ERROR = "PM_CSS_RMV_ERROR";
 	public final static String PM_CSS_RMV_EXIST_ERROR = "PM_CSS_RMV_EXIST_ERROR";
 	public final static String PM_WAS_INIT_ERROR = "PM_WAS_INIT_ERROR";
 	public final static String PM_WAS_CONFIG_ERROR = "PM_WAS_CONFIG_ERROR";
