@@ -21,7 +21,7 @@ public final class ECMessageLog {
    
   /**
    * This runs during class initialization. If instantiation fails, provider stays null and the
-   * delegating methods below do not check it. DEFAULT_LOGGING_PROVIDER is a compile-time constant,
+   * delegating methods below then do nothing. DEFAULT_LOGGING_PROVIDER is a compile-time constant,
    * so it is usable here even though it is declared later.
    */
   private static ILoggingService provider = getLoggingService();
@@ -72,6 +72,7 @@ public final class ECMessageLog {
    */
   public static void disable(long messageSeverity)
   {
+    if (provider == null) return;
     // The severity value is passed through unchanged; its meaning is defined by the provider.
     provider.disable(messageSeverity);
   }
@@ -81,6 +82,7 @@ public final class ECMessageLog {
    */
   public static void disableLogging()
   {
+    if (provider == null) return;
     provider.disableLogging();
   }
   
@@ -91,6 +93,7 @@ public final class ECMessageLog {
    */
   public static void enable(long messageSeverity)
   {
+    if (provider == null) return;
     provider.enable(messageSeverity);
   }
   
@@ -99,6 +102,7 @@ public final class ECMessageLog {
    */
   public static void enableLogging()
   {
+    if (provider == null) return;
     provider.enableLogging();
   }
   
@@ -109,7 +113,7 @@ public final class ECMessageLog {
    */
   public static boolean isLoggingEnabled()
   {
-    return provider.isLoggingEnabled();
+    return provider != null && provider.isLoggingEnabled();
   }
   
   /**
@@ -122,6 +126,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName)
   {
+    if (provider == null) return;
     // All out overloads delegate to the single provider chosen when the class was loaded.
     provider.out(msg, className, methodName);
   }
@@ -137,6 +142,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object[] parms)
   {
+    if (provider == null) return;
     provider.out(msg, className, methodName, parms);
   }
   
@@ -151,6 +157,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object[] parms, Throwable exc)
   {
+    if (provider == null) return;
     provider.out(msg, className, methodName, parms, exc);
   }
   
@@ -165,6 +172,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object parm1)
   {
+    if (provider == null) return;
     // The fixed-arity out overloads wrap their arguments in an array in order and use the array
     // form of out.
     Object[] parms = {parm1};
@@ -181,6 +189,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object parm1, Object parm2)
   {
+    if (provider == null) return;
     Object parms[] = new Object[2];
     parms[0] = parm1;
     parms[1] = parm2;
@@ -198,6 +207,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object parm1, Object parm2, Object parm3)
   {
+    if (provider == null) return;
     Object parms[] = new Object[3];
     parms[0] = parm1;
     parms[1] = parm2;
@@ -217,6 +227,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object parm1, Object parm2, Object parm3, Object parm4)
   {
+    if (provider == null) return;
     Object parms[] = new Object[4];
     parms[0] = parm1;
     parms[1] = parm2;
@@ -238,6 +249,7 @@ public final class ECMessageLog {
    */
   public static void out(ECMessage msg, String className, String methodName, Object parm1, Object parm2, Object parm3, Object parm4, Object parm5)
   {
+    if (provider == null) return;
     Object parms[] = new Object[5];
     parms[0] = parm1;
     parms[1] = parm2;
