@@ -33,7 +33,7 @@ public final class ECTrace
     private static ITracingService getTracingService()
     {
         // This stays null when the provider cannot be loaded. provider is then null, and every
-        // public method here would throw NullPointerException.
+        // public method here does nothing or returns false.
         ITracingService tracingService = null;
 
 	// This runs during static initialization of ECTrace, so the config class must be loadable
@@ -91,6 +91,7 @@ public final class ECTrace
     {
         // Every public method forwards straight to the single provider chosen once at class load;
         // changing the configuration later has no effect.
+        if ( provider == null ) return;
         provider.disable( componentName );
     }
 
@@ -99,6 +100,7 @@ public final class ECTrace
      */
     public static void disableTracing()
     {
+        if ( provider == null ) return;
         provider.disableTracing();
     }
 
@@ -109,6 +111,7 @@ public final class ECTrace
      */
     public static void enable( long componentName )
     {
+        if ( provider == null ) return;
         provider.enable( componentName );
     }
 
@@ -117,6 +120,7 @@ public final class ECTrace
      */
     public static void enableTracing()
     {
+        if ( provider == null ) return;
         provider.enableTracing();
     }
 
@@ -133,6 +137,7 @@ public final class ECTrace
     {
         // The nonzero component rule is documented here but not checked in this class; any check
         // is left to the provider.
+        if ( provider == null ) return;
         provider.entry( componentName, classname, methodname );
     }
 
@@ -150,6 +155,7 @@ public final class ECTrace
     public static void entry( long componentName, String classname,
         String methodname, Object[] args )
     {
+        if ( provider == null ) return;
         provider.entry( componentName, classname, methodname, args );
     }
     
@@ -164,6 +170,7 @@ public final class ECTrace
     public static void exit( long componentName, String classname,
         String methodname )
     {
+        if ( provider == null ) return;
         provider.exit( componentName, classname, methodname );
     }
 
@@ -181,6 +188,7 @@ public final class ECTrace
     public static void exit( long componentName, String classname,
         String methodname, Object rc )
     {
+        if ( provider == null ) return;
         provider.exit( componentName, classname, methodname, rc );
     }
 
@@ -191,7 +199,7 @@ public final class ECTrace
      */
     public static boolean isClientInfoEnabled()
     {
-        return provider.isClientInfoEnabled();
+        return provider != null && provider.isClientInfoEnabled();
     }
 
 
@@ -202,7 +210,7 @@ public final class ECTrace
      */
     public static boolean isTraceEnabled()
     {
-        return provider.isTraceEnabled();
+        return provider != null && provider.isTraceEnabled();
     }
 
     /**
@@ -216,6 +224,7 @@ public final class ECTrace
     public static void trace( long componentName, String classname, 
         String methodname, String message )
     {
+        if ( provider == null ) return;
         provider.trace( componentName, classname, methodname, message );
     }
 
@@ -230,7 +239,7 @@ public final class ECTrace
     {
         // The public name traceEnabled maps to the provider's isTraceable, which is different from
         // the global isTraceEnabled switch.
-        return provider.isTraceable( componentName );
+        return provider != null && provider.isTraceable( componentName );
     }
 
     /**
@@ -241,6 +250,7 @@ public final class ECTrace
      */
     public static void setClientInfoEnabled( boolean clientInfoEnabled )
     {
+        if ( provider == null ) return;
         provider.setClientInfoEnabled( clientInfoEnabled );
 
     }
