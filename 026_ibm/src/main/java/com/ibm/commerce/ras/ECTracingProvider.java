@@ -147,7 +147,7 @@ public final class ECTracingProvider implements ITracingService {
 					for (int i = 0; i < sizeOfComponent; i++) {
 						componentArray[i] = 1;
 					}
-				} else
+				} else if (component >= 0 && component < componentArray.length)
 					componentArray[id] = 1;
 			}
 		}
@@ -209,7 +209,7 @@ public final class ECTracingProvider implements ITracingService {
 			if (isClientInfoEnabled()) {
 				// With a session id present, JRAS receives it in the class slot and "class.method"
 				// as the method text. For example, "OrderCmd" and "run" become "OrderCmd.run".
-				if (uniqueClientId != null && uniqueClientId != "") {
+				if (uniqueClientId != null && uniqueClientId.length() != 0) {
 					if (param == null && !aParamNotNull) {
 						
 						WASTrace.entry(componentPrefix+componentName, uniqueClientId, className + "." + methodName);
@@ -291,7 +291,7 @@ public final class ECTracingProvider implements ITracingService {
 
 		if (jrasEnabled) {
 			if (isClientInfoEnabled()) {
-				if (uniqueClientId != null && uniqueClientId != "") {
+				if (uniqueClientId != null && uniqueClientId.length() != 0) {
 					WASTrace.exit(componentPrefix+componentName, uniqueClientId, className + "." + methodName);
 				} else {
 					WASTrace.exit(componentPrefix+componentName, className, methodName);
@@ -341,7 +341,7 @@ public final class ECTracingProvider implements ITracingService {
 
 		if (jrasEnabled) {
 			if (isClientInfoEnabled()) {
-				if (uniqueClientId != null && uniqueClientId != "") {
+				if (uniqueClientId != null && uniqueClientId.length() != 0) {
 					WASTrace.exit(componentPrefix+componentName, uniqueClientId, className + "." + methodName, retValue);
 				} else {
 					WASTrace.exit(componentPrefix+componentName, className, methodName, retValue);
@@ -1014,7 +1014,7 @@ public final class ECTracingProvider implements ITracingService {
 			if (isClientInfoEnabled()) {
 				// A session id is passed to JRAS only when it is non-null and not "". Otherwise
 				// the plain class and method form is used.
-				if (sessionId != null && sessionId != "") {
+				if (sessionId != null && sessionId.length() != 0) {
 					WASTrace.debug(componentPrefix + componentName, sessionId, className + "." + methodName, text);
 				} else {
 					WASTrace.debug(componentPrefix + componentName, className, methodName, text);
