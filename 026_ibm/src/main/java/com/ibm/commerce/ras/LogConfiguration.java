@@ -191,6 +191,7 @@ public final class LogConfiguration {
 	 */
 	public void initialize(String xmlConfigFileName, String instanceName) {
 
+		synchronized (this) {
 		// clear properties
 		properties = new Properties();
 
@@ -204,6 +205,7 @@ public final class LogConfiguration {
 
 		// parse LOG configuration.
 		parseConfigXML(xmlConfigFileName);
+		}
 
 		// reinitialize the providers so that the new config data can take effect
 		reset();
@@ -826,6 +828,7 @@ public final class LogConfiguration {
 		// Setting a null node leaves the load flag as it was, so a pending load then finds no node
 		// and loads nothing.
 		if (newConfigNode != null) {
+			properties = new Properties();
 			enableLoadingXMLNode();
 		}
 		configNode = newConfigNode;
