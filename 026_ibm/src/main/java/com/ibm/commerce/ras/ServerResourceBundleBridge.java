@@ -6,7 +6,7 @@ import java.util.ResourceBundle;
 
 /**
  * Wraps one named resource bundle with a fallback locale. The bundle is loaded lazily on the first
- * lookup and then cached for every later call, whatever locale those later calls pass.
+ * lookup and then cached until a later call passes a locale that the cached bundle does not match.
  */
 public final class ServerResourceBundleBridge
 {
@@ -79,30 +79,32 @@ public final class ServerResourceBundleBridge
         {
             locale = Locale.getDefault();
         }
-        // Only the first call's locale picks the bundle. A later call with another locale still
-        // reads the cached bundle, so get("k", FRENCH) after get("k", GERMAN) returns the German
-        // text.
-        if (messages == null)
+        // The cached bundle is reused only when its locale matches the requested one; otherwise
+        // the bundle for the requested locale is loaded and cached.
+        ResourceBundle bundle = messages;
+        if (bundle == null || !locale.equals(bundle.getLocale()))
         {
             try
             {
-                messages = ResourceBundle.getBundle(serverResourceBundle,locale);
+                bundle = ResourceBundle.getBundle(serverResourceBundle,locale);
+                messages = bundle;
             }
             catch (Throwable exc)
             {
-                // Any load failure, including errors, is reported and swallowed. messages stays
-                // null, so every call retries the load and then returns the id.
+                // Any load failure, including errors, is reported and swallowed. No bundle is
+                // used, so the call returns the id and a later call retries the load.
                 System.out.println ("Could not load " + serverResourceBundle + " resource bundle for locale: "+ locale + ". Exception: " + exc.toString());
+                bundle = null;
             }
         }
         // Without a bundle, the caller gets the raw id back instead of null.
-        if (messages == null)
+        if (bundle == null)
            return id;
         try
         {
             // Surrounding whitespace is removed from the stored text, so "  Done " comes back as
             // "Done".
-            m = messages.getString(id).trim();
+            m = bundle.getString(id).trim();
         }
         // If the message can't be found (a MissingResourceException will be thrown)
         // then use the message ID without decoration.
