@@ -3,6 +3,7 @@ package com.ibm.commerce.ras;
 import com.ibm.ras.RASMessageLogger;
 import com.ibm.websphere.ras.Manager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,10 +38,10 @@ public class WASLog
     // the logs and configuration GUIs for tuning.
     private static final int INITIAL_LOGGER_SIZE = 20;
     /**
-     * Keyed by the short name without the prefix. The HashMap is unsynchronized and is written
-     * from createLogger, so concurrent first use of a name is not coordinated here.
+     * Keyed by the short name without the prefix. The map is synchronized and is written
+     * from createLogger; concurrent first use of a name may create the logger twice, the last put wins.
      */
-    private static Map loggers = new HashMap(INITIAL_LOGGER_SIZE);
+    private static Map loggers = Collections.synchronizedMap(new HashMap(INITIAL_LOGGER_SIZE));
 
 
     /**
