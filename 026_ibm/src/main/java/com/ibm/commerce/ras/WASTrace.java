@@ -43,7 +43,7 @@ public class WASTrace
     private static final int INITIAL_LOGGER_SIZE = 60;
     /**
      * The map is sized above the expected logger count, 60 + 21 = 81, to delay rehashing. Like the
-     * list, it is unsynchronized.
+     * list, it is only accessed while holding the class lock.
      */
     private static Map loggers = new HashMap(INITIAL_LOGGER_SIZE + 21);
     /**
@@ -84,7 +84,7 @@ public class WASTrace
      * @param loggerIndex  The logger index
      * @return true if the logger is logging
      */
-    public static final boolean isTracing(int loggerIndex)
+    public static final synchronized boolean isTracing(int loggerIndex)
     {
         // An index with no logger saved (a component the server does not know) is not traced.
         if (loggerIndex < 0 || loggerIndex >= listLoggers.size() || listLoggers.get(loggerIndex) == null)
@@ -260,7 +260,7 @@ public class WASTrace
      *
      * @param loggerName  The name of the logger
      */
-    public static final RASTraceLogger getTraceLogger(String loggerName)
+    public static final synchronized RASTraceLogger getTraceLogger(String loggerName)
     {
         // The name must be non-empty. The same key always returns the same cached logger.
         if ((loggerName == null) || loggerName.equals(""))
@@ -292,7 +292,7 @@ public class WASTrace
      * @param loggerName  The name of the logger
      * @param loggerIndex  The logger index
      */
-    public static final RASTraceLogger getTraceLogger(String loggerName, int loggerIndex)
+    public static final synchronized RASTraceLogger getTraceLogger(String loggerName, int loggerIndex)
     {
         RASTraceLogger log = getTraceLogger(loggerName);
         
@@ -313,7 +313,7 @@ public class WASTrace
      *
      * @param loggerIndex  The index of the logger being requested
      */
-    public static final RASTraceLogger getTraceLogger(int loggerIndex)
+    public static final synchronized RASTraceLogger getTraceLogger(int loggerIndex)
     {
         RASTraceLogger log;
         // The index must be in range and refer to a saved logger
