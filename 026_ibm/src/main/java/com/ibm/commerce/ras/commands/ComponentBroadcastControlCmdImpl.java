@@ -146,8 +146,8 @@ public class ComponentBroadcastControlCmdImpl
 
     	try {
 			// Expects the first element of EC_XMLObject to be the root Hashtable. A missing or
-			// differently shaped entry gives a runtime exception that the cast on the next catch
-			// cannot turn into an ECException.
+			// differently shaped entry gives a runtime exception that is reported as a missing
+			// parameter.
 			xmlObj = (Vector)req_prop.get("EC_XMLObject");
 			xmlRoot = (Hashtable)xmlObj.elementAt(0);
 			xmlFile = (String)XMLUtil.get(xmlRoot,"XML.XMLFile");				
@@ -159,7 +159,13 @@ public class ComponentBroadcastControlCmdImpl
                                          ECMessageHelper.generateMsgParms(e.getParamName()));
     	}
     	catch (Exception e){
-           	throw (ECException) e;
+    		if (e instanceof ECException) {
+           		throw (ECException) e;
+    		}
+        	throw new ECApplicationException(ECMessage._ERR_CMD_MISSING_PARAM,
+                                         getClass().getName(),
+                                         "checkParameters",
+                                         ECMessageHelper.generateMsgParms("EC_XMLObject"));
     	}
 
     	finally {
