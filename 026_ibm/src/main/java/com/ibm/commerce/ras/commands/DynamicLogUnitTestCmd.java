@@ -12,5 +12,5 @@ public interface DynamicLogUnitTestCmd extends ControllerCommand
    * The classname for this command 
    */
    static final String defaultCommandClassName = 
-             "com.ibm.commerce.ras.commands.ConfigureLoggingCmdImpl";
+             "com.ibm.commerce.ras.commands.DynamicLogUnitTestCmdImpl";
 }
