@@ -171,7 +171,7 @@ public class LogBroadcastControlCmdImpl extends ToolsControllerCommandImpl imple
 				// Get the XMLObject vector and the first hashtable.
 				xmlObj = (Vector) req_prop.get("EC_XMLObject");
 				// A missing EC_XMLObject gives null here and a NullPointerException, which the
-				// cast in the second catch cannot turn into an ECException.
+				// second catch turns into a missing parameter error.
 				xmlRoot = (Hashtable) xmlObj.elementAt(0);
 
 				//get the xmlFile only
@@ -193,13 +193,19 @@ public class LogBroadcastControlCmdImpl extends ToolsControllerCommandImpl imple
 					ECMessageHelper.generateMsgParms(ex.getParamName()));
 			}
 
-			// If the exception is not a ParameterNotFoundException, just
-			// rethrow it.
+			// If the exception is an ECException, just rethrow it; otherwise
+			// report the XML object parameter as missing.
 			catch (Exception e)
 			{
-				// Any non-ECException reaching this cast fails with a ClassCastException instead
-				// of being rethrown.
-				throw (ECException) e;
+				if (e instanceof ECException)
+				{
+					throw (ECException) e;
+				}
+				throw new ECApplicationException(
+					ECMessage._ERR_CMD_MISSING_PARAM,
+					getClass().getName(),
+					"checkParameters",
+					ECMessageHelper.generateMsgParms("EC_XMLObject"));
 			}
 
 			finally
