@@ -183,6 +183,7 @@ public class ScheduledTestCmdImpl extends ControllerCommandImpl implements Sched
 			{
 				ECTrace.trace(14L, CLASSNAME, METHODNAME, "InterruptedException occurred: " + ExceptionHandler.convertStackTraceToString(ex));
 			}
+			Thread.currentThread().interrupt();
 		}
 		catch ( ClassNotFoundException ex )
 		{
@@ -190,6 +191,7 @@ public class ScheduledTestCmdImpl extends ControllerCommandImpl implements Sched
 			{
 				ECTrace.trace(14L, CLASSNAME, METHODNAME, "ClassNotFoundException occurred: " + ExceptionHandler.convertStackTraceToString(ex));
 			}
+			throw invalidExceptionParam(METHODNAME);
 		}
 		catch ( NoSuchMethodException ex )
 		{
@@ -197,6 +199,7 @@ public class ScheduledTestCmdImpl extends ControllerCommandImpl implements Sched
 			{
 				ECTrace.trace(14L, CLASSNAME, METHODNAME, "NoSuchMethodException occurred: " + ExceptionHandler.convertStackTraceToString(ex));
 			}
+			throw invalidExceptionParam(METHODNAME);
 		}
 		catch ( InstantiationException ex )
 		{
@@ -232,5 +235,19 @@ public class ScheduledTestCmdImpl extends ControllerCommandImpl implements Sched
 	public void setDuration(Long time)
 	{
 		this.duration = time;
+	}
+
+	private ECException invalidExceptionParam(String methodName)
+	{
+		TypedProperty tp = new TypedProperty();
+		tp.put("ParameterName", STR_THROW_EXCEPTION);
+		ECException ec = new ECApplicationException(
+								ECMessage._ERR_CMD_INVALID_PARAM,
+								CLASSNAME,
+								methodName,
+								ECMessageHelper.generateMsgParms(STR_THROW_EXCEPTION),
+								tp);
+		ec.setOrginatingCommand(CLASSNAME);
+		return ec;
 	}
 }
