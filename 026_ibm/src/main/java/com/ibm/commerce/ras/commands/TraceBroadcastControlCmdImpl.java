@@ -203,13 +203,21 @@ public class TraceBroadcastControlCmdImpl extends ToolsControllerCommandImpl imp
 				ECMessageHelper.generateMsgParms(ex.getParamName()));
 		}
 
-			// If the exception is not a ParameterNotFoundException, just
-			// rethrow it.
+			// If the exception is not a ParameterNotFoundException, rethrow an
+			// ECException or report the XML input as missing.
 		catch (Exception e)
 		{
-			// Any non-ECException reaching this cast fails with a ClassCastException instead of
-			// being rethrown.
-			throw (ECException) e;
+			// An ECException is rethrown; any other exception means the XML object input is
+			// missing or unusable.
+			if (e instanceof ECException)
+			{
+				throw (ECException) e;
+			}
+			throw new ECApplicationException(
+				ECMessage._ERR_CMD_MISSING_PARAM,
+				getClass().getName(),
+				"checkParameters",
+				ECMessageHelper.generateMsgParms("EC_XMLObject"));
 		}
 
 		finally
