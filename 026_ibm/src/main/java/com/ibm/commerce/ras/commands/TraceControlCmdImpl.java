@@ -118,11 +118,11 @@ public class TraceControlCmdImpl extends ControllerCommandImpl implements TraceC
 		}
 		catch (Exception e) {
 			setComponentNameList(null);  //Component list could not be read
-			// The list was cleared on the line above, so the message parameter is always null.
+			// The message names the parameter that could not be read.
 			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM,
 			  getClass().getName(),
 			  "setRequestProperties",
-			  ECMessageHelper.generateMsgParms(componentNameList));
+			  ECMessageHelper.generateMsgParms("traceList"));
 		}
 	}
 
