@@ -64,7 +64,7 @@ public class BusinessPolicyPriceListRegistry implements Registry, ItemUpdate {
 	 * @exception Exception
 	 */
 	@Override
-	public void refresh() throws Exception
+	public synchronized void refresh() throws Exception
 	{
 		final String METHODNAME = "refresh";
 		if (iTraceEnabled)
@@ -185,6 +185,8 @@ public class BusinessPolicyPriceListRegistry implements Registry, ItemUpdate {
         	String storeId = aStoreAB.getStoreEntityId();
         	// The outer map is created lazily here rather than in loadCache(), so it stays null
         	// until the first lookup and refresh() and update() must tolerate null.
+        	synchronized (this)
+        	{
         	if (priceListMap != null)
         	{
         		// A term condition already in the map but missing this store reuses its inner map,
@@ -219,13 +221,17 @@ public class BusinessPolicyPriceListRegistry implements Registry, ItemUpdate {
         		priceListMap.put(tcId, hashMapStorePriceList);
     			ifRetrievePriceList = true;
         	}
+        	}
 
         	// The result is cached only after retrievePriceList() returns; if it throws, the inner
         	// map for a new term condition stays in place but empty, and the next call retries.
         	if (ifRetrievePriceList) 
         	{
         		priceListInfo = retrievePriceList(aTCAB, aStoreAB);
-        		hashMapStorePriceList.put(storeId, priceListInfo);
+        		synchronized (this)
+        		{
+        			hashMapStorePriceList.put(storeId, priceListInfo);
+        		}
         		if (iTraceEnabled)            
                     ECTrace.trace(31L, CLASSNAME,
                             "getPriceList",
@@ -330,16 +336,15 @@ public class BusinessPolicyPriceListRegistry implements Registry, ItemUpdate {
     			
     			if( policyABs != null && policyABs.length > 0 )
     			{
-    				// With exactly one price policy, the term condition's own price list ID is
-    				// paired with it without reading the policy's properties, and that ID may be
-    				// null.
-    				if(policyABs.length == 1)
+    				// With exactly one price policy and a price list ID on the term condition,
+    				// that ID is paired with it without reading the policy's properties.
+    				if(policyABs.length == 1 && priceListId != null)
     				{
     					policyPriceLists.put(policyABs[0].getPolicyId(), priceListId);
     				}
     				else
     				{
-    					// With several policies, each one resolves its own price list from its
+    					// Otherwise each policy resolves its own price list from its
     					// properties and the term condition's price list ID is not used.
     					policyPriceLists = resolvePriceLists(policyABs);
 		    			if(policyPriceLists == null || policyPriceLists.size() == 0)
@@ -540,7 +545,7 @@ public class BusinessPolicyPriceListRegistry implements Registry, ItemUpdate {
 	 * @exception java.lang.Exception
 	 */
 	@Override
-	public void update(String astrAction, String astrKey) throws Exception
+	public synchronized void update(String astrAction, String astrKey) throws Exception
 	{
 		final String  METHODNAME = "update";
     	if (iTraceEnabled){

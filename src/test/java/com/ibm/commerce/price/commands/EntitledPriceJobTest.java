@@ -95,4 +95,22 @@ public class EntitledPriceJobTest {
 		page = ContractJobTest.run("EntitledPriceDisplayView", "storeId", "14811", "catEntryId", "148103", "currency", "USD", "contractId", contractId);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<span id=\"price\">null"));
 	}
+
+	/** A contract with a second price term, one filtering the master catalog by a single price policy and naming no price list, still prices the entry. */
+	@Test
+	public void aFilteringPriceTermWithOnePolicyPricesByThePolicysPriceList() throws Exception {
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "washers.xml").toPath(), ContractPricingJobTest.activeContract("Washers14").getBytes("UTF-8"));
+		String location = ContractJobTest.run("ContractImportApprovedVersion", "fileName", "washers.xml", "xsd", "true", "validate", "false",
+				"targetStoreId", "14811", "synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("contractId=") && !location.contains("excMsgKey"));
+		String contractId = ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Washers14");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // a filtering price term of the site's price policy, no price list of its own
+			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (148106, 'PriceTCMasterCatalogWithFiltering', " + contractId + ")");
+			con.createStatement().executeUpdate("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (-1, 148106)");
+		}
+		String page = ContractJobTest.run("EntitledPriceDisplayView", "storeId", "14811", "catEntryId", "148101", "currency", "USD", "contractId", contractId);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<span id=\"price\">18.0") && page.contains("<span id=\"currency\">USD"));
+	}
 }
