@@ -39,11 +39,11 @@ public class BusinessPolicyRegistry
 
     /**
      * Set and read without a lock in singleton(); initializeRegistry() is synchronized and checks
-     * the flag again, so only one thread builds the registry, though another may briefly see the
-     * flag before the field is published.
+     * the flag again, so only one thread builds the registry; both fields are volatile, so a
+     * thread that sees the flag also sees the field.
      */
-    private static BusinessPolicyRegistry    singleton                = null;
-    private static boolean                   initialized              = false;
+    private static volatile BusinessPolicyRegistry    singleton                = null;
+    private static volatile boolean                   initialized              = false;
     
 	/**
 	 * Both DistributedMapCache instances share this name; the cache key arrays below start with
