@@ -85,12 +85,13 @@ public class MemberRegistrationAttributesRegistry implements Registry
 		/**
 		 * Check the cache first.
 		 */
-		if	(hshOrgIdsCache.containsKey(strOrgentityDN) )
+		Hashtable hshCache = hshOrgIdsCache;
+		if	(hshCache.containsKey(strOrgentityDN) )
 		{
 			/**
 			 * Get from the cache and return it.
 			 */
-			return (Long)hshOrgIdsCache.get(strOrgentityDN);
+			return (Long)hshCache.get(strOrgentityDN);
 		}
 		
 		/**
@@ -103,13 +104,14 @@ public class MemberRegistrationAttributesRegistry implements Registry
 
 			// Checked again under the lock because another thread may have stored the value while
 			// this one waited.
-			if	(hshOrgIdsCache.containsKey(strOrgentityDN))
+			hshCache = hshOrgIdsCache;
+			if	(hshCache.containsKey(strOrgentityDN))
 			{
 				/**
 				 * Another thread may have filled the cache while this one was waiting
 				 * for the lock, so check again.
 				 */
-				return (Long)hshOrgIdsCache.get(strOrgentityDN);
+				return (Long)hshCache.get(strOrgentityDN);
 			}
 
 			/**
