@@ -256,7 +256,9 @@ public class RegistryManager {
 			ECTrace.trace(0L, this.getClass().getName(),
 						  "refreshAll", "start " + current);  //$NON-NLS-2$
 			
-			((Registry)registryMap.get(current)).refresh();
+			Registry reg = (Registry)registryMap.get(current);
+			if (reg != null)
+				reg.refresh();
 			
 			ECTrace.trace(0L, this.getClass().getName(),
 						  "refreshAll", "end " + current);  //$NON-NLS-2$
