@@ -23,9 +23,9 @@ public class SterlingOMSInventoryRegistry implements Registry, ItemUpdate {
      */
     private static boolean sterlingOMSInvCompActive = true;
 
-    private static SterlingOMSInventoryRegistry singleton = null;
+    private static volatile SterlingOMSInventoryRegistry singleton = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     private static final Logger LOGGER = LoggingHelper.getLogger(
             SterlingOMSInventoryRegistry.class);
