@@ -23,9 +23,9 @@ public class SterlingOMSOrderRegistry implements Registry, ItemUpdate {
      */
     private static boolean sterlingOMSOrderCompActive = true;
 
-    private static SterlingOMSOrderRegistry singleton = null;
+    private static volatile SterlingOMSOrderRegistry singleton = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     private static final Logger LOGGER = LoggingHelper.getLogger(
             SterlingOMSOrderRegistry.class);
