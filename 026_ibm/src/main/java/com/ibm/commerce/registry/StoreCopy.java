@@ -610,7 +610,7 @@ public class StoreCopy extends StoreAccessBean implements Protectable, Groupable
                 curDir.append( '/' );
                 aRelativePath = curDir.toString();
             }
-            for( int i=0; i<list.length; i++ ) {
+            for( int i=0; list != null && i<list.length; i++ ) {
                 walk( new File( aFile, list[i] ), aRelativePath, aCurrentSnapshot, true );
             }
         }
