@@ -370,6 +370,9 @@ public class StorePageRegistry implements Registry {
 		// The path runs from the given store up to its parents for the view relationship, so a
 		// child store's page name overrides its parents' names.
 		Integer[] realatedStores = getViewStorePath(storeId);
+		if (realatedStores == null) {
+			realatedStores = new Integer[0];
+		}
 		// iterate over all the stores to see if there is a matching page name
 		// for #viewName
 		// any match will do
