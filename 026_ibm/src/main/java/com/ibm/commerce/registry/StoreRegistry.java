@@ -52,7 +52,7 @@ public class StoreRegistry extends AbstractManagedDynamicCacheRegistry {
 	// 0 = not yet initialized, whoever reads this value should attempt to initialize
 	// 1 = successfully initialized
 	// -1 = unsuccessful initialization, no further attempt is made
-	private static int initState = 0;
+	private static volatile int initState = 0;
 
 	//cached store group IDs
 	private List storeGroupIDs = null;
