@@ -1072,7 +1072,7 @@ public class TradingAgreementCopy extends TradingAgreementAccessBean {
                     if (arnAltLangIds == null) {
                         throw ex; // Rethrow
                     }
-                } else if (arnAltLangIds != null) {
+                } else if (altLangIndex + 1 >= altLangLength) {
                     return null;
                 }
 
