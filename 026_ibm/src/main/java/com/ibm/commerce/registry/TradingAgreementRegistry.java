@@ -38,7 +38,7 @@ public class TradingAgreementRegistry
 	protected static TradingAgreementRegistry singleton = null;
 
 	// sets whether the registry has been initialized
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * adds a TradingAgreementAccessBean to the cache
