@@ -46,7 +46,7 @@ implements Registry
 	private static final int _INIT = 0;
 
 	// Current initialization state - _INIT, _DONE or _FAIL
-	private static int initState = _INIT;
+	private static volatile int initState = _INIT;
 
 	public void               addElement(UERegistryEntry regEntry)
 	{
