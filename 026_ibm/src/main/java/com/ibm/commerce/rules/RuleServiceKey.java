@@ -147,9 +147,8 @@ public boolean equals (Object anObject) {
 
 	try {
 	
-		// A non-key argument gives false through ClassCastException; a null argument reaches
-		// compareTo and throws NullPointerException.
-		return equals ((RuleServiceKey)anObject) ;
+		// A non-key argument gives false through ClassCastException; a null argument gives false.
+		return (anObject != null) && equals ((RuleServiceKey)anObject) ;
 	
 	}
 	
