@@ -281,6 +281,10 @@ public class RulesSystemComponentConfiguration implements ComponentConfiguration
     try {
       // The server starts before the manager is built; if startup throws, the manager step is
       // skipped and the old manager is kept.
+      if (personalizationRuleServer!=null) {
+        personalizationRuleServer.shutdown();
+        personalizationRuleServer=null;
+      }
       personalizationRuleServer=startRuleServer(getPersonalizationRuleServerName());
       justInTimeServiceManager=createJustInTimeServiceManager();
     }
