@@ -130,9 +130,9 @@ public class RulesSystemDataModelMemoryImpl extends RulesSystemDataModel {
 		RuleServiceConfigurationKey key = new RuleServiceConfigurationKey(aRuleServerName, aRuleServiceKey);
 		RuleServiceStatus theStatus = null;
 		if (ruleServiceStatusReports.containsKey(key)) {
-			// This lookup also requires the server and service configurations to exist and throws
-			// otherwise, even though a status report is present for the key.
-			theStatus = lookupRuleServiceStatus(aRuleServerName, aRuleServiceKey);
+			// The existing report is taken straight from the status map, so it is updated even
+			// when the server or service configuration is no longer present.
+			theStatus = (RuleServiceStatus) ruleServiceStatusReports.get(key);
 		} else {
 			theStatus = new RuleServiceStatus(aRuleServerName, aRuleServiceKey);
         }
