@@ -10,6 +10,9 @@ public interface NdRepository extends NdRepositoryDirectory {
 	/** Opens the repository (mode 1: read and write). */
 	public void openConnection(int mode) throws NdRepositoryException;
 
+	/** Closes the repository. */
+	public void closeConnection() throws NdRepositoryException;
+
 	/** Makes the names of the repository's entries from their paths and back. */
 	public NdRepositoryEntryNameManager getRepositoryEntryNameManager();
 }

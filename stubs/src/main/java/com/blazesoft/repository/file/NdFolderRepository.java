@@ -35,6 +35,9 @@ public class NdFolderRepository implements NdFileRepository {
         }
     }
 
+    public void closeConnection() throws NdRepositoryException {
+    }
+
     public String getName() {
         return base.getName();
     }

@@ -215,6 +215,8 @@ public class RepositoryCopier
          // Both repositories are opened before the direction is checked, so a bad flag still opens
          // both and then copies nothing.
          fileBaseRepository.openConnection(1);
+         try
+         {
 
          NdRepository dbRepository = null;
 
@@ -224,6 +226,8 @@ public class RepositoryCopier
                new Hashtable()
                         );
          dbRepository.openConnection(1);
+         try
+         {
 
          if (args[0].equals("-d"))
          {
@@ -240,6 +244,16 @@ public class RepositoryCopier
                dbRepository,
                fileBaseRepository
             );
+         }
+         }
+         finally
+         {
+            dbRepository.closeConnection();
+         }
+         }
+         finally
+         {
+            fileBaseRepository.closeConnection();
          }
       } catch (Exception exception)
       {
