@@ -33,7 +33,7 @@ public abstract class RulesSystemEcSystemMessageResourceBridge extends ListResou
    * Built lazily without synchronization; concurrent first calls may each build it, which is
    * harmless since the contents are the same.
    */
-  private static Map ecMessageSeverityCodeMap;
+  private static volatile Map ecMessageSeverityCodeMap;
 
 // --------------------------------------------------------------------
   protected void addEntry(final Message aMessage,final int anId) {
@@ -186,15 +186,17 @@ public abstract class RulesSystemEcSystemMessageResourceBridge extends ListResou
 
 // --------------------------------------------------------------------
   protected static Character getEcMessageSeverityCode(final MessageSeverity aMessageSeverity) {
-    if (ecMessageSeverityCodeMap == null) {
-      ecMessageSeverityCodeMap = new HashMap();
+    Map map = ecMessageSeverityCodeMap;
+    if (map == null) {
+      map = new HashMap();
 
-      ecMessageSeverityCodeMap.put(MessageSeverity.DEBUG,new Character('D'));
-      ecMessageSeverityCodeMap.put(MessageSeverity.ERROR,new Character('E'));
-      ecMessageSeverityCodeMap.put(MessageSeverity.INFO,new Character('I'));
-      ecMessageSeverityCodeMap.put(MessageSeverity.STATUS,new Character('S'));
+      map.put(MessageSeverity.DEBUG,new Character('D'));
+      map.put(MessageSeverity.ERROR,new Character('E'));
+      map.put(MessageSeverity.INFO,new Character('I'));
+      map.put(MessageSeverity.STATUS,new Character('S'));
+      ecMessageSeverityCodeMap = map;
     }
-    return (Character)ecMessageSeverityCodeMap.get(aMessageSeverity);
+    return (Character)map.get(aMessageSeverity);
   }
 
 // --------------------------------------------------------------------
