@@ -2160,7 +2160,7 @@ public class EventRuleHelperUtil implements WcsBusinessObjectsProxy {
       UserRegistryAccessBean userRegistry = (UserRegistryAccessBean) registryBean;
       
       // The registry's user ID is used as the member key of the user.
-      UserAccessBean userObject = getUserByUserId ( Integer.valueOf( userRegistry.getUserId() ) );
+      UserAccessBean userObject = getUserByUserId ( Long.valueOf( userRegistry.getUserId() ) );
       logger.trace ( METHOD_NAME, "Found user " + userObject );
       resultUser = userObject;
       
