@@ -45,7 +45,7 @@ public class WcRuntimeMessage
     
     // WCS Runtime SSO management
     public static final ECMessage _ERR_RUNTIME_SESSION_PROBLEM_MIGRATING_GUEST_USERS = new ECMessage
-        (2L, 2, "_ERR_RUNTIME_SESSION_PROBLEM_MIGRATING_GUEST_USERS", SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0900E", null);
+        (1L, 2, "_ERR_RUNTIME_SESSION_PROBLEM_MIGRATING_GUEST_USERS", SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0900E", null);
     public static final ECMessage _ERR_DECRYPT_COOKIE = new ECMessage
         (1L, 2, "_ERR_DECRYPT_COOKIE", SYSTEM_RESOURCE_BUNDLE, null, "CWXBR0901E", null);
     public static final ECMessage _ERR_DECRYPT_PERSISTENT_COOKIE = new ECMessage
