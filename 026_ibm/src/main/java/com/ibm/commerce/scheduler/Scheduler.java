@@ -821,6 +821,14 @@ public class Scheduler implements Runnable, SchedulerProcess {
 										new StringBuffer(sbSearch.toString()).append(" --- : <current timestamp>, ").append(getHostName()).append(", ").append(getCloneId()).toString());
 								}
 							}
+							if (sqlResult != null) {
+								sqlResult.close();
+								sqlResult = null;
+							}
+							if (statement != null) {
+								statement.close();
+								statement = null;
+							}
 							statement = connection.prepareStatement ( sbSearch.toString() );
 							statement.setTimestamp(1, TimestampHelper.getCurrentTime());
 							statement.setString(2, getHostName());
