@@ -326,6 +326,7 @@ public class SchedulerActiveRecord {
 			list.add(nextOptCounter);
 		} else {
 			// nothing changed, so there is nothing to update
+			optCounter = currentOptCounter.shortValue();
 			return;
 		}
 		sql.append(SQL_WHERE_PRIMARY_KEY);
@@ -380,6 +381,7 @@ public class SchedulerActiveRecord {
 			if( num == 0 ) { 
 				throw new EntityExistsException("optimistic locking exception");
 			}
+			optCounterNull = false;
 
 		} catch( SQLException e ) {
 			// SQL failures are rethrown as NoResultException. The lock failure above is an
