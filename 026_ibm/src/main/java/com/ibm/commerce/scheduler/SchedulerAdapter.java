@@ -46,7 +46,7 @@ public class SchedulerAdapter implements DeviceFormatAdapter {
 		
 		TypedProperty params = null;
 
-		// If the query string cannot be parsed, the failure is logged and params stays null. The
+		// If the query string cannot be parsed, the failure is logged and params is left empty. The
 		// request object is still built and returned.
 		try {
 			params = ServletHelper.extractRequestParameters(queryString); 
@@ -55,6 +55,7 @@ public class SchedulerAdapter implements DeviceFormatAdapter {
 				job.getJobId());
 			ECMessageLog.out(ECMessage._ERR_CMD_INVALID_PARAM, _STR_ThisClass, METHODNAME, ECMessageHelper.generateMsgParms(
 				"queryString", queryString));
+			params = new TypedProperty();
 		}
 		reqObj.setRequestName(name);
 		reqObj.setRequestParameters(params);
