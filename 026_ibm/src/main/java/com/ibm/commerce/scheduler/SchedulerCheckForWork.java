@@ -264,7 +264,7 @@ public class SchedulerCheckForWork extends Thread implements Runnable, Scheduler
                                         settime = curtime;
                                     }
     
-                                    schNextStatus.setPreferredStartTime( new Timestamp(settime.getTime() + (schConfig.getIntervalInEntityType().intValue() * SECONDS_TO_MILLISECONDS)));
+                                    schNextStatus.setPreferredStartTime( new Timestamp(settime.getTime() + (schConfig.getIntervalInEntityType().intValue() * (long) SECONDS_TO_MILLISECONDS)));
                                     schNextStatus.commitCopyHelper();
                                 } else { // no interval set.  they don't want it rescheduled.
                                     ECTrace.trace(14L, _CLASSNAME, _METHOD_PROCESS, "remove record");
@@ -300,7 +300,7 @@ public class SchedulerCheckForWork extends Thread implements Runnable, Scheduler
                                         settime = curtime;
                                     }
     
-                                    schNextStatus.setPreferredStartTime( new Timestamp(settime.getTime() + (schConfig.getIntervalInEntityType().intValue() * SECONDS_TO_MILLISECONDS)));
+                                    schNextStatus.setPreferredStartTime( new Timestamp(settime.getTime() + (schConfig.getIntervalInEntityType().intValue() * (long) SECONDS_TO_MILLISECONDS)));
                                     schNextStatus.commitCopyHelper();
                                 } else { //No interval set.  They simply do not want it rescheduled.
                                     ECTrace.trace(14L, _CLASSNAME, _METHOD_PROCESS, "remove record");
@@ -319,7 +319,7 @@ public class SchedulerCheckForWork extends Thread implements Runnable, Scheduler
                         if( ee instanceof FinderException) {
                             ECTrace.trace(14L, _CLASSNAME, _METHOD_PROCESS, ee.toString());
                         } else {
-                            ECMessageLog.out( ECMessage._ERR_SECOND_ERROR, _CLASSNAME, _METHOD_PROCESS + " : " + schConfig.getJobReferenceNumber(), ECMessageHelper.generateMsgParms( e.toString()), e);
+                            ECMessageLog.out( ECMessage._ERR_SECOND_ERROR, _CLASSNAME, _METHOD_PROCESS + " : " + schConfig.getJobReferenceNumber(), ECMessageHelper.generateMsgParms( ee.toString()), ee);
                         }
                     }
                 }
