@@ -69,9 +69,9 @@ public class SchedulerComm implements ComponentConfiguration {
             objArr[0] = new Boolean(isEnable);
             ECTrace.entry(14L, CLASS_NAME, METHOD_NAME, objArr);
         }
-        // Disabling only records the new state; no command is run for it.
-        if (isEnable){
-            //Call SchedulerResumeCmd to enable scheduler component
+        // A command is run only when the requested state differs from the recorded state.
+        if (isEnable != schedulerState){
+            //Call SchedulerResumeCmd to enable or SchedulerPauseCmd to disable scheduler component
             try{
                 // The resume command runs only when the component was previously recorded as
                 // disabled.
@@ -80,7 +80,7 @@ public class SchedulerComm implements ComponentConfiguration {
                     cmd.setCommandContext(new CommandContextImpl());
                     cmd.execute();
                 } else if(schedulerState){
-                    SchedulerPauseCmd cmd =  (SchedulerPauseCmd)CommandFactory.createCommand("com.ibm.commerce.scheduler.commands.SchedulerResumeCmd", ECConstants.EC_SITE_PROFILE_STOREID);
+                    SchedulerPauseCmd cmd =  (SchedulerPauseCmd)CommandFactory.createCommand("com.ibm.commerce.scheduler.commands.SchedulerPauseCmd", ECConstants.EC_SITE_PROFILE_STOREID);
                     cmd.setCommandContext(new CommandContextImpl());
                     cmd.execute();
                 }
