@@ -240,7 +240,8 @@ import javax.transaction.RollbackException;
              schQueryString = configAccessBean.getQueryString();
 
              schUserReferenceNumber = configAccessBean.getUserReferenceNumberInEntityType();
-             schJobDelay = configAccessBean.getDelayInEntityType();
+             Integer iJobDelay = configAccessBean.getDelayInEntityType();
+             schJobDelay = (iJobDelay != null) ? iJobDelay.intValue() : 0;
              schJobSequence = configAccessBean.getSequenceInEntityType();
              priority = configAccessBean.getPriorityInEntityType();
          }
@@ -360,6 +361,7 @@ import javax.transaction.RollbackException;
 
              schInstanceReferenceNumber = schReattemptInstanceReferenceNumber;
              schReattemptInstanceReferenceNumber = null;
+             bRerunJob = false;
          }
 
          Timestamp currentTime = TimestampHelper.getCurrentTime();
@@ -920,9 +922,10 @@ import javax.transaction.RollbackException;
              return rerunJob;
          }
 
+         long intervalMillis = (iInterval != null) ? iInterval.longValue() * 1000L : intervalms;
          // An interval of zero or less marks a one-shot job: its active entry is removed and it is
          // never rescheduled.
-         if (intervalms <= 0)
+         if (intervalMillis <= 0)
          {
              try
              {
@@ -956,7 +959,7 @@ import javax.transaction.RollbackException;
 
              // The next time counts from the preferred start, not the actual start or end, so slow
              // runs do not drift the schedule.
-             long nextJobTime = abSchActive.getPrefStartInEntityType().getTime() + intervalms;
+             long nextJobTime = abSchActive.getPrefStartInEntityType().getTime() + intervalMillis;
              Timestamp nextTime = new Timestamp(nextJobTime);
 
              if (bTrace)
@@ -968,7 +971,7 @@ import javax.transaction.RollbackException;
                  // first slot after now, so a long outage fires once, not once per missed
                  // interval. Example: prefStart+interval = 10:00, now = 10:25, interval 10 min
                  // gives (25/10)*10+10 = 30 min added, next run 10:30.
-                 nextJobTime += (curtime.getTime() - nextJobTime) / intervalms * intervalms + intervalms;
+                 nextJobTime += (curtime.getTime() - nextJobTime) / intervalMillis * intervalMillis + intervalMillis;
                  nextTime = new Timestamp(nextJobTime);
 
                  if (bTrace) ECTrace.trace(14L, CLASSNAME, METHODNAME, new StringBuilder("NON SEQ: Next start time = ").append(nextTime).toString());
