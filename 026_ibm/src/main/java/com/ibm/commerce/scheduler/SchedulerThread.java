@@ -48,7 +48,7 @@ public class SchedulerThread extends Thread implements SchedulerProcess {
      * Starts true so that shutdown of a thread that never started returns at once; process sets it
      * false while its loop runs.
      */
-    private boolean shutdownComplete = true;
+    private volatile boolean shutdownComplete = true;
 
     /**
      * SchedulerThread constructor.
@@ -177,8 +177,8 @@ public class SchedulerThread extends Thread implements SchedulerProcess {
 
             ECTrace.exit(14L, CLASS_NAME, "run()");
 
-            // threadState stays at 5 here, so the loop does not wait again until something sets it
-            // back to THREAD_IDLE.
+            // threadState returns to THREAD_IDLE here, so the loop waits again for the next job.
+            threadState = THREAD_IDLE;
             setIdle(true);
         }
         shutdownComplete = true;
