@@ -182,8 +182,19 @@ public class SchedulerThreadGroup {
                                  ECMessageHelper.generateMsgParms(detailMessage),
                                  e);
                 // When dispatch fails the job goes back to the tail of the queue, behind any job
-                // queued since. The slot stays counted as taken because the count was not raised.
+                // queued since. The slot is counted as idle again so the job can be dispatched later.
                 enqueueJob(runnable);
+
+                synchronized (strNumOfIdleThreadsLock) {
+
+                    boolean notifyScheduler = !getHasIdleThread();
+
+                    ++numOfIdleThreads;
+
+                    if (notifyScheduler && sched!=null) {
+                        sched.interruptScheduler(TimestampHelper.getCurrentTime());
+                    }
+                }
             }
 
         }
