@@ -647,8 +647,8 @@ public class SchedulerStatusDataBean  extends SmartDataBeanImpl implements Sched
 			}
 		} // end of while(schedActiveResult.hasMoreElements())
 
-		// the limit was reached while active jobs are still left
-		if (!bContinue && !bHasMoreItems && schedActiveResult.hasMoreElements()) {
+		// the limit was reached while active or completed jobs are still left
+		if (!bContinue && !bHasMoreItems && (schedActiveResult.hasMoreElements() || schedCompleteResult.hasMoreElements())) {
 			bHasMoreItems = true;
 		}
 
