@@ -480,12 +480,16 @@ public class AddJobCmdImpl extends ControllerCommandImpl implements AddJobCmd {
 
 		} catch (Exception e) {
 			// generate a message and rollback
+			if (bChangedTransaction && TransactionManager.isTransactionActive()) {
+				TransactionManager.rollback();
+				bChangedTransaction = false;
+			}
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
 					CLASSNAME, METHODNAME, ECMessageHelper
 							.generateMsgParms(e.getMessage()), getErrorUrl(), e);
 		} finally {
 			// The commit runs only for a transaction this method began. On RollbackException the
-			// work is rolled back, and the exception is built but not thrown.
+			// work is rolled back, and the exception is thrown.
 			if (TransactionManager.isTransactionActive() && bChangedTransaction) {
 				try {
 					TransactionManager.commit();
@@ -494,10 +498,11 @@ public class AddJobCmdImpl extends ControllerCommandImpl implements AddJobCmd {
 					/*
 					 * Create the error and roll back
 					 */
-					new ECSystemException(ECMessage._ERR_ROLLBACK_EXCEPTION,
+					ECSystemException rollbackEx = new ECSystemException(ECMessage._ERR_ROLLBACK_EXCEPTION,
 							CLASSNAME, METHODNAME, ECMessageHelper
 									.generateMsgParms(rbe.getMessage()), rbe);
 					TransactionManager.rollback();
+					throw rollbackEx;
 				}
 			}
 			if (bTrace) {
