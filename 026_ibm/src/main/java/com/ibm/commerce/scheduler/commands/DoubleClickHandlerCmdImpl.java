@@ -95,7 +95,7 @@ public class DoubleClickHandlerCmdImpl extends ControllerCommandImpl implements 
       // This local variable shadows the field and is never read; validateParameters sets the field
       // instead.
       boolean enable = false;
-      reqParms.getString("action");
+      reqParms.getString("action", null);
       try                                                   
       {
         // A missing action fails here, so validateParameters can assume action is not null.
