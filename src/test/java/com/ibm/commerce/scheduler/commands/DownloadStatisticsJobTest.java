@@ -85,4 +85,20 @@ public class DownloadStatisticsJobTest {
 		assertEquals("120501,120601,3,30,120301;", rows(db, "SELECT MPE_ID, INITIATIVE_ID, CLICKS, VIEWS, STOREENT_ID FROM CPGNSTATS WHERE MPE_ID > 120500"));
 		assertEquals("120501;120502;", rows(prod, "SELECT MPE_ID FROM CPGNSTATS ORDER BY MPE_ID"));
 	}
+
+	@Test
+	public void aNullInProductionReplacesAZeroInAuthoring() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + prod); Statement st = con.createStatement()) {
+			st.executeUpdate("INSERT INTO PCSTATS VALUES (120403, 120302, 9, NULL)");
+		}
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db); Statement st = con.createStatement()) {
+			st.executeUpdate("INSERT INTO PCSTATS VALUES (120403, 120302, 9, 0)");
+		}
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/DownloadStatistics").openConnection();
+		con.setInstanceFollowRedirects(false);
+		assertEquals(200, con.getResponseCode());
+		con.getInputStream().close();
+		assertEquals("120403,120302,9,null;", rows(db, "SELECT * FROM PCSTATS WHERE STOREENT_ID = 120302"));
+		assertEquals("", rows(prod, "SELECT * FROM PCSTATS WHERE STOREENT_ID = 120302"));
+	}
 }

@@ -468,6 +468,12 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
                             // back only that table's work.
                             TransactionManager.commit();
                             isTransactionActive = false;
+
+                            closeStatement(publishSelectPreparedStatement);
+                            closeStatement(publishDeletePreparedStatement);
+                            closeStatement(authoringSelectPreparedStatement);
+                            closeStatement(authoringInsertPreparedStatement);
+                            closeStatement(authoringUpdatePreparedStatement);
         
                             if (LoggingHelper.isTraceEnabled(LOGGER)) {
                                 LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "Download for database table " + databaseTableName + " completed successfully. Committed to database.");
@@ -760,6 +766,7 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
         while (primaryKeyResultSet.next()) {
             primaryKeys.add(primaryKeyResultSet.getString("COLUMN_NAME"));
         }
+        primaryKeyResultSet.close();
 
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.exiting(CLASSNAME, METHODNAME, primaryKeys);
@@ -1020,9 +1027,9 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
         else
             if (columnType == java.sql.Types.FLOAT) {
 
-            Float value = resultSet.getFloat(sourceColumnIndex);
+            Double value = resultSet.getDouble(sourceColumnIndex);
             if (value != null && !resultSet.wasNull()) {
-                preparedStatement.setFloat(targetColumnIndex, value);
+                preparedStatement.setDouble(targetColumnIndex, value);
             }
             else {
                 preparedStatement.setNull(targetColumnIndex, java.sql.Types.FLOAT);
@@ -1123,7 +1130,13 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
             if (columnType == java.sql.Types.BIGINT) {
 
             Long sourceValue = sourceResultSet.getLong(columnName);
+            if (sourceResultSet.wasNull()) {
+                sourceValue = null;
+            }
             Long targetValue = targetResultSet.getLong(columnIndex);
+            if (targetResultSet.wasNull()) {
+                targetValue = null;
+            }
 
             if (sourceValue == null) {
                 result = targetValue == null;
@@ -1149,7 +1162,13 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
             if (columnType == java.sql.Types.DOUBLE) {
 
             Double sourceValue = sourceResultSet.getDouble(columnName);
+            if (sourceResultSet.wasNull()) {
+                sourceValue = null;
+            }
             Double targetValue = targetResultSet.getDouble(columnIndex);
+            if (targetResultSet.wasNull()) {
+                targetValue = null;
+            }
 
             if (sourceValue == null) {
                 result = targetValue == null;
@@ -1161,8 +1180,14 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
         else
             if (columnType == java.sql.Types.FLOAT) {
 
-            Float sourceValue = sourceResultSet.getFloat(columnName);
-            Float targetValue = targetResultSet.getFloat(columnIndex);
+            Double sourceValue = sourceResultSet.getDouble(columnName);
+            if (sourceResultSet.wasNull()) {
+                sourceValue = null;
+            }
+            Double targetValue = targetResultSet.getDouble(columnIndex);
+            if (targetResultSet.wasNull()) {
+                targetValue = null;
+            }
 
             if (sourceValue == null) {
                 result = targetValue == null;
@@ -1175,7 +1200,13 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
             if (columnType == java.sql.Types.SMALLINT || columnType == java.sql.Types.INTEGER) {
 
             Integer sourceValue = sourceResultSet.getInt(columnName);
+            if (sourceResultSet.wasNull()) {
+                sourceValue = null;
+            }
             Integer targetValue = targetResultSet.getInt(columnIndex);
+            if (targetResultSet.wasNull()) {
+                targetValue = null;
+            }
 
             if (sourceValue == null) {
                 result = targetValue == null;
@@ -1312,6 +1343,19 @@ public class DownloadStatisticsCmdImpl extends ControllerCommandImpl implements 
 
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.exiting(CLASSNAME, METHODNAME);
+        }
+    }
+
+    /**
+     * Close the prepared statement when it is set.
+     * 
+     * @param statement the prepared statement to close.
+     * 
+     * @throws SQLException can be thrown when there is a problem closing the statement.
+     */
+    private void closeStatement(PreparedStatement statement) throws SQLException {
+        if (statement != null) {
+            statement.close();
         }
     }
 }
