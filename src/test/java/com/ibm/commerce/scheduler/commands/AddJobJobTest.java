@@ -175,6 +175,16 @@ public class AddJobJobTest {
 	}
 
 	@Test
+	public void aChangedJobKeepsItsQueryStringWhenTheChangeGivesNone() throws Exception {
+		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600000));
+		run("AddJob", "pathInfo", "OrderTrashCanClear", "queryString", "storeId=0", "start", start, "storeId", "0", "URL", "GenericApplicationError");
+		String job = jobOf("OrderTrashCanClear");
+		String location = run("EditJob", "jobId", job, "name", "", "pathInfo", "OrderTrashCanClear", "start", start, "interval", "600", "storeId", "0", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && !job.equals(jobOf("OrderTrashCanClear")));
+		assertEquals("storeId=0", query("SELECT SCCQUERY FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(jobOf("OrderTrashCanClear"))));
+	}
+
+	@Test
 	public void theSchedulerDialogsOpenOnTheirPanelsAndTheAddPanelPostsAJob() throws Exception {
 		String[][] dialogs = { { "SchedulerAdd", "SchedulerAddView", "Add job" }, { "StoreSchedulerAdd", "StoreSchedulerAddView", "Check command" },
 				{ "SchedulerAddBroadcast", "SchedulerAddBroadcastView", "Add broadcast job" }, { "SchedulerCriteria", "SchedulerChangeCriteriaView", "Change criteria" } };

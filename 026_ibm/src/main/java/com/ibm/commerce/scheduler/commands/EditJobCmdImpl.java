@@ -327,8 +327,8 @@ public class EditJobCmdImpl extends AddJobCmdImpl implements EditJobCmd
     	        queryString =  STR_FIXED_TIME_1;
     	  }
       }
-      // This tests the field as it stood before the call below, not the local queryString.
-      if (STR_EMPTY.equals(getQueryString()))
+      // This tests the local queryString, so an empty value becomes null.
+      if (STR_EMPTY.equals(queryString))
       {
     	  queryString = null;
       }
