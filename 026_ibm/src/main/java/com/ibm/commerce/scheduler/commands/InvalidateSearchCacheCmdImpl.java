@@ -45,8 +45,11 @@ public class InvalidateSearchCacheCmdImpl extends ControllerCommandImpl implemen
 
 		super.performExecute();
 		
-		SearchUpdateHelper.generateCacheInvalidationEntries(iLastInvalidation);		
-		iLastInvalidation = System.currentTimeMillis();
+		synchronized (InvalidateSearchCacheCmdImpl.class) {
+			long startTime = System.currentTimeMillis();
+			SearchUpdateHelper.generateCacheInvalidationEntries(iLastInvalidation);
+			iLastInvalidation = startTime;
+		}
 		
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
