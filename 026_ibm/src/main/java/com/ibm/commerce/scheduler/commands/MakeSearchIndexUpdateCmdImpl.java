@@ -215,6 +215,11 @@ public class MakeSearchIndexUpdateCmdImpl extends ControllerCommandImpl implemen
 			catch(Exception e){
 				throw new RuntimeException(e);
 			} 
+			finally {
+				if (indexServer != null) {
+					indexServer.close();
+				}
+			}
 		}
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
@@ -269,6 +274,7 @@ public class MakeSearchIndexUpdateCmdImpl extends ControllerCommandImpl implemen
 					{
 						LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME,METHODNAME,e.getMessage());
 					}
+					throw new RuntimeException(e);
 				} 
 				catch (IOException e) 
 				{
@@ -276,6 +282,7 @@ public class MakeSearchIndexUpdateCmdImpl extends ControllerCommandImpl implemen
 					{
 						LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME,METHODNAME,e.getMessage());
 					}
+					throw new RuntimeException(e);
 				}
 				if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) 
 				{
