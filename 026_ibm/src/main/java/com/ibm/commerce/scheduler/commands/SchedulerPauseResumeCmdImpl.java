@@ -58,6 +58,7 @@ public class SchedulerPauseResumeCmdImpl extends AsyncControllerCommandImpl impl
 
         /* request the scheduler to pause itself */
         WcsApp.scheduler.pauseScheduler();
+        try {
 
         Long JobReferenceId = getJobReferenceId();
 
@@ -105,11 +106,13 @@ public class SchedulerPauseResumeCmdImpl extends AsyncControllerCommandImpl impl
             }
         }
 
+        } finally {
         WcsApp.scheduler.resumeScheduler();
 
         /* start a new transaction because the one in progress when this command started was committed above */
 
         TransactionManager.begin();
+        }
 
         ECTrace.exit(14L, CLASSNAME, METHODNAME);
     }
