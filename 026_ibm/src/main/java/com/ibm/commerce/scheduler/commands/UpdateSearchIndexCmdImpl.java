@@ -808,7 +808,7 @@ public class UpdateSearchIndexCmdImpl extends ControllerCommandImpl implements U
             }
 
             // Step: Append the sub-type directory
-            strPath = String.format(strPath + System.getProperty("file.separator") + "SubTypes" + System.getProperty("file.separator") + iIndexSubType);
+            strPath = strPath + System.getProperty("file.separator") + "SubTypes" + System.getProperty("file.separator") + iIndexSubType;
 
             CatalogEntrySubTypeIndexing subTypeIndexing = new CatalogEntrySubTypeIndexing(Long.valueOf(aMasterCatalogId), fullFlag, strPath, iIndexSubType);
 
