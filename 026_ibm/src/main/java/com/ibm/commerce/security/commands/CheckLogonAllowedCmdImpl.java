@@ -75,7 +75,7 @@ public class CheckLogonAllowedCmdImpl extends TaskCommandImpl  implements CheckL
 	/**
 	 * This method creates a set of role object IDs based on the property that was passed in as a string.
 	 * @param astrWcsAppURL String
-	 * @return Set containing the requested role object IDs
+	 * @return Set containing the requested role object IDs, or null when roles are configured but none could be resolved
 	 */
 	private static Set getConfiguredRoleList(String astrWcsAppURL){
 		final String methodName = "getConfiguredRoleList";
@@ -101,6 +101,9 @@ public class CheckLogonAllowedCmdImpl extends TaskCommandImpl  implements CheckL
 				LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL,CLASSNAME,methodName,"Could not resolve the role with name=" + vecRoleNames.get(i) + ". Caught exception: " + ExceptionHandler.convertStackTraceToString(e));
 			}
 		}
+		if(setRoleIds.isEmpty()){
+			return null;
+		}
 		if(LOGGER.isLoggable(Level.FINE)){
 	           LOGGER.exiting(CLASSNAME, methodName);
 	    }
@@ -123,7 +126,12 @@ public class CheckLogonAllowedCmdImpl extends TaskCommandImpl  implements CheckL
 	    MemberRoleAccessBean abMemberRole = null;
 		Enumeration enumRoles;
 		if(ssetInclusionAssigningRoles == null){
-			ssetInclusionAssigningRoles = getConfiguredRoleList(WCSAPP_ASSIGNING_ROLE_INCLUSION_LIST);
+			Set setRoles = getConfiguredRoleList(WCSAPP_ASSIGNING_ROLE_INCLUSION_LIST);
+			if(setRoles == null){
+				LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL,CLASSNAME,methodName,"None of the configured roles could be resolved, return false for user check");
+				return false;
+			}
+			ssetInclusionAssigningRoles = setRoles;
 		}
 		// An empty inclusion list disables the restriction entirely.
 		if(ssetInclusionAssigningRoles.isEmpty()){
