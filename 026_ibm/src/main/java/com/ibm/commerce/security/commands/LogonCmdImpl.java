@@ -831,7 +831,6 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 		}		
 		
 		setLinkUserToIBMid(hshReqParameters.getBoolean("linkUserToIBMid", false));
-		setOauthFlag(hshReqParameters.getBoolean(OAUTH_AUTHENTICATION_PARAMETER, false));
 	}
 
 	protected void setOauthFlag(boolean oauthFlag) {
