@@ -204,7 +204,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 			// if the new member is the generic user, then don't do anything
 			// as the generic user will never have any address
-			if (!(nNewUserReferenceNumber.compareTo(new Long("-1000")) == 0)) {
+			if (!(nNewUserReferenceNumber.compareTo(new Long("-1002")) == 0)) {
 				try {
 					// The new user gets an address book when none exists, so every migrated
 					// address has a book to point to.
@@ -822,7 +822,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 					// user's login cart and anonymous cart not mix together,
 					// and we still drop the cart eventually if user doesn't
 					// proceed through registration or login.
-                                        expiredPeriod = storeAB.getQuoteGoodForInEntityType().intValue()
+                                        expiredPeriod = storeAB.getQuoteGoodForInEntityType().longValue()
 										* THOUSAND;
 				}
 
