@@ -188,7 +188,7 @@ public class PasswordRequestCmdImpl extends ControllerCommandImpl implements Pas
 
         ECTrace.trace(0L, STR_CLASSNAME, strMethodName, "About to start checking the url "+getURL());
 
-        if( getURL() == null || getURL().trim().length() == 0 )
+        if( getURL() == null || getURL().trim().length() == 0 || !isLocalURL(getURL()) )
         {
             TypedProperty hshNVPs = new TypedProperty();
             hshNVPs.put("ErrorCode", "1000" );
@@ -257,6 +257,25 @@ public class PasswordRequestCmdImpl extends ControllerCommandImpl implements Pas
 
        ECTrace.exit(0L, STR_CLASSNAME, strMethodName);
    }
+
+    /**
+     * Returns whether the URL is a relative reference within this site.
+     * @param strURL The URL to check.
+     * @return true if the URL has no scheme and no host; false otherwise.
+     */
+    private static boolean isLocalURL(String strURL) {
+        String s = strURL.trim();
+        for (int i = 0; i < s.length(); i++) {
+            if (s.charAt(i) < ' ') return false;
+        }
+        if (s.startsWith("//") || s.startsWith("\\") || s.startsWith("/\\")) return false;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == ':') return false;
+            if (c == '/' || c == '?' || c == '#') return true;
+        }
+        return true;
+    }
 
      /**
      * The tracing string for the component defined by this class.
