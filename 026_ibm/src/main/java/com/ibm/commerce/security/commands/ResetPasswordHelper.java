@@ -144,6 +144,7 @@ public class ResetPasswordHelper {
 	    }
 
 	    String strStoresSSLWebPathURL = null;
+	    String strWebPath = (storeWebPath != null) ? storeWebPath : WcsApp.storesWebPath;
 	    // When no SSL port is configured the port is left out of the URL, so the https default
 	    // port applies.
 	    if(strSSLPort != null) {
@@ -151,12 +152,12 @@ public class ResetPasswordHelper {
 	        strHostName +
 	        ":" +  //$NON-NLS-1$
 	        strSSLPort +
-	        storeWebPath;
+	        strWebPath;
 	    }
 	    else {
 	    	strStoresSSLWebPathURL =  "https://" +  //$NON-NLS-1$
 	        strHostName +
-	        storeWebPath;
+	        strWebPath;
 	    }
 
 	    // The URL is always ending with a slash, because callers append a view name directly after
