@@ -221,7 +221,22 @@ public class ResolveUserCmdImpl extends TaskCommandImpl implements ResolveUserCm
                 resolvedUserId = BusinessContextServiceHelper.createGuestUser();
             }
         } 
-        catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
+        catch (java.rmi.RemoteException e) {
+            throw new ECSystemException(
+                ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, METHODNAME, new Object[] {e.toString()}, e
+            );
+        } 
+        catch (javax.ejb.FinderException e) {
+            throw new ECSystemException(
+                ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, new Object[] {e.toString()}, e
+            );
+        } 
+        catch (javax.naming.NamingException e) {
+            throw new ECSystemException(
+                ECMessage._ERR_NAMING_EXCEPTION, CLASSNAME, METHODNAME, new Object[] {e.toString()}, e
+            );
+        } 
+        catch (EntityExistsException | javax.ejb.CreateException e) {
             // EntityExistsException and NoResultException extend PersistenceException, so their
             // catches must come before it or they would be unreachable. Each maps to its own
             // message key.
