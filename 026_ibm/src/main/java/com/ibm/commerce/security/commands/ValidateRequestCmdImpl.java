@@ -85,7 +85,7 @@ public class ValidateRequestCmdImpl extends TaskCommandImpl implements ValidateR
   /**
    * Validates the request. The cookie signature consists of a clear text part and an
    * encrypted part separated by the last comma; it is valid when the decrypted part
-   * starts with the clear text part.
+   * is the whole clear text part followed by a comma and the activity token.
    * 
    * @param req The HTTP servlet request to be validated.
    * 
@@ -128,9 +128,10 @@ public class ValidateRequestCmdImpl extends TaskCommandImpl implements ValidateR
 	    	// decrypt encrypted part
 	      strDecipheredText = EncryptionFactory.getInstance().getProvider("SessionProvider").decrypt(strEncryptedText);
 	      
-	      // A prefix match is enough: the decrypted text may carry extra data after the clear
-	      // text. A null result from decryption counts as invalid, not as an error.
-	      if (strDecipheredText != null && strDecipheredText.startsWith(strClearText))
+	      // The decrypted text is the whole clear text, a comma and the activity token, which has
+	      // no comma. A null result from decryption counts as invalid, not as an error.
+	      if (strDecipheredText != null && strDecipheredText.startsWith(strClearText + ",")
+	      		&& strDecipheredText.indexOf(',', strClearText.length() + 1) < 0)
 	      {
 	      	// set the cookie signature flag
 	        this.ibCookieSignature = true;
