@@ -116,9 +116,9 @@ public class WCSystemPropertyMerchantKeyImpl extends WCKeyBaseImpl implements WC
 	            if (isTraceEnabled()) {
 	            	ECTrace.trace(0L, CLASSNAME, METHODNAME, "Error: Unable to decrypt value of current merchant key."); //$NON-NLS-1$
 	            }
-            	// The method returns here without writing a trace exit, and the byte value stays
+            	// The method throws here without writing a trace exit, and the byte value stays
             	// null.
-            	return;
+            	throw new Exception("Unable to decrypt value of current merchant key."); //$NON-NLS-1$
             }
             
             // Convert unicode string representation to byte array
