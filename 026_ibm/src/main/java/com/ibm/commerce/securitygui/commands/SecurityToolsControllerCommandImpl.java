@@ -226,7 +226,12 @@ public class SecurityToolsControllerCommandImpl extends ToolsControllerCommandIm
   public TypedProperty getRequestProperties() {
   	try {
   		formatXMLStream();
-  	} catch (ECException e1) {}
+  	} catch (ECException e1) {
+  		ECTrace.trace(4L, getClass().getName(), "getRequestProperties", "Got exception in formatXMLStream: " + e1);
+  		if (responseProperties == null) {
+  			responseProperties = new TypedProperty();
+  		}
+  	}
   	
   	return requestProperties;
  } 
