@@ -39,6 +39,8 @@ public class AttachConfigUtil {
 	private boolean viruscheck = false;
 	private long maxFileNum = DEFAULT_MAX_FILE_NUM;
 	private long maxExtractedFileSize = DEFAULT_MAX_TOTAL_EXTRACTED_FILE_SIZE;
+	private static long configuredMaxFileNum = DEFAULT_MAX_FILE_NUM;
+	private static long configuredMaxExtractedFileSize = DEFAULT_MAX_TOTAL_EXTRACTED_FILE_SIZE;
 	private boolean returnURL_enabled = true;
 	
 	private String refcmd = null;
@@ -59,8 +61,12 @@ public class AttachConfigUtil {
 	 */
 	public AttachConfigUtil(String refcommand){
 		refcmd = refcommand;
-		if (attachConfig.size() == 0)
-			attachConfigInit();  //read the entire attachment configuration into attachConfig
+		synchronized (AttachConfigUtil.class) {
+			if (attachConfig.size() == 0)
+				attachConfigInit();  //read the entire attachment configuration into attachConfig
+		}
+		maxFileNum = configuredMaxFileNum;
+		maxExtractedFileSize = configuredMaxExtractedFileSize;
 		attachConfigInit1();   //read attachConfig from refcmd
 	}//end of constructor 
 	/* **************************************
@@ -209,11 +215,11 @@ public class AttachConfigUtil {
             String maxFileNumStr =
                 WcsApp.configProperties
                 .getValue("Attachment/maxFileNumberInCompressedFile");
-            // maxFileNum and maxExtractedFileSize are instance fields, so only the instance that
-            // runs this load gets configured values. The others keep the defaults.
+            // The limits are kept in static fields, and every instance copies them into its own
+            // maxFileNum and maxExtractedFileSize.
             if(maxFileNumStr != null && maxFileNumStr.trim().length() > 0)
             {
-                maxFileNum = new Long(maxFileNumStr).longValue();
+                configuredMaxFileNum = new Long(maxFileNumStr).longValue();
             }
             
             String maxExtractedFileSizeStr =
@@ -221,7 +227,7 @@ public class AttachConfigUtil {
                 .getValue("Attachment/maxExtractedFileSizeOfCompressedFile");
             if( maxExtractedFileSizeStr != null && maxExtractedFileSizeStr.trim().length() > 0 )
             {
-                maxExtractedFileSize = new Long(maxExtractedFileSizeStr).longValue();
+                configuredMaxExtractedFileSize = new Long(maxExtractedFileSizeStr).longValue();
             }
             
              
