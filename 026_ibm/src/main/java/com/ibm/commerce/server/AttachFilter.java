@@ -70,9 +70,13 @@ public class AttachFilter {
 					STRACE1+zipfile.getName());
 				String f_ext = MimeUtils.getFilenameExt(entry.getName());
 				String test_f_ext = f_ext.replace('.', ',');
+				// An entry without extension is reported as "," so callers can drop the comma.
+				if (test_f_ext.length() == 0) {
+					test_f_ext = comma;
+				}
 					
 				// Returns at the first unsupported entry, without the exit trace.
-				if (test_fextList.indexOf(test_f_ext) == -1) {
+				if (addstrings(test_fextList, comma).indexOf(addstrings(test_f_ext, comma)) == -1) {
 						
 					ECTrace.trace(0L, CLASSNAME, methodName, 
 						test_f_ext+STRACE2+test_fextList);				
