@@ -105,9 +105,11 @@ public class ComponentBootManager implements ComponentConfiguration {
 							if (componentNode != null) {
                             
 								// An element without a componentId attribute is skipped silently.
-								// A repeated id is added again, so its classes are started once
-								// per occurrence.
-								iComponents.add(componentNode.getNodeValue());
+								// A repeated id is added only once, so its classes are started
+								// once.
+								if (!iComponents.contains(componentNode.getNodeValue())) {
+									iComponents.add(componentNode.getNodeValue());
+								}
 							}
 						}
 					}
@@ -123,6 +125,10 @@ public class ComponentBootManager implements ComponentConfiguration {
 			com.ibm.commerce.foundation.common.config.ComponentConfiguration config = ComponentConfigurationRegistry.instance().getComponentConfiguration( component );
             
 			List<LoadOnStartup> loadOnStartupObjects = new ArrayList<LoadOnStartup>(); 
+			// Each component id in iComponents gets an entry, possibly an empty list, before its
+			// classes start. The trace loop below relies on this when it dereferences the list
+			// without a null check.
+			iLoadOnStartupObjects.put(component, loadOnStartupObjects);
             
 			// Only DevelopmentComponentConfiguration entries are searched, and each one is cast to
 			// its Impl class. Any other implementation in the list would raise a
@@ -204,10 +210,6 @@ public class ComponentBootManager implements ComponentConfiguration {
 				}
 			}
             
-			// Each component id in iComponents gets an entry, possibly an empty list. The trace
-			// loop below and destroy rely on this when they dereference the list without a null
-			// check.
-			iLoadOnStartupObjects.put(component, loadOnStartupObjects);
 		}
 
 		// The summary is built only when tracing is on, so listing the started classes costs
@@ -258,6 +260,9 @@ public class ComponentBootManager implements ComponentConfiguration {
         
 			String component = (String)iComponents.get(i);
 			List<LoadOnStartup> loadOnStartupObjects = iLoadOnStartupObjects.get( component );
+			if (loadOnStartupObjects == null) {
+				continue;
+			}
 			for (LoadOnStartup loadOnStartupObject: loadOnStartupObjects) {
             
 				if (LoggingHelper.isTraceEnabled(LOGGER))
