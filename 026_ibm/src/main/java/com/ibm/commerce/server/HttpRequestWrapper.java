@@ -356,7 +356,7 @@ public class HttpRequestWrapper extends HttpServletRequestWrapper {
 		// value.
 		//
 		
-		if ("javax.servlet.forward.path_info".equals(name)){
+		if ("javax.servlet.forward.path_info".equals(name) && iPathInfo != null){
 			super.setAttribute(name, iPathInfo);
 		}
 		else{
