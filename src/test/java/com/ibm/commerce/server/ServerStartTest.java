@@ -90,6 +90,17 @@ public class ServerStartTest {
 	}
 
 	@Test
+	public void aRedirectUrlWithAQueryAndAFragmentKeepsTheFragmentOutOfTheParameters() throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/DialogTest?URL=GenericApplicationError%3Ftab%3D2%23top").openConnection();
+		con.setInstanceFollowRedirects(false);
+		assertEquals(302, con.getResponseCode());
+		String location = con.getHeaderField("Location");
+		// the fragment is not part of the value of tab, and it comes once, at the end
+		assertTrue(location, location.matches(".*[?&]tab=2(&.*)?#top"));
+		assertEquals(location, location.indexOf('#'), location.lastIndexOf('#'));
+	}
+
+	@Test
 	public void anErrorWithoutAnErrorViewGetsTheGenericErrorView() throws Exception {
 		// the tools parameter XML that does not parse fails with an exception naming no error view
 		int[] status = new int[1];

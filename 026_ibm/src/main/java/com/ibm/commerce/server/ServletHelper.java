@@ -137,9 +137,10 @@ public class ServletHelper implements ECConstants {
         
         // Same query merge as the other overloads. This overload never drops "redirecturl" or
         // "viewTaskName" and always encrypts.
+        index = url.indexOf("?");
         if (index > 0) {
-            url = inUrl.substring(0, index);
-            TypedProperty urlProp = extractEncodedRequestParameters(inUrl.substring(index + 1), encoding);
+            TypedProperty urlProp = extractEncodedRequestParameters(url.substring(index + 1), encoding);
+            url = url.substring(0, index);
 
             // Merge the two properties
             prop = mergeRedirectUrlProperties(reqProperties, urlProp);
@@ -486,8 +487,8 @@ public class ServletHelper implements ECConstants {
         int hash = inUrl.indexOf("#");
         String urlHashFragment = null;
         // The '#' fragment is cut off first so it stays out of parameter parsing and session
-        // encoding, and is added back last. If '#' comes before '?', the later '?' branch
-        // overwrites url with inUrl up to '?', which still contains the fragment.
+        // encoding, and is added back last. If '#' comes before '?', that '?' belongs to the
+        // fragment and no query string is parsed.
         if (hash != -1) {            
             urlHashFragment = inUrl.substring(hash); // keep #fragment, it is appended again at the end
             url = inUrl.substring(0, hash); // shorten the url/request uri 
@@ -504,10 +505,11 @@ public class ServletHelper implements ECConstants {
         // Only index > 0 counts: a URL starting with '?' is treated as having no query string.
         // Parameters parsed from inUrl override same-named request properties (see
         // mergeRedirectUrlProperties).
+        index = url.indexOf("?");
         if (index > 0) {
-            url = inUrl.substring(0, index);
             TypedProperty urlProp =
-                extractEncodedRequestParameters(inUrl.substring(index + 1), encoding);
+                extractEncodedRequestParameters(url.substring(index + 1), encoding);
+            url = url.substring(0, index);
 
             // Merge the two properties
             prop = mergeRedirectUrlProperties(reqProperties, urlProp);
@@ -2068,14 +2070,15 @@ public static String getActivePointerName(String strCookiePrefix)
         
         TypedProperty prop = null;
         String url = inUrl;
-        // The Map overload never merges the URL's query parameters into the output. urlProp is
-        // parsed but prop is not used afterwards.
+        // The URL's query parameters are merged with the map, and URL values take precedence
+        // (see mergeRedirectUrlProperties).
         if (index > 0) {
             url = inUrl.substring(0, index);
             TypedProperty urlProp = 
               extractEncodedRequestParameters(inUrl.substring(index + 1), encoding);
             // Merge the two properties
-            prop = mergeRedirectUrlProperties(null, urlProp);
+            prop = mergeRedirectUrlProperties(new MapBasedTypedProperty(map), urlProp);
+            map = (Map) prop.toMap();
         }
         
         StringBuffer sb = new StringBuffer("");
@@ -2282,6 +2285,10 @@ public static String getActivePointerName(String strCookiePrefix)
         } else {	    
             //for loose application layout
             n = lcfn.indexOf(WEB_CONTENT.toLowerCase());
+            if (n < 0) {
+            	// must be / instead of \
+            	n = lcfn.indexOf(WEB_CONTENT.replace('\\', '/').toLowerCase());
+            }
             EARFilePath = fn.substring(0,n);
 
             n = EARFilePath.lastIndexOf("\\");
