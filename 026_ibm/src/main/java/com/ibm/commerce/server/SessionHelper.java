@@ -853,8 +853,8 @@ public class SessionHelper
 
      /**
       * 
-	   * Parses the leading field of the URL-encoded session cookie as an Integer.
-	   * An encoded "-" prefix ("%2d") is turned back into a minus sign.
+	   * Parses the language field (the third field) of the URL-encoded session cookie as an Integer.
+	   * The cookie value is URL-decoded before it is parsed.
 	   *   
 	   * @param req The non-null servlet request
 	   * @return An Integer type object or null.
@@ -863,12 +863,11 @@ public class SessionHelper
 	  	String cookie_value=getCookieValue(req, "WCS_SESSION_ID");
 	  	Integer lid=null;
 	  	if(cookie_value!=null){
-	  		int ep=cookie_value.indexOf("%2c"); 
-	  		if(ep>0){
-		  		String strlngid=cookie_value.substring(0,ep);
+	  		String[] fields=URLUTF8Encoder.decode(cookie_value).split(","); 
+	  		if(fields.length>2){
+		  		String strlngid=fields[2];
 		  		try{
-			  		if(strlngid.startsWith("%2d")) strlngid="-"+strlngid.substring(3,strlngid.length());
-			  		lid = new Integer(strlngid);
+			  		lid = new Integer(strlngid.trim());
 		  		} catch(Exception e){}
 	  		}
 	  	}
