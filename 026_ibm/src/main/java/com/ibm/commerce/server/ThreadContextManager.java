@@ -136,9 +136,12 @@ public class ThreadContextManager {
 				  METHODNAME,
 				  "pool size = " + threadContextPool.size());
 		
-		// Removal uses the id stored in tctxt, which need not be the current thread's id, before
-		// any caller context is restored.
-		threadContexts.remove(tctxt.getThreadId());
+		// Removal uses the id stored in tctxt, which need not be the current thread's id, or the
+		// entry itself when a reset has cleared that id, before any caller context is restored.
+		if (tctxt.getThreadId() != null)
+			threadContexts.remove(tctxt.getThreadId());
+		else
+			threadContexts.values().remove(tctxt);
 
         ThreadContext callCtxt = tctxt.getCallerContext();
         if (callCtxt != null) {
