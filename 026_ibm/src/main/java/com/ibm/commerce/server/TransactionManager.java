@@ -114,11 +114,18 @@ public class TransactionManager{
 				// of the new one.
 				TransactionCache.clear();
 				TransactionCache.transactionNotify(11);
-				ut.begin();
 				// A value of zero or less leaves the container's timeout unchanged; begin() passes
 				// -1 for this.
 				if (timeout > 0)
 					ut.setTransactionTimeout(timeout);
+				try {
+					ut.begin();
+				}
+				finally {
+					// zero restores the default timeout for later transactions on this thread
+					if (timeout > 0)
+						ut.setTransactionTimeout(0);
+				}
 				handle.setTransactionOwner(true);
 				// Only done when this call began the transaction; the connection is taken inside
 				// the new transaction and closed straight away.
