@@ -57,8 +57,8 @@ public class UploadRequest {
 		req = request;
 		String type = req.getContentType();
 		int length = req.getContentLength();
-		// The boundary is taken from the last token after splitting the content type on '='
-		// characters and is prefixed with "--", so "multipart/form-data; boundary=abc" gives
+		// The boundary is taken from the boundary parameter of the content type and is prefixed
+		// with "--", so "multipart/form-data; boundary=abc" gives
 		// "--abc".
 		boundary = extractBoundary(type);
 		encoding = req.getCharacterEncoding();
@@ -318,14 +318,28 @@ public class UploadRequest {
 	 */
 	private String extractBoundary(String line) {
 		String token = null;
-		// StringTokenizer treats each '=' as a delimiter, so consecutive '=' signs act as one and
-		// the last non-empty token is used.
+		// The value of the boundary parameter is used, without surrounding quotes; without that
+		// parameter, the last non-empty token after splitting on '=' is used.
 		StringTokenizer tokenizer = new StringTokenizer(line, STR_TOKEN1);
 		if (tokenizer.countTokens() == 0) {
 			return null;
 		}
-		while (tokenizer.hasMoreTokens()) {
-			token = tokenizer.nextToken();
+		int idx = line.toLowerCase().indexOf("boundary=");
+		if (idx != -1) {
+			token = line.substring(idx + 9);
+			int semi = token.indexOf(';');
+			if (semi != -1) {
+				token = token.substring(0, semi);
+			}
+			token = token.trim();
+			if (token.length() > 1 && token.startsWith("\"")
+					&& token.endsWith("\"")) {
+				token = token.substring(1, token.length() - 1);
+			}
+		} else {
+			while (tokenizer.hasMoreTokens()) {
+				token = tokenizer.nextToken();
+			}
 		}
 		StringBuffer morestr = new StringBuffer("--");
 		morestr.append(token);
