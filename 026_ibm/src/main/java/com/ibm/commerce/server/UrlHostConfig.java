@@ -41,10 +41,10 @@ public class UrlHostConfig {
 
 	/**
 	 * Maps a URL key to the host of its group; it stays null when no url entry is configured. The
-	 * static state is set without synchronization.
+	 * static state is set once, under the class lock.
 	 */
 	private static Map<String, String> mapConfig = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	private static String defaultHost = null;
 
 	/**
@@ -67,7 +67,11 @@ public class UrlHostConfig {
 		if (!initialized) {
 			// The configuration is read on the first call only; later changes to it are not picked
 			// up.
-			initialize();
+			synchronized (UrlHostConfig.class) {
+				if (!initialized) {
+					initialize();
+				}
+			}
 		}
 
 		// The lookup order is: the host of the key's group, then the default host, then the server
@@ -97,7 +101,7 @@ public class UrlHostConfig {
 	 * settings from the server configuration. The settings must be in the
 	 * format specified at the beginning of this class.
 	 */
-	public static void initialize() {
+	public static synchronized void initialize() {
 		Node configNode = WcsApp.serverConfiguration
 				.getConfigCache(CFG_URL_HOSTS);
 		if (configNode != null) {
