@@ -166,19 +166,31 @@ public class WCSCookie {
         if (elements[USER_ID] == null) {
             ECTrace.trace(0L, STR_CLASS_NAME, strMethodName, "Unable to parse the UserId from WCS_SESSION_ID cookie value.");
         } else {
-            sessionData.setUserId(new Long(elements[USER_ID]));
+            try {
+                sessionData.setUserId(new Long(elements[USER_ID]));
+            } catch (NumberFormatException e) {
+                ECTrace.trace(0L, STR_CLASS_NAME, strMethodName, "Unable to parse the UserId from WCS_SESSION_ID cookie value.");
+            }
         }
 
         if (elements[STORE_ID] == null) {
             ECTrace.trace(0L, STR_CLASS_NAME, strMethodName, "Unable to parse the StoreId from WCS_SESSION_ID cookie value.");
         } else {
-            sessionData.setStoreId(new Integer(elements[STORE_ID]));
+            try {
+                sessionData.setStoreId(new Integer(elements[STORE_ID]));
+            } catch (NumberFormatException e) {
+                ECTrace.trace(0L, STR_CLASS_NAME, strMethodName, "Unable to parse the StoreId from WCS_SESSION_ID cookie value.");
+            }
         }
 
         if (elements[LANGUAGE_ID] == null) {
             ECTrace.trace(0L, STR_CLASS_NAME, strMethodName, "Unable to parse the LanguageId from WCS_SESSION_ID cookie value.");
         } else {
-            sessionData.setLanguageId(new Integer(elements[LANGUAGE_ID]));
+            try {
+                sessionData.setLanguageId(new Integer(elements[LANGUAGE_ID]));
+            } catch (NumberFormatException e) {
+                ECTrace.trace(0L, STR_CLASS_NAME, strMethodName, "Unable to parse the LanguageId from WCS_SESSION_ID cookie value.");
+            }
         }
 
         if (elements[CURRENCY_ID] == null) {
