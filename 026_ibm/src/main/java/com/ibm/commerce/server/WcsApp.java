@@ -317,6 +317,7 @@ public class WcsApp {
 
     private static boolean initToken = true;
     private static int initState = 0;
+    private static volatile boolean initFailed = false;
     private static boolean strutsInstance = false;
     public static boolean isStoreServer = false;
 
@@ -396,8 +397,8 @@ public class WcsApp {
             if (token.booleanValue()) // got the token
             {
                 try {
-                    LogConfiguration.getUniqueInstance().initialize(configFile, instanceName, true);
                     instanceName = instName;
+                    LogConfiguration.getUniqueInstance().initialize(configFile, instanceName, true);
 
                     // The clone id is derived before the configuration is loaded, so that it is
                     // available to everything initialized after it. It is printed further down.
@@ -471,6 +472,7 @@ public class WcsApp {
                     initState = 1;
 
                 } catch (Throwable ex) {
+                    initFailed = true;
                     System.out.println("WcsApp.initialize() exception " + ex);
                     throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, ex);
                 }
@@ -947,10 +949,12 @@ public class WcsApp {
                     ((ConfiguratorBean) com.ibm.commerce.ejb.helpers.SessionBeanHelper.lookupSessionBean(ConfiguratorBean.class)).setAuthenticationMode(authenticationMode);
 
                 } catch (Exception ex) {
-                    // Only exceptions that are not ECException are stored for the caller. run()
-                    // itself always returns null.
+                    // Exceptions that are not ECException are wrapped before they are stored for
+                    // the caller. run() itself always returns null.
                     if (!(ex instanceof ECException)) {
                         exception = new ECSystemException(ECMessage._ERR_SERVER_INIT_FAIL, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(initStep, ex.toString()), ex);
+                    } else {
+                        exception = ex;
                     }
                 }
                 return null;
@@ -966,10 +970,12 @@ public class WcsApp {
         } else {
             configAction.run();
         }
-        // The result of the action is checked only after it has run. A stored exception is
-        // rethrown wrapped in another ECSystemException.
+        // The result of the action is checked only after it has run. A stored ECException is
+        // rethrown as it is; any other stored exception is wrapped in an ECSystemException.
         Exception e = (Exception) configAction.getException();
-        if (e != null && !(e instanceof ECException))
+        if (e instanceof ECException)
+            throw (ECException) e;
+        if (e != null)
             throw new ECSystemException(ECMessage._ERR_SERVER_INIT_FAIL, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms("init", e.toString()), e);
     }
 
@@ -1581,6 +1587,8 @@ public class WcsApp {
         ECTrace.entry(0L, CLASSNAME, METHODNAME);
 
         if (!initialized()) {
+            if (initFailed)
+                throw new ECSystemException(ECMessage._ERR_SERVER_INIT_FAIL, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms("server initialization", "failed"));
             ECTrace.trace(0L, CLASSNAME, METHODNAME, "add this thread to wait queue ");
             // add thread to waiting queue, wait for initialization complete
             // to wakeup
