@@ -110,9 +110,9 @@ public class StoreCacheFilterAttributeMapHelper implements ComponentConfiguratio
 			String strDCAttr = map.getDynacacheAttributeName();
 			LOGGER.logp(Level.FINEST, "CacheFilterAttributeMapHelper", "getCommonMaps", "Add " +strDCAttr+ " handler.");
             
-			// m is null when only the external method resolved, so this throws
-			// NullPointerException for such a map.
-			Object logArgs[] = {strDCAttr, m.getDeclaringClass(), strMethod};
+			// m is null when only the external method resolved, so the declaring class is
+			// logged as null for such a map.
+			Object logArgs[] = {strDCAttr, m != null ? m.getDeclaringClass() : null, strMethod};
             ECMessageLog.out(WcCacheFilterMessage.CACHE_FILTER_INIT, "CacheFilterAttribute", "CommonMaps", LOG_MESSAGE_FORMAT.format(logArgs));
 		}
 		return maps;
