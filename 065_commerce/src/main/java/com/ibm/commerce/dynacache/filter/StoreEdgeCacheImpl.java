@@ -278,7 +278,7 @@ public class StoreEdgeCacheImpl implements EdgeCacheCookiesConstants{
 	            // cookie rather than aborting the whole pass.
 	            ECMessageLog.out(WcCacheFilterMessage._ERR_CACHE_FILTER_EXEC, CLASS_NAME,
 	                    "getAttributeValue:{"+
-	                    method.getClass().getName() + "." +
+	                    method.getName() + "." +
 	                    className + "}" ,
 	                    ECMessageHelper.generateMsgParms(e.toString(),
 	                    e));
