@@ -95,7 +95,7 @@ public class WcCacheFilterMessage
      */
     public static final ECMessage _ERR_CACHE_FILTER_EXEC = new ECMessage(
             1L, 2,
-            "_ERR_CACHE_FILTER_INIT", SYSTEM_RESOURCE_BUNDLE,
+            "_ERR_CACHE_FILTER_EXEC", SYSTEM_RESOURCE_BUNDLE,
                     USER_RESOURCE_BUNDLE,"CWXBD9000EWI");  
     
     
