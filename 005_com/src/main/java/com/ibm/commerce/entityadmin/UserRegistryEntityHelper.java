@@ -206,7 +206,12 @@ public class UserRegistryEntityHelper extends EntityHelper {
 	    // logon ID can be told apart from an unchanged one.
 	    abOriginal.setInitKey_UserId(inputData.getUserId());	  
 	    
-	    String logonId_ab = abOriginal.getLogonId();
+	    String logonId_ab = null;
+	    try {
+	      logonId_ab = abOriginal.getLogonId();
+	    } catch (FinderException fe) {
+	      logonId_ab = null;
+	    }
 	    String logonId_cmd = inputData.getLogonId(); 
 	  
 	    // A null logon ID, or one equal to the stored value, is never a collision.
