@@ -235,8 +235,8 @@ public class CISEditAttUpdateCmdImpl extends MessagingAdminCmd implements
 								csab.setConnspecattvalue(values[i]);
 							}
 
-							// field_customizable defaults to 1 and field_instance_num to -1, so
-							// both are normally written.
+							// field_customizable and field_instance_num are null when the request
+							// omits them, so stored settings are then kept.
 							if (field_customizable != null) {
 								csab.setCustomizable(field_customizable);
 							}
@@ -433,10 +433,9 @@ public class CISEditAttUpdateCmdImpl extends MessagingAdminCmd implements
 		// The optional parameters are read after the try block, so they are read even if
 		// throwException returned there.
 		field_profile_id = req_prop.getInteger("profile_id", null);
-		field_customizable = req_prop.getInteger("customizable", new Integer(1));
+		field_customizable = req_prop.getInteger("customizable", null);
 		field_value = req_prop.getString("connspecattvalue", null);
-		field_instance_num = req_prop.getInteger("instance_num", new Integer(
-				-1));
+		field_instance_num = req_prop.getInteger("instance_num", null);
 
 		// Only the connection spec update may run without a profile id. Both other paths look rows
 		// up by profile.
@@ -495,7 +494,7 @@ public class CISEditAttUpdateCmdImpl extends MessagingAdminCmd implements
 	private Integer field_store_id = null;// mandatory
 	private Integer field_instance_num = null; // optional, can be real value or
 												// dummy
-	private Integer field_customizable = null; // optional, defaults to 1
+	private Integer field_customizable = null; // optional
 	private String field_name = null; // mandatory
 	private String field_value = null;// optional, value is null if delete is
 										// requested
