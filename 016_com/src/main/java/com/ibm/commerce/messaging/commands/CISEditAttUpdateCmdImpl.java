@@ -63,9 +63,9 @@ public class CISEditAttUpdateCmdImpl extends MessagingAdminCmd implements CISEdi
             throwException(getResponseProperties(), xmlFile, ECMessage._ERR_CMD_MISSING_PARAM, this.getClass().getName(), methodName, navigation, ex.getParamName(), null);
 		}
 		field_profile_id = req_prop.getInteger("profile_id", null);
-		field_customizable = req_prop.getInteger("customizable", new Integer(1));
+		field_customizable = req_prop.getInteger("customizable", null);
 		field_value = req_prop.getString("connspecattvalue", null);
-		field_instance_num = req_prop.getInteger("instance_num", new Integer(-1));
+		field_instance_num = req_prop.getInteger("instance_num", null);
 		// Unlike the create command, neither store_id nor profile_id is required for CSEditAtt.
 		// With neither present, the update covers every row of the transport.
 		if (cs_is_flag)
@@ -192,9 +192,8 @@ public class CISEditAttUpdateCmdImpl extends MessagingAdminCmd implements CISEdi
 					for (int i=0;i<num;i++) {
 						if (cs_bean.getConnspecattname().equals(names[i])) {
 							cs_bean.setConnspecattvalue(values[i]);
-							// field_customizable and field_instance_num always carry a default of
-							// 1 or -1 from checkParameters. As a result, these are overwritten
-							// even when the request omitted them.
+							// field_customizable and field_instance_num are null when the request
+							// omitted them, so stored settings are then kept.
 							if (field_customizable != null)
 								cs_bean.setCustomizable(field_customizable);
 							if (field_instance_num != null)
