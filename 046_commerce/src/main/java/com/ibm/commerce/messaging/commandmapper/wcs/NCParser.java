@@ -578,6 +578,7 @@ public class NCParser
         // keeps them between calls.
         startSearchLoc = 0;
         endSearchLoc = 0;
+        propertyCommand = new CommandProperty();
         TypedProperty currentCommandProperty = null;
         Vector typedPropertyVector = null;
 
@@ -617,9 +618,8 @@ public class NCParser
             }
             else
             {
-              // With a single document, fields are written directly into the shared request
-              // properties. propertyCommand is created once per parser, so reusing a parser adds
-              // to the same object.
+              // With a single document, fields are written directly into the request
+              // properties. propertyCommand is created anew for each message.
               currentCommandProperty = propertyCommand.getRequestProperties();
             }
 
