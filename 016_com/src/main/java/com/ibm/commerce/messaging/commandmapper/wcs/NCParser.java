@@ -419,6 +419,7 @@ public class NCParser {
 	msg = new String(inString);
 	startSearchLoc = 0;
 	endSearchLoc = 0;
+	propertyCommand = new PropertyCommand();
 
 	// If the input holds more than one document, each document's properties go into a fresh
 	// TypedProperty collected in the VECTOR command property; a single document writes straight
