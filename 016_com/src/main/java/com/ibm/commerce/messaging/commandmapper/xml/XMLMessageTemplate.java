@@ -159,6 +159,9 @@ public class XMLMessageTemplate {
         // The separator is added only when the directory is non-empty and lacks one, so "tpl" and
         // "tpl/" both give "tpl/" plus the file name, and an empty directory leaves the name as it
         // is.
+        if (templateDir == null) {
+            templateDir = "";
+        }
         if (templateDir.length() > 0 && !templateDir.endsWith(File.separator)) {
             templateDir = new StringBuffer(String.valueOf(templateDir)).append(
                     File.separator).toString();
