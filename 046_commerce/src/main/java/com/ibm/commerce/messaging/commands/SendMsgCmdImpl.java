@@ -335,6 +335,8 @@ public class SendMsgCmdImpl extends TaskCommandImpl implements SendMsgCmd
 
          if (!super.isReadyToCallExecute())
          {
+         	ECTrace.exit(24L, getClass().getName(),
+         	"isReadyToCallExecute");
          	return false;
          }
 
@@ -514,7 +516,6 @@ public class SendMsgCmdImpl extends TaskCommandImpl implements SendMsgCmd
 						ECMessage._ERR_CMD_BAD_PROCESS_CMD, this.getClass()
 								.getName(), "performExecute", obj, e);
 			}
-			ECTrace.exit(24L, getClass().getName(), "performExecute");
 		} else if (getSendMode() == "SendTransacted") {
 			// send transacted
 			try {
