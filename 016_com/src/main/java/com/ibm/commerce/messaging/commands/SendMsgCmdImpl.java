@@ -295,9 +295,14 @@ It is set to null by any other send mode
         16777216L,
         getClass().getName(),
         "isReadyToCallExecute");
-      // Entry is traced on every call, but exit is traced only when the superclass is ready.
       if (!super.isReadyToCallExecute())
+      {
+          ECTrace.exit(
+            16777216L,
+            getClass().getName(),
+            "isReadyToCallExecute");
           return false;
+      }
       ECTrace.exit(
         16777216L,
         getClass().getName(),
@@ -442,12 +447,6 @@ It is set to null by any other send mode
                      myName,
                      "NCOrderCreateCmd");
        }
-       // In this branch exit is traced here and again at the end of the method, so it shows up
-       // twice for one call.
-       ECTrace.exit(
-             16777216L,
-             getClass().getName(),
-             myName);
 
     }
 
