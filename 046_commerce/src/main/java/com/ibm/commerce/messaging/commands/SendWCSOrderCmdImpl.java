@@ -634,7 +634,7 @@ public class SendWCSOrderCmdImpl extends TaskCommandImpl
 					itemNVP.put("ItemCurrencyType", tempString);
 			} else {
 					tempString = (String) orderNVP
-						.getString("ItemCurrencyType");
+						.getString("CurrencyType");
 					if (tempString != null) {
 				itemNVP.put("ItemCurrencyType",
 							tempString);
