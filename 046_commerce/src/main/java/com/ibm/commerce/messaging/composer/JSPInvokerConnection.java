@@ -148,7 +148,7 @@ public class JSPInvokerConnection implements IOSEConnection {
     }
   
     public String getScheme() {
-      return null;
+      return scheme;
     }
   
     public String getServerName() {
