@@ -53,11 +53,13 @@ public class Testit {
 				// ready() only reports whether a read will not block, so the loop stops at the
 				// first point where no input is ready. Each read() returns one char, so the
 				// message is built one char at a time.
-				while (xml_file.ready()) {
-					message.append((char)xml_file.read());
+				try {
+					while (xml_file.ready()) {
+						message.append((char)xml_file.read());
+					}
+				} finally {
+					xml_file.close();
 				}
-
-				xml_file.close();
 			} catch (FileNotFoundException e) {
 				// On a missing file nothing is sent.
 				System.err.println("Can't find file: " + test_file);
@@ -221,9 +223,11 @@ public class Testit {
 			// ignored
 		}
 
-		con.execute(interSpec, tabuf, null);
-
-		con.disconnect();
+		try {
+			con.execute(interSpec, tabuf, null);
+		} finally {
+			con.disconnect();
+		}
 	}
 
 }
