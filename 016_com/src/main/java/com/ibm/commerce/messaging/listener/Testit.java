@@ -47,10 +47,13 @@ public class Testit {
          fileBuffer = new StringBuffer();
          FileReader inputStream = new FileReader(messageFilename);
          // Copies the file one char at a time until the reader reports nothing more ready.
-         while (inputStream.ready()) {
-           fileBuffer.append((char) inputStream.read());
+         try {
+           while (inputStream.ready()) {
+             fileBuffer.append((char) inputStream.read());
+           }
+         } finally {
+           inputStream.close();
          }
-         inputStream.close();     
        } catch (FileNotFoundException e) {
          System.err.println("Can't find file: " + messageFilename);
          return;
@@ -250,9 +253,11 @@ public class Testit {
     
     
     // Send a byte[] message...
-    conn.execute(send_is, input, null);
-    
-    // close the connection
-    conn.disconnect();
+    try {
+      conn.execute(send_is, input, null);
+    } finally {
+      // close the connection
+      conn.disconnect();
+    }
   }
 }
