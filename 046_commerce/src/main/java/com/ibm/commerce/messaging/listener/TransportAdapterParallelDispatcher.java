@@ -49,7 +49,7 @@ public class TransportAdapterParallelDispatcher
     private InteractionSpec[] fieldInteractionSpecs = null;
 
     // True if shutdown completes, false if not
-    private boolean shutdownComplete = false;
+    private volatile boolean shutdownComplete = false;
 
     /**
      * Count of workers that have shut down; the dispatch loop ends once it reaches the number of
