@@ -58,7 +58,7 @@ public final class ErrorNotificationHandler
      *
      * @param message A <code>String</code> object containing the error message.
      */
-    public void print(final String message)
+    public synchronized void print(final String message)
     {
         if (iCurrentThreadsNotifying.get(Thread.currentThread().getName()) == null) 
         {
