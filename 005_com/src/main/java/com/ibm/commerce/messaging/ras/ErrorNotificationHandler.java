@@ -46,7 +46,7 @@ public final class ErrorNotificationHandler implements ErrorNotification {
         }
     }
 
-    public void print(String message) {
+    public synchronized void print(String message) {
 
         // Guards against re-entrant notification from the same thread
         if (iCurrentThreadsNotifying.get(Thread.currentThread().getName()) == null) {
