@@ -303,7 +303,7 @@ class Formatter implements CacheItem {
 	 * Output-	Double rounding multiple
 	 */
 	public Double getRoundingMultipleD() {
-		return (new Double(getUnitNormalizer()));
+		return (new Double(getRoundingMultipleBD().doubleValue()));
 	}
 
    	/**
