@@ -21,7 +21,8 @@ class FormatterKey {
 	public boolean equals(Object aFormatterKey) {
 		// Casts without a type check, so a non-FormatterKey argument throws ClassCastException. A
 		// null unit or usage id on this key throws NullPointerException.
-		if (iStoreEntityId.equals(((FormatterKey) aFormatterKey).getStoreEntityId())
+		if ((iStoreEntityId == null ? ((FormatterKey) aFormatterKey).getStoreEntityId() == null
+				: iStoreEntityId.equals(((FormatterKey) aFormatterKey).getStoreEntityId()))
 			&& iUnit.equals(((FormatterKey) aFormatterKey).getUnit())
 			&& iNumbrUsgId.equals(((FormatterKey) aFormatterKey).getNumbrUsgId()))
 			return true;
