@@ -442,8 +442,7 @@ public class HttpProgramAdapterImpl extends AbstractHttpAdapter implements
 						"request content type = " + requestContentType);
 
 			// A null content type passes only when the supported list is empty; otherwise a
-			// missing content type rejects the request before the charset lookup, which would
-			// otherwise dereference null.
+			// missing content type rejects the request before the charset lookup.
 			if (!isSupportedConfigParameter(requestContentType,
 					((ProgramAdapterDesc) desc).getSupportedContentTypes())) {
 				if (ECTrace.traceEnabled(21))
@@ -470,7 +469,7 @@ public class HttpProgramAdapterImpl extends AbstractHttpAdapter implements
 			// type, so anything after it (a further parameter) stays in the name; e.g. "text/xml;
 			// charset=UTF-8" yields "UTF-8". The match ignores case, but the offset assumes the
 			// key is exactly seven characters plus one separator.
-			int startPosition = requestContentType.toUpperCase().indexOf(
+			int startPosition = requestContentType == null ? -1 : requestContentType.toUpperCase().indexOf(
 					_HTTP_CHARSET_CONSTANT.toUpperCase());
 			if (startPosition != -1) {
 				// The end position is one past the length and the substring subtracts one again,
