@@ -393,8 +393,8 @@ public class HttpProgramAdapterImpl
             String requestContentType = req.getContentType();
             ECTrace.trace(21L, _STR_ThisClass, _STR_ValidateDeviceFormat,"request content type = " + requestContentType);
 
-            // A null content type passes only when the supported list is empty. After that, a null
-            // content type makes the charset search throw, and the catch below returns null.
+            // A null content type passes only when the supported list is empty, and then carries
+            // no charset.
             if(!isSupportedConfigParameter(requestContentType, ((ProgramAdapterDesc)desc).getSupportedContentTypes()))
             {
                 ECTrace.exit(21L, _STR_ThisClass, _STR_ValidateDeviceFormat);
@@ -419,7 +419,7 @@ public class HttpProgramAdapterImpl
             // The match ignores case and takes everything after "charset=" up to the end of the
             // content type; for "text/xml; charset=UTF-8" that gives "UTF-8". Any parameters after
             // the charset would stay in the value.
-            if( (startPosition = requestContentType.toUpperCase().indexOf(_HTTP_CHARSET_CONSTANT.toUpperCase())) != -1)
+            if( requestContentType != null && (startPosition = requestContentType.toUpperCase().indexOf(_HTTP_CHARSET_CONSTANT.toUpperCase())) != -1)
             {
                 endPosition = requestContentType.length()+1;
 
