@@ -6,8 +6,8 @@ public interface PVCChangeDeviceCmd extends ControllerCommand
 {
 	static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 
-	public static final String NAME = "com.ibm.commerce.pvc.commands.PVCRegisterDeviceCmd";
-	public static final String defaultCommandClassName = "com.ibm.commerce.pvc.commands.PVCRegisterDeviceCmdImpl";
+	public static final String NAME = "com.ibm.commerce.pvc.commands.PVCChangeDeviceCmd";
+	public static final String defaultCommandClassName = "com.ibm.commerce.pvc.commands.PVCChangeDeviceCmdImpl";
 
 	abstract public void setAddress1 (String addrl);
 	abstract public void setAddress2 (String addr2);
