@@ -4,14 +4,10 @@ import com.ibm.commerce.command.ControllerCommand;
 
 public interface PVCChangeDeviceCmd extends ControllerCommand {
 
-	/**
-	 * This key and the default class both name the register-device command, so lookup by this NAME
-	 * yields the register implementation.
-	 */
-	public static final String NAME = "com.ibm.commerce.pvc.commands.PVCRegisterDeviceCmd";
+	public static final String NAME = "com.ibm.commerce.pvc.commands.PVCChangeDeviceCmd";
 	// the Command must specify the default command to execute
 
-	public static final String defaultCommandClassName = "com.ibm.commerce.pvc.commands.PVCRegisterDeviceCmdImpl";
+	public static final String defaultCommandClassName = "com.ibm.commerce.pvc.commands.PVCChangeDeviceCmdImpl";
   
 	//
 	// set section
