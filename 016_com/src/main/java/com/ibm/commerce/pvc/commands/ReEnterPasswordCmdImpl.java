@@ -22,13 +22,29 @@ public class ReEnterPasswordCmdImpl extends ControllerCommandImpl implements ReE
         String className  = this.getClass().getName();
         ECTrace.entry(128L, className, methodName);
         
-        if (url == null || reentpw == null) {
+        if (url == null || reentpw == null || !isLocalUrl(url)) {
             ECApplicationException  ecae = new ECApplicationException(ECMessage._ERR_MISSING_PARMS,
                                                                       className, methodName);
             ECTrace.exit(128L, className, methodName);
             throw ecae;
         }
         ECTrace.exit(128L, className, methodName);
+    }
+
+    private static boolean isLocalUrl(String target) {
+        int end = target.indexOf('?');
+        String path = ((end >= 0) ? target.substring(0, end) : target).trim();
+        for (int i = 0; i < path.length(); i++) {
+            if (path.charAt(i) < 0x20) {
+                return false;
+            }
+        }
+        if (path.startsWith("//") || path.startsWith("\\") || path.startsWith("/\\")) {
+            return false;
+        }
+        int colon = path.indexOf(':');
+        int slash = path.indexOf('/');
+        return colon < 0 || (slash >= 0 && slash < colon);
     }
 
     public boolean isGeneric() {
