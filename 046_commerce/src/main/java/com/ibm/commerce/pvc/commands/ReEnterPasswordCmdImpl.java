@@ -102,6 +102,22 @@ public class ReEnterPasswordCmdImpl extends ControllerCommandImpl implements ReE
 			methodName);
 	}
 
+	private static boolean isLocalUrl(String target) {
+		int end = target.indexOf('?');
+		String path = ((end >= 0) ? target.substring(0, end) : target).trim();
+		for (int i = 0; i < path.length(); i++) {
+			if (path.charAt(i) < 0x20) {
+				return false;
+			}
+		}
+		if (path.startsWith("//") || path.startsWith("\\") || path.startsWith("/\\")) {
+			return false;
+		}
+		int colon = path.indexOf(':');
+		int slash = path.indexOf('/');
+		return colon < 0 || (slash >= 0 && slash < colon);
+	}
+
 	public void validateParameters() throws ECException {
 		String methodName = "validateParameters";
 		String className = this.getClass().getName();
@@ -109,7 +125,7 @@ public class ReEnterPasswordCmdImpl extends ControllerCommandImpl implements ReE
 		ECTrace.entry(7L, className, 
 			methodName);
 		
-		if (url != null && reentpw != null) {
+		if (url != null && reentpw != null && isLocalUrl(url)) {
 			ECTrace.exit(7L, className, 
 				methodName);
 			return;
