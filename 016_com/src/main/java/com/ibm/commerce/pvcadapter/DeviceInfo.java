@@ -80,11 +80,11 @@ public class DeviceInfo {
             // Get information from spec bean
             try {
                 spec = specBean.getSpecName();
-                maxContentLength = specBean.getMaxContentLengthInEJBType();
-                maxUrlLength = specBean.getMaxUrlLengthInEJBType();
-                width = specBean.getLcdWidthInEJBType();
-                height = specBean.getLcdHeightInEJBType();
-                colors = specBean.getLcdColorsInEJBType();
+                maxContentLength = toInt(specBean.getMaxContentLengthInEJBType(), maxContentLength);
+                maxUrlLength = toInt(specBean.getMaxUrlLengthInEJBType(), maxUrlLength);
+                width = toInt(specBean.getLcdWidthInEJBType(), width);
+                height = toInt(specBean.getLcdHeightInEJBType(), height);
+                colors = toInt(specBean.getLcdColorsInEJBType(), colors);
                 isMonochrome = "1".equals(specBean.getLcdMomochrome());
                 soundFormat = specBean.getSoundFormat();
                 imageFormat = specBean.getImageFormat();
@@ -94,6 +94,10 @@ public class DeviceInfo {
             } catch (Exception e) {
             }
         }
+    }
+
+    private static int toInt(Number n, int def) {
+        return n != null ? n.intValue() : def;
     }
 
     public int getColors() {
