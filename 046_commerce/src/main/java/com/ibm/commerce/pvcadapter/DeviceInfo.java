@@ -86,11 +86,11 @@ public DeviceInfo(PVCAdapter anAdapter)
 		try
 		{
 			spec				= specBean.getSpecName();
-			maxContentLength	= specBean.getMaxContentLengthInEJBType().intValue();
-			maxUrlLength		= specBean.getMaxUrlLengthInEJBType().intValue();
-			width				= specBean.getLcdWidthInEJBType().intValue();
-			height				= specBean.getLcdHeightInEJBType().intValue();
-			colors				= specBean.getLcdColorsInEJBType().intValue();
+			maxContentLength	= toInt(specBean.getMaxContentLengthInEJBType(), maxContentLength);
+			maxUrlLength		= toInt(specBean.getMaxUrlLengthInEJBType(), maxUrlLength);
+			width				= toInt(specBean.getLcdWidthInEJBType(), width);
+			height				= toInt(specBean.getLcdHeightInEJBType(), height);
+			colors				= toInt(specBean.getLcdColorsInEJBType(), colors);
 			isMonochrome		= "1".equals(specBean.getLcdMomochrome());
 			soundFormat			= specBean.getSoundFormat();
 			imageFormat			= specBean.getImageFormat();
@@ -443,5 +443,10 @@ public void setVendor(String newVendor)
 public void setWidth(int newWidth)
 {
 	width = newWidth;
+}
+
+private static int toInt(Number n, int def)
+{
+	return n != null ? n.intValue() : def;
 }
 }
