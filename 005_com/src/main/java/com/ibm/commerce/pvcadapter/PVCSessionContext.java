@@ -389,9 +389,7 @@ public class PVCSessionContext implements SessionContext {
          ECTrace.exit(0l, getClass().getName(), METHOD_GET_VALID_USER_ID);
          throw exp;
       }
-      // This traces a second entry instead of an exit; on this path the method never traces an
-      // exit.
-      ECTrace.entry(0l, getClass().getName(), METHOD_GET_VALID_USER_ID);
+      ECTrace.exit(0l, getClass().getName(), METHOD_GET_VALID_USER_ID);
       
       Long currentUserId =  lUserId;
     
