@@ -160,7 +160,7 @@ public class DDContext {
                             "pool size = " + threadContextPool.size());
                 }
 
-                threadContexts.remove(tctxt.getThreadId());
+                threadContexts.values().remove(tctxt);
             }
         }
     }
