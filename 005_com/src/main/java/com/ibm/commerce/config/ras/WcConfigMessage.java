@@ -583,7 +583,7 @@ public class WcConfigMessage
             "OS400_ERR_CREATE_USRPRF",SYSTEM_RESOURCE_BUNDLE, null,  "CMN5578E","OS400_ERR_CREATE_USRPRF");             
     public final static ECMessage  OS400_INF_CREATE_USRPRF_SUCC =  
             new ECMessage(16L,2,
-            "OS400_INF_CREATE_USRPRF_SUCC ",SYSTEM_RESOURCE_BUNDLE, null,  "CMN5550I","OS400_INF_CREATE_USRPRF_SUCC ");             
+            "OS400_INF_CREATE_USRPRF_SUCC",SYSTEM_RESOURCE_BUNDLE, null,  "CMN5550I","OS400_INF_CREATE_USRPRF_SUCC");             
     public final static ECMessage  OS400_INF_CREATEDB_SUCC =  
             new ECMessage(16L,2,
             "OS400_INF_CREATEDB_SUCC",SYSTEM_RESOURCE_BUNDLE, null,  "CMN5551I","OS400_INF_CREATEDB_SUCC");              
