@@ -346,12 +346,7 @@ public interface ECMessageKey
   static final String _ERR_CYBER_CYBERCASHID_EMPTY = "_ERR_CYBER_CYBERCASHID_EMPTY";
   static final String _ERR_CYBER_CANCEL_ORDER = "_ERR_CYBER_CANCEL_ORDER";
   static final String _ERR_CYBER_VOID_ORDER = "_ERR_CYBER_VOID_ORDER";
-  /**
-   * The value is "_ERR_TIMESTAMP", not the constant's own name. Code using this constant therefore
-   * carries the same key string as anything else that uses "_ERR_TIMESTAMP" directly, and the two
-   * cannot be told apart by value.
-   */
-  static final String _ERR_CYBER_CHANGE_ORDER = "_ERR_TIMESTAMP";
+  static final String _ERR_CYBER_CHANGE_ORDER = "_ERR_CYBER_CHANGE_ORDER";
   static final String _ERR_BAD_STORE_STATE = "_ERR_BAD_STORE_STATE";
 
   /**
