@@ -177,9 +177,10 @@ public final class ECTracingProvider implements ITracingService
 				return;
 			}
 
-			// An id that is negative, other than -1, or at least sizeOfComponent throws
-			// ArrayIndexOutOfBoundsException here. An id of -1 is skipped by the check above.
-			componentArray[id] = 1;
+			// An id that is negative or at least sizeOfComponent is ignored. An id of -1 is
+			// skipped by the check above.
+			if (componentId >= 0 && componentId < componentArray.length)
+				componentArray[id] = 1;
 		}
 	}
 
