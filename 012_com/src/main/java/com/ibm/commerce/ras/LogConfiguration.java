@@ -118,7 +118,7 @@ public void initialize(String xmlConfigFileName) {
  * Same order as the stream variant: reset, re-enable loading, store the instance name, then locate
  * the LogSystem node.
  */
-public void initialize(String xmlConfigFileName, String instanceName) {
+public synchronized void initialize(String xmlConfigFileName, String instanceName) {
 
 	properties = new Properties();
 	enableLoadingXMLNode();
@@ -525,6 +525,7 @@ public void setCompactFormat(boolean enableCompact) {
  */
 public void setConfigNode(Node newConfigNode) {
 	if (newConfigNode != null) {
+		properties = new Properties();
 		enableLoadingXMLNode();
 	}
 	configNode = newConfigNode;
