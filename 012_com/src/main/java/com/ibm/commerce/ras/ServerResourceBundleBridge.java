@@ -32,8 +32,8 @@ public final class ServerResourceBundleBridge {
   }
 
   /**
-   * The bundle is loaded once, using the first locale requested. Later calls with a different
-   * locale still read that cached bundle.
+   * The bundle is loaded on the first call and loaded again when a later call requests a locale
+   * that the cached bundle does not match.
    */
   public final String get(String id, Locale locale) {
     
@@ -43,12 +43,13 @@ public final class ServerResourceBundleBridge {
       locale = Locale.getDefault();
     }   
     
-    if (messages == null) {
+    if (messages == null || !locale.equals(messages.getLocale())) {
       try { 
         messages = ResourceBundle.getBundle(serverResourceBundle, locale);
       } catch (Throwable exc) {
         System.out.println("Could not load " + serverResourceBundle + " resource bundle for locale: "
             + locale + ". Exception: " + exc.toString());
+        messages = null;
       }
     }
     
