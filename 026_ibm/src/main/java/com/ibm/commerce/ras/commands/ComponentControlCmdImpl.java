@@ -124,7 +124,7 @@ public class ComponentControlCmdImpl
 			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM,
 					this.getClass().getName(),
 					"setRequestProperties",
-					ECMessageHelper.generateMsgParms(componentList));
+					ECMessageHelper.generateMsgParms("componentList"));
 		}
 	}
 	
