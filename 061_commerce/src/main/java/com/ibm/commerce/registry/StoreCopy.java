@@ -563,9 +563,8 @@ public class StoreCopy extends StoreAccessBean implements Protectable{
 				baseDir = curDir.toString();
 
 			}				
-			// If the directory cannot be listed, list() returns null and this line throws
-			// NullPointerException.
-			for (int i = 0; i < list.length; i++) {
+			// If the directory cannot be listed, list() returns null and nothing is added.
+			for (int i = 0; list != null && i < list.length; i++) {
 				walk(new File(file, list[i]), baseDir, snapshot, true);
 			}		
 		} else if (file.isFile()) {
