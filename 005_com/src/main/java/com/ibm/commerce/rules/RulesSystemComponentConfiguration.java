@@ -288,6 +288,11 @@ public class RulesSystemComponentConfiguration
     try
     {
       //  Start the personalization rule server.
+      if (personalizationRuleServer != null)
+      {
+        personalizationRuleServer.shutdown();
+        personalizationRuleServer = null;
+      }
       personalizationRuleServer = startRuleServer(getPersonalizationRuleServerName());
       
       //  Create the just-in-time service manager.
