@@ -141,11 +141,12 @@ public class RepositoryCopier
       // Both repositories are opened before the direction is checked, so any other flag opens them
       // and copies nothing.
       fileRepository.openConnection(1);
-      
+      try {
       
       NdRepository dbRepository = 
         NdRepositoryFactory.newRepository("com.ibm.commerce.rules.blaze.repository.DbRepository", new Hashtable());
       dbRepository.openConnection(1);
+      try {
       
       if (args[0].equals("-d"))
         {
@@ -155,6 +156,12 @@ public class RepositoryCopier
         {
           copyRepository(dbRepository, fileRepository);
         }
+      } finally {
+        dbRepository.closeConnection();
+      }
+      } finally {
+        fileRepository.closeConnection();
+      }
     } catch (Exception e) {
       System.out.println("Exception occurred");
       System.out.println(e.getMessage());
