@@ -287,10 +287,17 @@ public class RepositoryCreator
 
          fileBaseRepository.openConnection(1);
          log.println("the connection to the repository is properly established");
-         copyRepository
-         (
-            fileBaseRepository
-         );
+         try
+         {
+            copyRepository
+            (
+               fileBaseRepository
+            );
+         }
+         finally
+         {
+            fileBaseRepository.closeConnection();
+         }
          log.println("the repository has been copied");
          tearDown();
          log.println("populating repository finished successfully");
