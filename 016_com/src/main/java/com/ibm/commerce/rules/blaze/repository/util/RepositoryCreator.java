@@ -212,7 +212,11 @@ public class RepositoryCreator
 	 		repository.openConnection(1);
 	 		log.println("the connection to the repository is properly established");
 
-			copyRepository(repository);
+			try {
+				copyRepository(repository);
+			} finally {
+				repository.closeConnection();
+			}
 	        log.println("the repository has been copied");
 	        
 	        // tearDown commits the transaction, so nothing copied is kept unless every step before
