@@ -1427,7 +1427,7 @@ throw e;
             UserRegistryAccessBean user = this.getUserRegistryFinder().findByUserLogonId(logonId);
             // The registry's user ID is used as the member key in getUserByUserId, so the two
             // lookups are chained through it.
-            Integer registeredUserId = new Integer(user.getUserId());
+            Long registeredUserId = new Long(user.getUserId());
             result = this.getUserByUserId(registeredUserId);
             
             tracer.trace("Found user " + result);
