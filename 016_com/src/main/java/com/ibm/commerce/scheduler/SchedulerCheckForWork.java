@@ -319,7 +319,7 @@ public class SchedulerCheckForWork implements Runnable  {
 						}catch(Exception ee){
 							ECTrace.trace(14L, _STR_ThisClass, _STR_Run, "another problem, rollback rollback transaction");
 							//Log the error
-							ECMessageLog.out(ECMessage._ERR_SECOND_ERROR, _STR_ThisClass, _STR_Run + " : " + configBean.getJobReferenceNumber(), ECMessageHelper.generateMsgParms(e.toString()), e );
+							ECMessageLog.out(ECMessage._ERR_SECOND_ERROR, _STR_ThisClass, _STR_Run + " : " + configBean.getJobReferenceNumber(), ECMessageHelper.generateMsgParms(ee.toString()), ee );
 							//Rollback the transaction
 							if(thandle2 != null){
 								TransactionManager.rollback(thandle2);
