@@ -203,7 +203,9 @@ public class RegistryManager {
             if (ECTrace.traceEnabled(0L))
                 ECTrace.trace(0L,this.getClass().getName(),"refreshAll","start " + name);
 
-            ((Registry)registryMap.get(name)).refresh();
+            Registry reg = (Registry)registryMap.get(name);
+            if (reg != null)
+                reg.refresh();
 
             if (ECTrace.traceEnabled(0L))
                 ECTrace.trace(0L,this.getClass().getName(),"refreshAll","end " + name);
