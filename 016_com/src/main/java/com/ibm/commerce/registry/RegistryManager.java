@@ -147,7 +147,9 @@ public class RegistryManager
                 "refreshAll",
                 new StringBuffer("start ").append(key).toString());
 
-           ((Registry)registryMap.get(key)).refresh();
+           Registry registry = (Registry)registryMap.get(key);
+           if (registry != null)
+               registry.refresh();
 
             ECTrace.trace(1L, 
                 getClass().getName(), 
