@@ -91,8 +91,8 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements Migrat
       nOldUserReferenceNumber = abOldUser.getUserIdInEJBType();
       nNewUserReferenceNumber = abNewUser.getUserIdInEJBType();
 
-      // migrate only if the new userid is not -1000
-      if (nNewUserReferenceNumber.compareTo(new Long("-1000")) != 0) { //$NON-NLS-1$
+      // migrate only if the new userid is not the generic user -1002
+      if (nNewUserReferenceNumber.compareTo(new Long("-1002")) != 0) { //$NON-NLS-1$
         try {
           // find the address book of the new user
           abNewAddressBook = abNewAddressBook.findByMemberId(nNewUserReferenceNumber);
@@ -420,7 +420,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements Migrat
         // for orders in status "P", move the order items' last update back by the store's quote validity period
         long expiredPeriod = 0;
         if ("P".equals(abOrder.getStatus())) {
-          expiredPeriod = storeAB.getQuoteGoodForInEJBType()*1000; 
+          expiredPeriod = storeAB.getQuoteGoodForInEJBType()*1000L; 
         }
                 
         // The items are looked up by order and by the old member id. So the order row above can
