@@ -518,12 +518,14 @@ public class JSPResourceBundle extends ResourceBundle {
         Object obj;
 
         try {
-            // If lookup is null this throws NullPointerException, which is caught below so the key
-            // is returned in its place; a missing key in the wrapped bundle still raises
-            // MissingResourceException to the caller.
+            // If lookup is null this throws NullPointerException, and a missing key in the wrapped
+            // bundle raises MissingResourceException; both are caught below so the key is returned.
             obj = lookup.getObject(key);
         }
         catch (NullPointerException e) {
+            obj = key;
+        }
+        catch (MissingResourceException e) {
             obj = key;
         }
 
