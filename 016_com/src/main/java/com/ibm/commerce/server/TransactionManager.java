@@ -97,8 +97,8 @@ public class TransactionManager
       else if  ( ut.getStatus() == javax.transaction.Status.STATUS_NO_TRANSACTION )
       {
         // -- User begins transaction ...
-        ut.begin();
         ut.setTransactionTimeout( timeoutseconds );
+        ut.begin();
         tHandle.setTransactionOwner( true );
       }
     }
