@@ -302,9 +302,11 @@ public class WebApp
 					ServerConfiguration.setRestServletContext(servletContext);
 				} else {
 					servlet.log(METHODNAME + ": this is not a rest servlet");
-					// A servlet declaring isRestServlet false is marked as a non-store context,
-					// even if a store servlet set EC_store earlier.
-					servlet.getServletContext().setAttribute("EC_store", "false");
+					// A servlet declaring isRestServlet false marks the context as non-store
+					// only when EC_store has not been set yet.
+					if (servletContext.getAttribute("EC_store") == null) {
+						servlet.getServletContext().setAttribute("EC_store", "false");
+					}
 				}
 			}
 		}
