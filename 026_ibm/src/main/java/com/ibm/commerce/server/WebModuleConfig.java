@@ -337,7 +337,7 @@ public class WebModuleConfig {
             if (!WcsApp.isStoreServer) {
             
 	            String adapterList = node.getAttribute("adapters");
-	            if (adapterList != null) {
+	            if (adapterList != null && adapterList.length() > 0) {
 	                initParam.deviceNames = adapterList;            	
 	            }
 	            
