@@ -77,9 +77,8 @@ public class StoreFunctionsMediator extends AbstractBusinessObjectMediator {
       
          // following enables/disables feature
          try {
-            // Failures while creating or running the command are printed and swallowed, so a
-            // failed feature update never stops the load or reaches the caller as a
-            // DataLoadException.
+            // Failures while creating or running the command are printed and reported to the
+            // caller as a DataLoadException.
             UpdateFlexFlowTaskCmd updateFlexFlowTaskCmd = (UpdateFlexFlowTaskCmd)
             CommandFactory.createCommand(UpdateFlexFlowTaskCmd.class.getName(), null);
          
@@ -95,8 +94,10 @@ public class StoreFunctionsMediator extends AbstractBusinessObjectMediator {
             updateFlexFlowTaskCmd.execute();
          } catch (ECException e) {
             e.printStackTrace();
+            throw new DataLoadException(e.getMessage());
          } catch (Exception e) {
             e.printStackTrace();
+            throw new DataLoadException(e.getMessage());
          }
       }
    }
