@@ -58,6 +58,7 @@ public class StoreLanguageMediator extends AbstractBusinessObjectMediator {
    @SuppressWarnings("unchecked")
    protected void transform(Object dataObject, boolean deleteFlag) throws DataLoadException {   
       Map storeLanguageObject = (Map) dataObject;
+      String storeId = this.storeId;
       
       // Get store id from the store language map object
       if(storeLanguageObject != null && storeLanguageObject.size() > 0) {
@@ -77,9 +78,8 @@ public class StoreLanguageMediator extends AbstractBusinessObjectMediator {
                storeIdentifier = DataLoadHelper.getParameter(STORE_IDENTIFIER);
             }
             
-            // If the registry has no store for the identifier, storeId keeps its earlier value,
-            // either from the load context or from a previous record, because this field is
-            // overwritten across calls.
+            // If the registry has no store for the identifier, storeId keeps the store
+            // from the load context.
             StoreObject store = StoreRegistry.getInstance().get(storeIdentifier);
             if (store != null) {               
                Object storeIdObject = store.getUniqueIdentifier();
@@ -95,12 +95,12 @@ public class StoreLanguageMediator extends AbstractBusinessObjectMediator {
       String storeLocale = DataLoadHelper.getParameter(STORE_LOCALE);
       
       Map<String, String> langMap = getLanguageMap();
-      // If the locale parameter is absent or unknown, storeLangId is null and the loop below
-      // deletes every language of the store, since no id equals null.
+      // If the locale parameter is absent or unknown, storeLangId is null and no language
+      // of the store is removed.
       String storeLangId = langMap.get(storeLocale);
       
       List<String> storeLangIds = getStoreLanguages(storeId);
-      if( (storeLangIds != null) && (!storeLangIds.isEmpty()) ){
+      if( (storeLangId != null) && (storeLangIds != null) && (!storeLangIds.isEmpty()) ){
          // for the given store, remove all other languages associated to it.
          for(String langId: storeLangIds){
             // Only the language matching the store locale is kept; for example with store
