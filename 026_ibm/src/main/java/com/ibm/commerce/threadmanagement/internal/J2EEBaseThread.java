@@ -104,6 +104,9 @@ public class J2EEBaseThread implements BaseThread {
        // retry without the java:comp/env prefix
        workManager = (WorkManager) ctx.lookup( compName );
      }
+     finally {
+       ctx.close();
+     }
 
      // you can wait for collections.  I can simulate join() by putting one item in a collection.
      Collection wiColl = new ArrayList();
