@@ -293,6 +293,12 @@ public class J2EEThreadManager implements ThreadManager {
 					// Fallback lookup by the bare group name; a NamingException from this second
 					// attempt propagates to the caller.
 					workManager = (WorkManager) ctx.lookup(comp);	// try to lookup again using JNDI name 'comp'					
+				} finally {
+					try {
+						ctx.close();
+					} catch (NamingException closeEx) {
+						// A failure to close the context does not affect the lookup result.
+					}
 				}
 				// Only a non-null result is cached, so a null lookup is retried on the next call.
 				if(workManager != null){
