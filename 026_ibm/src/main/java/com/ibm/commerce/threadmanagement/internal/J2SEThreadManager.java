@@ -87,8 +87,8 @@ public class J2SEThreadManager implements ThreadManager
 
 	ThreadGroup tg = null;
 
-	// Check-then-put is not atomic; concurrent first dispatches for one group could create two
-	// groups, and the one overwritten would no longer be waited on.
+	// Check-then-put is done under the table's lock so only one group is created per name.
+	synchronized (compThreadGroups) {
 	if (compThreadGroups.containsKey(comp)) {
 	    tg = (ThreadGroup) compThreadGroups.get(comp);
 	}
@@ -98,6 +98,7 @@ public class J2SEThreadManager implements ThreadManager
 	    // stays valid for later dispatches.
 	    tg.setDaemon(false);
 	    compThreadGroups.put(comp, tg);
+	}
 	}
 
 	//Add an Exception Handler to deal with threads that throw uncaught exceptions
@@ -170,10 +171,11 @@ public class J2SEThreadManager implements ThreadManager
 			break;
 
 		    // Sleeps at most DEFAULT_DELAYTIME per cycle; the last cycle sleeps only the
-		    // remainder. With timeout 1200: sleeps 500, 500, 200, then remaining is -300 and the
-		    // loop ends without a final check.
-		    Thread.sleep((remainingWaitTime > ThreadManagerFactory.DEFAULT_DELAYTIME) ? ThreadManagerFactory.DEFAULT_DELAYTIME : remainingWaitTime);
-		    remainingWaitTime = remainingWaitTime - ThreadManagerFactory.DEFAULT_DELAYTIME ;  // decrement remaining time.   
+		    // remainder. With timeout 1200: sleeps 500, 500, 200, then remaining is 0 and a
+		    // final check is made.
+		    long sleepTime = (remainingWaitTime > ThreadManagerFactory.DEFAULT_DELAYTIME) ? ThreadManagerFactory.DEFAULT_DELAYTIME : remainingWaitTime;
+		    Thread.sleep(sleepTime);
+		    remainingWaitTime = remainingWaitTime - sleepTime ;  // decrement remaining time.   
 		} // end while loop		
 	    } // end if
 	    else { // activeCount() = 0 i.e. no active threads. processing may be completed or not started yet.
