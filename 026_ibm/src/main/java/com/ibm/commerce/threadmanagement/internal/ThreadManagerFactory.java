@@ -43,14 +43,14 @@ public class ThreadManagerFactory {
 	/**
 	 * @return the thread manager for the current environment.
 	 */
-	public static ThreadManager getThreadManager() {
+	public static synchronized ThreadManager getThreadManager() {
 	    String strMethodName = "getThreadManager()";
 	    boolean traceEnabled = LoggingHelper.isTraceEnabled(LOGGER);
 	    if(traceEnabled){
 	        LOGGER.entering(CLASSNAME, strMethodName);
 	    }
-		// Lazy creation here is not synchronized, so concurrent first calls can create more than
-		// one manager.
+		// Lazy creation here is synchronized, so concurrent first calls share a single
+		// manager.
 		if (!isJ2EEEnv()) {
 			if(objJ2SEThreadManager==null){
 				objJ2SEThreadManager = new J2SEThreadManager();
