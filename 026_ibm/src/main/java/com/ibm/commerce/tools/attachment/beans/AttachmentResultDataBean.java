@@ -272,10 +272,9 @@ public class AttachmentResultDataBean extends SmartDataBeanImpl {
 
 
 	} catch (Exception e) {
-			// Any failure in the lookup or query is only printed; the loop below then works on
-			// whatever allFilenamesVector held, which after a failed query is the empty vector
-			// from construction.
+			// Any failure in the lookup or query is printed and then passed on to the caller.
 			e.printStackTrace();
+			throw e;
 	}
 
         // Each row is a Vector of path then mime type; managed files report the literal 'm' as
@@ -368,8 +367,8 @@ public class AttachmentResultDataBean extends SmartDataBeanImpl {
 		        	  CLASSNAME, METHODNAME, new StringBuilder("There is an Exception: ").append(ex.toString()).toString());
 	  }
 	  // If the directory lookup fails with a SQL or naming error, the ids stay null and this
-	  // yields "(null)", which makes the enclosing query invalid; populate then catches that
-	  // failure and returns an empty list.
+	  // yields "(null)", which makes the enclosing query invalid; populate then passes that
+	  // failure on to its caller.
 	  String inClauseForDirectoryIds = new StringBuilder("(").append(commaSeparatedDirectoryIds).append(")").toString();
 	  ECTrace.trace(45L, 
 	              CLASSNAME, METHODNAME, new StringBuilder("Returned in clause: ").append(inClauseForDirectoryIds).toString());
