@@ -84,7 +84,7 @@ public class AttachmentCreateNewDirectoryCmdImpl  extends ToolsControllerCommand
             // Success - Finished.
             responseProperties.put("SubmitFinishMessage", successMsgName);
 
-            String strTree = m_strFullPath.replace(File.separatorChar, '/');
+            String strTree = m_strFullPath.replaceAll("&#47;", "/").replace(File.separatorChar, '/');
             strTree = strTree.substring(1);
             
             // Put the new directoryTree path in the response property.
