@@ -8,6 +8,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.filepublish.common.ECFilePublishConstants;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -21,6 +22,7 @@ import com.ibm.commerce.server.UploadedFile;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -60,7 +62,7 @@ public class AttachmentUploadCmdImpl extends ControllerCommandImpl implements At
     /**
      * Attachment configuration utility.
      */
-    private static AttachConfigUtil attachConfig = null;
+    private AttachConfigUtil attachConfig = null;
 
     /**
      * Response key for the exception raised while storing the file.
@@ -175,9 +177,9 @@ public class AttachmentUploadCmdImpl extends ControllerCommandImpl implements At
 	                byte[] uploadbin = null;
 	                outputFileNames.add(fileName);
 	                outputFileFullPaths.add(fullPath);
-	                // The buffer is sized from available(), and only one read call is made.
-	                // Whatever that call returns is written as the whole file.
-	                uploadbinSize = fileInputStream.available();
+	                // The buffer is sized from the uploaded file length, and the stream is read
+	                // until the buffer is full or the stream ends.
+	                uploadbinSize = attachmentFile.getLength();
 	                uploadbin = new byte[uploadbinSize];
                 
 	                if (ECTrace.traceEnabled(45L)) {
@@ -189,7 +191,15 @@ public class AttachmentUploadCmdImpl extends ControllerCommandImpl implements At
 	                                    + "' with length '" + uploadbinSize);
 	                }
 	
-	                fileInputStream.read(uploadbin, 0, uploadbinSize);
+	                int readCount = 0;
+	                int result = 0;
+	                while (readCount < uploadbinSize
+	                        && (result = fileInputStream.read(uploadbin, readCount, uploadbinSize - readCount)) > 0) {
+	                    readCount += result;
+	                }
+	                if (readCount < uploadbinSize) {
+	                    uploadbin = Arrays.copyOf(uploadbin, readCount);
+	                }
 
 					WriteManagedFileCmd writeManagedFileCmd = (WriteManagedFileCmd)
 							CommandFactory.createCommand(
@@ -223,7 +233,11 @@ public class AttachmentUploadCmdImpl extends ControllerCommandImpl implements At
                 ECTrace.trace(45L,
                         this.getClass().getName(), _methodName,
                         "Generic Exception Caught:" + e.getMessage());
-
+                exception = (e instanceof ECException) ? (ECException) e
+                        : new ECSystemException(ECMessage._ERR_GENERIC,
+                                this.getClass().getName(), _methodName,
+                                ECMessageHelper.generateMsgParms(e.toString()), e);
+                throw exception;
             } finally {
                 if (fileInputStream != null) {
                     try {
@@ -475,15 +489,16 @@ public class AttachmentUploadCmdImpl extends ControllerCommandImpl implements At
             attachmentFile = (UploadedFile) requestProperties
                     .get("UpLoadedFile");
             fileName = requestProperties.getString(FILE_NAME, null);
-            if (fileName != null) {				
+            if (fileName != null && attachmentFile != null) {				
 				// A fileName parameter replaces the uploaded file's own name, and fullPath below
-				// is built from it. This code assumes an uploaded file is present; if it is null
-				// this line throws NullPointerException.
+				// is built from it. Without an uploaded file, fullPath is left unset.
 				attachmentFile.setFileName(fileName);				
 			}
 			// If no directory was given, the string "null" becomes the first path segment.
-			fullPath = uploadDirectory + "/"
-					+ attachmentFile.getFileName();
+			if (attachmentFile != null) {
+				fullPath = uploadDirectory + "/"
+						+ attachmentFile.getFileName();
+			}
 
         } catch (ParameterNotFoundException excep) {
             // Setting the file to null makes storeFile skip the upload and only trace it.
@@ -562,20 +577,21 @@ public class AttachmentUploadCmdImpl extends ControllerCommandImpl implements At
     protected AttachConfigUtil getAttachConfig() throws ECApplicationException {
     	final String methodName = "getAttachConfig";
     	
-		// The configuration is cached in a static field and shared by all instances. It is built
-		// from the command name of the first caller, and later calls reuse it as is.
+		// The configuration is cached per command instance. It is built from this command's
+		// name and kept only once it is found to be valid.
 		if (attachConfig == null) {
 		    String thisCommandName = this.getCommandContext().getCommandName();
-		    attachConfig = new AttachConfigUtil(thisCommandName);
+		    AttachConfigUtil config = new AttachConfigUtil(thisCommandName);
 		    
 		    // A command index of -99 is treated as no upload configuration for this command name.
-		    if (attachConfig.getCommandIndex() == -99) {
+		    if (config.getCommandIndex() == -99) {
 		    	submitResult = "AttachmentUploadSubmit_CommandDoesNotExist";
 		    	throw new ECApplicationException(
 						ECMessage._ERR_UPLOAD_REFCMD_MISSING_CONFIG_PARAMS,
 						this.getClass().getName(), methodName,
 						ECMessageHelper.generateMsgParms(thisCommandName));
 		    } 		
+		    attachConfig = config;
 		}
 		
 		return attachConfig;
