@@ -229,6 +229,26 @@ public class AttachmentToolsJobTest {
 	}
 
 	@Test
+	public void aTargetPickedTwiceStillLetsTheTargetsAfterItBeAttached() throws Exception {
+		run("AttachmentAdd", "storeId", "10801", "atchtgtIdentifier", "SawSheet", "atchtgtLangId", "-1", "atchtgtName", "SawSheet",
+				"assetPath", "Attachment/saw.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		run("AttachmentAdd", "storeId", "10801", "atchtgtIdentifier", "SawBlades", "atchtgtLangId", "-1", "atchtgtName", "SawBlades",
+				"assetPath", "Attachment/blades.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String sheet = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "SawSheet");
+		String blades = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "SawBlades");
+		// the picker's list names the sheet twice, then the blades
+		String path = "<assetPath><atchtgtId>%s</atchtgtId><mimeType>application/pdf</mimeType><assetPath>%s</assetPath></assetPath>";
+		String paths = String.format(path, sheet, "Attachment/saw.pdf") + String.format(path, sheet, "Attachment/saw.pdf") + String.format(path, blades, "Attachment/blades.pdf");
+		String xml = "<XML><url>GenericApplicationError</url><action>create</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><objectId>%s</objectId><usageId>1</usageId>"
+				+ paths + "</XML>";
+		String saved = run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(xml, "CATENTRY", "5005"), "XML2", String.format(xml, "CATGROUP", "6005"),
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(saved, "1", query("SELECT COUNT(*) FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5005", Long.valueOf(sheet)));
+		assertEquals(saved, "1", query("SELECT COUNT(*) FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5005", Long.valueOf(blades)));
+		assertEquals(saved, "1", query("SELECT COUNT(*) FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 6005", Long.valueOf(blades)));
+	}
+
+	@Test
 	public void theAttachmentListAndUpdateDialogsShowACatalogEntrysAttachment() throws Exception {
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (5003, -2001, 'ItemBean', 'DRILL-5', 1, 0)");
 		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (5003, -1, 'Cordless drill', 1, 1)");

@@ -161,7 +161,9 @@ implements AttachmentXMLControllerCmd
         
                     // The return URL is read before the work starts, so the failure response can
                     // redirect to it as well.
-                    returnURL = (String) ((Hashtable) objXML).get("url");
+                    if (((Hashtable) objXML).get("url") != null) {
+                        returnURL = (String) ((Hashtable) objXML).get("url");
+                    }
                     updateAttachmentObject((Hashtable) objXML);
                 }	
             }
@@ -737,6 +739,12 @@ implements AttachmentXMLControllerCmd
                     "Error updating attachment relation: " + ex.getMessage());
             throw ex;
         }
+        catch(Exception ex) {
+            ECTrace.trace(45L,CLASSNAME, methodName,
+                    "Error updating attachment relation: " + ex.getMessage());
+            throw new ECSystemException( WcRuntimeMessage._ERR_RUNTIME_ATTACHMENT_EXCEPTION_GENERIC,
+                    CLASSNAME, methodName );
+        }
 
         ECTrace.exit(45L,CLASSNAME, methodName);
     }
@@ -983,8 +991,8 @@ implements AttachmentXMLControllerCmd
                         "Relationship created, relationshipId=" + str_ATCHREL_ID);
                 }
                 else {
-                    // Ends the whole loop, not just this entry, at the first repeated target.
-                    break;
+                    // Skips only this repeated target. Later entries are still processed.
+                    continue;
                 }
             }
         }
