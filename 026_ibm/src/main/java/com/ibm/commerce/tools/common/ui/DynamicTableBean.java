@@ -133,6 +133,8 @@ public class DynamicTableBean {
         } catch (ECSystemException ex) {
           throw new ECSystemException(ECToolsMessage.ERROR_CONVERTING_DATABEAN, className, methodName, "Cannot populate DynamicTableUserDataBean!");
         }
+      } catch (ECSystemException sysEx) {
+        throw sysEx;
       } catch (Exception exc) {
         throw new ECSystemException(ECToolsMessage.ERROR_FINDING_DATABEAN, className, methodName, "User data bean not found!");
       }
