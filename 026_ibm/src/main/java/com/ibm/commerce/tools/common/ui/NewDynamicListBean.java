@@ -609,13 +609,13 @@ public class NewDynamicListBean {
 		tmpbuf.append("function afterLoads() {\n");
 
 		try {
-			// displaySC is set only when a scrollcontrol element exists, so these comparisons need
-			// that element to be present.
-			if ((displaySC.equals("true") || displaySC.equals("TRUE")) && button != null) {
+			// displaySC is set only when a scrollcontrol element exists; without it these
+			// comparisons are false.
+			if (("true".equals(displaySC) || "TRUE".equals(displaySC)) && button != null) {
 				tmpbuf.append("   buttons.location.replace('/wcs/tools/common/Button.html')\n");
 				tmpbuf.append("   scrollcontrol.location.replace('/wcs/tools/common/Scrollcontrol.html')\n");
 			}
-			else if ((displaySC.equals("true") || displaySC.equals("TRUE")) && button == null){
+			else if (("true".equals(displaySC) || "TRUE".equals(displaySC)) && button == null){
 				tmpbuf.append("   scrollcontrol.location.replace('/wcs/tools/common/Scrollcontrol.html')\n");
 
 			}
@@ -737,11 +737,16 @@ public class NewDynamicListBean {
 		// The request page number takes precedence over the configured startindex; for example
 		// pagenumber 3 with pagesize 10 gives startindex (3-1)*10 = 20 in the page script.
 		String pagenumber = jspHelper.getParameter("pagenumber");
+		int page = 0;
+		try {
+			if (pagenumber != null) page = Integer.parseInt(pagenumber);
+		} catch (NumberFormatException e) {
+			pagenumber = null;
+		}
 
 		if(pagenumber != null){
-			// Integer.parseInt throws NumberFormatException on a non-numeric pagenumber, and this
-			// call is outside any catch block.
-			tmpbuf.append("page="+Integer.parseInt(pagenumber)+";\n");
+			// A non-numeric pagenumber is ignored and the configured startindex is used.
+			tmpbuf.append("page="+page+";\n");
 			tmpbuf.append("startindex=(page-1)*pagesize;\n");
 		}else{
 			tmpbuf.append("startindex="+parameters.get("startindex")+";\n");
