@@ -8,6 +8,8 @@ import com.ibm.commerce.tools.util.OrderedHashtable;
 import com.ibm.commerce.tools.util.ResourceDirectory;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -115,6 +117,7 @@ public class ToolsUIPaneBean {
 		  catch (IOException e){
                         
 			System.out.println("Problem in ToolsUIPaneBean --> getFrameset()");
+			throw new RuntimeException("Problem in ToolsUIPaneBean --> getFrameset()", e);
 		}
 		
 
@@ -147,6 +150,15 @@ public class ToolsUIPaneBean {
 		}
 		return count;
 		
+	}
+
+	// Encodes a value for use in a URL query string.
+	private static String encodeParameter(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	// Escapes the characters that would end or break an HTML attribute value.
@@ -191,7 +203,7 @@ public class ToolsUIPaneBean {
             // XMLFile is left out because each pane names its own source. All other parameters are
             // forwarded to every frame URL.
             if (!paramName.equals("XMLFile"))
-              NVPs += "&" + escapeAttribute(paramName) + "=" + escapeAttribute(request.getParameter(paramName));
+              NVPs += "&" + escapeAttribute(encodeParameter(paramName)) + "=" + escapeAttribute(encodeParameter(request.getParameter(paramName)));
         }
     
 
