@@ -113,11 +113,12 @@ public class Configuration
       String methodName = "parseIni";	
       try
       {
-         // A new parser replaces the old one before load, so if the load fails, write() uses the
-         // new parser while root still holds the previous tree.
-         parser = new SCPropertiesParser ();
-         parser.load (iniFile);	
-         root = parser.getMainEntry ();
+         // A new parser replaces the old one only after load succeeds, so if the load fails,
+         // write() still uses the previous parser and tree.
+         SCPropertiesParser newParser = new SCPropertiesParser ();
+         newParser.load (iniFile);	
+         root = newParser.getMainEntry ();
+         parser = newParser;
       }
       catch (ECException e)
       {
