@@ -624,7 +624,7 @@ public DevToolsConfiguration (String filename) throws ECException
    *
    * @return The absolute path to the css file
    */
-  public static String getFlexflowAbsolutePath(String webAppPath, String key)
+  public static synchronized String getFlexflowAbsolutePath(String webAppPath, String key)
     {
         final String methodName = "getFlexflowAbsolutePath";
 
@@ -637,12 +637,13 @@ public DevToolsConfiguration (String filename) throws ECException
 
         String relPath = null;
         String absPath = null;
+        String cacheKey = webAppPath + "|" + key;
 
         // See if we have already coded the absolute path
-        if (absFlowMap.get (key) != null) {
+        if (absFlowMap.get (cacheKey) != null) {
             // We have the absolute path specified for the css name so just
             // set our return value
-            absPath = (String) absFlowMap.get (key);
+            absPath = (String) absFlowMap.get (cacheKey);
             // continue to return the cssPath defined
             return absPath;
         }
@@ -657,7 +658,9 @@ public DevToolsConfiguration (String filename) throws ECException
         // Go resolve the absolute path for the flexflow path
         absPath = getAbsolutePath(webAppPath,relPath);
          // Save the absolute path for the css key
-            absFlowMap.put (key, absPath);
+        if (absPath.length () > 0) {
+            absFlowMap.put (cacheKey, absPath);
+        }
 
         return (absPath);
     }
@@ -700,11 +703,14 @@ public DevToolsConfiguration (String filename) throws ECException
             // This is where the file is according to the servlet context
             if (wmc != null) {
 
-                // getRealPath can return null, and fixPath passes the null through, so the trim
-                // below would throw.
+                // getRealPath can return null, and fixPath passes the null through, so a null
+                // result is turned into an empty string.
                 absPath = wmc.getServletContext().getRealPath(relPath);
                 // normalise the separators to the platform separator
                  absPath = fixPath(absPath);
+                 if (absPath == null) {
+                     absPath = "";
+                 }
             }
 
 
