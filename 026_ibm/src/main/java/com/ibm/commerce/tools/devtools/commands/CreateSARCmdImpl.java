@@ -366,6 +366,14 @@ public void setDistinguishName(String aName)
     // store's distinguished name.
     setDistinguishName((String)model.get(DTCmdConstants.TARGET_SAR_FILE));
     setTargetSARFileName((String)model.get(DTCmdConstants.TARGET_SAR_FILE));
+    if (targetSARFileName == null)
+    {
+        throw new ECApplicationException(ECMessage._ERR_CMD_MISSING_PARAM,
+                                         this.getClass().getName(),          // Class Name
+                                         methodName,                         // Method Name
+                                         ECMessageHelper.generateMsgParms(DTCmdConstants.TARGET_SAR_FILE),
+                                         "SARServiceSystemErrorView");
+    }
     setStoreDir((String)model.get(DTCmdConstants.STORE_DIR));
     setOwnerID((String)model.get(DTCmdConstants.OWNERID));
     // The XML file name is echoed back in the response properties on both success and error.
@@ -417,12 +425,11 @@ public void setDistinguishName(String aName)
    */
   public void setTargetSARFileName(String asaTargetSARFileName)
   {
-    // A null name throws NullPointerException here, before the null check on the next branch is
-    // reached.
-    if (asaTargetSARFileName.endsWith(DTCmdConstants.SAR_EXTENDER))
-      targetSARFileName = asaTargetSARFileName;
-    else if (asaTargetSARFileName == null || asaTargetSARFileName.length() == 0)
+    // A null or empty name is checked first and leaves the target SAR file name null.
+    if (asaTargetSARFileName == null || asaTargetSARFileName.length() == 0)
       targetSARFileName = null;
+    else if (asaTargetSARFileName.endsWith(DTCmdConstants.SAR_EXTENDER))
+      targetSARFileName = asaTargetSARFileName;
     else
       targetSARFileName = asaTargetSARFileName.concat(DTCmdConstants.SAR_EXTENDER);
   }
