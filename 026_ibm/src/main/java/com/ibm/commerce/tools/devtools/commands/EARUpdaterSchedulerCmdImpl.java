@@ -4,6 +4,9 @@ import com.ibm.commerce.command.AsyncCommand;
 import com.ibm.commerce.command.AsyncControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.wc.appmanagement.EARUpdaterFactory;
 import com.ibm.commerce.wc.appmanagement.IEARUpdater;
@@ -68,19 +71,24 @@ public class EARUpdaterSchedulerCmdImpl extends AsyncControllerCommandImpl
                 // instance.
                 iEARUpdater=EARUpdaterFactory.singleton().getEARUpdater();
             } catch (WCAppManagementException e1) {
-                // A failure here only prints a stack trace; iEARUpdater stays null and the update
-                // call below throws NullPointerException.
+                // A failure here prints a stack trace and is reported to the caller as a system
+                // exception.
                 e1.printStackTrace();
+                throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+                    ECMessageHelper.generateMsgParms(e1.toString()), e1);
             }
         }
-        // Update failures are printed and not rethrown, so the scheduler sees the command complete
-        // normally.
+        // Update failures are printed and rethrown, so the scheduler sees the command fail.
         try {
             iEARUpdater.update(appname);
         } catch (ApplicationNotFoundException e) {
             e.printStackTrace();
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+                ECMessageHelper.generateMsgParms(e.toString()), e);
         } catch (WCAppManagementException e) {
             e.printStackTrace();
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+                ECMessageHelper.generateMsgParms(e.toString()), e);
         }
         
         if (ECTrace.traceEnabled(15L)) {
