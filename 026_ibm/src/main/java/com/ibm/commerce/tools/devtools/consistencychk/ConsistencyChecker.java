@@ -463,7 +463,7 @@ public class ConsistencyChecker {
     }
 
 	/**
-	 * Every manifest XML name, trimmed and switched to '/', must appear in the second list. The
+	 * Every manifest XML name, trimmed and switched to '/', must exist as a file in the SAR. The
 	 * result is false on the first miss and stays false, while every miss is logged.
 	 */
 	private boolean checkXMLExist(SarProperties sar) throws ECException{
@@ -479,7 +479,7 @@ public class ConsistencyChecker {
 		xmlListfromSarInfo = changetoStoreDelim(xmlListfromSarInfo);
 		xmlListfromFile = changetoStoreDelim(xmlListfromFile);
 		for (int i = 0; i < xmlListfromSarInfo.size(); i++) {
-			if (!xmlListfromFile.contains(((String)xmlListfromSarInfo.elementAt(i)).trim())) {
+			if (!sar.fileExists(((String)xmlListfromSarInfo.elementAt(i)).trim())) {
 				exist = false;
 				ECMessageLog.out(ECToolsMessage._ERR_CONSIST_CHK_MISSING_XML, getClass().getName(), methodName, ECMessageHelper.generateMsgParms(sar.getFullName(), (String)xmlListfromSarInfo.elementAt(i)));
 			}
