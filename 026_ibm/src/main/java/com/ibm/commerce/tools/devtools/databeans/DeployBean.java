@@ -342,8 +342,8 @@ public class DeployBean extends SmartDataBeanImpl
       {
         setErrorMessage(e.getUserMessage(commandContext.getLocale()));
       }
-      // Only the ECException path sets hasError; the general Exception path below sets
-      // errorMessage alone, so callers that check only getHasError will not see it.
+      // Both this path and the general Exception path below set hasError, so callers that
+      // check only getHasError see either failure.
       setHasError(true);
     }
 
@@ -353,6 +353,7 @@ public class DeployBean extends SmartDataBeanImpl
       // message.
       ECMessageLog.out( ECDevtoolsMessage._ERR_LOADING_DATA, getClass().getName(), methodName, null, e );
       setErrorMessage( ECMessageHelper.getUserMessage(ECDevtoolsMessage._ERR_LOADING_DATA, null, commandContext.getLocale()) );
+      setHasError(true);
 
     }
   }
