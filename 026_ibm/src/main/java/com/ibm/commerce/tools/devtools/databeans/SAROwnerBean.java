@@ -472,7 +472,7 @@ public class SAROwnerBean {
      OrganizationAccessBean orgAB = (OrganizationAccessBean)JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(OrganizationAccessBean.class);
      orgAB.setInitKey_memberId(memberId);
 	// Any lookup failure, including an unknown member id, returns null, and printStoreValues then
-	// emits "null" as the member DN.
+	// emits an empty member DN.
 	orgAB.instantiateEntity();
      return orgAB.getDistinguishedName();
    }
@@ -511,7 +511,8 @@ public class SAROwnerBean {
                 storeValues.put(KEYS.IDENTIFIER, sab.getIdentifier());
                 storeValues.put(KEYS.DIRECTORY, sab.getDirectory());
                 storeValues.put(KEYS.MEMBER_ID, sab.getMemberId());
-                storeValues.put(KEYS.MEMBER_DN, getMemberDistinguishName(sab.getMemberId()));
+                String memberDN = getMemberDistinguishName(sab.getMemberId());
+                storeValues.put(KEYS.MEMBER_DN, memberDN == null ? "" : memberDN);
                 storeValues.put(KEYS.TYPE, sab.getType());
               }
               catch (Exception e) {
