@@ -115,7 +115,9 @@ public class SARSamplesBean implements SmartDataBean {
             	}
             }          
         }
-        catch (ECException ecEx) {}
+        catch (ECException ecEx) {
+            ECMessageLog.out(ECDevtoolsMessage._ERR_LOADING_DATA, getClass().getName(), "populate", null, ecEx);
+        }
         catch ( Exception e )
         {
             ECMessageLog.out(ECDevtoolsMessage._ERR_LOADING_DATA, getClass().getName(), "populate", null, e);
@@ -143,17 +145,17 @@ public class SARSamplesBean implements SmartDataBean {
 			
 			buf.append("sample[" + i + "] = new Object();");
 			buf.append("\n");
-			// Only the feature text is escaped for JavaScript. Group, filename and preview path
-			// are inserted as they are, so a quote in any of them ends the string early.
-			buf.append("sample[" + i + "].group='" + sample.getGroup() + "';");
+			// The feature text, group, filename and preview path are all escaped for JavaScript
+			// before they are inserted into the string literals.
+			buf.append("sample[" + i + "].group='" + UIUtil.toJavaScript(sample.getGroup()) + "';");
 			buf.append("\n");
-			buf.append("sample[" + i + "].filename='" + sample.getFilename() + "';");
+			buf.append("sample[" + i + "].filename='" + UIUtil.toJavaScript(sample.getFilename()) + "';");
 			buf.append("\n");
 			buf.append("sample[" + i + "].feature='" + Util.replace(UIUtil.toJavaScript(sample.getFeature()), "\r", "\\r") + "';");
 			buf.append("\n");
 			// The previewpath property is left out, not set empty, when no preview path exists.
 			if ( sample.getPreviewPath() != null ) {
-				buf.append("sample[" + i + "].previewpath='" + sample.getPreviewPath() + "';");
+				buf.append("sample[" + i + "].previewpath='" + UIUtil.toJavaScript(sample.getPreviewPath()) + "';");
 				buf.append("\n");
 			}
 		}
