@@ -332,11 +332,10 @@ public class SARStatusBean extends SchedulerStatusAccessBean implements InputDat
 		try 
 		{
 			SarManagerImpl manager = new SarManagerImpl();
-			// The name is resolved to a full path. If resolution fails, the old value is kept
-			// without any report.
+			// The name is resolved to a full path. If resolution fails, the filename is cleared.
 			SARFilename = manager.retrieveFullSarPath(newSARFilename);
 		}
-		catch(Exception ex) { }
+		catch(Exception ex) { SARFilename = null; }
 	}
 
 	/**
