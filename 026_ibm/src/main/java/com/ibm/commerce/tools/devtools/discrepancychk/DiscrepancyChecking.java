@@ -407,9 +407,9 @@ public class DiscrepancyChecking {
 	public void validateParam(String aSARFileName, String aMode, String aLocale) throws ECSystemException {
         final String methodName = "validateParam";
         ECTrace.entry(15L, getClass().getName(), methodName);
-		// This compares references with ==, so it catches the literal "" but not every empty
+		// This compares contents, so it catches every empty
 		// string.
-		if (aSARFileName == null || aSARFileName == "") //$NON-NLS-1$
+		if (aSARFileName == null || aSARFileName.length() == 0)
 			throw new ECSystemException(ECToolsMessage._ERR_INVALID_DC_PARAM_VALUE, getClass().getName(), methodName, "invalid sar file name param"); //$NON-NLS-1$
 		// Mode is matched ignoring case; only INSERT and UPDATE are accepted.
 		if ((aMode == null || (!aMode.equalsIgnoreCase("INSERT") && !aMode.equalsIgnoreCase("UPDATE")))) { ////$NON-NLS-1$//$NON-NLS-2$
