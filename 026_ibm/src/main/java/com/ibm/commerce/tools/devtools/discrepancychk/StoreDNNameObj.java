@@ -18,13 +18,12 @@ public class StoreDNNameObj {
 
 	/**
 	 * When either value is null, only the null one is set to an empty string and the other
-	 * argument is discarded; both fields end up null or empty.
+	 * argument is kept.
 	 */
 	public StoreDNNameObj(String aDN, String aName){
 		if (aDN == null || aName == null) {
-			if (aDN == null)
-				fStoreDN = ""; //$NON-NLS-1$
-			else fStoreName = ""; //$NON-NLS-1$
+			fStoreDN = (aDN == null) ? "" : aDN; //$NON-NLS-1$
+			fStoreName = (aName == null) ? "" : aName; //$NON-NLS-1$
 		} else {
 			fStoreDN = aDN;
 			fStoreName = aName;
