@@ -301,11 +301,13 @@ public class FSFImpl implements FSF, FFio {
 		// The output handler opens the file at dest; with an indent step of 2, each nesting level
 		// is indented by two spaces.
 		XMLOutputHandler oh = new XMLOutputHandler(dest);
-		oh.setIndentStep(2);
-		this.toXML(oh);
-
-		// close is skipped if toXML throws, so the handler is not closed on a write error.
-		oh.close();
+		try {
+			oh.setIndentStep(2);
+			this.toXML(oh);
+		} finally {
+			// The handler is closed even if toXML throws.
+			oh.close();
+		}
 	}
 
 	/**
