@@ -956,7 +956,7 @@ public class RepositoryImpl
 			addExitPortsToSCF(scf, sites[0]);
 			try
 			{
-				// Any failure while writing the SCF is swallowed and the SCF is still returned.
+				// Any failure while writing the SCF is logged and makes this method return null.
 				if (scfPath != null)
 				{
 					scf.out(scfPath);
@@ -964,6 +964,8 @@ public class RepositoryImpl
 			}
 			catch (Exception ex)
 			{
+				FFLog.out(1L, FFMsg._ERR_FF_WRITE_ERROR, getClass().getName(), "generateSCF", new Object[] {scfPath}, ex);
+				return null;
 			}
 		}
 		return scf;
@@ -1747,10 +1749,10 @@ public class RepositoryImpl
 		throws IOException, SAXException, FFException
 	{
 		FileWriter fwinfo = null;
-		File destDirectory = null;
+		File destDirectory = new File(destDir);
 		IOUtility.createSubDirectory(destDirectory.getPath()+"\\");
 
-		XMLOutputHandler oh = new XMLOutputHandler(destDirectory.getAbsolutePath());
+		XMLOutputHandler oh = new XMLOutputHandler(new File(destDirectory, "repository.xml").getAbsolutePath());
 		oh.setIndentStep(2);
 		toInfo(oh);
 		oh.close();
