@@ -116,10 +116,11 @@ public class XPortMapImpl extends RepositoryEntryImpl implements XPortMap
             if (elemName.equalsIgnoreCase("exit-port-map") == true) {
                 processCommonXMLAttributes(atts);
                 setInterfaceXPortId(atts.getValue("interface-exit-port"));
-                // If component-exit-ports is absent, getValue returns null and the StringTokenizer
-                // constructor fails with NullPointerException. The value is split on whitespace,
+                // If component-exit-ports is absent, getValue returns null and no component
+                // ports are added. The value is split on whitespace,
                 // which matches the NMTOKENS list written by toXML.
-                StringTokenizer st = new StringTokenizer(atts.getValue("component-exit-ports"));
+                String compXPortIds = atts.getValue("component-exit-ports");
+                StringTokenizer st = new StringTokenizer(compXPortIds == null ? "" : compXPortIds);
                 while(st.hasMoreTokens()){
                     addComponentXPortIds(st.nextToken());
                 }
