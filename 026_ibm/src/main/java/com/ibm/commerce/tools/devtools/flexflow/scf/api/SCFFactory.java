@@ -76,7 +76,7 @@ public abstract class SCFFactory {
         // The instanceof test skips a request attribute of another type under the same name; that
         // value is left in place and then overwritten.
         if (request.getAttribute(REQUEST_SCF_ATTRIBUTE_NAME) instanceof SCF) {
-            scf = (SCFImpl) request.getAttribute(REQUEST_SCF_ATTRIBUTE_NAME);
+            scf = (SCF) request.getAttribute(REQUEST_SCF_ATTRIBUTE_NAME);
         }
         if (scf == null)
         {
