@@ -79,9 +79,8 @@ public class SCFFileResolverWCSImpl implements SCFFileResolver {
                     if (!cache.containsKey(storePath[i])) {
                         // Resolve the dir path to the actual file path.  If None is found, put null
                         File currentFile = FlexflowConfig.getSCFFile(StoreRegistry.singleton().find(storePath[i]).getDirectory());
-                        // The trace message dereferences currentFile before its null check, so a
-                        // null file throws here and get() returns null.
-                        ECTrace.trace(15L, this.getClass().getName(), "get", "Key " + storePath[i] + " not cached, checking for " + currentFile.getAbsolutePath());
+                        // The trace message allows for a null file, so the remaining stores are still checked.
+                        ECTrace.trace(15L, this.getClass().getName(), "get", "Key " + storePath[i] + " not cached, checking for " + (currentFile == null ? null : currentFile.getAbsolutePath()));
 
                         if (currentFile != null && currentFile.exists()) {
                             ECTrace.trace(15L, this.getClass().getName(), "get", "Reading " + currentFile.getAbsolutePath());
@@ -91,7 +90,7 @@ public class SCFFileResolverWCSImpl implements SCFFileResolver {
                             cache.put(storePath[i], newSCF);
                             return newSCF;
                         } else {
-                            ECTrace.trace(15L, this.getClass().getName(), "get", "Add key " + storePath[i] + ", with null value" + currentFile.getAbsolutePath());
+                            ECTrace.trace(15L, this.getClass().getName(), "get", "Add key " + storePath[i] + ", with null value" + (currentFile == null ? null : currentFile.getAbsolutePath()));
                             // A null value records that the store has no file, so later calls skip
                             // the disk check for it.
                             cache.put(storePath[i], null);
@@ -128,9 +127,9 @@ public class SCFFileResolverWCSImpl implements SCFFileResolver {
             if (request.getAttribute("storeId") instanceof String) {
                 storeId = new Integer((String) request.getAttribute("storeId"));
             }
-            // Never true after the branch above, so the request parameter is not consulted; a
+            // When no attribute was used, the request parameter is consulted; a
             // non-numeric attribute throws NumberFormatException.
-            if (storeId == null) {
+            if (storeId.intValue() == 0 && request.getParameter("storeId") != null) {
                 storeId = new Integer(request.getParameter("storeId"));
             }
         }
