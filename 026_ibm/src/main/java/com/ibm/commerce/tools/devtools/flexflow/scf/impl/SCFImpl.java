@@ -166,10 +166,10 @@ public class SCFImpl implements SCF
                 String storeModeString =
                     atts.getValue(SCFXMLConstants.ATTR_PRECEDENCE);
                 
-                // A missing attrPrecedence attribute gives a null string here, and StringTokenizer
-                // throws NullPointerException on null, so every scf element read must carry that
-                // attribute.
-                StringTokenizer t = new StringTokenizer(storeModeString);
+                // A missing attrPrecedence attribute gives a null string here, which is read as an
+                // empty precedence list.
+                StringTokenizer t = new StringTokenizer(
+                    storeModeString == null ? "" : storeModeString);
                 // This local list shadows the field, so the field is only replaced by the call
                 // below and never appended to.
                 LinkedList attrPrecedenceList = new LinkedList();
