@@ -23,6 +23,7 @@ public class URLTagHandler extends TagSupport {
 			pageContext.getOut().print(url);
 		}catch (Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return(SKIP_BODY);
 	}
