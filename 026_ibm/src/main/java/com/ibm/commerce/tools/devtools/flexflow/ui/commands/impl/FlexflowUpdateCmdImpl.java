@@ -191,6 +191,9 @@ public class FlexflowUpdateCmdImpl extends ToolsControllerCommandImpl implements
           // Example: "<web>/store/p.jsp.EARbak" yields "/store/p.jsp", so the backup content is
           // written into the EAR under the original JSP path.
           fileRelativePath = fileAbsolutePath.substring(beginIndex, endIndex);
+          if(File.separatorChar == '\\'){
+            fileRelativePath = fileRelativePath.replace(File.separatorChar, '/');
+          }
           //add the backup file to the EAR under the original path, then remove the backup entry
           getEarUpdateUtil().addFile(fileAbsolutePath, "Stores.war", fileRelativePath);
           getEarUpdateUtil().deleteFile("Stores.war", (fileRelativePath + ".EARbak") );
