@@ -66,7 +66,7 @@ public class ResourceConfigImpl implements ResourceConfig, ResourceConfigXMLCons
 	 */
 	public String getNameSpace(String nameSpace) {
 
-		return nameSpace;
+		return this.nameSpace;
 		
 	}
 
@@ -118,7 +118,9 @@ public class ResourceConfigImpl implements ResourceConfig, ResourceConfigXMLCons
 		
 		// Written as UTF-8. Unlike NotebookImpl, parent directories are not created here, so the
 		// directory must already exist.
-		XMLWriter writer = new XMLWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF8"));
+		OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file), "UTF8");
+		try {
+		XMLWriter writer = new XMLWriter(out);
 		
 		writer.startDocument();
 		
@@ -165,6 +167,10 @@ public class ResourceConfigImpl implements ResourceConfig, ResourceConfigXMLCons
 		writer.endElement(RESOURCE_CONFIG);
 		
 		writer.endDocument();
+		
+		} finally {
+			out.close();
+		}
 		
 	}
 	
