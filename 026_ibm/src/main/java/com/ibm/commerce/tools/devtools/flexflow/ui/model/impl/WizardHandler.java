@@ -38,14 +38,16 @@ public class WizardHandler extends DefaultHandler implements WizardXMLConstants 
             String panelId = optionGroup.getPanelId();
             Panel currentPanel = wizard.getPanel(panelId);
 
-            if (currentPanel != null)
+            if (currentPanel != null) {
             	currentPanel.add(optionGroup);
+            	i.remove();
+            }
         }
     }
 
     /**
-     * Each call attaches the groups again, so calling this twice adds every group to its panel
-     * twice.
+     * Each call attaches only the groups that are not yet attached to a panel, so calling this
+     * twice does not add a group to its panel twice.
      */
     public Object getRoot() {
         endDocuments();
