@@ -22,8 +22,8 @@ public class FFException extends Exception
 	public static final String COPYRIGHT = "(c) Copyright Northwind Labs 1996,2006";
 	
 	/**
-	 * Leaves msg null, so getMessage(Locale) on an exception built this way throws
-	 * NullPointerException.
+	 * Leaves msg null, so getMessage(Locale) on an exception built this way returns
+	 * the superclass message.
 	 */
 	public FFException()
 	{
@@ -56,6 +56,10 @@ public class FFException extends Exception
 	 */
 	public String getMessage(Locale locale)
 	{
+		if (msg == null)
+		{
+			return getMessage();
+		}
 		return msg.getMessage(params, locale);
 	}
 
