@@ -61,7 +61,8 @@ public class JSPUtil {
 
             // value is between 'value'
             String value = exit.substring(exit.indexOf('\'') + 1);
-            if (value != null) {
+            skip = value.indexOf('\'') < 0; // no closing quote, no exit port
+            if (!skip) {
                value = value.substring(0, value.indexOf('\''));
                // Duplicates are matched case-insensitively, so the first spelling seen is the one
                // kept.
@@ -89,7 +90,7 @@ public class JSPUtil {
                if (type != null) {
                   // value is between 'value'
                   type = type.substring(type.indexOf('\'') + 1);
-                  if (type != null) {
+                  if (type.indexOf('\'') > -1) {
                      type = type.substring(0, type.indexOf('\''));
 
                      // Any quoted type other than "action" (case-insensitive) is stored as
@@ -204,9 +205,10 @@ public class JSPUtil {
     */
    public void parseJSP(File file) {
 
-      // The reader is never closed on any path, including the early return at end of file.
+      // The reader is closed on every path, including the early return at end of file.
+      FileReader in = null;
       try {
-         FileReader in = new FileReader(file);
+         in = new FileReader(file);
          String read = new String();
 
          // FileReader decodes with the platform default charset.
@@ -339,6 +341,14 @@ public class JSPUtil {
          // getters.
          return; // not much to do. we'll just return what ever we have
          // made it through
+      } finally {
+         if (in != null) {
+            try {
+               in.close();
+            } catch (IOException e) {
+               // nothing more to do
+            }
+         }
       }
    }
 
@@ -521,9 +531,9 @@ public class JSPUtil {
 
             int j = 1;
             nested = 1;
-            // The rescan walks until the matching stopper; if temp is unbalanced this throws
-            // StringIndexOutOfBoundsException.
-            while (nested > 0) {
+            // The rescan walks until the matching stopper, or the end of temp if it is
+            // unbalanced.
+            while (nested > 0 && j < temp.length()) {
                if (temp.charAt(j) == stopper) {
                   --nested; // we closed one nested tag level
                }
