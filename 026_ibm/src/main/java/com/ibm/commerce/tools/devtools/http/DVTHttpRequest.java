@@ -331,15 +331,15 @@ public class DVTHttpRequest {
 							 		// passed on when the redirect stays on the same host.
 							 		DVTHttpReqHeader redirectHeader = header;
 							 		// A relative Location is resolved against the current URL,
-							 		// only to compare hosts.
+							 		// to compare hosts and to follow it.
 							 		URL target = new URL(getURL(), nURL);
 							 		if ( hostname == null || !hostname.equalsIgnoreCase(target.getHost()) )
 							 			redirectHeader = null;
-							 		// nURL is passed as written. The original parameters are
+							 		// The resolved URL is passed on. The original parameters are
 							 		// dropped, and each further 302 recurses with no limit on the
 							 		// number of hops.
 							 		DVTHttpRequest redirect = new DVTHttpRequest(
-																nURL,
+																target.toString(),
 																null,
 																redirectHeader,
 																_reqMethod,
