@@ -260,8 +260,12 @@ public class DVTHttpResponse
 			if ( val.toUpperCase().equals("SET-COOKIE") )
 			{
 				full    = _uc.getHeaderField(i);
-				// A Set-Cookie value without '=' makes indexOf return -1, and substring then
-				// throws StringIndexOutOfBoundsException.
+				// A Set-Cookie value without '=' has no name and is skipped.
+				if ( full.indexOf('=') < 0 )
+				{
+					i++;
+					continue;
+				}
 				name    = full.substring(0,full.indexOf('='));
 				// the value ends at the first ';', or at the end when there are no attributes
 				int end = full.indexOf(';');
