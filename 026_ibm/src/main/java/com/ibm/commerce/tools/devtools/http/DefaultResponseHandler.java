@@ -97,8 +97,10 @@ public class DefaultResponseHandler implements ResponseHandler {
            
         } catch (IOException ioe)
         { 
-           // An IOException leaves succeed at its earlier value and the streams unclosed.
+           // An IOException marks the request as failed; the streams are left unclosed.
            ioe.printStackTrace();
+           this.succeed = false;
+           this.errorMessage = "The request failed: " + ioe.getMessage();
         }
     }
 
