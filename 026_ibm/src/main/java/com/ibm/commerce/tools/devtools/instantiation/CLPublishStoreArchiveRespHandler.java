@@ -72,6 +72,8 @@ public class CLPublishStoreArchiveRespHandler implements ResponseHandler {
 				}
 			}
 		} catch (IOException ioe) {
+			m_sError = ioe.toString();
+			m_bResult = false;
 		} finally {
 			if (is != null) {
 				try {
