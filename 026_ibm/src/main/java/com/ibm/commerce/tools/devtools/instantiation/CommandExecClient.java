@@ -92,12 +92,20 @@ public class CommandExecClient {
 		if (configFile == null)
 			return false;
 			
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(configFile);
+			fis = new FileInputStream(configFile);
 			properties.load(fis);
 			return true;
 		} catch (FileNotFoundException fnfe) {
 		} catch (IOException ioe) {	}
+		finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) { }
+			}
+		}
 		
 		return false;
 	}
@@ -137,15 +145,16 @@ public class CommandExecClient {
 			}
 		}
 		System.setProperty("java.protocol.handler.pkgs","com.ibm.net.ssl.www.protocol | com.ibm.net.ssl.www2.protocol");
+		final HostnameVerifier defaultHv = HttpsURLConnection.getDefaultHostnameVerifier();
 		HostnameVerifier hv =
 		new HostnameVerifier() {
 		    public boolean verify(String urlHostname, String certHostname) {
-		        return true;
+		        return urlHostname != null && urlHostname.equalsIgnoreCase(certHostname);
 		    }
             public boolean verify(String hostName,
                     SSLSession session)
             {
-                return true;
+                return defaultHv.verify(hostName, session);
             }
 		};
 		HttpsURLConnection.setDefaultHostnameVerifier(hv);
@@ -343,7 +352,7 @@ public class CommandExecClient {
 
         try {
         	context = SSLContext.getInstance("SSL_TLSv2");
-            context.init(null, trustAllCerts, null);
+            context.init(null, null, null);
             factory = context.getSocketFactory();
         } catch(Exception e) {
             e.printStackTrace();
