@@ -122,6 +122,26 @@ public class StoreArchivePublishClientJobTest {
 	}
 
 	@Test
+	public void aStoreArchiveWhoseNameHasASpaceIsPublished() throws Exception {
+		File sar = new File(dir, "Spaced Shop.sar");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
+			entry(zip, "SAR-INF/store-refs.xml", "<?xml version=\"1.0\"?><!DOCTYPE store-refs [<!ELEMENT store-refs EMPTY>"
+					+ "<!ATTLIST store-refs target-dtd CDATA #IMPLIED deploy-descriptor CDATA #IMPLIED resource-bundle CDATA #IMPLIED>]>"
+					+ "<store-refs target-dtd=\"WEB-INF/xml/store.dtd\" deploy-descriptor=\"WEB-INF/xml/deploy.xml\" resource-bundle=\"SAR-INF/storeParams\"/>");
+			entry(zip, "SAR-INF/storeParams.properties", "store=Store identifier\n");
+			entry(zip, "SAR-INF/unpack.xml", "<?xml version=\"1.0\"?><!DOCTYPE unpack-list [<!ELEMENT unpack-list (unpack*)><!ELEMENT unpack (include*)>"
+					+ "<!ATTLIST unpack src CDATA #IMPLIED dest CDATA #IMPLIED war CDATA #IMPLIED><!ELEMENT include EMPTY><!ATTLIST include file CDATA #REQUIRED>]>"
+					+ "<unpack-list><unpack dest=\".\" war=\"Stores\"><include file=\"**\"/></unpack></unpack-list>");
+			entry(zip, "WEB-INF/xml/store.dtd", "<!ENTITY STORE_IDENTIFIER \"SpacedShop\">\n");
+			entry(zip, "WEB-INF/xml/deploy.xml", "<?xml version=\"1.0\"?><!DOCTYPE data-deploy [<!ELEMENT data-deploy (target*)><!ATTLIST data-deploy base-dir CDATA #IMPLIED default-target CDATA #IMPLIED>"
+					+ "<!ELEMENT target EMPTY><!ATTLIST target id CDATA #REQUIRED>]><data-deploy base-dir=\".\" default-target=\"all\"><target id=\"all\"/></data-deploy>");
+		}
+		String output = run("-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wcs1pub9", "-sar", sar.getPath());
+		int publish = output.indexOf("K.IU.STATUS.PUBLISH");
+		assertTrue(output, publish > 0 && output.indexOf("K.IU.STATUS.COMPLETE", publish) > publish && !output.contains("K.IU.STATUS.COMPLETE.FAILED"));
+	}
+
+	@Test
 	public void anUnreadableStoreArchiveDirectoryIsAnsweredWithTheToolsMessage() throws Exception {
 		CookieHandler saved = CookieHandler.getDefault();
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));

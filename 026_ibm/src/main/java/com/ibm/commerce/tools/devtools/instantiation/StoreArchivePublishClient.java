@@ -77,10 +77,11 @@ public class StoreArchivePublishClient extends CommandExecClient {
 
 		public void publish() {
 			String CHARACTER_ENCODING = "UTF-8";
-			// The archive name goes into the query unencoded, while values from the parameter file
-			// are URL-encoded below.
-			String publishCmdQuery = MS_PUBLISH_CMD + "?" + MS_SAR_PARAM + "=" + getSarFileName();
+			// The archive name and the values from the parameter file are URL-encoded into the
+			// query.
+			String publishCmdQuery = MS_PUBLISH_CMD + "?" + MS_SAR_PARAM + "=";
 			try {
+				publishCmdQuery += URLEncoder.encode(getSarFileName(), CHARACTER_ENCODING);
 				if (loadFromConfigFile()) {
 				    Enumeration e = parameters.keys();
 				    while (e.hasMoreElements()) {
@@ -492,7 +493,7 @@ public class StoreArchivePublishClient extends CommandExecClient {
 	 */
 	private boolean validateELTags(String sarName) throws Exception{
 		boolean valid = false;
-			String publishCmdQuery = EL_TAG_VALIDATE_CMD + "?" + MS_SAR_PARAM + "=" + this.getSarFileName();
+			String publishCmdQuery = EL_TAG_VALIDATE_CMD + "?" + MS_SAR_PARAM + "=" + URLEncoder.encode(this.getSarFileName(), "UTF-8");
 			ELTagClientResponseHandler elTagHandler = new ELTagClientResponseHandler();
 			setResponseHandler(elTagHandler);
 			super.execute(publishCmdQuery);
