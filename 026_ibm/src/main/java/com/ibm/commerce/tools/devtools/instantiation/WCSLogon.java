@@ -98,6 +98,7 @@ public class WCSLogon {
 					} 						 
 			} 
 		} catch (IOException   e) {
+			setErrorDesc(e.toString());
 		} finally {
 			try {        	
 				if (is != null){
@@ -131,6 +132,7 @@ public class WCSLogon {
 			handle(res);	
 			
 		} catch (MalformedURLException e) {
+			setErrorDesc(e.toString());
 		} catch (UnknownHostException uhe) {
 		     setErrorDesc("UnknownHost");
 	    } catch (ConnectException ce) {
@@ -138,6 +140,7 @@ public class WCSLogon {
 	    } catch (FileNotFoundException fnfe) {
 	    	setErrorDesc("FileNotFound");	    	
 		} catch (IOException  ex) {
+			setErrorDesc(ex.toString());
 		}
 	}
 
