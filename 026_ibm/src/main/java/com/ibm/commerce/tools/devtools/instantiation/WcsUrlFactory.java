@@ -80,7 +80,7 @@ public class WcsUrlFactory {
 		}
 
 		// An empty context path turns into "/" in the step above and gets no second slash here.
-		if (!contextPath.endsWith(SLASH)) {
+		if (!path.toString().endsWith(SLASH)) {
 			// Add in trailing slash.
 
 			path.append(SLASH);
