@@ -72,8 +72,11 @@ public class IniCtrl
 						// check for the null value
 						// and skip section headers.
 						if( sBuffer != null && !bFound ) {
-							// A line starting with '[' is skipped rather than ending the section,
-							// so keys in later sections can still match until the file ends.
+							// A line starting with '[' ends the section, so keys in later
+							// sections are not matched.
+							if( sBuffer.trim().length() > 0 && sBuffer.trim().charAt(0) == '[' ) {
+								break;
+							}
 							if( sBuffer.trim().length() > 0 && sBuffer.trim().charAt(0) != '[' ) {
 							sBuffer = sBuffer.trim();
 							int iMarker = sBuffer.indexOf( '=' );
