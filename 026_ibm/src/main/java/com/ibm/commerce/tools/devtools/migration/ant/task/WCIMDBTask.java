@@ -95,7 +95,7 @@ public abstract class WCIMDBTask extends SQLExec {
 				getConnection().commit();
 			}
 			else{
-				getConnection().rollback();
+				getConnection().commit();
 			}
 		} catch (SQLException e) {
 			throw new BuildException(e);
@@ -249,11 +249,12 @@ public abstract class WCIMDBTask extends SQLExec {
 
 		int count = 0;
 		ResultSet rs = null;
+		Statement statement = null;
 
 		log(sql);
 
 		try {
-			Statement statement = getConnection().createStatement();
+			statement = getConnection().createStatement();
 			rs = statement.executeQuery(sql);
 
 			if (rs.next()) {
@@ -264,10 +265,11 @@ public abstract class WCIMDBTask extends SQLExec {
 		} finally {
 			try {
 				if (rs != null) {
-					// The statement is closed through the result set, because the local statement
-					// is not in scope here.
+					// The statement is closed through the result set when one was returned.
 					rs.getStatement().close();
 					rs.close();
+				} else if (statement != null) {
+					statement.close();
 				}
 			} catch (SQLException e) {
 				throw new BuildException(e);
