@@ -10,7 +10,10 @@ import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import java.nio.charset.Charset;
+
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerConfigurationException;
@@ -214,9 +217,8 @@ public class MigrationUtility {
 	        proj.log(logMessage(CLASS_NAME, METHOD_NAME, e.toString()), Project.MSG_VERBOSE);
 			throw new BuildException(e);
 		}
-		// The bytes are decoded with the platform default charset; if that differs from the
-		// encoding the stylesheet writes, non-ASCII text can change before the reparse.
-		sReturn = new String(result);
+		// The bytes are decoded with the output encoding the stylesheet writes.
+		sReturn = new String(result, Charset.forName(xsltTransformer.getOutputProperty(OutputKeys.ENCODING)));
 		
 		proj.log(logMessage(CLASS_NAME, METHOD_NAME, "Exit"), Project.MSG_VERBOSE);
 		// The transformed output is reparsed, so output that is not well-formed XML fails here
