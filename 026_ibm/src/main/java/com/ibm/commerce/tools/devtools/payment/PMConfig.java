@@ -116,7 +116,7 @@ public class  PMConfig implements PaymentCommandConstants {
 	private void assignAuthorityCMD(String merchantNo, String userID, String roleID ) throws ECException {
 		String methodName = "assignAuthority";
 		ECTrace.entry(15L, CLASSNAME, "assignAuthority");
-		if ( userID == "wcsadmin" )
+		if ( "wcsadmin".equals(userID) )
 		{
 				ECTrace.trace(15L, CLASSNAME, "assignAuthority", "user "+userID+" has Payment admin authority");
 				ECTrace.exit(15L, CLASSNAME, "assignAuthority");
@@ -663,6 +663,10 @@ public class  PMConfig implements PaymentCommandConstants {
 			_currencyCodeList.addElement("840");
 			_currencyCodeList.addElement("124");
 			_currencyCodeList.addElement("280");
+			_currencyList.addElement("DZD");
+			_currencyList.addElement("USD");
+			_currencyList.addElement("CAD");
+			_currencyList.addElement("DEM");
 		}else
 		{
 			
@@ -745,7 +749,6 @@ public class  PMConfig implements PaymentCommandConstants {
 										ECTrace.trace(15L, CLASSNAME, "initParm", "currency matches: currencyList size="+_currencyList.size());
 										if(_currencyList!=null && !_currencyList.contains(curList.elementAt(j)))
 										{
-											_currencyList.addElement(curList.elementAt(j));
 											CurrencyAccessBean curbean = new CurrencyAccessBean();
 											curbean.setInitKey_currencyCode(supportedCurrencies[i]);
 									
@@ -755,6 +758,7 @@ public class  PMConfig implements PaymentCommandConstants {
 									
 											if(_currencyCode!=null && !_currencyCodeList.contains(_currencyCode)){
 												ECTrace.trace(15L, CLASSNAME, "initParm", "currency in xml and is supported: currency="+(String)curList.elementAt(j)+" currency Code="+_currencyCode);
+												_currencyList.addElement(curList.elementAt(j));
 												_currencyCodeList.addElement(_currencyCode);
 											}
 											break;
