@@ -205,8 +205,10 @@ public final class StorePublishConfig {
         properties.put("StoresWebPath", getStoreswebPath());
     }
     
+      Properties tracedProperties = (Properties) properties.clone();
+      tracedProperties.remove(StorePublishConstants.Database.DB_PWD);
       ECTrace.trace(15L,
-          "com.ibm.commerce.tools.devtools.publish.StorePublishConfig", "loadConfig", "Properties:" + properties.toString()); //$NON-NLS-1$ //$NON-NLS-2$
+          "com.ibm.commerce.tools.devtools.publish.StorePublishConfig", "loadConfig", "Properties:" + tracedProperties.toString()); //$NON-NLS-1$ //$NON-NLS-2$
 
     // The base model is built after the properties are loaded, and the product edition is read
     // last.
@@ -248,7 +250,8 @@ public final class StorePublishConfig {
   private void loadInstanceProperty(String key) {
     String methodName = "loadInstanceProperty";
     String instanceVal = WcsApp.configProperties.getValue(key);
-    ECTrace.trace(15L, getClass().getName(), methodName, "key=" + key + ", value=" + instanceVal);
+    ECTrace.trace(15L, getClass().getName(), methodName, "key=" + key + ", value="
+        + (StorePublishConstants.Database.DB_PWD.equals(key) ? "********" : instanceVal));
     if (instanceVal != null) {
       properties.setProperty(key, instanceVal);
     }
@@ -296,9 +299,8 @@ public final class StorePublishConfig {
    * 
    * @return configuration
    */
-  public static StorePublishConfig getInstance() {
-    // Lazy creation without synchronisation: concurrent first calls can build more than one
-    // instance, and the last assignment wins.
+  public static synchronized StorePublishConfig getInstance() {
+    // Lazy creation under the class lock, so concurrent first calls build a single instance.
     if (_instance == null) {
       _instance = new StorePublishConfig();
     }
