@@ -83,16 +83,19 @@ public class ELTagCompatabilityCheckCmdImpl extends ToolsControllerCommandImpl i
         {
            System.out.println(e1.getMessage());
            e1.printStackTrace();
+           throw e1;
         }
         catch (SAXException e2)
         {
         	System.out.println(e2.getMessage());
         	e2.printStackTrace();
+        	throw new ECApplicationException(ECMessage._ERR_IO_EXCEPTION, getClass().getName(), methodName, new String[] {e2.getMessage()});
         }		
         catch(IOException e3)
 		{
         	System.out.println(e3.getMessage());
 			e3.printStackTrace();
+			throw new ECApplicationException(ECMessage._ERR_IO_EXCEPTION, getClass().getName(), methodName, new String[] {e3.getMessage()});
 		}     
         ECTrace.exit(15L, getClass().getName(), methodName);  
     }     
@@ -166,7 +169,14 @@ public class ELTagCompatabilityCheckCmdImpl extends ToolsControllerCommandImpl i
 		saxParser.setLocale(currentLocale);
 		
 		// parse the file to get the EL tag setting
-		saxParser.parse(new InputSource(webXMLIS));	
+		try
+		{
+			saxParser.parse(new InputSource(webXMLIS));
+		}
+		finally
+		{
+			webXMLIS.close();
+		}
 		
 		elFlag = elTagHandler.getELTagValue();
 		ECTrace.trace(15L, getClass().getName(),
