@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.devtools.publish.commands;
 
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
@@ -22,6 +23,7 @@ public class StoreArchiveValidationTaskCmdImpl extends TaskCommandImpl implement
 
 	private String storeArchiveFilename = null;
 	private String basePublishModelFilename = null;
+	private ECException storeValidationException = null;
 
 	/**
 	 * Set the filename for store archive.
@@ -61,6 +63,7 @@ public class StoreArchiveValidationTaskCmdImpl extends TaskCommandImpl implement
 
 		ZipFileHelper zipFile = null;
 		InputStream xmlInputStream = null;
+		storeValidationException = null;
 
 		String validateEntry = StorePublishConfig.getInstance().getProperty(StorePublishConstants.STORE_VALIDATION_DESCRIPTOR);
 		validateEntry = ZipFileHelper.fixZipPath(validateEntry);
@@ -79,10 +82,12 @@ public class StoreArchiveValidationTaskCmdImpl extends TaskCommandImpl implement
 		catch (IOException e)
 		{
 			ECMessageLog.out(ECMessage._ERR_IO_EXCEPTION, getClass().getName(), methodName, e.getMessage());
+			storeValidationException = new ECSystemException(ECMessage._ERR_IO_EXCEPTION, getClass().getName(), methodName, new Object[] { e.getMessage() }, e);
 		}
 		catch (ECException ex)
 		{
 			ECTrace.trace(15L, getClass().getName(), methodName, "An error occured while creating validation model.");
+			storeValidationException = ex;
 		}
 		finally
 		{
@@ -136,6 +141,10 @@ public class StoreArchiveValidationTaskCmdImpl extends TaskCommandImpl implement
 
 		//Merge the validation model with store-specific model
 		mergeWithStoreValidationModel(validationModel);
+		if ( storeValidationException != null)
+		{
+			throw storeValidationException;
+		}
 
 		//Run the validation model
 		if ( validationModel.getTargets().size() > 0)
