@@ -29,8 +29,8 @@ public class StorePublishJobBean extends SmartDataBeanImpl {
 
 	private Vector publishRecords = new Vector();
 	/**
-	 * Default path info; populate also always reads "ScheduledPublishArchive", so with this
-	 * default the same jobs are collected twice.
+	 * Default path info; populate also reads "ScheduledPublishArchive", but only once when
+	 * this default is in use.
 	 */
 	private String pathInfo = "ScheduledPublishArchive"; 	//$NON-NLS-1$
 	private java.lang.String jobRefNum = null;
@@ -80,7 +80,7 @@ public StorePublishJobBean() {
 					populateBySchedulerConfigBean(sBean);
 				}
 				// Also collect the records stored under the store deployment path info.
-				Enumeration e1 = aBean.findByPathInfo("ScheduledPublishArchive"); //$NON-NLS-1$
+				Enumeration e1 = "ScheduledPublishArchive".equals(this.getPathInfo()) ? new Vector().elements() : aBean.findByPathInfo("ScheduledPublishArchive"); //$NON-NLS-1$ //$NON-NLS-2$
 				while(e1.hasMoreElements()){
 					SchedulerConfigAccessBean sBean =(SchedulerConfigAccessBean) e1.nextElement();
 					ECTrace.trace(15L,getClass().getName(),METHODNAME,"Calling populateBySchedulerConfigBean(sBean)..........3");
