@@ -526,25 +526,28 @@ public class StorePublishParametersDataBean extends SmartDataBeanImpl {
         }
         
 		InputStream is = null;
+		StoreRefs storeRefs = null;
 		try {
 			is = zipFile.getInputStream(paramsDescriptor);
 			ECTrace.trace(15L, getClass().getName(), methodName, "Return");
-			// Any exception thrown by the parser is printed and swallowed, and the method then
-			// returns null.
-			return ModelFactory.createStoreRefs(is);
+			// Any exception thrown by the parser is printed and then passed on to the caller.
+			storeRefs = ModelFactory.createStoreRefs(is);
 		} catch (Exception e) {
 			System.err.println(e);        
+			throw e;
 		} finally {
 			try { 
 				// is is still null if getInputStream threw.
-				is.close();
+				if (is != null) {
+					is.close();
+				}
 			} catch (IOException ioe) {
 				System.err.println(ioe);
 			}
 		}     
-		ECTrace.trace(15L, getClass().getName(), methodName, "Return Value: null");
+		ECTrace.trace(15L, getClass().getName(), methodName, "Return Value: " + storeRefs);
 		ECTrace.exit(15L, getClass().getName(), methodName);
-		return null;
+		return storeRefs;
 	}
 	
 	/**
