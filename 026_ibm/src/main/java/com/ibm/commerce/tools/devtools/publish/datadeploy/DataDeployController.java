@@ -341,22 +341,22 @@ public class DataDeployController
 						}
 						catch (RollbackException rbe)
 						{
-							new ECSystemException (ECMessage._ERR_ROLLBACK_EXCEPTION, getClass().getName(),
-												  METHOD_NAME, ECMessageHelper.generateMsgParms(rbe.getMessage()), rbe);
 							TransactionManager.rollback();
+							throw new ECSystemException (ECMessage._ERR_ROLLBACK_EXCEPTION, getClass().getName(),
+												  METHOD_NAME, ECMessageHelper.generateMsgParms(rbe.getMessage()), rbe);
 						}
 					}
 				}
 			}
 			
-			// This is reached only when the whole task list has been walked, either completed or
-			// failed non-fatally. A fatal task exception leaves the loop before this point. The
-			// drop decision is made by calling loadTriggersNeeded again, so it matches the load
-			// only if the staging setting and toolkit check have not changed in between.
-			dropStagingTriggers();
 		}
 		finally
 		{
+			// The staging triggers are dropped however the task list ends, including when a fatal
+			// task exception leaves the loop. The drop decision is made by calling
+			// loadTriggersNeeded again, so it matches the load only if the staging setting and
+			// toolkit check have not changed in between.
+			dropStagingTriggers();
 			// The writer is closed even when a fatal exception propagates. Warnings are only
 			// turned into the returned text after a normal exit.
 			warnWriter.close();
