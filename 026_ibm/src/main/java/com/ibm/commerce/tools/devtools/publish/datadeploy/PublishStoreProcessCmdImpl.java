@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.sql.Timestamp;
 import java.util.HashSet;
@@ -68,6 +69,8 @@ public class PublishStoreProcessCmdImpl extends ControllerCommandImpl implements
             TransactionManager.commit();
            } catch (Exception e) {
             TransactionManager.rollback();
+            ECTrace.trace(25, getClass().getName(), "doJobUpdateFailed", e.toString());
+            e.printStackTrace();
         }
         ECTrace.exit(25, getClass().getName(), "doJobUpdateFailed");
     }
@@ -562,12 +565,12 @@ public class PublishStoreProcessCmdImpl extends ControllerCommandImpl implements
 			try
 			{
 				proc = runtime.exec("chmod u+x " + scriptFileName);					
-				proc.waitFor();
+				waitForProcess(proc);
 				
 				// Executing the generated script
 				ECTrace.trace(15, getClass().getName(), methodName, "Executing the temporary script file.."+scriptFileName);
 				proc = runtime.exec(scriptFileName);
-				proc.waitFor();
+				waitForProcess(proc);
 			}
 			catch(IOException io)
 			{
@@ -583,6 +586,38 @@ public class PublishStoreProcessCmdImpl extends ControllerCommandImpl implements
 			ECTrace.trace(15, getClass().getName(), methodName, "Source or Destination is unresolved");
 		}			
 		ECTrace.exit(15, getClass().getName(), methodName);
+	}
+	
+	// Reads and closes the output streams of the process, then waits for it to end.
+	private int waitForProcess(final Process proc) throws IOException, InterruptedException
+	{
+		proc.getOutputStream().close();
+		Thread errReader = new Thread() {
+			public void run() {
+				try {
+					drainStream(proc.getErrorStream());
+				} catch (IOException e) {
+					ECTrace.trace(15, PublishStoreProcessCmdImpl.class.getName(), "waitForProcess", e.toString());
+				}
+			}
+		};
+		errReader.start();
+		try {
+			drainStream(proc.getInputStream());
+		} finally {
+			errReader.join();
+		}
+		return proc.waitFor();
+	}
+	
+	private static void drainStream(InputStream in) throws IOException
+	{
+		byte[] buf = new byte[4096];
+		try {
+			while (in.read(buf) != -1) { }
+		} finally {
+			in.close();
+		}
 	}
 	
 	// This method will retrieve all files present in and under the specified directory (including sub-directories)
