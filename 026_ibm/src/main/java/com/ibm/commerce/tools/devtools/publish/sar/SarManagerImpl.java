@@ -123,8 +123,7 @@ public class SarManagerImpl implements SarManager {
 		String methodName = "recursiveListSars";
 		ECTrace.entry(15L, this.getClass().getName(), methodName);
 		
-		// Read fresh on every recursion level; a null "SarPath" or "SampleSarPath" makes the
-		// isEmpty or indexOf calls below throw.
+		// Read fresh on every recursion level; either "SarPath" or "SampleSarPath" may be null.
 		String sarPath = StorePublishConfig.getInstance().getProperty("SarPath");
 		String sampleSarPath = StorePublishConfig.getInstance().getProperty("SampleSarPath");
 		
@@ -157,6 +156,8 @@ public class SarManagerImpl implements SarManager {
 					// then not added.
 					storeArchiveList.add(extensionsFile);
 
+				} else if (sarPath == null) {
+					storeArchiveList.add(files[i]);
 				} else if (!sarPath.isEmpty()) {
 			
 					/*
@@ -192,7 +193,7 @@ public class SarManagerImpl implements SarManager {
 					 * replacing starterstoresdev dir path with the instance dir path
 					 * because file extensions under starterstoresdev dir are no longer valid
 					 */					
-					if(files[i].getAbsolutePath().indexOf(sampleSarPath) > -1){ 
+					if(sampleSarPath != null && files[i].getAbsolutePath().indexOf(sampleSarPath) > -1){ 
 						relativeSARPath = files[i].getAbsolutePath().substring(sampleSarPath.length());
 						instancePathFileName.append(instanceDirPath);
 						instancePathFileName.append(relativeSARPath);
