@@ -98,7 +98,7 @@ public class CommandInvokerTaskCmdImpl extends DeployTaskCmdImpl implements Comm
 		cmd.setCommandContext(getCommandContext());
 		
 		// Records whether this method began the transaction, so the finally block only commits
-		// what it started, unless useTransaction forces a commit.
+		// what it started.
 		boolean bChangedTransaction = false;
 		try {
 	        //Start a transaction if requested or if one isn't already in progress.
@@ -108,23 +108,26 @@ public class CommandInvokerTaskCmdImpl extends DeployTaskCmdImpl implements Comm
 	        }
 			cmd.execute();
 		} catch (ECException e) {
-			//Need to rollback transaction if exception occurs.
-			TransactionManager.rollback();
+			//Need to rollback transaction started here if exception occurs.
+			if (bChangedTransaction) {
+				TransactionManager.rollback();
+				bChangedTransaction = false;
+			}
 			throw e;
 		} finally {
-	        //Commit the transaction if requested or if one was started here.
-	        if (isUseTransaction() || (TransactionManager.isTransactionActive() && bChangedTransaction)) {
+	        //Commit the transaction if one was started here and not rolled back.
+	        if (bChangedTransaction && TransactionManager.isTransactionActive()) {
 	            try {
 	            	TransactionManager.commit();
 	                bChangedTransaction = false;
 	            } catch (RollbackException rbe) {
-	                new ECSystemException(
+	                TransactionManager.rollback();
+	                throw new ECSystemException(
 	                        ECMessage._ERR_ROLLBACK_EXCEPTION, 
 	                        this.getClass().getName(), 
 	                        methodName, 
 	                        ECMessageHelper.generateMsgParms(rbe.getMessage()), 
 	                        rbe);
-	                TransactionManager.rollback();
 	            }
 	        }
 		}
@@ -185,7 +188,7 @@ public class CommandInvokerTaskCmdImpl extends DeployTaskCmdImpl implements Comm
         {
             setInvokedCommandClassName(param);
         }
-        Integer intParam = props.getInteger(CommandInvokerTaskCmd.KEYS.INVOKED_COMMAND_STORE_ID, StorePublishConstants.NO_STORE_ID);        
+        Integer intParam = props.getInteger(CommandInvokerTaskCmd.KEYS.INVOKED_COMMAND_STORE_ID, (Integer) null);        
         if (intParam != null)
         {
             setInvokedCommandStoreId(intParam);
