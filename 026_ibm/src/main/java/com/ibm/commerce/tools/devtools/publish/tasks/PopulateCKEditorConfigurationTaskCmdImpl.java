@@ -23,12 +23,11 @@ import javax.naming.NamingException;
 public class PopulateCKEditorConfigurationTaskCmdImpl extends DeployTaskCmdImpl implements PopulateCKEditorConfigurationTaskCmd {
 	
 	/**
-	 * The class name and logger come from PopulateStoreTokenTaskCmdImpl, so trace output from this
-	 * class appears under that class's name.
+	 * The class name and logger of this class, used for its trace output.
 	 */
-	private static final String CLASSNAME = PopulateStoreTokenTaskCmdImpl.class.getName();
+	private static final String CLASSNAME = PopulateCKEditorConfigurationTaskCmdImpl.class.getName();
 
-	private static final Logger LOGGER = LoggingHelper.getLogger(PopulateStoreTokenTaskCmdImpl.class);
+	private static final Logger LOGGER = LoggingHelper.getLogger(PopulateCKEditorConfigurationTaskCmdImpl.class);
 
 	private static final String URL_STORE_DIR_PARAM = "storeDir";
 	private static final String URL_STORE_ID_PARAM =  "storeId";
