@@ -106,6 +106,13 @@ public class DataDeployTasksJobTest {
 		assertEquals("/" + com.ibm.commerce.server.WcsApp.defaultStoreAlias + "/EditorShop/", StorePublishJobTest.query("SELECT VALUE FROM STORECONF WHERE STOREENT_ID = 0 AND NAME = ?", "CK_imagePath"));
 	}
 
+	/** The store token's URL keyword task of a data deploy is created from its command name and runs. */
+	@Test
+	public void theStoreTokenKeywordTaskRuns() throws Exception {
+		assertEquals("C/S", publish("TokenShop", "<task name=\"com.ibm.commerce.tools.devtools.publish.tasks.PopulateStoreTokenTaskCmd\">"
+				+ "<param name=\"urlKeyword\" value=\"tokenshop\"/><param name=\"storeEntityId\" value=\"0\"/></task>"));
+	}
+
 	/** A store keeps only its default language (here the site's, en_US; it also supported fr_FR). */
 	@Test
 	public void theStoreKeepsOnlyItsDefaultLanguage() throws Exception {

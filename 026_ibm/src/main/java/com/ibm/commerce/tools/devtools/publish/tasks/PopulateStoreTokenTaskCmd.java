@@ -15,6 +15,6 @@ public interface PopulateStoreTokenTaskCmd extends DeployTaskCmd
 	/**
 	 * Default command class name.
 	 */
-	public static final String defaultCommandClassName = "com.ibm.commerce.tools.devtools.publish.tasks.PopulateStoreTokenTaskCmd";
+	public static final String defaultCommandClassName = "com.ibm.commerce.tools.devtools.publish.tasks.PopulateStoreTokenTaskCmdImpl";
 
 }
