@@ -91,8 +91,8 @@ public class PopulateStoreTokenTaskCmdImpl extends DeployTaskCmdImpl implements 
 		
 		try 
 		{
-			// Validation runs inside the outer try, so a missing parameter is only printed and
-			// does not propagate out of the command.
+			// Validation runs inside the outer try, so a missing parameter is printed and
+			// then propagated out of the command.
 			validateParameters(); 
 
 			super.performExecute();
@@ -144,6 +144,11 @@ public class PopulateStoreTokenTaskCmdImpl extends DeployTaskCmdImpl implements 
 		catch (Exception ex)
 		{
 			ex.printStackTrace();
+			if (ex instanceof ECException)
+			{
+				throw (ECException)ex;
+			}
+			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, this.getClass().getName(), methodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
