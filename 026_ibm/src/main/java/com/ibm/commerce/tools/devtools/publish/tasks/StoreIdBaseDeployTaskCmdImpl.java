@@ -207,10 +207,9 @@ public class StoreIdBaseDeployTaskCmdImpl extends DeployTaskCmdImpl implements S
 		final String methodName = "validateParameters";
 
 		super.validateParameters();
-		// storeEntityId is required, plus at least one of store name or DN. A task given only name
-		// and DN fails here unless storeEntityId was also set.
+		// Either storeEntityId or both store name and DN are required.
 		if (this.storeEntityId == null
-				|| (this.storeIdentifier == null && this.memberIdentifier == null)) {
+				&& (this.storeIdentifier == null || this.memberIdentifier == null)) {
 
 			throw new ECSystemException(
 					ECDevtoolsMessage._ERR_PUBLISH_MISS_PARAMETERS, this
