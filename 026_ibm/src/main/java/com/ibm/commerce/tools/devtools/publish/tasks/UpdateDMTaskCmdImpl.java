@@ -40,6 +40,7 @@ public class UpdateDMTaskCmdImpl extends DeployTaskCmdImpl implements
 			if (values.length == elementIds.length) {
 				//Initializing dmUpdater
 				DMTableUpdateHelper dmUpdater = new DMTableUpdateHelper();
+				try {
 				for (int i = 0; i < values.length; i++) {
 					// Obtain the current Id and Element Id
 					String value = values[i];
@@ -64,8 +65,10 @@ public class UpdateDMTaskCmdImpl extends DeployTaskCmdImpl implements
 					}
 
 				}
+				} finally {
 				//Closing dmUpdater
 				dmUpdater.close();
+				}
 			}
 		} catch (ParameterNotFoundException e) {
 			e.printStackTrace();
