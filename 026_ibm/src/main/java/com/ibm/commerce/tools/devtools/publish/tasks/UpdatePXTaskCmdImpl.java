@@ -37,6 +37,7 @@ public class UpdatePXTaskCmdImpl extends DeployTaskCmdImpl implements
 			// When the counts differ nothing is updated and no error is raised.
 			if (values.length == elementIds.length) {
 				PXTableUpdateHelper pxUpdater = new PXTableUpdateHelper();
+				try {
 				for (int i = 0; i < values.length; i++) {
 					// Obtain the current Id and Element Id
 					String value = values[i];
@@ -60,8 +61,10 @@ public class UpdatePXTaskCmdImpl extends DeployTaskCmdImpl implements
 					}
 
 				}
-				// Skipped when the loop throws, so the helper is then left open.
+				} finally {
+				// Runs even when the loop throws, so the helper is always closed.
 				pxUpdater.close();
+				}
 			}
 		} catch (ParameterNotFoundException e) {
 			e.printStackTrace();
