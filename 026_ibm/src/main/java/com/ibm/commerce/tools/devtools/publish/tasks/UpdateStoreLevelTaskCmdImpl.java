@@ -9,6 +9,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.tools.devtools.util.messaging.ECDevtoolsMessage;
 
+import java.util.Arrays;
 import java.util.logging.Logger;
 
 /**
@@ -44,7 +45,7 @@ public class UpdateStoreLevelTaskCmdImpl extends DeployTaskCmdImpl implements Up
 	 * Perform execution.
 	 */
 	public void performExecute() throws ECException {
-		// Every exception is caught and printed, so callers never see a failure from this task.
+		// Every exception is passed on to the caller, wrapped in an ECException when needed.
 		String methodName = "performExecute";
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
 			LOGGER.entering(CLASSNAME, methodName);
@@ -67,7 +68,7 @@ public class UpdateStoreLevelTaskCmdImpl extends DeployTaskCmdImpl implements Up
 						strStoreLevel = storeLevelValue;
 					} else {
 						// if the value already exists in the current store level there is no need to add it again
-						if (strStoreLevel.contains(storeLevelValue)) {
+						if (Arrays.asList(strStoreLevel.trim().split("\\s*,\\s*")).contains(storeLevelValue)) {
 							// This return skips the exit trace below.
 							return;
 						} else {
@@ -93,8 +94,14 @@ public class UpdateStoreLevelTaskCmdImpl extends DeployTaskCmdImpl implements Up
 					}
 				}
 			}
+		} catch (ECException e) {
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ECSystemException(
+					ECMessage._ERR_REMOTE_EXCEPTION, this.getClass()
+							.getName(), methodName, ECMessageHelper
+							.generateMsgParms(e.toString()), e);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
