@@ -127,10 +127,10 @@ public class ValidatePublishParametersTaskCmdImpl extends DeployTaskCmdImpl impl
         	}
         	
         	try{
-			    // A store that already exists must keep the same type. If the stored type is null
-			    // this comparison throws, and if the requested type is null any existing store
-			    // fails the check.
-			    if(storeAB != null && !storeAB.getStoreType().equals(getStoreType())) {
+			    // A store that already exists must keep the same type. A null stored type matches
+			    // only a null requested type, and a null requested type matches only a null
+			    // stored type.
+			    if(storeAB != null && !(storeAB.getStoreType() == null ? getStoreType() == null : storeAB.getStoreType().equals(getStoreType()))) {
 			    	throw new ECSystemException(
 		        			StorePublishTasksMessage._ERR_STORE_ALREADY_EXISTS_UNMATCHING_STORETYPE, getClass().getName(), methodName,
 		        			new String[] {storeAB.getStoreType(), getStoreType()});
