@@ -173,7 +173,7 @@ public class AccessControlPolicyLoadTaskCmdImpl extends DeployTaskCmdImpl
                 String baseName = new File(getInputFilename()).getName();
                 int index = baseName.indexOf('.');
                 if (index != -1) { baseName = baseName.substring(0,index); }
-                File policyDir = new File(getInputFilename()).getParentFile();
+                File policyDir = new File(getInputFilename()).getAbsoluteFile().getParentFile();
                 // listFiles returns null when the parent is not a readable directory; the
                 // resulting NullPointerException is wrapped as a publish failure below.
                 File files[] = policyDir.listFiles();
