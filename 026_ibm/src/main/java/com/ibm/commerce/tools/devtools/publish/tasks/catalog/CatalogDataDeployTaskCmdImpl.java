@@ -111,14 +111,14 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
 
         unpackCmd.performExecute();
         String descriptorFilename = null;
-        if (instantiateTargetDtd != null)
+        if ((instantiateTargetDtd != null) && (instantiateTargetDtd.trim().length() > 0))
         {
           descriptorFilename = interestMap.get(instantiateTargetDtd);
         }
-        // If the target DTD is null, descriptorFilename stays null and new File(null) throws
-        // NullPointerException. The catch below wraps that as a publish failure.
-        File descFile = new File(descriptorFilename);
-        if (descFile.exists())
+        // If the target DTD is null or blank, descriptorFilename stays null and the instantiate
+        // step is skipped.
+        File descFile = (descriptorFilename != null) ? new File(descriptorFilename) : null;
+        if ((descFile != null) && (descFile.exists()))
         {
           InstantiateStoreTaskCmd instCmd = (InstantiateStoreTaskCmd)CommandFactory.createCommand("com.ibm.commerce.tools.devtools.publish.tasks.instantiate.InstantiateStoreTaskCmd", new Integer(0));
 
