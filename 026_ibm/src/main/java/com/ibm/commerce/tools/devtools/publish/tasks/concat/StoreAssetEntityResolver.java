@@ -38,8 +38,10 @@ public class StoreAssetEntityResolver extends XMLEntityResolver {
                     return null;
                 }
 		
+                // The first entity asked for is the document's DTD; its name is kept as getSystemId.
+                setSystemId(resolveDtdName(systemId));
                 // descriptor
-		if(getSystemId() != null) {
+		if(getSystemId() != null && systemId.endsWith(getSystemId())) {
             return new InputSource(descriptorDTD);
 		}
 		else {
