@@ -5,6 +5,7 @@ import com.ibm.commerce.common.helpers.StoreUtil;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.client.util.oagis.SelectionCriteriaHelper;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
@@ -19,6 +20,8 @@ import com.ibm.commerce.marketing.facade.client.MarketingSpotException;
 import com.ibm.commerce.marketing.facade.datatypes.DefaultContentType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingFactory;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotType;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.registry.StoreRegistry;
 import com.ibm.commerce.tools.devtools.flexflow.repository.impl.RepositoryFeatureImpl;
 import com.ibm.commerce.tools.devtools.flexflow.ui.commands.api.UpdateSCFTaskCmd;
@@ -80,8 +83,8 @@ public class UpdateFlexFlowTaskCmdImpl extends DeployTaskCmdImpl implements
 	
 	/**
 	 * Reads enableFeatures and disableFeatures as comma-separated lists, plus storeEntityId and
-	 * useMarketing. Any exception from either path is caught at the end of this method and
-	 * printed, so the command itself never throws it.
+	 * useMarketing. Any exception from either path is caught at the end of this method,
+	 * printed and passed on to the caller as an ECException.
 	 */
 	public void performExecute() throws ECException {
 		final String METHODNAME = "performExecute";
@@ -179,9 +182,12 @@ public class UpdateFlexFlowTaskCmdImpl extends DeployTaskCmdImpl implements
 				// Execute the command in the store context where the update is being done
 				Integer tempStoreId = getCommandContext().getStoreId();
 				getCommandContext().setStoreId(storeEntityId);
-				updateScfCmd.setCommandContext(getCommandContext());
-				updateScfCmd.execute();
-				getCommandContext().setStoreId(tempStoreId);
+				try {
+					updateScfCmd.setCommandContext(getCommandContext());
+					updateScfCmd.execute();
+				} finally {
+					getCommandContext().setStoreId(tempStoreId);
+				}
 			} else {
 				if (LoggingHelper.isTraceEnabled(LOGGER)) {
 					LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL,
@@ -202,7 +208,7 @@ public class UpdateFlexFlowTaskCmdImpl extends DeployTaskCmdImpl implements
 					new LocalComponentInvocationIdentityCallbackHandlerImpl();
 
 				// A MarketingSpotException stops processing of the remaining features. It is
-				// printed here and is not passed on to the outer handler.
+				// printed here and passed on to the outer handler.
 				try {
 					// Create the marketing facade client
 					MarketingFacadeClient client = 
@@ -235,6 +241,7 @@ public class UpdateFlexFlowTaskCmdImpl extends DeployTaskCmdImpl implements
 					}
 				} catch (MarketingSpotException e1) {
 					e1.printStackTrace();
+					throw e1;
 				}
 			}
 
@@ -243,6 +250,11 @@ public class UpdateFlexFlowTaskCmdImpl extends DeployTaskCmdImpl implements
 			}			
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			if (ex instanceof ECException) {
+				throw (ECException) ex;
+			}
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME,
+					ECMessageHelper.generateMsgParms(ex.toString()), ex);
 		}
 	}
     
