@@ -78,6 +78,7 @@ public class UpdateStoreFunctionsDefFileCmdImpl extends DeployTaskCmdImpl implem
 			LOGGER.entering(CLASSNAME, "performExecute");
 		
 		InputStream defFileInStream = null; //differentiates between container and local versions
+		FileOutputStream targetOutStream = null;
 		
 		try {			
 		
@@ -191,7 +192,8 @@ public class UpdateStoreFunctionsDefFileCmdImpl extends DeployTaskCmdImpl implem
 			    transformer.setOutputProperty(OutputKeys.INDENT, "yes"); //pretty print
 			
 			    // Prepare the DOM document for writing
-				StreamResult result = new StreamResult(new FileOutputStream(targetDefFileName));
+				targetOutStream = new FileOutputStream(targetDefFileName);
+				StreamResult result = new StreamResult(targetOutStream);
 			    DOMSource source = new DOMSource(defFileDoc);
 			    
 			    // write the updated dom document to the file
@@ -212,6 +214,8 @@ public class UpdateStoreFunctionsDefFileCmdImpl extends DeployTaskCmdImpl implem
         	try {
         		// The input stream is opened either from the class path or from a file. It is
         		// closed here whichever path ran, including on an early return.
+        		if (targetOutStream != null)
+					targetOutStream.close();
         		if (defFileInStream != null)
 					defFileInStream.close();
 
@@ -575,7 +579,7 @@ public class UpdateStoreFunctionsDefFileCmdImpl extends DeployTaskCmdImpl implem
 		try
 		{			
 			NodeList candidateList = doc.getElementsByTagName(nodeNameToRemove);
-			for(int i=0; i<candidateList.getLength(); i++)
+			for(int i=candidateList.getLength()-1; i>=0; i--)
 			{	
 				if(candidateList.item(i).hasAttributes())
 				{
