@@ -96,10 +96,12 @@ public class PXTableUpdateHelper extends BaseJDBCHelper {
 				
 				deleteSTMT.close();
 			}
-			
-			// stmt is closed only after the fallback has run, so an exception thrown by the
-			// fallback delete leaves it open.
-			stmt.close();
+			finally
+			{
+				// stmt is closed once the update and any fallback have run, even if the
+				// fallback delete throws.
+				stmt.close();
+			}
 		}
 
 		return result;
