@@ -193,11 +193,11 @@ public class SetupResellerRegistrationApprovalGroupTaskCmdImpl extends DeployTas
 					for (int j = 0; j < arrRoles.length; j++) {
 						sbConditions
 								.append("<simpleCondition> <variable name=\"role\"/> <operator name=\"=\"/><value data=\"");
-						sbConditions.append(arrRoles[j]);
+						sbConditions.append(escapeXml(arrRoles[j]));
 						sbConditions
 								.append("\"/> <qualifier name=\"orgDN\" data=\"");
-						// DNs and role names are inserted without XML escaping.
-						sbConditions.append(vecAncestorDNs.get(i));
+						// DNs and role names are inserted with XML escaping.
+						sbConditions.append(escapeXml(String.valueOf(vecAncestorDNs.get(i))));
 						sbConditions.append("\"/> </simpleCondition>");
 					}
 				}
@@ -221,6 +221,11 @@ public class SetupResellerRegistrationApprovalGroupTaskCmdImpl extends DeployTas
 
         ECTrace.exit(15L, getClass().getName(), METHODNAME);
     }
+
+	private static String escapeXml(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+				.replace("\"", "&quot;").replace("'", "&apos;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+	}
 
 	public String getOrganizationDN() {
 		return _organizationDN;
