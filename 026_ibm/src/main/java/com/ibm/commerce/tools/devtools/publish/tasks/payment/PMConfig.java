@@ -841,9 +841,9 @@ public class PMConfig
                                                         + _currencyCodeList.size());
                                         _currencyCode = curbean.getNumericCurrencyCode();
                                         // A currency with no numeric code, or one whose numeric
-                                        // code is already listed, still stays in _currencyList.
-                                        // That leaves the two lists at different lengths for
-                                        // doAll.
+                                        // code is already listed, is taken back out of
+                                        // _currencyList. That keeps the two lists at the same
+                                        // length for doAll.
                                         if (_currencyCode != null
                                                 && _currencyCodeList.contains(_currencyCode) == false) {
                                             ECTrace.trace(15L,
@@ -851,6 +851,9 @@ public class PMConfig
                                                             + (String) curList.elementAt(j) + " currency Code="
                                                             + _currencyCode);
                                             _currencyCodeList.addElement(_currencyCode);
+                                        }
+                                        else {
+                                            _currencyList.removeElement(curList.elementAt(j));
                                         }
 
                                         break;
