@@ -3,6 +3,7 @@ package com.ibm.commerce.tools.devtools.publish.tasks.trading;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.devtools.publish.tasks.StoreIdBaseDeployTaskCmdImpl;
@@ -85,9 +86,13 @@ public abstract class TradingImportTaskCmdImpl extends
 			throw ece;
 
 		} catch (RollbackException re) {
-			// A RollbackException from commit is only printed and not rethrown, so the caller sees
-			// no error.
+			// A RollbackException from commit is reported to the caller as a system error.
 			System.err.println("Rollback " + re);
+			throw new ECSystemException(
+					ECMessage._ERR_GENERIC,
+					this.getClass().getName(),
+					"performExecute",
+					new Object[] { re.toString() });
 		}
 
 	}
