@@ -49,33 +49,33 @@ public class FileFilterTaskCmdImpl extends DeployTaskCmdImpl implements
 
 		// Get the input file encoding
 		String param = null;
-		// The "utf-8" default means the parameter value is never null here; props.remove is passed
-		// the value rather than the key, so the key stays in the properties.
+		// The "utf-8" default means the parameter value is never null here; each parameter key is
+		// removed from the properties once read.
 		param = props.getString("input-file-encoding", "utf-8");
 		if (param != null) {
 			setInputFileEncoding(param);
-			props.remove(param);
+			props.remove("input-file-encoding");
 		}
 
 		// Get the output file encoding
 		param = props.getString("output-file-encoding", "utf-8");
 		if (param != null) {
 			setOutputFileEncoding(param);
-			props.remove(param);
+			props.remove("output-file-encoding");
 		}
 
 		// Get the input filename
 		param = props.getString("input-filename", null);
 		if (param != null) {
 			setInputFilename(param);
-			props.remove(param);
+			props.remove("input-filename");
 		}
 
 		// Get the output filename
 		param = props.getString("output-filename", null);
 		if (param != null) {
 			setOutputFilename(param);
-			props.remove(param);
+			props.remove("output-filename");
 		}
 
 		ECTrace.exit(15L, getClass()
@@ -172,7 +172,7 @@ public class FileFilterTaskCmdImpl extends DeployTaskCmdImpl implements
 				.getName(), "performExecute");
 
 		// The token replacer is built from the input properties after super.performExecute, so
-		// every property still in the set, including the ones read above, is a replacement source.
+		// every property still in the set is a replacement source.
 		super.performExecute();
 
 		Settings tokenReplacer = new Settings();
@@ -200,12 +200,19 @@ public class FileFilterTaskCmdImpl extends DeployTaskCmdImpl implements
 					ECMessageHelper.generateMsgParms(e.getMessage()), e);
 		} finally {
 			// The writer is closed before the reader; if closing the writer throws, the reader is
-			// not closed and the exception replaces any earlier one from the try block.
+			// still closed and the exception replaces any earlier one from the try block.
 			try {
-				if (bw != null)
-					bw.close();
-				if (br != null)
-					br.close();
+				try {
+					if (bw != null) {
+						if (getOutputFilename() != null)
+							bw.close();
+						else
+							bw.flush();
+					}
+				} finally {
+					if (br != null)
+						br.close();
+				}
 			} catch (IOException ioe) {
 				throw new ECSystemException(ECMessage._ERR_IO_EXCEPTION,
 						getClass().getName(), METHODNAME, ECMessageHelper
@@ -240,8 +247,9 @@ public class FileFilterTaskCmdImpl extends DeployTaskCmdImpl implements
 				}
 			} catch (IOException e) {
 				// Reached only when opening the file fails, so target is still System.out here and
-				// System.out is closed.
-				target.close();
+				// is left open.
+				if (target != System.out)
+					target.close();
 				throw e;
 			}
 		} catch (Throwable e) {
