@@ -132,4 +132,37 @@ public class StorePublishJobTest {
 		text = run("StorePublishStatusDetailsView", "jobId", job);
 		assertTrue(text, text.startsWith("200 ") && text.contains("Job number") && text.contains("PublishShop.sar"));
 	}
+
+	@Test
+	public void aPatternWithAOneCharacterWildcardUnpacksTheFilesItNames() throws Exception {
+		File sar = new File(dir, "WildcardShop.sar");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
+			entry(zip, "SAR-INF/store-refs.xml", "<?xml version=\"1.0\"?><!DOCTYPE store-refs [<!ELEMENT store-refs EMPTY>"
+					+ "<!ATTLIST store-refs target-dtd CDATA #IMPLIED deploy-descriptor CDATA #IMPLIED resource-bundle CDATA #IMPLIED>]>"
+					+ "<store-refs target-dtd=\"WEB-INF/xml/store.dtd\" deploy-descriptor=\"WEB-INF/xml/deploy.xml\" resource-bundle=\"SAR-INF/storeParams\"/>");
+			entry(zip, "SAR-INF/storeParams.properties", "store=Store identifier\n");
+			// its descriptors and the store's pages in any folder, some folder names shorter than the pattern's
+			entry(zip, "SAR-INF/unpack.xml", "<?xml version=\"1.0\"?><!DOCTYPE unpack-list [<!ELEMENT unpack-list (unpack*)><!ELEMENT unpack (include*)>"
+					+ "<!ATTLIST unpack src CDATA #IMPLIED dest CDATA #IMPLIED war CDATA #IMPLIED><!ELEMENT include EMPTY><!ATTLIST include file CDATA #REQUIRED>]>"
+					+ "<unpack-list><unpack dest=\".\" war=\"Stores\"><include file=\"WEB-INF/**\"/><include file=\"**/*.js?\"/></unpack></unpack-list>");
+			entry(zip, "WEB-INF/xml/store.dtd", "<!ENTITY STORE_IDENTIFIER \"WildcardShop\">\n");
+			entry(zip, "WEB-INF/xml/deploy.xml", "<?xml version=\"1.0\"?><!DOCTYPE data-deploy [<!ELEMENT data-deploy (target*)><!ATTLIST data-deploy base-dir CDATA #IMPLIED default-target CDATA #IMPLIED>"
+					+ "<!ELEMENT target EMPTY><!ATTLIST target id CDATA #REQUIRED>]><data-deploy base-dir=\".\" default-target=\"all\"><target id=\"all\"/></data-deploy>");
+			entry(zip, "WildcardShop/ui/index.jsp", "<p>WildcardShop</p>");
+			entry(zip, "WildcardShop/ui/shop.css", "p {}");
+		}
+		String published = run("CmdlinePublishStore", "storeArchiveFilename", sar.getPath());
+		assertTrue(published, published.contains("SUCCESS"));
+		String job = query("SELECT MAX(SCCJOBREFNUM) FROM SCHCONFIG WHERE SCCPATHINFO = ?", "ScheduledDataDeploy");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		String state = null;
+		for (int i = 0; i < 100 && (state == null || state.equals("R") || state.equals("I")); i++) {
+			Thread.sleep(200);
+			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+		}
+		assertEquals(published, "C", state);
+		assertEquals("S", query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job)));
+		assertTrue(new File("target/publish/Stores.war/WildcardShop/ui/index.jsp").isFile());
+		assertTrue(!new File("target/publish/Stores.war/WildcardShop/ui/shop.css").exists());
+	}
 }

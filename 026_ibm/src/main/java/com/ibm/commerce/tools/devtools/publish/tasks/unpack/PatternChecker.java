@@ -185,10 +185,10 @@ public class PatternChecker {
         pat.addElement(token);
       }
             
-      // A pattern with no tokens, such as "/" or "", ends the whole check as no match, even if
-      // later patterns would match.
+      // A pattern with no tokens, such as "/" or "", matches nothing, so the next pattern is
+      // tried.
       if(pat.size() == 0)
-        return false;
+        continue;
         
       // Determine if a match was found.
       match = false;
@@ -345,11 +345,15 @@ public class PatternChecker {
           part = entryText;
           break;
         case LEFT_STAR   :
-          // For '?' patterns with a one-sided star, a pattern longer than the entry makes
-          // substring throw StringIndexOutOfBoundsException.
+          // For '?' patterns with a one-sided star, a pattern longer than the entry does not
+          // match.
+          if(entryText.length() < pattern.length())
+            return false;
           part = entryText.substring(entryText.length() - pattern.length());
           break;
         case RIGHT_STAR  :
+          if(entryText.length() < pattern.length())
+            return false;
           part = entryText.substring(0,pattern.length());
           break;
         case BOTH_SIDE   :
@@ -358,7 +362,7 @@ public class PatternChecker {
           start = 0;
           // Slides through the entry looking for a window of the pattern's length that matches,
           // with '?' matching any single character.
-          while(entryText.length() - start + 1 > pattern.length())
+          while(entryText.length() + 1 > pattern.length())
           {
               // If '?' is at 0 location
               if(beforeQ.length() == 0)
