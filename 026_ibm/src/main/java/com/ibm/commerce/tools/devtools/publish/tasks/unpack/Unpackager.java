@@ -136,8 +136,14 @@ public class Unpackager {
 					{
 						// The entry is closed before the file, so the next getNextEntry starts
 						// cleanly even when the copy fails.
-						zip.closeEntry();
-						if ( os != null ) { os.close(); }
+						try
+						{
+							zip.closeEntry();
+						}
+						finally
+						{
+							if ( os != null ) { os.close(); }
+						}
 					}
 					
 					filename =f.getAbsolutePath();
@@ -387,6 +393,7 @@ public class Unpackager {
 			AS400 sys;
 			sys = new AS400();
 			
+			try {
 			CommandCall cmd = new CommandCall(sys);
 			cmd.setThreadSafe(true);
 			result = cmd.run(cmdString);
@@ -407,8 +414,9 @@ public class Unpackager {
 				    }
 				}					
 			}
-
-			sys.disconnectAllServices();
+			} finally {
+				sys.disconnectAllServices();
+			}
 			if (!result) {
 				result2 = "Error";				
 				return result2;
@@ -437,9 +445,12 @@ public class Unpackager {
 		try {
             
 			AS400 sys = new AS400(system, user, password);
-			CommandCall cmd = new CommandCall(sys);
-			result = cmd.run(cmdString);
-			sys.disconnectAllServices();
+			try {
+				CommandCall cmd = new CommandCall(sys);
+				result = cmd.run(cmdString);
+			} finally {
+				sys.disconnectAllServices();
+			}
 			if (!result) {
 				result2 = "Error";
 				return result2;
