@@ -165,12 +165,14 @@ public class ZipFileHelper {
 		byte buf[] = new byte[BUFF_SIZE];
 		int size = 0;
 
+		InputStream is = null;
+		BufferedOutputStream bos = null;
 		try { // decompress
-			InputStream is = warfile.getInputStream(entry);
+			is = warfile.getInputStream(entry);
 			BufferedInputStream bis = new BufferedInputStream(is);
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(filename));
+			bos = new BufferedOutputStream(new FileOutputStream(filename));
 
-			// Flushes after every 1024-byte chunk. Streams are not closed when the copy throws.
+			// Flushes after every 1024-byte chunk. Streams are closed in the finally block.
 			while ((size = bis.read(buf, 0, BUFF_SIZE)) != -1){
 				bos.write(buf, 0, size); 
 				bos.flush();
@@ -183,6 +185,13 @@ public class ZipFileHelper {
 		} catch (Exception eee) {
 			eee.printStackTrace();
 			throw eee;
+		} finally {
+			if (is != null) {
+				try { is.close(); } catch (IOException ioe) { }
+			}
+			if (bos != null) {
+				try { bos.close(); } catch (IOException ioe) { }
+			}
 		}
 	}
     
