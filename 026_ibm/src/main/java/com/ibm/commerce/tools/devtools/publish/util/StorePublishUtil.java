@@ -1108,9 +1108,13 @@ public class StorePublishUtil
 			ECTrace.entry(15L, CLASSNAME, methodName);
 		}
 
-		// Unlike createPriceRuleForStore, this method does not fall back when the registry returns
-		// null, so getStoreType would throw NullPointerException.
+		// As in createPriceRuleForStore, when the registry has no cached store, an access bean
+		// keyed on the id is used, so getStoreType reads the store directly.
 		storeAB = (StoreAccessBean)StoreRegistry.singleton().find(storeId);
+		if (storeAB == null) {
+			storeAB = new StoreAccessBean();
+			storeAB.setInitKey_storeEntityId(storeId.toString());
+		}
 		storeType = storeAB.getStoreType();
 		storeEntAB = new StoreEntityAccessBean();
 		storeEntAB.setInitKey_storeEntityId(storeEntityId);
