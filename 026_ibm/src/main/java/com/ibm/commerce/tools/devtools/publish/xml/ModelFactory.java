@@ -86,11 +86,7 @@ public class ModelFactory
 		handler.setModel(controlModel);
 		
 		Reader xmlReader = new Reader();
-		// Parses the file directly, then again from a stream below, so the handler runs over the
-		// same file twice; the second pass re-adds its resources, properties and tasks to the same
-		// model.
-		xmlReader.parse(controlXmlFile, handler);
-		// Checked only after the first parse has already used the file.
+		// The file is parsed once, from a stream below.
 		if (controlXmlFile == null)
 		{
 			return;
@@ -102,11 +98,6 @@ public class ModelFactory
 		{
 			bis = new BufferedInputStream(new FileInputStream(controlXmlFile));
 			mergePublishControlModel(bis, controlModel); 
-			
-			// Not in a finally block, so the stream stays open if parsing throws.
-			bis.close();
-
-
 		}
 		catch (FileNotFoundException fne)
 		{
@@ -119,6 +110,20 @@ public class ModelFactory
 			// Create exception for thrown error.
 			throw new ECSystemException(ECMessage._ERR_IO_EXCEPTION, CLASSNAME,
 					METHODNAME, ioe.getMessage(), ioe);
+		}
+		finally
+		{
+			if (bis != null)
+			{
+				try
+				{
+					bis.close();
+				}
+				catch (IOException ioe)
+				{
+					// Ignore failures while closing the stream.
+				}
+			}
 		}
 
 		
