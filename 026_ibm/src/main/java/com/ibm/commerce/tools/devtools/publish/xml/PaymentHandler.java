@@ -136,6 +136,7 @@ public class PaymentHandler extends DefaultHandler implements PaymentXMLConstant
         {
            System.err.println(e);
            e.printStackTrace();
+           throw new SAXException(e);
         }
         ECTrace.exit(15L, getClass().getName(), METHODNAME);
 
