@@ -13,6 +13,7 @@ import java.io.InputStream;
 
 import org.apache.xerces.parsers.SAXParser;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
 
@@ -73,6 +74,9 @@ public class Reader {
 				getClass().getName(), methodName, 
 				ECMessageHelper.generateMsgParms(msg.toString()));
 		} catch (Exception e) {
+			if (e instanceof SAXException && ((SAXException)e).getException() instanceof ECException) {
+				throw (ECException)((SAXException)e).getException();
+			}
 			StringBuffer msg = new StringBuffer(BUFFER_SIZE);
 			msg.append(" (").append(e.getMessage()).append(")");
 			throw new ECSystemException(ECToolsMessage.ERROR_PARSE_XML,
