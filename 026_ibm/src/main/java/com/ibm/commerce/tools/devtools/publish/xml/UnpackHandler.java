@@ -58,7 +58,7 @@ public class UnpackHandler
 				unpackModel.setWar(attrs.getValue(WAR));
 			} else if (localName.equals(RENAME_STOREDIR)) {
 				// A child before any unpack element hits a null model; the exception is printed
-				// and parsing goes on.
+				// and parsing stops.
 				unpackModel.setTargetStoreDir(attrs.getValue(TARGET_NAME));
 			} else if (localName.equals(STOREDIR)) {
 				unpackModel.addStoreDir(attrs.getValue(PATH));
@@ -77,6 +77,7 @@ public class UnpackHandler
 			ECTrace.trace( 15L, getClass().getName(), methodName, e.getMessage());
 			System.err.println(e);
 			e.printStackTrace();
+			throw new SAXException(e);
 		}
 	}
 }
