@@ -39,8 +39,8 @@ public class XMLFilterEntityHandler extends DefaultHandler {
     buffer.append("");
     for (Iterator i=entities.keySet().iterator();i.hasNext();) {
       String name = (String) i.next();
-      // Values are not escaped; a double quote in a value would end the literal early.
-      String value = (String) entities.get(name);
+      // Values are escaped so that quotes, ampersands and percent signs stay literal.
+      String value = escapeEntityValue((String) entities.get(name));
       buffer.append(ENTITY);
       buffer.append(SPACE);
       buffer.append(name);
@@ -50,6 +50,30 @@ public class XMLFilterEntityHandler extends DefaultHandler {
       buffer.append(EOL);
     }
     return buffer.toString();
+  }
+
+  /**
+   * Replace the characters that are special inside an entity value literal
+   * with character references.
+   */
+  private static String escapeEntityValue(String value) {
+    if (value == null) {
+      return value;
+    }
+    StringBuffer out = new StringBuffer(value.length() + 16);
+    for (int k = 0; k < value.length(); k++) {
+      char c = value.charAt(k);
+      if (c == '&') {
+        out.append("&#38;#38;");
+      } else if (c == '%') {
+        out.append("&#37;");
+      } else if (c == '"') {
+        out.append("&#34;");
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
   }
   
   /**
