@@ -38,8 +38,8 @@ public class FeatureFile{
        String result="8859_1";
        if ( fileName == null )
     	  return result;
-       int x = fileName.indexOf(".");
-       // The locale is taken as the five characters just before the first dot, so
+       int x = fileName.indexOf(".", fileName.lastIndexOf(File.separatorChar) + 1);
+       // The locale is taken as the five characters just before the first dot of the file name, so
        // "features_ja_JP.html" gives "ja_JP"; x must exceed 6 for that slice.
        if ( (x != -1) && (x>6) ) {
 		   String loc = fileName.substring( (x-5), x );
@@ -88,8 +88,7 @@ public class FeatureFile{
 		StringWriter sw = null;
 		try {
 			is = new FileInputStream(new File(name));
-            // The encoding is chosen from the full path, so a dot in a directory name decides the
-            // locale instead of the file name.
+            // The encoding is chosen from the locale suffix of the file name in the full path.
             br = new BufferedReader( new InputStreamReader( is , getEncoding(name)));
 			String strLine = null;
 			sw = new StringWriter();
