@@ -56,8 +56,9 @@ public class SarRegistryHandler
 			if (localName.equals(SAMPLE_SAR)) {
 				SampleSar sample = new SampleSar();
 				sample.setFileName(attrs.getValue(FILE_NAME));
+				String relativePath = attrs.getValue(RELATIVE_PATH);
 				sample.setRelativePath(
-					new File(attrs.getValue(RELATIVE_PATH)).toString());
+					relativePath == null ? null : new File(relativePath).toString());
 				registry.addSampleSar(sample);
 				currentSampleSar = sample;
 			  /* the view element */
