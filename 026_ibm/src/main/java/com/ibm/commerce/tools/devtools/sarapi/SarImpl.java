@@ -356,6 +356,10 @@ public class SarImpl extends ZipImpl implements Sar
 
 		} 
 		catch(Exception e) {
+			throw new ECSystemException(ECToolsMessage._ERR_INVALID_ZIP_INPUT,
+						this.getClass().getName(),
+						methodName,
+						ECMessageHelper.generateMsgParms(fullname));
 		}
 		finally
 		{
@@ -641,6 +645,11 @@ public class SarImpl extends ZipImpl implements Sar
 			sarfile = new ZipFile(fullname);
 			setPaths(sarfile);
 		}
+		catch (ECException e)
+		{
+			CloseZipFile();
+			throw e;
+		}
 		catch (ZipException e)
 		{
 			// The half-opened handle is closed so that a failed open does not leave sarfile
@@ -678,6 +687,7 @@ public class SarImpl extends ZipImpl implements Sar
 		// so two instances for sar files of the same name share this temp path.
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 		
 		try
 		{
@@ -734,6 +744,7 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 
 			}
+			completed = true;
 		} finally {
 				// The source archive must be closed before the original file is deleted and
 				// replaced. The temp stream is closed before the rename so the new archive is
@@ -741,7 +752,7 @@ public class SarImpl extends ZipImpl implements Sar
 				CloseZipFile();
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 						try {
 							if (!tmpfile.delete()) throw new ECSystemException(ECToolsMessage._ERR_FILE_DELETE_EXCEPTION,
 								this.getClass().getName(),
@@ -1216,6 +1227,7 @@ public class SarImpl extends ZipImpl implements Sar
 		ZipOutputStream tempzos = null;
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -1279,13 +1291,14 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 				updated = appendEntry(name,warIS,tempzos);
 			}
+			completed = true;
 
 		} finally {
 				CloseZipFile();
 
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 						try {
 							if (!tmpfile.delete()) throw new ECSystemException(ECToolsMessage._ERR_FILE_DELETE_EXCEPTION,
 								this.getClass().getName(),
@@ -1749,8 +1762,8 @@ public class SarImpl extends ZipImpl implements Sar
 		OpenZipFile();
 		try
 		{
-			// The entry is looked up with zippath and the separator rather than through delimiter.
-			XMLentry = super.getEntry(sarfile,zippath + zipseparator  + name);
+			// The entry is looked up through delimiter, relative to the root folder.
+			XMLentry = super.getEntry(sarfile,delimiter + name);
 			if(XMLentry != null)	
 			{			
 				// createSubDir creates the directories in name under dest, but the file itself is
@@ -1861,7 +1874,7 @@ public class SarImpl extends ZipImpl implements Sar
 		OpenZipFile();
 		try
 		{
-			XMLentry = super.getEntry(sarfile,zippath + zipseparator  + name);
+			XMLentry = super.getEntry(sarfile,delimiter + name);
 			if(XMLentry != null)	
 			{			
 				createSubDir(name, dest);
@@ -1958,13 +1971,13 @@ public class SarImpl extends ZipImpl implements Sar
 			zos = new ZipOutputStream(new FileOutputStream(warfile));
 			for(int i = 0;i<files.size();i++)
 			{
-				// Only the base name of each File is kept, so the files are read relative to the
-				// current working directory.
-				File thisentry = new File(((File)files.elementAt(i)).getName());
+				// Each file is read from its own path and stored under its base name.
+				File thisentry = (File)files.elementAt(i);
 				appendEntry(thisentry.getName(),thisentry,zos);
 			}
-			// setWARFile is called before zos is closed in the finally block, so the stream it
-			// reads is opened while the WAR is still being written.
+			// zos is closed before setWARFile reads the WAR, so the stream it reads sees the
+			// complete archive.
+			zos.close();
 			setWARFile(new FileInputStream(new File(warfile)),warfile);		
 		}
 		catch (IOException e)
