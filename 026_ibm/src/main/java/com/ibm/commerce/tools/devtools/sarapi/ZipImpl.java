@@ -118,10 +118,18 @@ public class ZipImpl implements Zipped
 										  methodName,
 										  ECMessageHelper.generateMsgParms(file.getPath()));
 			}
-			// If writeEntry throws, filestrm is not closed on this path.
-			writeEntry(entry,
-					   filestrm,
-					   zos);
+			// If writeEntry throws, filestrm is closed before the exception is passed on.
+			try
+			{
+				writeEntry(entry,
+						   filestrm,
+						   zos);
+			}
+			catch(ECException e)
+			{
+				try { filestrm.close(); } catch (IOException ignored) { }
+				throw e;
+			}
 			success=true;
 
 			try
@@ -566,6 +574,10 @@ public class ZipImpl implements Zipped
 				ECMessageLog.out(ECToolsMessage._ERR_IO_TRANSFER_EXCEPTION,
 								 this.getClass().getName(),
 								 methodName);
+				throw
+					new ECSystemException(ECToolsMessage._ERR_IO_TRANSFER_EXCEPTION,
+										  this.getClass().getName(),
+										  methodName);
 			}
 			catch(IOException e)
 			{
@@ -732,10 +744,12 @@ public class ZipImpl implements Zipped
 			while(entryList.hasMoreElements())
 			{
 				tempEntry=(ZipEntry) entryList.nextElement();
+				if(tempEntry.isDirectory())
+					continue;
 				dest = tempEntry.getName();
 				// Directory parts are removed, so "x/y/f.txt" is written as f.txt in the working
-				// directory. Entries with the same base name overwrite one another, and a
-				// directory entry like "x/" gives an empty name.
+				// directory. Entries with the same base name overwrite one another, and
+				// directory entries like "x/" are skipped.
 				currpos = dest.lastIndexOf(String.valueOf(this.zipseparator));
 				dest = dest.substring(currpos + 1, dest.length());
 				this.extractEntry(tempEntry, srczip, dest);
@@ -811,6 +825,8 @@ public class ZipImpl implements Zipped
 			while(entryList.hasMoreElements())
 			{
 				tempEntry=(ZipEntry) entryList.nextElement();
+				if(tempEntry.isDirectory())
+					continue;
 				dest  = tempEntry.getName();
 				currpos = dest.lastIndexOf(String.valueOf(this.zipseparator));
 				// The base-name rule is the same as in unzip(String), but the file is written
@@ -954,6 +970,8 @@ public class ZipImpl implements Zipped
 		// list() returns null if user.dir cannot be read, and the loop below then throws
 		// NullPointerException.
 		filelist=srcdir.list();
+		try
+		{
 		for(int i=0;i<filelist.length;i++)
 		{
 			file=new File(filelist[i]);
@@ -964,6 +982,12 @@ public class ZipImpl implements Zipped
 				if(file.isFile())
 					this.appendEntry(this.toEntryName(file.getAbsolutePath()),file,zos);
 			}
+		}
+		}
+		catch(ECException e)
+		{
+			try { zos.close(); } catch (IOException ignored) { }
+			throw e;
 		}
 
 		if( zos!=null)
@@ -1022,6 +1046,8 @@ public class ZipImpl implements Zipped
 
 		srcdir= new File(path);
 		filelist=srcdir.list();
+		try
+		{
 		for(int i=0;i<filelist.length;i++)
 		{
 			// Files are resolved against srcdir, unlike zip(String), where the names resolve
@@ -1034,6 +1060,12 @@ public class ZipImpl implements Zipped
 				if(file.isFile())
 					this.appendEntry(this.toEntryName(file.getAbsolutePath()),file,zos);
 			}
+		}
+		}
+		catch(ECException e)
+		{
+			try { zos.close(); } catch (IOException ignored) { }
+			throw e;
 		}
 
 		if( zos!=null)
