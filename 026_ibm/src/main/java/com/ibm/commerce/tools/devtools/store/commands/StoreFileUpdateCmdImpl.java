@@ -209,9 +209,14 @@ public class StoreFileUpdateCmdImpl extends ControllerCommandImpl implements Sto
                       methodName,
                       file.getAbsolutePath());
 
-        // The false result is ignored, so a partly failed delete still reports success and
-        // triggers the registry refresh.
-        delete(file);
+        // A false result with the file still there means part of the delete failed, so an
+        // exception is raised and the error view is kept; a file already gone is no failure.
+        if (! delete(file) && file.exists()) {
+            throw new ECSystemException (ECMessage._ERR_IO_EXCEPTION,
+                                         getClass().getName(),
+                                         methodName,
+                                         ECMessageHelper.generateMsgParms(file.getAbsolutePath()));
+        }
 
         ECTrace.exit(15L,getClass().getName(),methodName);
 	}
@@ -365,9 +370,9 @@ public class StoreFileUpdateCmdImpl extends ControllerCommandImpl implements Sto
 		// filename and renameTo are removed from the request properties after being read.
 		requestProperties.remove(FILENAME);
 
-		// This runs before validateParameters, so a missing action raises a NullPointerException
-		// here before the null check can run.
-		if (action.equals(ACTION_RENAME)) {
+		// This runs before validateParameters, so a missing action is left for the null check
+		// there.
+		if (ACTION_RENAME.equals(action)) {
 			renameTo = requestProperties.getString(RENAMETO);
 			requestProperties.remove(RENAMETO);
 		}
