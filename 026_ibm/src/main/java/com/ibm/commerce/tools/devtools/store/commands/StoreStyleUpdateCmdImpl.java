@@ -265,8 +265,10 @@ public class StoreStyleUpdateCmdImpl extends ToolsControllerCommandImpl implemen
 
 		if (newBannerFile.renameTo(currentBannerFile)){
 			getEarUpdateUtil().deleteFile(oldFileName, storeModule);
-			// The renamed file is added under its bare file name as the path within the module.
-			getEarUpdateUtil().addFile(currentBannerFile.getAbsolutePath(), storeModule, currentBannerFile.getName());
+			// The renamed file is added under its relative path within the module, that is its
+			// relative path to the EAR without the leading module name.
+			String pathInModule = oldFileName.startsWith("/" + storeModule + "/") ? oldFileName.substring(storeModule.length() + 1) : oldFileName;
+			getEarUpdateUtil().addFile(currentBannerFile.getAbsolutePath(), storeModule, pathInModule);
 			ECTrace.trace(15L, getClass().getName(), methodName, "File Renamed : "+oldFileName+" To "+newFileName);
 			ECTrace.exit(15L, getClass().getName(), "replaceBanner");
 			return;
