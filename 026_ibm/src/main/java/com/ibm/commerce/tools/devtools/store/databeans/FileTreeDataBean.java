@@ -342,7 +342,7 @@ public class FileTreeDataBean implements DynamicTreeUserDataBean
 				else {
 					boolean isMarkedForDelete = checkMarkForDelete(list[i],deletedFilesVector);
 					if(!isMarkedForDelete) {
-						DynamicTreeNode fileNode = new DynamicTreeNode(list[i].getName(),new StringBuffer(nodeValue).append(list[i].getName()).toString(),"","",MENU_FILE);
+						DynamicTreeNode fileNode = new DynamicTreeNode(list[i].getName(),new StringBuffer(thisNodeValue).append(list[i].getName()).toString(),"","",MENU_FILE);
 						childFiles.add(fileNode); 
 					}
 				}
@@ -456,6 +456,9 @@ public class FileTreeDataBean implements DynamicTreeUserDataBean
 	filePath = filePath.replace('\\', '/');
 	// start the substring from the store's folder i.e. from <storename> in
 	//C:\WC-STORE\Web\WebContent\Stores\<storename>/wcsstoreAdmin/xml/blank.xml
+	if (storeDirName == null) {
+		return isDelete;
+	}
 	int i = filePath.indexOf(storeDirName);
 	filePath = new StringBuffer("/").append(filePath.substring(i,filePath.length())).toString();
 
