@@ -59,12 +59,12 @@ public final class StoreFileDataBean extends SmartDataBeanImpl
 		final String methodName = "getStoreRootDir";
 		ECTrace.entry(15L, className, "getStoreRootDir");
 
-		// Joins with the platform separator and not "/". With no store directory, this returns
+		// Joins with the URL separator "/". With no store directory, this returns
 		// just the alias.
 		StringBuffer sb = new StringBuffer(ConfigProperties.singleton().getWebServerAlias("wcsstore"));
 		
 		if (storeDir != null) {
-			sb.append(File.separator);
+			sb.append(URL_PATH_SEPARATOR);
 			sb.append(storeDir);
 		}
 		
