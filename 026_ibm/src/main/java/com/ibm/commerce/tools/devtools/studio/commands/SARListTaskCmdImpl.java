@@ -95,6 +95,7 @@ public class SARListTaskCmdImpl extends SARTaskCmdImpl implements SARListTaskCmd
           }
         }
       } catch (ECException ec) {
+        curSar.CloseZipFile();
         continue;
       }
       sarbuff.append("</");
