@@ -141,9 +141,10 @@ public class DVUtil
     final String methodName = "copyFile";
     BufferedOutputStream bos = null;
     try {
-      File f = new File(getPath(destFileName));
+      File f = new File(destFileName).getParentFile();
       // Every missing directory on the destination path is created before the file is opened.
-      f.mkdirs();
+      if (f != null)
+        f.mkdirs();
       bos = new BufferedOutputStream(new FileOutputStream(destFileName));
       copy (source, bos);
       // The buffered stream is flushed explicitly so that a write failure surfaces as an
@@ -349,7 +350,7 @@ public class DVUtil
     // Get current system directory in URL-form
     try {
       // Any failure to get the working directory leaves dir empty, and it then becomes just "/".
-      dir = (new File(System.getProperty("user.dir"))).toURL().toString();
+      dir = (new File(System.getProperty("user.dir"))).toURL().getPath();
     }
     catch (Exception e) {}
 
@@ -378,9 +379,9 @@ public class DVUtil
       }
     }
 
-    // Stepping back one character keeps the last shared character, normally the slash that ends
-    // the common prefix, in both tails. That slash is then counted as one level to climb.
-    if ( i > 0 ) i--;
+    // Stepping back to just after the last shared slash makes both tails start at the first
+    // differing segment. Each slash left in the system directory's tail is one level to climb.
+    i = baseStr.lastIndexOf ( '/', i - 1 ) + 1;
 
     // We go back to the backslash in src and base
     baseStr = baseStr.substring ( i );
@@ -388,7 +389,7 @@ public class DVUtil
     java.lang.String  backSlash = "../";
 
     // Each separator left in the system directory's tail adds one "../". In the documented example
-    // the tail "/bbb1/ccc1/" holds three slashes, one of which is the kept shared slash.
+    // the tail "bbb1/ccc1/" holds two slashes.
     for (i = 0; i < baseStr.length (); i++)
     {
       char c = baseStr.charAt( i );
