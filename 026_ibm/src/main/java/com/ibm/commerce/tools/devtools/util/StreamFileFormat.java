@@ -12,6 +12,7 @@ public class StreamFileFormat
 {
     private InputStream m_is;
     private PushbackInputStream m_pis = null;
+    private int m_nPushbackSize = 0;
 
     public StreamFileFormat()
     {
@@ -54,18 +55,23 @@ public class StreamFileFormat
         byte [] headerBuffer = new byte[nLen];
         int nBytesRead = 0;
         try {
-            // The pushback stream is created once with the first header's length as its capacity.
-            // A later call with a longer header cannot push back all of its bytes, and the
-            // resulting IOException is reported as no match.
-            if (m_pis == null)
-                m_pis = new PushbackInputStream(m_is, (int)nLen);
+            // The pushback stream is created with the header's length as its capacity, and is
+            // wrapped again when a later call needs a longer header.
+            if (m_pis == null || nLen > m_nPushbackSize) {
+                m_pis = new PushbackInputStream(m_pis == null ? m_is : m_pis, (int)nLen);
+                m_nPushbackSize = nLen;
+            }
 
-            nBytesRead = m_pis.read(headerBuffer, 0, nLen);
-            // A short read counts as no match, and those bytes are not pushed back, so they are
-            // consumed from the stream.
+            int nRead;
+            while (nBytesRead < nLen
+                   && (nRead = m_pis.read(headerBuffer, nBytesRead, nLen - nBytesRead)) != -1)
+                nBytesRead += nRead;
+            // A short read counts as no match, and those bytes are pushed back into the stream.
             if(nBytesRead == -1 || nBytesRead < nLen)      // End of the stream
             {
                 bMatch = false;
+                if (nBytesRead > 0)
+                    m_pis.unread(headerBuffer, 0, nBytesRead);
             }
             else {
                 // The bytes are pushed back before comparing, so after a full read the stream is
@@ -105,8 +111,9 @@ public class StreamFileFormat
     */
     public void setStream(InputStream is)
     {
-        // The pushback wrapper is not reset here, so it keeps wrapping the previous stream if
-        // compareHeader has already run.
+        // The pushback wrapper is reset here, so the next compareHeader wraps the new stream.
         m_is = is;
+        m_pis = null;
+        m_nPushbackSize = 0;
     }
 }
