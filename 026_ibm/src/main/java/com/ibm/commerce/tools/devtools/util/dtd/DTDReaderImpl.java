@@ -268,10 +268,10 @@ public class DTDReaderImpl extends SAXParser implements DTDReader
 				getClass().getName(),
 				"write",
 				"Exception: " + e.getMessage());
+			throw new IllegalStateException("Failed to create output stream for file: " + filename, e);
 		}
 		
-		// If the file could not be opened, osw is null and writing fails here, even though the
-		// cause was already traced.
+		// The file was opened, so osw is not null here.
 		PrintWriter out = new PrintWriter(osw);
 		
 		write(out);
