@@ -156,7 +156,7 @@ implements SarManager {
       //the sar path is valid
       if (store.exists() && store.isFile())
       {
-          ECTrace.exit(15L, getClass().getName(), methodName,
+          ECTrace.trace(15L, getClass().getName(), methodName,
               "file" + filename+" exists");    //$NON-NLS-1$ //$NON-NLS-2$
         ECTrace.exit(15L, getClass().getName(), methodName);
         return (true);
@@ -165,10 +165,11 @@ implements SarManager {
       else
       {
 
-        // These early returns skip the exit trace, unlike the path and BOTH branches.
+        // These early returns write the exit trace, like the path and BOTH branches.
         if(type == SARConstants.SARType.SAMPLE)
         {
           File sarFile = getSampleSARFullPath(filename);
+          ECTrace.exit(15L, getClass().getName(), methodName);
           if(sarFile != null && sarFile.exists())
           {
               return (true);
@@ -185,6 +186,7 @@ implements SarManager {
         store = new File(DevToolsConfiguration.getSarPath() + File.separator + filename);
         try 
         {
+          ECTrace.exit(15L, getClass().getName(), methodName);
           //check if the filename exists on disk
           if (store.exists() && store.isFile()) 
           {
