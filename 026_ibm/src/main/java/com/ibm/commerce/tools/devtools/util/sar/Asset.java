@@ -145,9 +145,9 @@ public class Asset {
 		String methodName = "getCommonDBLoadFile";
 
 		Vector dbfiles = getAssetFiles("db-load");
-		// getAssetFiles never returns null, so this branch is not reached; an empty list goes on
-		// to the next tests.
-		if (dbfiles == null)
+		// getAssetFiles never returns null, so this branch is reached only for an empty list,
+		// which has no common file.
+		if (dbfiles == null || dbfiles.isEmpty())
 			return null;
 		else if (fragmented == false)
 			return (AssetFile) dbfiles.firstElement();
