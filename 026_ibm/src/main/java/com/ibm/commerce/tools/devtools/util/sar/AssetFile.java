@@ -177,9 +177,9 @@ public class AssetFile {
 	 */
 	public void setLocales(String newLocale) {
 		if (newLocale == null) {
-			// This null is overwritten by the next line at once, so a null argument leaves a list
-			// that holds one null element.
-			locales = null;
+			// A null argument clears the list; it stays a list, so addLocale and getLocales work.
+			locales = new Vector();
+			return;
 		}
 		locales = new Vector();
 		locales.addElement(newLocale);
