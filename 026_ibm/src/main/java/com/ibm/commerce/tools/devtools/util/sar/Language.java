@@ -23,8 +23,8 @@ public final class Language {
 	 * Both tables stay null until the first lookup calls refresh, and are rebuilt from the
 	 * database on each explicit refresh.
 	 */
-	static Hashtable languageId = null;
-	static Hashtable locale = null;
+	static volatile Hashtable languageId = null;
+	static volatile Hashtable locale = null;
 
 	/**
 	 * Refresh data once explicitly.
@@ -33,16 +33,19 @@ public final class Language {
 		String methodName = "refresh"; //$NON-NLS-1$
 
 		// initialize hashes
-		languageId = new Hashtable();
-		// The tables are replaced before the query runs, so a failed refresh leaves them empty and
-		// the next call does not reload them.
-		locale = new Hashtable();
+		Hashtable newLanguageId = new Hashtable();
+		// The new tables are filled first and published only when complete, so a failed refresh
+		// leaves the previous tables in place.
+		Hashtable newLocale = new Hashtable();
 		try {
 			// Find all languages
 			Enumeration languageList = JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(LanguageAccessBean.class).findAll();
 
-			if (!languageList.hasMoreElements())
+			if (!languageList.hasMoreElements()) {
+				languageId = newLanguageId;
+				locale = newLocale;
 				return;
+			}
 
 			// There is at least one language defined in the Language table
 			while (languageList.hasMoreElements()) {
@@ -62,11 +65,13 @@ public final class Language {
 				dbLocale = dbLocale.trim();
 
 				// Store them in Hashtables.
-				languageId.put(dbLanguageId, dbLocale);
+				newLanguageId.put(dbLanguageId, dbLocale);
 				// If two languages share a locale, the later one in the result replaces the
 				// earlier in this reverse table.
-				locale.put(dbLocale, dbLanguageId);
+				newLocale.put(dbLocale, dbLanguageId);
 			}
+			languageId = newLanguageId;
+			locale = newLocale;
 		} catch (NoResultException ex) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 		}
