@@ -20,6 +20,7 @@ public class SarInfoHandler extends DefaultHandler implements SarInfoXMLConstant
 	boolean insideLocale;
 	boolean insideDisplayName;
 	boolean insideDescription;
+	private StringBuilder text = new StringBuilder();
 
 	/**
 	 * Receives the characters. Note the characters method is passed in an array
@@ -28,19 +29,15 @@ public class SarInfoHandler extends DefaultHandler implements SarInfoXMLConstant
 	 */
 	@Override
 	public void characters(char ch[], int start, int length) {
-		// The parser may deliver one element's text in several calls, so a long locale can be
-		// added in pieces, and a description or display name keeps only its last piece.
+		// The parser may deliver one element's text in several calls, so the pieces are
+		// collected until the element ends.
 		String str = String.valueOf(ch, start, length);
+		// Nesting decides the target: inside a file the text goes to that file, inside an
+		// asset to the asset, and otherwise to the archive itself.
 		if (insideLocale) {
-			str = str.trim();
-			// Nesting decides the target: inside a file the text goes to that file, inside an
-			// asset to the asset, and otherwise to the archive itself.
-			if (insideFile) {
-				currFile.addLocale(str);
-			} else {
-				sarInfo.addLocale(str);
-			}
+			text.append(str);
 		} else if (insideDescription) {
+			str = text.append(str).toString();
 			if (insideFile) {
 				currFile.setDescription(str);
 			} else if (insideAsset) {
@@ -49,6 +46,7 @@ public class SarInfoHandler extends DefaultHandler implements SarInfoXMLConstant
 				sarInfo.setDescription(str);
 			}
 		} else if (insideDisplayName) {
+			str = text.append(str).toString();
 			if (insideFile) {
 				currFile.setDisplayName(str);
 			} else if (insideAsset) {
@@ -72,6 +70,12 @@ public class SarInfoHandler extends DefaultHandler implements SarInfoXMLConstant
 			insideFile = false;
 		} else if (localName.equals("locale")) {
 			insideLocale = false;
+			String str = text.toString().trim();
+			if (insideFile) {
+				currFile.addLocale(str);
+			} else {
+				sarInfo.addLocale(str);
+			}
 		} else if (localName.equals("description")) {
 			insideDescription = false;
 		} else if (localName.equals("display-name")) {
@@ -153,10 +157,13 @@ public class SarInfoHandler extends DefaultHandler implements SarInfoXMLConstant
 				sarInfo.setStoreAssetName(atts.getValue("asset-name"));
 
 			} else if (localName.equals("locale")) {
+				text.setLength(0);
 				insideLocale = true;
 			} else if (localName.equals("description")) {
+				text.setLength(0);
 				insideDescription = true;
 			} else if (localName.equals("display-name")) {
+				text.setLength(0);
 				insideDisplayName = true;
 			}
 
