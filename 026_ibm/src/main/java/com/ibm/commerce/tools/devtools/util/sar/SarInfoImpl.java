@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.devtools.util.sar;
 
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.tools.devtools.util.xml.XMLSAXParser;
+import com.ibm.commerce.tools.devtools.util.xml.XMLUtil;
 import com.ibm.commerce.tools.devtools.util.xml.XMLValidationErrorHandler;
 import com.ibm.commerce.tools.devtools.util.xml.XMLWriter;
 
@@ -276,18 +277,14 @@ public class SarInfoImpl implements SarInfo, SarInfoXMLConstants{
 		// display-name 
 		//==============================================================
 		if (this.displayName != null) {
-			attributes.clear();
-			attributes.put("display-name", this.displayName); 
-			writer.leafElement("display-name", attributes);
+			writer.writePCData("display-name", XMLUtil.normalizeXML(this.displayName));
 		}
 		
 		//==============================================================
 		// description
 		//==============================================================
 		if (this.description != null) {
-			attributes.clear();
-			attributes.put("description", this.description); 
-			writer.leafElement("description", attributes);
+			writer.writePCData("description", XMLUtil.normalizeXML(this.description));
 		}
 	
 		//==============================================================
