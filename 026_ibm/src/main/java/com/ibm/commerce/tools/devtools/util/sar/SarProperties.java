@@ -512,8 +512,8 @@ public class SarProperties extends SarImpl
    */
   public ByteArrayInputStream getDBLoadMacros() throws ECException
   {
-    // The macros DTD is read once per instance. A later change through setDBLoadEntity does not
-    // refresh this cache.
+    // The macros DTD is read once and cached. A later change through setDBLoadEntity clears this
+    // cache so that the next call reads it again.
     if (dbloadMacros == null)
     {
       // If the dbloadmacros asset or its DTD file cannot be found, the empty name is passed on and
@@ -828,9 +828,9 @@ public class SarProperties extends SarImpl
   {
     Vector result = getFileNamesByPriority(Constants.ZIP);
     // retainAll keeps the priority order but drops zip files that are not part of the webapp
-    // asset. getWARFiles returns null when there is no webapp asset, and retainAll then throws
-    // NullPointerException.
-    result.retainAll(getWARFiles());
+    // asset. getWARFiles returns null when there is no webapp asset, and the result is then empty.
+    Vector warFiles = getWARFiles();
+    result.retainAll(warFiles != null ? warFiles : new Vector());
     return result;
   }
 
@@ -936,8 +936,9 @@ public class SarProperties extends SarImpl
     Hashtable storeRootEntry = DBLoad.readAllDbLoad(this, storeAsset);
     Vector store = (Vector) storeRootEntry.get(Constants.STOREENTDS);
     Hashtable row;
-    // A store asset without storeentds rows makes store null, and this line then throws
-    // NullPointerException.
+    // A store asset without storeentds rows makes store null, and an empty table is returned.
+    if (store == null)
+      return result;
     for (Enumeration en = store.elements(); en.hasMoreElements();)
     {
       row = (Hashtable) en.nextElement();
@@ -1114,6 +1115,7 @@ public class SarProperties extends SarImpl
     InputStream is = dtd.write();
     // The modified DTD replaces the same entry it came from.
     setXMLFile(is, filename, filename);
+    dbloadMacros = null;
 
     ECTrace.exit(15L, getClass().getName(), methodName);
   }
