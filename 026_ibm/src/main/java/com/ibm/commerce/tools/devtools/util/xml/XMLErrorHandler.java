@@ -46,9 +46,9 @@ public class XMLErrorHandler implements ErrorHandler
 
 	public String getDetails()
 	{
-	    // Throws NullPointerException when no error has been recorded yet, since details is
+	    // Returns an empty string when no error has been recorded yet, since details is
 	    // created lazily.
-	    return details.toString();
+	    return details == null ? "" : details.toString();
 	}
 	
     private void handleException(SAXParseException ex)
