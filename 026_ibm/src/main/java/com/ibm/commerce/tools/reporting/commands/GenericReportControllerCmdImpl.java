@@ -2,8 +2,11 @@ package com.ibm.commerce.tools.reporting.commands;
 
 import com.ibm.commerce.accesscontrol.AccessVector;
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
@@ -65,9 +68,10 @@ public class GenericReportControllerCmdImpl extends ToolsControllerCommandImpl i
 			}
 	 	}
 		catch (ParameterNotFoundException e){
+			throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(), methodName, ECMessageHelper.generateMsgParms(e.getParamName()));
 		}
-		// Response properties are set even when EC_XMLObject was missing, because the catch block
-		// is empty; the response then holds only viewTaskName and SubmitFinishMessage.
+		// Response properties are set only when EC_XMLObject was present; otherwise the
+		// missing-parameter error is raised above.
 		setResponseProperties( respProperties );
 	  	ECTrace.exit(20L, getClass().getName(), methodName);		
   	}
