@@ -184,7 +184,8 @@ private ReportingSQLs repSQLs = null;
 	 	int countCatNoPar = 0, countCat = 0, countCatProd = 0,countProdNoPar = 0, countProd = 0; 
 	 	Vector columnTitle = this.getTitles(sqlId);
 	 	// This first pass counts rows by kind. Each count limits its phase, and a phase runs only
-	 	// if every phase before it found a match.
+	 	// if every phase before it found a match; the child-category and parent-less product
+	 	// phases also pass on to the next phase when they have no rows of their kind.
 	 	for(i=0;i<out.size();i++) {
 	 		setValues(out, columnTitle, i);
 	 		if((this.getRelvalue().equals(relCat))&&this.getParvalue().equals(""))
@@ -224,7 +225,7 @@ private ReportingSQLs repSQLs = null;
 	 		else {
 	 			//if all categories have been retrieved then go to next step
 	 			i = 0;
-	 			while (countCat>0&&i<out.size()) {
+	 			while ((countCat>0||b)&&i<out.size()) {
 			 		i = 0;
 			 		b = false;
 				 	for(i=0;i<out.size();i++) {
@@ -237,11 +238,10 @@ private ReportingSQLs repSQLs = null;
 				 				tempPar = (String)rowTemp.get("PARENT");
 				 				tempStmp = (String)rowTemp.get("DATESTMP");
 				 				tempRel = (String)rowTemp.get("RELATION");
-				 				// Only direct children of root categories are matched, so deeper
-				 				// category levels stay in out.
+				 				// A category matches any category already collected, so deeper
+				 				// levels are found once their parent is collected.
 				 				if((tempRel.equals(relCat)&&
-				 				    this.getParvalue().equals(tempChi)&&
-				 				    tempPar.equals(""))&&
+				 				    this.getParvalue().equals(tempChi))&&
 				 				    this.getStmpvalue().equals(tempStmp)) {
 				 					temp.add(this.getRow());
 						 			out.remove(this.getRow());
@@ -256,7 +256,7 @@ private ReportingSQLs repSQLs = null;
 				 		}
 				 	}
 				 	
-				 	if(!b)
+				 	if(!b&&countCat>0)
 				 		i = out.size();
 				 	else {
 				 		i = 0;
@@ -295,7 +295,7 @@ private ReportingSQLs repSQLs = null;
 								i = 0;
 					 			//if all Prod without parents retrieved then go to next step
 					 			
-					 			while (countProdNoPar>0&&i<out.size()) {
+					 			while ((countProdNoPar>0||b)&&i<out.size()) {
 					 				i = 0;
 					 				b = false;
 					 				for(i=0;i<out.size();i++) {
@@ -323,7 +323,7 @@ private ReportingSQLs repSQLs = null;
 					 		 		}
 							 	}
 					 			
-		 						if(!b)
+		 						if(!b&&countProdNoPar>0)
 		 							i = out.size();
 		 						else {
 		 							//All Prod with parents retrieved...------the final step!!!!
@@ -342,15 +342,15 @@ private ReportingSQLs repSQLs = null;
 		 										tempChi = (String)rowTemp.get("CHILD");
 		 										tempPar = (String)rowTemp.get("PARENT");
 		 										tempStmp = (String)rowTemp.get("DATESTMP");
-		 										// After a removal, the inner loop keeps checking the
-		 										// same row, so a second match removes a second row
-		 										// from out and adds the same row to temp again.
+		 										// After a removal, the inner loop stops, so each row
+		 										// is added to temp only once.
 		 										if(this.getParvalue().equals(tempChi)&&
 						 		 				  this.getStmpvalue().equals(tempStmp)) {
 		 											temp.add(this.getRow());
 		 											out.remove(this.getRow());
 		 											countProd--;
 								 					b = false;
+								 					break;
 		 										}
 		 									}		 									
 		 								}
@@ -359,12 +359,14 @@ private ReportingSQLs repSQLs = null;
 				 		 		
 		 							}
 		 							i = 0;
+		 							b = false;
 		 						}
 					 			}
 					 			i = 0;
 	 						}
 				 		}
 				 		i = 0;
+				 		b = false;
 			 		}
 		 		}
 		 		i = 0;
