@@ -94,16 +94,17 @@ public class OnlineReport extends ReportControlCenter
 
     ResourceBundle rb=null;
     ResourceBundle rb1=null;
-    // A failed bundle lookup leaves that bundle null and only prints the trace.
+    // A failed bundle lookup prints the trace and ends main.
     try{
       rb = ResourceBundle.getBundle("com.ibm.commerce.tools.reporting.properties.Reporting");
       rb1 = ResourceBundle.getBundle("com.ibm.commerce.tools.reporting.properties.ReportingString");
     }catch(Exception e){
       e.printStackTrace();
+      return;
     }
 
-    // Hashtable rejects null values, so a failed lookup above makes this put throw
-    // NullPointerException.
+    // Hashtable rejects null values; both bundles were found if this point is
+    // reached.
     table.put("rb",rb);
     table.put("rb1",rb1);
 
