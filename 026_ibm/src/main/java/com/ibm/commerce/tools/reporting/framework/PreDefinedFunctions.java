@@ -56,20 +56,20 @@ public class PreDefinedFunctions {
         //this is to sort neatly on timestamp (move year to the left of month)
         //need to avoid group by in some cases
         {"$DB_YEAR_MONTH_FUNC",  "db2", "concat(digits(dec(year(*),4)),digits(dec(month(*),2)))"}, 
-        {"$DB_YEAR_MONTH_FUNC",  "oracle", "to_char(*, 'IYYY') || to_char(*, 'MM')"}, 
+        {"$DB_YEAR_MONTH_FUNC",  "oracle", "to_char(*, 'YYYY') || to_char(*, 'MM')"}, 
         {"$DB_YEAR_MONTH_FUNC",  "db2/390", "concat(digits(dec(year(*), 4)),digits(dec(month(*), 2)))"}, 
         {"$DB_YEAR_MONTH_FUNC",  "db2j", "substr(char(year(*)),1,4) || substr(char(month(*)),1,2)"},
          
         //get year-comma-month format (could have different schemes)
         //this comma separated year and month could be used in 'group by' clause
         {"$DB_YEAR_COMMA_MONTH_FUNC",  "db2", "year(*), month(*)"},
-        {"$DB_YEAR_COMMA_MONTH_FUNC",  "oracle", "to_char(*, 'IYYY'), to_char(*, 'MM')"},
+        {"$DB_YEAR_COMMA_MONTH_FUNC",  "oracle", "to_char(*, 'YYYY'), to_char(*, 'MM')"},
         {"$DB_YEAR_COMMA_MONTH_FUNC",  "db2/390", "year(*), month(*)"},
         {"$DB_YEAR_COMMA_MONTH_FUNC",  "db2j", "year(*), month(*)"},
         
         //get 'group by' Year month format (for cases where it's hard (not really impossible) to avoid group by)
         {"$DB_GROUPBY_YEAR_MONTH_FUNC",  "db2", "group by year(*), month(*)"},
-        {"$DB_GROUPBY_YEAR_MONTH_FUNC",  "oracle", "group by to_char(*, 'IYYY'), to_char(*, 'MM')"},
+        {"$DB_GROUPBY_YEAR_MONTH_FUNC",  "oracle", "group by to_char(*, 'YYYY'), to_char(*, 'MM')"},
         {"$DB_GROUPBY_YEAR_MONTH_FUNC",  "db2/390", "group by year(*), month(*)"},
         {"$DB_GROUPBY_YEAR_MONTH_FUNC",  "db2j", "group by year(*), month(*)"},
         
