@@ -448,6 +448,13 @@ public class ReportControlCenter {
          ReportJDBCHelperBean reportBean = (ReportJDBCHelperBean)SessionBeanHelper.lookupSessionBean(ReportJDBCHelperBean.class);
          dbType = reportBean.getDataSourceDBType(dsName);
       }
+      if (dbType == null) {
+        if (BaseJDBCHelper.useDB2()) {
+          dbType = "db2";
+        } else if (BaseJDBCHelper.useOracle()) {
+          dbType = "oracle";
+        }
+      }
 
       sqlString = SQLParser.replaceAToken(sqlString,cloneEnv,dbType);
       rg.setSQLString(sqlString);
@@ -455,8 +462,10 @@ public class ReportControlCenter {
         rg.execute();
       Vector v = rg.getOutputData();
       this.setTitles(rg.getColumnTitles());
-      this.setMessage(rg.getMessage());
-      this.setErrorCode(rg.getErrorCode());
+      if (i == 0 || this.err_code == 0) {
+        this.setMessage(rg.getMessage());
+        this.setErrorCode(rg.getErrorCode());
+      }
       this.mergeVectors(v,mergedVec);
 
     }
