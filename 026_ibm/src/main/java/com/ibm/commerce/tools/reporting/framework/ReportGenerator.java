@@ -168,6 +168,8 @@ public class ReportGenerator {
              catch (Exception e)
                 {
             ECTrace.trace(20L,this.getClass().getName(),"execute()", "Inside Exception" + e.toString());
+            this.setMessage(e.getMessage());
+            this.setErrorCode(ReportingSQLConstants.failToExecQuery_error_code);
                 }
     
         ECTrace.exit(20L,this.getClass().getName(),methodName);
