@@ -172,6 +172,18 @@ public class ReportingSQLs
          sqlHash.put(ReportingSQLConstants.roles, roles);
       }
 
+      if (reportElement.containsKey(ReportingSQLConstants.extended_object_class))
+      {
+         sqlHash.put(ReportingSQLConstants.extended_object_class,
+               reportElement.get(ReportingSQLConstants.extended_object_class));
+      }
+
+      if (reportElement.containsKey(ReportingSQLConstants.special_HTML_output))
+      {
+         sqlHash.put(ReportingSQLConstants.special_HTML_output,
+               reportElement.get(ReportingSQLConstants.special_HTML_output));
+      }
+
       if (reportElement.containsKey(ReportingSQLConstants.display))
       {
          // The display entry is cast to Hashtable without a check, so a display element in any
@@ -303,8 +315,7 @@ public class ReportingSQLs
          20L,
          getClass().getName(),
           methodName);
-      // Only the listed keys are copied, so extended_object_class and special_HTML_output are
-      // never present and getExtendedObjectClass and getSpecialHtmlOutput always see null.
+      // Only the listed keys are copied into sqlHash.
       return sqlHash;
    }
 
@@ -748,8 +759,10 @@ public class ReportingSQLs
       catch (Exception e)
       {      	
          // A failure partway through keeps the SQLs already added and drops the rest, and the
-         // exception never reaches the constructor's logging.
-         e.printStackTrace();
+         // exception is logged here.
+         ECMessageLog.out(ECReportingMessage._ERR_REP_INVALID_XML_FORMAT_MESSAGE,
+               getClass().getName(), methodName,
+             ECMessageHelper.generateMsgParms(e.getMessage()), null);
       }
 
       ECTrace.exit(20L, CLASSNAME, methodName);
