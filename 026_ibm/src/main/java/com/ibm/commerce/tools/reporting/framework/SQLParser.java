@@ -206,7 +206,7 @@ public class  SQLParser {
 		
 		
 		if (sql_string == null || sql_string.trim().equals("")) {
-			return replaceFunctions(sql_string, env, dbType);
+			return sql_string == null ? null : replaceFunctions(sql_string, env, dbType);
 		}
 		
 		
@@ -432,6 +432,9 @@ public class  SQLParser {
 
 		ECTrace.exit(20L, className, methodName);
 		
+		if (resultSqlString.equals(sql_string)) {
+			return Util.replace(sql_string, WC_PARAMETER_SEPARATOR,PARAMETER_SEPARATOR);
+		}
 		return replaceFunctions(resultSqlString, env, dbType);
 		
 	}
