@@ -104,7 +104,10 @@ public class ReportDataBean extends SmartDataBeanImpl {
  	
    	 for(int i = 0; i < keysVector.size(); i ++){
 
- 	     envInput.put(((String)keysVector.elementAt(i)), reportingStrings.get((String)keysVector.elementAt(i)));
+ 	     Object propertyValue = reportingStrings.get((String)keysVector.elementAt(i));
+ 	     if (propertyValue != null) {
+ 	         envInput.put(((String)keysVector.elementAt(i)), propertyValue);
+ 	     }
           ECTrace.trace(20L, getClass().getName(), methodName, new StringBuilder()
          .append("elementAt(i) =")
          .append((String)keysVector.elementAt(i))
