@@ -164,10 +164,10 @@ public class Utility
             input = input + " ";
          }
       }
-      // The result is upto-1 characters, not upto. For example, ("ab", 4) pads to "ab  " and
-      // returns "ab ". A non-empty input with upto 0 never gets here, while an empty input with
-      // upto above 0 throws at the charAt call above.
-      return input.substring(0, upto-1);
+      // The result is upto characters, the same width as the null and all-space cases. For
+      // example, ("ab", 4) pads to "ab  " and returns "ab  ". A non-empty input with upto 0 never
+      // gets here, while an empty input with upto above 0 throws at the charAt call above.
+      return input.substring(0, upto);
    }
 
    public static void setLangId(String langId)
