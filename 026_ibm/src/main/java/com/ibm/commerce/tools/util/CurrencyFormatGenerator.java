@@ -260,7 +260,7 @@ public class CurrencyFormatGenerator
 	 * This object contains currency and number formatting details for each locale.
 	 * @return the Javascript object definition
 	 */
-	public static String getJSObjects()
+	public static synchronized String getJSObjects()
 	{
 
 		// The order matters in the generated script. numericInfo and numericInfo["default"] must
