@@ -67,4 +67,10 @@ public class OrderedHashtable extends Hashtable
 		orderedKeys.remove(key);
 		return super.remove(key);
 	}
+
+	public synchronized void clear()
+ 	{
+		orderedKeys.clear();
+		super.clear();
+	}
 }
