@@ -13,6 +13,7 @@ import com.ibm.commerce.xml.utils.XMLFileListReader;
 import com.ibm.commerce.xml.utils.XMLFileReader;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -45,7 +46,7 @@ public class ResourceDirectory
 	
 	private static XMLFileListReader instConfig = null;
 	private static Vector config_list = null;
-	private static Set<String> loaded_ns = new HashSet<>();
+	private static Set<String> loaded_ns = Collections.synchronizedSet(new HashSet<>());
 	private static Hashtable namespaceDirectory = null;
 	private static String className = "ResourceDirectory";
 
@@ -112,6 +113,7 @@ public class ResourceDirectory
 		synchronized (instConfig) {
 			
 			xmlFileCached = 0;
+			loaded_ns.clear();
 			
 			Hashtable config = (Hashtable) instConfig.read();
 			//if it doesn't find instConfigs, it means that there is no resource to load.
@@ -177,6 +179,8 @@ public class ResourceDirectory
 		// not build the same namespace twice.
 		synchronized (namespaceDirectory) {
 
+			if (config_list == null || loaded_ns.contains(nameSpace))
+				return;
 			Enumeration e = config_list.elements();
 			while (e.hasMoreElements()) {
 				Hashtable element = (Hashtable) e.nextElement();
