@@ -159,7 +159,7 @@ public class UIUtil
             //     stoplevel = 2, the 2nd level subclass as the stop point of iterate properties
 			Class targetClass = getTargetClass(target);
 			Class stopClass = targetClass;
-			for (int k = 0; k < stoplevel; k++) {
+			for (int k = 0; k < stoplevel && stopClass != null; k++) {
 				stopClass =stopClass.getSuperclass();
 			}
 			if (stopClass == null) {
@@ -751,8 +751,8 @@ public class UIUtil
   throws ECSystemException
   {
     ECTrace.entry(16L , className , "replaceURLVariables");
-    if (storeId == null || loc == null) return url;
 	String result= replaceURLVariables(url);
+    if (storeId == null || loc == null) return result;
 	
 	result = Util.replace(result, "$storeId$", storeId.toString());
 	result = Util.replace(result, "$locale$", loc.toString());
