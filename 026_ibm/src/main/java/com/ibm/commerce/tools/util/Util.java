@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -369,16 +370,17 @@ public class Util {
 			parent = strtok.nextToken();
 			tempFilename = filename;
 
-			// Entries that already end in the separator are not joined. In that case tempFilename
-			// stays as the bare filename.
-			if ((parent != null) && (parent.length() > 0)
-					&& (!parent.endsWith(File.separator))) {
-				tempFilename = parent + File.separator + tempFilename;
+			// Entries that already end in the separator are joined without adding another one.
+			if ((parent != null) && (parent.length() > 0)) {
+				tempFilename = parent + (parent.endsWith(File.separator) ? EMPTY_STR
+						: File.separator) + tempFilename;
 			}
 
-			// The joined path goes through convertFilename again, so any '.' or '/' in the path
-			// entry is also converted, except the last '.'.
-			tempFilename = convertFilename(tempFilename);
+			// Any '/' in the path entry is converted to the system separator. The filename part
+			// was already converted above.
+			if (SLASH.charAt(0) != File.separatorChar) {
+				tempFilename = Util.replace(tempFilename, SLASH.charAt(0), File.separatorChar);
+			}
 
 			file = new File(tempFilename);
 			if (file != null) {
@@ -434,6 +436,15 @@ public class Util {
 		URL fileURL = Thread.currentThread().getContextClassLoader()
 				.getResource(filename);
 		if (fileURL != null) {
+			if ("file".equals(fileURL.getProtocol())) {
+				try {
+					return new File(fileURL.toURI());
+				} catch (java.net.URISyntaxException e) {
+					// fall back to the raw URL path
+				} catch (IllegalArgumentException e) {
+					// fall back to the raw URL path
+				}
+			}
 			return new File(fileURL.getFile());
 		}
 
@@ -1046,6 +1057,9 @@ public class Util {
 			c = text.charAt(i);
 
 			// Convert the integer ASCII value to a hex string
+			if (c < 16) {
+				buffer.append('0');
+			}
 			buffer.append(Integer.toHexString(c));
 
 		}
@@ -1238,15 +1252,29 @@ public class Util {
 		if (recursive) {
 			cmdBuffer.append("-R ");
 		}
-		// The command is a single string, and exec splits it on whitespace, so a path or
-		// permission containing spaces becomes separate arguments.
+		// The command is passed as separate arguments, so a path or permission containing
+		// spaces stays a single argument.
 		cmdBuffer.append(strPerm).append(" ").append(strFile);
-		Runtime runtime = Runtime.getRuntime();
+		String chmodBin = cmdBuffer.substring(0, cmdBuffer.indexOf(" "));
+		String[] cmd = recursive ? new String[] { chmodBin, "-R", strPerm, strFile }
+				: new String[] { chmodBin, strPerm, strFile };
+		ProcessBuilder builder = new ProcessBuilder(cmd);
+		builder.redirectErrorStream(true);
 		LOGGER.fine(cmdBuffer.toString());
-		runtime.exec(cmdBuffer.toString());
-		// exec does not wait for the chmod process. The fixed 2000 ms sleep is the only delay
-		// before returning, and the exit status is never checked.
-		Thread.sleep(TWO_THOUSAND);
+		Process process = builder.start();
+		// The chmod output is read to the end, then the exit status is checked.
+		InputStream in = process.getInputStream();
+		try {
+			while (in.read() != -1) {
+				// discard output
+			}
+		} finally {
+			in.close();
+		}
+		int exitCode = process.waitFor();
+		if (exitCode != 0) {
+			throw new IOException("chmod exited with status " + exitCode + ": " + cmdBuffer);
+		}
 	}
 
 	/**
@@ -1295,20 +1323,23 @@ public class Util {
 
 		// Each level is updated cumulatively. For example, start "/a" and path "/a/b/c" update
 		// "/a/b" and then "/a/b/c". Empty segments from doubled or leading slashes are skipped.
-		for (int i = 0; i < dirs.length; i++) {
-			String dir = dirs[i];
-			if (dir.length() > 0) {
-				pathToUpdate.append("/").append(dirs[i]);
-				// Public access is removed first, then qtmhhttp is granted *rx data and *all
-				// object authority on the same object.
-				cmdString = CHANGEAUT1 + pathToUpdate + CHANGEAUT2;
-				cmdcall.run(cmdString);
-				cmdString = CHANGEAUT1 + pathToUpdate + CHANGEAUT3;
-				cmdcall.run(cmdString);
+		try {
+			for (int i = 0; i < dirs.length; i++) {
+				String dir = dirs[i];
+				if (dir.length() > 0) {
+					pathToUpdate.append("/").append(dirs[i]);
+					// Public access is removed first, then qtmhhttp is granted *rx data and *all
+					// object authority on the same object.
+					cmdString = CHANGEAUT1 + pathToUpdate + CHANGEAUT2;
+					cmdcall.run(cmdString);
+					cmdString = CHANGEAUT1 + pathToUpdate + CHANGEAUT3;
+					cmdcall.run(cmdString);
+				}
 			}
+		} finally {
+			// Runs even if a command throws.
+			sys.disconnectAllServices();
 		}
-		// Not reached if a command throws, because the disconnect is not in a finally block.
-		sys.disconnectAllServices();
 	}
 
 }
