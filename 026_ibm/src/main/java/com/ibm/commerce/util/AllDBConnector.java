@@ -6,11 +6,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URLConnection;
 import java.security.Provider;
 import java.security.Security;
 import java.sql.Connection;
@@ -1328,14 +1330,17 @@ public class AllDBConnector {
 			error = e;
 			throw e;
 		} finally {
-			// Runs after connect() returns with no SQLException; a null result here means every
-			// attempt failed only through recorded ClassNotFoundExceptions, so the last recorded
-			// exception is thrown. If nothing was recorded, get(-1) throws an
-			// IndexOutOfBoundsException instead.
-			if (rc == null && error == null)
-				// No Connection and no SQLException: rethrow the recorded driver loading failure
-				throw (ClassNotFoundException)exceptions().get(exceptions().size() - 1);
-			else if (rc != null)
+			// Runs after connect() returns with no SQLException; a null result here means no
+			// attempt succeeded, so the last recorded exception is thrown. If nothing was
+			// recorded, a new ClassNotFoundException is thrown instead.
+			if (rc == null && error == null) {
+				// No Connection and no SQLException: rethrow the last recorded failure
+				Exception last = (exceptions().isEmpty() ? null : exceptions().get(exceptions().size() - 1));
+				if (last instanceof SQLException)
+					throw (SQLException)last;
+				throw (last instanceof ClassNotFoundException ? (ClassNotFoundException)last :
+					new ClassNotFoundException("No Connection acquired", last));
+			} else if (rc != null)
 				log(CLASS_NAME, METH, "Connection acquired");
 		}
 
@@ -1832,7 +1837,7 @@ public class AllDBConnector {
 			// value; the finally block relies on both to undo this call.
 			this.setSysProps(data, null, saved, savedNulls);
 
-			// Only DB2 and Oracle are dispatched; every other type constant falls to default and
+			// Each supported type is dispatched; any other type constant falls to default and
 			// yields a null Connection without an error.
 			switch(type) {
 				case TYPE_DB2:
@@ -1840,6 +1845,15 @@ public class AllDBConnector {
 					break;
 				case TYPE_ORACLE:
 					rc = connectOracle();
+					break;
+				case TYPE_ISERIES_NATIVE:
+					rc = connectISeriesNative();
+					break;
+				case TYPE_ISERIES_TOOLBOX:
+					rc = connectISeriesToolbox();
+					break;
+				case TYPE_DERBY:
+					rc = connectDerby();
 					break;
 				default:
 					break;
@@ -2141,10 +2155,13 @@ public class AllDBConnector {
 		URL u = loader().getResource(concat(className.replace(DOT, CONST_SLASH), DOT, CLASS_));
 		URL rc = null;
 		
-		// Assumes the class resource is served from a jar; a class found in a directory yields a
-		// non-jar URL, and the cast then fails.
-		if (u != null)
-			rc = ((JarURLConnection)u.openConnection()).getJarFileURL();
+		// Only a class resource served from a jar yields a jar URL; a class found in a directory
+		// yields null here.
+		if (u != null) {
+			URLConnection c = u.openConnection();
+			if (c instanceof JarURLConnection)
+				rc = ((JarURLConnection)c).getJarFileURL();
+		}
 		
 		return rc;
 	}
@@ -2766,7 +2783,7 @@ public class AllDBConnector {
 
 			Document d = getXmlDoc();
 			OutputFormat of = new OutputFormat(d, "UTF-8", true);
-			FileWriter fw = null;
+			OutputStreamWriter fw = null;
 			boolean bSaved = false;
 
 			try {
@@ -2775,7 +2792,7 @@ public class AllDBConnector {
 				of.setIndent(2);
 				of.setLineWidth(120);
 
-				fw = new FileWriter(this.getConfigXML());
+				fw = new OutputStreamWriter(new FileOutputStream(this.getConfigXML()), "UTF-8");
 
 				XMLSerializer xs = new XMLSerializer(fw, of);
 				xs.serialize(d);
