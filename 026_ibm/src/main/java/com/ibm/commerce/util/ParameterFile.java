@@ -11,7 +11,12 @@ public class ParameterFile extends Properties {
 
    public ParameterFile(String fname) throws IOException
    {                        
-       super.load(new FileInputStream(new File(fname)));
+       FileInputStream in = new FileInputStream(new File(fname));
+       try {
+           super.load(in);
+       } finally {
+           in.close();
+       }
  
    }
 
