@@ -57,4 +57,30 @@ public class URLMappingConvertorJobTest {
 		assertEquals(Arrays.asList("<c:url var=\"x\" value=\"ProductDisplay\">"), Files.readAllLines(notes.toPath()));
 		assertFalse(new File(pages, "notes.txt.backup").exists());
 	}
+
+	@Test
+	public void aSelfClosingUrlOfAMappedViewKeepsTheLinesAfterIt() throws Exception {
+		File dir = Files.createTempDirectory("seo").toFile();
+		File mapper = new File(dir, "SEOURLMapper.xml");
+		Files.write(mapper.toPath(), Arrays.asList(
+				"<?xml version=\"1.0\" encoding=\"UTF-8\"?>",
+				"<pathInfo_mappings separator=\"_\">",
+				"  <pathInfo_mapping name=\"product\" requestName=\"ProductDisplay\">",
+				"    <parameter name=\"storeId\"/>",
+				"  </pathInfo_mapping>",
+				"</pathInfo_mappings>"));
+		File pages = new File(dir, "pages");
+		pages.mkdir();
+		File page = new File(pages, "Product.jsp");
+		List<String> text = Arrays.asList(
+				"<p>",
+				"  <c:url var=\"productUrl\" value=\"ProductDisplay\"/>",
+				"  <a href=\"${productUrl}\">Product</a>",
+				"</p>");
+		Files.write(page.toPath(), text);
+
+		URLMappingConvertor.main(new String[] { mapper.getPath(), pages.getPath() });
+
+		assertEquals(text, Files.readAllLines(page.toPath()));
+	}
 }

@@ -130,11 +130,14 @@ public class URLMappingConvertor {
 			System.out.println ("** Parsing error" + ", line " 
 			+ err.getLineNumber () + ", uri " + err.getSystemId ());
 			System.out.println(" " + err.getMessage ());
+			throw new IOException(err.getMessage ());
 		} catch (SAXException e) {
 			Exception x = e.getException ();
 			((x == null) ? e : x).printStackTrace ();
+			throw new IOException(e.getMessage ());
 		} catch (Throwable t) {
 			t.printStackTrace ();
+			throw new IOException(String.valueOf(t));
 		}
 	}
 	
@@ -176,7 +179,7 @@ public class URLMappingConvertor {
 	private static void searchReplaceURLTag(final BufferedReader inFile, final PrintWriter outFile, final String line) throws IOException{
 		String viewStr = line.substring(line.indexOf("value=\"") + 7, line.lastIndexOf("\""));
 		
-		if(mapperIndexList.contains(viewStr)) {
+		if(mapperIndexList.contains(viewStr) && !line.trim().endsWith("/>")) {
 			HashMap paramsList = getParamsList(inFile);
 			int indexOfBestMatch = getBestMatchIndex(viewStr, paramsList);
 			Vector mapperNode = null;			
@@ -243,9 +246,9 @@ public class URLMappingConvertor {
 				String nameStr = tempStr.substring(nameIndex, tempStr.indexOf("\"", nameIndex));
 				
 				int valueIndex = tempStr.indexOf("value=\"") + 7;
-				String valueStr = tempStr.substring(valueIndex, tempStr.indexOf("\"", valueIndex+1));
+				String valueStr = tempStr.substring(valueIndex, tempStr.indexOf("\"", valueIndex));
 
-				String restStr = tempStr.substring(tempStr.indexOf("\"", valueIndex+1), tempStr.length());
+				String restStr = tempStr.substring(tempStr.indexOf("\"", valueIndex), tempStr.length());
 				paramsList.put(nameStr, valueStr);
 				
 				int checkIndex = restStr.indexOf("c:param");
