@@ -108,8 +108,12 @@ public class X500Name
 			String strSubString = strDN.substring(nSubIndex + strHeader.length());
 			StringTokenizer stringTok = new StringTokenizer(strSubString);
 
-			// A value right after "=" throws when the header ends the string, as charAt(0) fails
-			// on an empty rest.
+			// A header that ends the string gives an empty value.
+			if (strSubString.length() == 0)
+			{
+				return "";
+			}
+
 			if (strSubString.charAt(0) == '\"')
 			{
 				// The value runs to the next quote, so commas inside quotes stay part of it; for
@@ -166,7 +170,15 @@ public class X500Name
 		try 
 		{			
 			BufferedReader reader = new BufferedReader(new FileReader("c:\\sampleuser\\testcer\\sample.dn"));
-			String strX500Name = reader.readLine();
+			String strX500Name;
+			try
+			{
+				strX500Name = reader.readLine();
+			}
+			finally
+			{
+				reader.close();
+			}
 
 			X500Name x500Name = new X500Name(strX500Name);
 				
