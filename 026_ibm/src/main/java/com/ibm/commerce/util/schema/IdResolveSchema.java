@@ -191,10 +191,14 @@ public class IdResolveSchema
 		setCustomizerFile(null);
 		setLoadFlag("mixed");
         
-        // Assumes an even argument count; an odd count throws ArrayIndexOutOfBoundsException on
-        // the trailing flag. Unknown flags are skipped with their value.
+        // Assumes an even argument count; a trailing argument without a value is rejected.
+        // Unknown flags are skipped with their value.
         for (int i=0;i<args.length;i+=2)
         {
+            if (i + 1 >= args.length)
+            {
+                return false;
+            }
             if(args[i].equalsIgnoreCase(Constants.Database))
             {
                 setDataSourceName(args[i+1]);
@@ -312,6 +316,7 @@ public class IdResolveSchema
         catch(Exception e)
         {
             e.printStackTrace();
+            System.exit(1);
         }
     }
 }
