@@ -203,17 +203,17 @@ public class JdbcurlConverter {
 		     	strTempJdbcurl = jdbcurl_input.substring(JDBCURL_PREFIX_ORACLE_THIN.length());
 		     }
 	         if (strTempJdbcurl != null) {
-	        	// The "ldap:" test ignores case but strips from position 0, so it works only when
-	        	// the remainder starts with "ldap:". It is then kept in the rebuilt thin prefix.
-	        	if (SchemaSpec.lc(strTempJdbcurl).indexOf(KEYWORD_LDAP_COLON) > -1) {
+	        	// The "ldap:" test ignores case and applies only when the remainder starts with
+	        	// "ldap:", which is stripped from position 0. It is then kept in the rebuilt thin prefix.
+	        	if (SchemaSpec.lc(strTempJdbcurl).startsWith(KEYWORD_LDAP_COLON)) {
 	        		strTempJdbcurl = strTempJdbcurl.substring(KEYWORD_LDAP_COLON.length());
 	        		jdbcurl_prefix_oracle_thin_to_use = concat(JDBCURL_PREFIX_ORACLE_THIN, KEYWORD_LDAP_COLON);
 	        	}
 	         }
 	         if (strTempJdbcurl.contains(KEYWORD_DOUBLE_SLASH)) {
-	        	 if (dbHostName == null) {
-	        		// "//host:port/svc" style. The host is cut from position 2 to the first colon,
-	        		// so a "//" form with no colon throws.
+	        	 if (dbHostName == null && strTempJdbcurl.indexOf(KEYWORD_COLON) > -1) {
+	        		// "//host:port/svc" style. The host is cut from position 2 to the first colon;
+	        		// a "//" form with no colon leaves the host to the slash split below.
 	        		dbHostName = strTempJdbcurl.substring(2, strTempJdbcurl.indexOf(KEYWORD_COLON));
 	        		
 	        	 }
@@ -528,11 +528,10 @@ public class JdbcurlConverter {
 		  }
 
 	      if (dbName == null && dbProperties != null) {
-	    	 // The key is found in lower-cased properties but indexed in the original text, so an
-	    	 // upper-case "DATABASE NAME=" makes indexOf return -1 and takes the wrong substring.
-	    	 // The value runs up to the next ';'.
+	    	 // The key is found and indexed in the lower-cased properties, so any case of
+	    	 // "database name=" is accepted. The value runs up to the next ';'.
 	    	 if (SchemaSpec.lc(dbProperties).contains(KEYWORD_TOOLBOX_DATABASENAME)) {
-	    		dbName = dbProperties.substring(dbProperties.indexOf(KEYWORD_TOOLBOX_DATABASENAME) + KEYWORD_TOOLBOX_DATABASENAME.length());
+	    		dbName = dbProperties.substring(SchemaSpec.lc(dbProperties).indexOf(KEYWORD_TOOLBOX_DATABASENAME) + KEYWORD_TOOLBOX_DATABASENAME.length());
 	    		if (dbName != null && dbName.indexOf(KEYWORD_SEMICOLON) > -1) {
 	    			dbName = dbName.substring(0, dbName.indexOf(KEYWORD_SEMICOLON));
 	    		}
