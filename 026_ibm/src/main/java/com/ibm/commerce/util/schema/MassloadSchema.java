@@ -179,7 +179,7 @@ public class MassloadSchema
      */
     public boolean checkParameters(String args[])
     {
-        if (args.length > 18)
+        if (args.length > 18 || args.length % 2 != 0)
         {
             return false;    // wrong number of parameters
         }
@@ -194,7 +194,7 @@ public class MassloadSchema
 		setCommitCount("100");
 		setErrorMaximumCount("1");
         
-        // Assumes an even argument count; an odd count throws ArrayIndexOutOfBoundsException.
+        // Arguments come in flag/value pairs; an odd count was rejected above.
         // Unknown flags are skipped with their value.
         for (int i=0;i<args.length;i+=2)
         {
@@ -205,9 +205,12 @@ public class MassloadSchema
             else if(args[i].equalsIgnoreCase(Constants.UserId))
             {
                 setUserID(args[i+1]);
-                // The schema name defaults to the upper-cased user id; a -schemaname given after
-                // -dbuser overrides it, one given before is overwritten.
-                setSchemaName(getUserID().toUpperCase());
+                // The schema name defaults to the upper-cased user id; a -schemaname given
+                // before or after -dbuser overrides it.
+                if (getSchemaName() == null)
+                {
+                    setSchemaName(getUserID().toUpperCase());
+                }
             }
             else if(args[i].equalsIgnoreCase(Constants.Password))
             {
