@@ -176,9 +176,9 @@ public class PopulateSchema
 		// Default commit count and error limit; an input line can replace them by naming
 		// -commitcount or -maxerror.
 		mlArgs.addElement("-commitcount");
-		mlArgs.addElement("100");
+		mlArgs.addElement(getCommitCount() != null ? getCommitCount() : "100");
 		mlArgs.addElement("-maxerror");
-		mlArgs.addElement("1");
+		mlArgs.addElement(getErrorMaximumCount() != null ? getErrorMaximumCount() : "1");
 		
 
 	}
@@ -225,10 +225,11 @@ public class PopulateSchema
 			return;
 		}
 
+		BufferedReader br = null;
 		try
 		{
 			File f = new File(getInputFileName());
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 			String subDir = null;
 
 			// May be null when the input file name has no directory part; it is only passed on to
@@ -307,6 +308,13 @@ public class PopulateSchema
 			// The exception is printed here and then rethrown, so main prints the same trace a
 			// second time.
 			throw e;
+		}
+		finally
+		{
+			if (br != null)
+			{
+				br.close();
+			}
 		}
 	}
  
