@@ -426,6 +426,7 @@ public class Schema {
             Vector filelist = input.readInput(path, infile, stage, dbtype, mylocale);
 
             Connection con = dbConnection(dbtype, dbname, dbdriver, dbjdbcurl, user, passwd, logfile);
+            try {
             // In migration mode autocommit is turned on, so each statement that succeeds stays
             // committed even when a later one fails and is skipped.
             if (isMigration())	{
@@ -439,7 +440,9 @@ public class Schema {
 				// Change ncadmin's password
                 setPassword(con, admin, logfile);
             }
-            con.close();
+            } finally {
+                con.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("");	
