@@ -34,9 +34,8 @@ public class Schema_ws {
 	 * a syntax error apart from success.
 	 */
 	public void execute(String args[]) throws Exception {
-		// Accepts 24 or 26 arguments; -SCHEMANAME, -DBTYPE and -MIGRATION are optional, so these
-		// counts do not match every mix of flags.
-		if (args.length != 24 && args.length!=26) {
+		// Accepts 22 to 28 arguments; -SCHEMANAME, -DBTYPE and -MIGRATION are optional.
+		if (args.length < 22 || args.length > 28 || args.length % 2 != 0) {
 			// the value following -PASSWD is masked
 			for (int argLoop = 0; argLoop < args.length; argLoop++)
 				System.out.println("Arg["+(argLoop+1)+"] : "
@@ -148,10 +147,11 @@ public class Schema_ws {
             setMigration(true);
         }       
 		
-		// A missing host name, language, driver or URL ends the run with no message. The host name
+		// A missing host name, language, driver or URL ends the run with a syntax error. The host name
 		// is required here even though this method never uses it.
 		if ((hostname == null) || (language == null)
 				|| (driver == null) || (url == null)) {
+			System.out.println(resSchemaResourceBundle.getString("*****_Syntax_Error__Missin")); //$NON-NLS-1$
 			return;
 		}
 		try {
