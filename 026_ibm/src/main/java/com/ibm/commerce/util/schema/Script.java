@@ -51,11 +51,11 @@ public class Script {
 	       filenm = filename;
          } else {
            path = "";
-           // Rebuilds every token but the last with a leading separator, so "a/b/c" on a "/"
-           // system yields "/a/b"; a relative path therefore becomes absolute.
+           // Rebuilds every token but the last, joined by the separator, with a leading separator
+           // only if the name had one, so "a/b/c" on a "/" system yields "a/b".
            while ((parser.hasMoreTokens()) && (count > 1)){
                String tmptoken = parser.nextToken();
-               path = path + filesp + tmptoken;
+               path = (path.length() == 0 && !filename.startsWith(filesp)) ? tmptoken : path + filesp + tmptoken;
                count = count - 1;
            }
            String lasttoken = parser.nextToken();
@@ -261,6 +261,7 @@ public class Script {
                           if (country.equals("CN"))
                              lang = loclang;
                         }
+                        mylocale = lang + "_" + country;
                         dir = path + filesp + indir.substring(1, indir.length() - 7) + lang + "_" + country;
                      } else {
                         dir = path + filesp + indir.substring(1, indir.length() - 7) + mylocale;
@@ -280,7 +281,8 @@ public class Script {
                    if (strline.endsWith(";")){
                      if (strline.toLowerCase().endsWith("locale.sql;")){
                         // Eleven characters are "locale.sql;"; e.g. "catlocale.sql;" with mylocale
-                        // "fr_FR" becomes "catfr_FR.sql;". A null mylocale inserts "null".
+                        // "fr_FR" becomes "catfr_FR.sql;". A null mylocale before any locale
+                        // directive inserts "null".
                         strline = strline.substring(0,strline.length() - 11) + mylocale + ".sql;";
                         filenames.addElement (dir + filesp + strline.substring(0,strline.length() - 1));
                      } else if ( (stage.toUpperCase().equals("Y") && (strline.startsWith("notstage_"))) ||
