@@ -307,9 +307,13 @@ public class SCFImpl implements SCF
         // The target directory is created before the handler opens the file.
         IOUtility.createSubDirectory( dest );
         XMLOutputHandler oh = new XMLOutputHandler(dest);
-        oh.setIndentStep(2);
-        toXML(oh);
-        oh.close();
+        try {
+            oh.setIndentStep(2);
+            toXML(oh);
+        } finally {
+            // The handler is closed even if toXML throws.
+            oh.close();
+        }
         }
 
     /**
