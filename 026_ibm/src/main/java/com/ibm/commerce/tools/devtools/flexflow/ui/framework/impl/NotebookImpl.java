@@ -83,7 +83,9 @@ public class NotebookImpl implements Notebook, NotebookXMLConstants {
 		}
 
 		// Always written as UTF-8, whatever the platform default encoding is.
-		XMLWriter writer = new XMLWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF8"));
+		OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(file), "UTF8");
+		try {
+		XMLWriter writer = new XMLWriter(out);
 
 		writer.startDocument();
 		
@@ -126,6 +128,10 @@ public class NotebookImpl implements Notebook, NotebookXMLConstants {
 		writer.endElement(NOTEBOOK);
 		
 		writer.endDocument();
+
+		} finally {
+			out.close();
+		}
 
 	}
 
