@@ -131,7 +131,7 @@ public class JSPUtil {
          String feat = tag.substring(tag.indexOf('=') + 1).trim();
          if (feat != null) {
             feat = feat.substring(feat.indexOf('\'') + 1);
-            if (feat != null) {
+            if (feat.indexOf('\'') > -1) { // no closing quote, no feature
                feat = feat.substring(0, feat.indexOf('\''));
                if (newStringElement(features, feat)) {
                   features.add(feat);
