@@ -166,9 +166,12 @@ public class UpdateFlexFlowTaskCmdImpl extends DeployTaskCmdImpl implements
 						featureFile.getAbsolutePath());
 				// Output is indented two spaces per level. The handler is closed before the store
 				// configuration command runs.
-				oh.setIndentStep(2);
-				repository.toXML(oh);
-				oh.close();
+				try {
+					oh.setIndentStep(2);
+					repository.toXML(oh);
+				} finally {
+					oh.close();
+				}
 
 				// Now update the store configuration through the SCF task command
 				UpdateSCFTaskCmd updateScfCmd = 
