@@ -807,6 +807,7 @@ public class SarImpl extends ZipImpl implements Sar
 		ZipOutputStream tempzos = null;
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -875,12 +876,13 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 				updated = appendEntry(name,dtdIS,tempzos);
 			}
+			completed = true;
 
 		} finally {
 				CloseZipFile();
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 						try {
 							if (!tmpfile.delete()) throw new ECSystemException(ECToolsMessage._ERR_FILE_DELETE_EXCEPTION,
 								this.getClass().getName(),
@@ -932,6 +934,7 @@ public class SarImpl extends ZipImpl implements Sar
 		ZipOutputStream tempzos = null;
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -997,13 +1000,14 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 				updated = appendEntry(name,dtdIS,tempzos);
 			}
+			completed = true;
 
 		} finally 
 			{
 				CloseZipFile();
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 							try {
 								if (!tmpfile.delete()) throw new ECSystemException(ECToolsMessage._ERR_FILE_DELETE_EXCEPTION,
 									this.getClass().getName(),
@@ -1058,6 +1062,7 @@ public class SarImpl extends ZipImpl implements Sar
 		ZipOutputStream tempzos = null;
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -1122,12 +1127,13 @@ public class SarImpl extends ZipImpl implements Sar
 				else name = zippath + zipseparator + META_DIR + zipseparator + META_FILE;
 				updated = appendEntry(name,metaIS,tempzos);
 			}
+			completed = true;
 
 		} finally {
 				CloseZipFile();
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 						try {
 							if (!tmpfile.delete()) throw new ECSystemException(ECToolsMessage._ERR_FILE_DELETE_EXCEPTION,
 								this.getClass().getName(),
@@ -1351,6 +1357,7 @@ public class SarImpl extends ZipImpl implements Sar
 		ZipOutputStream tempzos = null;
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -1416,13 +1423,14 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 				updated = appendEntry(name,warIS,tempzos);
 			}
+			completed = true;
 
 		} finally 
 			{
 				CloseZipFile();
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 							try {
 								if (!tmpfile.delete()) throw new ECSystemException(ECToolsMessage._ERR_FILE_DELETE_EXCEPTION,
 									this.getClass().getName(),
@@ -1474,6 +1482,7 @@ public class SarImpl extends ZipImpl implements Sar
 		ZipOutputStream tempzos = null;
 		File tmpfile = new File(tempDir + fileseparator + TMP_PREFIX + filename);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -1538,6 +1547,7 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 				updated = appendEntry(name,xmlIS,tempzos);
 			}
+			completed = true;
 
 		} finally {
 				CloseZipFile();
@@ -1547,7 +1557,7 @@ public class SarImpl extends ZipImpl implements Sar
 					{
 						tempzos.close();
 					}
-					if (!updated) 
+					if (!updated || !completed) 
 					{
 						try 
 						{
@@ -1615,6 +1625,7 @@ public class SarImpl extends ZipImpl implements Sar
 				" newname=" +
 				newname);
 		boolean updated = false;
+		boolean completed = false;
 
 		try
 		{
@@ -1680,13 +1691,14 @@ public class SarImpl extends ZipImpl implements Sar
 				}
 				updated = appendEntry(name,xmlIS,tempzos);
 			}
+			completed = true;
 
 		} finally 
 			{
 				CloseZipFile();
 				try {
 					if (tempzos != null) tempzos.close();
-					if (!updated) {
+					if (!updated || !completed) {
 							try {
                                 ECTrace.trace(15L,
                                         this.getClass().getName(),
