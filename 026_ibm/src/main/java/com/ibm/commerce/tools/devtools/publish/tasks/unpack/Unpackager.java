@@ -479,6 +479,7 @@ public class Unpackager {
 
 			sys.setUserId(username);
 			sys.setPassword(password);
+			try {
 			CommandCall cmd = new CommandCall(sys);
 
 			cmd.run(cmdString);
@@ -486,12 +487,13 @@ public class Unpackager {
 			if (messageList.length > 0) {				
 				for (int i = 0; i < messageList.length; ++i) {
 				}
-				sys.disconnectAllServices();
 				// return the ID of the last message
 				return messageList[messageList.length - 1].getID();
 			}
+			} finally {
+				sys.disconnectAllServices();
+			}
 
-			sys.disconnectAllServices();
 			result2 = " ";
 			return result2;
 		} catch (Exception e) {
