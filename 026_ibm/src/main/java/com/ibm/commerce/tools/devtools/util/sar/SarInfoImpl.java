@@ -345,9 +345,7 @@ public class SarInfoImpl implements SarInfo, SarInfoXMLConstants{
 			//==============================================================
 			displayName = asset.getDisplayName();
 			if (displayName != null) {
-				attributes.clear();
-				attributes.put("display-name", displayName); 
-				writer.leafElement("display-name", attributes);
+				writer.writePCData("display-name", XMLUtil.normalizeXML(displayName));
 			}
 			
 			//==============================================================
@@ -355,9 +353,7 @@ public class SarInfoImpl implements SarInfo, SarInfoXMLConstants{
 			//==============================================================
 			description = asset.getDescription();
 			if (description != null ) {
-				attributes.clear();
-				attributes.put("description", description); 
-				writer.leafElement("description", attributes);
+				writer.writePCData("description", XMLUtil.normalizeXML(description));
 			}
 			
 			//==============================================================
@@ -405,16 +401,12 @@ public class SarInfoImpl implements SarInfo, SarInfoXMLConstants{
 				
 				displayName = file.getDisplayName();
 				if (displayName != null) {
-					attributes.clear();
-					attributes.put("display-name", displayName); 
-					writer.leafElement("display-name", attributes);
+					writer.writePCData("display-name", XMLUtil.normalizeXML(displayName));
 				}
 
 				description = file.getDescription();
 				if (description != null) {
-					attributes.clear();
-					attributes.put("description", description); 
-					writer.leafElement("description", attributes);
+					writer.writePCData("description", XMLUtil.normalizeXML(description));
 				}
 			
 				// getLocales must not return null, or the loop throws.
