@@ -350,7 +350,7 @@ public class FileTreeDataBean implements DynamicTreeUserDataBean
           .getName()).append(File.separator).toString(), depth + 1));
       } else {
         DynamicTreeNode fileNode = new DynamicTreeNode(list[i].getName(),
-          new StringBuffer(nodeValue).append(list[i].getName()).toString(), "", "", MENU_FILE);
+          new StringBuffer(thisNodeValue).append(list[i].getName()).toString(), "", "", MENU_FILE);
         childFiles.add( fileNode );
       }
     }
