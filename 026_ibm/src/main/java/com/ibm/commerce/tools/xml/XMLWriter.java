@@ -159,6 +159,10 @@ public abstract class XMLWriter {
             outputStreamWriter = new PrintWriter(new OutputStreamWriter(out, encoding));
             outputStreamWriter.println("<?xml version=\"1.0\" encoding=\""+ encoding + "\"?>");
             writeTable(outputStreamWriter, aHashtable, rootTag, "");
+            if (outputStreamWriter.checkError()) {
+                Object obj[] = { getStreamInfo() };
+                throw new ECSystemException(ECToolsMessage.ERROR_WRITE_XML, className, "write", obj);
+            }
         } catch (IOException e) {
             Object obj[] = { getStreamInfo() };
             throw new ECSystemException(ECToolsMessage.ERROR_WRITE_XML, className, "write", obj, e);
