@@ -235,6 +235,10 @@ public abstract class XMLWriter {
 	  pWriter = new PrintWriter(new OutputStreamWriter(stream, charSetEncoding));
   	pWriter.println("<?xml version=\"1.0\" encoding=\"" + charSetEncoding +"\"?>");
   	writeTable(pWriter, model, rootTag, "");
+  	if (pWriter.checkError()) {
+		Object[]  tokens = { getStreamInfo() };
+		throw new ECSystemException(ECToolsMessage.ERROR_WRITE_XML, className, "write", tokens);
+  	}
     } catch (IOException exc) {
 		Object[]  tokens = { getStreamInfo() };
 		throw new ECSystemException(ECToolsMessage.ERROR_WRITE_XML, className, "write", tokens, exc);
