@@ -138,6 +138,9 @@ public abstract class XMLWriter{
 			pw.println( "<?xml version=\"1.0\" encoding=\"" + encoding + "\"?>" );
 
 			writeTable( pw, xml, name, "" );
+			if( pw.checkError() ) {
+				throw new ECSystemException( ECToolsMessage.ERROR_WRITE_XML, className, "write", new Object[] { getStreamInfo() } );
+			}
 
 		} catch( IOException io ) {
 			throw new ECSystemException( ECToolsMessage.ERROR_WRITE_XML, className, "write", new Object[] { getStreamInfo() }, io );
