@@ -102,4 +102,30 @@ public class ChangePasswordJobTest {
 			assertEquals(null, rs.getString(2));
 		}
 	}
+
+	@Test
+	public void aLogonIdWithNoUserFailsTheToolAndChangesNoRow() throws Exception {
+		String db = new File(Files.createTempDirectory("db400").toFile(), "db").getPath();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db + ";create=true")) {
+			con.createStatement().executeUpdate("CREATE SCHEMA WCS");
+			con.createStatement().executeUpdate("CREATE TABLE WCS.USERREG (LOGONID VARCHAR(254) NOT NULL, LOGONPASSWORD VARCHAR(512) FOR BIT DATA, SALT VARCHAR(254), PASSWORDCREATION TIMESTAMP)");
+			con.createStatement().executeUpdate("INSERT INTO WCS.USERREG (LOGONID, SALT) VALUES ('shopper1', 'oldsalt')");
+		}
+		try {
+			DriverManager.getConnection("jdbc:derby:" + db + ";shutdown=true");
+		} catch (SQLException shutDown) {
+		}
+		File home = home();
+		String result = runMain("com.ibm.commerce.util.ChangePassword",
+				Arrays.asList("-Dwc.home=" + home.getAbsolutePath(), "-Dcom.ibm.as400.access.AS400JDBCDriver.url=jdbc:derby:" + db),
+				"-dbHostname", "iseries1", "-database", "WCSDB", "-schema", "wcs", "-instance", "wcsinst", "-instancePwd", "inst1pw",
+				"-merKey", "0123456789abcdef", "-wcsUser", "shopper2", "-wcsUserPwd", "newpass1", "-oneWayHash", "true");
+		// no user has that logon id: the tool says so and exits with an error
+		assertTrue(result, result.startsWith("1 ") && result.contains("ERROR"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT SALT FROM WCS.USERREG WHERE LOGONID = 'shopper1'");
+			assertTrue(rs.next());
+			assertEquals("oldsalt", rs.getString(1));
+		}
+	}
 }

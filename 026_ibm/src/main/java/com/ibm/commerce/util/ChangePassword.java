@@ -133,7 +133,12 @@ private static final int OLD_ENCRYPTION_KEY_LENGTH = 16;
 		    ps.setTimestamp(3, TimestampHelper.systemCurrentTimestamp());
 			ps.setString(4, wcsshopper);
 				
-			ps.executeUpdate();
+			if (ps.executeUpdate() == 0)
+			{
+				updateFailed = true;
+				System.out.println();
+				System.out.println("ERROR: logon id not found: " + wcsshopper);
+			}
 	  	}
 		catch (Exception e) 
 	  	{
