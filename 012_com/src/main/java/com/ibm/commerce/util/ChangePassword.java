@@ -57,7 +57,11 @@ public class ChangePassword {
 			ps.setString(2,strSalt);
 			ps.setTimestamp(3,TimestampHelper.systemCurrentTimestamp());
 			ps.setString(4, wcsshopper);
-			ps.executeUpdate();
+			if (ps.executeUpdate() == 0) {
+				updateFailed = true;
+				System.out.println();
+				System.out.println("ERROR: logon id not found: " + wcsshopper);
+			}
 		} catch (Exception e) {
 			updateFailed = true;
 			System.out.println();
