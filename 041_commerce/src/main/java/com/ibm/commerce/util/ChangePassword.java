@@ -118,7 +118,11 @@ public class ChangePassword {
             
             ps.setString(4, wcsshopper);	//IN
 
-			ps.executeUpdate();
+			if (ps.executeUpdate() == 0) {
+				updateFailed = true;
+				System.out.println();
+				System.out.println("ERROR: logon id not found: " + wcsshopper);
+			}
 		} catch (Exception e) {
 			updateFailed = true;
 			System.out.println();
