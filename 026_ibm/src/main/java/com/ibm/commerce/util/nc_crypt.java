@@ -620,7 +620,7 @@ public class nc_crypt {
 		// Each pair of hex digits is parsed into one byte.
 		byte[] bs = new byte[hexString.length() / 2];
 		for (int i = 0; i < bs.length; i++) {
-			bs[i] = Byte.parseByte(hexString.substring(i * 2, (i + 1) * 2), 16);
+			bs[i] = (byte) Integer.parseInt(hexString.substring(i * 2, (i + 1) * 2), 16);
 		}
 		return new String(bs);
 	}
