@@ -99,8 +99,9 @@ public class X500Name
             strTemp = strDN.substring(intIndex + strKey.length());
             // Find the value of the attribute.
             strTokens = new StringTokenizer(strTemp);
-            // A key at the very end of the DN leaves strTemp empty, so charAt(0) throws
-            // StringIndexOutOfBoundsException.
+            // A key at the very end of the DN gives an empty value.
+            if (strTemp.length() == 0)
+                return strTemp;
             if (strTemp.charAt(0) == '"')
             {
                 // For a quoted value the opening quote is skipped as a delimiter, so CN="Doe,
