@@ -206,9 +206,12 @@ public class IdResolveSchema
             else if(args[i].equalsIgnoreCase(Constants.UserId))
             {
                 setUserID(args[i+1]);
-                // The schema name defaults to the upper-cased user id, but a -schemaname given
-                // later on the line overrides it while one given earlier is itself overridden.
-                setSchemaName(getUserID().toUpperCase());
+                // The schema name defaults to the upper-cased user id; a -schemaname given
+                // before or after -dbuser overrides it.
+                if (getSchemaName() == null)
+                {
+                    setSchemaName(getUserID().toUpperCase());
+                }
             }
             else if(args[i].equalsIgnoreCase(Constants.Password))
             {
