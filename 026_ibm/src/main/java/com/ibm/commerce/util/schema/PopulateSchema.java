@@ -691,7 +691,7 @@ public class PopulateSchema
 	{
 		// At most 18 elements, that is 9 option/value pairs. A longer argument list is rejected
 		// before any parsing.
-		if (args.length > 18)
+		if (args.length > 18 || args.length % 2 != 0)
 		{
 			return false;
 		}
@@ -711,8 +711,8 @@ public class PopulateSchema
 		// DB2 is the default database type unless -dbtype is given.
 		setDBType("DB2");
 
-		// Arguments are read as pairs. With an odd count, a known option in the last slot throws
-		// ArrayIndexOutOfBoundsException; unknown options are skipped silently.
+		// Arguments are read as pairs; an odd count was rejected above. Unknown options are
+		// skipped silently.
 		for (int i = 0; i < args.length; i += 2)
 		{
 			if (args[i].equalsIgnoreCase(Constants.Database))
@@ -721,11 +721,13 @@ public class PopulateSchema
 			}
 			else if (args[i].equalsIgnoreCase(Constants.UserId))
 			{
-				// Setting -dbuser also resets the schema name to the upper-cased user, so
-				// -schemaname wins only when it comes after -dbuser.
+				// A -schemaname given before or after -dbuser wins over this default.
 				setUserID(args[i + 1]);
 				// the schema name defaults to the user name
-				setSchemaName(getUserID().toUpperCase());
+				if (getSchemaName() == null)
+				{
+					setSchemaName(getUserID().toUpperCase());
+				}
 			}
 			else if (args[i].equalsIgnoreCase(Constants.Password))
 			{
