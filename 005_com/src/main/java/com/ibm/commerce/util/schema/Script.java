@@ -33,11 +33,12 @@ public class Script
       else
       {
         path = "";
-        // Stops one token short, so the last token, the file name, is left out of the path.
+        // Stops one token short, so the last token, the file name, is left out of the path; a
+        // relative name keeps a relative path.
         while(parser.hasMoreTokens() && count > 1)
         {
           tmptoken = parser.nextToken();
-          path = path + filesp + tmptoken;
+          path = (path.length() == 0 && !filename.startsWith(filesp)) ? tmptoken : path + filesp + tmptoken;
           count--;
         }
         lasttoken = parser.nextToken();
@@ -281,6 +282,7 @@ public class Script
                   lang = loclang;
               }
               // length()-7 strips "locale>", the six letters plus the closing bracket.
+              mylocale = lang + "_" + country;
               dir = path + filesp+  indir.substring(1, indir.length()-7) + lang +"_"+country;
             }
 
