@@ -225,9 +225,8 @@ public class CreateSchema
 		}
 		catch (Exception e)
 		{
-			// Only failures raised while running an input node set this flag. main prints a
-			// failure message only when the flag is set, so other exceptions end the program
-			// silently.
+			// Failures raised while running an input node set this flag; execute sets it for any
+			// other exception, and main prints a failure message when the flag is set.
 			setFailed(true);
 			throw e;
 		}
@@ -235,9 +234,6 @@ public class CreateSchema
 
 	public void processNode(Node node) throws Exception
 	{
-		// whether to parse another xml file
-		boolean bFoundInclude = false;
-
 		try
 		{
 			String tagName = node.getNodeName();
@@ -246,7 +242,6 @@ public class CreateSchema
 
 			if (tagName.equalsIgnoreCase("Include"))
 			{
-				bFoundInclude = true;
 				String strName = (String) attrs.get("name");
 				setSchemaXMLFile(getCompleteString(strName));
 			}
@@ -265,10 +260,6 @@ public class CreateSchema
 		{
 			throw e;
 		}
-
-		// setSchemaXMLFile to null afterward so parsing nested calls don't occur
-		if (!bFoundInclude)
-			setSchemaXMLFile(null);
 	}
 
 	public void parseNode(Node node) throws Exception
@@ -362,6 +353,8 @@ public class CreateSchema
 				// document is kept in it.
 				doc = docBuilder.parse(xmlFilename);
 
+				// setSchemaXMLFile to null beforehand so only an Include of this file parses another
+				setSchemaXMLFile(null);
 				parseNode(doc);
 
 				// if there is Include, parse another schema file
@@ -458,6 +451,7 @@ public class CreateSchema
 		}
 		catch (Exception e)
 		{
+			setFailed(true);
 			throw e;
 		}
 	}
@@ -492,9 +486,8 @@ public class CreateSchema
 			ht_parameters.put("$DBTYPE$", "db2_390");
 		else
 			ht_parameters.put("$DBTYPE$", getDBType().toLowerCase());
-		// This throws NullPointerException if -schemaname was not given, because the schema name
-		// is not checked as a required field.
-		ht_parameters.put("$SCHEMANAME$", getSchemaName().toUpperCase());
+		// Without -schemaname the schema name is the db user's.
+		ht_parameters.put("$SCHEMANAME$", (getSchemaName() != null ? getSchemaName() : getDBUser()).toUpperCase());
 		ht_parameters.put("$HOSTNAME$", getHostname());
 		ht_parameters.put("$LANGUAGE$", getLanguage());
 		ht_parameters.put("$EXTENSION$", getExtension());
@@ -909,14 +902,13 @@ public class CreateSchema
 		}
 		catch (Exception e)
 		{
-			// Exceptions that did not set the failed flag, such as a parse error, are swallowed
-			// here without any message.
+			// execute sets the failed flag for every exception it passes on.
 			if (cs.getFailed() == true)
 			{
 				if (cs.getInstanceName() != null)
 					System.out.println("Failed to update : " + cs.getDBName());
 				// if remove level, don't say create
-				else if (cs.getInitialSchemaXMLFile().indexOf("remove") != -1)
+				else if (cs.getInitialSchemaXMLFile() != null && cs.getInitialSchemaXMLFile().indexOf("remove") != -1)
 					System.out.println("Failed to update : " + cs.getDBName());
 				else
 					System.out.println("Failed to create : " + cs.getDBName());
