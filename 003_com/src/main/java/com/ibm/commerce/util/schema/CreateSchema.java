@@ -410,14 +410,10 @@ public class CreateSchema
 	//
 	//////////////////////////////////////////////////////////////////////
 	public void processNode(Node node) throws Exception {
-		// Each node clears the pending include unless it is itself an Include. Only an Include
-		// that is the last element visited survives to be followed after the parse.
-		boolean bFoundInclude = false;
 		try {
 			String tagName = node.getNodeName();
 			Hashtable attrs = setAttrsToHash(node);
 			if (tagName.equalsIgnoreCase("Include")) {
-				bFoundInclude = true;
 				String strName = (String) attrs.get("name");
 				setSchemaXMLFile(getCompleteString(strName));
 			} else if (tagName.equalsIgnoreCase("InputFile") || tagName.equalsIgnoreCase("SystemExecute")) {
@@ -428,8 +424,6 @@ public class CreateSchema
 				if(getDBType().equalsIgnoreCase("DB2/390"))
 					CMDialog.showMessage(false, ConfigManagerString.get("msg_RunCHECKV55",Locale.getDefault()), 1);
 			}
-			if (!bFoundInclude)
-				setSchemaXMLFile(null);
 		} catch (Exception e) {
             throw e;
 		}
@@ -501,6 +495,8 @@ public class CreateSchema
 				bldfactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 				DocumentBuilder docBuilder = bldfactory.newDocumentBuilder();
 				doc = docBuilder.parse(XMLFilename);
+				// cleared beforehand so only an Include of this file parses another
+				setSchemaXMLFile(null);
 				parseNode(doc);
 				String strXMLFile = getSchemaXMLFile();
 				// Recursion follows the Include chain one file at a time. A file that includes
