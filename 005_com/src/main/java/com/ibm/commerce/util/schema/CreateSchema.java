@@ -221,13 +221,11 @@ public class CreateSchema
 	 */
 	public void processNode(Node node) throws Exception
 	{
-		boolean bFoundInclude = false;
 		try {
 			String tagName = node.getNodeName();
 			Hashtable attrs = setAttrsToHash(node);
 			if (tagName.equalsIgnoreCase("Include"))
 			{			// got a include xml file
-				bFoundInclude = true;
 				String strName = (String) attrs.get("name");
 				setSchemaXMLFile(getCompleteString(strName));
 			}
@@ -235,12 +233,6 @@ public class CreateSchema
 			{
 				processInputNode(node);
 			}
-
-			// The schema file is cleared for every element that is not an Include. Elements are
-			// processed in document order and an Include's children come after it, so a pending
-			// include survives only if it is the last element processed.
-			if (!bFoundInclude)
-				setSchemaXMLFile(null);
 		} catch (Exception e) {
 			throw e;
 		}
@@ -323,6 +315,8 @@ public class CreateSchema
 				bldfactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 				DocumentBuilder docBuilder = bldfactory.newDocumentBuilder();
 				doc = docBuilder.parse(XMLFilename);
+				// cleared beforehand so only an Include of this file parses another
+				setSchemaXMLFile(null);
 				parseNode(doc);
 				String strXMLFile = getSchemaXMLFile();
 				// The include chain is followed recursively after the whole current document has
