@@ -358,9 +358,9 @@ public class SearchDialogBean {
         ECTrace.entry(16L, CLASS_NAME, methodName);
 
         ECTrace.trace(16L, CLASS_NAME, methodName, "criteriaPanel: " + criteriaPanel);
-        // Left null when the panel has no databean entry, which turns getUserBean into a no-op.
-        if (criteriaPanel != null && criteriaPanel.containsKey("databean")) {
-            criteriaBeanClass = (String)criteriaPanel.get("databean");
+        // Left null when the dialog has no databean entry, which turns getUserBean into a no-op.
+        if (searchDialog != null && searchDialog.containsKey("databean")) {
+            criteriaBeanClass = (String)((Hashtable)searchDialog.get("databean")).get("class");
         }
         ECTrace.trace(16L, CLASS_NAME, methodName, "criteriaBeanClass: " + criteriaBeanClass);
 
