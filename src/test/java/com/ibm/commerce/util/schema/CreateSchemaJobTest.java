@@ -136,4 +136,33 @@ public class CreateSchemaJobTest {
 		assertTrue(out, out.contains("The db password is missing."));
 		assertFalse(out, out.contains("Successfully created"));
 	}
+
+	/**
+	 * The user authorization tool (UpdateUserAuths) run on the schema the tables went into, writing
+	 * its script only: a commit after every statement commits the database grant too, and a table
+	 * made with a quoted mixed-case name is named as it is stored.
+	 */
+	@Test
+	public void userAuthorizationScriptCommitsEachStatementAndQuotesTableNames() throws Exception {
+		File home = folder.newFolder();
+		String url = "jdbc:derby:" + new File(home, "authdb").getPath();
+		try (Connection con = DriverManager.getConnection(url + ";create=true", "APP", "x")) {
+			con.createStatement().executeUpdate("CREATE TABLE \"OrderNotes\" (ID INT)");
+		}
+		try {
+			DriverManager.getConnection(url + ";shutdown=true");
+		} catch (SQLException closed) {
+			// the database is closed for the tool's JVM
+		}
+		File script = new File(home, "grants.sql");
+		Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-cp", classPath(),
+				UpdateUserAuths.class.getName(), "-owner", "APP", "-ownerpass", "x", "-user", "clerk", "-database", url, "-schema", "APP",
+				"-dbctx", "-tables", "-connect", "-select", "-commitcount", "1", "-outputonly", "-filename", script.getPath())
+				.redirectErrorStream(true).start();
+		String out = new String(readAll(run.getInputStream()), StandardCharsets.UTF_8);
+		assertEquals(out, 0, run.waitFor());
+		String sql = new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8).replace("\r\n", "\n");
+		assertTrue(sql, sql.contains("GRANT CONNECT ON DATABASE TO CLERK;\nCOMMIT;\n"));
+		assertTrue(sql, sql.contains("GRANT SELECT ON \"OrderNotes\" TO CLERK;\nCOMMIT;\n"));
+	}
 }

@@ -324,6 +324,9 @@ public class UpdateUserAuths {
 
       if (pass == null) {
          // Prompts on the console without echoing the typed password.
+         if (System.console() == null) {
+            throw new Exception("Password for owner not specified and no console available to prompt for it");
+         }
          pass = String.valueOf(System.console().readPassword("Specify password for owner: "));
       }
       pass = pass == null ? CONST_EMPTY : pass.trim();
@@ -692,10 +695,8 @@ public class UpdateUserAuths {
                      }
 
                      out.println(concat(sql, ";"));
-                     // Forces numExec % commitCount != 0 whenever commitCount > 0, so the trailing
-                     // commit below covers this single statement. For example, commitCount 5 gives
-                     // 6 % 5 = 1.
-                     numExec = commitCount + 1;
+                     // Counts this single statement so the trailing commit below covers it.
+                     ++numExec;
                   } catch (SQLException gsqle) {
                      out.println(concat("-- Error encountered on DDL: ", sql));
                      out.println(concat("-- Message:  ", gsqle.getMessage().replaceAll(NL_REGEX, NL_CMT_SPC)));
@@ -712,6 +713,7 @@ public class UpdateUserAuths {
                   }
                } else {                              // TABLE, VIEW, PROC, FUNC
                   final DatabaseMetaData md = sch.dbmd();
+                  final String q = md.getIdentifierQuoteString().trim();
                   if (ctxType == PROC) {
                      out.println("-- PROCEDURES:");
 
@@ -747,7 +749,7 @@ public class UpdateUserAuths {
 
                   while (rs.next()) {
                      try {
-                        data[0] = rs.getString(rsCol);
+                        data[0] = concat(q, rs.getString(rsCol).replace(q, q + q), q);
                         // Each object name fills {0} in the template built above.
                         sql = MessageFormat.format(template, data);
 
@@ -788,7 +790,7 @@ public class UpdateUserAuths {
 
                // Commits the remainder of a partial batch. With commitCount 3 and 7 statements,
                // this commits the 7th. With exactly 6, the loop already committed.
-               if (commitCount != XACTION_ONE && numExec%commitCount != 0) {
+               if (commitCount != XACTION_ONE && (numExec%commitCount != 0 || (ctxType == DBCTX && numExec > 0))) {
                   if (!outputOnly()) {
                      getConn().commit();
                   }
@@ -799,6 +801,9 @@ public class UpdateUserAuths {
                if (!getContinueOnError()) {
                   throw sqle;
                }
+               setErrored();
+               out.println(concat("-- Error encountered: ", String.valueOf(sqle.getMessage()).replaceAll(NL_REGEX, NL_CMT_SPC)));
+               out.println(concat("-- Error Code/State: ", sqle.getErrorCode(), "/", sqle.getSQLState()));
             } finally {
                try {
                   try {
