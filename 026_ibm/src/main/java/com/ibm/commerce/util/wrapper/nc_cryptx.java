@@ -162,7 +162,7 @@ public class nc_cryptx
         returnText = new String(recoveredText, encoding);
       } catch (UnsupportedEncodingException ue) {
         System.out.println("Unable to convert byte array to a string object using encoding: " + encoding);
-        System.exit(2);
+        return null;
       }
       for (int i = 0; i < recoveredText.length; i++) recoveredText[i] = 0;
       
