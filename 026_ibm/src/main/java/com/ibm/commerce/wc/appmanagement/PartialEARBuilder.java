@@ -195,6 +195,20 @@ public class PartialEARBuilder
 			ECTrace.entry(TRACE_COMPONENT, CLASS_NAME, methodName);
 		}
 		
+		// Create an EAR update deny list
+		try
+		{
+			denyList = new EARUpdateDenyList();
+		}
+		catch (ParserConfigurationException pe)
+		{
+			throw new IOException(pe.toString());
+		}
+		catch (SAXException se)
+		{
+			throw new IOException(se.toString());
+		}
+		
 		// This constructor uses the given path as is and builds no timestamped name.
 		partialEARFilePath = filePath;
 		
@@ -246,7 +260,7 @@ public class PartialEARBuilder
 			if (propStream == null) throw new IOException("File not found :" + STATIC_EAR_CONTENT_PROPFILE);
 
 			// load default first, override when loading custom one.
-			iFilterProperties.load(propStream);
+			try { iFilterProperties.load(propStream); } finally { propStream.close(); }
 			
 			// load customer defined filters
 			InputStream propStream_cust = Thread.currentThread().getContextClassLoader().getResourceAsStream(STATIC_EAR_CONTENT_PROPFILE_CUST);
@@ -254,7 +268,7 @@ public class PartialEARBuilder
 			if(propStream_cust != null){
 				// The customer file is loaded second, so its keys override product keys with the
 				// same extension.
-				iFilterProperties.load(propStream_cust);
+				try { iFilterProperties.load(propStream_cust); } finally { propStream_cust.close(); }
 			}
 		}
 		
@@ -311,7 +325,7 @@ public class PartialEARBuilder
         if(!dir.isDirectory())
         {
             if (traceEnabled) ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "ERROR: rootOfDirectory " + rootOfDirectory + " is not a directory");
-            new IOException(rootOfDirectory + ": not a directory");     	
+            throw new IOException(rootOfDirectory + ": not a directory");
         }
         else
         {
