@@ -74,7 +74,7 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
     private static final String LOCK = "LOCK";
 
     /** This flag indicates the current status of the update process. */
-    private int currentStatus;
+    private volatile int currentStatus;
 
     /** Objects used to authenticate WAS resources */
     private Subject authenticatedSubject = null;
@@ -204,7 +204,15 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
                 
                 // Checks that each target application exists and closes its archive before any
                 // deployment starts. A missing application stops the update before either EAR is
-                // sent.
+                // sent. A connection that failed to open when the changes were queued is opened
+                // here, so pending changes are not dropped as if they had been deployed.
+                if (appManagement == null) {
+                    try {
+                        initializeAppManagement();
+                    } catch (Exception e) {
+                        throw new WCAppManagementException(e);
+                    }
+                }
                 if(storePartialEAR != null){
                     finalizePartialEAR(storeAppName,storePartialEAR);
                 }
@@ -213,13 +221,14 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
                 }
 
                 Session session = new Session();
+                int storeStatus = 0;
                 if (traceEnabled) {
                     ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "Created a session");
                 }
 
-                // appManagement stays null until a change has triggered initializeAppManagement,
-                // or when that initialization failed. In that case no deploy happens, and the
-                // status returned is whatever currentStatus already held.
+                // appManagement is still null only when initialization gave no proxy. In that
+                // case no deploy happens, and the status returned is whatever currentStatus
+                // already held.
                 if (appManagement == null) {
                     if (traceEnabled) {
                         ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "appManagement is NULL");
@@ -243,6 +252,7 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
 
                                 /* Wait for status */
                                 waitForEARUpdateStatus();
+                                storeStatus = currentStatus;
 
                                 if (traceEnabled) {
                                     ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "After calling updateApplicationLocal() for store");
@@ -289,6 +299,7 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
                                 currentStatus = 2;
                                 appManagement.updateApplication(storeAppName, null, storePartialEAR.getPartialEARPath(), null, appUpdateOptions, session.toString());
                                 waitForEARUpdateStatus();
+                                storeStatus = currentStatus;
                                 if (traceEnabled) {
                                     ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "After calling updateApplication() for Store EAR");
                                 }                                   
@@ -307,20 +318,30 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
                             }                      
                         }
                     } catch (AdminException admine) {
+                        if (bManagedNode) {
+                            removeListenerQuietly();
+                        }
                         throw new WCAppManagementException(admine);
                     } catch (ConnectorException ce) {
+                        if (bManagedNode) {
+                            removeListenerQuietly();
+                        }
                         throw new WCAppManagementException(ce);
                     } catch (InstanceNotFoundException infe) {
                         throw new WCAppManagementException(infe);
                     }
                 }
                 
+                if (storeStatus != 0 && currentStatus == 0) {
+                    currentStatus = storeStatus;
+                }
+
                 // Skipped while the status is still 2. After a timeout (3), the partial EARs are
                 // cleaned even though WebSphere may still be working on them.
                 cleanPartialEAR();
 
                 // Runs only after both applications have been processed. The configuration session
-                // is saved only when the last status is 0.
+                // is saved only when neither update failed or timed out.
                 saveAndDiscardSession(session);                             
                 
             } /* synchronized */
@@ -346,8 +367,8 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
         if (traceEnabled) {
             ECTrace.exit(TRACE_COMPONENT, CLASS_NAME, methodName);
         }
-        // Reports the status of the last application deployed. An earlier failure of the store
-        // update is overwritten if the WC update then completes.
+        // Reports the combined status. A failure or timeout of the store update is kept even if
+        // the WC update then completes.
         return currentStatus;
     }
 
@@ -393,8 +414,7 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
                     } catch (Exception e) {
                         // PrivilegedAction cannot throw checked exceptions.
                         // ApplicationNotFoundException and WCAppManagementException therefore
-                        // reach the caller of update wrapped in a RuntimeException rather than as
-                        // declared.
+                        // cross doAs wrapped in a RuntimeException and are unwrapped after the call.
                         throw new RuntimeException(e);
                     }            
                     // The status crosses the doAs boundary as a String and is parsed back below.
@@ -404,7 +424,18 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
             if (traceEnabled) {
                 ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "WSSubject.doAs ...");
             }
-            String statusString = (String) WSSubject.doAs(authenticatedSubject, updateAction);
+            String statusString;
+            try {
+                statusString = (String) WSSubject.doAs(authenticatedSubject, updateAction);
+            } catch (RuntimeException re) {
+                if (re.getCause() instanceof ApplicationNotFoundException) {
+                    throw (ApplicationNotFoundException) re.getCause();
+                }
+                if (re.getCause() instanceof WCAppManagementException) {
+                    throw (WCAppManagementException) re.getCause();
+                }
+                throw re;
+            }
             status = Integer.parseInt(statusString);
         }
 
@@ -1019,7 +1050,7 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
         String methodName = "finalizePartialEAR(String appName, PartialEARBuilder partialEAR)";
         boolean traceEnabled = ECTrace.traceEnabled(TRACE_COMPONENT);
         
-        if (appName != null) {
+        if (appName != null && this.appManagement != null) {
             if (traceEnabled) {
                 ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "Checking for Application " + appName);
             }
@@ -1055,6 +1086,14 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
 
     public boolean isLockOn() {
         return StoreSepWASEARUpdater.lockOn;
+    }
+
+    private void removeListenerQuietly() {
+        try {
+            dmgrAdminClient.removeNotificationListener(on, this);
+        } catch (Throwable th) {
+            ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, "removeListenerQuietly()", "Error removing listener: " + th);
+        }
     }
 
     /**
