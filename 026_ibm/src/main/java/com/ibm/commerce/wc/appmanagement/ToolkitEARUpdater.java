@@ -110,6 +110,8 @@ public class ToolkitEARUpdater implements IEARUpdater {
                 throw new WCAppManagementException(e);
             }
         }
+        addList.clear();
+        deleteList.clear();
         // Changes are made straight on the file system, so 0 is returned: no notification is
         // needed.
         return 0;
@@ -117,13 +119,15 @@ public class ToolkitEARUpdater implements IEARUpdater {
 
     private void deleteFile(String path) throws IOException {
         File file = new File(path);
-        // A missing file is not an error. The boolean from delete() is ignored, so a file that
-        // cannot be deleted fails silently.
+        // A missing file is not an error. A file that exists but cannot be deleted raises an
+        // IOException.
         if (file.exists() == false)//nothing to delete
         {
             return;
         }
-        file.delete();
+        if (file.delete() == false) {
+            throw new IOException("could not delete: " + path);
+        }
     }
 
     private void writeFile(String aDestination, InputStream aSource) throws IOException {
@@ -351,7 +355,7 @@ public class ToolkitEARUpdater implements IEARUpdater {
             // "/ABC.war/x". createURI with a null module drops that separator. Each file goes
             // through the full path addFile checks, so one rejected file stops the loop, and files
             // queued before it stay queued.
-            String modulePath = filename.substring(rootOfDirectory.length());
+            String modulePath = filename.substring(dir.getAbsolutePath().length());
             addFile(filename, null, modulePath);
         }
 
