@@ -292,9 +292,9 @@ public class WASAdminUtil {
 				String adminUser = WcsApp.configProperties.getValue(SECURITY_ADMIN_USER_ATTR);
 				String adminPwd = WcsApp.configProperties.getValue(SECURITY_ADMIN_PWD_ATTR);
 				
-				// Throws NullPointerException if the AdminPwd property is missing while security
-				// is enabled.
-				adminPwd = EncryptionFactory.getInstance().getProvider("DefaultProvider").decrypt(adminPwd.trim());
+				// A missing AdminPwd property is handled like a password that cannot be decrypted.
+				if (adminPwd != null)
+					adminPwd = EncryptionFactory.getInstance().getProvider("DefaultProvider").decrypt(adminPwd.trim());
 				
 				if (adminPwd != null) {
 					String realm = WcsApp.configProperties.getValue("Security/Realm");
@@ -419,9 +419,9 @@ public class WASAdminUtil {
 					Thread.sleep(DISCOVERY_WAIT_TIME);
 					waitCount++;
 				} catch (InterruptedException e) {
-					// An interrupted sleep does not count toward the limit and does not restore
-					// the interrupt flag, so the loop keeps retrying.
-					e.printStackTrace();
+					// An interrupted sleep restores the interrupt flag and ends the wait.
+					Thread.currentThread().interrupt();
+					throw new ECSystemException(ECMessage._ERR_TIMEOUT_DISCOVER_NODEAGENT, CLASSNAME, methodName, e);
 				}
 				
 			}
