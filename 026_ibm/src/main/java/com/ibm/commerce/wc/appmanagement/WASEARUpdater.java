@@ -249,6 +249,13 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
 	        	// This must run before the deploy calls: it checks that the application exists and
 	        	// writes the pending deletes and the final archive, so getPartialEARPath() points
 	        	// at a finished file.
+	        	if (appManagement == null) {
+	        		try {
+	        			initializeAppManagement();
+	        		} catch (Exception e) {
+	        			throw new WCAppManagementException(e);
+	        		}
+	        	}
 	        	finalizePartialEAR(appName);
 		        // the session required across the backend Web Sphere calls is identified here
 		        Session session = new Session();
@@ -318,8 +325,10 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
 		                    if(traceEnabled) ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "After calling updateApplication()");
 		                }
 		            } catch (com.ibm.websphere.management.exception.AdminException admine) {
+		                removeUpdateListener();
 		                throw new WCAppManagementException(admine);
 		            } catch (com.ibm.websphere.management.exception.ConnectorException ce) {
+		                removeUpdateListener();
 		                throw new WCAppManagementException(ce);
 		            } catch (javax.management.InstanceNotFoundException infe) {
 		                throw new WCAppManagementException(infe);
@@ -493,7 +502,7 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
     		ECTrace.entry(TRACE_COMPONENT, CLASS_NAME, methodName);
     	
         // Unlike addFile and deleteFile, this never opens the admin connection. If only
-        // directories are added, appManagement stays uninitialized and the deploy step is skipped.
+        // directories are added, appManagement stays uninitialized until the update opens it.
         partialEAR.addFilesFromDirectory(rootOfDirectory);
         
     	if( traceEnabled) 
@@ -662,8 +671,11 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
         	ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "Taskname = " + data.taskName + 
         			"   Taskstatus = " + data.taskStatus);
         
-        // The local listener does not filter by task name, so every task event passed to it drives
-        // the status. The wait loop ends on the first Completed or Failed.
+        // Only UpdateApplication task events drive the status. The wait loop ends on the first
+        // Completed or Failed.
+        if (!data.taskName.equalsIgnoreCase("UpdateApplication")) {
+            return;
+        }
         if (data.taskStatus.equalsIgnoreCase("Completed")) {
             currentStatus=0;
         } else if (data.taskStatus.equalsIgnoreCase("Failed")) {
@@ -691,6 +703,19 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
      */
     private String getThisApplicationName() {
         return WcsApp.configProperties.getValue(APP_NAME_ATTR);
+    }
+
+    /**
+     * This method removes the notification listener on a managed node, if registered.
+     */
+    private void removeUpdateListener() {
+        if (bManagedNode && dmgrAdminClient != null) {
+            try {
+                dmgrAdminClient.removeNotificationListener(on, this);
+            } catch (Throwable th) {
+                ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, "removeUpdateListener", "Error removing listener: " + th);
+            }
+        }
     }
     
     /**
