@@ -60,8 +60,8 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
     private ArrayList serversInfo = new ArrayList();
     
     /**
-     * Logged-in clients are added by validateFTPConnection; it is not cleared, so executing the
-     * same instance twice connects again and uploads to duplicate clients.
+     * Logged-in clients are added by validateFTPConnection; they are logged out and the list is
+     * cleared at the end of each execution.
      */
     private ArrayList servers = new ArrayList();
     
@@ -108,6 +108,7 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
             synchronized (LOCK) {
 		    	ECTrace.trace(TRACE_COMPONENT, CLASSNAME, methodName, "entering sychronization block ... ");
 
+		    	try {
 		    	//check if all the servers are working
 	    		validateFTPConnections();
 		        
@@ -123,6 +124,9 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
 		            }
 		        }
 		        
+		    	} finally {
+		    		closeClients();
+		    	}
 		        ECTrace.trace(TRACE_COMPONENT, CLASSNAME, methodName, "exiting sychronization block ... ");
             }
         } else {
@@ -165,6 +169,8 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
 	    		performFileActions(prodClient);
 	        } catch(Exception e) {
 	            throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
+	        } finally {
+	            quietQuit(prodClient);
 	        }
 	        
 	        ECTrace.trace(TRACE_COMPONENT, CLASSNAME, methodName, "exiting sychronization block ... ");
@@ -403,7 +409,7 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
           DocumentBuilder builder = factory.newDocumentBuilder();
 
           // parse the config/FTP.xml document
-          Document doc = builder.parse(new File(url.getFile()));
+          Document doc = builder.parse(new File(url.toURI()));
 
           // Finds the first FTPServers element anywhere in the document, while the server lists
           // below are read only under a root FTPServers element.
@@ -477,7 +483,7 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
           DocumentBuilder builder = factory.newDocumentBuilder();
 
           // parse the config/FTP.xml document
-          Document doc = builder.parse(new File(url.getFile()));
+          Document doc = builder.parse(new File(url.toURI()));
 
           // This parses the file again at execution and can overwrite the flag read in the
           // constructor.
@@ -718,6 +724,21 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
         }
         
         return f;
+    }
+
+    private void closeClients() {
+        for (int i = 0; i < servers.size(); i++) {
+            quietQuit((FTPClient) servers.get(i));
+        }
+        servers.clear();
+    }
+
+    private static void quietQuit(FTPClient client) {
+        try {
+            client.quit();
+        } catch (Exception e) {
+            // the session is being discarded; nothing more to do
+        }
     }
 
 	/**
