@@ -107,7 +107,7 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 			DocumentBuilder builder = factory.newDocumentBuilder();
 			// The resource URL is turned into a plain file path, so the configuration must sit on
 			// the file system, not inside an archive.
-			Document doc = builder.parse(new File(url.getFile()));
+			Document doc = builder.parse(new File(url.toURI()));
 			
 			Node rootNode = XPathAPI.selectSingleNode(doc, "//FSLocations");
 			// A missing attribute evaluates to an empty string, which Boolean.valueOf turns into
@@ -160,16 +160,18 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			factory.setExpandEntityReferences(false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			Document doc = builder.parse(new File(url.getFile()));
+			Document doc = builder.parse(new File(url.toURI()));
 			
 			Node rootNode = XPathAPI.selectSingleNode(doc, "//FSLocations");
 			String str_proceedOnlyWhenAllServersAreWorking = XPathAPI.eval(rootNode, "@proceedOnlyWhenAllServersAreWorking").str();
 			this.proceedOnlyWhenAllServersAreWorking = Boolean.valueOf(str_proceedOnlyWhenAllServersAreWorking);
 	
 			// Only the first ProdFSLocation is used; if it is absent the returned directory is an
-			// empty string.
+			// empty string and a quick publish takes the normal path.
 			Node prodServerNode = XPathAPI.selectSingleNode(doc, "/FSLocations/ProdFSLocation");
-			prodDir = XPathAPI.eval(prodServerNode, "@dir").str();
+			if (prodServerNode != null) {
+				prodDir = XPathAPI.eval(prodServerNode, "@dir").str();
+			}
 	
 		} catch (Exception ex) {
 			throw new ECSystemException(ECMessage._ERR_PARSE_XML, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
@@ -204,10 +206,11 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 		// flag read in the constructor.
 		String prodDir = initProdFileSystemCopyRootDir();
 
-		// A quick publish goes only to the production directory, and only when its probe write
-		// succeeds; otherwise the request falls back to updating every configured directory, so a
-		// broken production location still gets the content through the normal path.
-		if (!this.isQuickPublish() || !this.validateProdDir(prodDir)) {
+		// A quick publish goes only to the production directory, and only when one is configured
+		// and its probe write succeeds; otherwise the request falls back to updating every
+		// configured directory, so a broken production location still gets the content through the
+		// normal path.
+		if (!this.isQuickPublish() || "".equals(prodDir.trim()) || !this.validateProdDir(prodDir)) {
 			// The lock is a string literal, which the JVM interns, so every instance in the class
 			// loader shares one monitor and only one update writes to the directories at a time.
 			synchronized (LOCK) {
@@ -515,12 +518,14 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 	 */
 	private void delete(String path) throws IOException {
 		final File file = new File(path);
-		// A file that is already absent counts as deleted. The boolean from File.delete is not
-		// checked, so a failed delete raises no IOException.
+		// A file that is already absent counts as deleted. A failed delete raises an
+		// IOException.
 		if (!file.exists()) {
 			return;
 		}		
-		file.delete();
+		if (!file.delete()) {
+			throw new IOException("Could not delete file: " + path);
+		}
 	}
 
 	/**
