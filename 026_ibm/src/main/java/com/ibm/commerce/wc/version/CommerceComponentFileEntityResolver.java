@@ -59,17 +59,14 @@ class CommerceComponentFileEntityResolver implements EntityResolver {
                 ECTrace.trace(0L, CLASSNAME, methodName, "Path to DTD file: " + dtdFile);
             }
             
-            // if the path contains a %20 encoded space, replace the first
+            // if the path contains a %20 encoded space, replace every
             // occurrence with a space character.
             if (dtdFile.indexOf("%20") != -1) {
                 if (isTraceEnabled()) {
                     ECTrace.trace(0L, CLASSNAME, methodName, "The path to the DTD contains %20 encoded spaces. Replacing with space characters.");
                 }
-                // Only the first "%20" is decoded, so "/my%20dir/x%20y" becomes "/my dir/x%20y"
-                // and a path with two encoded spaces will not be found.
-                dtdFile = dtdFile.substring(0, dtdFile.indexOf("%20"))
-                          + " "
-                          + dtdFile.substring(dtdFile.indexOf("%20") + "%20".length());
+                // Every "%20" is decoded, so "/my%20dir/x%20y" becomes "/my dir/x y".
+                dtdFile = dtdFile.replace("%20", " ");
             }
             
             File file = new File(dtdFile);
