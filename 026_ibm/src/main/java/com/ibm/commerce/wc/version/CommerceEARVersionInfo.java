@@ -424,7 +424,7 @@ public class CommerceEARVersionInfo implements ProductVersionInfo,
 
         final String methodName = "setProductID_info";
         if (traceEnabled) {
-            ECTrace.exit(TRACE_COMPONENT, CLASS_NAME, methodName);
+            ECTrace.entry(TRACE_COMPONENT, CLASS_NAME, methodName);
         }
 
         StringTokenizer st = new StringTokenizer(productId, DOT);
@@ -451,7 +451,7 @@ public class CommerceEARVersionInfo implements ProductVersionInfo,
 
         final String methodName = "setVersion_info";
         if (traceEnabled) {
-            ECTrace.exit(TRACE_COMPONENT, CLASS_NAME, methodName);
+            ECTrace.entry(TRACE_COMPONENT, CLASS_NAME, methodName);
         }
 
         StringTokenizer st = new StringTokenizer(versionString, DOT);
