@@ -4,6 +4,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
@@ -81,13 +82,16 @@ public class FeatureInfo {
         if (url != null) {
             
             // Check the cache
-            List<Map<String, String>> featureXMLList = iFeatureCache.get(url);
+            List<Map<String, String>> featureXMLList;
+            synchronized (iFeatureCache) {
+            featureXMLList = iFeatureCache.get(url);
             if (featureXMLList == null) {
                 featureXMLList = new ArrayList<Map<String, String>>();
                 // The empty list goes into the cache before it is filled, so if parsing fails part
                 // way the partial list stays cached and the file is never read again for this URL.
                 iFeatureCache.put(url, featureXMLList);
                 populateFeatureInfoFromXML(featureXMLList, url);
+            }
             }
             // Checkers run on every call, never cached, so their properties can change between
             // calls while the XML part cannot.
@@ -185,7 +189,14 @@ public class FeatureInfo {
             dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
             DocumentBuilder db = dbf.newDocumentBuilder();
-            Document doc = db.parse(url.openStream());
+            InputStream in = url.openStream();
+            Document doc;
+            try {
+                doc = db.parse(in);
+            }
+            finally {
+                in.close();
+            }
             Element docElem = doc.getDocumentElement();
             
             for (Node n = docElem.getFirstChild(); n != null; n = n.getNextSibling()) {
@@ -196,7 +207,7 @@ public class FeatureInfo {
                     featureList.add(featureAttrMap);
                     for (Node l = n.getFirstChild(); l != null; l = l.getNextSibling()) {
                         if (l.getNodeType() == Node.ELEMENT_NODE)
-                            featureAttrMap.put(l.getLocalName(),l.getFirstChild().getNodeValue());
+                            featureAttrMap.put(l.getLocalName(), l.getFirstChild() == null ? "" : l.getFirstChild().getNodeValue());
                     }
                 }
             }
