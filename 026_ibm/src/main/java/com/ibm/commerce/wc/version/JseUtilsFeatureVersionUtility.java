@@ -421,6 +421,7 @@ public class JseUtilsFeatureVersionUtility extends FeatureVersionUtility
 			
 			final HashMap tmpMap = new HashMap();
 			
+			synchronized (featureVersionDataMap) {
 			Set keys = featureVersionDataMap.keySet();
 			Iterator keyIterator = keys.iterator();
 			
@@ -446,6 +447,7 @@ public class JseUtilsFeatureVersionUtility extends FeatureVersionUtility
 					}
 					tmpMap.put(featureName, featureVersion);
 				}
+			}
 			}
 			
 			if (LOGGER.isLoggable(Level.FINER))
