@@ -11,6 +11,7 @@ import com.ibm.commerce.wc.appmanagement.exception.WCAppManagementException;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Collections;
 import java.util.HashMap;
@@ -134,16 +135,21 @@ public class WcJeeFeatureVersionUtility extends FeatureVersionUtility{
             ECTrace.entry(FEATUREUTIL_TRACE_COMPONENT, CLASSNAME, methodname);
         }
 
-        //The configuration directory may carry a prefix; the path is the part after the last ':'
+        //The configuration directory may carry a prefix; the path is the part after the last ':', with any drive letter before it
         final String commerceConfigDirURL = FileHelper.getCommerceConfigDirectory();
         if (isTraceEnabled()){
         	ECTrace.trace(FEATUREUTIL_TRACE_COMPONENT, CLASSNAME, methodname, "commerceConfigDirURL: " + commerceConfigDirURL);
         }
         // The configured value may carry a prefix such as "file:", so only the text after the last
-        // ':' is kept; "file:/opt/wc/config" gives "/opt/wc/config". A value with no ':' is used
-        // whole.
+        // ':' is kept, together with a drive letter directly before it; "file:/opt/wc/config"
+        // gives "/opt/wc/config" and "file:C:/wc/config" gives "C:/wc/config". A value with no
+        // ':' is used whole.
         final String[] dirDescs = commerceConfigDirURL.split(":");
-        final String commerceConfigDir = dirDescs[dirDescs.length - 1];
+        String commerceConfigDir = dirDescs[dirDescs.length - 1];
+        if (dirDescs.length > 1 && dirDescs[dirDescs.length - 2].matches("^/?[A-Za-z]$")) {
+            String drive = dirDescs[dirDescs.length - 2];
+            commerceConfigDir = drive.substring(drive.length() - 1) + ":" + commerceConfigDir;
+        }
         // The version directory is two levels above the configuration directory, so
         // "/opt/wc/config" resolves to "/opt/wc/config/../../properties/version".
         final String versionDirPath = commerceConfigDir + "/" + ".." + "/" + ".." + "/" +
@@ -322,7 +328,13 @@ public class WcJeeFeatureVersionUtility extends FeatureVersionUtility{
             CommerceComponentFileEntityResolver componentEntityResolver = new CommerceComponentFileEntityResolver(url);
             parser.setEntityResolver(componentEntityResolver); //import of Grammar
 
-            Document xmlDoc = parser.parse(url.openStream());
+            InputStream in = url.openStream();
+            Document xmlDoc;
+            try {
+                xmlDoc = parser.parse(in);
+            } finally {
+                in.close();
+            }
 
             NodeList nodes = xmlDoc.getElementsByTagName(COMPONENT_TAG);
 
@@ -464,14 +476,18 @@ public class WcJeeFeatureVersionUtility extends FeatureVersionUtility{
         
         HashMap tmpMap = new HashMap();
         
-        Set keys = featureVersionDataMap.keySet();
+        Map snapshot;
+        synchronized (featureVersionDataMap) {
+            snapshot = new HashMap(featureVersionDataMap);
+        }
+        Set keys = snapshot.keySet();
         Iterator keyIterator = keys.iterator();
         while (keyIterator.hasNext()){
             String featureName = (String) keyIterator.next();
             if (isTraceEnabled()){
                 ECTrace.trace(FEATUREUTIL_TRACE_COMPONENT, CLASSNAME, methodname, "Considering feature " + featureName);
             }
-            FeatureVersionData tmpFeatureVersionData = (FeatureVersionData) featureVersionDataMap.get(featureName);
+            FeatureVersionData tmpFeatureVersionData = (FeatureVersionData) snapshot.get(featureName);
             String featureVersion = tmpFeatureVersionData.getFeatureEarVRMF();
             // "-1" is the marker for a feature not enabled in the EAR and is the only value
             // dropped here.
