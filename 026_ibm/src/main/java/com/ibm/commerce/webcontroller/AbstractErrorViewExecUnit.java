@@ -54,6 +54,7 @@ if(traceEnabled){
     // Must run first: it fills ecExcep, inputProperties and responseNecessary, which every later
     // step depends on.
     viewName = initializeViewProperties(aCommandContext, aReqProp, aExcep);
+    dCommandContext = aCommandContext;
     boolean viewFound = false;
 	
 	
