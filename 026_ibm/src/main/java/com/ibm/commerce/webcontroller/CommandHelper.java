@@ -72,11 +72,12 @@ public class CommandHelper {
 		// Lazily computed once per JVM and cached in a static field. The unsynchronized check
 		// means concurrent first calls may each read the configuration, and each stores the same
 		// result.
-		if(keepCurrentContractIdFlag == null)
+		Boolean flag = keepCurrentContractIdFlag;
+		if(flag == null)
 		{
 			// Defaults to false, so a missing component configuration or missing property disables
 			// the feature.
-			keepCurrentContractIdFlag = Boolean.FALSE;
+			flag = Boolean.FALSE;
 			// check whether or not to keep current contract id used by customer
 			ComponentConfiguration config = ComponentConfigurationRegistry.instance()
 					.getComponentConfiguration("com.ibm.commerce.contract");
@@ -88,12 +89,13 @@ public class CommandHelper {
 				// Comparison ignores case, so "TRUE" or "True" also enables it. Any other value,
 				// including empty, leaves it false.
 				if( (value != null) && (value.compareToIgnoreCase(KEEP_CURRENT_CONTRACT_FOR_GUEST_TRUE) == 0) )
-					keepCurrentContractIdFlag = Boolean.TRUE;
+					flag = Boolean.TRUE;
 			}
+			keepCurrentContractIdFlag = flag;
 		}
 		ECTrace.trace(0L, CLASSNAME, METHODNAME
-				, "return: " + keepCurrentContractIdFlag);
-		return keepCurrentContractIdFlag.booleanValue();
+				, "return: " + flag);
+		return flag.booleanValue();
 	}
 	private static Boolean keepCurrentContractIdFlag = null;
 
@@ -222,8 +224,8 @@ public class CommandHelper {
 						}
 						// pass the interfaceName to invokeCommand
 						map.put(INTERFACE_NAME, methodName);
-						rsp = getWebAdapter().executeCommand(commandContext, map,
-								methodName);
+						rsp = (Map) method.invoke(entry.getWebComponentService(),
+								new Object[] { commandContext, map });
 						map.remove(INTERFACE_NAME);
 						if (rsp != null) {
 							rsp.remove(INTERFACE_NAME);
