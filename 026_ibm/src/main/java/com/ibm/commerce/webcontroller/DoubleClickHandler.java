@@ -538,6 +538,7 @@ public static int transferResponseProcessingToWaitingThread()
         } else { // command is same as the requested
             // The waiting newer request of the same command receives this thread's saved data and
             // produces the response itself.
+            ctctxt.setThreadState("E"); // set to inactive, terminated
             ntctxt.postEvent("response", ctctxt.getEventData());
             respAction = _ResponseTransferred;
         }
