@@ -20,10 +20,10 @@ public class HttpWebController extends WebController implements ECConstants
    * @return an instance of web controller
    * @exception ECException
    */
-  public static WebController getUniqueInstance() throws ECException
+  public static synchronized WebController getUniqueInstance() throws ECException
   {
-	  // The null check and assignment are not synchronized, so two threads arriving together on
-	  // first use can each create an instance.
+	  // The null check and assignment are synchronized, so only one instance is created even when
+	  // two threads arrive together on first use.
 	  if (uniqueInstance == null){
 		  uniqueInstance = new HttpWebController();
 	  }
