@@ -333,7 +333,7 @@ public static final String COPYRIGHT =
 				ViewCommandContext vContext = null;
 				if (handle != null)
 				    vContext = handle.getViewCommandContext();
-				else
+				else if (execUnit != null)
 				    vContext = execUnit.getViewCommandContext();
 		        //need to display error and cannot execute the regular view command
 				executeErrorView(vContext, execUnit, ecx, reqObj, resObj);
