@@ -281,9 +281,10 @@ public class UrlCmdExecUnit implements com.ibm.commerce.webcontroller.Executable
         boolean bTrace = com.ibm.commerce.ras.ECTrace.traceEnabled(0L) ;
         if (bTrace)
                 com.ibm.commerce.ras.ECTrace.entry(0L, CLASSNAME, METHODNAME) ;
-		// The task name is read again from the response properties, so it reflects any change made
-		// to them after execute.
-		respTaskName = respProperties.getString("viewTaskName",null);  //NLS_IGNORE
+		// The task name is read again from the response properties when they name one, so it
+		// reflects any change made to them after execute.
+		if (respProperties != null)
+			respTaskName = respProperties.getString("viewTaskName",respTaskName);  //NLS_IGNORE
 		if (bTrace)
 			com.ibm.commerce.ras.ECTrace.trace(0L, CLASSNAME, METHODNAME, "respTaskName=" + respTaskName);  //NLS_IGNORE
 		// The view unit is kept so that a retried execute can see whether the view ended in an
