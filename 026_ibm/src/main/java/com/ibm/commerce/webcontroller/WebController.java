@@ -443,6 +443,9 @@ public class WebController implements ECConstants {
 							}
 							throw new ECSystemException(ECMessage._ERR_GENERIC, className, strMethodName, ECMessageHelper.generateMsgParms(ee.toString()), ee);
 						}
+					} else {
+						TransactionCache.clear();
+						rollbackTransaction(handle);
 					}
 				}
 			}
@@ -885,6 +888,8 @@ public class WebController implements ECConstants {
 				executeTransaction(execUnit, req.getSessionContext());
 			}
 		} catch (Exception e) {
+			// The error response already ran in executeTransaction; a later failure is logged
+			// (the exception's constructor logs it), not passed to the adapter.
 			if (e instanceof ECException) {
 				return;
 			}
