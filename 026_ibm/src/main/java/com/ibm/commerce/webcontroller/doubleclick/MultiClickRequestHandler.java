@@ -237,7 +237,7 @@ public class MultiClickRequestHandler {
 
         // Only the first token is kept. A token is what later enables the session sharing between
         // clones for this entry.
-        if (reqInfo.requestToken == null && reqToken != null) {
+        if (reqInfo != null && reqInfo.requestToken == null && reqToken != null) {
             reqInfo.requestToken = reqToken;
         }
         Integer reqNo = reqContext.getRequestNo();
@@ -1291,10 +1291,9 @@ public class MultiClickRequestHandler {
                         RequestInfo sessionReq = (RequestInfo) session.getAttribute("WcRequestInfo");
 
                         if (sessionReq != null) {
-                            // reqInfo was found or created with reqKey, so this branch is the one
-                            // normally taken. The session copy is then updated instead of
-                            // replaced.
-                            if (reqInfo.requestKey.equals(reqKey)) {
+                            // When the session copy is for the same key, it is updated instead
+                            // of replaced.
+                            if (reqInfo.requestKey.equals(sessionReq.requestKey)) {
                                 newRequest = false;
                                 reqContext.setActiveRequest(updateSessionInfo(sessionReq, reqInfo, ddKey));
                                 session.setAttribute("WcRequestInfo", sessionReq);
