@@ -96,6 +96,13 @@ public class JMSWebServiceJobTest {
 	}
 
 	@Test
+	public void aFailedRequestIsAnsweredWithAServerFaultThatTellsWhy() throws Exception {
+		String answer = call("", "<Unknown_Request version=\"1.0\"><LogonId>soap4</LogonId></Unknown_Request>");
+		assertTrue(answer, answer.contains(":Server</faultcode>"));
+		assertTrue(answer, answer.contains("<faultstring>") && answer.contains("Exception"));
+	}
+
+	@Test
 	public void aRequestWhoseUserTokenDoesNotLogOnIsAnsweredWithAFault() throws Exception {
 		String answer = call("<Security><UsernameToken><Username>nosuchuser</Username><Password>wrong1pass</Password></UsernameToken></Security>",
 				"<Register_WCS_Customer version=\"1.0\"><Customer><LogonId>soap3</LogonId><Password>wcs1shop9</Password>"

@@ -279,7 +279,7 @@ public class JMSListenerMDB implements MessageDrivenBean, MessageListener {
                             MaskingFactory.singleton().mask(CONSTANT_MASKING_PARAM_NAME_SOAP_REQUEST, strMessage));
                 
 				// Pass iba directly to MessageFactory.
-				iba = strMessage.getBytes();
+				iba = strMessage.getBytes("UTF-8");
 	    	} else {
 	    		throw new Exception("JMS Message Type Unknown");
 	    	}
@@ -318,9 +318,9 @@ public class JMSListenerMDB implements MessageDrivenBean, MessageListener {
     				responseMessage.getSOAPBody().addFault();
     				SOAPFault soapFault = responseMessage.getSOAPBody().getFault();
     				soapFault.setFaultActor(targetService);
-    				// The localized exception message is placed in the fault code and the full
-    				// stack trace in the fault string.
-    				soapFault.setFaultCode(e.getLocalizedMessage());
+    				// A standard Server fault code is set and the full stack trace is placed in
+    				// the fault string.
+    				soapFault.setFaultCode(responseMessage.getSOAPPart().getEnvelope().getPrefix() + ":Server");
     				soapFault.setFaultString(ExceptionHandler.convertStackTraceToString(e));
     			} catch (SOAPException soapE) {
                     LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, soapE.getMessage(), soapE);
@@ -335,9 +335,10 @@ public class JMSListenerMDB implements MessageDrivenBean, MessageListener {
     		if (replyQueue != null && responseMessage != null) {
     			// get another connection and create a queue sender
     			QueueConnectionFactory qcf = getReplyQCF();
-    			// A fresh connection is opened for each reply. It is closed only after a
-    			// successful send, so an exception on this path leaves it open.
+    			// A fresh connection is opened for each reply. It is closed once the send
+    			// completes or fails.
     			QueueConnection qConnection = qcf.createQueueConnection();
+    			try {
     	        if (LoggingHelper.isTraceEnabled(LOGGER))
     	            LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME,
                             "Created the queue connection.");
@@ -360,7 +361,7 @@ public class JMSListenerMDB implements MessageDrivenBean, MessageListener {
                     jmsReplyMsg = (Message) qSession.createTextMessage();                 
         			ByteArrayOutputStream strm = new ByteArrayOutputStream();
         			responseMessage.writeTo(strm);
-        			String strReply = new String(strm.toByteArray());
+        			String strReply = new String(strm.toByteArray(), "UTF-8");
         			((TextMessage)jmsReplyMsg).setText(strReply); // set message in
                     
                     if (LoggingHelper.isTraceEnabled(LOGGER))
@@ -399,7 +400,9 @@ public class JMSListenerMDB implements MessageDrivenBean, MessageListener {
                 if (LoggingHelper.isTraceEnabled(LOGGER))
                     LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME,
                             "Sent the reply message.");
-    			qConnection.close();
+    			} finally {
+    				qConnection.close();
+    			}
     		}
         } catch (Exception e) {
             LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, e.getMessage(), e);
