@@ -40,7 +40,9 @@ class CommandServerEntityBean
     {
         // Each create increments the shared counter, so the first bean gets 1, the next 2, and so
         // on within one class loader.
-        this.dummy = ++COUNT;
+        synchronized ( CommandServerEntityBean.class ) {
+            this.dummy = ++COUNT;
+        }
     }
 
     /** Implementation of context callback from EntityBean */
