@@ -55,7 +55,7 @@ class EJBCommandTarget
     void initializeCommandServerEntity()
     {
         CommandServerEntityHome commandServerEntityHome = null;
-        InitialContext context;
+        InitialContext context = null;
         Object objref;
 
         try {
@@ -75,6 +75,11 @@ class EJBCommandTarget
         catch ( Throwable ex ) {
             ex.printStackTrace();
             throw new IllegalStateException("Initialization of CommandServerEntity failed.  Is the Transarc container running?");
+        }
+        finally {
+            if ( context != null ) {
+                try { context.close(); } catch ( Exception ignore ) { }
+            }
         }
     }
 }
