@@ -166,7 +166,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			if (rs != null) {
 				rs.close();
 				}
-			if (rs != null) {
+			if (stmt != null) {
 				stmt.close();
 				}
 			// The connection is closed on every path, including the early null return.
@@ -446,6 +446,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 	}	
 
     public Vector getAllActionGroups(Integer lang, String sort) throws SQLException {
+        checkSortClause(sort);
         Vector ret = new Vector();
         sb = new StringBuffer(1024);
         theValues = new ArrayList();
@@ -521,6 +522,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
     }
 
     public Vector getAllActionGroupsForAction(Integer action_Id, Integer lang, String sort) throws SQLException {
+        checkSortClause(sort);
         Vector ret = new Vector();
         sb = new StringBuffer(1024);
         theValues = new ArrayList();
@@ -629,6 +631,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 
 
     public Vector getAllActions(Integer lang, String sort) throws SQLException {
+        checkSortClause(sort);
         Vector ret = new Vector();
         sb = new StringBuffer(1024);
         theValues = new ArrayList();
@@ -1385,6 +1388,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 	public Vector getAllMemberGroupsForPolicy(final Integer policyId,
 			final Integer lang, final String sort) throws SQLException
 	{
+		checkSortClause(sort);
 		final Vector ret = new Vector();
 		sb = new StringBuffer(1024);
 		theValues = new ArrayList();
@@ -1530,6 +1534,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 	public Vector getAllPoliciesForAction(final Integer action_Id,
 			final Integer lang, final String sort) throws SQLException
 	{
+		checkSortClause(sort);
 		final Vector ret = new Vector();
 		sb = new StringBuffer(1024);
 		theValues = new ArrayList();
@@ -2279,7 +2284,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		 {
 		 	if (rs != null)
 		   		rs.close();
-			if (rs != null)
+			if (stmt != null)
 		   		stmt.close();
 			closeConnection();
 		 }
@@ -2509,6 +2514,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	 * @exception java.sql.SQLException
 	 */	
 	public java.util.Vector getAllResourceGroupsForResource( Integer resourceID, Integer langId, String orderby ) throws java.sql.SQLException {
+		checkSortClause( orderby );
 	
 		Vector	ret	= new Vector();
 		sb	= new StringBuffer( 1024 );
@@ -2980,6 +2986,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	}
 	
     public Vector getAllResources(Integer lang, String sort) throws SQLException {
+		checkSortClause(sort);
 
 		Vector ret = new Vector();
 		sb = new StringBuffer(1024);
@@ -4216,7 +4223,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
                 rs.close();
             }
 
-            if (rs != null) {
+            if (stmt != null) {
                 stmt.close();
             }
             closeConnection();
@@ -4246,6 +4253,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
      */
     public Vector getPolicyListForOrg(Long orgId, Integer lang, String sort, Long startIndex, Integer hitsPerPage,
             boolean getCount) throws SQLException {
+        checkSortClause(sort);
 
         // Variable declarations
         long i, j;
@@ -4295,6 +4303,8 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
                 excludes.append(") ");
             }
 
+            rs.close();
+            stmt.close();
             sb = new StringBuffer(1024);
             theValues = new ArrayList();
             stmt = null;
@@ -4650,7 +4660,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
                 rs.close();
             }
 
-            if (rs != null) {
+            if (stmt != null) {
                 stmt.close();
             }
             closeConnection();
@@ -4666,6 +4676,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	 */
 	public java.util.Vector getRelationshipsForResourceGroupPlus(Integer resgrpId, Integer policyId, Integer lang, String sort) throws SQLException
 	{
+		checkSortClause(sort);
 		java.util.Vector ret = new java.util.Vector();
 	
 		ResultSet rs=null;
@@ -4836,6 +4847,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	
 	public Vector getResourceGroupForPolicy(Integer policy_Id,Integer lang, String sort) throws java.sql.SQLException
 	{
+		checkSortClause(sort);
 		Vector ret = new Vector();
 		sb=new StringBuffer(1024);
 		theValues=new ArrayList();
