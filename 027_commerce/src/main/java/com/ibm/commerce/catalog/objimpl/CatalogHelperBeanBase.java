@@ -1213,10 +1213,9 @@ public void deleteProductSetCatEntryRel(Integer argProductSetId)
             ResultSet rs = null;
 
             // walk the catalog groups of the Vector and add their sub groups to it
-            Enumeration enCatGroups = avecCatalogGroup.elements();
-            // The enumeration walks the same Vector that the helper appends to. Groups added
-            // during the walk are reached as well and their subtrees are added again, so deeper
-            // groups can appear more than once.
+            Enumeration enCatGroups = ((Vector) avecCatalogGroup.clone()).elements();
+            // The enumeration walks a copy of the Vector. Groups the helper appends already come
+            // with their whole subtree, so they are not walked again.
             while (enCatGroups.hasMoreElements())
             {
 				nCatGroupId = ((Long)enCatGroups.nextElement());
