@@ -524,7 +524,7 @@ public class EJSJDBCPersisterCMPStoreBean_e02b8b3b extends EJSJDBCPersister impl
 		StoreBean bean = (StoreBean) entityBean;
 		StoreEntityKey genericKey = (StoreEntityKey) myKey;
 		ResultSet thisRS = null;
-		PreparedStatement pstmt = getPreparedStatement(_loadString);
+		PreparedStatement pstmt = getPreparedStatement(PrimaryKeyQuery ? _loadForUpdateString : _loadString);
 		try 
 		{
 	   	if (genericKey.storeEntityId == null) 
