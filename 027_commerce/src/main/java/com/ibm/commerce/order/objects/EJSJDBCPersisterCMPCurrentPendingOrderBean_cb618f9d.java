@@ -298,6 +298,12 @@ public EJSFinder findByMember(Long p1) throws FinderException, RemoteException {
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		if (pstmt != null) {
+			try {
+				returnPreparedStatement(pstmt);
+			} catch (Exception e) {
+			}
+		}
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -327,6 +333,12 @@ public EJSFinder findByMemberAndStore(Long p1, Integer p2) throws FinderExceptio
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		if (pstmt != null) {
+			try {
+				returnPreparedStatement(pstmt);
+			} catch (Exception e) {
+			}
+		}
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -348,6 +360,12 @@ public EJSFinder findByMemberForUpdate(Long p1) throws FinderException, RemoteEx
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		if (pstmt != null) {
+			try {
+				returnPreparedStatement(pstmt);
+			} catch (Exception e) {
+			}
+		}
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
