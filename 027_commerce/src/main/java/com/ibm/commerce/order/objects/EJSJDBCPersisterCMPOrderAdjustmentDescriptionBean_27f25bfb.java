@@ -253,6 +253,13 @@ public class EJSJDBCPersisterCMPOrderAdjustmentDescriptionBean_27f25bfb extends 
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            if (pstmt != null) {
+                try {
+                    returnPreparedStatement(pstmt);
+                }
+                catch (Exception ignored) {
+                }
+            }
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
