@@ -1363,7 +1363,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findInvalidlyAllocatedAndBackorderedItemsByOrdersId(Long ordersId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1386,6 +1386,10 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         {
             // Any failure, including a NullPointerException from a null argument, is wrapped in
             // EJSPersistenceException with the cause kept.
+            if (ps != null)
+            {
+                returnPreparedStatement(ps);
+            }
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
