@@ -186,6 +186,12 @@ public class EJSJDBCPersisterCMPOrderItemOfferRelationshipBean_f88d9ecd extends 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
             // Any failure, including a null argument, is wrapped as a persistence exception.
+            if (pstmt != null) {
+                try {
+                    returnPreparedStatement(pstmt);
+                } catch (Exception ignored) {
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -214,6 +220,12 @@ public class EJSJDBCPersisterCMPOrderItemOfferRelationshipBean_f88d9ecd extends 
             // read.
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            if (pstmt != null) {
+                try {
+                    returnPreparedStatement(pstmt);
+                } catch (Exception ignored) {
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
