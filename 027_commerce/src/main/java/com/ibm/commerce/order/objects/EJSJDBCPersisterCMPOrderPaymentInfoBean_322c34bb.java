@@ -222,6 +222,12 @@ public class EJSJDBCPersisterCMPOrderPaymentInfoBean_322c34bb extends EJSJDBCPer
       resultSet = pstmt.executeQuery();
       return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      if (pstmt != null) {
+        try {
+          returnPreparedStatement(pstmt);
+        } catch (Exception ignored) {
+        }
+      }
       // Any failure, SQL or not, is wrapped with the cause kept.
       throw new EJSPersistenceException("find failed:", ex);
     }
