@@ -249,6 +249,16 @@ public class EJSJDBCPersisterCMPOrderTemplateBean_eebf93c7 extends EJSJDBCPersis
         }
         catch(Exception ex)
         {
+            if(pstmt != null)
+            {
+                try
+                {
+                    returnPreparedStatement(pstmt);
+                }
+                catch(Exception ignored)
+                {
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
