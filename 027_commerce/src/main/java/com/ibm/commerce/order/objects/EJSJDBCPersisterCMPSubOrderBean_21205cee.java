@@ -450,6 +450,13 @@ public class EJSJDBCPersisterCMPSubOrderBean_21205cee extends EJSJDBCPersister i
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            if (pstmt != null) {
+                try {
+                    returnPreparedStatement(pstmt);
+                }
+                catch (Exception e) {
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
