@@ -326,8 +326,8 @@ public class EJSJDBCPersisterCMPTradingPositionContainerXMLDefinitionBean_c49887
     	try
 	{
 	   		preFind();  
-	  		// Rows come back ordered by sequence for the given container. The statement and result
-	  		// set are not returned or closed here; the EJSJDBCFinder holds them.
+	  		// Rows come back ordered by sequence for the given container. On success the statement
+	  		// and result set are not returned or closed here; the EJSJDBCFinder holds them.
 	  		pstmt = getPreparedStatement("SELECT T1.TRADEPOSCN_ID, T1.SEQUENCE, T1.FIELD1, T1.FIELD2 FROM TRDPSCNXML  T1 WHERE tradeposcn_id = ? order by sequence");
 	  		// A null name throws on longValue(). Like any other failure in this block, it reaches
 	  		// the caller wrapped in EJSPersistenceException.
@@ -337,6 +337,8 @@ public class EJSJDBCPersisterCMPTradingPositionContainerXMLDefinitionBean_c49887
 	}
 	catch (Exception rex )
 	{
+	  		if (resultSet != null) { try { resultSet.close(); } catch (Exception ignore) { } }
+	  		if (pstmt != null) { try { returnPreparedStatement(pstmt); } catch (Exception ignore) { } }
 	  		throw new EJSPersistenceException ("find failed:", rex);
 	}
     }
