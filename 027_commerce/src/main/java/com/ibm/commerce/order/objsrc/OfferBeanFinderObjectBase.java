@@ -473,7 +473,11 @@ public class OfferBeanFinderObjectBase
 	// when it binds one value per array element.
 	final String single = new String("= ?"); // Special case for only one element
 	final String rest = new String(",?"); // Other cases consist of N markers connected by commas
-	String ret = single; // parameter will be at least 1
+	String ret = single; // used when there is exactly one parameter
+
+	if (num == 0) {
+	    return "is null and 1 = 0"; // No values: emit no markers and match no rows
+	}
 
 	if (num == 1) {
 	    return ret; // Return for just one parameter
