@@ -713,6 +713,13 @@ public class EJSJDBCPersisterCMPOrderFulfillmentItemStatusBean_5c3471d8 extends 
 				result = (OrderFulfillmentItemStatus)tmpFinder.nextElement();
 		}
 		catch (Exception ex) {
+			if (tmpFinder == null && pstmt != null) {
+				try {
+					returnPreparedStatement(pstmt);
+				}
+				catch (Exception e) {
+				}
+			}
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 		finally {
@@ -888,6 +895,13 @@ public class EJSJDBCPersisterCMPOrderFulfillmentItemStatusBean_5c3471d8 extends 
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		}
 		catch (Exception ex) {
+			if (pstmt != null) {
+				try {
+					returnPreparedStatement(pstmt);
+				}
+				catch (Exception e) {
+				}
+			}
 			// On success the caller owns the returned finder and must let it finish or close it,
 			// because only then are the result set and the pooled statement released.
 			throw new EJSPersistenceException("find failed:", ex);
