@@ -41,9 +41,8 @@ public class _EJSRemoteCMPOrderFulfillmentItemStatus_Tie
 static Class classRemoveException, classEJBObject, classHashtable;
 
   private OutputStream J_copyFromEJB(InputStream _in, ResponseHandler responseHandler) throws Throwable { 
-   // The copy operations narrow target to the suffixed wrapper class. A target of any other
-   // subclass fails here, and the failure reaches the caller as UnknownException.
-   java.util.Hashtable result3 = ((EJSRemoteCMPOrderFulfillmentItemStatus_5c3471d8) target)._copyFromEJB(
+   // The copy operations narrow target to the remote interface that the wrapper implements.
+   java.util.Hashtable result3 = ((OrderFulfillmentItemStatus) target)._copyFromEJB(
        );
     org.omg.CORBA_2_3.portable.OutputStream out;
     out = (org.omg.CORBA_2_3.portable.OutputStream)responseHandler.createReply();
@@ -54,7 +53,7 @@ return (OutputStream)out;
   private OutputStream J_copyToEJB(InputStream _in, ResponseHandler responseHandler) throws Throwable { 
     // The argument is read as a Hashtable value type and cast before it is passed on.
     Object on1 = _in.read_value(classHashtable!=null?classHashtable:(classHashtable=loadClass("java.util.Hashtable")));
-    ((EJSRemoteCMPOrderFulfillmentItemStatus_5c3471d8) target)._copyToEJB(
+    ((OrderFulfillmentItemStatus) target)._copyToEJB(
       (java.util.Hashtable)on1);
 return (OutputStream)responseHandler.createReply();
  }
