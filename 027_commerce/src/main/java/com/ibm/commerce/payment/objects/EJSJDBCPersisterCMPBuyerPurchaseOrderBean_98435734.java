@@ -262,6 +262,11 @@ return key;
 	   } finally {
 	      if (tmpFinder!=null) {
 		 tmpFinder.close();
+	      } else if (pstmt != null) {
+		 try {
+		    super.returnPreparedStatement(pstmt);
+		 } catch (java.lang.Exception e) {
+		 }
 	      }
 	   }
 	   // Thrown outside the try, so a missing row is reported as ObjectNotFoundException instead
