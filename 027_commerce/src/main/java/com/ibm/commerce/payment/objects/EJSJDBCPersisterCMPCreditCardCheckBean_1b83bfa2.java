@@ -282,6 +282,9 @@ public class EJSJDBCPersisterCMPCreditCardCheckBean_1b83bfa2
          // returned here, so the finder owns them from this point.
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         if (pstmt != null) {
+            try { returnPreparedStatement(pstmt); } catch (Exception e) { }
+         }
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
