@@ -351,6 +351,18 @@ public class EJSJDBCPersisterCMPCreditLineBean_3f8184bf extends EJSJDBCPersister
 
                         rs = pstmt.executeQuery();
                         return new EJSJDBCFinder(rs, this, pstmt);} catch (Exception ex) {
+                                        try {
+                                                if (rs != null) {
+                                                        rs.close();
+                                                }
+                                        } catch (Exception ignored) {
+                                        }
+                                        if (pstmt != null) {
+                                                try {
+                                                        returnPreparedStatement(pstmt);
+                                                } catch (Exception ignored) {
+                                                }
+                                        }
                                         throw new EJSPersistenceException("find failed:", ex);
                         }
  }
