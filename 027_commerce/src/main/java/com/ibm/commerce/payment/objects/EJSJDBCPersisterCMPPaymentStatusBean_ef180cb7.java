@@ -701,6 +701,18 @@ public EJSFinder findByOrder(Long orderId)
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		}
 		catch (Exception ex) {
+			try {
+				if (resultSet != null) {
+					resultSet.close();
+				}
+			}
+			catch (Exception closeEx) {}
+			try {
+				if (pstmt != null) {
+					returnPreparedStatement(pstmt);
+				}
+			}
+			catch (Exception returnEx) {}
 			// Any failure in the search, including a failed statement, is rethrown as
 			// EJSPersistenceException with the cause attached.
 			throw new EJSPersistenceException("find failed:", ex);
