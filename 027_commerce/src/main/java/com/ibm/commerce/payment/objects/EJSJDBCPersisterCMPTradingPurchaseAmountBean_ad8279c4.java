@@ -533,7 +533,17 @@ public class EJSJDBCPersisterCMPTradingPurchaseAmountBean_ad8279c4 extends com.i
         } catch (Exception ex)
         {
             // Every failure, including a bad argument, becomes EJSPersistenceException. The
-            // statement is not returned on this path.
+            // statement is returned to the pool before rethrowing.
+            if (pstmt != null)
+            {
+                try
+                {
+                    returnPreparedStatement(pstmt);
+                } catch (Exception ignored)
+                {
+                }
+                pstmt = null;
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
 
