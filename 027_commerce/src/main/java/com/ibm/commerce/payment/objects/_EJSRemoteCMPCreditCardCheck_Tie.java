@@ -37,10 +37,9 @@ public _EJSRemoteCMPCreditCardCheck_Tie () {
 	super();
 }
 private OutputStream J_copyFromEJB (InputStream in, org.omg.CORBA.portable.ResponseHandler rh) throws java.lang.Throwable {
-	// The target field is an EJSRemoteCMPCreditCardCheck, but the copy operations cast it to
-	// EJSRemoteCMPCreditCardCheck_1b83bfa2. Any other target class fails here with
-	// ClassCastException, which reaches the client as UnknownException.
-	java.util.Hashtable result = ((EJSRemoteCMPCreditCardCheck_1b83bfa2)target)._copyFromEJB();
+	// The target field is an EJSRemoteCMPCreditCardCheck, and the copy operations call it through
+	// that class.
+	java.util.Hashtable result = ((EJSRemoteCMPCreditCardCheck)target)._copyFromEJB();
 	org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) rh.createReply();
 	out.write_value((java.io.Serializable)result,((hashtableClass != null) ? hashtableClass : (hashtableClass = classForName("java.util.Hashtable"))));
 	return out;
@@ -49,7 +48,7 @@ private OutputStream J_copyToEJB (InputStream in, org.omg.CORBA.portable.Respons
 	// The incoming Hashtable is applied to the bean through _copyToEJB. A successful call sends an
 	// empty reply.
 	java.util.Hashtable source = (java.util.Hashtable) in.read_value(hashtableClass!=null?hashtableClass:(hashtableClass=classForName("java.util.Hashtable")));
-	((EJSRemoteCMPCreditCardCheck_1b83bfa2)target)._copyToEJB(source);
+	((EJSRemoteCMPCreditCardCheck)target)._copyToEJB(source);
 	OutputStream out = (OutputStream) rh.createReply();
 	return out;
 }
