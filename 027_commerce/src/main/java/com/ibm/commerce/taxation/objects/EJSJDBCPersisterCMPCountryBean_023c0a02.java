@@ -309,6 +309,13 @@ public class EJSJDBCPersisterCMPCountryBean_023c0a02 extends EJSJDBCPersister
 			} catch (Exception ex) {
 				// Any failure, including one from preFind, is rethrown wrapped in
 				// EJSPersistenceException.
+				if (stmt != null) {
+					try {
+						returnPreparedStatement(stmt);
+					} catch (Exception ignored) {
+						// the original failure is the one reported
+					}
+				}
 				throw new EJSPersistenceException("find failed:", ex);
 			}
 			
