@@ -202,7 +202,10 @@ implements com.ibm.commerce.taxation.objects.EJSFinderCountryCodeBean, com.ibm.v
 			return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
 			// Any failure, including binding or preFind, is wrapped in a persistence exception;
-			// the statement is not returned on this path.
+			// the statement is returned to the pool on this path.
+			if (pstmt != null) {
+				try { super.returnPreparedStatement(pstmt); } catch (Exception ignore) { }
+			}
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
