@@ -266,6 +266,13 @@ public class EJSJDBCPersisterCMPOrderItemTaxBean_7e5d8fa0 extends EJSJDBCPersist
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			if (pstmt != null) {
+				try {
+					returnPreparedStatement(pstmt);
+				} catch (Exception e) {
+					// The original failure is the one reported below.
+				}
+			}
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
