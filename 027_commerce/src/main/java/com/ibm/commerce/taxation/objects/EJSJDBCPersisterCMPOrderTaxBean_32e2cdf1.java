@@ -281,6 +281,20 @@ public class EJSJDBCPersisterCMPOrderTaxBean_32e2cdf1 extends EJSJDBCPersister i
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } 
         catch (Exception ex) {
+            try {
+                if (resultSet != null) {
+                    resultSet.close();
+                } 
+            } 
+            catch (Exception closeEx) {
+            } 
+            try {
+                if (pstmt != null) {
+                    returnPreparedStatement(pstmt);
+                } 
+            } 
+            catch (Exception returnEx) {
+            } 
             throw new EJSPersistenceException("find failed:", ex);
         } 
     }
