@@ -472,6 +472,13 @@ public class EJSJDBCPersisterCMPTaxCategoryBean_b71afb8d extends EJSJDBCPersiste
             return new EJSJDBCFinder(rs, this, stmt);
         }
         catch (Exception ex) {
+            if (stmt != null) {
+                try {
+                    returnPreparedStatement(stmt);
+                }
+                catch (Exception returnEx) {
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
