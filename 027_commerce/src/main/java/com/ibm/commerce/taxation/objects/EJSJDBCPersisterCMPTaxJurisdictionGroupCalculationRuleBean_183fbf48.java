@@ -378,6 +378,9 @@ public EJSFinder findByFulfillmentCentreJurisdictionGroupWithHighestPrecedence(I
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this,pstmt);
 	} catch (Exception ex) {
+		if (pstmt != null) {
+			try { returnPreparedStatement(pstmt); } catch (Exception ignore) { }
+		}
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 	
@@ -394,6 +397,9 @@ public EJSFinder findByFulfillmentCenterAndJurisdictionSortedByPrecedence(Intege
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this,pstmt);
 	} catch (Exception ex) {
+		if (pstmt != null) {
+			try { returnPreparedStatement(pstmt); } catch (Exception ignore) { }
+		}
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 	
