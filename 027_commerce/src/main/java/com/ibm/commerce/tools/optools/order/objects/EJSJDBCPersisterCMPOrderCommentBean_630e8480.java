@@ -332,6 +332,16 @@ public class EJSJDBCPersisterCMPOrderCommentBean_630e8480 extends EJSJDBCPersist
       }
       catch (Exception ex)
       {
+         if(pstmt != null)
+         {
+            try
+            {
+               returnPreparedStatement(pstmt);
+            }
+            catch (Exception e)
+            {
+            }
+         }
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
