@@ -341,6 +341,16 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 		}
 		catch (java.lang.Exception e)
 		{
+			if (pstmt != null)
+			{
+				try
+				{
+					this.returnPreparedStatement(pstmt);
+				}
+				catch (java.lang.Exception retExc)
+				{}
+			}
+
 			throw new EJSPersistenceException("find failed:", e);
 		}
 	}
@@ -455,6 +465,15 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 			// alike.
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+			{
+				try
+				{
+					this.returnPreparedStatement(pstmt);
+				}
+				catch (java.lang.Exception retExc)
+				{}
+			}
 		}
 
 		// A cache miss followed by an empty query result, or a rejected discriminator, is reported
