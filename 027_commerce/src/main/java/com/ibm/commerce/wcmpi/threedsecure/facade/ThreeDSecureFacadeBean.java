@@ -59,9 +59,9 @@ public class ThreeDSecureFacadeBean implements SessionBean
 		try {
 			return ThreeDSecureClientInterface.composePaReqForm(veReqParameters, veResParameters, paReqParameters, merchantData);
 		} catch (ThreeDSecureException ex) {
-			// Calls getNestedException() without a null check, so a ThreeDSecureException with no
-			// nested exception becomes a NullPointerException here.
-			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.composePaReqForm: Message: " + ex.getMessage() + "\n" + "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n");
+			// The nested exception part is left out when the ThreeDSecureException has no
+			// nested exception.
+			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.composePaReqForm: Message: " + ex.getMessage() + "\n" + (ex.getNestedException() == null ? "" : "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n"));
 		}
 	}
 	public String composePaReqMessage(VEReqParameters veReqParameters, VEResParameters veResParameters, PAReqParameters paReqParameters) throws ThreeDSecureException 
@@ -76,7 +76,7 @@ public class ThreeDSecureFacadeBean implements SessionBean
 		try {		
 			return ThreeDSecureClientInterface.getPAResAndSignatureParameters(buf);
 		} catch (ThreeDSecureException ex) {
-			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.getPAResAndSignatureParameters: Message: " + ex.getMessage() + "\n" + "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n");
+			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.getPAResAndSignatureParameters: Message: " + ex.getMessage() + "\n" + (ex.getNestedException() == null ? "" : "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n"));
 		} catch (ThreeDSecureMessageFormatException ex) {
 			throw new ThreeDSecureMessageFormatException("Exception thrown in ThreeDSecureClientInterface.getPAResAndSignatureParameters: Message: " + ex.getMessage() );
 		} catch (ThreeDSecureSignatureException ex) {
@@ -96,7 +96,7 @@ public class ThreeDSecureFacadeBean implements SessionBean
 		try {		
 			return ThreeDSecureClientInterface.isSignatureValid(message);
 		} catch (ThreeDSecureException ex) {
-			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.isSignatureValid: Message: " + ex.getMessage() + "\n" + "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n");
+			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.isSignatureValid: Message: " + ex.getMessage() + "\n" + (ex.getNestedException() == null ? "" : "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n"));
 		} catch (Exception ex) {
 			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.isSignatureValid: " + ex.getClass().toString() + " \n\n" + "Message:\n" + ex.getMessage() + "\n");
 		}			
@@ -110,7 +110,7 @@ public class ThreeDSecureFacadeBean implements SessionBean
 		try {
 			ThreeDSecureClientInterface.preparePAReqParameters(veReqParameters, null, paReqParameters);
 		} catch (ThreeDSecureException ex) {
-			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.preparePAReqParameters: Message: " + ex.getMessage() + "\n" + "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n");
+			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.preparePAReqParameters: Message: " + ex.getMessage() + "\n" + (ex.getNestedException() == null ? "" : "Nested Exception: " + ex.getNestedException().getClass().toString()  + " \n\n" + "Message:\n" +  ex.getNestedException().getMessage() + "\n"));
 		} catch (Exception ex) {
 			throw new ThreeDSecureException("Exception thrown in ThreeDSecureClientInterface.preparePAReqParameters: " + ex.getClass().toString() + " \n\n" + "Message:\n" + ex.getMessage() + "\n");
 		}	
