@@ -336,8 +336,7 @@ public class CustomerCommentAddCmdImpl extends ControllerCommandImpl implements 
 
 	public void reset()
 	{
-		// The comment field values and the response properties are not cleared here; field1 to
-		// field3 keep their last values until setRequestProperties overwrites them.
+		// The response properties are not cleared here.
 		super.reset(); 
 		setCustomerId(null);
 		setTargetId(null);
@@ -347,6 +346,9 @@ public class CustomerCommentAddCmdImpl extends ControllerCommandImpl implements 
 		setLanguageId(null);
 		setCustomerComment(null);
 		setCreatedTimeStamp(null);
+		setCustomerCommentField1(null);
+		setCustomerCommentField2(null);
+		setCustomerCommentField3(null);
 	}
 
 	/** 
