@@ -519,9 +519,9 @@ public class CustomerCommentUpdateCmdImpl extends ControllerCommandImpl
       if (getAppendOrReplace().equalsIgnoreCase( "APPEND")) {
         // Appending concatenates the stored detail read now with the trimmed new detail, with no
         // separator, so validateParameters must run first for the 2000 limit to hold. If the
-        // stored detail is null, the string concatenation yields the text "null" in front of the
-        // new detail.
-        setCommentDetail(getCustomerComment().getCommentDetail() + getCommentDetail());
+        // stored detail is null, it is treated as empty, so only the new detail is kept.
+        String strStoredDetail = getCustomerComment().getCommentDetail();
+        setCommentDetail(((strStoredDetail == null) ? "" : strStoredDetail) + getCommentDetail());
       }
       
       // The updater id comes from the command context, never from request properties, and must be
