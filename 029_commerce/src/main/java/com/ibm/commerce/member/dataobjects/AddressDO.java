@@ -983,10 +983,13 @@ public abstract class AddressDO extends com.ibm.commerce.member.dataobjects.DOBa
                     // The other primary addresses of this member are cleared before this bean's
                     // flag is set. They are matched on the addressType in the input, which
                     // preCreateProcessing defaults to "SB" for new records. On an update with no
-                    // addressType in the input, unsetPrimaryAddress receives null and clears
-                    // nothing.
+                    // addressType in the input, the stored address type of this record is used.
                     if("1".equals(val)) { // if it is set to be 1,  update other address records to 0
 	                String strAddressType = (String) SyncBeanUtil.getPropertyValue(tpProperties, "addressType");
+	                if (null == strAddressType)
+	                {
+	                    strAddressType = abAddress.getAddressType();
+	                }
 
                         unsetPrimaryAddress(getMemberId(), strAddressType);
                     }
