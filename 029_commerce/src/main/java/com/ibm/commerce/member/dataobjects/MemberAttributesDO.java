@@ -403,6 +403,10 @@ public class MemberAttributesDO extends DOBase {
 					// Only the first attribute returned for the name is used.
 					abMemberAttribute = (MemberAttributeAccessBean) enumMemberAttribute.nextElement();
 				}
+				else
+				{
+					abMemberAttribute = null;
+				}
 
 			}
 			/* If the attribute does not exist, do nothing. */
@@ -505,6 +509,10 @@ public class MemberAttributesDO extends DOBase {
 				if (enumMemberAttribute.hasMoreElements())
 				{
 					abMemberAttribute = (MemberAttributeAccessBean) enumMemberAttribute.nextElement();
+				}
+				else
+				{
+					abMemberAttribute = null;
 				}
 			}
 
