@@ -634,11 +634,13 @@ public class UserDO
         
         val = SyncBeanUtil.getPropertyValue(tpProperties,
                 "profileType");
-        // A default profile type is chosen only when none is given. It is "C" when the input has
+        // A default profile type is chosen only when none is given and the bean has none. It is "C" when the input has
         // no parent or the parent is "-2000", and "B" otherwise. For a new user,
         // preCreateProcessing has already put "-2000" into the input. When a profile type is
         // given, the later block applies it instead, so the two blocks never both run.
-        if (val == null) 
+        if (val == null &&
+           (abUser.getProfileType() == null ||
+            abUser.getProfileType().length() == 0)) 
         {
     		// Default profiletype is registered customer.
         		String parentMemberId = 
