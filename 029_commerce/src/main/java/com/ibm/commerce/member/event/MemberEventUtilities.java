@@ -170,9 +170,9 @@ public class MemberEventUtilities {
        cbe.addExtendedDataElement(ede);
 
        if (traceEnabled) {
-           // The exit trace is written only when level 4 tracing is on, but it is logged at level
-           // 3.
-           ECTrace.exit(3L,CLASSNAME,METHODNAME, cbe);
+           // The exit trace is written only when level 4 tracing is on, and it is logged at level
+           // 4.
+           ECTrace.exit(4L,CLASSNAME,METHODNAME, cbe);
        }
    }
 }
