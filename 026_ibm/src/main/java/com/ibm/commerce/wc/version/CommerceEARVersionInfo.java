@@ -253,18 +253,11 @@ public class CommerceEARVersionInfo implements ProductVersionInfo,
                         final File xmlDir = new File(xmlPath);
 
                         // The DTD is taken as product.dtd in a dtd folder beside COMMERCE.product;
-                        // only the first "%20" is decoded, as in
+                        // every "%20" is decoded, as in
                         // CommerceComponentFileEntityResolver.
                         String dtdFile = xmlDir.getParent().replace('\\', '/')
                                 + "/dtd/product.dtd";
-                        if (dtdFile.indexOf("%20") != -1) {
-                            dtdFile = dtdFile.substring(0, dtdFile
-                                    .indexOf("%20"))
-                                    + " "
-                                    + dtdFile.substring(dtdFile
-                                            .indexOf("%20")
-                                            + "%20".length());
-                        }
+                        dtdFile = dtdFile.replace("%20", " ");
 
                         if (traceEnabled) {
                             ECTrace.trace(TRACE_COMPONENT, CLASS_NAME,
