@@ -721,6 +721,10 @@ public class StoreSepWASEARUpdater implements IEARUpdater, NotificationListener,
             ECTrace.trace(TRACE_COMPONENT, CLASS_NAME, methodName, "Taskname = " + data.taskName + "   Taskstatus = " + data.taskStatus);
         }
 
+        // Only UpdateApplication task events drive the status.
+        if (!data.taskName.equalsIgnoreCase("UpdateApplication")) {
+            return;
+        }
         if (data.taskStatus.equalsIgnoreCase("Completed")) {
             currentStatus = 0;
         } else if (data.taskStatus.equalsIgnoreCase("Failed")) {
