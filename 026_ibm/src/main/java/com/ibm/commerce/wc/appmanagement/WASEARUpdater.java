@@ -407,9 +407,20 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
             };
             // WSSubject.doAs runs the action as the authenticated administrator and hands back its
             // Object result, so the status travels out as a String and is parsed back to an int. A
-            // checked exception thrown inside run() reaches the caller wrapped in a
-            // RuntimeException, not as ApplicationNotFoundException or WCAppManagementException.
-            String statusString = (String) WSSubject.doAs( authenticatedSubject, updateAction );
+            // checked exception thrown inside run() crosses doAs wrapped in a RuntimeException and
+            // is unwrapped after the call.
+            String statusString;
+            try {
+                statusString = (String) WSSubject.doAs( authenticatedSubject, updateAction );
+            } catch (RuntimeException re) {
+                if (re.getCause() instanceof ApplicationNotFoundException) {
+                    throw (ApplicationNotFoundException) re.getCause();
+                }
+                if (re.getCause() instanceof WCAppManagementException) {
+                    throw (WCAppManagementException) re.getCause();
+                }
+                throw re;
+            }
             status = Integer.parseInt(statusString);
         } else {
         	if( isQP) {
