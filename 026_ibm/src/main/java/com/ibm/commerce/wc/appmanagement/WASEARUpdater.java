@@ -129,7 +129,7 @@ public class WASEARUpdater implements IEARUpdater, NotificationListener, AppNoti
      * The current status of the EAR being updated:
      * 0 = complete, 1 = error, 2 = processing, 3 = timeout.
      */
-    private int currentStatus;
+    private volatile int currentStatus;
     
     /**
      * This subject represents the authenticated WebSphere Administration user.
