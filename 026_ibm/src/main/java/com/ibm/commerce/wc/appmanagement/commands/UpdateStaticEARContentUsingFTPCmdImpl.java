@@ -493,16 +493,19 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
           //any value other than "true" (ignoring case) is read as false
           proceedOnlyWhenAllServersAreWorking = Boolean.valueOf(str_proceedOnlyWhenAllServersAreWorking);
 
-          // With no ProdFTPServer element, the attributes evaluate to empty strings, so the host
-          // is empty and quick publish falls back to the normal path.
+          // With no ProdFTPServer element, the host is empty and quick publish falls back to the
+          // normal path.
           Node node = XPathAPI.selectSingleNode(doc, "/FTPServers/ProdFTPServer");
-
+          if (node == null) {
+              ftp.host = "";
+          } else {
           ftp.host      = XPathAPI.eval(node, "@FTPHost").str();
           String pt = XPathAPI.eval(node, "@FTPPort").str();
           ftp.port = pt.length() == 0 ? DEFAULT_FTP_PORT : pt;
           ftp.user     = XPathAPI.eval(node, "@FTPUser").str();
           ftp.password = XPathAPI.eval(node, "@FTPPassword").str();
           ftp.rootDir  = XPathAPI.eval(node, "@FTPTargetDir").str();
+          }
       } catch (Exception e) {
     	  throw new ECSystemException(ECMessage._ERR_PARSE_XML, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
       }
