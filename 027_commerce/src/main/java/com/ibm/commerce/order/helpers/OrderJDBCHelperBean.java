@@ -45,7 +45,7 @@ public class OrderJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Ses
     public static final String findSubOrderSumsByOrderSQL =
 			"SELECT SUM(OYPRTOT), SUM(OYTXTOT), SUM(OYSHTOT), SUM(OYSHTXTOT) FROM SUBORDERS WHERE OYORNBR = ?";
     public static final String deleteOrderPaymentInfoByOrderSQL =
-			"DELETE FROM OPDPAYINFO WHERE PAYORNBR = ?";
+			"DELETE FROM ORDPAYINFO WHERE PAYORNBR = ?";
     public static final String deleteChildOrdersByParentOrderStoreContractTypeSQL =
 			"DELETE FROM orders WHERE orders_id IN (SELECT child_id FROM ordquotrel WHERE ordquotrel.parent_id=? and ordquotrel.childstore_id=? and ordquotrel.trading_id=? and ordquotrel.reltype=?)";
     public static final String addOrderPaymentInfoSQL =
@@ -1153,9 +1153,10 @@ public BigDecimal findOrderItemPriceQuantitySumByOrderAddressUserAndMerchant(jav
 		ResultSet rs = executeQuery(stmt, doNotCloseJdbcResources);
 		rs.next();
 
-		// SUM returns NULL when no rows match. setScale(4) without a rounding mode throws
-		// ArithmeticException if the value needs more than four decimal places.
-		result = (rs.getBigDecimal(1)).setScale(4);
+		// SUM returns NULL when no rows match, and the result is then null. setScale(4) without a
+		// rounding mode throws ArithmeticException if the value needs more than four decimal places.
+		BigDecimal sum = rs.getBigDecimal(1);
+		result = (sum == null) ? null : sum.setScale(4);
 	}
 	finally {
 		closeConnection();
@@ -1857,6 +1858,7 @@ public int updateOrderPaymentMethodXMLData(
 				}
 				catch(Exception e) {					
 					e.printStackTrace();		
+					throw new SQLException(e.toString(), e);
 				}
 			}
 			// On the Oracle path the result is always 1. It is not the row count reported by the
@@ -1942,6 +1944,7 @@ public int updateTradingPositionContainerXMLDefinition(java.lang.Long aTradingPo
 				}
 				catch(Exception e) {					
 					e.printStackTrace();		
+					throw new SQLException(e.toString(), e);
 				}
 			}
 			// On the Oracle path the result is always 1, whatever the number of rows touched.
@@ -2352,6 +2355,8 @@ public boolean verifyStaleOrderItems(java.lang.Integer storeentId, java.lang.Lon
 						ps.setInt(1,channelStoreId.intValue());
 						ps.setLong(2,memberId.longValue());
 						ResultSet rs = executeQuery(ps, doNotCloseJdbcResources);
+						imapSetStatuses.clear();
+						imapOrderItemCounts.clear();
 
 						// Get all of the Order IDs
 						StringBuffer sb = new StringBuffer();
@@ -2361,6 +2366,12 @@ public boolean verifyStaleOrderItems(java.lang.Integer storeentId, java.lang.Lon
 							Long tmpOrderId = new Long(rs.getLong(1));
 							orderIdsVector.add(tmpOrderId);
 							sb.append(tmpOrderId.toString() + ",");
+						}
+						if (orderIdsVector.isEmpty()) {
+							for (int i = 0; i < 4; i++) {
+								returnVector.add(new Vector());
+							}
+							return returnVector;
 						}
 						int len = sb.length();
 						// Replaces the trailing comma left by the loop with the closing
@@ -2454,8 +2465,8 @@ public boolean verifyStaleOrderItems(java.lang.Integer storeentId, java.lang.Lon
 					}
 					finally {
 						closeConnection();
-						return returnVector;
 					}
+					return returnVector;
 				 }
 
 
