@@ -1397,7 +1397,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByTradingId(Long tradingId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1410,6 +1410,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1417,7 +1418,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderItemIds(Long[] orderItemIds)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1431,6 +1432,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1438,7 +1440,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByMemberCatalogEntryAndStore(Long memberId, Long catalogEntryId, Integer storeId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1455,6 +1457,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1462,7 +1465,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByMemberStoreAndStatus(Long memberId, Integer storeId, String status)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1486,6 +1489,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1493,7 +1497,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findParentOrderItemsByOrdersIdAndCorr(Long childId, Long correlationGroup)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1510,6 +1514,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1517,7 +1522,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOfferId(Long offerId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1530,6 +1535,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1537,7 +1543,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderIdsAndATPCodes(Long[] orderIds, Set atpCodes, Timestamp shipDate, String MSSO, boolean freezeStatus)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1551,6 +1557,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1558,7 +1565,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findWithParameterizedPushDownQuery(String query, Object[] parameters)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1572,6 +1579,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1579,7 +1587,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderAndReleaseAndFilfillmentStatusNotShip(Long ordersId, Integer orderReleaseNum)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1595,6 +1603,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1602,7 +1611,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderSortedByCatalogEntryId(Long ordersId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1616,6 +1625,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1623,7 +1633,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderReleaseNumAndOrdersId(Integer orderReleaseNum, Long ordersId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1637,6 +1647,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1644,7 +1655,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderForUpdate(Long ordersId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1658,6 +1669,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1665,7 +1677,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderSortedByOrderItemId(Long orderId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1678,6 +1690,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1685,7 +1698,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findPendingOrderItemsByMemberAndAddress(Long memberId, Long addressId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1700,6 +1713,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1707,7 +1721,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findPendingOrderItemsForMember(Long memberId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1722,6 +1736,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1739,7 +1754,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderAndFulfillmentStatusForUpdate(Long ordersId, String fulfillmentStatus)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1762,6 +1777,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1769,7 +1785,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderAndMemberForUpdate(Long orderId, Long memberId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1785,6 +1801,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1792,7 +1809,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findWithPushDownQuery(String query)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1805,6 +1822,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1812,7 +1830,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrder(Long orderId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1827,6 +1845,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1834,7 +1853,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderIds(Long[] orderIds)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1846,6 +1865,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1853,7 +1873,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderIds(Long[] orderIds, String allStatus, boolean freezeStatus)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1867,6 +1887,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1874,7 +1895,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findSiblingOrderItemsByOrdersIdAndRelTypeAndCorr(Long ordersId, String relType, Long correlationGroup)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1901,6 +1922,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1908,7 +1930,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findInvalidOrderItemsByOrdersId(Long ordersId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1924,6 +1946,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1931,7 +1954,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findPendingOrderItemsByMemberCatalogEntryAndStore(Long memberId, Long catalogEntryId, Integer storeId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1947,6 +1970,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1954,7 +1978,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByCatalogEntryId(Long catalogEntryId)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -1967,6 +1991,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1974,7 +1999,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findByOrderAndFulfillmentStatus(Long ordersId, String fulfillmentStatus)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
 
         try
@@ -2001,6 +2026,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -2008,7 +2034,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
     public EJSFinder findChildOrderItemsByDistributorsAndOrdersIdAndLineItemTypeAndRelTypeAndCorr(Integer[] distributorIds, Long ordersId, String lineItemType, String relType, Long correlationGroup)
     	throws FinderException, RemoteException
     {
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         ResultSet rs = null;
         
         try
@@ -2021,6 +2047,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(ps);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
