@@ -264,7 +264,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			if (rs != null) {
 				rs.close();
 				}
-			if (rs != null) {
+			if (stmt != null) {
 				stmt.close();
 				}
 			closeConnection();
@@ -375,7 +375,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			if (rs != null) {
 				rs.close();
 				}
-			if (rs != null) {
+			if (stmt != null) {
 				stmt.close();
 				}
 			closeConnection();
@@ -436,7 +436,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			if (rs != null) {
 				rs.close();
 				}
-			if (rs != null) {
+			if (stmt != null) {
 				stmt.close();
 				}
 			closeConnection();
@@ -1038,7 +1038,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		} finally {
 			if (rs != null)
 				rs.close();
-			if (rs != null)
+			if (stmt != null)
 				stmt.close();
 			closeConnection();
 		}
@@ -1131,7 +1131,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		} finally {
 			if (rs != null)
 				rs.close();
-			if (rs != null)
+			if (stmt != null)
 				stmt.close();
 			closeConnection();
 		}
@@ -1219,7 +1219,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		} finally {
 			if (rs != null)
 				rs.close();
-			if (rs != null)
+			if (stmt != null)
 				stmt.close();
 			closeConnection();
 		}
@@ -1300,7 +1300,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		} finally {
 			if (rs != null)
 				rs.close();
-			if (rs != null)
+			if (stmt != null)
 				stmt.close();
 			closeConnection();
 		}
@@ -1368,7 +1368,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		} finally {
 			if (rs != null)
 				rs.close();
-			if (rs != null)
+			if (stmt != null)
 				stmt.close();
 			closeConnection();
 		}
@@ -2073,7 +2073,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
  {
  	if (rs != null)
    		rs.close();
-	if (rs != null)
+	if (stmt != null)
    		stmt.close();
    	closeConnection();
  }
@@ -2206,7 +2206,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
  {
  	if (rs != null)
    		rs.close();
-	if (rs != null)
+	if (stmt != null)
    		stmt.close();
    	closeConnection();
  }
@@ -2369,7 +2369,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	 {
 	 	if (rs != null)
 	   		rs.close();
-		if (rs != null)
+		if (stmt != null)
 	   		stmt.close();
 	   	closeConnection();
 	 }
@@ -2495,7 +2495,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		 {
 		 	if (rs != null)
 		   		rs.close();
-			if (rs != null)
+			if (stmt != null)
 		   		stmt.close();
 			closeConnection();
 		 }
@@ -4837,7 +4837,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	    }
 	    finally {
 			if (rs != null) rs.close();
-	        if (rs != null) stmt.close();
+	        if (stmt != null) stmt.close();
 			this.closeConnection();
 		}//end try
 	
@@ -4947,7 +4947,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
         }
 		finally {
 			if (rs != null) rs.close();
-	        if (rs != null) stmt.close();
+	        if (stmt != null) stmt.close();
 			this.closeConnection();
 		}//end try		
 		return ret;
@@ -4996,7 +4996,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		}
 		finally {
 			if (rs != null) rs.close();
-	        if (rs != null) stmt.close();
+	        if (stmt != null) stmt.close();
 			this.closeConnection();
         }//end try
 	        
