@@ -705,6 +705,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
     }
 
     public Vector getAllActionsForActGrp(Integer actionGroup_Id, Integer lang, String sort) throws SQLException {
+        checkSortClause(sort);
         Vector ret = new Vector();
         sb = new StringBuffer(1024);
         theValues = new ArrayList();
@@ -1923,6 +1924,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 
   public Vector getAllPoliciesForResource(Integer resourceGroup, Integer lang, String sort) throws SQLException
   {	
+  	checkSortClause(sort);
   	Vector ret = new Vector();
 	sb = new StringBuffer(1024);
 	theValues = new ArrayList();
@@ -2082,6 +2084,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 
 public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang, String sort) throws SQLException
   {	
+  	checkSortClause(sort);
   	Vector ret = new Vector();
 	sb = new StringBuffer(1024);
 	theValues = new ArrayList();
@@ -2214,6 +2217,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
  }
 
 	public Vector getAllRelationships(Integer langId, String sort) throws SQLException {	 		
+	  	checkSortClause(sort);
 	  	Vector ret = new Vector();
 		sb = new StringBuffer(1024);
 		theValues = new ArrayList();
@@ -2297,6 +2301,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 
 
 	public Vector getAllResourceGroups(Integer langId, String sort) throws SQLException {	 		
+	  	checkSortClause(sort);
 	  	Vector ret = new Vector();
 		sb = new StringBuffer(1024);
 		theValues = new ArrayList();
@@ -2380,6 +2385,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	
 
 	public Vector getAllResourceGroupsForActionGroup(Integer actionGroup, Integer lang, String sort) throws SQLException {	 		
+	  	checkSortClause(sort);
 	  	Vector ret = new Vector();
 		ResultSet rs = null;
 		try
@@ -3068,6 +3074,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
     
     
     public Vector getAllResourcesForAction(Integer action_Id, Integer lang, String sort) throws SQLException {
+		checkSortClause(sort);
 
 		Vector ret = new Vector();
 		sb = new StringBuffer(1024);
@@ -3184,6 +3191,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
     
     
     public Vector getAllResourcesForMemberGroup(Long memberGroup_Id, Integer lang, String sort) throws SQLException {
+		checkSortClause(sort);
 
 		Vector ret = new Vector();
 		sb = new StringBuffer(1024);
@@ -3313,6 +3321,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
     }	// getAllResourcesForMemberGroup()
     
     public Vector getAllResourcesForPolicy(Integer policy_Id, Integer lang, String sort) throws SQLException {
+		checkSortClause(sort);
 
 		Vector ret = new Vector();
 		sb = new StringBuffer(1024);
@@ -3444,6 +3453,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	}	// getAllResourcesForPolicy()
 	
     public Vector getAllResourcesForResGrp( Integer resGrpId, Integer languageId, String sort ) throws SQLException {
+		checkSortClause(sort);
 
 		Vector ret = new Vector();
 		sb = new StringBuffer(1024);
@@ -3556,6 +3566,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	public java.util.Vector getAllResourcesHasAttributes(Integer langId, String sort)
 	    throws java.sql.SQLException
 	{
+		checkSortClause(sort);
 		try {
 			java.util.Vector ret = new Vector();
 			sb = new StringBuffer(1024);
@@ -3666,6 +3677,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	public java.util.Vector getAllResourcesNotInResGrp(Integer resGrpId, Integer langId, String sort)
 		throws java.sql.SQLException
 	{
+		checkSortClause(sort);
 		try {
 			java.util.Vector ret = new Vector();
 			sb = new StringBuffer(1024);
@@ -4548,6 +4560,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
      * resource group, or all relationships if the resource group is implicit
      */
     public Vector getRelationshipsForResourceGroup(Integer resgrpId, Integer lang, String sort) throws SQLException {
+        checkSortClause(sort);
         Vector ret = new Vector();
         java.sql.ResultSet rs = null;
 
