@@ -413,11 +413,18 @@ public class EJSJDBCPersisterCMPSubOrderBean_21205cee extends EJSJDBCPersister i
             pstmt = getPreparedStatement("SELECT T1.TOTALTAXSHIPPING, T1.TOTALPRODUCT, T1.FIELD1, T1.FIELD2, T1.COUNTRY, T1.ADDRESS_ID, T1.TOTALTAX, T1.ORDERS_ID, T1.FIELD3, T1.CURRENCY, T1.TOTALSHIPPING, T1.SUBORDER_ID, T1.TOTALADJUSTMENT FROM SUBORDERS  T1 WHERE T1.ORDERS_ID = ? for update");
             pstmt.setLong(1, arg0.longValue());
             resultSet = pstmt.executeQuery();
-            // The finder takes the open result set and statement, so neither is closed here. They
-            // stay open for iteration.
+            // On success the finder takes the open result set and statement, so neither is closed
+            // here. They stay open for iteration.
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            if (pstmt != null) {
+                try {
+                    returnPreparedStatement(pstmt);
+                }
+                catch (Exception e) {
+                }
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
