@@ -88,14 +88,16 @@ public class TradingPositionContainerXMLDefinitionBeanBase extends ECEntityBean 
 	}
 	
 	/**
-	 * Every exception is swallowed, so a failed update leaves the stored XML unchanged with no
-	 * signal to the caller.
+	 * A failed update is thrown as an EJBException, so the caller (and a create) fails rather than
+	 * going on without the XML.
 	 */
 	public void setXMLDefinition(String aXMLDefinition) {
 		try {
 			OrderJDBCHelperAccessBean aOrderJDBCHelper=new OrderJDBCHelperAccessBean();
 			aOrderJDBCHelper.updateTradingPositionContainerXMLDefinition(iTradingPositionContainerId, aXMLDefinition);
 		
-		} catch(Exception e) {}
+		} catch(Exception e) {
+			throw new javax.ejb.EJBException(e);
+		}
 	}
 }
