@@ -288,6 +288,7 @@ public class EJSJDBCPersisterCMPInvoiceBean_80715125 extends EJSJDBCPersister   
 
                         rs = pstmt.executeQuery();
                         return new EJSJDBCFinder(rs, this, pstmt);} catch (Exception ex) {
+                                        if (pstmt != null) returnPreparedStatement(pstmt);
                                         throw new EJSPersistenceException("find failed:", ex);
                         }
    }
