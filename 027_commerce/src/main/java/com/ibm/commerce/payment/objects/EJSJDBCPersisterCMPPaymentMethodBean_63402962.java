@@ -213,6 +213,7 @@ public class EJSJDBCPersisterCMPPaymentMethodBean_63402962
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (java.lang.Exception ex) {
+            if (pstmt != null) returnPreparedStatement(pstmt);
             // Every failure, including a bad binding, is wrapped as EJSPersistenceException rather
             // than FinderException.
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
@@ -249,6 +250,7 @@ public class EJSJDBCPersisterCMPPaymentMethodBean_63402962
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         } finally {
             if (null != tmpFinder) tmpFinder.close();
+            else if (null != pstmt) returnPreparedStatement(pstmt);
         }
         // Raised outside the try so it is not wrapped as a persistence failure.
         if (null == result)
