@@ -436,6 +436,8 @@ public class EJSJDBCPersisterCMPAccountBean_90682727 extends EJSJDBCPersister im
 		   // EJSJDBCFinder instead.
 		   if (tmpFinder!=null)
 			   tmpFinder.close();
+		   else if (pstmt!=null)
+			   returnPreparedStatement(pstmt);
 	   }
 
 	  // This check runs outside the try block, so ObjectNotFoundException reaches the caller
@@ -483,6 +485,8 @@ public class EJSJDBCPersisterCMPAccountBean_90682727 extends EJSJDBCPersister im
         }
         catch (Exception ex)
         {
+            if (pstmt!=null)
+                returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -515,6 +519,8 @@ public class EJSJDBCPersisterCMPAccountBean_90682727 extends EJSJDBCPersister im
         }
         catch (Exception ex)
         {
+            if (pstmt!=null)
+                returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -553,6 +559,8 @@ public class EJSJDBCPersisterCMPAccountBean_90682727 extends EJSJDBCPersister im
         }
         catch (Exception ex)
         {
+            if (pstmt!=null)
+                returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
