@@ -616,6 +616,10 @@ public class EJSJDBCPersisterCMPOrderFulfillmentStatusBean_540726c5 extends EJSJ
 				{
 				finder.close();
 				}
+			else if (pstmt != null)
+				{
+				returnPreparedStatement(pstmt);
+				}
 			}
 		// This check sits outside the try, so the "not found" exception reaches the caller
 		// unwrapped, after the finder has already been closed.
@@ -664,6 +668,10 @@ public class EJSJDBCPersisterCMPOrderFulfillmentStatusBean_540726c5 extends EJSJ
 			if (finder != null)
 				{
 				finder.close();
+				}
+			else if (pstmt != null)
+				{
+				returnPreparedStatement(pstmt);
 				}
 			}
 		if (result == null)
@@ -714,6 +722,10 @@ public class EJSJDBCPersisterCMPOrderFulfillmentStatusBean_540726c5 extends EJSJ
 				{
 				finder.close();
 				}
+			else if (pstmt != null)
+				{
+				returnPreparedStatement(pstmt);
+				}
 			}
 		if (result == null)
 			{
@@ -763,6 +775,10 @@ public class EJSJDBCPersisterCMPOrderFulfillmentStatusBean_540726c5 extends EJSJ
 			if (finder != null)
 				{
 				finder.close();
+				}
+			else if (pstmt != null)
+				{
+				returnPreparedStatement(pstmt);
 				}
 			}
 		if (result == null)
@@ -817,6 +833,10 @@ public class EJSJDBCPersisterCMPOrderFulfillmentStatusBean_540726c5 extends EJSJ
 			if (finder != null)
 				{
 				finder.close();
+				}
+			else if (pstmt != null)
+				{
+				returnPreparedStatement(pstmt);
 				}
 			}
 		if (result == null)
