@@ -346,6 +346,7 @@ public class EJSJDBCPersisterCMPCountryBean_023c0a02 extends EJSJDBCPersister
 				result = stmt.executeQuery();
 				return new com.ibm.ejs.persistence.EJSJDBCFinder(result, this, stmt);
 			} catch (Exception ex) {
+				returnPreparedStatement(stmt);
 				throw new EJSPersistenceException("find failed:", ex);
 			}
 			
@@ -370,6 +371,7 @@ public class EJSJDBCPersisterCMPCountryBean_023c0a02 extends EJSJDBCPersister
 				result = stmt.executeQuery();
 				return new com.ibm.ejs.persistence.EJSJDBCFinder(result, this, stmt);
 			} catch (Exception ex) {
+				returnPreparedStatement(stmt);
 				throw new EJSPersistenceException("find failed:", ex);
 			}
 			
