@@ -244,6 +244,7 @@ public class EJSJDBCPersisterCMPOrderItemTaxBean_7e5d8fa0 extends EJSJDBCPersist
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch(Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex); 
 		}
 	}
