@@ -313,6 +313,7 @@ public class EJSJDBCPersisterCMPOrderTaxBean_32e2cdf1 extends EJSJDBCPersister i
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } 
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         } 
     }
