@@ -398,6 +398,7 @@ public class EJSJDBCPersisterCMPTaxCategoryBean_b71afb8d extends EJSJDBCPersiste
         }
         catch (Exception ex) {
             // Any failure, including a bad statement, is wrapped as a persistence exception.
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -422,6 +423,7 @@ public class EJSJDBCPersisterCMPTaxCategoryBean_b71afb8d extends EJSJDBCPersiste
             return new EJSJDBCFinder(rs, this, stmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -443,6 +445,7 @@ public class EJSJDBCPersisterCMPTaxCategoryBean_b71afb8d extends EJSJDBCPersiste
             return new EJSJDBCFinder(rs, this, stmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -499,6 +502,7 @@ public class EJSJDBCPersisterCMPTaxCategoryBean_b71afb8d extends EJSJDBCPersiste
             return new EJSJDBCFinder(rs, this, stmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
