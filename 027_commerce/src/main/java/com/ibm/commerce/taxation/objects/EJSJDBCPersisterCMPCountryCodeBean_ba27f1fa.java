@@ -226,6 +226,7 @@ implements com.ibm.commerce.taxation.objects.EJSFinderCountryCodeBean, com.ibm.v
 						resultSet = pstmt.executeQuery();
 			return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -244,6 +245,7 @@ implements com.ibm.commerce.taxation.objects.EJSFinderCountryCodeBean, com.ibm.v
 						resultSet = pstmt.executeQuery();
 			return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -259,6 +261,7 @@ implements com.ibm.commerce.taxation.objects.EJSFinderCountryCodeBean, com.ibm.v
 			resultSet = pstmt.executeQuery();
 			return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
