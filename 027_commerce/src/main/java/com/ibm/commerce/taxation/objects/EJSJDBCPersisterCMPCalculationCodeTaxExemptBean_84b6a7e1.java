@@ -218,6 +218,7 @@ public class EJSJDBCPersisterCMPCalculationCodeTaxExemptBean_84b6a7e1
          return new EJSJDBCFinder(resultSet, this, pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
