@@ -252,6 +252,7 @@ public class EJSJDBCPersisterCMPCatalogGroupCalculationCodeBean_4ed6d8e7
          return new EJSJDBCFinder(resultSet, this, pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -277,6 +278,7 @@ public class EJSJDBCPersisterCMPCatalogGroupCalculationCodeBean_4ed6d8e7
           return new EJSJDBCFinder(resultSet, this, pstmt);
        }
        catch (Exception ex) {
+          returnPreparedStatement(pstmt);
           throw new EJSPersistenceException("find failed:", ex);
        }
      }
@@ -299,6 +301,7 @@ public class EJSJDBCPersisterCMPCatalogGroupCalculationCodeBean_4ed6d8e7
          return new EJSJDBCFinder(resultSet, this, pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
