@@ -300,6 +300,7 @@ public class EJSJDBCPersisterCMPStateCodeBean_284fb879
       // unlike load, there is no finally block returning the statement.
       return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex );
     }
   }
@@ -321,6 +322,7 @@ public class EJSJDBCPersisterCMPStateCodeBean_284fb879
 
       return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex );
     }
   }
@@ -343,6 +345,7 @@ public class EJSJDBCPersisterCMPStateCodeBean_284fb879
 
       return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex );
     }
   }
@@ -365,6 +368,7 @@ public class EJSJDBCPersisterCMPStateCodeBean_284fb879
 
       return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex );
     }
   }
