@@ -316,6 +316,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         {
             // Every failure, including a bad parameter, reaches the caller wrapped as
             // EJSPersistenceException.
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
@@ -348,6 +349,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         }
         catch (Exception e)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
@@ -368,6 +370,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         }
         catch (Exception e)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
@@ -406,6 +409,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         }
         catch (Exception e)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
@@ -424,6 +428,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         }
         catch (Exception e)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
@@ -462,6 +467,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         }
         catch (Exception e)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
@@ -497,6 +503,7 @@ public class EJSJDBCPersisterCMPStateProvinceBean_065dc42b extends EJSJDBCPersis
         }
         catch (Exception e)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }
     }
