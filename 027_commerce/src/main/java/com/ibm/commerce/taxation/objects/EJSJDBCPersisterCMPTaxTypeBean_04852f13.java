@@ -233,6 +233,7 @@ public class EJSJDBCPersisterCMPTaxTypeBean_04852f13 extends EJSJDBCPersister im
 		}
 		catch (Exception ex) {
 			// Any failure, including from preFind, surfaces as EJSPersistenceException.
+			returnPreparedStatement(_jdbc_pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
