@@ -375,6 +375,7 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 		}
 		catch (java.lang.Exception e)
 		{
+			this.returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", e);
 		}
 	}
@@ -402,6 +403,7 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 		}
 		catch (java.lang.Exception e)
 		{
+			this.returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", e);
 		}
 	}
