@@ -436,7 +436,7 @@ public class DBRepository {
 							 astrPropertyValue.equals(thisValue))) {
 						if (((nStoreEntityId == null) && (thisStoreEntityId == null)) ||
 								((nStoreEntityId != null) &&
-								 (nStoreEntityId.compareTo(thisStoreEntityId)) == 0)) {
+								 nStoreEntityId.equals(thisStoreEntityId))) {
 							((AbstractAccessBean) abStringValue).getEJBRef().remove();
 						}
 					}
@@ -463,10 +463,10 @@ public class DBRepository {
 
 					if (((propertyValue == null) && (thisValue == null)) ||
 							((thisValue != null) &&
-									thisValue.compareTo(propertyValue) == 0)) {
+									thisValue.equals(propertyValue))) {
 						if (((nStoreEntityId == null) && (thisStoreEntityId == null)) ||
 								((nStoreEntityId != null) &&
-								 (nStoreEntityId.compareTo(thisStoreEntityId)) == 0)) {
+								 nStoreEntityId.equals(thisStoreEntityId))) {
 							((AbstractAccessBean) abIntegerValue).getEJBRef().remove();
 						}
 					}
@@ -491,10 +491,10 @@ public class DBRepository {
 
 					if (((propertyValue == null) && (thisValue == null)) ||
 							((thisValue != null) &&
-									thisValue.compareTo(propertyValue) == 0)) {
+									thisValue.equals(propertyValue))) {
 						if (((nStoreEntityId == null) && (thisStoreEntityId == null)) ||
 								((nStoreEntityId != null) &&
-								 (nStoreEntityId.compareTo(thisStoreEntityId)) == 0)) {
+								 nStoreEntityId.equals(thisStoreEntityId))) {
 							((AbstractAccessBean) abFloatValue).getEJBRef().remove();
 						}
 					}
@@ -524,7 +524,7 @@ public class DBRepository {
 									thisValue.equals(propertyValue)) ) {
 						if (((nStoreEntityId == null) && (thisStoreEntityId == null)) ||
 								((nStoreEntityId != null) &&
-								 (nStoreEntityId.compareTo(thisStoreEntityId)) == 0)) {
+								 nStoreEntityId.equals(thisStoreEntityId))) {
 							((AbstractAccessBean) abDatetimeValue).getEJBRef().remove();
 						}
 					}
@@ -1034,6 +1034,8 @@ public class DBRepository {
 			            }
 		            }
 	            }
+            } catch (ECException e) {
+                throw new RemoteException("can not reset member attribute '" + strPropertyName + "'.", e); //LITERAL
             } catch (Exception e) {
             	StringBuffer msg = new StringBuffer();
             	msg.append("can not remove member attribute '").append(strPropertyName).append( //LITERAL
