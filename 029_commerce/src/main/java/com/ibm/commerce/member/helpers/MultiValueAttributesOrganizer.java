@@ -44,7 +44,7 @@ public class MultiValueAttributesOrganizer implements Serializable{
 	 * Static, while the map is per instance; it is only correct because the single private
 	 * instance is the only one ever created.
 	 */
-	private static boolean bInitialized = false;
+	private static volatile boolean bInitialized = false;
 	
 	/**
 	 * Constructor -- make this be a singleton 
@@ -58,7 +58,7 @@ public class MultiValueAttributesOrganizer implements Serializable{
 	 * @return attribute The type of the attribute. 
 	 * <code>NULL</code> if the <code>astrAttributeName</code> is <code>NULL</code> or no such attribute exists.
 	 */
-	public String getAttributeType(String astrAttributeName){
+	synchronized public String getAttributeType(String astrAttributeName){
 		if( astrAttributeName == null)
 			return null;
 		
@@ -129,7 +129,7 @@ public class MultiValueAttributesOrganizer implements Serializable{
 	 * @param astrAttributeName Name of the attribute (must not be <code>NULL</code>).
 	 * @return whether or not the attribute is a multi value attribute.
 	 */
-	public boolean isMultiValueAttribute(String astrAttributeName){
+	synchronized public boolean isMultiValueAttribute(String astrAttributeName){
 		if( astrAttributeName == null)
 			return false;
 		// Any name present in the loaded map counts as multi value, whatever its type.
@@ -141,11 +141,14 @@ public class MultiValueAttributesOrganizer implements Serializable{
 	 * @exception com.ibm.commerce.exception.ECException The exception that is thrown when a checked exception of Commerce occurs.
 	 */
 	public static MultiValueAttributesOrganizer singleton() throws ECException{
-		// This check is not synchronized, so two threads can both see false and both run init();
-		// init() is synchronized, so the loads run one after the other and the second replaces the
-		// map.
+		// The flag is checked again while holding the instance lock, so only one thread runs init()
+		// and a loaded map is never replaced by a second load.
 		if( !bInitialized){
-			singleton.init();
+			synchronized( singleton){
+				if( !bInitialized){
+					singleton.init();
+				}
+			}
 		}
 
 		return singleton;
@@ -181,7 +184,7 @@ public class MultiValueAttributesOrganizer implements Serializable{
 	 * @return attribute The key of the attribute. 
 	 * <code>NULL</code> if the <code>astrAttributeName</code> is <code>NULL</code>.
 	 */
-    public Long getAttributeKey(String astrAttributeName) {
+    synchronized public Long getAttributeKey(String astrAttributeName) {
         if( astrAttributeName == null)
             return null;
         
