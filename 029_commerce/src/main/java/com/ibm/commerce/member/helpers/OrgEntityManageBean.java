@@ -91,9 +91,8 @@ public class OrgEntityManageBean extends MemberManageBean implements ManageBean{
 			mbOrganization = new OrgEntityManageBean();
 			mbOrganization.setSyncBean(sbOrganization);
 		}
-		catch(Exception e){
-			// Every failure, including a missing organization, becomes a null result rather than
-			// an exception.
+		catch(FinderException e){
+			// A missing organization becomes a null result; any other failure is passed on.
 			mbOrganization = null;
 		}
         ECTrace.exit(4L, CLASSNAME, METHODNAME);
@@ -123,14 +122,14 @@ public class OrgEntityManageBean extends MemberManageBean implements ManageBean{
 		OrgEntityManageBean mbOrganization = null;
 		try{
 			mbOrganization = findByDN(astrUniqueIdentifier);
-		}catch(Exception e){
+		}catch(FinderException e){
 			mbOrganization = null;
 		}
 
         ECTrace.exit(4L, CLASSNAME, METHODNAME);
 
-		// findByDN already returns null on failure, so an unknown identifier yields null rather
-		// than an exception.
+		// findByDN already returns null for a missing organization, so an unknown identifier
+		// yields null rather than an exception.
 		return mbOrganization == null?null:mbOrganization.getKey();
 	}	
 	
@@ -221,9 +220,12 @@ public class OrgEntityManageBean extends MemberManageBean implements ManageBean{
                     strParentMemberId = "-2001";
                 }else{
                     OrgEntityManageBean mbParentOrgEntity = new OrgEntityManageBean();
-                    // findByDN returns null when the parent DN is not found, and getKey() on it
-                    // then throws NullPointerException.
+                    // findByDN returns null when the parent DN is not found.
                     mbParentOrgEntity = mbParentOrgEntity.findByDN(strParentDN);
+                    if (mbParentOrgEntity == null) {
+                        throw new NamingException ("Can not find parent (DN = " + strParentDN
+                                                        + ") when create '" + strDN + "'." );
+                    }
                     strParentMemberId = mbParentOrgEntity.getKey();
                 }
             }
