@@ -106,8 +106,8 @@ public class UserManageBean extends MemberManageBean implements ManageBean{
 			mbUser = new UserManageBean();
 			mbUser.setSyncBean(sbUser);
 		}
-		catch(Exception e){
-			// Any failure, including no such DN, becomes a null result.
+		catch(FinderException e){
+			// No such DN becomes a null result; other failures are passed on.
 			mbUser = null;
 		}
 
@@ -141,8 +141,8 @@ public class UserManageBean extends MemberManageBean implements ManageBean{
 			mbUser = new UserManageBean();
 			mbUser.setSyncBean(sbUser);
 		}
-		catch(Exception e){
-			// Any failure, including an unknown logon id, becomes a null result.
+		catch(FinderException e){
+			// An unknown logon id becomes a null result; other failures are passed on.
 			mbUser = null;
 		}
 
