@@ -67,10 +67,10 @@ public class VMMProxy {
 	private static final String EXT_HELPER = "services:websphere/ExtensionHelper";
 	
 	// Hash table to cache the properties of PersonAccount entity in WIM
-	private static HashMap<String, Property> ihshPersonProperties = null;
+	private static volatile HashMap<String, Property> ihshPersonProperties = null;
 	
 	// Hash table to cache the properties of OrgContainer entity in WIM
-	private static HashMap<String, Property> ihshOrgProperties = null;
+	private static volatile HashMap<String, Property> ihshOrgProperties = null;
 	
 	private static final String EMPTY_STRING = "";
 	
@@ -188,11 +188,11 @@ public class VMMProxy {
 			ECTrace.entry(4L, CLASSNAME, METHODNAME);
 		}
 		
-		// This is built lazily without locking, so a second thread could read the map while it is
-		// still being filled. Only non-containment properties are kept, since those are the plain
+		// This is built lazily without locking into a local map, which is shared only once it is
+		// filled. Only non-containment properties are kept, since those are the plain
 		// attributes that can be set directly.
 		if(ihshPersonProperties == null) {
-			ihshPersonProperties = new HashMap<String, Property>();
+			HashMap<String, Property> hshProperties = new HashMap<String, Property>();
 			
 			// We create an empty data object (PersonAccount) just so that we can use its metadata to get the properties avaialable.
 			try {
@@ -214,13 +214,14 @@ public class VMMProxy {
 									"Adding to list of properties for PersonAccount: " + attrName);
 						}
 						
-						ihshPersonProperties.put(attrName, property);
+						hshProperties.put(attrName, property);
 					}
 				}
+				ihshPersonProperties = hshProperties;
 			}
 			catch (WIMException e) {
-				// If building the map fails, an empty map is left cached and later calls do not
-				// retry.
+				// If building the map fails, nothing is cached and a later call tries
+				// again.
 				throw new RuntimeException(ExceptionHandler.convertStackTraceToString(e));
 			}
 		}
@@ -246,7 +247,7 @@ public class VMMProxy {
 		// This works the same way as the PersonAccount cache, but for OrgContainer. The same rules
 		// apply to locking, containment and failure.
 		if(ihshOrgProperties == null) {
-			ihshOrgProperties = new HashMap<String, Property>();
+			HashMap<String, Property> hshProperties = new HashMap<String, Property>();
 			
 			// We create an empty data object (OrgContainer) just so that we can use its metadata to get the properties avaialable.
 			try {
@@ -268,9 +269,10 @@ public class VMMProxy {
 									"Adding to list of properties for OrgContainer: " + attrName);
 						}
 						
-						ihshOrgProperties.put(attrName, property);
+						hshProperties.put(attrName, property);
 					}
 				}
+				ihshOrgProperties = hshProperties;
 			}
 			catch (WIMException e) {
 				throw new RuntimeException(ExceptionHandler.convertStackTraceToString(e));
