@@ -43,7 +43,7 @@ public class LDAPOrganizationSyncCmdImpl extends TaskCommandImpl implements
  	private static final String WC_SYNC_ORG_EXCLUSION_LIST = "MemberSubSystem/SyncOrganizationExclusionList/Org/DN";
  	
 	/** Static Set to store excluded Organizations */
- 	private static Set isetExcludedOrganizations = null; 	
+ 	private static volatile Set isetExcludedOrganizations = null; 	
 
 	//-------------------------------------------------------------------------
 	// Methods
