@@ -566,6 +566,14 @@ com.ibm.commerce.condition.ConditionConstants
 			// Clearing the condition makes the child command load the referenced group's own
 			// condition from the segment cache instead of reusing this one.
 			checkCurrentUserInMemberGroupCmd.setMemberGroupCondition(null);
+			// The owner and access bean of the previously evaluated group are cleared too, so the
+			// referenced group is looked up by its own name.
+			if(checkCurrentUserInMemberGroupCmd instanceof CheckCurrentUserInMemberGroupCmdImpl)
+			{
+				CheckCurrentUserInMemberGroupCmdImpl childImpl = (CheckCurrentUserInMemberGroupCmdImpl)checkCurrentUserInMemberGroupCmd;
+				childImpl.setMemberGroupOwnerId(null);
+				childImpl.setMemberGroupAccessBean(null);
+			}
 
 			try
 			{
