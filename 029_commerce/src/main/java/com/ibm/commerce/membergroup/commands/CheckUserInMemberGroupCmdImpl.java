@@ -1545,6 +1545,7 @@ public class CheckUserInMemberGroupCmdImpl extends TaskCommandImpl implements Ch
             // Set up the command and evaluate the member group
             CheckUserInMemberGroupCmd checkUserInMemberGroupCmd = getCheckUserInMemberGroupCmd();
             checkUserInMemberGroupCmd.setMemberGroupName(value);
+            checkUserInMemberGroupCmd.setMemberGroupOwnerId(null);
             // Clearing the condition is needed because evaluateSegment looks up a condition from
             // SegmentCache only when the field is null. Without this line, a reused child command
             // would evaluate the previous nested group's condition against the new group name.
@@ -2594,6 +2595,8 @@ public class CheckUserInMemberGroupCmdImpl extends TaskCommandImpl implements Ch
         {
             // First try to find whether this user is explicitly included
             //   or excluded as a member of the member group.
+            _memberGroupExplicitlyIncludedMembers = null;
+            _memberGroupExplicitlyExcludedMembers = null;
             try
             {
                 MemberGroupsCacheCmdImpl memberGroupsCacheCmdImpl = new MemberGroupsCacheCmdImpl(getUserId().toString());
@@ -2617,7 +2620,7 @@ public class CheckUserInMemberGroupCmdImpl extends TaskCommandImpl implements Ch
                 // Find its corresponding member group ID from the name
                 String memberGroupId = null;
                 // When the user has no included and no excluded groups, this returns early. Both
-                // explicit vectors are then left as they were before this call.
+                // explicit vectors are then left null.
                 if (includedMemberGroupIds.length <= 0 && excludedMemberGroupIds.length <= 0)
                 {
                     // There are no member groups associated with this user,
