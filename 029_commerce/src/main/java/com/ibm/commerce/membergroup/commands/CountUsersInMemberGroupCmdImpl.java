@@ -3,6 +3,9 @@ package com.ibm.commerce.membergroup.commands;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.segmentation.SegmentConstants;
 import com.ibm.commerce.user.objects.MemberGroupAccessBean;
@@ -136,9 +139,17 @@ public class CountUsersInMemberGroupCmdImpl extends TaskCommandImpl implements C
                 if (checkUserInMemberGroupCmd.getResult()) _count++;
             }
         }
+        catch (ECException e)
+        {
+            _count = 0;
+            throw e;
+        }
         catch (Exception e)
         {
-            // failures are ignored; the count reached so far is kept
+            // failures are reported to the caller; no partial count is kept
+            _count = 0;
+            throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), methodName,
+                                        ECMessageHelper.generateMsgParms(e.toString()), e);
         }
         ECTrace.exit(4L,
                      this.getClass().getName(),
