@@ -3,6 +3,8 @@ package com.ibm.commerce.membergroup.commands;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.segmentation.SegmentConstants;
 import com.ibm.commerce.user.objects.MemberGroupAccessBean;
@@ -161,8 +163,13 @@ ListMemberGroupsForCurrentUserCmd, SegmentConstants {
 
 
 		}
+		catch (ECException e) {
+			ECTrace.trace(4L, this.getClass().getName(), methodName, e.toString());
+			throw e;
+		}
 		catch (Exception e) {
 			ECTrace.trace(4L, this.getClass().getName(), methodName, e.toString());
+			throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), methodName, new Object[] {e.toString()}, e);
 		}
 
 		// Convert to array.
