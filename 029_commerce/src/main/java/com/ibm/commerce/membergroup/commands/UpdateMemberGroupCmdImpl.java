@@ -374,8 +374,21 @@ public class UpdateMemberGroupCmdImpl extends TaskCommandImpl implements UpdateM
                         abMbrGrpDesc.setDisplayName( getMemberGroupDisplayName() );
                     }
                     abMbrGrpDesc.commitCopyHelper();
+                } catch (FinderException f) {
+                    // no description in the context language yet: create it, as the content-managed path does
+                    if (_memberGroupDescription != null || getMemberGroupDisplayName() != null) {
+                        MemberGroupDescriptionAccessBean abMbrGrpDesc = new MemberGroupDescriptionAccessBean(getCommandContext().getLanguageId(), _memberGroupId, getMemberGroupDisplayName());
+                        if (_memberGroupDescription != null) {
+                            abMbrGrpDesc.setDescription( _memberGroupDescription );
+                            abMbrGrpDesc.commitCopyHelper();
+                        }
+                    }
                 } catch (Exception e) {
-                    // failures while updating the description are ignored
+                    // failures while updating the description are ignored only when neither a
+                    // description nor a display name was supplied
+                    if (_memberGroupDescription != null || getMemberGroupDisplayName() != null) {
+                        throw e;
+                    }
                 }
                 
             }
