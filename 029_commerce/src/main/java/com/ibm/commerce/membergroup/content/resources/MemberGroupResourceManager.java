@@ -204,7 +204,8 @@ public class MemberGroupResourceManager extends AbstractEntityBeanResourceManage
             
         	// Get the member records of new member groups
         	String insertStmtMbr =  "select MEMBER_ID, TYPE, STATE from " + BASE + ".MEMBER, " + WRITE + ".MBRGRP where " + BASE + ".MEMBER.MEMBER_ID = " + 
-        		 WRITE + ".MBRGRP.MBRGRP_ID and " + WRITE + ".MBRGRP.CONTENT_STATUS = 'N'";
+        		 WRITE + ".MBRGRP.MBRGRP_ID and " + WRITE + ".MBRGRP.CONTENT_STATUS = 'N' and " + WRITE +
+        		 ".MBRGRP.CONTENT_TASKGRP IN ( " + QuickPublishHelper.getStringFromArray(strTaskGroups) + " )";
         	
             if (WcContentTraceLogger.isLoggableTrace()) {
                 WcContentTraceLogger.trace(this, METHODNAME, "Inserted resource: " + insertStmtMbr);
