@@ -394,8 +394,11 @@ public class UserSearchDataBean extends UserSearchDataBeanBase {
             resultSize = rsList.getTotalSize().toString();
 
         } catch (Exception ex) {
-            // Any search failure sets resultSize to "0" but leaves userIds as it was, so a reused
-            // bean can still show the previous page.
+            // Any search failure is traced, clears userIds and sets resultSize to "0", so the
+            // list shows no users.
+            ECTrace.trace(25L, UserSearchDataBean.CLASSNAME, METHODNAME,
+                    "Search failed: " + ex.toString());
+            userIds = new Vector();
             resultSize = "0";
         }
 
