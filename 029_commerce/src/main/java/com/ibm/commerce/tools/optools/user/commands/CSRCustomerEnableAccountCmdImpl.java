@@ -204,13 +204,15 @@ public class CSRCustomerEnableAccountCmdImpl extends ToolsControllerCommandImpl 
 		msgParam[0] = "Fail to parse XML object";
 		ECTrace.trace(25L, this.getClass().getName(), methodName, msgParam[0]);
 
-		// These error properties are built but never set as the response, and no exception is
-		// thrown, so execution continues into performExecute.
+		// These error properties are set as the response, and an exception is thrown so that
+		// execution does not continue into performExecute.
 		TypedProperty respProperties = new TypedProperty();
-		// If the resource lookup itself failed, NLS is still null and this line throws
-		// NullPointerException.
-		String errMsg = (String) this.getNLS().get("accountNotReset");
+		// If the resource lookup itself failed, NLS is still null and no message is available.
+		String errMsg = (this.getNLS() == null) ? null : (String) this.getNLS().get("accountNotReset");
 		exceptionUtil(respProperties, ex, methodName, "CSRCustomerEnableAccountCmd", errMsg);
+		setResponseProperties(respProperties);
+		throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER,
+		                                 getClass().getName(), methodName);
 	}
 	  
 	ECTrace.exit(25L, this.getClass().getName(), methodName);
