@@ -319,9 +319,16 @@ public class CSRCustomerInfoUpdateCmdImpl extends ToolsControllerCommandImpl
 
 		//Populate extension attributes.
 		if (hshExtensionAttributes != null) {
-			// Runs after every standard field has been added, so an extension attribute with the
-			// same name as a standard key, such as "city", replaces the standard value.
-			requestProperties.putAll(hshExtensionAttributes);
+			// Runs after every standard field has been added. An extension attribute with the
+			// same name as a standard key that is already set, such as "city", is not used.
+			Iterator iterExtKeys = hshExtensionAttributes.keySet().iterator();
+			while (iterExtKeys.hasNext()) {
+				String strExtKey = (String) iterExtKeys.next();
+				if (requestProperties.get(strExtKey) == null) {
+					requestProperties.put(strExtKey,
+							hshExtensionAttributes.get(strExtKey));
+				}
+			}
 		}
 
 		/* Call the command */
