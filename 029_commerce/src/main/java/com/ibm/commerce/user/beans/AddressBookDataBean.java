@@ -377,6 +377,7 @@ public class AddressBookDataBean extends AddressBookAccessBean implements
     }
 
     arrAddressDataBeans = new AddressDataBean[arrAddressAccessBeans.length];
+    List lstAddressDataBeans = new ArrayList();
 
     for (int i = 0; i < arrAddressAccessBeans.length; i++)
     {
@@ -389,14 +390,18 @@ public class AddressBookDataBean extends AddressBookAccessBean implements
         // populate the data bean.
         arrAddressDataBeans[i].setCommandContext(getCommandContext());
         arrAddressDataBeans[i].populate();
+        lstAddressDataBeans.add(arrAddressDataBeans[i]);
       }
       catch (Exception e)
       {
-        return new AddressDataBean[0];
+        ECTrace.trace(4L, CLASSNAME, "getAddressDataBeansList",
+            "Caught an Exception when populating address data bean: "
+                + e.toString());
       }
     }
 
-    return arrAddressDataBeans;
+    return (AddressDataBean[]) lstAddressDataBeans
+        .toArray(new AddressDataBean[lstAddressDataBeans.size()]);
   }
 
   /**
