@@ -510,7 +510,7 @@ public class AddressDataBean implements AddressInputDataBean, AddressSmartDataBe
 			strMemberId = getMemberId();
 		}
 		//else check if NickName and CommandContext are set.  If so use these.
-		else if(getNickName() != null && iCommandContext != null){
+		else if(istrNickName != null && iCommandContext != null){
 			strMemberId = iCommandContext.getUserId().toString();
 			// Stores the user id as the member id so a later populate searches this user's
 			// addresses.
@@ -708,6 +708,10 @@ public class AddressDataBean implements AddressInputDataBean, AddressSmartDataBe
 	 */
 	public String getMemberId()
 	{
+		if (isbAddress == null)
+		{
+			return istrMemberId;
+		}
 		return getAttribute("memberId");
 	}
 	/**
