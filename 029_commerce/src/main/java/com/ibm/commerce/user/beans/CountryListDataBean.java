@@ -39,6 +39,10 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
    */
 	private static String[][] CountryList = null;
 	/**
+	 * The list this instance obtained in its last populate() call.
+	 */
+	private String[][] iCountryList = null;
+	/**
 	 * Returns the items in the list that is populated from the populate() method.
 	 *
 	 * @return The first dimension is the index. The second dimension
@@ -49,7 +53,7 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
    *  The full name is used to display for country.
    */
 	public String[][] getCountryList() {
-		return CountryList;
+		return (iCountryList != null) ? iCountryList : CountryList;
 	}
   /**
    * Set the countries name into an array of objects for display.
@@ -68,6 +72,7 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
 
 		// The list is rebuilt only when the language differs from the cached one; otherwise the
 		// shared CountryList is reused.
+		synchronized (CountryListDataBean.class) {
 		if (!String.valueOf(nLanguageId).equals(istrLanguageId)) {
 			Collection collCountryAB = CountryCache.findByLanguageIdCollection(nLanguageId);
       if (collCountryAB == null || collCountryAB.size() == 0) {
@@ -120,7 +125,7 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
 				int lenMapCountries = mapCountries.size();
 				// Sized from the map rather than the collection, so that duplicate names leave no
 				// empty rows.
-				this.CountryList = new String[lenMapCountries][2];
+				String[][] newCountryList = new String[lenMapCountries][2];
 				List lstCountryNames = new ArrayList(lenMapCountries);
 				lstCountryNames.addAll(mapCountries.keySet());
         // Sorted with an ICU collator for the chosen locale, so the order follows that language
@@ -131,12 +136,13 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
 				// We now fill the countries into the CountryList array.
 				int i=0;
 				while (CountryIterator.hasNext()) {
-					this.CountryList[i][1] =
+					newCountryList[i][1] =
 						(String) CountryIterator.next();
-					this.CountryList[i][0] =
-						(String) mapCountries.get(CountryList[i][1]);
+					newCountryList[i][0] =
+						(String) mapCountries.get(newCountryList[i][1]);
 					i++;
 				}
+				CountryList = newCountryList;
 				// The cache key stores the fallback language actually used, so a later request in
 				// the original language still misses the cache and repeats the fallbacks.
 				istrLanguageId = String.valueOf(nLanguageId);
@@ -152,6 +158,8 @@ public static final String COPYRIGHT = "(c) Copyright International Business Mac
 						+ nLanguageId
 						+ ")");
 			}
+		}
+		iCountryList = CountryList;
 		}
 		ECTrace.exit(
 			4L,
