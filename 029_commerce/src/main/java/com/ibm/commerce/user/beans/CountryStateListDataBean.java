@@ -510,8 +510,8 @@ public class CountryStateListDataBean implements SmartDataBean, Delegator
        if( selectedCountry != null )
        {
           StateProvince[] states = selectedCountry.getStates();
-          // A country whose states failed to load returns null here and this loop throws.
-          for(int i=0; i<states.length; i++)
+          // A country whose states failed to load returns null here and is skipped.
+          for(int i=0; states != null && i<states.length; i++)
           {
               if( states[i].getCode().equals(istrStateCode))  
               {
@@ -540,7 +540,7 @@ public class CountryStateListDataBean implements SmartDataBean, Delegator
 
             currentCountry = (Country) countriesHashEntry.getValue();
             states = currentCountry.getStates();
-            for(int i=0; i<states.length && !foundMatchedState; i++)
+            for(int i=0; states != null && i<states.length && !foundMatchedState; i++)
             {
                 if( states[i].getCode().equals(istrStateCode))  
                 {
