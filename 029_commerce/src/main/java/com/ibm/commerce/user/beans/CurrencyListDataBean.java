@@ -18,8 +18,8 @@ import java.util.Map;
 public class CurrencyListDataBean extends SmartDataBeanImpl implements CurrencyListInputDataBean, CurrencyListSmartDataBean
 {
   /**
-   * The list is cached in static fields shared by all instances and threads, with no
-   * synchronization.
+   * The list is cached in static fields shared by all instances and threads; the fields are
+   * read and replaced together while holding the class lock.
    */
   public final static String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
 
@@ -30,10 +30,16 @@ public class CurrencyListDataBean extends SmartDataBeanImpl implements CurrencyL
    */
   private static String istrLanguageId = null;
   private static String[][] CurrencyList = null;
+  private String[][] iCurrencyList = null;
 
   public String[][] getCurrencyList()
   {
-    return CurrencyList;
+    if (iCurrencyList != null) {
+      return iCurrencyList;
+    }
+    synchronized (CurrencyListDataBean.class) {
+      return CurrencyList;
+    }
   }
 
 
@@ -44,9 +50,14 @@ public class CurrencyListDataBean extends SmartDataBeanImpl implements CurrencyL
     ECTrace.entry(4L, CLASSNAME, METHODNAME);
 
     String strCurrentLanguageId = commandContext.getLanguageId().toString();
+    String strCachedLanguageId;
+    synchronized (CurrencyListDataBean.class) {
+      strCachedLanguageId = istrLanguageId;
+      iCurrencyList = CurrencyList;
+    }
 
     // Reloads only when the request language differs from the language last cached.
-    if ( !strCurrentLanguageId.equals(istrLanguageId) ) {
+    if ( !strCurrentLanguageId.equals(strCachedLanguageId) ) {
       UserJDBCHelperAccessBean bnUserJDBCHelper = new UserJDBCHelperAccessBean();
       Map mapCurrencies = bnUserJDBCHelper.findCurrency(strCurrentLanguageId);
 
@@ -74,7 +85,7 @@ public class CurrencyListDataBean extends SmartDataBeanImpl implements CurrencyL
       }
 
       if( mapCurrencies != null && mapCurrencies.size() > 0 ) {
-        CurrencyList = new String[mapCurrencies.size()][2];
+        String[][] newCurrencyList = new String[mapCurrencies.size()][2];
 
         // Keys are currency descriptions; sorting uses the request locale even when a fallback
         // language was loaded.
@@ -87,14 +98,18 @@ public class CurrencyListDataBean extends SmartDataBeanImpl implements CurrencyL
 
         while (CurrencyIterator.hasNext()) {
           // Column 1 holds the description, column 0 the value mapped to it.
-          CurrencyList[i][1] = (String)CurrencyIterator.next();
-          CurrencyList[i][0] = (String)mapCurrencies.get(CurrencyList[i][1]);
+          newCurrencyList[i][1] = (String)CurrencyIterator.next();
+          newCurrencyList[i][0] = (String)mapCurrencies.get(newCurrencyList[i][1]);
           i++;
         }
 
         // The id remembered is the language actually loaded, so a request in an unavailable
         // language still reloads next time.
-        istrLanguageId = strCurrentLanguageId;
+        synchronized (CurrencyListDataBean.class) {
+          CurrencyList = newCurrencyList;
+          istrLanguageId = strCurrentLanguageId;
+        }
+        iCurrencyList = newCurrencyList;
       }
       else {
         ECTrace.trace(4L, CLASSNAME, METHODNAME,
