@@ -122,8 +122,7 @@ public class CustomerSearchDataBeanBase {
   {
     final String METHODNAME = "findUsersInOrganizationsICanAdminister";
     
-    // getCommandContext() is dereferenced here before the null check in the shared search method,
-    // so a null context throws NullPointerException instead of returning an empty Vector.
+    // getCommandContext() may be null here; the shared search method then returns an empty Vector.
     ECTrace.trace(4L, CLASSNAME, METHODNAME, "Input parameters: " +
                   "astrLogonId=" + astrLogonId +
                   ", astrLogonIdSearchType=" + astrLogonIdSearchType +
@@ -138,7 +137,7 @@ public class CustomerSearchDataBeanBase {
                   ", astrOrderByFieldName=" + astrOrderByFieldName +
                   ", astrStartIndex=" + astrStartIndex +
                   ", astrMaxResults=" + astrMaxResults +
-                  ", getCommandContext().getUserId()=" + getCommandContext().getUserId());
+                  ", getCommandContext().getUserId()=" + (getCommandContext() != null ? getCommandContext().getUserId() : null));
     
     // The account status, parent organization ID and custom clause are passed as null, so those
     // filters are skipped.
@@ -197,7 +196,7 @@ public class CustomerSearchDataBeanBase {
                   ", astrOrderByFieldName=" + astrOrderByFieldName +
                   ", astrStartIndex=" + astrStartIndex +
                   ", astrMaxResults=" + astrMaxResults +
-                  ", getCommandContext().getUserId()=" + getCommandContext().getUserId());
+                  ", getCommandContext().getUserId()=" + (getCommandContext() != null ? getCommandContext().getUserId() : null));
     
     WhereClauseCondition whereClause = buildWhereClauseConditionForFindingUsers(astrLogonId, astrLogonIdSearchType,
                                                                                 astrFirstName, astrFirstNameSearchType,
@@ -257,7 +256,7 @@ public class CustomerSearchDataBeanBase {
                   ", astrOrderByFieldName=" + astrOrderByFieldName +
                   ", astrStartIndex=" + astrStartIndex +
                   ", astrMaxResults=" + astrMaxResults +
-                  ", getCommandContext().getUserId()=" + getCommandContext().getUserId());
+                  ", getCommandContext().getUserId()=" + (getCommandContext() != null ? getCommandContext().getUserId() : null));
     
     WhereClauseCondition whereClause = buildWhereClauseConditionForFindingUsers(astrLogonId, astrLogonIdSearchType,
                                                                                 astrFirstName, astrFirstNameSearchType,
@@ -396,7 +395,7 @@ public class CustomerSearchDataBeanBase {
                   ", astrAccountStatus=" + astrAccountStatus +
                   ", astrParentOrgId=" + astrParentOrgId +
                   ", customWhereClause=" + customWhereClause +
-                  ", getCommandContext().getUserId()=" + getCommandContext().getUserId());
+                  ", getCommandContext().getUserId()=" + (getCommandContext() != null ? getCommandContext().getUserId() : null));
     
     WhereClauseCondition whereClause = new WhereClauseCondition();
     
@@ -1520,9 +1519,8 @@ public class CustomerSearchDataBeanBase {
 					}
 				}
 			} catch (Exception ex) {
-				// With tracing off, a failure here returns whatever vecResults holds at that
-				// moment. That is the initial empty Vector, or the users already kept if the
-				// failure came part way through.
+				// A failure here returns an empty Vector, whether or not tracing is on.
+				vecResults = new Vector(0);
 				if (bTraceEnabled) {
 					ECTrace.trace(4L, CLASSNAME, METHODNAME,	
 							"Caught exception filtering users by organization! Returning empty Vector: " + ExceptionHandler.convertStackTraceToString(ex));
