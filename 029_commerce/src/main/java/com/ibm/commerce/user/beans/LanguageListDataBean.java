@@ -35,6 +35,11 @@ public class LanguageListDataBean extends SmartDataBeanImpl
      */
     private static String[][] LanguageList = null;
 
+    /**
+     * Language list this bean was populated with.
+     */
+    private String[][] iLanguageList = null;
+
     public LanguageListDataBean()
     {
         super();
@@ -46,7 +51,7 @@ public class LanguageListDataBean extends SmartDataBeanImpl
    *@return String[][] the Valid language information table
    */
     public String[][] getLanguageList(){
-        return LanguageList;
+        return iLanguageList != null ? iLanguageList : LanguageList;
     }
 
     /**
@@ -63,7 +68,14 @@ public class LanguageListDataBean extends SmartDataBeanImpl
         // so a request in an unknown language rebuilds the list every time.
         String strCurrentLanguageId = commandContext.getLanguageId().toString();
         // We will reuse the cached language list data only when same language list is being retrieved.
-        if (!strCurrentLanguageId.equals(istrLanguageId)) {
+        String[][] cachedList = null;
+        synchronized (LanguageListDataBean.class) {
+            if (strCurrentLanguageId.equals(istrLanguageId)) {
+                cachedList = LanguageList;
+            }
+        }
+        iLanguageList = cachedList;
+        if (cachedList == null) {
 
             UserJDBCHelperAccessBean bnUserJDBCHelper = new UserJDBCHelperAccessBean();
             Map mapLanguages = bnUserJDBCHelper.findLanguage(strCurrentLanguageId);
@@ -91,10 +103,11 @@ public class LanguageListDataBean extends SmartDataBeanImpl
                 
             }
             
+            String[][] languageList = null;
             if (mapLanguages != null && mapLanguages.size() > 0) {
                 // One row per language, sized from the map, so the loop below always fills every
                 // row exactly.
-                LanguageList = new String[mapLanguages.size()][2];
+                languageList = new String[mapLanguages.size()][2];
             } else {
                 ECTrace.trace(4, CLASSNAME, METHODNAME, 
                                     "Still can not get description in store default language("+strCurrentLanguageId+")");
@@ -116,13 +129,17 @@ public class LanguageListDataBean extends SmartDataBeanImpl
 
                 // Column 1 holds the map key, the sorted language name; column 0 holds the value
                 // mapped to it.
-                LanguageList[i][1] = (String)LanguageIterator.next();
-                LanguageList[i][0] = (String)mapLanguages.get(LanguageList[i][1]);
+                languageList[i][1] = (String)LanguageIterator.next();
+                languageList[i][0] = (String)mapLanguages.get(languageList[i][1]);
             }
 
             // Set only after the array is fully built, so a failure above leaves the key unchanged
             // and forces a rebuild.
-            istrLanguageId = strCurrentLanguageId;
+            synchronized (LanguageListDataBean.class) {
+                LanguageList = languageList;
+                istrLanguageId = strCurrentLanguageId;
+            }
+            iLanguageList = languageList;
         }
 
     }
