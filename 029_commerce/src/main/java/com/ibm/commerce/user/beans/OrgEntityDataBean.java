@@ -524,14 +524,14 @@ public class OrgEntityDataBean implements OrgEntityInputDataBean, OrgEntitySmart
             OrgEntityList = new String[len][2];
 
             int index = 0;                                             
-            Iterator iterOrg = collOrganization.iterator();
+            Iterator iterOrg = (collOrganization == null ? new ArrayList() : collOrganization).iterator();
             while (iterOrg.hasNext()) {
                 OrganizationAccessBean abOrganization = (OrganizationAccessBean)iterOrg.next();                                
                 OrgEntityList[index][0] = abOrganization.getOrganizationId();               
                 OrgEntityList[index++][1] = (abOrganization.getOrganizationName()+"*");
             }        
                                       
-            Iterator iterOrgUnit = collOrganizationUnit.iterator();
+            Iterator iterOrgUnit = (collOrganizationUnit == null ? new ArrayList() : collOrganizationUnit).iterator();
             while (iterOrgUnit.hasNext()) {
                 OrganizationAccessBean abOrganization = (OrganizationAccessBean)iterOrgUnit.next();                             
                 OrgEntityList[index][0] = abOrganization.getOrganizationId();
@@ -541,8 +541,9 @@ public class OrgEntityDataBean implements OrgEntityInputDataBean, OrgEntitySmart
             return OrgEntityList;
 
         } catch (Exception ex) {
-            // something went wrong - just log the error here
+            // something went wrong - log the error and return an empty list
             ECMessageLog.out(ECMessage._ERR_GENERIC, CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(ex), ex);
+            OrgEntityList = new String[0][2];
         }
 
         return OrgEntityList;
@@ -795,7 +796,7 @@ public class OrgEntityDataBean implements OrgEntityInputDataBean, OrgEntitySmart
                 RoleDataBean rdb = new RoleDataBean();
                 rdb.setDataBeanKeyRoleId(rootRoles[i].toString());
                 DataBeanManager.activate(rdb, getCommandContext());
-                map.put(rdb.getDisplayName(), rdb);
+                map.put(rdb.getDisplayName() + "\u0000" + rootRoles[i].toString(), rdb);
             }   
 
             String[][] roleNames = new String[rootRoles.length][3];
@@ -1235,6 +1236,7 @@ public class OrgEntityDataBean implements OrgEntityInputDataBean, OrgEntitySmart
 		    ECTrace.exit(4L, CLASSNAME, METHODNAME);
 		    return new ServerJDBCHelperAccessBean().executeQuery(theSql.toString());
        } catch (Exception e) {
+       	   ECMessageLog.out(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(e), e);
        	   return new Vector();
        }    
     }  
