@@ -181,7 +181,7 @@ public class OrgEntityDynamicTreeBean implements DynamicTreeUserDataBean {
 	/**
 	 * Builds tree nodes along a slash-separated path, consuming one token per call. Given "first",
 	 * the token names the root; otherwise sId is the parent whose children are listed. Any
-	 * exception ends the walk and returns whatever nodes were built so far.
+	 * exception ends the walk and is rethrown to the caller as a RuntimeException.
 	 */
 	public Vector looper(StringTokenizer st, String sId) {
 		Vector newVec = new Vector();
@@ -197,8 +197,8 @@ public class OrgEntityDynamicTreeBean implements DynamicTreeUserDataBean {
 			oedb.populate();
 			if (!sId.equals("first")) {
 				// Each entry of the result is itself a Vector whose first element is the id, as
-				// returned by executeQuery; a null result here throws and leaves the partial node
-				// list.
+				// returned by executeQuery; a null result here throws and the exception is passed
+				// on.
 				Vector childOrgs = getChildOrgs(oedb.getOrganizationId());
 				for (int i = 0; i < childOrgs.size(); i++) {
 					Vector orgIds = (Vector) childOrgs.elementAt(i);
@@ -273,15 +273,14 @@ public class OrgEntityDynamicTreeBean implements DynamicTreeUserDataBean {
 			}
 
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		return newVec;
 	}
 
 	public void populate() throws Exception {
 		String METHODNAME = "populate";
-		// Any exception below is swallowed, so the caller gets the nodes added before the failure
-		// and no error.
+		// Any exception below is passed on to the caller.
 		ECTrace.entry(4L, CLASSNAME, "populate");
 		String menu[][] = null;
 		try {
@@ -333,8 +332,11 @@ public class OrgEntityDynamicTreeBean implements DynamicTreeUserDataBean {
 					urdb.setCommandContext(getCommandContext());
 					urdb.populate();
 					Vector orgs = urdb.getOrgEntityUserAdmin();
-					// An empty admin list throws here; the catch below swallows it and the tree
-					// stays empty.
+					// An empty admin list leaves the tree empty.
+					if (orgs.isEmpty()) {
+						ECTrace.exit(4L, CLASSNAME, "populate");
+						return;
+					}
 					String id = (String) orgs.elementAt(0);
 					// When the first administered entity is "-2001", only that one node is shown,
 					// always with a children URL parameter, and other entries are ignored.
@@ -384,7 +386,7 @@ public class OrgEntityDynamicTreeBean implements DynamicTreeUserDataBean {
 				}
 			}
 		} catch (Exception e) {
-
+			throw e;
 		}
 		ECTrace.exit(4L, CLASSNAME, "populate");
 	}
