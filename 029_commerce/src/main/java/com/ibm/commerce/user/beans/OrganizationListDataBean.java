@@ -100,8 +100,8 @@ public class OrganizationListDataBean extends SmartDataBeanImpl {
 						userId, in_ORGANIZATION_PARTICIPANT_ROLE_ID);
 			}
 			
-			// Sized from the finder result, so this throws NullPointerException whenever no finder
-			// ran above.
+			// Sized from the finder result; an empty collection stands in when no finder ran above.
+			if (orgCollection == null) orgCollection = new java.util.ArrayList();
 			this.entitledOrganizations = new OrganizationAccessBean[orgCollection
 					.size()];
 			ECTrace
@@ -126,11 +126,10 @@ public class OrganizationListDataBean extends SmartDataBeanImpl {
 				} catch (Exception e) {
 					ECTrace.trace(4L, CLASSNAME, strMethodName,
 							"copy vector to array");
-					// The vector is copied only when the parent lookup throws, so vecOrgs is empty
-					// and the one-slot array keeps a null entry; on success the organization is
-					// added but never copied, so the entry is also null.
-					vecOrgs.copyInto(this.entitledOrganizations);
+					// If the parent lookup throws, vecOrgs stays empty and the one-slot array
+					// keeps a null entry.
 				}
+				vecOrgs.copyInto(this.entitledOrganizations);
 			}
 		}else{
 			// Explicit and implicit entitlement are mutually exclusive, so at most one of the two
@@ -152,6 +151,7 @@ public class OrganizationListDataBean extends SmartDataBeanImpl {
 				orgCollection = orgAB.findEntitledOrganizationsForUser(userId,
 						in_ORGANIZATION_PARTICIPANT_ROLE_ID);
 			}
+			if (orgCollection == null) orgCollection = new java.util.ArrayList();
 			
 			this.entitledOrganizations = new OrganizationAccessBean[orgCollection
 					.size()];
@@ -175,8 +175,8 @@ public class OrganizationListDataBean extends SmartDataBeanImpl {
 				} catch (Exception e) {
 					ECTrace.trace(4L, CLASSNAME, strMethodName,
 							"copy vector to array");
-					vecOrgs.copyInto(this.entitledOrganizations);
 				}
+				vecOrgs.copyInto(this.entitledOrganizations);
 			}
 		}
 
