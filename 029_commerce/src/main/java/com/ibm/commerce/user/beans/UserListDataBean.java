@@ -87,6 +87,8 @@ public class UserListDataBean extends UserListDataBeanBase
 
         // Reset length whenever populate is called
         inUserLength = 0;
+        ivUserIds.clear();
+        ivUserNames.clear();
 
         java.util.Collection collection = null;
 
