@@ -6,7 +6,7 @@ import com.ibm.commerce.exception.ECApplicationException;
 /**
  * User registration update that marks the updated user as a buyer.
  */
-public class BuyerUserRegistrationUpdateCmdImpl extends UserRegistrationUpdateCmdImpl implements UserRegistrationUpdateCmd {
+public class BuyerUserRegistrationUpdateCmdImpl extends UserRegistrationUpdateCmdImpl implements UserRegistrationUpdateCmd, BuyerUserRegistrationUpdateCmd {
 	/**
 	 * The copyright field contains the COPYRIGHT string.
 	 */
