@@ -75,12 +75,13 @@ public abstract class MemberApprovalHelper {
             strMemberGroupTypeName = dbMemberGroupType.getName();
             strMemberGroupTypeProperties = dbMemberGroupType.getProperties();
             // The type must have a name and properties containing "approval=y". When that check
-            // fails, the mismatch is only traced and execution continues.
+            // fails, the mismatch is traced and null is returned.
             if ( ( strMemberGroupTypeName == null ) || ( strMemberGroupTypeName.length() == 0 ) ||
                  ( strMemberGroupTypeProperties == null ) || ( strMemberGroupTypeProperties.length() == 0 ) ||
                  ( strMemberGroupTypeProperties.indexOf( "approval=y" ) < 0 ) ) {
                 ECTrace.trace( 4L, CLASSNAME, METHODNAME, "Approval group type provided is not valid: strMemberGroupTypeName=" + ( strMemberGroupTypeName == null ? "null" : strMemberGroupTypeName ) + 
                                                                                 ", strMemberGroupTypeProperties=" + ( strMemberGroupTypeProperties == null ? "null" : strMemberGroupTypeProperties ) );
+                return null;
             }
         } catch ( Exception e ) {
             ECTrace.trace( 4L, CLASSNAME, METHODNAME, "Could not resolve the member group type: " + ExceptionHandler.convertStackTraceToString( e ) );
