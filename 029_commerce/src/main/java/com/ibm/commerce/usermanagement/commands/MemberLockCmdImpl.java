@@ -172,9 +172,13 @@ public class MemberLockCmdImpl extends ControllerCommandImpl implements MemberLo
         // we get the member id and the requested lock state
         member_id = requestProperties.getString("memberId", null);
         // Values from the request replace anything set earlier through setMemberId, lock or
-        // unlock. memberLock is taken as a raw integer. If it is missing, the state stays null and
-        // performExecute rejects the request.
+        // unlock. memberLock must be the locked or unlocked state. If it is missing or any other
+        // value, the state is null and performExecute rejects the request.
         new_state = requestProperties.getInteger("memberLock", null);
+        if (new_state != null && !new_state.equals(ECMemberConstants.EC_MEMBER_STATE_LOCKED) && !new_state.equals(ECMemberConstants.EC_MEMBER_STATE_UNLOCKED))
+        {
+            new_state = null;
+        }
 
     }
 
