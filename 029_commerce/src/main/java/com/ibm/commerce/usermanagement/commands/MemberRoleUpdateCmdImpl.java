@@ -220,6 +220,9 @@ public class MemberRoleUpdateCmdImpl extends ControllerCommandImpl implements Me
                 throw (ECApplicationException)e;
             if ( e instanceof ECSystemException ) 
                 throw (ECSystemException)e;
+            throw new ECSystemException(ECMessage._ERR_GENERIC,
+                CLASSNAME, METHODNAME,
+                ECMessageHelper.generateMsgParms(e.toString()), e);
         }
         ECTrace.exit(4L, CLASSNAME, METHODNAME);
     }
