@@ -148,7 +148,7 @@ public class ProcessParentMemberCmdImpl extends TaskCommandImpl implements
         throws ECException {
         final String METHODNAME = "checkIsValidParentOrgType";
 
-        if ((!astrParentMemberType.equals("O")) && (!astrParentMemberType.equals("OU"))) { //$NON-NLS-1$ //$NON-NLS-2$
+        if ((!"O".equals(astrParentMemberType)) && (!"OU".equals(astrParentMemberType))) { //$NON-NLS-1$ //$NON-NLS-2$
             ECTrace.trace(4L, CLASSNAME, METHODNAME,
                     "Parent member is not type O or OU! Parent member type=" //$NON-NLS-1$
                             + (getParentMemberType() == null ? "null" : getParentMemberType()));
@@ -206,7 +206,7 @@ public class ProcessParentMemberCmdImpl extends TaskCommandImpl implements
                     ECMessageHelper.generateMsgParms(astrPropertyName),
                     "UserRegistrationErrorView"); //$NON-NLS-1$
         } catch (Exception e) {
-            // only an invalid buyer fails the check; other failures are traced
+            // an invalid buyer or a failed buyer lookup fails the check; other failures are traced
             if (e instanceof ECApplicationException)
                 throw (ECApplicationException) e;
             ECTrace
@@ -215,6 +215,9 @@ public class ProcessParentMemberCmdImpl extends TaskCommandImpl implements
                             CLASSNAME,
                             METHODNAME,
                             "Caught exception trying to check parent member. " + ExceptionHandler.convertStackTraceToString(e)); //$NON-NLS-1$
+            if ("true".equalsIgnoreCase(requestProperties.getString("isBuyerUser", null))) //$NON-NLS-1$ //$NON-NLS-2$
+                throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME,
+                        METHODNAME, ECMessageHelper.generateMsgParms(e.toString()), e);
         }
     }
 
