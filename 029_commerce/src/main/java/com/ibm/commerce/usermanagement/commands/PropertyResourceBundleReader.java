@@ -385,13 +385,13 @@ public class PropertyResourceBundleReader
         
         // Load the associated 'Text' property resource
         String strFullTextPropertyFilePath = null;
-        int pos1 = strFullPropertyFilePath.indexOf( istrPathSeparator );
+        int pos1 = strFullPropertyFilePath.lastIndexOf( istrPathSeparator );
         // Without a path separator the '_' search starts at index 0, so a bare file name is
         // searched from its first character.
         if( pos1 == -1 ) {
             pos1 = 0;
         }
-        // Text bundle name: "Text" goes before the first '_' at or after the first path separator,
+        // Text bundle name: "Text" goes before the first '_' at or after the last path separator,
         // else at the end. Example: "dir/Member_Rules" becomes "dir/MemberText_Rules";
         // "MemberRules" becomes "MemberRulesText".
         int pos2 = strFullPropertyFilePath.indexOf( "_", pos1 );
