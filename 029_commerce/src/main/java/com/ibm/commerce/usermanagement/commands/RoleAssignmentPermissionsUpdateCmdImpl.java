@@ -424,15 +424,15 @@ public class RoleAssignmentPermissionsUpdateCmdImpl
 
       // Initialize response properties.
       TypedProperty tpResponseProperties = new TypedProperty();
-      // The response properties are set before any work, so the redirect view is returned even if
-      // the update fails.
+      // The response properties are set before any work, and the redirect view is returned when
+      // the update succeeds.
       tpResponseProperties.put("viewTaskName", "RedirectView");
       tpResponseProperties.put("SubmitFinishMessage", "This is my message sent back from the server");
       setResponseProperties(tpResponseProperties);
 
       HashMap hshElementsToCreate = null;
       
-      // Failures from either step are only traced, and the command still returns normally. Cleanup
+      // Failures from either step are traced and reported to the caller as an exception. Cleanup
       // must run first because it decides what is left to create.
       try
       {
@@ -447,6 +447,10 @@ public class RoleAssignmentPermissionsUpdateCmdImpl
                           .append("Caught exception: ")
                           .append(ExceptionHandler.convertStackTraceToString(eExcep))
                           .toString());
+         throw new ECApplicationException(ECToolsMessage.TOOLS_TEST_USER_ERROR, CLASSNAME,
+                                          METHODNAME, null,
+                                          getRequestProperties().getString("redirecturl"),
+                                          new TypedProperty());
       }
 
       ECTrace.exit(4L, CLASSNAME,
@@ -522,9 +526,9 @@ public class RoleAssignmentPermissionsUpdateCmdImpl
          ECTrace.trace(4L,
                        CLASSNAME, METHODNAME, "Aborting, will not attempt to create anything.");
          
-         // If the existing records cannot be read or removed, an empty map is returned, so nothing
+         // If the existing records cannot be read or removed, an exception is thrown, so nothing
          // is created.
-         return new HashMap();
+         throw new RuntimeException(eExcep);
       }
    }
    
