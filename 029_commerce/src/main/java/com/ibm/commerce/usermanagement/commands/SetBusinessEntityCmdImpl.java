@@ -59,6 +59,16 @@ public class SetBusinessEntityCmdImpl extends TaskCommandImpl implements SetBusi
                         ECMessageHelper.generateMsgParms("parentMemberId"), "OrgEntityErrorView");
             }
 
+            try
+            {
+                Long.parseLong(strParentMemberId);
+            }
+            catch (NumberFormatException e)
+            {
+                throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, METHODNAME, 
+                        ECMessageHelper.generateMsgParms("parentMemberId"), "OrgEntityErrorView");
+            }
+
             // Removes all the existing properties which indicate the business entity selection.
             Enumeration enuProperty = requestProperties.keys();
             while (enuProperty.hasMoreElements())
