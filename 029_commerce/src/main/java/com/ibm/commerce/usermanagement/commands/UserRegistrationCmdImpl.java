@@ -771,6 +771,7 @@ public class UserRegistrationCmdImpl extends ControllerCommandImpl implements Us
 		requestProperties.remove( "selfAddress");
 		requestProperties.remove( "status");
 		requestProperties.remove( "primary");
+		requestProperties.remove( "disableExtendedChecking");
 	}
 	
 	public void checkUpdateParameters() throws ECException
@@ -3934,10 +3935,9 @@ public class UserRegistrationCmdImpl extends ControllerCommandImpl implements Us
 											Enumeration enumabMemberAttributeStringValue = new MemberAttributeStringValueAccessBean().findByMemberIdAndAttributeId(getUserId(), attributeId);
 											while (enumabMemberAttributeStringValue.hasMoreElements()) {
 												MemberAttributeStringValueAccessBean abMemberAttributeStringValue = (MemberAttributeStringValueAccessBean)enumabMemberAttributeStringValue.nextElement();
-												// When storeId is null and the stored row has a
-												// store, storeId.equals throws, and the catch below
-												// then restores the plain value.
-												if((storeId == null && abMemberAttributeStringValue.getStoreEntityId() == null) || storeId.equals(abMemberAttributeStringValue.getStoreEntityId()))
+												// A null storeId matches only a stored row that has
+												// no store.
+												if((storeId == null && abMemberAttributeStringValue.getStoreEntityId() == null) || (storeId != null && storeId.equals(abMemberAttributeStringValue.getStoreEntityId())))
 													oldValue = (String)abMemberAttributeStringValue.getAttributeValue();
 											}
 										}
