@@ -23,6 +23,7 @@ import java.util.Hashtable;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
 import javax.naming.NamingException;
 
 public class DBRepository
@@ -720,6 +721,7 @@ public class DBRepository
 			if(istrLogonPassword != null)
 			{
 				bUserRegistry.setLogonPassword (nc_crypt.stringToBytes(nc_crypt.encrypt(istrLogonPassword, istrMerchantKey))); 
+				bUserRegistry.commitCopyHelper();
 			}
 
 			mcGetMethod = cOfBeanObject.getDeclaredMethod(strFindReferenceNumMethod, null);
@@ -730,10 +732,15 @@ public class DBRepository
 			setError();
 			ECMessageLog.out( ECMessage._ERR_MISSING_METHOD, this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e.toString()));
 			ECTrace.trace (4L, this.getClass().getName(), strMethodName, "Can't find this class : " + strBeanName + " " + e.toString());
+		} catch (InvocationTargetException ex) {
+			setError();
+			if (ex.getTargetException() instanceof ObjectNotFoundException)
+			{
+				ibNewUser = true;
+				createNewUser();
+			}
 		} catch (Exception ex) {
 			setError();
-			ibNewUser = true;
-			createNewUser();
 		}
 		
 		ECTrace.exit( 0L, CLASSNAME, strMethodName );
