@@ -79,8 +79,9 @@ public class DBToLdapCmdImpl extends TaskCommandImpl implements DBToDirectoryCmd
                     for (int k=0; k < vObjectAttribute.size(); k++) {
                           strSeparator = amtTable.FindSeparator(strLdapKey);
                           strDBKey = (String) vObjectAttribute.elementAt(k);
-                          // A missing DB value is added as the text "null".
-                          strDBValue = strDBValue + (String) hDBList.get(strDBKey);
+                          // A missing DB value adds nothing to the combined value.
+                          if (hDBList.get(strDBKey) != null)
+                             strDBValue = strDBValue + (String) hDBList.get(strDBKey);
                           if (k < (vObjectAttribute.size() - 1) )
                              strDBValue = strDBValue + strSeparator;
 
@@ -92,8 +93,9 @@ public class DBToLdapCmdImpl extends TaskCommandImpl implements DBToDirectoryCmd
                   strDBValue = (String) hDBList.get(strDBKey);
                }
                // Properties rejects null values, so a single mapped field absent from hDBList
-               // throws NullPointerException here.
-               pUpdateList.put(strLdapKey,strDBValue);
+               // is left out of the update.
+               if (strDBValue != null)
+                  pUpdateList.put(strLdapKey,strDBValue);
              }
         }
     }
