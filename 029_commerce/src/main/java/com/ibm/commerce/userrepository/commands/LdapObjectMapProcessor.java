@@ -22,6 +22,7 @@ public class LdapObjectMapProcessor {
 	private Properties iSynchronizeAttrsList = null;
 	private int[] iNumOfLdapAttrs = null;
 	private Hashtable iConversionTable = null;
+	private int iConversionTableFlow = 0;
 	
 	public LdapObjectMapProcessor(String[] objectNames) {
 		// A null array throws here; the names are copied, so later changes to the caller's array
@@ -117,10 +118,8 @@ public class LdapObjectMapProcessor {
 		if( strObjectName == null ) 
 			return null;
 
-		// The table is built once per instance, so a later call meant for the other direction
-		// reuses whatever filter built it first.
-		if( getConvTable() == null )
-			setupMapList(2);
+		// The table is rebuilt when it was last built for the other direction.
+		setupMapList(2);
 		
 		AttrsTable amtTable = (AttrsTable)getConvTable().get(strObjectName);
 
@@ -150,8 +149,8 @@ public class LdapObjectMapProcessor {
 		Vector   vLdapAsList  = null; // Hold LDAP attributes list associated with object
 		String   strTmp     = null;
 
-		// setupMapList does nothing if a table already exists, so an earlier DB-direction build
-		// decides which flows are present here.
+		// setupMapList does nothing if a table already exists for this direction; otherwise it
+		// rebuilds the table with the LDAP filter.
 		setupMapList(1);
         
 		if ( strObjectName == null ) {
@@ -356,10 +355,11 @@ public class LdapObjectMapProcessor {
 		LdapEntry dirAttribute = null;
 		String dirAttributeName = null;
 
-		// If the conversion table has already been initialized don't 
+		// If the conversion table has already been initialized for this direction don't 
 		// perform this operation as it has been done before for this instance. 
-		if (iConversionTable == null ) {
+		if (iConversionTable == null || iConversionTableFlow != ToWhere ) {
 			iConversionTable = new Hashtable(iObjCnt);
+			iConversionTableFlow = ToWhere;
       
 			LdapObjectMapOrganizer cOrganizer = (LdapObjectMapOrganizer) WcsApp.componentManager.getComponent("UserSubsystem");
 			if (cOrganizer == null) {
