@@ -120,6 +120,12 @@ public class LdapRepository {
 		}
 		else
 		{
+			if (strCredential == null || strCredential.length() == 0)
+			{
+				ECTrace.trace(4L, CLASSNAME, METHODNAME, "Empty credentials for user : " + this.getRDN());
+				ECTrace.exit(4L,CLASSNAME, METHODNAME);
+				return "F";
+			}
 			// Clone config, and set the authentication credentials
 			tmpConfig = new LdapConfig(this.ldapConfig);
 			String strAuthRoot = null;
@@ -267,6 +273,7 @@ public class LdapRepository {
 		{
 			ECMessageLog.out(ECMessage._ERR_CREATING_OBJECT, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(ex.toString()));
 			ECTrace.trace(4L,CLASSNAME, METHODNAME, "Error creating user : " + ex.toString());
+			setError();
 		}
 
 		ECTrace.exit(4L,CLASSNAME, METHODNAME);
@@ -316,7 +323,7 @@ public class LdapRepository {
 		//Enable active directory user
 		String strDirType = WcsApp.configProperties.getValue("MemberSubSystem/Directory/LdapType");
 		String strOCS = WcsApp.configProperties.getValue("MemberSubSystem/Directory/LdapPersonOCS");
-		if ((strDirType.equalsIgnoreCase("ACTIVEDIR")) && (strOCS.toLowerCase().indexOf("user") > 0))
+		if ((strDirType.equalsIgnoreCase("ACTIVEDIR")) && (strOCS.toLowerCase().indexOf("user") >= 0))
 		{
 			updateList.put("userAccountControl", "544");
 		}
@@ -373,7 +380,7 @@ public class LdapRepository {
 			// update the locate root.
 			if (UserCount == 1)
 			{
-				istrLocateRoot = getLocateRootFromDN(strUserName, strDN);
+				istrLocateRoot = getLocateRootFromDN(strUserName, strDN, strSearchRoot);
 			}
 			else if( UserCount > 1)
 			{
@@ -839,6 +846,14 @@ public class LdapRepository {
 				bFindit =  true;
 				//user exists, set the location
 				istrLocateRoot = getLocateRootFromDN(strUserName, strDN, strSearchRoot);
+			}
+			try
+			{
+				users.close();
+			}
+			catch (NamingException e)
+			{
+				ECTrace.trace(4L, CLASSNAME, METHODNAME, "Error closing search results : " + e.toString());
 			}
 		}
 		else
@@ -1381,7 +1396,47 @@ public class LdapRepository {
 		{
 			return astrRDN;
 		}
-		return astrRDN.substring(0, iPos + 1) + escapeFilterValue(astrRDN.substring(iPos + 1));
+		return astrRDN.substring(0, iPos + 1) + escapeFilterValue(unescapeDNValue(astrRDN.substring(iPos + 1)));
+	}
+
+	//----------------------------------------------------------------------------
+	// Escapes the special characters of a DN attribute value
+	//----------------------------------------------------------------------------
+	private static String escapeDNValue(String astrValue)
+	{
+		if (astrValue == null)
+		{
+			return null;
+		}
+		StringBuffer sb = new StringBuffer(astrValue.length());
+		for (int i = 0; i < astrValue.length(); i++)
+		{
+			char c = astrValue.charAt(i);
+			if (",+\"\\<>;=".indexOf(c) >= 0 || (i == 0 && (c == '#' || c == ' ')) || (i == astrValue.length() - 1 && c == ' '))
+			{
+				sb.append('\\');
+			}
+			sb.append(c);
+		}
+		return sb.toString();
+	}
+
+	//----------------------------------------------------------------------------
+	// Removes the backslash escapes of a DN attribute value
+	//----------------------------------------------------------------------------
+	private static String unescapeDNValue(String astrValue)
+	{
+		StringBuffer sb = new StringBuffer(astrValue.length());
+		for (int i = 0; i < astrValue.length(); i++)
+		{
+			char c = astrValue.charAt(i);
+			if (c == '\\' && i + 1 < astrValue.length())
+			{
+				c = astrValue.charAt(++i);
+			}
+			sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	//----------------------------------------------------------------------------
@@ -1452,7 +1507,7 @@ public class LdapRepository {
 	{
 	  istrRDNValue =  astrRDNValue;
 	  istrRDNName =  ldapConfig.getPersonRDN();
-	  istrRDN =  istrRDNName+"="+istrRDNValue;
+	  istrRDN =  istrRDNName+"="+escapeDNValue(istrRDNValue);
 	}
 
 	//----------------------------------------------------------------------------
