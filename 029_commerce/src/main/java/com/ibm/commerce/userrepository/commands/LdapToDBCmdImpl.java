@@ -94,6 +94,7 @@ public class LdapToDBCmdImpl extends TaskCommandImpl implements DirectoryToDBCmd
       {
         // Each object type is processed in turn. processDBObject replaces nvpUpdateList on every
         // pass, so the size check below only sees this type's attributes.
+        try {
         for (int i=0; i<istrAObjectList.length; i++) {
            // Create the metadata object by querying the LdapMetadata for this object type
            thisMapProcessor.prepareLdapRetrieveList( istrAObjectList[i] );
@@ -110,8 +111,10 @@ public class LdapToDBCmdImpl extends TaskCommandImpl implements DirectoryToDBCmd
            }
         }
     
+        } finally {
         //disconnect from ldap to recover resources (connection) on the ldap server side
         ldapR.disconnect();
+        }
       }
       ECTrace.exit(4L, CLASSNAME, METHODNAME);
    }
