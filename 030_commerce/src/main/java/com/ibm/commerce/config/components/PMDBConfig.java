@@ -382,9 +382,8 @@ public class PMDBConfig extends CMTopLevelComponent
                 } else {
                     try {
                         int DBServerPort = Integer.parseInt(strDBServerPort);
-                        // Only the upper bound is checked, so zero and negative numbers are
-                        // accepted.
-                        if (DBServerPort > 65535) {  // DB port is out of range?
+                        // The port must lie between 1 and 65535.
+                        if (DBServerPort < 1 || DBServerPort > 65535) {  // DB port is out of range?
                             errorDialog.addMessage(ConfigManagerString.get("err_ServerPortInvalid"), 0);
                             bRet &= false;
                         }
@@ -505,6 +504,10 @@ public class PMDBConfig extends CMTopLevelComponent
                         if (strDBAPwd.equals(strOriginalEncryptedDBAPassword)) {
                             strDBAPwd = CMUtil.decrypt(strOriginalEncryptedDBAPassword);
                         }
+                    }
+                    if (strDBAPwd.equals(((PMDBConfigProperties)newProperties).getDBAPwd())) {
+                        // the field still holds the stored encrypted password
+                        strDBAPwd = CMUtil.decrypt(strDBAPwd);
                     }
                     // The cache is static and shared by every instance, so it keeps the encrypted
                     // form of the last password checked in any panel; the next call compares the
