@@ -284,7 +284,7 @@ public interface Constants {
 	public final static String       DMMSG_DATABASE_CONNECTION_FAIL = "DM.MSG.DatabaseConnectionFail";
 
 	public final static String       DMMSG_DATABASE_BACKUP_OK = "DM.MSG.DatabaseBackupOK";
-	public final static String       DMMSG_DATABASE_BACKUP_FAIL = "DM.MSG.DatabaseBackupOK";		
+	public final static String       DMMSG_DATABASE_BACKUP_FAIL = "DM.MSG.DatabaseBackupFail";		
 	public final static String       DMMSG_LOGGING_FAIL = "DM.MSG.LoggingInitFail";	
 
 	public final static String       DMMSG_DATABASE_NAME = "DM.MSG.DatabaseName";
