@@ -351,8 +351,8 @@ public class Check {
   				}
 			 }
 			 
-			 // The statements are closed only on the success path. If an SQLException is thrown,
-			 // the catch block returns without closing them.
+			 // The statements are closed here on the success path, and in the catch block when an
+			 // SQLException is thrown.
 			 stmtSource.close();
 			 stmtDest.close();
 		}
@@ -365,6 +365,8 @@ public class Check {
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_FAILURE, 
 			                                                      ECMessageHelper.generateMsgParms(messageArguments1[0])));
     
+  			closeQuietly(stmtSource);
+  			closeQuietly(stmtDest);
   			ECMessageLog.out (ECMessage._ERR_SQL_FAILURE, "Check", "checkOneTable",  messageArguments1);
   			
 		    System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,
@@ -1492,8 +1494,8 @@ public boolean checkUniqueIndexForOneTable(String table)
                 }
                 }
 
-  			  // The statements are closed only on the success path. If an SQLException is thrown,
-  			  // the catch block returns without closing them.
+  			  // The statements are closed here on the success path, and in the catch block when an
+  			  // SQLException is thrown.
   			  stmtSource.close();
   			  stmtDest.close();
     		}
@@ -1504,6 +1506,8 @@ public boolean checkUniqueIndexForOneTable(String table)
     			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_FAILURE, 
     			                                                      ECMessageHelper.generateMsgParms(messageArguments1[0])));
                 
+      			closeQuietly(stmtSource);
+      			closeQuietly(stmtDest);
       			ECMessageLog.out (ECMessage._ERR_SQL_FAILURE, "Check", "checkUniqueIndexForOneTable",  messageArguments1);
       			
     		    System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,
@@ -1622,6 +1626,7 @@ public int getNumberOfUniqueIndexes(String table)
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_FAILURE, 
 			                                                      ECMessageHelper.generateMsgParms(messageArguments1[0])));
 
+			closeQuietly(stmt);
 			ECMessageLog.out (ECMessage._ERR_SQL_FAILURE, "Check", "getNumberOfUnqiueIndexes",  messageArguments1);
 			
 		    System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,
@@ -1799,6 +1804,7 @@ public boolean getPrimaryKey(String table, String[] order)
 			                                                      ECMessageHelper.generateMsgParms(messageArguments1[0])));
     
 			
+			closeQuietly(stmt);
 			ECMessageLog.out (ECMessage._ERR_SQL_FAILURE, "Check", "getSiteAndMerchantTables",  messageArguments1);
   			
 		    System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,
@@ -1991,6 +1997,7 @@ public boolean getPrimaryKey(String table, String[] order)
 			                                                      ECMessageHelper.generateMsgParms(messageArguments1[0])));
 	    		    	  
 			
+			closeQuietly(stmt);
 			ECMessageLog.out (ECMessage._ERR_SQL_FAILURE, "Check", "getUniqueIndexKey",  messageArguments1);
   			
 		    System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,
@@ -2038,7 +2045,7 @@ public boolean getPrimaryKey(String table, String[] order)
 		    messageArguments1[0] = (Object) new String("create jdbc statement object");  
 
 		    stmt = sourceDB.connection.createStatement();
- 			// stgtable is compared in lower case here but with its original case on line 1885, so
+ 			// stgtable is compared in lower case here but with its original case in the clause built below, so
  			// the two filters can differ for mixed-case names.
  			query += "'" + table.trim().toLowerCase() + "'";
 			
@@ -2094,7 +2101,7 @@ public boolean getPrimaryKey(String table, String[] order)
 				
 				// Every key term ends in "and ", so cutting off the last four characters removes
 				// the final "and" and keeps its leading space. With no key names at all, this cuts
-				// the "and " added on line 1885 instead, so the clause still ends on the stgtable
+				// the "and " added after the stgtable condition instead, so the clause still ends on the stgtable
 				// condition.
 				whereClause[0] = whereClause[0].substring(0, whereClause[0].length() - 4);//remove last and
 			}
@@ -2104,6 +2111,7 @@ public boolean getPrimaryKey(String table, String[] order)
 		}
 		catch (SQLException e) 
 		{
+			closeQuietly(stmt);
 			messageArguments2[0] = (Object) e.getMessage();
 			messageArguments3[0] = (Object) e.getSQLState();
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_FAILURE, 
@@ -2152,5 +2160,17 @@ public boolean getPrimaryKey(String table, String[] order)
 			}
 		}
 		return rc;
+	}
+
+	private static void closeQuietly(Statement stmt)
+	{
+		if (stmt == null) return;
+		try
+		{
+			stmt.close();
+		}
+		catch (SQLException e)
+		{
+		}
 	}
 }
