@@ -123,6 +123,9 @@ public class DB {
 	    	// error state
 	    System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])) );
 	    ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "DB", "cleanupStageLog", messageArguments3);
+	    if (stmtDel != null) {
+		try { stmtDel.close(); } catch (SQLException e) { }
+	    }
 	    return false;
 	}
 	return true;
@@ -259,13 +262,16 @@ public class DB {
         // later statements resolve to it; this requires a schema given through the five-argument
         // constructor.
         if (dbType.equalsIgnoreCase("DB2/390")) {
+            Statement stmt = null;
             try {
-                Statement stmt = null;
                 String sqlstmt = "set current sqlid ='" + dbSchema.toUpperCase() + "'";
                 stmt = connection.createStatement();
                 stmt.executeUpdate(sqlstmt);
                 stmt.close();
             } catch (SQLException er) {
+                if (stmt != null) {
+                    try { stmt.close(); } catch (SQLException e) { }
+                }
                 return false;
             } 
         }
@@ -377,15 +383,19 @@ public class DB {
 	// ignored stops the loop and returns false, and statements already run remain uncommitted.
 	for ( int i = 0 ; i < stmts.size() ; i++ ) {
 	    String sqlStmt = (String)stmts.elementAt(i);
+	    Statement stmt = null;
 	    try {
 		messageArguments1[0] = new String("create jdbc statement object");
-		Statement stmt = connection.createStatement();
+		stmt = connection.createStatement();
 
                 messageArguments1[0] = new String(sqlStmt);
 		stmt.executeUpdate(sqlStmt);
 
 		stmt.close();
 	    } catch (SQLException ex) {
+		if (stmt != null) {
+		    try { stmt.close(); } catch (SQLException e) { }
+		}
 			// skip errors for objects that do not exist
 			// and for duplicate keys
                 if ((isDB2() || isISeries() || isDB2_390()) &&
