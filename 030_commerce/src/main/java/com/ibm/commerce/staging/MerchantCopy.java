@@ -58,8 +58,8 @@ public class MerchantCopy extends Copy
 		// false before any output is written.
 		if (destDB.isDB2_390())
 		{
+			Statement stmtTable = null;
 			try {
-				Statement stmtTable = null;
 				// The dbSchema and the table name are pasted straight into the SQL text, so the
 				// schema must not contain a quote.
 				String sqlTable = (new StringBuffer("select dbname, tsname from sysibm.systables where creator = '")).append(destDB.dbSchema).append("' and name = 'USERS' ").toString();
@@ -93,6 +93,7 @@ public class MerchantCopy extends Copy
 
     	    	ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "MerchantCopy", "cleanupMerchantTables", messageArguments3);
 		    	System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
+				closeStatement(stmtTable);
 				return false;
 			}
 			// If USERS was not found in sysibm.systables, mbrDbname and mbrTsname stay null. The
@@ -274,8 +275,8 @@ public class MerchantCopy extends Copy
 	    			}
 		    	}
 
-           		// Only stmtDel is closed here, and only on success. On an exception the method
-           		// returns without closing it.
+           		// stmtDel is closed here on success. The finally block below closes both
+           		// statements on every path.
            		stmtDel.close();
 			}
 			catch (SQLException e)
@@ -292,6 +293,11 @@ public class MerchantCopy extends Copy
 		    	    ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "MerchantCopy", "cleanupMerchantTable", messageArguments3);
 			    	System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 				return false;
+			}
+			finally
+			{
+				closeStatement(stmtUpd);
+				closeStatement(stmtDel);
 			}
 		}
 		else
@@ -789,6 +795,7 @@ String query = new String("SELECT tabname, tabnbr FROM stgmertab " +
         					ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "MerchantCopy", "getMerchantTables", messageArguments3);
 		    		System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 
+		    		closeStatement(stmt);
             			        			return false;
         }
         
@@ -807,6 +814,19 @@ String query = new String("SELECT tabname, tabnbr FROM stgmertab " +
 				return true;
 		}
 		return false;
+	}
+
+	private static void closeStatement(Statement s)
+	{
+		if (s != null)
+		{
+			try {
+				s.close();
+			}
+			catch (SQLException e)
+			{
+			}
+		}
 	}
 
 }
