@@ -222,6 +222,8 @@ public class Propagator
 	private ResultSet resultSet;
 	// staglog query
 	private String staglogQuery;
+	// statement of the ordered staglog query
+	private Statement staglogStmt;
 
 	public void propagate() throws StagingException 
 	{
@@ -257,6 +259,7 @@ public class Propagator
 					}
 					catch (StagingException e) {
 						prepareForRetry();
+						discardBatchUpdates();
 						// After a rollback the open cursor no longer matches what is committed, so
 						// the log is queried again. Committed rows are stgprocessed=1 and drop out
 						// of the query.
@@ -402,7 +405,7 @@ public class Propagator
 		.toString();
 
 		// query 1, check if there are modifications for the table.
-		Statement stmt;
+		Statement stmt = null;
 		String query = new StringBuffer("SELECT * FROM staglog")
 		.append(whereClause)
 		.toString();
@@ -422,6 +425,7 @@ public class Propagator
 		} catch (SQLException e) {
 			StagingUtility.logError("failRetrieveChangeLogs");
 			StagingUtility.logInfo("the query is " + query);
+			closeStatement(stmt);
 			checkSQLException(e, false);
 			throw new StagingException();
 		}
@@ -524,6 +528,11 @@ public class Propagator
 
 		//prepare for staging change
 		try {
+			closeStatement(psInsert);
+			closeStatement(psUpdate);
+			closeStatement(psUpdateAll);
+			closeStatement(psDelete);
+			closeStatement(psSelect);
 			query = new StringBuffer("SELECT * FROM ")
 			.append(tableName)
 			.append(" WHERE 1=0").toString();
@@ -587,6 +596,7 @@ public class Propagator
 
 			resultSet.close();
 
+			stmt.close();
 			sbInsertValues.append(")");
 			sbInsertStatement.append(sbInsertValues);
 			s = sbInsertStatement.toString();
@@ -657,8 +667,9 @@ public class Propagator
 			catch (SQLException e) { 
 				StagingUtility.logInfo("warning: ResultSet from STAGLOG not closed properly");
 			}
-			Statement stmt = stageConn.createStatement();
-			resultSet = stmt.executeQuery(staglogQuery);
+			closeStatement(staglogStmt);
+			staglogStmt = stageConn.createStatement();
+			resultSet = staglogStmt.executeQuery(staglogQuery);
 			// Moves to the first record. If the log is empty the cursor sits past the end, and the
 			// next populateFrom call fails.
 			resultSet.next();
@@ -842,7 +853,13 @@ public class Propagator
 				// retrieves original row to insert
 				row.setKeyValToSQL(psSelect, 1);
 				rs = psSelect.executeQuery();
-				rs.next();
+				if (!rs.next()) {
+					// the row no longer exists on staging; its later delete is in the log
+					rs.close();
+					if (tableBatched)
+						cntAll--;
+					return;
+				}
 				// The full row is read from the staging table by key; the log holds only the key
 				// and the operation.
 				setValuesInSql(rs, psInsert, null);
@@ -859,7 +876,13 @@ public class Propagator
 				// retrieves original row to update
 				row.setKeyValToSQL(psSelect, 1);
 				rs = psSelect.executeQuery();
-				rs.next();
+				if (!rs.next()) {
+					// the row no longer exists on staging; its later delete is in the log
+					rs.close();
+					if (tableBatched)
+						cntAll--;
+					return;
+				}
 				PreparedStatement ps;
 				if (useUpdateAll) {
 					ps = psUpdateAll;
@@ -919,15 +942,17 @@ public class Propagator
 		if (transaction != TRANSACTION_ROWS)
 		{
 			// simplest case, all rows are marked as processed
+			Statement stmt = null;
 			try
 			{
-				Statement stmt = stageConn.createStatement();
+				stmt = stageConn.createStatement();
 				stmt.executeUpdate(stmtMarkAllLogs);
 				stmt.close();
 			}
 			catch (SQLException e)
 			{
 				StagingUtility.logError("failCleanUpChangLogs", stmtMarkAllLogs);
+				closeStatement(stmt);
 				checkSQLException(e, false);
 				throw new StagingException();
 			}
@@ -1214,6 +1239,31 @@ public class Propagator
 		}
 	}
 
+	// drops changes still waiting in the batches and resets the counters.
+	private void discardBatchUpdates() throws StagingException {
+		PreparedStatement psBatchUpdate = useUpdateAll ? psUpdateAll : psUpdate;
+		if (cntDelete != 0)
+			clearOneBatch(psDelete);
+		if (cntUpdate != 0)
+			clearOneBatch(psBatchUpdate);
+		if (cntInsert != 0)
+			clearOneBatch(psInsert);
+		cntDelete = 0;
+		cntUpdate = 0;
+		cntInsert = 0;
+		cntAll = 0;
+	}
+
+	// closes a statement; a failure is only logged.
+	private void closeStatement(Statement s) {
+		try {
+			if (s != null)
+				s.close();
+		} catch (SQLException e) {
+			StagingUtility.logInfo("warning: statement not closed properly");
+		}
+	}
+
 	// logs detailed error information to alert human operators
 	private void logDetailedErrorInfo(StagRow row) {
 		// log primary key
@@ -1274,13 +1324,15 @@ public class Propagator
 		"SELECT counter FROM keys WHERE tablename = '")
 		.append(tableName)
 		.append("'").toString();
+		Statement stmt = null;
 		try {
 			long stageKeyCounter = 0;
-			Statement stmt = stageConn.createStatement();  
+			stmt = stageConn.createStatement();
 			ResultSet rs = stmt.executeQuery(query);
 
 			if (!rs.next()) {
 				StagingUtility.logInfo("<warning> no record found in KEYS table in staging server");
+				stmt.close();
 				return;
 			}
 
@@ -1295,6 +1347,7 @@ public class Propagator
 			rs = stmt.executeQuery(query);
 			if (!rs.next()) {
 				StagingUtility.logInfo("<warning> no record found in KEYS table in production server");
+				stmt.close();
 				return;
 			}
 			prodKeyCounter = rs.getLong("counter");
@@ -1316,6 +1369,7 @@ public class Propagator
 			}
 		} catch (SQLException e) {
 			StagingUtility.logError("failUpdateKeyForTable", tableName);
+			closeStatement(stmt);
 			checkSQLException(e, false);
 			throw new StagingException();
 		}
