@@ -160,6 +160,8 @@ public class SiteCopy extends Copy {
 						System.out.println(ECMessageHelper.getSystemMessage(
 								ECMessage._ERR_THIS_TABLE_IS_NOT_SITETABLE,
 								ECMessageHelper.generateMsgParms(messageArguments1[0])));
+						stmtDel.close();
+						stmtUpd.close();
 						return false;
 					}
 					String whereClause;
@@ -217,15 +219,17 @@ public class SiteCopy extends Copy {
 					this.destDB.commit();
 					messageArguments1[0] = table;
 					ECMessageLog.out(ECMessage._STA_CLEAN_TABLE_SUCCESS, "SiteCopy",
-							"cleanSiteTables");
+							"cleanupSiteTables", messageArguments1);
 					System.out.println(ECMessageHelper.getSystemMessage(
 							ECMessage._STA_CLEAN_TABLE_SUCCESS, ECMessageHelper
 									.generateMsgParms(messageArguments1[0])));
 				}
-				// The statements are closed only on the success path.
+				// The statements are closed here on the success path.
 				stmtDel.close();
 				stmtUpd.close();
 			} catch (SQLException e) {
+				closeStatement(stmtDel);
+				closeStatement(stmtUpd);
 				// The handler logs three messages: the failing statement, the SQL message and the
 				// SQLState.
 				messageArguments2[0] = e.getMessage();
@@ -591,7 +595,9 @@ public class SiteCopy extends Copy {
 					} else { // destination is DB2
 						StagingUtility.stuScriptOut.println("connect to " + this.destDB.dbName + "#");
 					}
-					stgstatus = generatingScriptToImportOneTable(this.dbTable.trim(), noMerchantRefNbr);
+					if (stgstatus == true) {
+						stgstatus = generatingScriptToImportOneTable(this.dbTable.trim(), noMerchantRefNbr);
+					}
 					StagingUtility.stuScriptOut.println("connect reset#");
 
 					return stgstatus;
@@ -657,7 +663,9 @@ public class SiteCopy extends Copy {
 							+ "/" + this.destDB.password + "@"
 							+ this.destDB.dbName.substring(this.destDB.dbName.lastIndexOf(':')+1)
 							+ ";");
-					stgstatus = generatingScriptToImportOneTable(this.dbTable.trim(), noMerchantRefNbr);
+					if (stgstatus == true) {
+						stgstatus = generatingScriptToImportOneTable(this.dbTable.trim(), noMerchantRefNbr);
+					}
 					StagingUtility.stuScriptOut.println("disconnect;");
 
 					return stgstatus;
@@ -730,6 +738,8 @@ public class SiteCopy extends Copy {
 			stmt.close();
 			return true;
 		} catch (SQLException e) {
+			// Closing the statement also closes its result set.
+			closeStatement(stmt);
 			messageArguments2[0] = e.getMessage();
 			messageArguments3[0] = e.getSQLState();
 			ECMessageLog.out(ECMessage._ERR_SQL_FAILURE, "SiteCopy",
@@ -769,5 +779,14 @@ public class SiteCopy extends Copy {
 			}
 		}
 		return tableFound;
+	}
+
+	private static void closeStatement(Statement stmt) {
+		if (stmt != null) {
+			try {
+				stmt.close();
+			} catch (SQLException e) {
+			}
+		}
 	}
 }
