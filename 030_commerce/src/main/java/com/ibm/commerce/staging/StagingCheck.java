@@ -398,8 +398,10 @@ public class StagingCheck extends StagingUtility {
 				if (!stgstatus) {
 			                System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_CONNECT_DB_FAILURE, ECMessageHelper.generateMsgParms(messageArguments[0])));
  					ECMessageLog.out(ECMessage._STA_CONNECT_DB_FAILURE,"StagingCheck","stageCheck",messageArguments);
- 					// If the destination fails to connect, the method returns without
- 					// disconnecting the source that is already open.
+ 					// If the destination fails to connect, the source that is already
+ 					// open is rolled back and disconnected before returning.
+ 					souDB.rollback();
+ 					souDB.disconnect();
  					return false;
 				} else {
 			                System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_CONNECT_DB_SUCCESS, ECMessageHelper.generateMsgParms(messageArguments[0])));
@@ -520,11 +522,11 @@ public class StagingCheck extends StagingUtility {
                                                 stgstatus = merchantCheck.getSiteAndMerchantTables();
                                                 if (!stgstatus)
                                                 {
-                                                        // A failure in this step writes the SUCCESS message
-                                                        // ID, unlike the matching step in the merchant
-                                                        // scope, which uses the FAIL ID.
-                                                        System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_GET_MERCHSITE_TABLES_SUCCESS, null));
-						        ECMessageLog.out(ECMessage._STA_GET_MERCHSITE_TABLES_SUCCESS,"StagingCheck","stageCheck");				
+                                                        // A failure in this step writes the FAIL message
+                                                        // ID, like the matching step in the merchant
+                                                        // scope.
+                                                        System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_GET_MERCHSITE_TABLES_FAIL, null));
+						        ECMessageLog.out(ECMessage._STA_GET_MERCHSITE_TABLES_FAIL,"StagingCheck","stageCheck");				
                                                 }
                                         }
                                         if(stgstatus)
@@ -589,6 +591,7 @@ public class StagingCheck extends StagingUtility {
 				ECMessageLog.out(ECMessage._STA_CHECK_FAIL,"StagingCheck","stageCheck");
 			}
 			// DisConnect to source database
+			boolean checkStatus = stgstatus;
 			stgstatus=souDB.disconnect();
 			// The source name is set after disconnecting, while the destination name is set
 			// before; both orders report the right database.
@@ -615,7 +618,7 @@ public class StagingCheck extends StagingUtility {
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_DISCONNECT_DB_FAILURE, ECMessageHelper.generateMsgParms(messageArguments[0])));
  				ECMessageLog.out(ECMessage._STA_DISCONNECT_DB_FAILURE,"StagingCheck","stageCheck",messageArguments);
 			}
-			return stgstatus;
+			return checkStatus && stgstatus;
 		} 
 		else {
 	                System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_CONNECT_DB_FAILURE, ECMessageHelper.generateMsgParms(messageArguments[0])));
