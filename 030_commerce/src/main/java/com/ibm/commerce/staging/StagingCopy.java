@@ -405,6 +405,7 @@ public class StagingCopy extends StagingUtility
 			                        int scope,  int cleanup)
 	{
 		boolean stgstatus = true;//success
+		boolean copystatus = false;
 		String errMessage = null;
 		String statusMessage=null;
 		Object messageArguments[] = new Object[1];			
@@ -442,8 +443,10 @@ public class StagingCopy extends StagingUtility
 	        if(!stgstatus){
 	            ECMessageLog.out(ECMessage._STA_CONNECT_DB_FAILURE,"StagingCopy","stageCopy",messageArguments);
 	            System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_CONNECT_DB_FAILURE,ECMessageHelper.generateMsgParms(messageArguments[0])));
-	            // A failed destination connection returns straight away, leaving the source
-	            // connected and neither committed nor rolled back.
+	            // A failed destination connection rolls back and disconnects the source before
+	            // returning.
+	            souDB.rollback();
+	            souDB.disconnect();
 	            return false;
 	        }
             ECMessageLog.out(ECMessage._STA_CONNECT_DB_SUCCESS,"StagingCopy","stageCopy",messageArguments);
@@ -1071,6 +1074,7 @@ public class StagingCopy extends StagingUtility
 			}
 	    }	
         
+        copystatus = stgstatus;
         //DISCONNECT SourceDB
 		stgstatus=souDB.disconnect();
 		messageArguments[0] = new String(souDB.getdbName());
@@ -1110,9 +1114,9 @@ public class StagingCopy extends StagingUtility
         return false;
     }
 
-		// The value returned is the outcome of disconnecting the destination database, not of the
-		// copy itself, so a failed copy followed by a clean disconnect returns true.
-		return stgstatus;			
+		// The value returned is true only when the copy succeeded and the destination database
+		// disconnected cleanly.
+		return copystatus && stgstatus;			
 	}
 
 }
