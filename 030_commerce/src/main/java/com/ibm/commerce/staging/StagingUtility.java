@@ -172,6 +172,7 @@ public class StagingUtility {
 	                  ResourceBundle.getBundle("com.ibm.commerce.staging.StagingErrorMessages");
 	
 	static PrintStream log = null;
+	private static BufferedReader stdin = null;
 	static Date logTime = new Date();
 	static long   currentTime = 0L;
 	
@@ -267,9 +268,10 @@ public class StagingUtility {
 		System.out.print(password);
 		
 		try {
-			BufferedReader in = new BufferedReader(
+			if(stdin == null)
+				stdin = new BufferedReader(
 			                    new InputStreamReader(System.in));
-			password = in.readLine();
+			password = stdin.readLine();
 		}
 		catch(IOException io) {
 			// A read failure is turned into null, which callers treat as no password; end of input
@@ -399,13 +401,18 @@ public class StagingUtility {
 		if (base.equalsIgnoreCase(StagingUtility.stuDB2_390)) {
 			try {
 				Statement statement = connection.createStatement();
-				statement.executeUpdate("set current sqlid ='" +
-						                schema.toUpperCase() + "'");
-				statement.close();
+				try {
+					statement.executeUpdate("set current sqlid ='" +
+							                schema.toUpperCase() + "'");
+				}
+				finally {
+					statement.close();
+				}
 			}
 			catch(SQLException s) {
                 StagingUtility.logError("failSetSchema", db);
 		        StagingUtility.logSQLException(s);
+		        closeConnection(connection);
 			    return(null);
 			}
 		}
@@ -419,6 +426,7 @@ public class StagingUtility {
 		catch(SQLException s) {
             StagingUtility.logError("failSetIsolationLevel", db);
 		    StagingUtility.logSQLException(s);
+		    closeConnection(connection);
 		    return(null);
 		}
 
@@ -432,6 +440,7 @@ public class StagingUtility {
 		catch(SQLException s) {
             StagingUtility.logError("failDisableAutoCommit", db);
 		    StagingUtility.logSQLException(s);
+		    closeConnection(connection);
 		    return(null);
 		}
 
@@ -450,6 +459,15 @@ public class StagingUtility {
 		}
 
 		return(connection);
+	}
+
+	private static void closeConnection(Connection connection) {
+		try {
+			connection.close();
+		}
+		catch(SQLException s) {
+			StagingUtility.logSQLException(s);
+		}
 	}
 
 	/**
@@ -560,8 +578,12 @@ public class StagingUtility {
 	        
 		    try {
 		    	Statement statement = connection.createStatement();
-			    statement.execute(timeoutSQL);			
-                statement.close();		
+		    	try {
+			        statement.execute(timeoutSQL);
+		    	}
+		    	finally {
+                    statement.close();
+		    	}
 		    }
 		    catch (SQLException s) {
 			     StagingUtility.logInfo("warning: set lock timeout failed");
