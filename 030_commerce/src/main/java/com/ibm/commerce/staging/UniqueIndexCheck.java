@@ -118,6 +118,10 @@ public boolean getUniqueIndexTables() {
 	    System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, 
 							    ECMessageHelper.generateMsgParms(messageArguments3[0]))); 
 	    ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "UniqueIndexCheck", "getUniqueIndexTables", messageArguments3);
+	    // close jdbc statement object, which also closes its result set
+	    if ( stmt != null ) {
+		try { stmt.close(); } catch (SQLException e2) { }
+	    }
 			
 	    return false;
 	}
