@@ -128,11 +128,17 @@ public class PromotionJDBCManagerBean extends com.ibm.commerce.base.helpers.Base
 			w.write(buf);
 			w.flush();
 		} finally {
-			if (w != null)
-				w.close();
-			if (rs != null)
-				rs.close();
-			closeConnection();
+			try {
+				if (w != null)
+					w.close();
+			} finally {
+				try {
+					if (rs != null)
+						rs.close();
+				} finally {
+					closeConnection();
+				}
+			}
 		}				
 	}	
 	/**
@@ -220,11 +226,17 @@ public class PromotionJDBCManagerBean extends com.ibm.commerce.base.helpers.Base
 			w.write(buf);
 			w.flush();
 		} finally {
-			if (w != null)
-				w.close();
-			if (rs != null)
-				rs.close();
-			closeConnection();
+			try {
+				if (w != null)
+					w.close();
+			} finally {
+				try {
+					if (rs != null)
+						rs.close();
+				} finally {
+					closeConnection();
+				}
+			}
 		}				
 	}	
 	/**
