@@ -260,6 +260,13 @@ public class EJSJDBCPersisterCMPEmailAddressInvalidBean_baf584bf extends EJSJDBC
         } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null) {
+                try {
+                    returnPreparedStatement(pstmt);
+                } catch (Exception e) {
+                    // Cleanup only; the original outcome is reported to the caller.
+                }
+            }
         }
         // This is thrown outside the try, so the caller sees ObjectNotFoundException and not the
         // wrapped persistence exception.
