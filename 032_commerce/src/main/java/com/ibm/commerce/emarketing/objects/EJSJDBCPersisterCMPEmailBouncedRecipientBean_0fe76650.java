@@ -605,6 +605,8 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         }finally{
         	if(tmpFinder!=null)
         		tmpFinder.close();
+        	else if(pstmt!=null)
+        		try { returnPreparedStatement(pstmt); } catch (Exception e) { }
         }
         
         if(result==null)
