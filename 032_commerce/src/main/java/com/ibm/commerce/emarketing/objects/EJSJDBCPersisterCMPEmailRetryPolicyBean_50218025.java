@@ -213,6 +213,9 @@ public class EJSJDBCPersisterCMPEmailRetryPolicyBean_50218025 extends com.ibm.ej
 				// Closing the finder also releases the statement it was given.
 				if (tmpFinder != null )
 					tmpFinder.close();
+				else if (pstmt != null) {
+					try { returnPreparedStatement(pstmt); } catch (Exception e) {}
+				}
 				}
 		if(result == null)
 			throw new javax.ejb.ObjectNotFoundException();
