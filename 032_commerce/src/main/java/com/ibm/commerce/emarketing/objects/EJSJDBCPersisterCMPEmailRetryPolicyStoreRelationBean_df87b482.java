@@ -183,6 +183,8 @@ public class EJSJDBCPersisterCMPEmailRetryPolicyStoreRelationBean_df87b482 exten
 				// Closing the finder also releases its statement.
 				if (tmpFinder != null )
 					tmpFinder.close();
+				else if (pstmt != null)
+					try { returnPreparedStatement(pstmt); } catch (Exception e) {}
 				}
 		if(result == null)
 			throw new javax.ejb.ObjectNotFoundException();
@@ -216,6 +218,8 @@ public class EJSJDBCPersisterCMPEmailRetryPolicyStoreRelationBean_df87b482 exten
 			finally{
 				if (tmpFinder != null )
 					tmpFinder.close();
+				else if (pstmt != null)
+					try { returnPreparedStatement(pstmt); } catch (Exception e) {}
 				}
 		if(result == null)
 			throw new javax.ejb.ObjectNotFoundException();
