@@ -107,6 +107,11 @@ public class _EJSRemoteCMPEmailBouncedRecipientHome_0fe76650_Tie extends org.omg
 				if (__method.equals("findByEmailPromotionIdAndUsersId"))
 					out = findByEmailPromotionIdAndUsersId(in, reply);
 				break;
+
+			case 28:
+				if (__method.equals("findRetryableByStoreEntityId"))
+					out = findRetryableByStoreEntityId(in, reply);
+				break;
 			}
 
 			// Unknown or misspelled operations end here and reach the caller as a CORBA
