@@ -289,7 +289,7 @@ public class _EJSRemoteCMPEmailPromotionRecipients_Tie extends org.omg.CORBA_2_3
             java.lang.String explRepId = "IDL:java/lang/Ex:1.0";
             out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
              out.write_string(explRepId);
-             out.write_value(ex,(exceptionClass != null ? exceptionClass : (exceptionClass = loadClass("java.lang.Exception"))));
+             ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value(ex,(exceptionClass != null ? exceptionClass : (exceptionClass = loadClass("java.lang.Exception"))));
             return out;
         }
 
@@ -369,7 +369,7 @@ public class _EJSRemoteCMPEmailPromotionRecipients_Tie extends org.omg.CORBA_2_3
             java.lang.String explRepId = "IDL:javax/ejb/RemoveEx:1.0";
             out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createExceptionReply();
              out.write_string(explRepId);
-             out.write_value(ex,(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
+             ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value(ex,(removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
             return out;
         }
 
