@@ -44,8 +44,10 @@ public java.util.Vector runSQL(String SQL, boolean setReadOnly) throws javax.nam
 	}
 	catch (Exception e)
 	{		
-		// a failed query yields an empty result
-		returnVector = new Vector();		
+		// a failed query is reported to the caller
+		if (e instanceof java.sql.SQLException) throw (java.sql.SQLException) e;
+		if (e instanceof javax.naming.NamingException) throw (javax.naming.NamingException) e;
+		throw new java.sql.SQLException(e.toString());
 	}
 	finally {
 		closeConnection();
