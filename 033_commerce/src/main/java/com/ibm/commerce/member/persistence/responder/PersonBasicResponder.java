@@ -316,12 +316,12 @@ public class PersonBasicResponder extends BaseChangeResponder {
 					    Credential oldCredData = (Credential) oldVersion.getPOJO();
 				        strDN = personIdData.getDistinguishedName();
 				        
-				        // Every occurrence of the old logon ID in the existing distinguished name
-				        // is replaced with the new one. For example, "uid=old,o=root" becomes
+				        // The first component value of the existing distinguished name that equals
+				        // the old logon ID is replaced with the new one. For example, "uid=old,o=root" becomes
 				        // "uid=new,o=root" when the logon ID changes from "old" to "new". The DN
 				        // is only rewritten when the new logon ID is non-null and the person has a
 				        // DN.
-				        tp.put("distinguishedName", strDN.replace(oldCredData.getLogonID(), credData.getLogonID()));
+				        tp.put("distinguishedName", strDN.replaceFirst("(=\\s*)" + Pattern.quote(oldCredData.getLogonID()) + "(\\s*(?:,|\\+|$))", "$1" + Matcher.quoteReplacement(credData.getLogonID()) + "$2"));
 					}
 				}
 				
