@@ -410,7 +410,9 @@ public class PersonJSONSingleton {
 				// per class.
 				BeanInfo info = Introspector.getBeanInfo(clazz);
 				for (PropertyDescriptor d : info.getPropertyDescriptors()) {
-					if (d.getName().equals(propertyName)) {
+					if (d.getName().equals(propertyName)
+							|| (d.getReadMethod() != null && writer.getMember() != null
+									&& d.getReadMethod().getName().equals(writer.getMember().getName()))) {
 						Method getter = d.getReadMethod();
 						// Only primitive boolean getters are checked. Boxed Boolean and all other
 						// types are always written.
@@ -419,8 +421,8 @@ public class PersonJSONSingleton {
 							// isSetPasswordExpired.
 							String isSetGetterName =
 									new StringBuilder().append("isSet").append(
-											propertyName.substring(0, 1).toUpperCase()).append(
-											propertyName.substring(1)).toString();
+											d.getName().substring(0, 1).toUpperCase()).append(
+											d.getName().substring(1)).toString();
 							try {
 								Method isSetGetter = clazz.getMethod(isSetGetterName);
 								boolean valueIsSet = (boolean) isSetGetter.invoke(pojo);
