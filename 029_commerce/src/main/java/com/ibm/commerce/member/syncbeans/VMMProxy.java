@@ -76,7 +76,7 @@ public class VMMProxy {
 	
 	private static final String SEARCH_BASES_CONFIG_URL = "MemberSubSystem/SearchBases/Org/DN";
 	
-	private static Set isetSearchBases = null;
+	private static volatile Set isetSearchBases = null;
 	
 	///////////////////////////////////////////////////////////////
 	// S T A T I C  I N I T I A L I Z A T I O N
