@@ -49,7 +49,7 @@ public class LDAPUserSyncCmdImpl extends TaskCommandImpl implements
  	private static final String WC_SYNC_USER_EXCLUSION_LIST = "MemberSubSystem/SyncUserExclusionList/Org/DN";
 
  	/** Static Set to store excluded Organizations */
- 	private static Set isetExcludedUsers = null; 	
+ 	private static volatile Set isetExcludedUsers = null; 	
 
 	//-------------------------------------------------------------------------
 	// Methods
