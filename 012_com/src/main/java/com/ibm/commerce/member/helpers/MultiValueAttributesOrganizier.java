@@ -34,7 +34,7 @@ public class MultiValueAttributesOrganizier implements Serializable {
 	 * This flag is set only after the load succeeds, so a failed init is attempted again on the
 	 * next singleton() call.
 	 */
-	public static boolean bInitialized = false;
+	public static volatile boolean bInitialized = false;
 
 	private MultiValueAttributesOrganizier() {
 	}
@@ -45,7 +45,7 @@ public class MultiValueAttributesOrganizier implements Serializable {
 	* @param astrAttributeName java.lang.String
 	* @return java.lang.String
 	*/
-	public String getAttributeType(String astrAttributeName) {
+	public synchronized String getAttributeType(String astrAttributeName) {
 		if (astrAttributeName == null) return null;
 		List lst = (List)imapMultiValueAttributes.get(astrAttributeName);
 		if (lst == null) return null;
@@ -85,7 +85,7 @@ public class MultiValueAttributesOrganizier implements Serializable {
 	* @param astrAttributeName java.lang.String
 	* @return boolean
 	*/
-	public boolean isMultiValueAttribute(String astrAttributeName) {
+	public synchronized boolean isMultiValueAttribute(String astrAttributeName) {
 		if (astrAttributeName == null) return false;
 		// Only the presence of the key counts; the stored value is not examined.
 		return imapMultiValueAttributes.containsKey(astrAttributeName);
@@ -96,9 +96,14 @@ public class MultiValueAttributesOrganizier implements Serializable {
 	*/
 
 	public static MultiValueAttributesOrganizier singleton() throws ECException{
-		// The flag is read without the lock. init itself is synchronized.
+		// The flag is checked again while holding the instance lock, so only one thread runs init()
+		// and a loaded map is never replaced by a second load.
 		if (bInitialized == false) {
-			singleton.init();
+			synchronized (singleton) {
+				if (bInitialized == false) {
+					singleton.init();
+				}
+			}
 		}
 		return singleton;
 	}
@@ -129,7 +134,7 @@ public synchronized void addAttribute(String astrAttributeName, String astrAttri
  * @return java.lang.Long
  * @param astrAttributeName java.lang.String
  */
-public Long getAttributeKey(String astrAttributeName) {
+public synchronized Long getAttributeKey(String astrAttributeName) {
 	if (astrAttributeName == null) return null;
 	List lst = (List)imapMultiValueAttributes.get(astrAttributeName);
 	if (lst == null || lst.size() < 2) return null;
