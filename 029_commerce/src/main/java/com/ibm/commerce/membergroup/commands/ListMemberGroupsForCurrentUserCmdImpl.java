@@ -147,6 +147,9 @@ ListMemberGroupsForCurrentUserCmd, SegmentConstants {
 					// invoke check current user in member group sub command
 					checkCurrentUserInMemberGroupCmd.setMemberGroupName(memberGroupName);
 					checkCurrentUserInMemberGroupCmd.setMemberGroupOwnerId(memberGroupOwnerId);
+					// the access bean of the previously checked group is cleared, so this group is
+					// evaluated by its own name and owner
+					checkCurrentUserInMemberGroupCmd.setMemberGroupAccessBean(null);
 					// current user will be obtained from the command context
 					checkCurrentUserInMemberGroupCmd.setMemberGroupCondition(null);
 					checkCurrentUserInMemberGroupCmd.execute();
