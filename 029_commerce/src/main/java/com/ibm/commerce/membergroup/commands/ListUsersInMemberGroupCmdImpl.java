@@ -13,6 +13,9 @@ import com.ibm.commerce.condition.OrListCondition;
 import com.ibm.commerce.condition.SimpleCondition;
 import com.ibm.commerce.condition.TrueCondition;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.segmentation.SegmentCache;
 import com.ibm.commerce.tools.segmentation.SegmentConstants;
@@ -338,9 +341,13 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
                     }
                 }
         }
+        catch ( ECException e )
+        {
+            throw e;
+        }
         catch ( Exception e )
         {
-            
+            throw new ECSystemException( ECMessage._ERR_GENERIC, this.getClass().getName(), METHOD_NAME, ECMessageHelper.generateMsgParms( e.toString() ), e );
         }
         
         /* Copy the result from this user group to _users as a list of 
