@@ -177,12 +177,14 @@ public class UserManageBean extends MemberManageBean implements ManageBean{
 			else
 				mbUser = findByLogonId(astrUniqueIdentifier);
 				
-		}catch(Exception e){
+		}catch(FinderException e){
 			mbUser = null;
 			// Exits trace with a null result here because the normal exit trace below is skipped
 			// by the early return.
 			ECTrace.exit(4L, CLASSNAME, METHODNAME, null);
 			return null;
+		}catch(ECException e){
+			throw new RemoteException("can not find user '" + astrUniqueIdentifier + "'.", e); //LITERAL
 		}
 
         ECTrace.exit(4L, CLASSNAME, METHODNAME);
