@@ -51,7 +51,7 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
 
   /**
    * Determines the resources to check for authorization: the member groups
-   * on the inclusion list and the member being updated.
+   * on the inclusion and exclusion lists and the member being updated.
    *
    * @exception com.ibm.commerce.exception.ECException The general exception.
    *
@@ -72,6 +72,13 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
       MemberGroupAccessBean memberGroupAccessBean = new MemberGroupAccessBean();
       memberGroupAccessBean.setInitKey_MemberId(segmentId.toString());
       accessVector.addElement(memberGroupAccessBean);
+    }
+
+    for (int i = 0; i < _excsegmentIds.size(); i++)
+    {
+      MemberGroupAccessBean excMemberGroupAccessBean = new MemberGroupAccessBean();
+      excMemberGroupAccessBean.setInitKey_MemberId(((Long)_excsegmentIds.elementAt(i)).toString());
+      accessVector.addElement(excMemberGroupAccessBean);
     }
 
 	MemberAccessBean abUser = new MemberAccessBean();
