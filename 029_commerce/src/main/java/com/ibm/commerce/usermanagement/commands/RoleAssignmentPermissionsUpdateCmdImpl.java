@@ -573,13 +573,13 @@ public class RoleAssignmentPermissionsUpdateCmdImpl
             
             catch(Exception eExcep)
             {
-               // A failed create is traced and skipped, so the remaining records are still
-               // attempted.
+               // A failed create is traced and stops the update with an exception.
                ECTrace.trace(4L,
                              CLASSNAME, METHODNAME, new StringBuffer()
                                 .append("Failed to create new assigning role record! ")
                                 .append(ExceptionHandler.convertStackTraceToString(eExcep))
                                 .toString());
+               throw new RuntimeException(eExcep);
             }
          }
          
@@ -615,6 +615,7 @@ public class RoleAssignmentPermissionsUpdateCmdImpl
                                    .append("Failed to create new assigning role record! ")
                                    .append(ExceptionHandler.convertStackTraceToString(eExcep))
                                    .toString());
+                  throw new RuntimeException(eExcep);
                }
             }
          }
