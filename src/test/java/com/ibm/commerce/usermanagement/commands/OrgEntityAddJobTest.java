@@ -138,4 +138,17 @@ public class OrgEntityAddJobTest {
 		logon = run("Logon", "logonId", "locked1", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(logon, logon.contains("previousCommand=logon"));
 	}
+
+	/** A lock value that is neither locked (-1) nor unlocked (0) is refused and the organization keeps its status. */
+	@Test
+	public void aLockValueOtherThanLockedOrUnlockedIsRefused() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", "lockadmin2", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Admin", "URL", "GenericApplicationError");
+		addOrganization("Status Inc", "-2001");
+		String orgId = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Status Inc");
+		String location = run("MemberLock", "memberId", orgId, "memberLock", "1", "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("servlet/GenericApplicationError"));
+		assertEquals("0", query("SELECT STATUS FROM ORGENTITY WHERE ORGENTITY_ID = ?", orgId));
+	}
 }
