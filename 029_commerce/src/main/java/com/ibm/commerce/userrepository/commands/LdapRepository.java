@@ -1497,7 +1497,7 @@ public class LdapRepository {
 		//set user's new RDN name and new RDN value
 		istrNewRDNValue =  astrNewRDNValue;
 		istrNewRDNName =  ldapConfig.getPersonRDN();
-		istrNewRDN =  istrNewRDNName+"="+istrNewRDNValue;
+		istrNewRDN =  istrNewRDNName+"="+escapeDNValue(istrNewRDNValue);
 	}
 
 	//----------------------------------------------------------------------------
