@@ -115,6 +115,13 @@ public class OrgEntityAddJobTest {
 		assertTrue(page, page.contains("_ERR_CMD_MISSING_PARAM") && page.contains("ErrorCode=7040"));
 	}
 
+	@Test
+	public void aParentThatIsNoNumberIsRefusedAsInvalid() throws Exception {
+		String page = addOrganization("Lettered Parent Co", "abc");
+		assertTrue(page, page.contains("_ERR_CMD_INVALID_PARAM"));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Lettered Parent Co"));
+	}
+
 	/** A user of a locked organization may not log on (ErrorCode 2400) until it is unlocked. */
 	@Test
 	public void aLockedOrganizationsUsersCannotLogOn() throws Exception {

@@ -1388,6 +1388,12 @@ public class OrgEntityRegistrationCmdImpl extends com.ibm.commerce.command.Contr
 							METHODNAME,
 							com.ibm.commerce.ras.ECMessageHelper.generateMsgParms("parentMemberId"),
 							ERROR_VIEW);
+				} catch (NumberFormatException e) {
+					throw new com.ibm.commerce.exception.ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM,
+							CLASSNAME,
+							METHODNAME,
+							com.ibm.commerce.ras.ECMessageHelper.generateMsgParms("parentMemberId"),
+							ERROR_VIEW);
 				} catch (javax.naming.NamingException e) {
 					throw new com.ibm.commerce.exception.ECSystemException(ECMessage._ERR_GENERIC,
 							CLASSNAME,
