@@ -135,6 +135,8 @@ public class MerchantCheck extends Check {
 		// error state
 		System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])) );
 		ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "MerchantCheck", "getMerchantTables", messageArguments3);
+		if ( stmt != null )
+		    try { stmt.close(); } catch (SQLException closeEx) { }
 		return false;
 	}
 
