@@ -643,9 +643,10 @@ public class MerchantCopy extends Copy
 					{
 						StagingUtility.stuScriptOut.println(((new StringBuffer((new String("connect to ")).toString())).append(destDB.dbName).append("#")).toString());
 					}
-					// This assignment overwrites the export result. For a single table, only the
-					// import status is returned.
-					stgstatus = generatingScriptToImportOneTable(dbTable.trim(), merchantRefNbr[0]);
+					if (stgstatus)
+					{
+						stgstatus = generatingScriptToImportOneTable(dbTable.trim(), merchantRefNbr[0]);
+					}
 					StagingUtility.stuScriptOut.println("connect reset#");
 				}
 				else
@@ -715,9 +716,10 @@ public class MerchantCopy extends Copy
 					StagingUtility.stuScriptOut.println("disconnect;");
 
 					StagingUtility.stuScriptOut.println(((new StringBuffer((new String("connect ")).toString())).append(destDB.userName).append("/").append(destDB.password).append("@").append((destDB.dbName).substring((destDB.dbName).lastIndexOf(58) + 1)).append(";")).toString());
-					// As with DB2, the import result replaces the export result for a single
-					// table.
-					stgstatus = generatingScriptToImportOneTable(dbTable.trim(), merchantRefNbr[0]);
+					if (stgstatus)
+					{
+						stgstatus = generatingScriptToImportOneTable(dbTable.trim(), merchantRefNbr[0]);
+					}
 					StagingUtility.stuScriptOut.println("disconnect;");
 				}
 				else
