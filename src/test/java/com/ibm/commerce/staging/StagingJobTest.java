@@ -121,4 +121,25 @@ public class StagingJobTest
 			assertEquals(0, rs.getInt(1));
 		}
 	}
+
+	@Test
+	public void aRowInsertedAndDeletedOnStagingIsPropagatedWithoutConsolidation() throws Exception
+	{
+		Statement s = con.createStatement();
+		s.execute("INSERT INTO STAGE.CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (600, 7000, 'ItemBean', 'STAGED-6')");
+		s.execute("DELETE FROM STAGE.CATENTRY WHERE CATENTRY_ID = 600");
+
+		String log = propagate("-consolidation", "none");
+		assertTrue(log, log.contains("The propagation job completed"));
+		try (ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM PROD.CATENTRY WHERE CATENTRY_ID = 600"))
+		{
+			assertTrue(rs.next());
+			assertEquals(0, rs.getInt(1));
+		}
+		try (ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM STAGE.STAGLOG WHERE STGPROCESSED = 0"))
+		{
+			assertTrue(rs.next());
+			assertEquals(0, rs.getInt(1));
+		}
+	}
 }
