@@ -235,6 +235,7 @@ public class EJSJDBCPersisterCMPEmailAddressInvalidBean_baf584bf extends EJSJDBC
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
