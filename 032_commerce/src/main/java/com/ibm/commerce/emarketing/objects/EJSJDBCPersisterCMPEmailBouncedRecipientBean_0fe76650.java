@@ -441,6 +441,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -463,6 +464,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -492,6 +494,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -514,6 +517,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -536,6 +540,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -562,6 +567,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -638,6 +644,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -675,6 +682,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
@@ -701,6 +709,7 @@ key.emailPromotionId = resultSet.wasNull() ? null : new Integer(intValue);
         	   resultSet = pstmt.executeQuery();
            return (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);        
         } catch (Exception ex) {                                                  
+	        returnPreparedStatement(pstmt);
 	        throw new EJSPersistenceException("find failed:", ex);                
         }
     }
