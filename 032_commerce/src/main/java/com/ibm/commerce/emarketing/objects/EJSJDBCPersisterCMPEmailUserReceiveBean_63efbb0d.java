@@ -334,6 +334,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
         } catch (Exception ex) {
             // Any failure, including one from preFind, is wrapped as EJSPersistenceException, a
             // FinderException subtype.
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -371,6 +372,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -397,6 +399,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -435,6 +438,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             // The temporary finder is closed in every case, which releases the statement and
             // result set it owns.
             if (tmpFinder != null) tmpFinder.close();
+            else if (pstmt != null) returnPreparedStatement(pstmt);
         }
         // Checked outside the try so the ObjectNotFoundException is not wrapped by the catch
         // above.
@@ -462,6 +466,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -488,6 +493,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -512,6 +518,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -536,6 +543,7 @@ public class EJSJDBCPersisterCMPEmailUserReceiveBean_63efbb0d extends EJSJDBCPer
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
