@@ -187,6 +187,8 @@ public class EJSJDBCPersisterCMPEmailCampaignRelationBean_ca09306e extends EJSJD
         } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         // Kept outside the try so that the not-found case is not wrapped as a persistence failure.
         if (result == null)
@@ -208,6 +210,7 @@ public class EJSJDBCPersisterCMPEmailCampaignRelationBean_ca09306e extends EJSJD
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
