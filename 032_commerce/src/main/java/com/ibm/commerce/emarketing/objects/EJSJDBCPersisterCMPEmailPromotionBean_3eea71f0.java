@@ -420,6 +420,7 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -458,6 +459,8 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         {
             if (finder != null)
                 finder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         // This is thrown after the try block, so ObjectNotFoundException reaches the caller
@@ -501,6 +504,8 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         {
             if (finder != null)
                 finder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         if (obj != null)
@@ -531,6 +536,7 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -553,6 +559,7 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -577,6 +584,7 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -599,6 +607,7 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -631,6 +640,7 @@ public class EJSJDBCPersisterCMPEmailPromotionBean_3eea71f0 extends EJSJDBCPersi
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
