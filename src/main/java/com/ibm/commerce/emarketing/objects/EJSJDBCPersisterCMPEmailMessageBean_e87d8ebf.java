@@ -144,13 +144,15 @@ public class EJSJDBCPersisterCMPEmailMessageBean_e87d8ebf extends com.ibm.ejs.pe
 
 	/** The rows of EMLMSG meeting the condition, the parameters bound in order (a null matches nothing). */
 	private EJSFinder find(String condition, Object[] parameters) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT " + _columns + " FROM EMLMSG T1 WHERE " + condition);
+			pstmt = getPreparedStatement("SELECT " + _columns + " FROM EMLMSG T1 WHERE " + condition);
 			for (int i = 0; i < parameters.length; i++)
 				pstmt.setObject(i + 1, parameters[i]);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
