@@ -125,12 +125,14 @@ public class EJSJDBCPersisterCMPEmailPromotionMemberGroupRelationBean_18a96f4a e
 
 	/** The rows of EMLGRPREL meeting the condition on one parameter (a null matches nothing). */
 	private EJSFinder find(String condition, Object parameter) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT T1.EMLPROMO_ID, T1.MBRGRP_ID FROM EMLGRPREL T1 WHERE " + condition);
+			pstmt = getPreparedStatement("SELECT T1.EMLPROMO_ID, T1.MBRGRP_ID FROM EMLGRPREL T1 WHERE " + condition);
 			pstmt.setObject(1, parameter);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
