@@ -107,4 +107,13 @@ public class PersonUserExitJobTest {
 		assertTrue(answer, answer.contains("exception=com.ibm.commerce.exception.InvalidParameterValueException"));
 		assertEquals("Toronto", UserRegistrationUpdateJobTest.query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1 AND STATUS = 'P'", userId));
 	}
+
+	/** The exit is sent the person's profile type, under its JSON name "profile". */
+	@Test
+	public void theExitIsSentTheProfileType() throws Exception {
+		String userId = UserRegistrationUpdateJobTest.register("exiter38");
+		String location = UserRegistrationUpdateJobTest.run("UserRegistrationUpdate", "firstName", "Bea", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertTrue(received, received.contains("\"uniqueID\":\"" + userId + "\"") && received.contains("\"profile\":\"Consumer\""));
+	}
 }
