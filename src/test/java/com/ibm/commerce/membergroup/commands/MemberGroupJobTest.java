@@ -155,4 +155,22 @@ public class MemberGroupJobTest {
 		cmd.execute();
 		assertEquals("-2000", query("SELECT OWNER_ID FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
 	}
+
+	@Test
+	public void anUpdateStoresTheDescriptionOfAGroupThatHadNoneInTheLanguage() throws Exception {
+		run("OrgEntityAdd", "orgEntityName", "Describers Inc", "orgEntityType", "O", "parentMemberId", "-2001", "URL", "GenericApplicationError");
+		String orgId = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Describers Inc");
+		approvalGroups(orgId, "-12");
+		String groupId = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = 'OrderApprovalGroup' AND OWNER_ID = ?", orgId);
+		assertEquals(null, query("SELECT DESCRIPTION FROM MBRGRPDESC WHERE LANGUAGE_ID = -2 AND MBRGRP_ID = ?", groupId));
+		UpdateMemberGroupCmd cmd = (UpdateMemberGroupCmd) CommandFactory.createCommand(UpdateMemberGroupCmd.class.getName(), Integer.valueOf(0));
+		CommandContextImpl context = new CommandContextImpl();
+		context.setStoreId(Integer.valueOf(0));
+		context.setLanguageId(Integer.valueOf(-2));
+		cmd.setCommandContext(context);
+		cmd.setMemberGroupId(Long.valueOf(groupId));
+		cmd.setMemberGroupDescription("Approve the orders of Describers Inc");
+		cmd.execute();
+		assertEquals("Approve the orders of Describers Inc", query("SELECT DESCRIPTION FROM MBRGRPDESC WHERE LANGUAGE_ID = -2 AND MBRGRP_ID = ?", groupId));
+	}
 }
