@@ -65,7 +65,7 @@ public class PersonConverter implements Converter {
                 map.put("address3", addressAB.getAddress3());
                 map.put("country", addressAB.getCountry());
                 map.put("city", addressAB.getCity());
-            } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e){
+            } catch (NoResultException | javax.ejb.FinderException e){
                 if(LoggingHelper.isTraceEnabled(LOGGER)){
                     LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASS_NAME, methodName, e.getMessage());
                 }
