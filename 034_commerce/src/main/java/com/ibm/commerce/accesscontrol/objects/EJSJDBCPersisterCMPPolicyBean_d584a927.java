@@ -234,9 +234,12 @@ public class EJSJDBCPersisterCMPPolicyBean_d584a927 extends com.ibm.ejs.persiste
     try {
       this.preFind();
       ps = this.getPreparedStatement("SELECT T1.MBRGRP_ID, T1.ACRELATION_ID, T1.FIELD1, T1.POLICYTYPE, T1.ACACTGRP_ID, T1.POLICYNAME, T1.ACRESGRP_ID, T1.MEMBER_ID, T1.ACPOLICY_ID FROM ACPOLICY  T1 WHERE T1.ACRELATION_ID = ?");
-      // setObject binds the Integer as given. This finder has no explicit null branch, unlike
-      // findByPolicyName.
-      ps.setObject(1, relationId);
+      // A null id binds SQL NULL as an INTEGER, as in findByPolicyName, and matches no rows.
+      if(relationId == null) {
+        ps.setNull(1, 4);
+      } else {
+        ps.setInt(1, relationId.intValue());
+      }
       rs = ps.executeQuery();
       return new EJSJDBCFinder(rs, this, ps);
     } catch(Exception e) {
