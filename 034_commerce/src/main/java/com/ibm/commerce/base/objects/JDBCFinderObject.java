@@ -247,6 +247,6 @@ public class JDBCFinderObject extends VapEJSJDBCFinderObject implements ECEntity
 
 		// substring(1) removes only the leading comma, so the text starts with a space, as in "in
 		// ( 1, 2)". An empty array gives "in ()".
-		return "in (" + sb.toString().substring(1) + ")";
+		return "in (" + (sb.length() > 0 ? sb.toString().substring(1) : "") + ")";
 	}
 }
