@@ -337,9 +337,11 @@ public Member findByPrimaryKey(MemberKey primaryKey) throws RemoteException, jav
         throw new EJSPersistenceException("find failed:", ex);
     } finally {
         // Closing the finder releases the result set and statement whether the lookup succeeded,
-        // found nothing or failed.
+        // found nothing or failed; without a finder the statement is returned directly.
         if (tmpFinder != null)
             tmpFinder.close();      
+        else if (pstmt != null)
+            returnPreparedStatement(pstmt);
       }
 
     // An empty result, or a null key, which matches no row, ends as ObjectNotFoundException rather
