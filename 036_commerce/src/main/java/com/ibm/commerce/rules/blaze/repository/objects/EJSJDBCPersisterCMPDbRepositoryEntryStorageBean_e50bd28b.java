@@ -258,6 +258,16 @@ public EJSFinder findByEntryId(Integer entryId)
     }
     catch (Exception ex)
     {
+      try {
+        if (resultSet != null)
+          resultSet.close();
+      } catch (Exception closeEx) {
+      }
+      try {
+        if (statement != null)
+          returnPreparedStatement(statement);
+      } catch (Exception returnEx) {
+      }
       // Any failure, including one from preFind, is wrapped in EJSPersistenceException.
       throw new EJSPersistenceException("find failed:", ex);
     }
