@@ -409,10 +409,15 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b
 		} 
 		
 		finally {
-			// Closing the finder releases the statement and result set on every path, including
-			// when the lookup never reached the database.
+			// Closing the finder releases the statement and result set. If no finder was built,
+			// the statement is returned to the pool directly.
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				try {
+					returnPreparedStatement(pstmt);
+				} catch (Exception e) {
+				}
 			}
 		}
 
