@@ -138,6 +138,14 @@ public class _EJSRemoteCMPApprovalStatusHome_Tie extends ObjectImpl implements T
                 else
                     throw new BAD_OPERATION();
 
+            case 19:
+
+                if ($method.equals("findByFlowAndEntity"))
+                    return findByFlowAndEntity(in,handler);
+
+                else
+                    throw new BAD_OPERATION();
+
             case 17:
 
                 if ($method.equals("findByIdForUpdate"))
@@ -370,7 +378,7 @@ public class _EJSRemoteCMPApprovalStatusHome_Tie extends ObjectImpl implements T
     }
 
     /**
-     * Reads two Longs and a SortingAttribute. No case in _invoke dispatches to this method.
+     * Reads two Longs and a SortingAttribute.
      */
     private OutputStream findByFlowAndEntity(InputStream in,ResponseHandler handler)throws Throwable {
         Long arg0 = (Long) in.read_value(longClass != null ? longClass : (longClass = loadClass("java.lang.Long")));
