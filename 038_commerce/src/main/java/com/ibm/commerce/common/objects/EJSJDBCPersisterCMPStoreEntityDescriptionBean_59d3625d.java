@@ -279,7 +279,19 @@ public class EJSJDBCPersisterCMPStoreEntityDescriptionBean_59d3625d extends com.
         }
         catch (Exception ex) {
             // Any failure, including one in preFind, is rethrown as EJSPersistenceException. On
-            // that path the statement is not returned here.
+            // that path any open ResultSet is closed and the statement is returned here first.
+            try {
+                if (rs != null)
+                    rs.close();
+            }
+            catch (Exception closeEx) {
+            }
+            try {
+                if (ps != null)
+                    returnPreparedStatement(ps);
+            }
+            catch (Exception returnEx) {
+            }
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
