@@ -247,6 +247,7 @@ contractId, devicefmtId, userId, participantRoleId         );
       resultSet = statement.executeQuery();
       return(EJSFinder) new EJSJDBCFinder(resultSet, this, statement);
     } catch (Exception ex) {
+      returnPreparedStatement(statement);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
