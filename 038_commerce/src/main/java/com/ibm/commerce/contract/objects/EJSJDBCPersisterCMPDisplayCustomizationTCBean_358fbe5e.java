@@ -443,6 +443,8 @@ public class EJSJDBCPersisterCMPDisplayCustomizationTCBean_358fbe5e extends com.
 			// Closing the finder also releases the result set and statement it was built with.
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		// A miss in both the cache and the database is reported as ObjectNotFoundException.
