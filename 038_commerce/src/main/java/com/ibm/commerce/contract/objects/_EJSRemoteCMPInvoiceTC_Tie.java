@@ -261,6 +261,7 @@ public OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _i
 			case 1264756395:
 				if(method.equals("isIdentical")) return isIdentical(in,_rh);
 		}
+		if(method.equals("deleteProductSetAdjustment")) return deleteProductSetAdjustment(in,_rh);
 		// An operation name not matched above, including a null-free but unknown name, is answered
 		// with BAD_OPERATION rather than being ignored.
 		throw new org.omg.CORBA.BAD_OPERATION();
