@@ -350,6 +350,8 @@ public FlowState findFlowStateByFlowTypeAndIdentifier(Long FLOWTYPE_ID, Integer 
 	} finally {
 		if (tmpFinder != null) {
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 
@@ -439,6 +441,8 @@ throws javax.ejb.FinderException, java.rmi.RemoteException
 	} finally {
 		if (tmpFinder != null) {
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 
