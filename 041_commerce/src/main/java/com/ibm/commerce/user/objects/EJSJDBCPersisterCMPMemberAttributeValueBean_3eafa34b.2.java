@@ -401,9 +401,11 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
     }
     finally {
       // The finder is closed even when a bean came back, which releases the statement and result
-      // set.
+      // set. Without a finder the statement is returned directly.
       if (tmpFinder != null)
         tmpFinder.close();
+      else if (pstmt != null)
+        returnPreparedStatement(pstmt);
     }
 
     // A missing row throws ObjectNotFoundException outside the try, so it is not wrapped as a find
