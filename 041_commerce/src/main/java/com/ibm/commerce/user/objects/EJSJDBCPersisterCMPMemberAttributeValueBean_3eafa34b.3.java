@@ -461,6 +461,8 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
         } finally {
             if (tmpFinder != null) {
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }
         // Checked outside the try so that ObjectNotFoundException reaches the caller as is and is
