@@ -430,6 +430,8 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 				// Closing the finder releases the result set and statement whether or not a row
 				// was found.
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		// The not-found check sits outside the try block so ObjectNotFoundException reaches the
