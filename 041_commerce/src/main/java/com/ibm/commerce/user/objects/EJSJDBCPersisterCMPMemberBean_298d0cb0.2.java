@@ -649,10 +649,12 @@ public class EJSJDBCPersisterCMPMemberBean_298d0cb0
       // non-null key.
       throw new EJSPersistenceException("find failed:", ex);
     } finally {
-      // Closing the finder also releases the result set and statement it wraps. This happens even
-      // when the lookup fails.
+      // Closing the finder also releases the result set and statement it wraps. Without a finder
+      // the statement is returned directly.
       if (tmpFinder != null) {
         tmpFinder.close();
+      } else if (pstmt != null) {
+        returnPreparedStatement(pstmt);
       }
     }
     // This check is outside the try block, so a missing row reaches the caller as
