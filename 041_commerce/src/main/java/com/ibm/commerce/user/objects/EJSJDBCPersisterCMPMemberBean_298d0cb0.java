@@ -347,6 +347,8 @@ public class EJSJDBCPersisterCMPMemberBean_298d0cb0 extends EJSJDBCPersister imp
           } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
           } 
 
           // No bean from the home and no matching row both end as ObjectNotFoundException.
