@@ -448,6 +448,10 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends com.ib
 				// found.
 				tmpFinder.close();
 			}
+			else if (pstmt != null)
+			{
+				super.returnPreparedStatement(pstmt);
+			}
 		}
 
 		if (result == null)
