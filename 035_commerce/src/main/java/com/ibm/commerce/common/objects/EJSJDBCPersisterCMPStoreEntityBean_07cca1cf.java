@@ -346,6 +346,8 @@ public class EJSJDBCPersisterCMPStoreEntityBean_07cca1cf extends EJSJDBCPersiste
 
         }
         catch (Exception ex)  {
+            if (pstmt != null)
+                super.returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
