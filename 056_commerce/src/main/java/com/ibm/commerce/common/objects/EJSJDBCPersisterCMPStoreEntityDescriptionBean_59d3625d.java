@@ -401,6 +401,8 @@ throws FinderException, java.rmi.RemoteException
   return (EJSFinder)new EJSJDBCFinder(rs, (EJSJDBCPersister) this, pstmt);
 
  } catch(Exception ex) {
+  if (pstmt != null)
+   returnPreparedStatement(pstmt);
   throw new EJSPersistenceException("find failed:", ex);
  }
 
