@@ -363,6 +363,8 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister
             // Closing the finder releases the result set and the statement, even after an error.
             if(tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         if(result == null)
             throw new ObjectNotFoundException();
