@@ -294,6 +294,8 @@ public class EJSJDBCPersisterCMPFlowStateGroupBean_e0d5e917 extends EJSJDBCPersi
 			// Closing the finder releases its result set and statement, whether or not a row was
 			// found.
 			if (tmp!=null) tmp.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		// This check sits outside the try, so the not-found case surfaces as
 		// ObjectNotFoundException rather than being wrapped as a persistence failure.
