@@ -264,6 +264,8 @@ public void postInit ()
             // Closing the finder also releases the result set and statement it was given.
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (selectStatement != null)
+                returnPreparedStatement(selectStatement);
         }
         // Thrown outside the try, so "not found" reaches the caller as ObjectNotFoundException,
         // not wrapped in EJSPersistenceException.
