@@ -383,6 +383,8 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister 
             // found.
             if(ejsjdbcfinder != null)
                 ejsjdbcfinder.close();
+            else if (preparedstatement != null)
+                returnPreparedStatement(preparedstatement);
         }
         if(flowadmin == null)
             throw new ObjectNotFoundException();
