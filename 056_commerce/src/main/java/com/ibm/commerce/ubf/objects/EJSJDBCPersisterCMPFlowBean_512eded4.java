@@ -390,6 +390,8 @@ public class EJSJDBCPersisterCMPFlowBean_512eded4
             if(tmpFinder != null) {
                 // Closing the finder also releases the statement and result set it was given.
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }
         // Checked after the finally so that the not-found case is not wrapped as a persistence
