@@ -337,6 +337,8 @@ public class EJSJDBCPersisterCMPFlowDescriptionBean_457af4ff extends EJSJDBCPers
             // returned without keeping the cursor.
             if (tmpFinder != null) {
                 tmpFinder.close();
+            } else if (_pstmt != null) {
+                returnPreparedStatement(_pstmt);
             }
         }//-- end of try/catch
         // Checked outside the try so ObjectNotFoundException is not wrapped as
