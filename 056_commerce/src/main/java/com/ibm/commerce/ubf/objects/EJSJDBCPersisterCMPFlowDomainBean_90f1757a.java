@@ -278,6 +278,8 @@ public class EJSJDBCPersisterCMPFlowDomainBean_90f1757a extends EJSJDBCPersister
             // Closing the finder releases the result set and statement it was given.
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         if (result == null) {
