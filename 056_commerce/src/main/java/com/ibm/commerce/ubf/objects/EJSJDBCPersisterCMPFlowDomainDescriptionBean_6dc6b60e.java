@@ -400,6 +400,8 @@ public class EJSJDBCPersisterCMPFlowDomainDescriptionBean_6dc6b60e
 			// or not a row was found.
 			if(tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		// No row means ObjectNotFoundException. This is thrown after the finally block, so
 		// resources are already released.
