@@ -354,6 +354,8 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
         } finally {
             if (resultSet != null)
                 resultSet.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         // The not-found check sits outside the try so that ObjectNotFoundException is not caught
         // and rewrapped as a persistence failure.
@@ -393,6 +395,8 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
         } finally {
             if (resultSet != null)
                 resultSet.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         if (result == null)
             throw new ObjectNotFoundException();
