@@ -342,6 +342,8 @@ public FlowState findFlowStateByFlowTypeAndIdentifier(Long flowTypeId, Integer i
 	// Closing the finder also releases the result set and statement it was given.
 	if(tmpFinder != null) {
 		tmpFinder.close();
+	} else if (pstmt != null) {
+		returnPreparedStatement(pstmt);
 	}
 	}
 	// ObjectNotFoundException is thrown after the finally block, so the catch above does not wrap
@@ -409,6 +411,8 @@ public FlowState findFlowStateByFlowTypeAndStateName(Long flowTypeId, String sta
 	finally  {
 	if(tmpFinder != null) {
 		tmpFinder.close();
+	} else if (pstmt != null) {
+		returnPreparedStatement(pstmt);
 	}
 	}
 	if (finderResult != null) {
