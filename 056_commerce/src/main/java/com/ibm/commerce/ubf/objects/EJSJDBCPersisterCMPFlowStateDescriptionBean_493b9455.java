@@ -340,6 +340,8 @@ public class EJSJDBCPersisterCMPFlowStateDescriptionBean_493b9455 extends EJSJDB
 			// single bean, not an open enumeration.
 			if(tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		// This runs after the finally block, so the not-found case is not wrapped in
 		// EJSPersistenceException like the other failures.
