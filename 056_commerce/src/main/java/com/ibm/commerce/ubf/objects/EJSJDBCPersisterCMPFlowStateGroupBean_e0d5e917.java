@@ -377,6 +377,8 @@ public class EJSJDBCPersisterCMPFlowStateGroupBean_e0d5e917 extends EJSJDBCPersi
 			} finally {
 				if (tmpFinder != null) 
 					tmpFinder.close();
+				else if (pstmt != null)
+					returnPreparedStatement(pstmt);
 			}
 			if(aEJSFinder[0] == null) throw new ObjectNotFoundException();
 			return aEJSFinder[0];
