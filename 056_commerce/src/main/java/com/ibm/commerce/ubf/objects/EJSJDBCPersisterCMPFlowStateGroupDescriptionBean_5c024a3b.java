@@ -330,6 +330,8 @@ public class EJSJDBCPersisterCMPFlowStateGroupDescriptionBean_5c024a3b extends E
         finally
         {
             if (tmpFinder != null) tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         // Checked after the finally block so that "not found" is thrown as ObjectNotFoundException
         // rather than being wrapped by the catch.
