@@ -386,6 +386,8 @@ public class EJSJDBCPersisterCMPFlowTypeBean_4914bfb3 extends com.ibm.ejs.persis
 			// return of the first element happens before this cleanup.
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		if (result == null) {
