@@ -465,6 +465,8 @@ public class EJSJDBCPersisterCMPFlowTypeDescriptionBean_4178fa96 extends EJSJDBC
 				// Closing the finder releases the result set and statement on both success and
 				// failure.
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		// This is thrown outside the try, so a missing row reaches the caller as
