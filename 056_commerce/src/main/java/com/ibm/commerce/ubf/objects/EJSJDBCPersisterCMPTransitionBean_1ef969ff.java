@@ -418,6 +418,8 @@ public com.ibm.commerce.ubf.objects.Transition findByFlowAndSourceStateAndEventI
 	// succeeded or failed.
 	if (finder != null)
 	    finder.close();
+	else if (jdbcStatement != null)
+	    returnPreparedStatement(jdbcStatement);
     }
 
     // This is thrown outside the try, so a plain miss surfaces as ObjectNotFoundException and is
