@@ -264,6 +264,8 @@ public class EJSJDBCPersisterCMPTransitionDescriptionBean_2a15a559 extends EJSJD
 		finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		// throw an exception instead of returning null if no instance matches the key
 		if (result == null)
