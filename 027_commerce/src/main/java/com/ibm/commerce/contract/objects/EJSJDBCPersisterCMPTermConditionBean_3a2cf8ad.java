@@ -451,6 +451,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		        
 				if (tmpFinder != null)
 		               tmpFinder.close();
+				else if (pstmt != null)
+		               returnPreparedStatement(pstmt);
 		           
             }
 
@@ -512,6 +514,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		        
 				if (tmpFinder != null)
 		               tmpFinder.close();
+				else if (pstmt != null)
+		               returnPreparedStatement(pstmt);
 		           
             }
 
@@ -579,6 +583,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 	        }
             catch (Exception ex)
             {
+                returnPreparedStatement(pstmt);
                 throw new com.ibm.ejs.persistence.EJSPersistenceException
                                ("find failed:" , ex);
             }
@@ -662,6 +667,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 	        }
             catch (Exception ex)
             {
+                returnPreparedStatement(pstmt);
                 throw new com.ibm.ejs.persistence.EJSPersistenceException
                                ("find failed:" , ex);
             }
@@ -697,6 +703,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 	        }
             catch (Exception ex)
             {
+                returnPreparedStatement(pstmt);
                 throw new com.ibm.ejs.persistence.EJSPersistenceException
                                ("find failed:" , ex);
             }
@@ -757,6 +764,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 	        }
             catch (Exception ex)
             {
+                returnPreparedStatement(pstmt);
                 throw new com.ibm.ejs.persistence.EJSPersistenceException
                                ("find failed:" , ex);
             }
