@@ -443,6 +443,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         // Not found is raised after cleanup, so it is never wrapped by the catch block above.
@@ -484,6 +486,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         if (result == null) {
@@ -530,6 +534,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -588,6 +593,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -608,6 +614,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -650,6 +657,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
