@@ -446,6 +446,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
                 // Closing the finder releases its result set and statement. The statement is
                 // handed to the finder, so it is not returned separately.
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }
 
@@ -492,6 +494,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         if (result == null) {
@@ -542,6 +546,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -601,6 +606,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -626,6 +632,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -669,6 +676,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
