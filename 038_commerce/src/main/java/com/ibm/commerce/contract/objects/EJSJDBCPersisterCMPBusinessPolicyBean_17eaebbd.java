@@ -336,6 +336,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             // here, so they stay open while the caller enumerates.
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -454,6 +455,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -477,6 +479,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -550,6 +553,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -573,6 +577,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -602,6 +607,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
