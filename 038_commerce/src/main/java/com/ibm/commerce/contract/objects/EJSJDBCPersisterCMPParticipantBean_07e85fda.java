@@ -477,6 +477,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 
 		} catch (Exception ex) {
 			// Any failure, including a checked FinderException, leaves as EJSPersistenceException.
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -530,6 +531,8 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			// Closing the finder releases its statement and result set on both the success and
 			// failure paths.
 			if (tmpFinder != null) tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 
 		// This check is outside the try, so a missing row leaves as ObjectNotFoundException and is
@@ -572,6 +575,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -621,6 +625,8 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			throw new EJSPersistenceException("find failed:", ex);
 		} finally {
 			if (tmpFinder != null) tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 
 		// This is outside the try, so the caller sees ObjectNotFoundException unwrapped.
@@ -662,6 +668,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -692,6 +699,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -723,6 +731,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -766,6 +775,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
