@@ -387,6 +387,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         } finally {
             if (finder != null) {
                 finder.close();
+            } else if (statement != null) {
+                returnPreparedStatement(statement);
             }
         }
         if (result == null) {
@@ -423,6 +425,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         } finally {
             if (finder != null) {
                 finder.close();
+            } else if (statement != null) {
+                returnPreparedStatement(statement);
             }
         }
         if (result == null) {
@@ -465,6 +469,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -525,6 +530,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -544,6 +550,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -587,6 +594,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
