@@ -449,6 +449,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 		} finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		if (result == null)
 			throw new ObjectNotFoundException();
@@ -487,6 +489,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 		} finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		if (result == null)
 			throw new ObjectNotFoundException();
@@ -535,6 +539,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -606,6 +611,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -629,6 +635,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -678,6 +685,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
