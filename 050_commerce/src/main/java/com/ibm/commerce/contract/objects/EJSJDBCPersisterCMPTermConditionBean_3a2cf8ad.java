@@ -503,6 +503,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		} finally {
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		// A miss in both the cache and the database surfaces as ObjectNotFoundException. Other
@@ -539,6 +541,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		} finally {
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}				
 		if (result == null)
@@ -579,6 +583,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -629,6 +634,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}	
@@ -645,6 +651,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -681,6 +688,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
