@@ -361,6 +361,7 @@ public class EJSJDBCPersisterCMPAttachmentBean_39db6369
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -387,6 +388,7 @@ public class EJSJDBCPersisterCMPAttachmentBean_39db6369
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -426,6 +428,8 @@ public class EJSJDBCPersisterCMPAttachmentBean_39db6369
             // does not hand the finder to the caller.
             if(ejsjdbcfinder != null)
                 ejsjdbcfinder.close();
+            else if (preparedstatement != null)
+                returnPreparedStatement(preparedstatement);
         }
         // Thrown outside the try so it is not wrapped as a persistence exception.
         if(attachment == null)
