@@ -303,6 +303,7 @@ public class EJSJDBCPersisterCMPAwardBean
          // set.
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -331,6 +332,7 @@ public class EJSJDBCPersisterCMPAwardBean
          resultSet = pstmt.executeQuery();
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
