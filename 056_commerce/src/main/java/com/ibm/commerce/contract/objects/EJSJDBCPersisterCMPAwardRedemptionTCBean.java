@@ -424,6 +424,8 @@ public class EJSJDBCPersisterCMPAwardRedemptionTCBean extends EJSJDBCPersister  
 
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
 
         }
 
