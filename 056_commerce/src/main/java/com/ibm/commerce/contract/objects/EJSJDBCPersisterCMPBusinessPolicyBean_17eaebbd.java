@@ -309,6 +309,7 @@ public EJSFinder findByTypeAndTrading(java.lang.String argPolicyType, java.lang.
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -392,6 +393,7 @@ public EJSFinder findProductSetPolicyByPropertyPredicate(java.lang.String argNam
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -409,6 +411,7 @@ public EJSFinder findByTC(java.lang.Long argTcId) throws FinderException, java.r
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -455,6 +458,7 @@ public EJSFinder findByType(java.lang.String argPolicyType) throws FinderExcepti
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -471,6 +475,7 @@ public EJSFinder findByTrading(java.lang.Long argTrading) throws FinderException
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -491,6 +496,7 @@ public EJSFinder findByTCAndType(java.lang.Long argTcId, java.lang.String argPol
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
