@@ -689,6 +689,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
@@ -751,6 +752,8 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // the ResultSet and statement. The list finders leave that to their caller.
 	    if (tmpFinder != null)
 		tmpFinder.close();
+	    else if (pstmt != null)
+		returnPreparedStatement(pstmt);
 	}
 
 	// The not-found check sits outside the try block so that ObjectNotFoundException reaches the
@@ -786,6 +789,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
@@ -828,6 +832,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
@@ -912,6 +917,8 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	finally {
 	    if (tmpFinder != null)
 		tmpFinder.close();
+	    else if (pstmt != null)
+		returnPreparedStatement(pstmt);
 	}
 
 	if (fe == null)
@@ -971,6 +978,8 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	finally {
 	    if (tmpFinder != null)
 		tmpFinder.close();
+	    else if (pstmt != null)
+		returnPreparedStatement(pstmt);
 	}
 
 	if (fe == null)
@@ -1019,6 +1028,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
@@ -1051,6 +1061,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
@@ -1103,6 +1114,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
@@ -1132,6 +1144,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 	} 
 	catch(Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:",ex);
 	}
     }
