@@ -391,6 +391,8 @@ public class EJSJDBCPersisterCMPFulfillmentTCBean_b8feb2ef extends EJSJDBCPersis
             if( tmpFinder != null )
             {
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }
         
