@@ -536,6 +536,8 @@ public class EJSJDBCPersisterCMPInvoiceTCBean_5a8f3e65 extends com.ibm.ejs.persi
         // Closing the finder releases the result set and statement it was given. It runs whether
         // or not a row was found.
         tmpFinder.close();
+      } else if (pstmt != null) {
+        returnPreparedStatement(pstmt);
       }
     }
 
