@@ -383,6 +383,8 @@ throws java.rmi.RemoteException, javax.ejb.FinderException
 		if (tmpFinder != null)
 		{
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 
