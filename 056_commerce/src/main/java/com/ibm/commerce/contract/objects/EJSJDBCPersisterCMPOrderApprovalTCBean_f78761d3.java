@@ -447,6 +447,8 @@ public class EJSJDBCPersisterCMPOrderApprovalTCBean_f78761d3
         } finally {
             if (tmpFinder != null) {
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
 
         }
