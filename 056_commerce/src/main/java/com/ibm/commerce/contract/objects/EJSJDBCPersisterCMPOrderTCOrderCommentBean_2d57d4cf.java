@@ -381,6 +381,8 @@ public class EJSJDBCPersisterCMPOrderTCOrderCommentBean_2d57d4cf
 
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         if (result == null) {
             throw new ObjectNotFoundException();
