@@ -554,6 +554,8 @@ public class EJSJDBCPersisterCMPOrderTCOrderItemPAttributeBean_14ffad7e extends 
       if ( tmpFinder  != null )
       {
         tmpFinder.close();
+      } else if (pstmt != null) {
+        returnPreparedStatement(pstmt);
       }
       }
 
@@ -598,6 +600,7 @@ public class EJSJDBCPersisterCMPOrderTCOrderItemPAttributeBean_14ffad7e extends 
       }
       catch (Exception e)
       {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
       }
     }
