@@ -387,6 +387,8 @@ public class EJSJDBCPersisterCMPPOTCBlanketBean_a978bea6 extends com.ibm.ejs.per
         {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
 	}
 
         // The not-found check stays outside the try, so ObjectNotFoundException reaches the caller
