@@ -399,6 +399,8 @@ public class EJSJDBCPersisterCMPPOTCIndividualBean_598f757d extends EJSJDBCPersi
 		{
 			if (finder != null)
 				finder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		
 		if (result == null)
