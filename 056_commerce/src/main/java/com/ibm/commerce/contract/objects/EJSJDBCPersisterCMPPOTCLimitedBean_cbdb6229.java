@@ -416,7 +416,9 @@ public class EJSJDBCPersisterCMPPOTCLimitedBean_cbdb6229 extends EJSJDBCPersiste
 	      finally {
 	         if (tmpFinder != null) {
 		    tmpFinder.close();
-		 }
+		 } else if (pstmt != null) {
+		    returnPreparedStatement(pstmt);
+	         }
 	      }
 
 	      if ( result == null )
