@@ -324,6 +324,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         {
             // Every failure, including a null argument, surfaces as EJSPersistenceException; this
             // finder never throws FinderException itself.
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:",ex);
         }
     }
@@ -369,6 +370,8 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
              // The temporary finder is always closed because only one element is taken from it.
              if (tmpFinder != null) {
                  tmpFinder.close();
+             } else if (pstmt != null) {
+                 returnPreparedStatement(pstmt);
              }
         }
 
@@ -407,6 +410,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         // system managed exceptions - wrap
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:",ex);
         }
     }
@@ -448,6 +452,8 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         {
              if (tmpFinder != null) {
                  tmpFinder.close();
+             } else if (pstmt != null) {
+                 returnPreparedStatement(pstmt);
              }
         }
 
@@ -483,6 +489,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         // system managed exceptions - wrap
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:",ex);
         }
     }
@@ -510,6 +517,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         // system managed exceptions - wrap
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:",ex);
         }
     }
@@ -538,6 +546,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         // system managed exceptions - wrap
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:",ex);
         }
     }
@@ -578,6 +587,7 @@ public class EJSJDBCPersisterCMPParticipantBean_07e85fda extends EJSJDBCPersiste
         // system managed exceptions - wrap
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:",ex);
         }
     }
