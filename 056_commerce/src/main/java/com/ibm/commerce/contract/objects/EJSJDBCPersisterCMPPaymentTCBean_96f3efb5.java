@@ -419,8 +419,10 @@ public class EJSJDBCPersisterCMPPaymentTCBean_96f3efb5 extends EJSJDBCPersister 
                         throw new EJSPersistenceException("find failed:", ex);
                 } finally {
                         // Closing the finder is left to tmpFinder, which was handed the result set
-                        // and the statement. If creating it failed, nothing is closed here.
+                        // and the statement. If creating it failed, the statement is returned here.
                         if (tmpFinder != null) tmpFinder.close();
+                        else if (pstmt != null)
+                            returnPreparedStatement(pstmt);
                 }
                 // Not-found is raised outside the try, so it reaches the caller as
                 // ObjectNotFoundException rather than being wrapped in EJSPersistenceException.
