@@ -219,6 +219,7 @@ public com.ibm.ejs.persistence.EJSFinder findByPolicy(Long argPolicyId) throws j
    }
    catch (Exception ex)
    {    
+      returnPreparedStatement(pstmt);
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
    }
 }
