@@ -245,6 +245,7 @@ public com.ibm.ejs.persistence.EJSFinder findByPolicy(Long policyReferenceNumber
    }
    catch (Exception ex)
    {    
+      returnPreparedStatement(pstmt);
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
    }
 }
