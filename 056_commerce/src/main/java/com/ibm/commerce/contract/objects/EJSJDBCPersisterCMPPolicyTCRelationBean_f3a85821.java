@@ -263,6 +263,7 @@ public class EJSJDBCPersisterCMPPolicyTCRelationBean_f3a85821 extends EJSJDBCPer
         }
         catch (Exception ex1)
         {
+            returnPreparedStatement(ps);
             throw new EJSPersistenceException("find failed:" , ex1);
         }
     }
@@ -292,6 +293,7 @@ public class EJSJDBCPersisterCMPPolicyTCRelationBean_f3a85821 extends EJSJDBCPer
         }
         catch (Exception ex1)
         {
+            returnPreparedStatement(ps);
             throw new EJSPersistenceException("find failed:" , ex1);
         }
     }
@@ -314,6 +316,7 @@ public class EJSJDBCPersisterCMPPolicyTCRelationBean_f3a85821 extends EJSJDBCPer
         }
         catch (Exception ex1)
         {
+            returnPreparedStatement(ps);
             throw new EJSPersistenceException("find failed:" , ex1);
         }
     }
