@@ -446,6 +446,8 @@ public class EJSJDBCPersisterCMPPriceTCCustomPriceListBean_1aab1cee extends EJSJ
               // cleanup (ResultSet, PreparedStatement)    
               if (tmpFinder != null)
                  tmpFinder.close(); 
+              else if (pstmt != null)
+                 returnPreparedStatement(pstmt);
           }
           // Checked after cleanup so the finder is closed before the not-found exception is
           // thrown.
