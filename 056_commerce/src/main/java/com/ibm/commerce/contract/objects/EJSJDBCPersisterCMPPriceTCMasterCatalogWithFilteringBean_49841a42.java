@@ -431,6 +431,7 @@ public class EJSJDBCPersisterCMPPriceTCMasterCatalogWithFilteringBean_49841a42 e
                 throw new EJSPersistenceException("find failed:", ex);
             } finally {
                 if (tmpFinder != null) { tmpFinder.close(); }
+                else if (pstmt != null) { returnPreparedStatement(pstmt); }
             }
         }
 
