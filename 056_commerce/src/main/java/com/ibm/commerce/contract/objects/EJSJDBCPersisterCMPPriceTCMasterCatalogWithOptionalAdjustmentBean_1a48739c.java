@@ -561,6 +561,8 @@ public class EJSJDBCPersisterCMPPriceTCMasterCatalogWithOptionalAdjustmentBean_1
 
 						if (tmpFinder != null)
 							tmpFinder.close();
+						else if (pstmt != null)
+							returnPreparedStatement(pstmt);
 					}
 
 // if finder returned nothing then the object was not found and we should
