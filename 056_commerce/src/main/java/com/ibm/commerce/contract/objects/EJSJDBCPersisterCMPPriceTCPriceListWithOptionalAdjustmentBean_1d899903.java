@@ -406,6 +406,8 @@ throws java.rmi.RemoteException, javax.ejb.FinderException {
 	} finally {
 		if (tmpFinder != null) {
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 	if (result != null) {
