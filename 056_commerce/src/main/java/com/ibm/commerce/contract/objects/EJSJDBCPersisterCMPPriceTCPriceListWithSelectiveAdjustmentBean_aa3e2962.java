@@ -612,6 +612,8 @@ public class EJSJDBCPersisterCMPPriceTCPriceListWithSelectiveAdjustmentBean_aa3e
             // Close all resources related to finder
             if (tmpFinder != null)
         	tmpFinder.close();
+            else if (pstmt != null)
+        	returnPreparedStatement(pstmt);
         }
 
         // Reached after a cache miss and an empty query, including when the key is null.
