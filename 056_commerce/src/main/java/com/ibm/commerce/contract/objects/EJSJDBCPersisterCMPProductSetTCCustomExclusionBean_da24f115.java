@@ -386,6 +386,8 @@ public class EJSJDBCPersisterCMPProductSetTCCustomExclusionBean_da24f115
         finally {
             if (tmpFinder != null) {
                 tmpFinder.close();
+            } else if (jdbcPS != null) {
+                returnPreparedStatement(jdbcPS);
             }
         }
         // Thrown outside the try so that a not-found result is not wrapped as "find failed".
