@@ -371,6 +371,8 @@ public class EJSJDBCPersisterCMPProductSetTCCustomInclusionBean_7b72d03c extends
     } finally {
       if (finder != null)
         finder.close();
+      else if (pstmt != null)
+        returnPreparedStatement(pstmt);
     }
     // Not-found is thrown outside the try so it reaches the caller as ObjectNotFoundException.
     if (result == null) {
