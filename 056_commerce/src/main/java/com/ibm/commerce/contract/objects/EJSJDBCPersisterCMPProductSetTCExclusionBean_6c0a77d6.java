@@ -399,6 +399,8 @@ public ProductSetTCExclusion findByPrimaryKey(com.ibm.commerce.contract.objects.
             // The finder must be closed even if a result was found, so close it here always;
             // closing it also closes the result set and returns the statement.
             if (tmpFinder != null) tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }   
         // A missing row from either the cache or the query ends up here as
         // ObjectNotFoundException, not as a null return.
