@@ -407,6 +407,8 @@ public class EJSJDBCPersisterCMPProductSetTCInclusionBean_6554605b
         } finally {
             if (tmpFinder != null)
                 {tmpFinder.close();}
+            else if (pstmt != null)
+                {returnPreparedStatement(pstmt);}
         }
         // Reached with null only when the cache and the query both found nothing.
         if (result == null)
