@@ -491,6 +491,8 @@ public class EJSJDBCPersisterCMPPurchaseLimitBean_818fdd03
          // taken.
          if (ret != null)
             ret.close();
+         else if (ps != null)
+            returnPreparedStatement(ps);
       }
       // No match is reported as ObjectNotFoundException after cleanup, outside the wrapping catch.
       if (null == ejbObj)
@@ -513,6 +515,7 @@ public class EJSJDBCPersisterCMPPurchaseLimitBean_818fdd03
          rs = ps.executeQuery();
          return new EJSJDBCFinder(rs, this, ps);
       } catch (Exception e) {
+         returnPreparedStatement(ps);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
       }
    }
