@@ -410,6 +410,8 @@ public class EJSJDBCPersisterCMPReferralInterfaceTCBean_08d106e4 extends EJSJDBC
      finally {
        if (tmpFinder != null) {
          tmpFinder.close();
+       } else if (pstmt != null) {
+         returnPreparedStatement(pstmt);
        }
      }
 
