@@ -457,6 +457,8 @@ public class EJSJDBCPersisterCMPReturnTCRefundPaymentMethodBean_164b0864 extends
         {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         
         // An empty result is reported as ObjectNotFoundException outside the try, so it is not
