@@ -310,6 +310,8 @@ public class EJSJDBCPersisterCMPReturnTCReturnChargeBean_750042b8 extends EJSJDB
 
 			// Closing the finder also releases the statement and result set handed to it.
 			if (tmpFinder != null) tmpFinder.close();
+			else if (pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 		// No row found is reported as ObjectNotFoundException, apart from the wrapped errors
 		// above.
