@@ -319,6 +319,8 @@ public class EJSJDBCPersisterCMPRightToBuyTCByAmountBean_134db933 extends com.ib
 		finally {
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		if (result == null) {
