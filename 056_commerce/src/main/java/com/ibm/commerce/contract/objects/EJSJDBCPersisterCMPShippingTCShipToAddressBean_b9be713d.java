@@ -397,6 +397,8 @@ public class EJSJDBCPersisterCMPShippingTCShipToAddressBean_b9be713d extends EJS
 
 	    if (tmpFinder != null)
 		tmpFinder.close();
+	    else if (pstmt != null)
+		returnPreparedStatement(pstmt);
 	}
 
 	if (result == null)
