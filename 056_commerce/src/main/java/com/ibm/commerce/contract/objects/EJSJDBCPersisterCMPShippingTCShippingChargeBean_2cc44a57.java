@@ -349,6 +349,8 @@ public class EJSJDBCPersisterCMPShippingTCShippingChargeBean_2cc44a57 extends EJ
         } finally {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
 
         if (result == null) {
