@@ -326,6 +326,8 @@ public class EJSJDBCPersisterCMPShippingTCShippingModeBean_1e841648
         {
             if(tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         // The method reports absence with ObjectNotFoundException instead of returning null.
         if(result == null)
