@@ -204,6 +204,7 @@ public class EJSJDBCPersisterCMPStoreContractBean_e8487f2d
         }
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -226,6 +227,7 @@ public class EJSJDBCPersisterCMPStoreContractBean_e8487f2d
         }
         catch(Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
