@@ -490,6 +490,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         } finally {
             if (tmpFinder != null) {
                 tmpFinder.close(); // should free up resultSet, pstmt
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }
 
@@ -529,6 +531,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         } finally {
             if (tmpFinder != null) {
                 tmpFinder.close(); // should free up resultSet, pstmt
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }
 
@@ -577,6 +581,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -646,6 +651,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -667,6 +673,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -715,6 +722,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
