@@ -321,6 +321,7 @@ public class EJSJDBCPersisterCMPTermConditionDescriptionBean_0f115cb6 extends EJ
             return new EJSJDBCFinder(ejbFind_results, this, ejbFind_statement);
         }
         catch (Exception ex) {
+            returnPreparedStatement(ejbFind_statement);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
