@@ -335,6 +335,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -425,6 +426,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -445,6 +447,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -530,6 +533,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
