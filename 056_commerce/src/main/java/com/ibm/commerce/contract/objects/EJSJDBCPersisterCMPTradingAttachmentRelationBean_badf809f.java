@@ -239,6 +239,7 @@ public class EJSJDBCPersisterCMPTradingAttachmentRelationBean_badf809f extends E
 
 	    return (EJSFinder) (result);
 	} catch (Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new  EJSPersistenceException("find failed:", ex);
 	}
     }
@@ -274,6 +275,7 @@ public class EJSJDBCPersisterCMPTradingAttachmentRelationBean_badf809f extends E
 
 	    return (EJSFinder) (result);
 	} catch (Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new  EJSPersistenceException("find failed:", ex);
 	}
     }
