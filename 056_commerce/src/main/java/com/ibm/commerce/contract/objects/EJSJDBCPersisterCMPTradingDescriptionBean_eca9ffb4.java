@@ -302,6 +302,7 @@ public class EJSJDBCPersisterCMPTradingDescriptionBean_eca9ffb4 extends EJSJDBCP
 
 	    return (EJSFinder) (result);
 	} catch (Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new  EJSPersistenceException("find failed:", ex);
 	}
     }
