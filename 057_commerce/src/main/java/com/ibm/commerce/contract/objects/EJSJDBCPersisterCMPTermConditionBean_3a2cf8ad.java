@@ -483,6 +483,8 @@ public com.ibm.commerce.contract.objects.TermCondition findByPrimaryKey(com.ibm.
 	} finally {
 		if (tmpFinder != null) {
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 	if (result == null) {
@@ -516,6 +518,8 @@ public com.ibm.commerce.contract.objects.TermCondition findByTradingAndSequence(
 	} finally {
 		if (tmpFinder != null) {
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 	if (result == null) {
@@ -554,6 +558,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTrading(java.lang.Long argTrading
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -603,6 +608,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingAndTCSubType(java.lang.Lon
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -619,6 +625,7 @@ public com.ibm.ejs.persistence.EJSFinder findAllTCWithTCLevelParticipantByTradin
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -656,6 +663,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingAndTCType(java.lang.Long a
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
