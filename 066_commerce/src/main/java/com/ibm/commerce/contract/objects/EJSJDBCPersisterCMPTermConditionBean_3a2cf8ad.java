@@ -465,6 +465,8 @@ public TermCondition findByPrimaryKey(TermConditionKey key) throws RemoteExcepti
 		// building the bean failed.
 		if (tmpFinder != null) {
 			tmpFinder.close();
+		} else if (pstmt != null) {
+			returnPreparedStatement(pstmt);
 		}
 	}
 	// Reached with null both when no row matched and when the cache missed. Either way the caller
@@ -500,6 +502,8 @@ public TermCondition findByTradingAndSequence(Long argTradingId, Integer argTCSe
     } finally {
         if (tmpFinder != null) {
             tmpFinder.close();
+        } else if (pstmt != null) {
+            returnPreparedStatement(pstmt);
         }
     }
     if (result == null) {
@@ -537,6 +541,7 @@ public EJSFinder findByTrading(Long argTradingId) throws FinderException, Remote
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -586,6 +591,7 @@ public EJSFinder findByTradingAndTCSubType(Long argTradingId, String argTCSubTyp
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -603,6 +609,7 @@ public EJSFinder findAllTCWithTCLevelParticipantByTrading(Long argTradingId) thr
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -638,6 +645,7 @@ public EJSFinder findByTradingAndTCType(Long argTradingId, String argTCType) thr
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
