@@ -96,6 +96,9 @@ public class RuleServiceAdminPagesJobTest {
 
 	@Test
 	public void eachCloneRecordsTheStatusThroughABroadcastJob() throws Exception {
+		// a broadcast job added before the scheduler starts counts as an old one on this clone: wait for its loop
+		for (int i = 0; i < 60 && com.ibm.commerce.server.WcsApp.scheduler.getNextJobStartTime().getTime() > System.currentTimeMillis() + 1800000; i++)
+			Thread.sleep(1000);
 		String done = ToolsPagesJobTest.run("BroadcastUpdateRuleServiceStatus", "storeId", "121731", "pathInfo", "UpdateRuleServiceStatus",
 				"queryString", "storeId=121731&rsname=Paused", "URL", "GenericApplicationError");
 		String page = list("Paused");
