@@ -270,6 +270,7 @@ implements com.ibm.commerce.utf.objects.EJSFinderPAttributeDescBean
             resultSet = pstmt.executeQuery();
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         } catch(java.lang.Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -290,6 +291,7 @@ implements com.ibm.commerce.utf.objects.EJSFinderPAttributeDescBean
             resultSet = pstmt.executeQuery();
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         } catch(java.lang.Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
