@@ -5,8 +5,11 @@ import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.emarketing.engine.EmailJobKeeper;
 import com.ibm.commerce.emarketing.engine.PoolIdAndCode;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.key.ECKeyManager;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.scheduler.SchedulerDataAccessObject;
 
 import java.sql.Connection;
@@ -317,8 +320,8 @@ public class AllocatePromotionCodeCmdImpl extends TaskCommandImpl implements All
         // null.
         if (promotionId != null) {
             try {
-            	// Any exception from allocation is only traced, never rethrown. A caller sees a
-            	// failure only as a null allocated code.
+            	// Any exception from allocation is traced and rethrown as a system exception, so a
+            	// null allocated code means only that no free code was found.
             	allocatedPromotionCode = getAndAllocatePromotionCode(promotionId);
     		} catch (Exception e) {
     			if (traceEnabled) {
@@ -327,6 +330,8 @@ public class AllocatePromotionCodeCmdImpl extends TaskCommandImpl implements All
     						METHODNAME,
     						"Exception: " + e);
     			}
+    			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME,
+    					ECMessageHelper.generateMsgParms(e.toString()), e);
     		}
         } else {
 			if (traceEnabled) {
