@@ -6,6 +6,7 @@ import com.ibm.commerce.emarketing.emailtemplate.commands.AllocatePromotionCodeC
 import com.ibm.commerce.emarketing.emailtemplate.commands.AllocatePromotionCodeCmdImpl;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.foundation.server.command.CommandFactory;
@@ -127,15 +128,16 @@ public class TagPromotionCode implements Tag
             }
 
           } catch (CommandException e) {
-              // Only an ECApplicationException is rethrown; any other CommandException is logged
-              // and swallowed, and the method then returns an empty string.
+              // An ECException is rethrown; any other CommandException is logged
+              // and rethrown wrapped in an ECSystemException.
               LOGGER.logp(Level.SEVERE,CLASSNAME,METHODNAME,"exception:",e);
-              if (e instanceof ECApplicationException)
+              if (e instanceof ECException)
               {
-                  // A ECApplicationException has been thrown from the command,
+                  // An ECException has been thrown from the command,
                   // rethrow it
-                  throw(ECApplicationException)e;
+                  throw(ECException)e;
               }
+              throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[]{ e.toString() }, e);
           }
         } else {
             // In preview no code is allocated, so previewing a template never consumes a promotion
