@@ -94,8 +94,8 @@ public class ActivityChangeHistoryServiceImpl extends
             typeString =
                 changeHistoryUtilityHelper.getActivityTypeById(uniqueID.toString());
 
-            // Types "4" and "5" are store page activities. uniqueID is already cached, so a second
-            // call on the same instance skips this check. A null type string would throw
+            // Types "4" and "5" are store page activities. The cached uniqueID is cleared for them,
+            // so a second call on the same instance repeats this check. A null type string would throw
             // NullPointerException here.
             if (typeString.equals(INTEGER_FOUR) || typeString.equals(INTEGER_FIVE)) {
               if(LoggingHelper.isTraceEnabled(LOGGER)) {
@@ -107,6 +107,7 @@ public class ActivityChangeHistoryServiceImpl extends
                 LOGGER.exiting(CLASSNAME, METHODNAME,"null");
               }
 
+              uniqueID = null;
               return null;
             }
           }
