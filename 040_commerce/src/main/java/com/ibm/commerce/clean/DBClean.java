@@ -66,7 +66,11 @@ public class DBClean
 
 				// Any value other than "no", in any letter case, makes this a check-only run, so a
 				// typo in the flag never deletes rows.
-				if (!checkOnly.equalsIgnoreCase(DBCleanConstant.DBC_VALUE_NO))
+				if (dbCleaner == null)
+				{
+					bSuccess = false;
+				}
+				else if (!checkOnly.equalsIgnoreCase(DBCleanConstant.DBC_VALUE_NO))
 				{
 					// search only the child tables
 					ECMessageLog.out(WcDBCleanMessage.DBC_MSG_KEY_CHK_DB,
@@ -83,7 +87,8 @@ public class DBClean
 						
 				// The right side of &= is always evaluated, so closeUp runs even after a failed
 				// check or clean and is told whether it failed.
-				bSuccess &= dbCleaner.closeUp(bSuccess);
+				if (dbCleaner != null)
+					bSuccess &= dbCleaner.closeUp(bSuccess);
 				if (bSuccess)
 				{
 					ECMessageLog.out(WcDBCleanMessage.DBC_MSG_KEY_DONE_SUCCESS,
@@ -180,7 +185,7 @@ public class DBClean
 		final String instanceXML = DBCleanInput.instance().get("instancexml");
 		// The log directory sits two levels above the instance XML file. For example,
 		// /w/inst/xml/demo.xml gives /w/inst/logs/DBClean.
-		String logDirName = new File(instanceXML).getParentFile().getParentFile()
+		String logDirName = new File(instanceXML).getAbsoluteFile().getParentFile().getParentFile()
 			.getAbsolutePath() + "/" + "logs" + "/" + DBCleanConstant.DBC_PROG;
 		
 		File logDir = new File(logDirName);
