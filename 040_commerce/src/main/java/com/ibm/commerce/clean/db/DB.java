@@ -124,10 +124,11 @@ public abstract class DB extends DBCleanUtility
       catch (SQLException e)
       {
         handleSQLException(e, WcDBCleanMessage.DBC_MSG_KEY_COMMIT_FAILED);
+        return false;
       }
   
-      // Returns true even when the commit threw, since the exception goes to handleSQLException
-      // instead of the return value.
+      // Returns true only when the commit succeeded; a failed commit is passed to
+      // handleSQLException and reported as false.
       return true;
     }
     else
