@@ -115,6 +115,7 @@ public class AS400Cleaner extends DB2Cleaner
 		   ps = preparePS(sqlRRN, name, days);
 			 
 		   rowsDeleted = ps.executeUpdate();
+		   ps.close();
 
 		   // Windows with no matching rows are skipped without a commit, yet the window still
 		   // advances.
@@ -144,6 +145,19 @@ public class AS400Cleaner extends DB2Cleaner
 	  catch (SQLException e)
 	 {
 		 handleSQLException(e, WcDBCleanMessage.DBC_MSG_KEY_EXEC_FAILED, sql);
+	  }
+	  finally
+	  {
+		 if (ps != null)
+		 {
+			try
+			{
+			   ps.close();
+			}
+			catch (SQLException e)
+			{
+			}
+		 }
 	  }
 	  
 	  setBSuccess(bSuccess);
