@@ -65,6 +65,7 @@ public class DB2Cleaner extends DBCleaner
 			} 
 			catch (SQLException e)
 			{
+				try { stmt.close(); } catch (SQLException e2) { }
 				handleSQLException(e,
 				WcDBCleanMessage.DBC_MSG_KEY_SET_DB_SCHEMA_FAILED, schema);
 			}
@@ -127,16 +128,19 @@ public class DB2Cleaner extends DBCleaner
 		
 		boolean bSuccess = getBSuccess();
 
+		ResultSet rs = null;
+		PreparedStatement deleteStmt = null;
+
 	   try
 		{
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			// Each fetched row is deleted through the positioned cursor name, so the select must
 			// stay open for update.
 			String curName = rs.getCursorName();
 			
 			String deleteString = "DELETE FROM " + table + " WHERE CURRENT OF " + curName;
 			
-			PreparedStatement deleteStmt = getDb().getPreparedStatement(deleteString);
+			deleteStmt = getDb().getPreparedStatement(deleteString);
 			  
 			int rowsDeletedInThisBatch = 0;
 			
@@ -179,6 +183,10 @@ public class DB2Cleaner extends DBCleaner
 					ECMessageLog.out(WcDBCleanMessage.DBC_MSG_KEY_ROWS_COMMITTED,
 						 getClass().getName(), METHOD_NAME, new Integer(totalRowsDeleted));
 				}
+				else
+				{
+					bSuccess = false;
+				}
 			}
 			
 			rs.close();
@@ -188,6 +196,12 @@ public class DB2Cleaner extends DBCleaner
 		catch (SQLException e)
 		{
 			handleSQLException(e, WcDBCleanMessage.DBC_MSG_KEY_EXEC_FAILED, alteredSQL);
+		}
+		finally
+		{
+			try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			try { if (ps != null) ps.close(); } catch (SQLException e) { }
+			try { if (deleteStmt != null) deleteStmt.close(); } catch (SQLException e) { }
 		}
 		
 		// Update bSuccess field from database cleaner utility.
@@ -272,6 +286,10 @@ public class DB2Cleaner extends DBCleaner
 			{
 		handleSQLException(e, WcDBCleanMessage.DBC_MSG_KEY_GET_PK_FAILED, 
 					 table);
+	   }
+	   finally
+	   {
+		  try { if (rs != null) rs.close(); } catch (SQLException e) { }
 	   }
 	   
 	   return primaryKeys;
