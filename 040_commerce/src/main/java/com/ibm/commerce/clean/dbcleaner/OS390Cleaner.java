@@ -16,7 +16,10 @@ public class OS390Cleaner extends DB2Cleaner
 	*/  
 	public OS390Cleaner()
 	{
-		init();
+		if (getDb() == null)
+		{
+			init();
+		}
 	}
 	
 	/**
