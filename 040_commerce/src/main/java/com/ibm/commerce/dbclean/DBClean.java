@@ -41,10 +41,11 @@ public class DBClean extends DBCleanUtility{
 		ECMessageLog.out(ECMessage._STA_GET_JDBC_CONFIG_FROM_FILE, "DBClean", "getJDBCConfig", messageArguments1);
 		System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_GET_JDBC_CONFIG_FROM_FILE, 
 		ECMessageHelper.generateMsgParms(messageArguments1[0])));
+		FileInputStream fiStream = null;
 		try {
 			// The file name is trimmed first, so stray spaces around the -jdbccustomizer value do
 			// not cause FileNotFoundException.
-			FileInputStream fiStream = new FileInputStream(jdbcPtyFileName.trim());
+			fiStream = new FileInputStream(jdbcPtyFileName.trim());
 			Properties jdbcProperty = new Properties();
 			jdbcProperty.load(fiStream);
 			// getProperty returns null for a missing key, so trim() throws here; that
@@ -85,6 +86,14 @@ public class DBClean extends DBCleanUtility{
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_INPUT_JDBC_DRIVER_MISSING, 
 			ECMessageHelper.generateMsgParms(messageArguments[0])));
 			return false;
+		}
+		finally {
+			if (fiStream != null) {
+				try {
+					fiStream.close();
+				}
+				catch (IOException e) {}
+			}
 		}
 		// Both values are cleared together, so a caller never sees one set without the other. The
 		// caller uses the custom driver only when both are non-null.
@@ -137,6 +146,15 @@ public class DBClean extends DBCleanUtility{
 	        // This is a case-insensitive substring test on os.name, so any name containing
 	        // "windows" counts.
 	        return (System.getProperty("os.name").toLowerCase().indexOf("windows") != -1 ? true : false);
+	}
+
+	private static void closeScript(FileWriter scriptOut) {
+		try {
+			if (scriptOut != null) {
+				scriptOut.close();
+			}
+		}
+		catch (IOException e) {}
 	}
 
 
@@ -482,6 +500,7 @@ public class DBClean extends DBCleanUtility{
 		if (!dbcstatus) {
 			ECMessageLog.out(errMessage, MAIN_CLASS, "main", messageArguments);
 			System.out.println(ECMessageHelper.getSystemMessage(errMessage, ECMessageHelper.generateMsgParms(messageArguments[0])));
+			closeScript(scriptOut);
 			return;
 		}
 		else {
@@ -489,6 +508,7 @@ public class DBClean extends DBCleanUtility{
 			if( ((object == null) || (dbName == null)) ) {
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_MANADATORY_ARGUMENTS_MISSING, null));
 				ECMessageLog.out(ECMessage._ERR_MANADATORY_ARGUMENTS_MISSING, MAIN_CLASS, "main");
+				closeScript(scriptOut);
 				return;
 			}
 			// The password is read from standard input only when a user was given without one.
@@ -502,6 +522,7 @@ public class DBClean extends DBCleanUtility{
 					catch (IOException ioe){
 						ECMessageLog.out(ECMessage._ERR_READ_DB_PASSWORD_ERROR, MAIN_CLASS, "main");
 						System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_READ_DB_PASSWORD_ERROR, null));
+						closeScript(scriptOut);
 						return;
 					}
 				}
@@ -524,6 +545,7 @@ public class DBClean extends DBCleanUtility{
 		// picks the default driver.
 		if (propertyName != null) {
 			if (dbclean.getJDBCConfig(propertyName) == false) {
+				closeScript(scriptOut);
 				return;
 			}
 		}
@@ -544,6 +566,7 @@ public class DBClean extends DBCleanUtility{
 		else {
 				ECMessageLog.out(ECMessage._STA_CONNECT_DB_FAILURE, MAIN_CLASS, "main", messageArguments);
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._STA_CONNECT_DB_FAILURE, ECMessageHelper.generateMsgParms(messageArguments[0])));
+				closeScript(scriptOut);
 				return;
 		}
 		ECMessageLog.out(ECMessage._STA_CLEAN_START, MAIN_CLASS, "main");
