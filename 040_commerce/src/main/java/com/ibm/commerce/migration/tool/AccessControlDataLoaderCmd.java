@@ -567,10 +567,11 @@ public class AccessControlDataLoaderCmd extends AbstractMigrationCommand {
 		try {
 			IdResolve idResolver = new IdResolve(argsFinal);
 			boolean returnValue = idResolver.execute(argsFinal);
-			// A false result is only logged, not thrown, so execute goes on to load the output
+			// A false result is logged and thrown, so execute stops before loading the output
 			// file of this step.
 			if (!returnValue) {
 				getLogger().writeError("resolveID failed");
+				throw new Exception("resolveID failed");
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
