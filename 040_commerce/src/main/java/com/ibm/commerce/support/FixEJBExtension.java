@@ -197,9 +197,16 @@ public class FixEJBExtension
 			String line = "";
 
 			// read to an array
-			while  ((line = bufFile.readLine()) != null)
+			try
 			{
-				temp.addElement(line);
+				while  ((line = bufFile.readLine()) != null)
+				{
+					temp.addElement(line);
+				}
+			}
+			finally
+			{
+				bufFile.close();
 			}
 
 			for(int i=0; i< ejbExtension.size(); i++)
@@ -214,14 +221,20 @@ public class FixEJBExtension
 			BufferedWriter bw = new BufferedWriter(fw);
 			PrintWriter outFile = new PrintWriter(bw);
 
-			for (int i=0; i<temp.size(); i++)
+			try
 			{
-				String eachLine = temp.elementAt(i).toString();
-				outFile.println(eachLine);
-			}
+				for (int i=0; i<temp.size(); i++)
+				{
+					String eachLine = temp.elementAt(i).toString();
+					outFile.println(eachLine);
+				}
 
-			outFile.flush();
-			outFile.close();
+				outFile.flush();
+			}
+			finally
+			{
+				outFile.close();
+			}
 
 		}
 		catch(Exception e)
@@ -247,6 +260,8 @@ public class FixEJBExtension
 			// parse ibm-ejb-jar-ext.xmi
 			BufferedReader bufFile = null;
 			bufFile = new BufferedReader(new FileReader(file));
+			try
+			{
 			String line = "";
 			boolean inEJBExtension = false;
 			boolean isMissingEJB = false;
@@ -265,7 +280,7 @@ public class FixEJBExtension
 					result.addElement(line);
 
 					// this stanza refers to the missing EJB
-					if (line.indexOf("ejb-jar.xml#" + missingEJB) != -1)
+					if (refersTo(line, missingEJB))
 					{
 						isMissingEJB = true;
 					}
@@ -286,6 +301,11 @@ public class FixEJBExtension
 
 				}
 
+			}
+			}
+			finally
+			{
+				bufFile.close();
 			}
 
 		}
@@ -375,6 +395,23 @@ public class FixEJBExtension
 
 		return result;
 
+	}
+
+	// true if the line references ejbName exactly, not a longer name starting with it
+	private static boolean refersTo(String line, String ejbName)
+	{
+		String key = "ejb-jar.xml#" + ejbName;
+		int pos = line.indexOf(key);
+		while (pos != -1)
+		{
+			int end = pos + key.length();
+			if (end >= line.length() || !Character.isJavaIdentifierPart(line.charAt(end)))
+			{
+				return true;
+			}
+			pos = line.indexOf(key, pos + 1);
+		}
+		return false;
 	}
 
 	private static void printVector(Vector v)
