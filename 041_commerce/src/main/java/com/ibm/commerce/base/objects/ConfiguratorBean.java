@@ -387,9 +387,9 @@ public class ConfiguratorBean extends BaseJDBCHelper implements SessionBean
   	// initialize data only once per server
   	synchronized (dataSourceConfigData) {
   		
-  		// The "dbtype" entry marks that setup has already run, so lookups happen once per server
+  		// The "dataSource" entry marks that setup has already run, so lookups happen once per server
   		// while the lock is held.
-  		if( dataSourceConfigData.get("dbtype") == null ) {    // if has not been initialized yet
+  		if( dataSourceConfigData.get("dataSource") == null ) {    // if has not been initialized yet
 	  		System.out.println("ConfiguratorBean: initialize data source information");
 	  		// lookup DB type
 			String _dbtype = null;
@@ -418,8 +418,8 @@ public class ConfiguratorBean extends BaseJDBCHelper implements SessionBean
 	 			dataSourceConfigData.put( "isdb2_390", new Boolean (false));
 			dataSourceConfigData.put( "dbtype", _dbtype);
             
-            // A failed lookup here throws NamingException before "dataSource" is stored, but
-            // "dbtype" is already set, so later calls will not retry.
+            // A failed lookup here throws NamingException before "dataSource" is stored, so
+            // later calls will retry the setup.
             _dataSource = (DataSource)_initCtxt.lookup("java:comp/env/jdbc/WCDataSource");
 	        System.out.println("ConfiguratorBean: obtained datasource java:comp/env/jdbc/WCDataSource");
 			    
