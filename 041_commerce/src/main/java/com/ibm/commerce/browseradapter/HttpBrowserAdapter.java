@@ -619,10 +619,6 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 								// User has timed-out, forward to "re-login" page
 								try
 								{
-									// "-1" marks the session as timed out. The after-processing
-									// branch looks for this marker when a store Logon command
-									// runs.
-									user_session.setLogonTime("-1");
 									// Preserve desired URL for pre-expiry requests
 									user_session.setExpiredUserId(user_session.getUserId().toString());
 									// storeId is added before the pre-expiry URL is built, so the
@@ -661,12 +657,17 @@ public class HttpBrowserAdapter extends AbstractHttpAdapter
 									requestProperties = new TypedProperty();
 									requestProperties.put("URL",redirectUrl);
 	
+									// "-1" marks the session as timed out. The after-processing
+									// branch looks for this marker when a store Logon command
+									// runs.
+									user_session.setLogonTime("-1");
 									obj.setRequestName("Logoff");
 									obj.setRequestParameters(requestProperties);
 								}
 								catch (ECApplicationException appEx)
 								{
-									// don't do anything
+									// forward to "login time-out" page
+									obj.setRequestName("LoginTimeoutErrorView");
 								}
 							}
 		                                                }
