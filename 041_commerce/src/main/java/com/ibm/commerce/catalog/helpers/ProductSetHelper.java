@@ -411,13 +411,17 @@ public class ProductSetHelper {
 			ECTrace.trace(1L, CLASSNAME, 
                           METHODNAME, "The exclusionPSList is not empty");
 			// This is a valid case. The inclusionPSList.length should be same with exclusionPSList.length
+			boolean firstGroup = true;
 			for (int i=0;i<inclusionPSList.length;i++) {
 				String inPS = integerVectorToList (inclusionPSList[i]);
 				String exPS = integerVectorToList (exclusionPSList[i]);
-				if (i == 0)
+				if (inPS == null && exPS == null)
+					continue;
+				if (firstGroup)
 					SQLString.append(" ( ");
 				else
 					SQLString.append(" or ( ");
+				firstGroup = false;
 				if (inPS != null && inPS.length() > 0) {
 					SQLString.append( tableName );
 					SQLString.append("." + columnName);
