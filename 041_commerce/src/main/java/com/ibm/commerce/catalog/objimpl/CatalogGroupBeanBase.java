@@ -539,6 +539,8 @@ extends ECEntityBean {
             Integer[] ids = new Integer[v.size()];
             v.copyInto(ids);
             return ids;
+        } catch (java.rmi.RemoteException e) {
+            throw new javax.ejb.EJBException(e);
         } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
@@ -1076,7 +1078,8 @@ extends ECEntityBean {
                     hshProductSetCatGroup.put(nProductSetId, nCatalogGroupId);
                 }
                 Hashtable hshExclusionContractIndecies = new Hashtable();
-                for (int i = 0; i < vecInclusionProductSets.length; i++) {
+                int nContractCount = (vecInclusionProductSets != null) ? vecInclusionProductSets.length : ((vecExclusionProductSets != null) ? vecExclusionProductSets.length : 0);
+                for (int i = 0; i < nContractCount; i++) {
                     // There is one pending-exclusion list for each contract index. The table is
                     // keyed by Integer index, and those keys are looked up again in
                     // checkCatalogGroupParentEntitlement.
@@ -1269,7 +1272,7 @@ extends ECEntityBean {
                 Vector vecContractExclusionProdctSetIds = new Vector();
                 // The pending exclusions of all contracts are merged without duplicates. Their
                 // groups are then removed, even if an inclusion made them visible earlier.
-                for (int i = 0; i < vecInclusionProductSets.length; i++) {
+                for (int i = 0; i < nContractCount; i++) {
                     Vector vecTemp = (Vector)hshExclusionContractIndecies.get(new Integer(i));
 
                     if (vecTemp != null) {
@@ -1279,9 +1282,8 @@ extends ECEntityBean {
                 }
                 for (int i = 0; i < vecContractExclusionProdctSetIds.size(); i++) {
                     Long nCatalogGroupId = (Long)hshProductSetCatGroup.get(vecContractExclusionProdctSetIds.elementAt(i));
-                    // Vector.remove(Object) takes out only the first occurrence, so an id added
-                    // twice can stay visible.
-                    vecnVisibleCatalogGroupIds.remove(nCatalogGroupId);
+                    // Every occurrence is taken out, since an id can be added more than once.
+                    vecnVisibleCatalogGroupIds.removeAll(java.util.Collections.singleton(nCatalogGroupId));
                 }
 
                 if (vecnVisibleCatalogGroupIds.size() > 0) {
