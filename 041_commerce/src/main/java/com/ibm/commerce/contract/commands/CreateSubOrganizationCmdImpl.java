@@ -680,8 +680,7 @@ public class CreateSubOrganizationCmdImpl extends TaskCommandImpl 	implements Cr
 			String strDIMemberGroupTypeDesc = strMemberGroupName;
 
 			// Failures while loading the organization or its owner are only traced. The group
-			// types are then created with the plain group name as their description and without
-			// the DN appended to the properties.
+			// types are then created with the plain group name as their description.
 			try
 			{
 				OrganizationAccessBean abOrganization = new OrganizationAccessBean();
@@ -696,9 +695,6 @@ public class CreateSubOrganizationCmdImpl extends TaskCommandImpl 	implements Cr
 						(abParentOrganization.getOrganizationName())+")";
 				strMemberGroupTypeDesc = "Reseller Registration Approval - " +
 				strDisplayName;
-				// The DN is appended right after "scopeRoleToAncestorOrgs=y", with no separator
-				// added here.
-				strMemberGroupTypeProperties += abOrganization.getDistinguishedName();
 				com.ibm.commerce.ras.ECTrace.trace(31L,
 						getClass().getName(),
 						METHODNAME,
