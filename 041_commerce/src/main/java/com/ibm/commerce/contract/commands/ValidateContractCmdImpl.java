@@ -275,7 +275,7 @@ throws ECApplicationException, javax.ejb.CreateException, java.rmi.RemoteExcepti
 							
 		// With an account, the match check runs only for a single seller. A contract with no
 		// seller and an account passes this method.
-		if (sellersInContract.length == 1) {
+		if (sellersInContract != null && sellersInContract.length == 1) {
 			ParticipantAccessBean abParticipant = new ParticipantAccessBean();
 			java.util.Enumeration sellersInAccount = abParticipant.findByTradingAndRole(accountId, ECContractConstants.EC_PARTICIPANT_ROLE_SELLER);
 			if (sellersInAccount == null || (! sellersInAccount.hasMoreElements())) {
