@@ -588,7 +588,8 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
     catch (Exception ex)
     {
       // Every failure, including SQL errors, is wrapped in EJSPersistenceException. In that case
-      // the statement already taken is not returned to the pool on this path.
+      // the statement already taken is returned to the pool on this path.
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
