@@ -329,6 +329,7 @@ public class EJSJDBCPersisterCMPCouponWalletBean_f51d40c4 extends com.ibm.ejs.pe
         // statement, and rows are read lazily as it is iterated.
         return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
