@@ -514,7 +514,11 @@ public class BusinessAuditStorageBean
 		signature.append("=");
 		signature.append(data.getUserId());
 		signature.append("=");
-		signature.append(data.getStoreId());
+		if (data.getStoreId() == null) {
+			signature.append(ECConstants.EC_NO_STOREID);
+		} else {
+			signature.append(data.getStoreId());
+		}
 		signature.append("=");
 		signature.append(data.getCommandName());
 		signature.append("=");
