@@ -528,10 +528,10 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 						vecOrderItems.add(orderItemAB);
 						orderItemsHash.put(catEntryId, vecOrderItems);
 
-						// A null lastQuantity marks the first item with a catalog entry. Only
-						// consecutive items with the same catalog entry, fulfillment center and
-						// store are merged; non-adjacent repeats stay separate. Example: A(2),
-						// A(3), B(1), A(4) gives A=5, B=1, A=4.
+						// A null lastQuantity marks the first item with a catalog entry.
+						// Consecutive items with the same catalog entry, fulfillment center and
+						// store are merged; a non-adjacent repeat is added to the earlier entry.
+						// Example: A(2), A(3), B(1), A(4) gives A=9, B=1.
 						if (lastQuantity == null) {
 							lastFulfillmentCenterId = fulfillmentCenterId;
 							lastCatEntryId = catEntryId;
@@ -543,12 +543,7 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 
 								lastQuantity = new Double(quantity.doubleValue() + lastQuantity.doubleValue());
 							} else {
-								vCatEntryId.addElement(lastCatEntryId);
-								vQuantity.addElement(lastQuantity);
-
-								vecCatalogEntryIds.addElement(lastCatEntryId);
-								vecFulfillmentCeneterIds.addElement(lastFulfillmentCenterId);
-								vecStoreIds.addElement(lastStoreId);
+								addRequest(vCatEntryId, vQuantity, vecCatalogEntryIds, vecFulfillmentCeneterIds, vecStoreIds, lastCatEntryId, lastFulfillmentCenterId, lastStoreId, lastQuantity);
 
 								lastFulfillmentCenterId = fulfillmentCenterId;
 								lastCatEntryId = catEntryId;
@@ -566,11 +561,7 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 						return;
 
 					//the last one
-					vCatEntryId.addElement(lastCatEntryId);
-					vQuantity.addElement(lastQuantity);
-					vecCatalogEntryIds.addElement(lastCatEntryId);
-					vecFulfillmentCeneterIds.addElement(lastFulfillmentCenterId);
-					vecStoreIds.addElement(lastStoreId);
+					addRequest(vCatEntryId, vQuantity, vecCatalogEntryIds, vecFulfillmentCeneterIds, vecStoreIds, lastCatEntryId, lastFulfillmentCenterId, lastStoreId, lastQuantity);
 
 					// sort by catalog entry id, keeping the parallel vectors aligned
 					if (vecCatalogEntryIds != null && vecCatalogEntryIds.size() != 0) {
@@ -895,7 +886,8 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 						// With no inventory row, the check is short-circuited so that
 						// checkUpdateInventory never receives a null bean.
 						if (no_inventory || !checkUpdateInventory(inventoryAB, askQuantity)) {
-							vOutOfStockOrderItems.addElement(orderItemAB);
+							if (!vOutOfStockOrderItems.contains(orderItemAB))
+								vOutOfStockOrderItems.addElement(orderItemAB);
 							vCatalogEntrys.addElement(orderItemAB.getCatalogEntryIdInEJBType());
 							vQuantities.addElement(orderItemAB.getQuantityInEJBType());
 							vFulfillmentCenters.addElement(fulfillmentCenterId);
@@ -953,6 +945,9 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 				boolean no_inventory = false;
 				Double askQuantity = null;
 
+				// without a store id, the context's store is used
+				if (iStoreId == null)
+					iStoreId = getCommandContext().getStoreId();
 				try {
 					inventoryAB = findByCatalogEntryAndFulfillmentCenterAndStore(getCatEntryId(), fulfillmentCenterId, iStoreId);
 
@@ -1036,6 +1031,28 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 		vec.set(index + 1, vec.get(index));
 		vec.set(index, tempElement);
 
+	}
+
+	/**
+	 * Adds the quantity to the entry with the same catalog entry, fulfillment center and store,
+	 * or appends a new entry to the parallel vectors.
+	 */
+	private void addRequest(Vector vCatEntryId, Vector vQuantity, Vector vecCatalogEntryIds, Vector vecFulfillmentCeneterIds, Vector vecStoreIds, Long catEntryId, Integer fulfillmentCenterId, Integer storeId, Double quantity) {
+		for (int k = 0; k < vecCatalogEntryIds.size(); k++) {
+			Object ffc = vecFulfillmentCeneterIds.get(k);
+			Object store = vecStoreIds.get(k);
+			if (catEntryId.equals(vecCatalogEntryIds.get(k))
+					&& (fulfillmentCenterId == null ? ffc == null : fulfillmentCenterId.equals(ffc))
+					&& (storeId == null ? store == null : storeId.equals(store))) {
+				vQuantity.set(k, new Double(((Double) vQuantity.get(k)).doubleValue() + quantity.doubleValue()));
+				return;
+			}
+		}
+		vCatEntryId.addElement(catEntryId);
+		vQuantity.addElement(quantity);
+		vecCatalogEntryIds.addElement(catEntryId);
+		vecFulfillmentCeneterIds.addElement(fulfillmentCenterId);
+		vecStoreIds.addElement(storeId);
 	}
 
 	public void reset() {
@@ -1256,6 +1273,8 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 	private Integer updateFFM() throws ECSystemException {
 		String storeId = null;
 		Integer ffmId = new Integer(0);
+		if (iOrderItems == null)
+			throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), "performExecute");
 		try {
 			new InventoryAccessBean();
 
