@@ -639,6 +639,7 @@ public class PromotionListByProductDataBean extends SmartDataBeanImpl {
 					ECTrace.trace(3L,
 					this.getClass().getName(), strMethod, "found nothing!" );
 				}
+				idbCodes = null;  // no ids found to encapsulate
 			}
 	} 
 
