@@ -153,11 +153,15 @@ public class ShopcartDrivenAgendaBuilder implements PromotionExecutionAgendaBuil
 		for (int i = 0; i < globalPolicyKeys.length; i++)
 		{
 			try {
-				// A failed load leaves a null slot, and that null is still paired with every
-				// promotion below.
+				// A failed load is reported and leaves a null slot, which is skipped when
+				// promotions are paired below.
 				globalPolicies[i] = cmgr.load(globalPolicyKeys[i]);
 			} catch (Throwable e) {
 				// a policy that cannot be loaded stays null
+				ListenerRegistry.getInstance().dispatchEvent(
+						new PromotionErrorEvent(this.getClass().getName(), 
+							methodName, 
+							"_ERR_PROMOTION_GENERIC_SYSTEM_EXCEPTION", null, e.toString(), e));
 			}
 		}
 		
@@ -290,6 +294,7 @@ public class ShopcartDrivenAgendaBuilder implements PromotionExecutionAgendaBuil
 					}
 					for (int i = 0; i < globalPolicies.length; i++)
 					{
+						if (globalPolicies[i] == null) continue;
 						agenda.addPromotionPromotionPolicyRelation(promotion, globalPolicies[i]);
 						addedToAgenda = true ;
 					}
