@@ -96,6 +96,7 @@ public class OrderProfile
             new Double(0.0), new Timestamp(System.currentTimeMillis()));
 
          abOrder.setStatus("Q");
+         abOrder.commitCopyHelper();
 
          abOrderItem = new com.ibm.commerce.order.objects.OrderItemAccessBean(null, anUserId,
             anStoreEntityId, null, new Double(0.0),
