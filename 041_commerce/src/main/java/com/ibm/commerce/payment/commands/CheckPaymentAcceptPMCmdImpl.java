@@ -356,10 +356,10 @@ implements CheckPaymentAcceptPolicyCmd, Runnable
 							payment);
 					}
 
-					// This keeps the approved payment with the earliest creation time. run()
+					// This keeps the approved or expired payment with the earliest creation time. run()
 					// reverses that payment and approves it again with a larger amount.
 					if (payment.getState().equals("payment_approved")
-						|| payment.getState().equals("payment_approved")) {
+						|| payment.getState().equals("payment_approvalexpired")) {
 						//keep the oldest approved payment for the reverse & approve in run()
 						if (ipOldestPayment == null) {
 							//pick the first payment for now
@@ -1506,22 +1506,25 @@ implements CheckPaymentAcceptPolicyCmd, Runnable
             String strCardExpiryMonth = (String)pairs.get("cardExpiryMonth");
             // The expiry is the year followed by a two-digit month. Year "2005" and month "3" give
             // "200503".
-            if(strCardExpiryMonth.length() == 1){
-                //padd with a zero
-                istrCardExpiryDate += "0";
-            }
-            istrCardExpiryDate += strCardExpiryMonth;
+            if(istrCardExpiryDate != null && strCardExpiryMonth != null){
+                if(strCardExpiryMonth.length() == 1){
+                    //padd with a zero
+                    istrCardExpiryDate += "0";
+                }
+                istrCardExpiryDate += strCardExpiryMonth;
 
             /**
              * card_expiry is the expiry year followed by the two-digit month
              */      
                           
                         
-            pairs.put("card_expiry",istrCardExpiryDate);
+                pairs.put("card_expiry",istrCardExpiryDate);
+            }
 
             String 	istrCardNumber = (String)pairs.get("cardNumber");
             // The card number is copied under the key name "card_number" as well.
-            pairs.put("card_number", istrCardNumber);
+            if (istrCardNumber != null)
+                pairs.put("card_number", istrCardNumber);
                         
     
 
