@@ -65,6 +65,7 @@ public class ZenneLio implements com.ibm.commerce.server.ComponentConfiguration,
             } catch (java.lang.NullPointerException e)
             {
                 String description = "can't new WcsPerfModule()";
+                perfMod = null;
                 ECTrace.trace(23L,
                 	COMPONENTNAME, methodname, description);
             }
@@ -205,6 +206,9 @@ public class ZenneLio implements com.ibm.commerce.server.ComponentConfiguration,
     {
         if( isStarted())
         {
+            java.util.Hashtable table = ZenneLio.table;
+            if (table == null)
+                return;
             // Keys come from toString, so the default identity-based string makes each object
             // instance its own timing slot. Two objects that format the same share one entry.
             String key_string = key.toString();
@@ -429,7 +433,13 @@ public class ZenneLio implements com.ibm.commerce.server.ComponentConfiguration,
         // Counter groups are keyed by the store id as a string, so every entry from one store
         // feeds one group. A null store id gives the key "null" and still forms a group.
         String groupKey = String.valueOf( ((WcsPerfType)entry).getStoreId());
-        Object pulled = counterGroups.get(groupKey);
+        Object pulled;
+        synchronized (counterGroups)
+        {
+            pulled = counterGroups.get(groupKey);
+            if (pulled == null)
+                counterGroups.put(groupKey, com.ibm.commerce.performance.monitor.ZenneLio.COMPONENTNAME);
+        }
         if( pulled != null)
         {
             long time = 0l;
@@ -446,10 +456,12 @@ public class ZenneLio implements com.ibm.commerce.server.ComponentConfiguration,
             catch (InterruptedException e) 
             {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                time = Long.MAX_VALUE;
             }
             // After a timeout, time is 520, so this skips the cast that would fail on the
-            // placeholder string. An interrupt leaves time at 500 or less, so the cast below can
-            // still meet the placeholder.
+            // placeholder string. An interrupt sets time past the limit, so the cast is skipped
+            // as well.
             if( time <= 500l)
             {
                 WcsCounterGroupPerf group = (WcsCounterGroupPerf)counterGroups.get(groupKey);
