@@ -455,21 +455,22 @@ public class WCKeyRegistry {
 		}
 		
 		WCKey wcKey = null;
-		for (int i = 0; i < ivKeyRepository.size(); i++) {
+		Vector vKeyRepository = ivKeyRepository;
+		for (int i = 0; i < vKeyRepository.size(); i++) {
 			// strKeyName and strStatus must be non-null or this throws NullPointerException; every
 			// caller checks the name first and passes a constant status.
 			if (((strKeyName.equalsIgnoreCase((
-							(WCKey) ivKeyRepository.get(i))
+							(WCKey) vKeyRepository.get(i))
 							.getName()))) 
 					&& (strStatus.equalsIgnoreCase(
-							((WCKey) ivKeyRepository.get(i))
+							((WCKey) vKeyRepository.get(i))
 							.getStatus()))
 					&& (strProvider == null 
 							|| strProvider.equalsIgnoreCase(
-									((WCKey) ivKeyRepository.get(i))
+									((WCKey) vKeyRepository.get(i))
 									.getProvider()))
 					) {
-				wcKey = (WCKey) ivKeyRepository.get(i);
+				wcKey = (WCKey) vKeyRepository.get(i);
 				break;
 			}
 		}
