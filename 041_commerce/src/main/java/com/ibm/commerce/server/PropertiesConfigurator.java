@@ -70,8 +70,8 @@ public class PropertiesConfigurator implements Serializable
 					key = new StringBuffer(String.valueOf(key)).append(getSeparator()).append(((Node) (dbChild)).getNodeName().trim()).toString();
 					NamedNodeMap attrMap = dbChild.getAttributes();
 					Node propNode = attrMap.getNamedItem("active");
-					String propValue = propNode.getNodeValue();
-					if (propValue.equals("true"))
+					String propValue = (propNode != null) ? propNode.getNodeValue() : null;
+					if ("true".equals(propValue))
 					{
 						for (int i = 0; i < attrMap.getLength(); i++ ) {
 							values = new Vector();
