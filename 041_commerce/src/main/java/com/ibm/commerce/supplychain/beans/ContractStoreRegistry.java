@@ -31,7 +31,7 @@ public class ContractStoreRegistry
 	 * The singleton instance of the ContractStoreRegistry that is initialized and managed
 	 * by the RegistryManager.
 	 */
-	private static ContractStoreRegistry instance = null;
+	private static volatile ContractStoreRegistry instance = null;
 
 	/**
 	 * Returns an instance of the ContractStoreRegistry from the RegistryManager.
@@ -40,7 +40,7 @@ public class ContractStoreRegistry
 	 * ContractStoreRegistry object and returned.
 	 * @return ContractStoreRegistry The singleton of the ContractStoreRegistry.
 	 */
-	public static ContractStoreRegistry getInstance() {
+	public static synchronized ContractStoreRegistry getInstance() {
 		// NOTE: The singleton instance of the ContractStoreRegistry is initialized and managed
 		// by the RegistryManager.
 		
@@ -58,13 +58,14 @@ public class ContractStoreRegistry
 				// Currently the singleton is only set in the initialize()
 				// method.
 				ContractStoreRegistry registry = new ContractStoreRegistry();
-				// A failed initialization is printed and not rethrown. The registry is added
-				// either way, and instance stays null if initialize failed before assigning it.
+				// A failed initialization is printed and rethrown unchecked. The registry is added
+				// only after initialize succeeds.
 				try {
 					registry.initialize();
 				} catch (Exception e) {
 					System.err.println(e.getMessage());
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 				RegistryManager.singleton().addRegistry(REGISTRY_NAME, registry);
 			}
