@@ -474,9 +474,10 @@ public class CampaignCollateralDataBean extends CampaignCollateralDataBeanBase i
 			if (commandUrlCommandType.equals("ProductDisplay") || commandUrlCommandType.equals("OrderItemAdd") || commandUrlCommandType.equals("InterestItemAdd") || commandUrlCommandType.equals("AddOrderItemWithPromotionCodeOrCoupon")) {
 				if (commandUrl.indexOf(productParameter) > -1) {
 					partialUrl = commandUrl.substring(commandUrl.indexOf(productParameter), commandUrl.length());
-					// The part number must be followed by "&"; if it is the last parameter,
-					// indexOf returns -1, substring throws and the outer catch returns null.
-					parameterId = partialUrl.substring(productParameter.length(), partialUrl.indexOf(endParameter));
+					// The part number ends at the next "&", or at the end of the URL when it is
+					// the last parameter.
+					int productEnd = partialUrl.indexOf(endParameter);
+					parameterId = partialUrl.substring(productParameter.length(), productEnd > -1 ? productEnd : partialUrl.length());
 
 					//Lookup the partnumber in the member id's for this store
 					Long[] thisMemberIds = getMemberIds();
@@ -531,7 +532,8 @@ public class CampaignCollateralDataBean extends CampaignCollateralDataBeanBase i
 				// No check for "promoName=" here: if it is absent, indexOf gives -1 and substring
 				// throws, so the outer catch returns null.
 				partialUrl = commandUrl.substring(commandUrl.indexOf(couponParameter), commandUrl.length());
-				return partialUrl.substring(couponParameter.length(), partialUrl.indexOf(endParameter));
+				int couponEnd = partialUrl.indexOf(endParameter);
+				return partialUrl.substring(couponParameter.length(), couponEnd > -1 ? couponEnd : partialUrl.length());
 
 			} else {
 				return null;
