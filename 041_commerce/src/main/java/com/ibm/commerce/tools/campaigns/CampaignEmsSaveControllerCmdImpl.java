@@ -260,14 +260,14 @@ public class CampaignEmsSaveControllerCmdImpl extends ToolsControllerCommandImpl
       {
         ECTrace.trace(19L, this.getClass().getName(), methodName, ex.toString());
         // Schedules are still processed after a failed save. If the spot was new, _emsId stays
-        // null for them.
+        // null and they are skipped.
         _error = "emsNotSaved";
         
         Hashtable campaignsRB = (Hashtable) ResourceDirectory.lookup("campaigns.campaignsRB", getCommandContext().getLocale());
         errorMessage = (String) campaignsRB.get("emsNotSaved");
       }
       
-      if (emsScheduleList != null) 
+      if (emsScheduleList != null && _emsId != null) 
       {
         
         // Each schedule runs on its own. A failure is recorded as a warning and the loop goes on,
