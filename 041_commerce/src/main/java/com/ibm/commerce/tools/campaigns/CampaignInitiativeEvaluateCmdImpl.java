@@ -2440,9 +2440,9 @@ public class CampaignInitiativeEvaluateCmdImpl extends TaskCommandImpl
 	}
 	try {
 	    if( evaluateDiscount( discountUsage, discountCode ) ) {
-		// This replaces _collateralNames, so names added earlier by another action of the same
-		// initiative are dropped when the discount qualifies.
-		_collateralNames = uncheckNames;
+		// This appends to _collateralNames, so names added earlier by another action of the same
+		// initiative are kept when the discount qualifies.
+		_collateralNames.addAll( uncheckNames );
 	    }
 	} catch (Exception e) {
 	}
@@ -3627,9 +3627,8 @@ public class CampaignInitiativeEvaluateCmdImpl extends TaskCommandImpl
 	for( int i = 0; i < currentResultData.length; i++ ) {
 	    double currentPriority = ( (Double)currentResultData[i][1] ).doubleValue( );
 	    // Whole slots of each share are handed out first, as long as results and slots remain. A
-	    // share of exactly 1.0 or less gets none here because of the strict comparison, so 2.0
-	    // yields one slot and 4.0 yields three.
-	    while( currentPriority > 1.0) {
+	    // share below 1.0 gets none here, so 2.0 yields two slots and 4.0 yields four.
+	    while( currentPriority >= 1.0) {
 		if( ( totalResultAvailable == 0 ) || ( totalResultAllowed == 0) ) {
 		    break;
 		}
