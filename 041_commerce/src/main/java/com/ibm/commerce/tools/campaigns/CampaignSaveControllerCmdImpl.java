@@ -317,9 +317,11 @@ public class CampaignSaveControllerCmdImpl
 					catch ( ECException e ) {
 						ECTrace.trace(19L, this.getClass().getName(), methodName, e.toString());
 						
-						_error = "initiativeNotSaved";
-						Hashtable resources = (Hashtable)ResourceDirectory.lookup("campaigns.campaignsRB", getCommandContext().getLocale());
-						errorMessage = (String)resources.get("initiativeNotSaved");
+						if ( _error == null ) {
+							_error = "initiativeNotSaved";
+							Hashtable resources = (Hashtable)ResourceDirectory.lookup("campaigns.campaignsRB", getCommandContext().getLocale());
+							errorMessage = (String)resources.get("initiativeNotSaved");
+						}
 					}
 				}
 			}
@@ -374,9 +376,11 @@ public class CampaignSaveControllerCmdImpl
 						ECTrace.trace(19L, this.getClass().getName(), methodName, e.toString());
 						
 						// E-mail activity failures reuse the initiative error key and message.
-						_error = "initiativeNotSaved";
-						Hashtable resources = (Hashtable)ResourceDirectory.lookup("campaigns.campaignsRB", getCommandContext().getLocale());
-						errorMessage = (String)resources.get("initiativeNotSaved");
+						if ( _error == null ) {
+							_error = "initiativeNotSaved";
+							Hashtable resources = (Hashtable)ResourceDirectory.lookup("campaigns.campaignsRB", getCommandContext().getLocale());
+							errorMessage = (String)resources.get("initiativeNotSaved");
+						}
 					}
 				}
 			}
