@@ -196,7 +196,7 @@ public class NavCatCategoryCreateControllerCmdImpl extends ToolsControllerComman
             }
             // The second pass relies on m_strCatgroupId having been set by the first pass; if no
             // entry matched the store language, it is still null and new Long(null) throws, which
-            // the catch turns into the duplicate message.
+            // the catch reports as a failure.
             for (int i=0; i<vLanguages.size(); i++)
             {
                 // for not default languages - update rows for categories
@@ -241,10 +241,10 @@ public class NavCatCategoryCreateControllerCmdImpl extends ToolsControllerComman
                                           new Long(m_strCatgroupId));
             doAcknowledgement(null);
         } catch (Exception ex) {
-            // Every failure in the try block, including number parsing, a missing default-language
-            // entry and a failure to add the category, is reported with the same duplicate message
-            // key. The key then becomes the exception message and is looked up in the NLS bundle.
-            doAcknowledgement (new CatalogToolException("msgNavCatCategoryCreateControllerCmdDuplicate"));
+            // A CatalogToolException keeps its own message key; any other failure in the try block,
+            // including number parsing or a missing default-language entry, is reported with the
+            // generic failure key. The key is then looked up in the NLS bundle.
+            doAcknowledgement(ex);
         }
         ECTrace.exit(30L,CLASSNAME,METHODNAME);
     }
