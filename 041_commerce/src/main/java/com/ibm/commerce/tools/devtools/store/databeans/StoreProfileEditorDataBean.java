@@ -97,10 +97,8 @@ public class StoreProfileEditorDataBean implements SmartDataBean {
       // get all langauges supported 
       int numLangs = WcsApp.siteSupportedLanguageIds.length;
       for (int i=0;i<numLangs;i++) {
-        // The formatter uses the user's locale, so a large or negative id may be grouped or signed
-        // in a locale-specific way, for example 1000 becoming "1,000", before it is used as a
-        // lookup key.
-        String langId = numberFormatter.format(WcsApp.siteSupportedLanguageIds[i]);
+        // The id is converted to plain integer text so that it matches the stored lookup key.
+        String langId = String.valueOf(WcsApp.siteSupportedLanguageIds[i]);
         languagesList.addElement(new StringPair(langId,getLanguageDescription(langId),collator));
       }  
     
@@ -143,9 +141,9 @@ public class StoreProfileEditorDataBean implements SmartDataBean {
       try {
         Integer siteLang = WcsApp.siteDefaultLanguageId;
         currDescAB2 = new CurrencyDescriptionAccessBean();
-        // The site default language id is formatted with the user's locale before being used as a
-        // key, the same way getAllLanguages formats its ids.
-        currDescAB2.setInitKey_languageId(numberFormatter.format(siteLang));
+        // The site default language id is converted to plain integer text before being used as a
+        // key, the same way getAllLanguages converts its ids.
+        currDescAB2.setInitKey_languageId(String.valueOf(siteLang));
         currDescAB2.setInitKey_currencyCode(currencyCode);
         currDescAB2.refreshCopyHelper();
         strCurrDesc = currDescAB2.getDescription();
@@ -226,7 +224,7 @@ public class StoreProfileEditorDataBean implements SmartDataBean {
       try {
         Integer siteLang = WcsApp.siteDefaultLanguageId;
         langDescAB2 = new LanguageDescriptionAccessBean();
-        langDescAB2.setInitKey_languageId(numberFormatter.format(siteLang));
+        langDescAB2.setInitKey_languageId(String.valueOf(siteLang));
         langDescAB2.setInitKey_descriptionLanguageId(langId);
         langDescAB2.refreshCopyHelper();
         strLangDesc = langDescAB2.getDescription();
@@ -364,7 +362,7 @@ public class StoreProfileEditorDataBean implements SmartDataBean {
    */
   public void populate() throws Exception {
     // Must run before any getter: collator and numberFormatter stay null until then, so StringPair
-    // creation and language id formatting would fail, and most getters turn that into
+    // creation would fail, and most getters turn that into
     // ECSystemException.
     collator = Collator.getInstance(cmdContext.getLocale());
     // TERTIARY strength keeps case and accent differences, so descriptions differing only in case
