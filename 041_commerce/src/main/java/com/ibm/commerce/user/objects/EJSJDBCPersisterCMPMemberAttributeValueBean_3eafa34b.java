@@ -334,6 +334,7 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 			return new EJSJDBCFinder(resultSet,this,pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -356,6 +357,7 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 			return new EJSJDBCFinder(resultSet,this,pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -381,6 +383,7 @@ public class EJSJDBCPersisterCMPMemberAttributeValueBean_3eafa34b extends EJSJDB
 			return new EJSJDBCFinder(resultSet,this,pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
