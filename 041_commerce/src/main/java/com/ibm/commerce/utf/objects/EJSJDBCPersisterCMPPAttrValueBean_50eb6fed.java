@@ -474,6 +474,10 @@ public PAttrValue findByPrimaryKey(PAttrValueKey key)
 		{
 			tmpFinder.close();
 		}
+		else if (pstmt != null)
+		{
+			returnPreparedStatement(pstmt);
+		}
 	}
 	// Reaching this point with no result, whether from cache or query, is reported as a missing
 	// object outside the catch above, so it is not wrapped as a persistence failure.
@@ -508,6 +512,7 @@ public EJSFinder findByOrderItemId(Long orderItemId)
 
 	catch(Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
