@@ -228,7 +228,7 @@ public class nc_crypt
 			{
 			    if(value.charAt(i) == value.charAt(i-1))
 			    {
-			    	if(++cc > 4)
+			    	if(++cc >= 4)
 			    	{
 						System.out.println("Too many consecutive characters in the key.");
 						return false;
