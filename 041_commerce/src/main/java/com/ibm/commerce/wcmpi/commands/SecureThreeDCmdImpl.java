@@ -538,7 +538,8 @@ public class SecureThreeDCmdImpl extends ControllerCommandImpl implements Secure
 					ECTrace.trace(13L, getClass().getName(), methodname, "Step 7 : Currency code is "+istrNumericCurrencyCode+" and Total PM Amount is " +inPMTotalAmount);
 
 					// Get the merchant country
-					strMerchantCountry =  getStoreAddress().getCountry();
+					StoreAddressAccessBean abStoreAddress = getStoreAddress();
+					strMerchantCountry =  (abStoreAddress != null) ? abStoreAddress.getCountry() : null;
 					ECTrace.trace(13L, getClass().getName(), methodname, "Step 8: Merchant Country is " + strMerchantCountry);	
 					if (strMerchantCountry != null && strMerchantCountry.length() > 0) {
 						strMerchantCountryCode = getNumericCountryCode(PRODUCT_WPM, strMerchantCountry);           
@@ -1112,7 +1113,7 @@ public class SecureThreeDCmdImpl extends ControllerCommandImpl implements Secure
 		stringBuffer.append("Merchant password: " + "********");
 		stringBuffer.append("Merchant URL: " + istrmerchantURL);
 		stringBuffer.append("Acquirer bin: " + istracquirerBin);
-		stringBuffer.append("PAN " + istrCardNumber);
+		stringBuffer.append("PAN " + "********");
 		stringBuffer.append("Expiry month: " + inCardExpiryMonth);
 		stringBuffer.append("Expiry year: " + inCardExpiryYear);
 		stringBuffer.append("Order amount: " + idTotalAmount);
