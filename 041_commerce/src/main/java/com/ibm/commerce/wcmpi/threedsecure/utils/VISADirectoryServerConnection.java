@@ -252,7 +252,12 @@ public class VISADirectoryServerConnection
 
             // The keystore must be JKS and open with the same passphrase used for the key managers
             // below; a wrong passphrase or path fails here.
-            keyStore.load(new FileInputStream(keystorepath), passphrase);
+            FileInputStream keyStoreStream = new FileInputStream(keystorepath);
+            try {
+                keyStore.load(keyStoreStream, passphrase);
+            } finally {
+                keyStoreStream.close();
+            }
             ECTrace.trace(13, CLASSNAME, methodname, "Key Store is "+ properties.getProperty("visa_directory_server_keystore_path"));
 
             KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance("IbmX509");
@@ -281,6 +286,7 @@ public class VISADirectoryServerConnection
         URLConnection urlConnection = null;
         OutputStream outputStream = null;
         boolean isValid = true;
+        Exception lastException = null;
 
         // retry opening the connection until it succeeds or the timeout has passed
         long startTime = System.currentTimeMillis();
@@ -299,12 +305,16 @@ public class VISADirectoryServerConnection
             outputStream = urlConnection.getOutputStream();
           } catch (Exception caught) {
             isValid = false;
+            lastException = caught;
           }
 
           if (!isValid)
             Thread.sleep(100L);
         }
         while ((System.currentTimeMillis()-startTime < iTimeout) && !isValid);
+
+        if (!isValid)
+            throw new ThreeDSecureException(CLASSNAME+".getConnection()"+": Could not open connection to "+url, lastException);
 
         urlConn = urlConnection;
         ECTrace.exit(13, CLASSNAME, methodname, urlConn);
@@ -337,6 +347,10 @@ public class VISADirectoryServerConnection
         while(st.hasMoreTokens())
         {
             stringbuffer.append(URLEncoder.encode(st.nextToken())+Sep);
+        }
+        if (stringbuffer.length() == 0)
+        {
+            return Sep;
         }
         // This drops the trailing separator added after the last segment and adds a leading one.
         return Sep+stringbuffer.substring(0, stringbuffer.length() - 1);
