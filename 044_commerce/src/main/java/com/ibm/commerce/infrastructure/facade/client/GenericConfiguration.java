@@ -51,8 +51,11 @@ public class GenericConfiguration {
 		configurationDescription = InfrastructureConfigurationHelper.getConfigurationDescription(config);
 		configurationUserData = InfrastructureConfigurationHelper.getConfigurationUserData(config);
 		// Replaces the empty default map; this is null when the element has no attribute list, so
-		// lookups then fail.
+		// the empty map is kept then.
 		configData = InfrastructureConfigurationHelper.getConfigurationAttributes(config);
+		if (configData == null) {
+			configData = new HashMap();
+		}
 	}
 
 
@@ -109,9 +112,13 @@ public class GenericConfiguration {
 		if (configName != null) {
 			String[] values = getConfigurationValues(configName);
 			// An empty array is treated like a missing setting. The first slot can still be null
-			// when the first attribute did not set this name.
+			// when the first attribute did not set this name, so the first slot that is set is used.
 			if (values != null && values.length > 0) {
-				return values[0];
+				for (int i = 0; i < values.length; i++) {
+					if (values[i] != null) {
+						return values[i];
+					}
+				}
 			}
 		}
 		return null;
