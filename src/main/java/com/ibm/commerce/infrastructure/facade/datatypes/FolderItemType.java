@@ -1,9 +1,11 @@
 package com.ibm.commerce.infrastructure.facade.datatypes;
 
 import com.ibm.commerce.foundation.common.datatypes.FolderItemIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.UserDataType;
 
 /**
- * An item of a folder: its identifier, the type of object it refers to and that object's ID.
+ * An item of a folder: its identifier, the type of object it refers to, that object's ID and
+ * custom fields.
  */
 public interface FolderItemType {
 
@@ -18,4 +20,8 @@ public interface FolderItemType {
 	String getReferenceID();
 
 	void setReferenceID(String value);
+
+	UserDataType getUserData();
+
+	void setUserData(UserDataType value);
 }

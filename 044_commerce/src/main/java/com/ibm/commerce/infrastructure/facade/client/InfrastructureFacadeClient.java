@@ -780,7 +780,7 @@ public class InfrastructureFacadeClient extends AbstractInfrastructureFacadeClie
 				// add in custom fields
 				if (customFields != null) {
 					UserDataType userData = CommerceFoundationFactory.eINSTANCE.createUserDataType();
-					folder.setUserData(userData);
+					folderItem.setUserData(userData);
 
 					Map.Entry anEntry;
 					String name;

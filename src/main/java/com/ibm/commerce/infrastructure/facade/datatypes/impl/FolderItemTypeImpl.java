@@ -1,10 +1,12 @@
 package com.ibm.commerce.infrastructure.facade.datatypes.impl;
 
 import com.ibm.commerce.foundation.common.datatypes.FolderItemIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.UserDataType;
 import com.ibm.commerce.infrastructure.facade.datatypes.FolderItemType;
 
 /**
- * An item of a folder: its identifier, the type of object it refers to and that object's ID.
+ * An item of a folder: its identifier, the type of object it refers to, that object's ID and
+ * custom fields.
  */
 public class FolderItemTypeImpl implements FolderItemType {
 
@@ -13,6 +15,8 @@ public class FolderItemTypeImpl implements FolderItemType {
 	private String folderItemType;
 
 	private String referenceID;
+
+	private UserDataType userData;
 
 	public FolderItemIdentifierType getFolderItemIdentifier() {
 		return folderItemIdentifier;
@@ -36,5 +40,13 @@ public class FolderItemTypeImpl implements FolderItemType {
 
 	public void setReferenceID(String value) {
 		referenceID = value;
+	}
+
+	public UserDataType getUserData() {
+		return userData;
+	}
+
+	public void setUserData(UserDataType value) {
+		userData = value;
 	}
 }
