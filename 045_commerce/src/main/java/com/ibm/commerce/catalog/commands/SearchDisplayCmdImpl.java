@@ -166,11 +166,10 @@ public class SearchDisplayCmdImpl extends ControllerCommandImpl implements Searc
     	String STOP_LIST = config.getExtendedConfigurationPropertyValue(STOP_PATTERN_NAME);
     	// A null or empty value is never prohibited, so an absent field passes the check without
     	// touching the stop list.
-    	if(value!=null && value.length()>0){
+    	if(value!=null && value.length()>0 && STOP_LIST!=null){
     		// The stop list is read once per call and split on ',' into regular expressions; each
     		// entry must match the whole value (String.matches), not a substring. A single pattern
-    		// therefore cannot contain a comma. The list is assumed non-null whenever value is
-    		// non-empty.
+    		// therefore cannot contain a comma. A missing stop list prohibits nothing.
     		for (int i=0;i<(STOP_LIST.split(",")).length;i++){
     			if (value.matches((STOP_LIST.split(","))[i]))
     			{
@@ -655,9 +654,10 @@ public class SearchDisplayCmdImpl extends ControllerCommandImpl implements Searc
 	public void reset()
     {
         super.reset();
-        // The manufacturer name and category id are not reset here; they are overwritten only when
-        // new request properties are set, and a missing categoryId keeps the earlier value.
+        // The manufacturer name is not reset here; it is overwritten only when
+        // new request properties are set.
         iSearchTerm = null;
+        iCategoryId = null;
         iCatalogIdentifier = null;
         iViewMode = null;
     }
@@ -825,7 +825,7 @@ public class SearchDisplayCmdImpl extends ControllerCommandImpl implements Searc
         	searchTerm = searchTerm.trim();
         	if ( searchTerm.startsWith(DOUBLE_QUOTE) && searchTerm.endsWith(DOUBLE_QUOTE)) 
         	{
-        		searchTerm = searchTerm.substring(1, searchTerm.length()-1);
+        		searchTerm = searchTerm.length() > 1 ? searchTerm.substring(1, searchTerm.length()-1) : "";
         		// An inner double quote, as in "a"b", disqualifies the term, so only one enclosing
         		// pair is accepted.
         		if ( ! (searchTerm.contains(DOUBLE_QUOTE)))
