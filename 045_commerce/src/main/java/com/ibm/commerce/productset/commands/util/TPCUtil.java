@@ -280,6 +280,7 @@ public class TPCUtil  {
            CacheRule.enableDynamicInvalidationsForTable(CATENTRY_TABLE, ZERO_LEVEL_CACHE_NAME);
            CacheRule.enableDynamicInvalidationsForTable(CATGROUP_TABLE, ZERO_LEVEL_CACHE_NAME);
            CacheRule.enableDynamicInvalidationsForTable(CATGRPREL_TABLE, ZERO_LEVEL_CACHE_NAME);
+           CacheRule.enableDynamicInvalidationsForTable(CATGRPTPC_TABLE, ZERO_LEVEL_CACHE_NAME);
        }
        // The same instance serves as both the data generator and the dependency generator, as with
        // the per-entry cache.
@@ -550,8 +551,8 @@ public class TPCUtil  {
         if (cgTPCABenumeration.hasMoreElements()) {
             cgTPCAB = (CatalogGroupTradingPositionRelAccessBean) cgTPCABenumeration
             .nextElement();
+            tpcId = cgTPCAB.getTradingPositionIdInEJBType();
         }
-        tpcId = cgTPCAB.getTradingPositionIdInEJBType();
     }
      catch (CreateException e)
      {                 
@@ -589,7 +590,7 @@ public class TPCUtil  {
         ECTrace.trace(1L,
                       CLASS_NAME,
                       METHOD_NAME,
-                      "TPC_id = " + tpcId.toString());
+                      "TPC_id = " + String.valueOf(tpcId));
     
     return tpcId;
 }
