@@ -104,18 +104,18 @@ public class SegmentNotebookDataminingDatabean
         // and for one segment within it, sit next to each other; if they arrive interleaved, a
         // later run overwrites an earlier count.
         if(segmentationHash.size() > 0 && eApplyMember.hasMoreElements()){
-          // One row per model in segmentationHash, filled in the order models first appear in the
-          // member results, not the order of the hash keys.
+          // One row per model in segmentationHash, placed at the position of the model's key so
+          // that rows follow the order of the hash keys.
           membersInSegment = new int[segmentationHash.size()][];
           BIClosedLoopMiningMemberResultsAccessBean applyMem =
               (BIClosedLoopMiningMemberResultsAccessBean)eApplyMember.nextElement();
           String currentModel = applyMem.getSegmentationId();
           String currentSegment = applyMem.getSegmentIndex();
           int membersCount = 1;
-          int modelCount = 0;
-          // The row is sized by the first segment index seen for the model, so that index has to
-          // be the highest one; a later, larger index throws ArrayIndexOutOfBoundsException. For
-          // example, a first index of 3 gives slots 0 to 3, with slot 0 left at 0.
+          int modelCount = modelIndex(currentModel);
+          // The row is sized by the first segment index seen for the model, which is its highest:
+          // findAll orders a model's rows by SEGMENT_INDEX DESC. For example, a first index of 3
+          // gives slots 0 to 3, with slot 0 left at 0.
           membersInSegment[modelCount] = new int[new Integer(currentSegment).intValue() + 1];
           while (eApplyMember.hasMoreElements()){
             applyMem =(BIClosedLoopMiningMemberResultsAccessBean)eApplyMember.nextElement();
@@ -135,10 +135,9 @@ public class SegmentNotebookDataminingDatabean
               currentSegment = applyMem.getSegmentIndex();
               currentModel = applyMem.getSegmentationId();
               membersCount = 1;
-              // If more models turn up in the member results than there are in segmentationHash,
-              // this runs past the outer array and throws; the catch below then leaves
-              // membersInSegment only partly filled.
-              modelCount++;
+              // A model missing from segmentationHash gives -1 here and throws; the catch below
+              // then sets membersInSegment back to null.
+              modelCount = modelIndex(currentModel);
               membersInSegment[modelCount] = new int[new Integer(currentSegment).intValue() + 1];
             }
           }
@@ -148,8 +147,9 @@ public class SegmentNotebookDataminingDatabean
         }
       } //end try
       catch (Exception e) {
-        // A failure here is only traced, so membersInSegment may stay null and isThereAnyData
+        // A failure here is traced and membersInSegment is set to null, so isThereAnyData
         // reports false.
+        membersInSegment = null;
         ECTrace.trace(33L, CLASSNAME, "init()", e.toString());
       }
 
@@ -278,10 +278,10 @@ public class SegmentNotebookDataminingDatabean
           else
             out.println("model[" + x + "].desc = \"\";");
           out.println("model[" + x + "].segments = new Array();");
-          // Assumes the x-th key matches the x-th counted row. If membersInSegment is null or
-          // shorter, the exception stops the output partway and leaves the script array
-          // incomplete.
-          for(int y = 0; y < membersInSegment[x].length; y++){
+          // The x-th key matches the x-th counted row; a model with no member rows gets an empty
+          // segments array. If membersInSegment is null, the exception stops the output partway
+          // and leaves the script array incomplete.
+          for(int y = 0; membersInSegment[x] != null && y < membersInSegment[x].length; y++){
             out.println("model[" + x + "].segments[" + y + "] = " + membersInSegment[x][y] + ";");
           }
           x++;
@@ -355,6 +355,17 @@ public class SegmentNotebookDataminingDatabean
       // When modelStr is null and no models are loaded, retModel is still null when it is passed
       // here.
       return UIUtil.toHTML(retModel);
+    }
+
+    // Returns the position of the model's key in segmentationHash, or -1 if it is not there.
+    private int modelIndex(String modelId)
+    {
+      int i = 0;
+      for(Enumeration e = segmentationHash.keys(); e.hasMoreElements(); i++){
+        if(modelId.equals(e.nextElement()))
+          return i;
+      }
+      return -1;
     }
 
     /**
