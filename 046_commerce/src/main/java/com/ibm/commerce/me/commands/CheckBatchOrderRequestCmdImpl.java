@@ -2,8 +2,11 @@ package com.ibm.commerce.me.commands;
 
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.me.common.Status;
 import com.ibm.commerce.order.objects.OrderMessagingExtensionAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.util.Enumeration;
@@ -77,13 +80,24 @@ public class CheckBatchOrderRequestCmdImpl extends TaskCommandImpl implements Ch
 					3L,
 					getClass().getName(),
 					"performExecute", "finder exception" + e);
-
+			throw new ECSystemException(
+					ECMessage._ERR_FINDER_EXCEPTION,
+					getClass().getName(),
+					strMethodName,
+					ECMessageHelper.generateMsgParms(e.toString()),
+					e);
 		} catch (Exception e) {
 			ECTrace.trace(
 					3L,
 					getClass().getName(),
 					"performExecute",
 					"EXCEPTION_OCCURED" + e);
+			throw new ECSystemException(
+					ECMessage._ERR_GENERIC,
+					getClass().getName(),
+					strMethodName,
+					ECMessageHelper.generateMsgParms(e.toString()),
+					e);
 		}
 
 		if (found) {
