@@ -278,7 +278,7 @@ public class DBProcurementAuthenticationCmdImpl extends TaskCommandImpl implemen
 					.getClass().getName(), strMethodName,
 					ECMessageHelper.generateMsgParms(e.toString()), e);
 		} catch (CreateException e) {
-			errorCode = 4;
+			errorCode = 1;
 			ECTrace.trace(4L, this.getClass()
 					.getName(), strMethodName,					
 					"Create Exception");
