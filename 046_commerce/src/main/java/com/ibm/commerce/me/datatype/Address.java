@@ -178,6 +178,45 @@ public boolean equals(Object obj)
 }
 
 /**
+ * Hash code consistent with equals: every field is hashed ignoring case,
+ * and null fields hash as zero.
+ */
+public int hashCode()
+{
+   int h = hashIgnoreCase(name);
+   h = 31 * h + hashIgnoreCase(deliverTo);
+   h = 31 * h + hashIgnoreCase(address1);
+   h = 31 * h + hashIgnoreCase(address2);
+   h = 31 * h + hashIgnoreCase(address3);
+   h = 31 * h + hashIgnoreCase(city);
+   h = 31 * h + hashIgnoreCase(state);
+   h = 31 * h + hashIgnoreCase(country);
+   h = 31 * h + hashIgnoreCase(postalCode);
+   h = 31 * h + hashIgnoreCase(email);
+   h = 31 * h + hashIgnoreCase(emailType);
+   h = 31 * h + hashIgnoreCase(fax);
+   h = 31 * h + hashIgnoreCase(faxType);
+   h = 31 * h + hashIgnoreCase(phoneNo);
+   h = 31 * h + hashIgnoreCase(phoneType);
+   return h;
+}
+
+private static int hashIgnoreCase(String s)
+{
+   int h = 0;
+   if (s != null)
+   {
+      for (int i = 0; i < s.length(); )
+      {
+         int cp = s.codePointAt(i);
+         h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+         i += Character.charCount(cp);
+      }
+   }
+   return h;
+}
+
+/**
  * Gets the address1 property (java.lang.String) value.
  *
  * @return The address1 property value.
