@@ -344,6 +344,7 @@ public class CIDataImpl implements CIData, Serializable
 		vect = (Vector)p.get("payment", null);
 		e = null;
 		p1 = null;
+		addr = null;
 		PaymentInfo pi = null;
 		if ( vect != null ) 
 		{
