@@ -232,18 +232,16 @@ public class CIQuoteImpl implements Serializable, CIQuote {
 				noOfItems++;
 			}
 
-			// Element 0 is read without a size check, so an order with no items fails here. That
-			// runtime exception is not one of the caught exception types.
-			String firstShippingId = (String) shippingModeIds.elementAt(0);
-			String firstAddressId = (String) shippingAddressIds.elementAt(0);
+			// Element 0 is read only when the order has items; otherwise both ids stay null.
+			String firstShippingId = noOfItems > 0 ? (String) shippingModeIds.elementAt(0) : null;
+			String firstAddressId = noOfItems > 0 ? (String) shippingAddressIds.elementAt(0) : null;
 			if (noOfItems > 1) {
 				int i = 1;
 				for (i = 1; i < noOfItems; i++) {
 					String nextShippingId = (String) shippingModeIds.elementAt(i);
-					// equals is called on the first item's id, so a null shipping mode on the
-					// first item fails once a second item exists, while a null on a later item
-					// only marks a difference.
-					if (!firstShippingId.equals(nextShippingId)) {
+					// A null id on any item is compared safely and only marks a difference
+					// from a non-null one.
+					if (firstShippingId == null ? nextShippingId != null : !firstShippingId.equals(nextShippingId)) {
 						// One mismatch is enough to switch to item-level shipping. The flag is a
 						// field that is never reset, so calling this method again on the same
 						// instance keeps an earlier true.
@@ -251,7 +249,7 @@ public class CIQuoteImpl implements Serializable, CIQuote {
 					}
 
 					String nextAddressId = (String) shippingAddressIds.elementAt(i);
-					if (!firstAddressId.equals(nextAddressId)) {
+					if (firstAddressId == null ? nextAddressId != null : !firstAddressId.equals(nextAddressId)) {
 						isShippingAddressItemLevel = true;
 					}
 				}
@@ -300,16 +298,22 @@ public class CIQuoteImpl implements Serializable, CIQuote {
 				String fname = addressBean.getFirstName();
 				String mname = addressBean.getMiddleName();
 				String lname = addressBean.getLastName();
-				// The name parts are joined without separators, so "Ann" and "Lee" become
-				// "AnnLee". The same string fills both deliverTo and name.
+				// The name parts are joined with single spaces, so "Ann" and "Lee" become
+				// "Ann Lee". The same string fills both deliverTo and name.
 				StringBuffer name = new StringBuffer();
 				if (fname != null) {
 					name.append(fname);
 				}
 				if (mname != null) {
+					if (name.length() > 0) {
+						name.append(' ');
+					}
 					name.append(mname);
 				}
 				if (lname != null) {
+					if (name.length() > 0) {
+						name.append(' ');
+					}
 					name.append(lname);
 				}
 
