@@ -141,7 +141,7 @@ class DistributedMapDelegateHashtable extends Hashtable
 		Object result = iStorageMap.put(iKeyPrefix + key, value, PRIORITY, iExpireTime, iStorageMap.getSharingPolicy(), null);		
 		
 		// increase cached object size.
-		if (result == null)
+		if (result == null && iCachedObjectSize >= 0)
 			iCachedObjectSize++;
 		
 		if (traceEnabled) ECTrace.exit(TRACE_COMPONENT, CLASSNAME, METHODNAME, result);
@@ -172,7 +172,7 @@ class DistributedMapDelegateHashtable extends Hashtable
 	}
 
 	@SuppressWarnings("unchecked")
-	public Enumeration keys()
+	public synchronized Enumeration keys()
 	{
 		final String METHODNAME = "keys()";
 		boolean traceEnabled = ECTrace.traceEnabled(TRACE_COMPONENT);
