@@ -33,8 +33,7 @@ public class SupplierCookieTable extends DistributedMapDelegateHashtable impleme
         public static final String PLUS_STRING_CONSTANT="__plus__;";
 
     /**
-     * Singleton instance; getInstance creates it without locking, so two threads calling at once
-     * could each build one.
+     * Singleton instance; getInstance creates it under the class lock, so only one is built.
      */
     private static SupplierCookieTable cookieTable = null;
     private static String merchantKey = null;
@@ -264,8 +263,8 @@ public class SupplierCookieTable extends DistributedMapDelegateHashtable impleme
             if (supplierCookie != null) {
                     int i = 0;
 
-                    // This runs inside a synchronized method, so a put waiting for the same lock
-                    // cannot add the entry while this loop sleeps.
+                    // This runs inside a synchronized method, so the loop waits on this table's
+                    // lock, letting a put add the entry while this loop sleeps.
                     while( (requestInfo == null) && (i < maxRetries) && !isShuttingDown() )
                     {
                         if( containsKey(supplierCookie) ) {
@@ -273,7 +272,13 @@ public class SupplierCookieTable extends DistributedMapDelegateHashtable impleme
                         }
 
                             if( requestInfo == null ) {
-                                    myWait(WAIT_MILLIS, bTraceEnabled, strMethodName);
+                                    try {
+                                            wait(WAIT_MILLIS);
+                                    } catch (InterruptedException ie) {
+                                            if (bTraceEnabled) {
+                                                    ECTrace.trace(4L, CLASS_NAME, strMethodName, "Received InterruptedException: " + ExceptionHandler.convertStackTraceToString(ie));
+                                            }
+                                    }
                             } else {
 					/** once the object is found it is wiped
 					off the table **/
@@ -293,7 +298,7 @@ public class SupplierCookieTable extends DistributedMapDelegateHashtable impleme
 	return requestInfo;
 	}
 
-    public static SupplierCookieTable getInstance() {
+    public static synchronized SupplierCookieTable getInstance() {
         if (cookieTable == null) {
             cookieTable = new SupplierCookieTable();
         }
