@@ -39,9 +39,7 @@ public class Utilities {
                         i += 6;
                         continue;
                     } catch (NumberFormatException nfe) {
-                        // Digits that do not parse stop the whole decode rather than copying the
-                        // text through.
-                        throw new IllegalArgumentException();
+                        // Digits that do not parse are copied through as ordinary text.
                     }
                 }
             }
@@ -55,8 +53,8 @@ public class Utilities {
     }
 
     /**
-     * Each byte becomes one char, so only single-byte text is read correctly; if reading fails the
-     * streams stay open.
+     * Each byte becomes one char, so only single-byte text is read correctly; the streams are
+     * closed even if reading fails.
      */
     public static String fileToString(String fileName) throws Exception {
         StringBuffer s = new StringBuffer();
@@ -65,6 +63,7 @@ public class Utilities {
         DataInputStream in = new DataInputStream(fis);
         int chInt = 0;
 
+        try {
         chInt = in.read();
 
         while( chInt != -1 ) {
@@ -72,9 +71,10 @@ public class Utilities {
             s.append(ch);
             chInt = in.read();
         }
-
+        } finally {
         in.close();
         fis.close();
+        }
 
         return s.toString();
     }
