@@ -28,8 +28,9 @@ public static BigDecimal convertCurrencyToBigDecimal(String p_price, java.util.L
   // separators depend on p_loc.
   NumberFormat format = NumberFormat.getInstance(p_loc);
   // The parse starts at index 0 and stops at the first character it cannot use. If nothing parses,
-  // o is null and the next line throws NullPointerException instead of ParseException.
+  // o is null and a ParseException is thrown.
   Object o = format.parseObject(p_price,new java.text.ParsePosition(0));
+  if (o == null) throw new java.text.ParseException(p_price, 0);
   return new BigDecimal(o.toString());
 }
 
@@ -64,6 +65,8 @@ public static BigDecimal convertCurrencyToBigDecimal(String p_price, java.util.L
             // result. "both" always shows the report.
             if (displayToUserForCompOrders.equalsIgnoreCase("both"))
             {
+                ECTrace.exit(33L, "com.ibm.commerce.me.util.Util",
+                              METHOD_DISPLAY_REPORT_TO_USER);
                 return true;
             }
             //Boolean flag as to whether the report should be shown to the user
@@ -83,12 +86,14 @@ public static BigDecimal convertCurrencyToBigDecimal(String p_price, java.util.L
             {
                 showReport = true;
             }
+            ECTrace.exit(33L, "com.ibm.commerce.me.util.Util",
+                          METHOD_DISPLAY_REPORT_TO_USER);
             return showReport;
         }
         catch (Exception e)
         {
             // On failure the method traces the exception and returns false, so the report is
-            // hidden. Exit is traced only on this path.
+            // hidden. Exit is traced on this path too.
             ECTrace.trace(33L, "com.ibm.commerce.me.util.Util",
                           METHOD_DISPLAY_REPORT_TO_USER, e.toString());
             ECTrace.exit(33L, "com.ibm.commerce.me.util.Util",
