@@ -421,9 +421,9 @@ public class CCF2JMCommunication implements Communication
                 if (altencod != null && !altencod.equals(""))
                 {
                     String tempString = new String(input.getBytes(), "UTF8");
-                    // The re-encoded bytes are turned back into a String with the platform default
-                    // charset and the buffer's content type is used.
-                    message.setContent(new String(tempString.getBytes(altencod)), input.getContentType());
+                    // The re-encoded bytes are passed on as they are, with the buffer's content
+                    // type.
+                    message.setDataHandler(new DataHandler(new CCF2JMContentData(tempString.getBytes(altencod), "", input.getContentType())));
                 }
                 else
                 {
