@@ -31,9 +31,10 @@ public static void main(String[] args) {
 		cs = csFactory.createConnectionSpec(cstp);
 	}	
 	catch(Exception exc) {
-		System.out.println("Parameter not found");
+		System.out.println("Parameter not found: " + exc);
+		return;
 	}
-	// If creation failed, cs is still null and this line throws NullPointerException.
+	// Creation succeeded if this point is reached, so cs is not null.
 	System.out.println(((JMSConnectionSpec)cs).getInboundQueue());
 	System.out.println(((JMSConnectionSpec)cs).getOutboundQueue());
     System.out.println(((JMSConnectionSpec)cs).getErrorQueue());
