@@ -121,8 +121,8 @@ public class JCATraceHelper implements JCATracing {
 			resBundle = ResourceBundle.getBundle(JCATraceHelper.getSystemResourceBundleName(loggerName), locale);
 		}
 		catch (Exception cannotFindResourceException) {
-			WASTrace.debug(loggerName, CLASS_NAME, methodName, "Unable to obtain System resource bundle \"" +
-					JCATraceHelper.getSystemResourceBundleName(loggerName) + "\".");
+			WASTrace.debug(loggerName, CLASS_NAME, methodName, "Unable to obtain System resource bundle for logger \"" +
+					loggerName + "\". Exception: " + cannotFindResourceException.toString());
 		}
 
 		// Try to get the message out of the resource bundle
