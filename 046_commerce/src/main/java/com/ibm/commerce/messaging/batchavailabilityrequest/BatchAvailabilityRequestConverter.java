@@ -144,9 +144,9 @@ public class BatchAvailabilityRequestConverter {
             result.setGlobalProductIdentifier(globalProductId);
         }
         if (distributorProductId != null) {
-            // The distributor id goes in at index 1 of the repeated element; changing this index
+            // The distributor id goes in at index 0 of the repeated element; changing this index
             // changes where the value appears in the XML.
-            result.setDistributorProductIdentification(1, distributorProductId);
+            result.setDistributorProductIdentification(0, distributorProductId);
         }
         return result;
     }
