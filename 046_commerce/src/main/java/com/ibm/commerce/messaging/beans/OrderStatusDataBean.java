@@ -200,7 +200,7 @@ public class OrderStatusDataBean extends com.ibm.commerce.orderstatus.objects.Or
 			// Re-reads the status key, so an orderStatusId found above stops orderId from being
 			// used.
 			if ((getDataBeanKeyOrderStatusId() == null) && (getDataBeanOrderId() == null) && (iRequestProperties.containsKey("orderId"))) {
-				setOrderId(new Long(iRequestProperties.getString("orderId")));
+				setDataBeanOrderId(new Long(iRequestProperties.getString("orderId")));
 				if (ECTrace.traceEnabled(3L)) {
 					ECTrace.trace(3L, this.getClass().getName(), "setRequestProperties",
 							iRequestProperties.getString("orderId") + "=" + iRequestProperties.getString("orderId"));
