@@ -224,7 +224,7 @@ public class OrderStatusItemDataBean extends com.ibm.commerce.orderstatus.object
 			}
 			// Re-reads the status key, so an orderItemStatusId found above stops this branch.
 			if ((getDataBeanKeyOrderItemStatusId() == null) && (bNullDataBeanOrderId) && (iRequestProperties.containsKey("orderId"))) {
-				setOrderId(new Long(iRequestProperties.getString("orderId")));
+				setDataBeanOrderId(new Long(iRequestProperties.getString("orderId")));
 				if (ECTrace.traceEnabled(3L)) {
 					ECTrace.trace(3L, this.getClass().getName(), "setRequestProperties",
 							iRequestProperties.getString("orderId") + "=" + iRequestProperties.getString("orderId"));
@@ -232,7 +232,7 @@ public class OrderStatusItemDataBean extends com.ibm.commerce.orderstatus.object
 			}
 
 			if ((getDataBeanKeyOrderItemStatusId() == null) && (bNullDataBeanOrderItemId) && (iRequestProperties.containsKey("orderItemId"))) {
-				setOrderId(new Long(iRequestProperties.getString("orderItemId")));
+				setDataBeanOrderItemId(new Long(iRequestProperties.getString("orderItemId")));
 				if (ECTrace.traceEnabled(3L)) {
 					ECTrace.trace(3L, this.getClass().getName(), "setRequestProperties",
 							iRequestProperties.getString("orderItemId") + "=" + iRequestProperties.getString("orderItemId"));
