@@ -567,8 +567,9 @@ public class ECSAXHandler extends DefaultHandler {
         }
         
         // All per-document state is reset here so one handler can parse several documents.
-        // isSoapMsg and templateDoc are not reset.
+        // templateDoc is not reset.
         propertyCommand = new CommandProperty();
+        isSoapMsg = false;
 
         startDoc = true;
         mapping = 0;
