@@ -241,9 +241,8 @@ public class SAXTemplate extends DefaultHandler {
     public void characters(char[] ch, int start, int length)
             throws ECParserException {
         
-        // Character data outside any recognised element is dropped until the first start tag sets
-        // currentElement; after that it keeps the last start tag's name, because endElement never
-        // clears it.
+        // Character data outside any recognised element is dropped: a start tag sets
+        // currentElement to its name, and endElement clears it again.
         if (this.currentElement == null)
             return;
         
@@ -311,6 +310,7 @@ public class SAXTemplate extends DefaultHandler {
 
      */
     public void endElement(String namespaceURI, String sName, String qName) {
+        this.currentElement = null;
     }
 
 
