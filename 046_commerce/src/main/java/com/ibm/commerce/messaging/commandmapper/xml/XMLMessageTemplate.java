@@ -9,6 +9,7 @@ import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.WcsApp;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -111,10 +112,10 @@ public class XMLMessageTemplate {
   private static final String MOST_CURRENT_VERSIONS = "*";
   
   /**
-   * Resolved documents are cached by "type+version+element" in a static map, so the cache is
-   * shared by every instance of this class. An entry is built once and reused after that.
+   * Resolved documents are cached by "type+version+element" in a map held by each instance, so an
+   * instance only sees documents resolved from its own lists. An entry is built once and reused after that.
    */
-  private static HashMap<String, XMLTemplateDocument> docMap = new HashMap<String, XMLTemplateDocument>();
+  private HashMap<String, XMLTemplateDocument> docMap = new HashMap<String, XMLTemplateDocument>();
   private static final Object LOCK = new Object();
 
   /**
@@ -160,9 +161,12 @@ public class XMLMessageTemplate {
     // cache entry. For example, type "Order", version "1.0" and element "Create" give the key
     // "Order+1.0+Create".
     String key = docType + "+" + docVersion + "+" + element;
-    // The first read is unlocked. On a miss, the lookup is repeated under LOCK so that only one
+    // The first read is also done under LOCK. On a miss, the lookup is repeated under LOCK so that only one
     // thread builds and merges the document for a key.
-    XMLTemplateDocument finalDoc = docMap.get(key);
+    XMLTemplateDocument finalDoc;
+    synchronized (LOCK) {
+      finalDoc = docMap.get(key);
+    }
     if (finalDoc == null) {
       synchronized (LOCK) {
         finalDoc = docMap.get(key);
@@ -595,10 +599,10 @@ public class XMLMessageTemplate {
         path = "";
       }
 
-      // A separator is added only to a non-empty path that lacks one. For example, on a system
-      // whose separator is "/", the path "dtd" and the file "a.dtd" give "dtd/a.dtd".
-      if (path.length() > 0 && !path.endsWith(File.separator)) {
-        path = path + File.separator;
+      // A "/" is added only to a non-empty path that lacks one, since resource names use "/". For
+      // example, the path "dtd" and the file "a.dtd" give "dtd/a.dtd".
+      if (path.length() > 0 && !path.endsWith("/")) {
+        path = path + "/";
       }
 
       // File names may be separated by commas, spaces, tabs or line breaks.
@@ -628,10 +632,13 @@ public class XMLMessageTemplate {
                     ECTrace.trace(21L, CLASSNAME, "loadDTD(String,String)", "File, \"" + fullFilePath.getFile() + "\", will be loaded by the classloader of the EAR.");
                 }
               }
-          byte bArray[] = new byte[in.available()];
-
-          in.read(bArray, 0, (int) in.available());
-          s = new String(bArray);
+          ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+          byte bArray[] = new byte[4096];
+          int nRead;
+          while ((nRead = in.read(bArray, 0, bArray.length)) != -1) {
+            bOut.write(bArray, 0, nRead);
+          }
+          s = new String(bOut.toByteArray());
           in.close();
           in = null;
         } catch (FileNotFoundException e) {
@@ -713,8 +720,8 @@ public class XMLMessageTemplate {
       path = "";
     }
 
-    if (path.length() > 0 && !path.endsWith(File.separator)) {
-      path = path + File.separator;
+    if (path.length() > 0 && !path.endsWith("/")) {
+      path = path + "/";
     }
 
     if (sysFile != null) {
@@ -770,8 +777,8 @@ public class XMLMessageTemplate {
       path = "";
     }
 
-    if (path.length() > 0 && !path.endsWith(File.separator)) {
-      path = path + File.separator;
+    if (path.length() > 0 && !path.endsWith("/")) {
+      path = path + "/";
     }
 
     if (sysFile != null) {
