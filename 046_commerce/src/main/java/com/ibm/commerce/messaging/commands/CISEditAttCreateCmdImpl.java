@@ -214,7 +214,7 @@ public class CISEditAttCreateCmdImpl
     	                		// If a store-level row, with no profile, already holds exactly
     	                		// this value for the name, the value is taken as already encrypted
     	                		// and stored as is, so it is not encrypted twice.
-    	                		if (csab.getProfile_id() == null && csab.getConnspecattname().equals(names[i]) && csab.getConnspecattvalue().equals(values[i])){
+    	                		if (csab.getProfile_id() == null && csab.getConnspecattname().equals(names[i]) && values[i].equals(csab.getConnspecattvalue())){
     	                			newtoCS = false;
     	        					encryptedValue = values[i];
     			              	   	break;
