@@ -264,9 +264,9 @@ public class OrderItemStatusCmdImpl extends TaskCommandImpl implements OrderItem
 	 */
 	private OrderFulfillmentItemStatusAccessBean getOrderItemStatus() throws ECException {
 		String methodName = "getOrderItemStatus";
-		// Runs only when one of the two order identifiers is missing. getOrderStatus fills in the
-		// missing one, or throws if the two given values disagree.
-		if (iOrderId == null || iMerchantOrderNumber == null) {
+		// Runs whenever an order identifier is given. getOrderStatus fills in a missing one, or
+		// throws if the two given values disagree.
+		if (iOrderId != null || iMerchantOrderNumber != null) {
 			getOrderStatus();
 		}
 
