@@ -303,8 +303,9 @@ public class OrderStatusCmdImpl extends ControllerCommandImpl implements OrderSt
 					"OLD_DEPOSITED_STATUS", null);//$NON-NLS-1$
 
 			// This is the same condition as in doDOMPreProcess, using the status saved there
-			// rather than the updated one.
+			// rather than the updated one, and it runs only when an old amount was saved there.
 			if (DOM_INVENTORYSYSTEM.equals(getInventorySystem())
+					&& null != aRequestProperty.get("OLD_DEPOSITED_AMOUNT", null) //$NON-NLS-1$
 					&& false == "D" //$NON-NLS-1$
 							.equals(strOrderStatus)) {
 				BigDecimal dOldDepositedAmount = (BigDecimal) aRequestProperty
