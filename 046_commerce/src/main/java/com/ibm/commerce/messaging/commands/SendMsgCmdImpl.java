@@ -428,7 +428,7 @@ public class SendMsgCmdImpl extends TaskCommandImpl implements SendMsgCmd
 			}
 		}	
 		//add users of explicitly added member groups
-		else if (!memberGroup.isEmpty())
+		if (!memberGroup.isEmpty())
 		{
 			for (int i = 0; i < memberGroup.size(); i++)
 			{
