@@ -518,8 +518,8 @@ public class Composer
 
       ECTrace.exit(24L,
         CLASS_NAME, METHODNAME);
-      // Callers must handle null: compose stores it under the format, while getURLResult fails
-      // when it casts and writes the null record.
+      // Callers must handle null: compose stores it under the format, while getURLResult throws
+      // a system exception for it.
       return null;
     }
 
@@ -604,6 +604,11 @@ public class Composer
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     String result = null;
     Record output = getURLRecordResult(format);
+    if (output == null)
+    {
+      throw new ECSystemException(ECMessage._ERR_CMD_CMD_NOT_FOUND,
+        CLASS_NAME, "getURLResult()", this.getViewName());
+    }
 
     try
     {
