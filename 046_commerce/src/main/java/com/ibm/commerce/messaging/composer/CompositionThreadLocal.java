@@ -32,9 +32,9 @@ public class CompositionThreadLocal {
    * @return CompositionThreadLocal a <code>CompositionThreadLocal</code>
    *         instance.
    */
-  static public CompositionThreadLocal singleton() {
-    // The lazy creation is unsynchronized, so two threads starting at once could each create an
-    // instance; each instance holds its own thread-local store.
+  static synchronized public CompositionThreadLocal singleton() {
+    // The lazy creation is synchronized, so only one instance is ever created; that instance holds
+    // the single thread-local store.
     if ( ctl == null ) {
       ctl = new CompositionThreadLocal();
     }
