@@ -77,6 +77,9 @@ public class JSPInvokerWAS5Impl implements JSPInvoker {
                 ECTrace.trace(24L, CLASS_NAME, methodName,
                         "getLocalHost exception:" + exc.getMessage());
             }
+            if (dispatcher != null) {
+                dispatcher.release();
+            }
             throw exc;
         }
         // Set connection parameters 
