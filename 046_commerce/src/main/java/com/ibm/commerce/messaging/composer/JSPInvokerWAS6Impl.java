@@ -126,11 +126,11 @@ public class JSPInvokerWAS6Impl implements JSPInvoker {
 			HashMap tlMap = new HashMap();
 				
 			
-			// If no request properties were set, parms is null and keys() throws, so the null
-			// check further down never guards this loop.
+			// If no request properties were set, parms is null and this loop adds no
+			// entries.
 			TypedProperty parms = getRequestProperties();
-			Enumeration pns = parms.keys();
-			while (pns.hasMoreElements()) {
+			Enumeration pns = (parms != null) ? parms.keys() : null;
+			while (pns != null && pns.hasMoreElements()) {
 				String paramName = (String)pns.nextElement();
 				// Every non-null request property except docname becomes its own thread-local
 				// entry for the composed page.
