@@ -23,7 +23,7 @@ public class SecurityHelper {
 	 * Method loadSecurityConfiguration.
 	 * This method loads the security configuration from the configuration file.
 	 */
-	protected static void loadSecurityConfiguration() {
+	protected static synchronized void loadSecurityConfiguration() {
 		// The configuration is read from WcsApp properties. Any failure, including a missing
 		// RunAsPwd when security is enabled, is rethrown as a RuntimeException.
 		try {
@@ -54,13 +54,20 @@ public class SecurityHelper {
 
 		// While security is disabled the configuration is reloaded on every call, so turning it on
 		// in the configuration takes effect without a restart.
-		if ((!bIsSecurityConfigurationLoaded) || !bSecurityEnabled) // if not loaded
-			loadSecurityConfiguration();
+		String strId;
+		String strPassword;
+		synchronized (SecurityHelper.class) {
+			if ((!bIsSecurityConfigurationLoaded) || !bSecurityEnabled) // if not loaded
+				loadSecurityConfiguration();
 
-		if (!bSecurityEnabled) // not enabled
-			return;
+			if (!bSecurityEnabled) // not enabled
+				return;
 
-		setIdentity(strRunAsId, strRunAsPassword);
+			strId = strRunAsId;
+			strPassword = strRunAsPassword;
+		}
+
+		setIdentity(strId, strPassword);
 	}
 
 	/**
