@@ -314,7 +314,7 @@ public class CachedStoreTransAccessBean extends StoreTransAccessBean
                 if (cachedAB instanceof AbstractEntityAccessBeanFinderResult.CompactEntityAccessBean)
                     initialize(cachedAB);
                 else
-                    super.__setCache(cachedAB.__getCache());
+                    super.__setCache(cachedAB.__getCache() == null ? null : (Hashtable) cachedAB.__getCache().clone());
             }
         }
         else
