@@ -164,6 +164,7 @@ public class MsgObjectDataBean extends MessagingDataBean
             this.populateMsgArchive();
         else if (mode == 1)
             this.populateMsgStore();
+        ECTrace.exit(4L, CLASSNAME, methodName);
     }
 
     /**
