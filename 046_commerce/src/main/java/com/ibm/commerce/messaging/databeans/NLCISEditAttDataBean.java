@@ -168,15 +168,15 @@ public class NLCISEditAttDataBean extends MessagingDataBean
             LanguageAccessBean aBean = WcsApp.languageRegistry
             .find(WcsApp.siteSupportedLanguageIds[langCnt]);
             String lstr = aBean.getLanguageId();
-            LanguageDescriptionAccessBean ldb =
-            LanguageDescriptionCache.findByPrimaryKey(
-                    cmdContext.getLanguageId().toString(), lstr);
             addValueForField("LangID", lstr);
             try
             {
+                LanguageDescriptionAccessBean ldb =
+                LanguageDescriptionCache.findByPrimaryKey(
+                        cmdContext.getLanguageId().toString(), lstr);
                 addValueForField("Description", ldb.getDescription()); 
             }
-            catch(javax.persistence.NoResultException oe)
+            catch(ObjectNotFoundException oe)
             {
                 // Falls back to the site default language, then to "langId=<id>". Either way,
                 // exactly one Description is added per language, so the columns stay aligned.
