@@ -111,6 +111,10 @@ public class ISEditAttValueHandler extends AbstractColumnHandler {
                 }
         	}catch(Exception e) {
         		e.printStackTrace();
+        		if (e instanceof DataLoadException) {
+        			throw (DataLoadException) e;
+        		}
+        		throw new DataLoadSystemException("Interaction Spec attribute value could not be resolved.", CLASSNAME, METHODNAME);
         	}
          
         }else {
