@@ -24,7 +24,7 @@ abstract public class TransportAdapterDispatcher
     private String jndiBindingPath = null;
 
     // true if the adapter is shutdown, false if not
-    private boolean fieldIsShutdown = false;
+    private volatile boolean fieldIsShutdown = false;
 
     // Constants
     protected final static int SECONDS_TO_MILLISECONDS = 1000;
@@ -77,8 +77,8 @@ abstract public class TransportAdapterDispatcher
      *            boolean. sets the adapter shutdown
      */
     public void setIsShutdown(boolean isShutdown) {
-        // The flag is a plain field written by the shutdown caller and read by the dispatcher
-        // thread, with no synchronization of its own.
+        // The flag is a volatile field written by the shutdown caller and read by the dispatcher
+        // thread, so the change is visible to the dispatcher thread.
         fieldIsShutdown = isShutdown;
     }
 
