@@ -363,6 +363,9 @@ public class TransportAdapterParallelDispatcher
                 }
                 else {
                     // Server not yet ready...wait before checking again
+                    if (getIsShutdown()) {
+                        return;
+                    }
                     try {
                         // Checks every 2 seconds until the server reports that it is initialized.
                         Thread.sleep(2000);
