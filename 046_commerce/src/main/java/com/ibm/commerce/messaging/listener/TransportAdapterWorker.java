@@ -773,7 +773,7 @@ public class TransportAdapterWorker implements Runnable,
         } finally {
             // The dispatcher's count of finished workers is increased under a lock, so that
             // workers ending together do not lose updates.
-            synchronized (dispatcher.getShutdownWorkers()) {
+            synchronized (TransportAdapterWorker.class) {
                 dispatcher.setShutdownWorkers(new Integer(dispatcher.getShutdownWorkers().intValue() + 1));
 
                 if (bTrace) {
