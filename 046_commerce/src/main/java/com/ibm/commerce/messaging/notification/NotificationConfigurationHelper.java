@@ -532,6 +532,8 @@ public class NotificationConfigurationHelper
 		if (transportOverride.getMsgTypeName() != null)
 			msgTypeId = getMsgTypeIdForMsgTypeName(transportOverride.getMsgTypeName());
 			
+		if (transportOverride.getMsgTypeName() != null && msgTypeId == null)
+			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, METHODNAME);
 		// If notificationId is set, an entry with the same transport, msg type pair must not
 		// already be part of the Notification object. Check for this below.
 		if (notificationId != null)
@@ -679,6 +681,8 @@ public class NotificationConfigurationHelper
 		Integer msgTypeId = null;
 		if (msgTypeName != null)
 			msgTypeId = getMsgTypeIdForMsgTypeName(msgTypeName);
+		if (msgTypeName != null && msgTypeId == null)
+			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, METHODNAME);
 			
 		try
 		{
@@ -777,6 +781,8 @@ public class NotificationConfigurationHelper
 		Integer msgTypeId = null;
 		if (transportOverride.getMsgTypeName() != null)
 			msgTypeId = getMsgTypeIdForMsgTypeName(transportOverride.getMsgTypeName());
+		if (transportOverride.getMsgTypeName() != null && msgTypeId == null)
+			throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, METHODNAME);
 
 		TypedProperty attributes = transportOverride.getAttributes();
 		// Iterate over the keys and add each value
