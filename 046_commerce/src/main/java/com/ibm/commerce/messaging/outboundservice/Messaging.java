@@ -1098,11 +1098,16 @@ public class Messaging implements Serializable {
 		ht.put(new Integer(MessageTransport.INTERACTIONSPEC), is);
 
 		/*
-		 * add backup content in case it is needed
+		 * with no content, return without a record so the caller reports the missing content
 		 */
 		if(mt.getContent().isEmpty())
 		{
-			mt.getContent().put("MsgDefaultLang",null);
+			ht.put("JNDI",conn.getJndiName());
+			if(bTracing)
+			{
+				ECTrace.exit(24L,Messaging.class.getName(), methodName);
+			}
+			return ht;
 		}
 		/* added this check to get the default language content if the one for the specified language is not present. */
 		if(!mt.getContent().containsKey(language))
@@ -1182,9 +1187,11 @@ public class Messaging implements Serializable {
 		 */
 		worker.setMessaging(this);
 
-		// The worker is given this object and the caller's context. Composing happens later on the
-		// dispatched thread, not in this call.
+		// The worker is given this object, the view, the caller's context and the input
+		// properties. Composing happens later on the dispatched thread, not in this call.
 		worker.setCommandContext(comContext);
+		worker.setRequestProperties(inparms);
+		worker.view = view;
 
 		// Get the reference to the thread manager
 		ThreadManager threadMgr = ThreadManagerFactory.getThreadManager();
@@ -1201,7 +1208,7 @@ public class Messaging implements Serializable {
 						"Dispatching thread for sending message asynchronously failed.");
 			}
 
-			new ECSystemException(
+			throw new ECSystemException(
 					ECMessage._ERR_CCF2JM_GENERIC_EXCEPTION,
 					"com.ibm.commerce.messaging.outboundservice.Messaging", methodName, e);
 		}
@@ -2592,21 +2599,21 @@ public class Messaging implements Serializable {
                       if (connectionSpec != null) {
                               ccfnvp = connectionSpec;
                       }
-                      ((MessageTransport)getMessageTransports().elementAt(i)).setConfigData(MessageTransport.CONNECTIONSPEC, ccfnvp);
+                      mt.setConfigData(MessageTransport.CONNECTIONSPEC, ccfnvp);
 				      ccfnvp = new Hashtable();
                       if (interactionSpec != null) {
                               ccfnvp = interactionSpec;
                       }
-                      ((MessageTransport)getMessageTransports().elementAt(i)).setConfigData(MessageTransport.INTERACTIONSPEC, ccfnvp);
+                      mt.setConfigData(MessageTransport.INTERACTIONSPEC, ccfnvp);
 				      ccfnvp = new Hashtable();
                       if (nvProperties != null) {
                               ccfnvp = nvProperties;
                       }
-                      ((MessageTransport)getMessageTransports().elementAt(i)).setConfigData(MessageTransport.NVPROPERTIES, ccfnvp);
+                      mt.setConfigData(MessageTransport.NVPROPERTIES, ccfnvp);
 
                       // ccfnvp now holds the name-value properties, never null, which supply the
                       // per-language values.
-                      loadNLSpecification(i, ccfnvp);
+                      loadNLSpecification(getMessageTransports().size() - 1, ccfnvp);
       }
       if (bTracing) {
               ECTrace.exit(24L, "com.ibm.commerce.messaging.outboundservice.Messaging", methodName);
@@ -4482,6 +4489,8 @@ private Integer setPreferredDeviceFormat(MessageTransport mt, String view) throw
 
 		private TypedProperty nvps = null;
 
+		private String view = null;
+
 		public static final String THREAD_MESSAGE_REMOTE = "wm/commerce/scheduler/store";
 
 		public Messaging getMessaging() {
@@ -4517,11 +4526,13 @@ private Integer setPreferredDeviceFormat(MessageTransport mt, String view) throw
 			String methodName = "run()";
 
 			// Compose must finish before the transacted send, because the send works on the
-			// content that compose has just built. Compose is given no view.
+			// content that compose has just built. Compose is given the view set by composeAsync.
 			try {
-				messaging.composeSync(null, cmdContextClone, nvps);
+				messaging.composeSync(view, cmdContextClone, nvps);
 				messaging.sendTransactedSync();
 			} catch (ECSystemException e) {
+				Object[] objarr = {e.getMessage()};
+				ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_MS_GENERIC_EXCEPTION, CLASS_NAME, methodName, objarr, e);
 				if (ECTrace.traceEnabled(24L)) {
 					ECTrace.trace(24L, CLASS_NAME,
 																methodName,
@@ -4836,7 +4847,7 @@ private Integer setPreferredDeviceFormat(MessageTransport mt, String view) throw
 	   				if((language=="MsgDefaultLang") && (!ht.isEmpty())) {
 	   					if(recipientIDs.isEmpty()) {
 	   						ht.clear();
-			   				ht.put(language, new WCMSRecord());
+			   				ht.put(language, record);
 			   				if (bTracing)
 							{
 				            	ECTrace.trace(24L, "com.ibm.commerce.messaging.outboundservice.Messaging", "setContent(Integer,String,Record)", "Warning: Resetting content with language " + language);
@@ -4866,7 +4877,7 @@ private Integer setPreferredDeviceFormat(MessageTransport mt, String view) throw
 	    				if((language=="MsgDefaultLang") && (!ht.isEmpty())) {
 		   					if(recipientIDs.isEmpty()) {
 		   						ht.clear();
-		   						ht.put(language, new WCMSRecord());
+		   						ht.put(language, record);
 		   						if (bTracing)
 		   						{
 				            		ECTrace.trace(24L, "com.ibm.commerce.messaging.outboundservice.Messaging", "setContent(Integer,String,Record)", "Warning: Resetting content with language " + language);
@@ -4883,7 +4894,7 @@ private Integer setPreferredDeviceFormat(MessageTransport mt, String view) throw
 	    	}
 	    }
 
-	    if(record != null)
+	    if(record != null && transport == null)
 	    	tempbool = true;
 
 	    if (tempbool)
