@@ -67,9 +67,9 @@ public class PropertyFileInfo {
 			throw ExceptionThrowingHelper.throwException(ECMessage._ERR_EX_FILE_NOT_FOUND, 
 				CLASS_NAME, "loadFile", fileName, e.getLocalizedMessage());
 		} 
-		// The map is created only after the file opens, so a missing file leaves it null and the
-		// next call tries again.
-		langMimeMap = new Hashtable();
+		// The map is published only after the whole file is read, so a missing or unreadable file
+		// leaves it null and the next call tries again.
+		Hashtable map = new Hashtable();
 		String line = null;
 		String mimeset = null;
 		String lang = null;
@@ -89,10 +89,11 @@ public class PropertyFileInfo {
 					if (ind != -1 ) {
 						lang = line.substring(0,ind);
 						mimeset = line.substring(ind + 1);
-						langMimeMap.put(lang,mimeset);
+						map.put(lang,mimeset);
 					}
 				}
 			}while(line != null);
+			langMimeMap = map;
 		} finally {
 			try {
 				bir.close();
