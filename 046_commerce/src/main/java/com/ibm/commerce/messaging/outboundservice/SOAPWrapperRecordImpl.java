@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PushbackInputStream;
 
 import javax.resource.cci.Record;
 import javax.resource.cci.Streamable;
@@ -152,13 +153,17 @@ public class SOAPWrapperRecordImpl implements Record, Streamable
 		{
 
 			// If there is something to process
-			if (aInputStream != null && aInputStream.available() > 0)
+			PushbackInputStream pushbackStream = (aInputStream != null)
+				? new PushbackInputStream(aInputStream) : null;
+			int firstByte = (pushbackStream != null) ? pushbackStream.read() : -1;
+			if (firstByte != -1)
 			{
+				pushbackStream.unread(firstByte);
 
 				// Create and load the SOAPMessage by loading everything now.
 				MessageFactory messageFactory = MessageFactory.newInstance();
 				SOAPMessage aSoapMessage = messageFactory.createMessage(null, 
-						aInputStream);
+						pushbackStream);
 
 				// Get the Body.
 				SOAPBody soapBody = aSoapMessage.getSOAPBody();
@@ -212,14 +217,17 @@ public class SOAPWrapperRecordImpl implements Record, Streamable
 				} else 
 				{
 					// Any element after the first in the body is dropped. An empty body makes
-					// getFirstChild return null, and this line then throws NullPointerException.
-					source = new DOMSource(soapBody.getFirstChild().cloneNode(
+					// getFirstChild return null, and then no payload is passed on.
+					Node firstChild = soapBody.getFirstChild();
+					if (firstChild != null)
+						source = new DOMSource(firstChild.cloneNode(
 									true));
 				}
 
 				StreamResult result = new StreamResult(
 									byteArrayOutputStream);
-				transformer.transform(source, result);
+				if (source != null)
+					transformer.transform(source, result);
 
 				// byteArrayInputStream used to wrap the payload as a
 				// streamable.
@@ -228,7 +236,7 @@ public class SOAPWrapperRecordImpl implements Record, Streamable
 				
 				// The cast requires the wrapped record to implement Streamable, or a
 				// ClassCastException is thrown here.
-				if (iWrappedRecord != null)
+				if (iWrappedRecord != null && source != null)
 					((Streamable)iWrappedRecord).read(byteArrayInputStream);
 			}
 
