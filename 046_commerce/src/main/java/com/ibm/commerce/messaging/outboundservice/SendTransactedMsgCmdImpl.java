@@ -579,7 +579,7 @@ public class SendTransactedMsgCmdImpl extends ControllerCommandImpl implements S
 								msgsByTransport.put(tranId, messageWrapper);
 								mapId2MessageHT.put(messageId, msgsByTransport);
 
-								Integer nRetries = msgPart.getRetries();
+								Integer nRetries = retries;
 								// remember this message with its retries so they can be used when updating
 								// the store after sending
 								processedMessages.put(messageId, nRetries == null ? null : Neww.integerr(nRetries.intValue()));
@@ -978,6 +978,11 @@ public class SendTransactedMsgCmdImpl extends ControllerCommandImpl implements S
 	{
 		// The caller must hold the "maxSeconds" lock, because this check and the assignment to the
 		// static list are not synchronized here.
+		if (getTargetMsgId() != null)
+		{
+			return listMessages(retriesGreaterThan);
+		}
+
 		if (sMessagesToProcess != null && !sMessagesToProcess.isEmpty())
 		{
 			return sMessagesToProcess;
