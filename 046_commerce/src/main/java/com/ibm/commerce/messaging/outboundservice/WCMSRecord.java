@@ -83,8 +83,7 @@ public class WCMSRecord implements Record, Streamable, Serializable {
 
 			Class ispecClass = (is.getClass());
 			// getMethod throws NoSuchMethodException rather than returning null. A spec without
-			// getAlt_encoding therefore skips straight to the outer catch, and the message comes
-			// back with no content set.
+			// getAlt_encoding therefore skips straight to the outer catch, and null is returned.
 			Method getEncodMethod = ispecClass.getMethod("getAlt_encoding", null);
 
 			if (getEncodMethod != null) {
@@ -252,6 +251,7 @@ public class WCMSRecord implements Record, Streamable, Serializable {
 			Object[] obj = new Object[] { e.getMessage() };
 			ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_MS_GENERIC_EXCEPTION, "WCMSRecord",
 					"composeMimeMessage(InteractionSpec)", obj, e);
+			return null;
 		}
 
 		// The built message is cached as the content object, so a later call returns it through
@@ -483,10 +483,14 @@ public class WCMSRecord implements Record, Streamable, Serializable {
 		}
 
 		if (inputStream != null) {
-			// The buffer is sized from available(), and the value returned by read is not checked.
-			this.content = new byte[inputStream.available()];
-
-			inputStream.read(this.content);
+			// The stream is read until its end.
+			ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			int count;
+			while ((count = inputStream.read(buffer)) != -1) {
+				bOut.write(buffer, 0, count);
+			}
+			this.content = bOut.toByteArray();
 		}
 	}
 
