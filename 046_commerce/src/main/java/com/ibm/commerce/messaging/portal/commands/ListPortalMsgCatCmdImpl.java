@@ -140,10 +140,11 @@ public class ListPortalMsgCatCmdImpl extends ControllerCommandImpl implements Li
             }
         } // end try
         catch (Exception exp) {
-            // Any lookup failure ends the loop but keeps the elements already added. A failure
-            // between the adds of one profile can leave a partial group at the end.
+            // Any lookup failure ends the loop but keeps the complete groups already added. A
+            // partial group left by a failure between the adds of one profile is dropped.
             ECTrace.trace(24L, this.getClass().getName(),
                     methodName, "Exception: " + exp.getMessage());
+            v.setSize(v.size() - (v.size() % 4));
         }
 
         ECTrace.exit(24L, this.getClass().getName(),
