@@ -223,7 +223,9 @@ public class ListPortalMsgCmdImpl extends com.ibm.commerce.command.ControllerCom
 				// concurrent change.
 				if (vxmlMessagesCopy.size() < vxmlMessages.size()) {
 					//delete expired messages in the real file
-					deleteExpiredMessage(location, fileName, xmlMessage.length(), vxmlMessagesCopy);
+					synchronized (ListPortalMsgCmdImpl.class) {
+						deleteExpiredMessage(location, fileName, xmlMessage.length(), vxmlMessagesCopy);
+					}
 				}
 			}
 		} catch (Exception exp) {
@@ -338,8 +340,9 @@ public class ListPortalMsgCmdImpl extends com.ibm.commerce.command.ControllerCom
     }
 
 	/**
-	 * Synchronized only on this command instance; the rename to a "LOCK" file is what keeps other
-	 * readers from opening the file under its usual name while it is rewritten.
+	 * Called while holding the class lock, so separate command instances do not rewrite the file
+	 * at the same time; the rename to a "LOCK" file is what keeps other readers from opening the
+	 * file under its usual name while it is rewritten.
 	 */
 	private synchronized void deleteExpiredMessage(String fileLocation,
 			String readFileName, 
@@ -581,8 +584,8 @@ public class ListPortalMsgCmdImpl extends com.ibm.commerce.command.ControllerCom
                                       this.getClass().getName(),
                                       methodName,
                                       "Caught an ECException: " + ex.toString());
-				    // A failed delete is rethrown, but this catch is inside the outer try, whose
-				    // catch (Exception) traces it, so it does not leave the method.
+				    // A failed delete is rethrown, and the outer catch for ECException passes it on,
+				    // so it leaves the method.
 				    throw ex;
 				}
 			}
@@ -666,6 +669,10 @@ public class ListPortalMsgCmdImpl extends com.ibm.commerce.command.ControllerCom
 			responseProperties.put("timestamp", vTimestamp);
 			responseProperties.put("messageid", vMessageId);
 			responseProperties.put("portalmessage", vMessageText);	
+		}
+		catch (ECException e)
+		{
+			throw e;
 		}
 		catch (Exception e)
 		{
