@@ -4,6 +4,8 @@ import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.user.objects.MemberAccessBean;
 import com.ibm.commerce.user.objects.MemberAttributeAccessBean;
@@ -66,6 +68,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
   private Long msgAttrId = null;
   private Long msgAttrIndexId = null;
   private Long[] receiver = null;
+  private Long msgOwnerId = null;
 
   private String messageText;
   private String[] deleteMsgIds = null;
@@ -124,7 +127,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
           this.getClass().getName(), methodName);
 
     // add personal message to database
-    if (storeId != null && receiver != null && 
+    if (storeId != null && receiver != null && receiver.length > 0 &&
         receiver[0] != null && messageText != null) {
       ECTrace.trace(24L,
 		        this.getClass().getName(), methodName,
@@ -179,10 +182,15 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
             }
             if (skip == false && count < maxPersonalMsgStored.intValue()) {
               if (msgAdded == false) {
+                msgOwnerId = receiver[i];
                 msgId = addPersonalMsgToDB();
                 msgAdded = true;
               }
-              addPersonalMsgForUser(receiver[i], msgId);
+              if (msgId != null) {
+                addPersonalMsgForUser(receiver[i], msgId);
+              } else {
+                exceptionMessage = new StringBuffer().append(exceptionMessage == null ? "" : exceptionMessage).append(receiver[i]).append(" ").toString();
+              }
             } else {
               exceptionMessage = new StringBuffer().append(exceptionMessage == null ? "" : exceptionMessage).append(receiver[i]).append(" ").toString();
             }
@@ -286,8 +294,13 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
       StringTokenizer st = new StringTokenizer(receivers, " ,");
       receiver = new Long[st.countTokens()];
       int i = 0; 
-      while (st.hasMoreTokens()){
-        receiver[i++] = new Long(st.nextToken());
+      try {
+        while (st.hasMoreTokens()){
+          receiver[i++] = new Long(st.nextToken());
+        }
+      } catch (NumberFormatException nfe) {
+        throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER,
+          CLASSNAME, methodName, ECMessageHelper.generateMsgParms("receiver"));
       }
     }
     ECTrace.exit(24L,
@@ -393,7 +406,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
 
     try {
       MemberAttributeStringValueAccessBean masvab = 
-        new MemberAttributeStringValueAccessBean(receiver[0], msgAttrId);
+        new MemberAttributeStringValueAccessBean(msgOwnerId, msgAttrId);
       
       msgId = masvab.getMemberAttributeValueId();
       
@@ -473,6 +486,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
                                                 storeId, 
                                                 msgId[i]);
 
+          boolean ownRef = false;
           if (perMsgId.hasMoreElements()) {
             ECTrace.trace(24L,
               this.getClass().getName(), methodName,
@@ -484,9 +498,10 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
                 thispab.refreshCopyHelper();
                 thispab.getEJBRef().remove();
             count--;
+            ownRef = true;
           }
           // no references left: remove the message itself
-          if (count == 0) {
+          if (ownRef && count == 0) {
             ECTrace.trace(24L,
               this.getClass().getName(), methodName,
               "Deleting the message from the DB: " + msgId[i]);
