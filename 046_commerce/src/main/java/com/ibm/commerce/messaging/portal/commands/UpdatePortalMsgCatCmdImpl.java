@@ -95,15 +95,19 @@ UpdatePortalMsgCatCmd {
         } catch (RemoteException re) {
             ECTrace.trace(24L, getClass()
                 .getName(), METHODNAME, "Exception: " + re.getMessage());
+            throw new RuntimeException(re);
         } catch (FinderException fe) {
             ECTrace.trace(24L, getClass()
                 .getName(), METHODNAME, "Exception: " + fe.getMessage());
+            throw new RuntimeException(fe);
         } catch (NamingException ne) {
             ECTrace.trace(24L, getClass()
                 .getName(), METHODNAME, "Exception: " + ne.getMessage());
+            throw new RuntimeException(ne);
         } catch (CreateException ce) {
             ECTrace.trace(24L, getClass()
                 .getName(), METHODNAME, "Exception: " + ce.getMessage());
+            throw new RuntimeException(ce);
         }
         ECTrace.exit(24L, getClass()
                 .getName(), METHODNAME);
@@ -438,8 +442,13 @@ UpdatePortalMsgCatCmd {
                 } catch (Exception exp) {
                     ECTrace.trace(24L, getClass()
                             .getName(), METHODNAME, "Exception:" + exp.getMessage());
-                    responseMessage = portalMsgText.getString("PortalMessageConfirmPNWarning");
-                    actionMessage = portalMsgText.getString("PortalMessageConfirmPNWarningAction");
+                    if (portalMsgText != null) {
+                        responseMessage = portalMsgText.getString("PortalMessageConfirmPNWarning");
+                        actionMessage = portalMsgText.getString("PortalMessageConfirmPNWarningAction");
+                    } else {
+                        responseMessage = " ";
+                        actionMessage = "";
+                    }
                 }
             }
             
