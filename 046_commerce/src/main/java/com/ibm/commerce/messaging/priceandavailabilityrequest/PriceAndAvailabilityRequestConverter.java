@@ -168,8 +168,8 @@ public class PriceAndAvailabilityRequestConverter {
             result.setGlobalProductIdentifier(globalProductId);
         }
         if (distributorProductId != null) {
-            // The distributor id goes in at index 1 of that repeated element.
-            result.setDistributorProductIdentification(1, distributorProductId);
+            // The distributor id goes in at index 0 of that repeated element.
+            result.setDistributorProductIdentification(0, distributorProductId);
         }
         return result;
     }
