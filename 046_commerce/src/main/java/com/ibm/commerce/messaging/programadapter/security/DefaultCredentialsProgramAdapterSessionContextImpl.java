@@ -40,9 +40,9 @@ public class DefaultCredentialsProgramAdapterSessionContextImpl
   private static final String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
 
   //The defaultLogonId, if any, for a configuration instance of this class.
-  private static String defaultLogonId = null;
+  private String defaultLogonId = null;
 
-  private static Long defaultUserId = null;
+  private Long defaultUserId = null;
 
   public DefaultCredentialsProgramAdapterSessionContextImpl()
     throws ECSystemException
@@ -162,7 +162,7 @@ public class DefaultCredentialsProgramAdapterSessionContextImpl
    * @return the default userId.
    * @throws ECException if an exception occurs in obtaining userId
    */
-  private static final Long obtainDefaultUserId() throws ECException
+  private final Long obtainDefaultUserId() throws ECException
   {
     //The name of this class
     final String CLASS_NAME = "DefaultCredentialsProgramAdapterSessionContext";
@@ -276,6 +276,8 @@ public class DefaultCredentialsProgramAdapterSessionContextImpl
    */
   public void setConfiguration(TypedProperty config)
   {
+    defaultUserId = null;
+
     if (config != null)
     {
       defaultLogonId = config.getString(_DEFAULT_USER_ID, null);
