@@ -183,8 +183,8 @@ public class ShoppingCartTransferRequestConverter {
       if (distributorProductId != null) {
          if (result == null)
             result = factory.createproductIdentification(DEFAULT_PRODUCT_ID_TAG_NAME);
-         // the distributor product identifier is stored at index 1
-         result.setDistributorProductIdentifier(1, distributorProductId);
+         // the distributor product identifier is stored at index 0
+         result.setDistributorProductIdentifier(0, distributorProductId);
       }
 
       return result;
