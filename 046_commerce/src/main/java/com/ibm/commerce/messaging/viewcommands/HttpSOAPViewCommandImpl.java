@@ -103,6 +103,8 @@ public class HttpSOAPViewCommandImpl extends AbstractForwardViewCommand implemen
 				{
 					url = (String)requestProperties.get("redirecturl");
 					docName = (String)requestProperties.get(url);
+					if (docName == null)
+						throw ex;
 				}
 			}
 		}
