@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
@@ -186,12 +187,12 @@ public class WCMSRequest implements IRequest {
 
   
   /**
-   * When the named header exists, this returns every header value in the map, not only the values
-   * stored under that name; a missing or null name yields null instead of an empty enumeration.
+   * When the named header exists, this returns only the value stored under that name; a missing
+   * or null name yields null instead of an empty enumeration.
    */
   public Enumeration getHeaders(String headerName) {
     if ((headerName != null) && (hsHeader.containsKey(headerName))) {
-      return hsHeader.elements();
+      return Collections.enumeration(Collections.singletonList(hsHeader.getString(headerName, null)));
     } else
       return null;
   }
@@ -243,14 +244,10 @@ public class WCMSRequest implements IRequest {
 
   
   /**
-   * The value -1 marks an unknown length and triggers the counting path below, so setting -1 again
-   * forces a recount on the next call.
+   * The value -1 marks an unknown length and is returned as is until a length is set.
    */
   public long getContentLengthLong() {
-	  // A CountingInputStream only counts bytes that pass through it, so a freshly wrapped stream
-	  // reports 0. After this call the length is 0 rather than -1, and the body is not read.
-	  if(contentLength==-1)  //Do that only on the first time call
-		  contentLength=new CountingInputStream(inputStream).getByteCount();
+	  // The body is not read here, so an unknown length stays -1.
 	  return contentLength;
   }
   
