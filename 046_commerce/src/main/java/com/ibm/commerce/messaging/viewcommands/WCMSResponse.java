@@ -670,12 +670,13 @@ public class WCMSResponse implements IResponse {
 		
 		
 		if(hsHeader != null)	{
-			// The cast expects a Vector under the name. The add and set methods in this class
-			// store Strings, so a header set through them makes this cast throw
-			// ClassCastException.
-			Vector values = (Vector) hsHeader.get(name, null);
+			// A Vector under the name is enumerated as is. The add and set methods in this class
+			// store Strings, so a single String is returned as a one-element enumeration.
+			Object values = hsHeader.get(name, null);
+			if (values instanceof Vector)
+				return ((Vector) values).elements();
 			if (values != null)
-				return values.elements();
+				return new Vector(java.util.Collections.singletonList(values)).elements();
 		}
 		return new Vector().elements();
 	}
