@@ -135,7 +135,7 @@ public class MessagingViewCmdExecUnit implements ExecutableUnit {
 				this.getClass().getName(),
 				"execute()");
 			
-			return;
+			throw exc;
 		}
 		
 		
