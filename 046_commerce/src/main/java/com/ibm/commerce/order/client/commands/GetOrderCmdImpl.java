@@ -373,7 +373,9 @@ public class GetOrderCmdImpl extends TaskCommandImpl implements GetOrderCmd {
 			if (nBeginIndex != null || nEndIndex != null) {
 				int nFromIndex = nBeginIndex == null ? 0 : nBeginIndex.intValue() - 1;
 				int nToIndex = nEndIndex == null ? nTotalNumberOfOrdersFound : Math.min(nEndIndex.intValue(), nTotalNumberOfOrdersFound);
-				if (listOrders.size() != (nToIndex - nFromIndex))
+				if (nFromIndex >= nToIndex)
+					listOrders = listOrders.subList(0, 0);
+				else if (listOrders.size() != (nToIndex - nFromIndex))
 					listOrders = listOrders.subList(nFromIndex, nToIndex);
 			}
 
