@@ -597,7 +597,7 @@ public class PopulateOrderStatusListDataBeanCmdImpl
     int nLength = nEndIndex - nBeginIndex;
     // A page past the end, or a zero or negative size or number, gives a non-positive length and
     // returns null instead of an empty array.
-    if (nLength <= 0)
+    if (nLength <= 0 || nBeginIndex < 0)
     {
       return null;
     }
