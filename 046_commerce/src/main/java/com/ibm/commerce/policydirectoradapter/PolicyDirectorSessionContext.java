@@ -138,7 +138,10 @@ public class PolicyDirectorSessionContext extends HttpSessionContext
 
       	try
       	{         
-      		UserSyncBean.findByMemberId(lExistingUserId.toString());
+      		if(lExistingUserId != null)
+      		{
+      			UserSyncBean.findByMemberId(lExistingUserId.toString());
+      		}
       	}
       	catch (ECException expCmd)
       	{
