@@ -522,7 +522,8 @@ public class HttpProgramAdapterImpl extends AbstractHttpAdapter implements
 			try {
 				// If the declared charset name is not known to the JVM, decoding falls back to the
 				// request's own encoding.
-				XMLRequest = new String(inputStream, requestCharEncoding);
+				XMLRequest = (requestCharEncoding == null) ? new String(inputStream)
+						: new String(inputStream, requestCharEncoding);
 			} catch (UnsupportedEncodingException uee) {
 				XMLRequest = new String(inputStream, req.getCharacterEncoding());
 			}
