@@ -338,10 +338,12 @@ public class PVCChangeDeviceCmdImpl extends ControllerCommandImpl implements PVC
 		   }
 	
 	       // 1.2 Move status A to S	
-		   prevPVCSessionId = pvcBinding.getPVCSessionId();
+		   if (!flag) {
+		      prevPVCSessionId = pvcBinding.getPVCSessionId();
 
-		   pvcBinding.setStatus("S");
-		   pvcBinding.commitCopyHelper();
+		      pvcBinding.setStatus("S");
+		      pvcBinding.commitCopyHelper();
+		   }
 
 		   // 1.3 Add the new status A record
 		   newPVCBinding = new PVCBindingAccessBean(getPVCSessionId(), getUserId());
