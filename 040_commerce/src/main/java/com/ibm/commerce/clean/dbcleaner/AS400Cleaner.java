@@ -24,7 +24,10 @@ public class AS400Cleaner extends DB2Cleaner
 	*/  
 	public AS400Cleaner()
 	{
-	 init();
+	 if (getDb() == null)
+	 {
+		init();
+	 }
 	}
 
 	/**
