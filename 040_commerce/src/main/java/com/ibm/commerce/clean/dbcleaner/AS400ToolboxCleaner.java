@@ -17,7 +17,10 @@ public class AS400ToolboxCleaner extends AS400Cleaner
 	*/  
 	public AS400ToolboxCleaner()
 	{
-		init();
+		if (getDb() == null)
+		{
+			init();
+		}
 	}
 
 	/**
