@@ -424,11 +424,12 @@ public class AccessControlDataLoaderCmd extends AbstractMigrationCommand {
 			final IdResolve idResolver = new IdResolve(argsFinal);
 			final boolean returnValue = idResolver.execute(argsFinal);
 
-			// A false result from IdResolve is only logged. The load of the resolved file that
-			// follows still runs.
+			// A false result from IdResolve is logged and thrown, so the load of the resolved
+			// file that follows does not run.
 			if (!returnValue) {
 
 				getLogger().writeError("resolveID failed");
+				throw new Exception("resolveID failed");
 			}
 		} catch (Exception ex) {
 
