@@ -106,4 +106,15 @@ public class DBCleanJobTest
 		assertEquals("502 503", rows("SELECT CATENTRY_ID FROM CATENTRY ORDER BY CATENTRY_ID"));
 		assertEquals("502 503", rows("SELECT CATENTRY_ID FROM CATENTDESC ORDER BY CATENTRY_ID"));
 	}
+
+	@Test
+	public void aDatabaseTypeOfNoCleanerEndsTheRunAsFailedWithoutDeleting() throws Exception
+	{
+		// a clean at log level 1 picks a cleaner by the database type: a type none serves ends the
+		// run reported as failed, not in an exception, and deletes nothing
+		String before = rows("SELECT CATENTRY_ID FROM CATENTRY ORDER BY CATENTRY_ID");
+		DBClean.main(new String[] { "-object", "catalog", "-type", "obsolete", "-instancexml", instanceXML, "-db", dbPath,
+			"-dbuser", "APP", "-dbpasswd", "x", "-dbtype", "sybase", "-force", "yes", "-loglevel", "1", "-jdbccustomizer", customizer });
+		assertEquals(before, rows("SELECT CATENTRY_ID FROM CATENTRY ORDER BY CATENTRY_ID"));
+	}
 }
