@@ -87,12 +87,12 @@ public class PropertiesConfigurator implements Serializable {
                     key = key + getSeparator() + aNode.getNodeName().trim();
                     NamedNodeMap nodeMap = aNode.getAttributes();
                     Node tmpNode = nodeMap.getNamedItem("active");
-                    String tmpVal = tmpNode.getNodeValue();
+                    String tmpVal = (tmpNode != null) ? tmpNode.getNodeValue() : null;
                     // Only children whose "active" attribute is "true" are exported. Every
                     // attribute of such a child is stored, "active" included, each as a new
                     // one-element Vector. For example, <DB2 active="true" name="x"/> gives
                     // "Database/DB2/active" = ["true"] and "Database/DB2/name" = ["x"].
-                    if(tmpVal.equals("true")) {
+                    if("true".equals(tmpVal)) {
                         for (int i=0; i<nodeMap.getLength(); i++) {
                             v = new Vector();
                             Node aTmpNode = nodeMap.item(i);
