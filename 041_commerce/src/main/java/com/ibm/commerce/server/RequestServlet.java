@@ -684,9 +684,9 @@ String methodname="doubleClickMonitorCommandsInit";
 						 		   ddIncCmds.put(name, name);
 						 		   }
 						 	}
-						 	if(ddIncCmds.isEmpty())
-						 		ddIncCmds=null;
 						}
+						if(ddIncCmds.isEmpty())
+							ddIncCmds=null;
 					}
 					else if(node.getNodeName().equals("excludeCommands")){
 						NodeList nlist = ((Element)node).getChildNodes();
@@ -1648,7 +1648,10 @@ protected void service(final HttpServletRequest request, final HttpServletRespon
 	 }
 	 
 	 if (serviceAction.getException()!=null) {
-		throw (ServletException)serviceAction.getException();
+		Exception e = serviceAction.getException();
+		if (e instanceof ServletException) throw (ServletException)e;
+		if (e instanceof IOException) throw (IOException)e;
+		throw new ServletException(e);
 	 }
 
 	if (ECTrace.traceEnabled(0L)){
@@ -1664,6 +1667,7 @@ protected void service(final HttpServletRequest request, final HttpServletRespon
 private synchronized void servletInit()
   throws ServletException
 {
+	synchronized (RequestServlet.class) {
 	//get global properties
 String logmsg = null;
 String methodname = "servletInit";
@@ -1677,8 +1681,8 @@ ServletContext servletContext = null;
 	servletContext = getServletContext();
 	// Server-wide initialization runs once per servlet context. The first servlet to reach this
 	// point stores the context, and later servlets skip straight to the adapter registration
-	// below. The method is synchronized so that two servlets of this class cannot both pass the
-	// check.
+	// below. The body is synchronized on the class so that two servlets of this class cannot both
+	// pass the check.
 	if (ServerConfiguration.getServletContext() == null)
 	{
 		ServerConfiguration.setServletContext(servletContext);
@@ -1803,6 +1807,7 @@ ServletContext servletContext = null;
 	    }
 	}
 	
+	}
 }
 /**
  * webControllerInit method.
