@@ -18,16 +18,15 @@ public class ExcludedDefaultContractRegistry extends AbstractManagedDynamicCache
 	public static final String REGISTRY_NAME = "ExcludedDefaultContractRegistry";
 
 	/** The instance of the ExcludedDefaultContractRegistry */
-	private static ExcludedDefaultContractRegistry instance = null;
+	private static volatile ExcludedDefaultContractRegistry instance = null;
 
 	/**
 	 * Returns the ExcludedDefaultContractRegistry singleton instance.
 	 * 
 	 * @return instance The singleton instance of the ExcludedDefaultContractRegistry.
 	 */
-	public static ExcludedDefaultContractRegistry getInstance() {
-		// Checked without locking, so two threads can both see null and both build and register a
-		// registry; the last one to run initialize() wins the static field.
+	public static synchronized ExcludedDefaultContractRegistry getInstance() {
+		// Checked under the class lock, so only one thread builds and registers a registry.
 		if (instance == null) {
 			instance =
 				(ExcludedDefaultContractRegistry) RegistryManager.singleton().getRegistry(
@@ -35,13 +34,14 @@ public class ExcludedDefaultContractRegistry extends AbstractManagedDynamicCache
 			if (instance == null) {
 				ExcludedDefaultContractRegistry registry = new ExcludedDefaultContractRegistry();
 
-				// A failed initialize() is only printed; the registry is still registered and
-				// returned.
+				// A failed initialize() is printed and rethrown unchecked; the registry is added only
+				// after initialize() succeeds.
 				try {
 					registry.initialize();
 				} catch (Exception e) {
 					System.err.println(e.getMessage());
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 
 				RegistryManager.singleton().addRegistry(REGISTRY_NAME, registry);
