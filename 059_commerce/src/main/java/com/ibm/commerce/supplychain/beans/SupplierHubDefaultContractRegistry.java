@@ -23,16 +23,15 @@ public class SupplierHubDefaultContractRegistry extends AbstractManagedDynamicCa
 	public static final String REGISTRY_NAME = "SupplierHubDefaultContractRegistry";
 
 	/** The instance of the SupplierHubDefaultContractRegistry */
-	private static SupplierHubDefaultContractRegistry instance = null;
+	private static volatile SupplierHubDefaultContractRegistry instance = null;
 
 	/**
 	 * Returns the SupplierHubDefaultContractRegistry singleton instance.
 	 * 
 	 * @return instance The singleton instance of the SupplierHubDefaultContractRegistry.
 	 */
-	public static SupplierHubDefaultContractRegistry getInstance() {
-		// Checked without locking, so two threads can both see null and both build and register a
-		// registry; the last one to run initialize() wins the static field.
+	public static synchronized SupplierHubDefaultContractRegistry getInstance() {
+		// Checked under the class lock, so only one thread builds and registers a registry.
 		if (instance == null) {
 			instance =
 				(SupplierHubDefaultContractRegistry) RegistryManager.singleton().getRegistry(
@@ -40,13 +39,14 @@ public class SupplierHubDefaultContractRegistry extends AbstractManagedDynamicCa
 			if (instance == null) {
 				SupplierHubDefaultContractRegistry registry = new SupplierHubDefaultContractRegistry();
 
-				// A failed initialize() is only printed; the registry is still registered and
-				// returned.
+				// A failed initialize() is printed and rethrown unchecked; the registry is added only
+				// after initialize() succeeds.
 				try {
 					registry.initialize();
 				} catch (Exception e) {
 					System.err.println(e.getMessage());
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 
 				RegistryManager.singleton().addRegistry(REGISTRY_NAME, registry);
