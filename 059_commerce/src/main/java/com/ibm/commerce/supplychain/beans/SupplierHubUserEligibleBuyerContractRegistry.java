@@ -35,9 +35,9 @@ public class SupplierHubUserEligibleBuyerContractRegistry extends AbstractManage
      */
     public static final String REGISTRY_NAME = "SupplierHubUserEligibleBuyerContractRegistry";
 
-    private static SupplierHubUserEligibleBuyerContractRegistry instance = null;
+    private static volatile SupplierHubUserEligibleBuyerContractRegistry instance = null;
 
-    public static SupplierHubUserEligibleBuyerContractRegistry getInstance() {
+    public static synchronized SupplierHubUserEligibleBuyerContractRegistry getInstance() {
         if (instance == null) {
             // A registry already held by the registry manager is reused; otherwise initialize()
             // sets the instance field.
