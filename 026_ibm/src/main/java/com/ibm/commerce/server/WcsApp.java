@@ -1485,9 +1485,9 @@ public class WcsApp {
                                             ddIncCmds.put(name, name);
                                         }
                                     }
-                                    if (ddIncCmds.isEmpty())
-                                        ddIncCmds = null;
                                 }
+                                if (ddIncCmds.isEmpty())
+                                    ddIncCmds = null;
                             } else if (node.getNodeName().equals("excludeCommands")) {
                                 NodeList nlist = ((Element) node).getChildNodes();
                                 if (nlist != null && nlist.getLength() > 0) {
