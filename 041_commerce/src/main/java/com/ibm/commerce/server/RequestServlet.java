@@ -541,10 +541,11 @@ long startTime = System.currentTimeMillis();
 		configInitAction.run();
 	 }
 			
-	// The stored exception is cast to ServletException, and every failure path inside run() throws
-	// one.
+	// A stored ServletException is rethrown as it is; any other exception is wrapped in one.
 	if (configInitAction.getException()!=null) {		
-		throw (ServletException)configInitAction.getException();
+		Exception e = configInitAction.getException();
+		if (e instanceof ServletException) throw (ServletException)e;
+		throw new ServletException(e);
 	}
 }/**
  * Servlet destructor.
