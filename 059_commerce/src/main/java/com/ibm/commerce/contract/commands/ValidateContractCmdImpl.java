@@ -399,7 +399,7 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
 			    " matches to the one in the account " + accountId);
         	// With an account, a contract that has no seller is accepted. Only a single contract
         	// seller is compared with the account.
-        	if(sellersInContract.length == 1)
+        	if(sellersInContract != null && sellersInContract.length == 1)
         	{
         		ParticipantAccessBean abParticipant = new ParticipantAccessBean();
         		Enumeration sellersInAccount = abParticipant.findByTradingAndRole(accountId, ECContractConstants.EC_PARTICIPANT_ROLE_SELLER);
