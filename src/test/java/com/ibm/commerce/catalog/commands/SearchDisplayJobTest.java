@@ -77,6 +77,13 @@ public class SearchDisplayJobTest {
 	}
 
 	@Test
+	public void aLoneDoubleQuoteShowsTheSearchPage() throws Exception {
+		String page = search(" \" ");
+		assertTrue(page, page.startsWith("200 "));
+		assertTrue(page, page.contains("<p id=\"term\">"));
+	}
+
+	@Test
 	public void aTermWithProhibitedCharactersIsRefused() throws Exception {
 		String location = search("<b>shoes</b>");
 		assertTrue(location, location.contains("ProhibitedCharacterErrorView"));
