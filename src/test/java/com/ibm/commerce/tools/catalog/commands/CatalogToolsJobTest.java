@@ -304,6 +304,18 @@ public class CatalogToolsJobTest {
 		assertEquals(null, query("SELECT CATGROUP_ID FROM CATGRPDESC WHERE NAME = ?", "Another garden"));
 	}
 
+	@Test
+	public void aCategoryThatCannotBeCreatedForAnotherReasonIsNotCalledADuplicate() throws Exception {
+		shopper("merchant25");
+		StringBuilder name = new StringBuilder();
+		while (name.length() < 300)
+			name.append("Veranda ");
+		// the name is longer than its column: the category is not created, and its code is used by none
+		String page = categoryCreate("0", "Veranda", "<languages><languageId>-1</languageId><name>" + name + "</name><published>1</published></languages>");
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The category could not be created.\")"));
+		assertEquals(null, query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Veranda"));
+	}
+
 	/** Runs the catalog create form of the catalog tools with the XML given. */
 	static String catalogCreate(String code, String languages) throws Exception {
 		return run("NavCatCatalogCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogCode>" + code + "</catalogCode><catalogDesc>" + code
