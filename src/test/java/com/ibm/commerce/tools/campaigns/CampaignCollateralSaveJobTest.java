@@ -112,6 +112,19 @@ public class CampaignCollateralSaveJobTest {
 	}
 
 	@Test
+	public void theDialogShowsTheCouponOfAUrlThatEndsWithIt() throws Exception {
+		// a command URL typed in the dialog, the coupon its last parameter
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CollateralUniversalDialog</XMLFile><redirecturl>UniversalDialogView</redirecturl>"
+				+ "<collateralName>CouponBanner</collateralName><collateralType>170001</collateralType><location>images/coupon.gif</location>"
+				+ "<url>AcceptCouponFromBA?promoName=SpringCoupon</url><marketingText>Take the coupon</marketingText></XML>";
+		String page = get("CampaignCollateralSave?storeId=170010&langId=-1&XML=" + URLEncoder.encode(xml, "UTF-8"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("finishHandler(\"The collateral has been saved.\")"));
+		String id = query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = 'CouponBanner' AND STOREENT_ID = 170010");
+		page = get("UniversalDialogView?storeId=170010&langId=-1&XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id);
+		assertTrue(page, page.startsWith("200 ") && page.contains("getData(\"urlCommandParameter\",\"SpringCoupon\")"));
+	}
+
+	@Test
 	public void theFinishesAnswerInAStoreWithADirectory() throws Exception {
 		String storeJson = "{\"identifier\":\"HarborShop\",\"storeType\":\"B2C\",\"directory\":\"HarborShop\",\"description\":{\"displayName\":\"Harbor\",\"languageId\":-1,\"description\":\"Harbor\"},"
 				+ "\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,"
