@@ -57,11 +57,16 @@ public class PVCDeviceJobTest {
 
 	/** Runs a URL command from the device; returns the redirect location (or the status and page when there is none). */
 	private static String run(String command, String... params) throws Exception {
+		return runAs(AGENT, command, params);
+	}
+
+	/** Runs a URL command from a client of the given user agent. */
+	private static String runAs(String agent, String command, String... params) throws Exception {
 		StringBuilder query = new StringBuilder();
 		for (int i = 0; i < params.length; i += 2)
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
-		con.setRequestProperty("User-Agent", AGENT);
+		con.setRequestProperty("User-Agent", agent);
 		con.setInstanceFollowRedirects(false);
 		int status = con.getResponseCode();
 		if (status == 302)
@@ -129,5 +134,23 @@ public class PVCDeviceJobTest {
 		PVCDeviceSpecAccessBean spec = new PVCDeviceSpecAccessBean().findByStoreentSessionTypeAndModelName(Integer.valueOf(10101), "WAP", null);
 		assertEquals("wap", spec.getContentDirectory());
 		assertEquals("WAP phones", spec.getSpecName());
+	}
+
+	@Test
+	public void aShopperWithNoDeviceYetMovesToADevice() throws Exception {
+		// registered from a browser (UserRegistrationAdd binds no device), then bound to the device through PVCChangeDevice
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		String location = runAs("Mozilla/5.0", "UserRegistrationAdd", "logonId", "pvc180002", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Desk", "firstName", "Di", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA",
+				"zipCode", "M1M1M1", "email1", "pvc180002@example.com", "URL", "PVCDone");
+		assertTrue(location, location.contains("PVCDone"));
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "pvc180002");
+		assertEquals(null, query("SELECT PVCSESSION_ID FROM PVCBINDING WHERE USERS_ID = CAST(? AS BIGINT)", userId));
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		location = run("PVCChangeDevice", "logonId", "pvc180002", "logonPassword", "wcs1shop9", "devaddress1", "4165550003",
+				"devaddrtype1", "SMS", "URL", "PVCChanged");
+		assertTrue(location, location.contains("PVCChanged"));
+		String session = query("SELECT PVCSESSION_ID FROM PVCBINDING WHERE STATUS = 'A' AND USERS_ID = CAST(? AS BIGINT)", userId);
+		assertEquals("4165550003", query("SELECT ADDRESS1 FROM USERPVCDEV WHERE PVCSESSION_ID = CAST(? AS BIGINT)", session));
 	}
 }
