@@ -47,6 +47,16 @@ public class SegmentDataminingJobTest {
 					&& page.contains("<option value=\"702\">702 - Value model</option>") && !page.contains("Never run")
 					&& page.contains("filteredResults = \"2\""));
 
+			// a model whose members are all in segment 0, which the panel does not count, keeps its place, and the next model its counts
+			ToolsAreaListsJobTest.update("INSERT INTO SEGMENTATION (SEGMENTATION_ID, SEGMENTATION_NAME) VALUES (?, 'Unscored model')", 704);
+			ToolsAreaListsJobTest.update("INSERT INTO SEGMENTATION (SEGMENTATION_ID, SEGMENTATION_NAME) VALUES (?, 'Loyalty model')", 705);
+			Object[][] more = { { 704, 0, 0.2, 9106L }, { 705, 1, 0.8, 9107L } };
+			for (Object[] result : more)
+				ToolsAreaListsJobTest.update("INSERT INTO APPLY_MEMBER (SEGMENTATION_ID, SEGMENT_INDEX, SCORE, SUB_ID, MEMBER_ID) VALUES (?, ?, ?, 0, ?)", result);
+			page = ToolsPagesJobTest.run("SegmentDataminingPanelView", "model", "701", "segment", "2", "score", "0.5");
+			assertTrue(page, page.contains("model[2].id = \"704\"") && !page.contains("model[2].segments[") && page.contains("model[3].id = \"705\"")
+					&& page.contains("model[3].segments[1] = 1;") && page.contains("model[0].segments[2] = 3;") && page.contains("model[1].segments[1] = 1;"));
+
 			QueryClosedLoopCustomerListCmd cmd = (QueryClosedLoopCustomerListCmd) CommandFactory.createCommand(QueryClosedLoopCustomerListCmd.NAME, Integer.valueOf(0));
 			CommandContextImpl context = new CommandContextImpl();
 			context.setStoreId(Integer.valueOf(0));
