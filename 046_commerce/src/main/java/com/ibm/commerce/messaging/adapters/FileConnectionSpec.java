@@ -38,7 +38,7 @@ public class FileConnectionSpec implements ConnectionSpec, ConnectionSpecManagem
 	}
 
 	/**
-	 * Compare two connection specs for identical file names.
+	 * Compare two connection specs for identical file names, path names and file modes.
 	 * 
 	 * @param connectionSpec
 	 *            spec
@@ -49,9 +49,10 @@ public class FileConnectionSpec implements ConnectionSpec, ConnectionSpecManagem
 			if (connectionSpec == null) {
 				return false;
 			}
-			// Equality depends on the file name alone. Either spec may have a null file name.
-			String otherName = ((FileConnectionSpec) connectionSpec).getFileName();
-			if (otherName == null ? FileName == null : otherName.equals(FileName)) {
+			// Equality depends on the file name, path name and file mode. Any of them may be null.
+			FileConnectionSpec other = (FileConnectionSpec) connectionSpec;
+			if (sameValue(other.getFileName(), FileName) && sameValue(other.getPathName(), PathName)
+					&& sameValue(other.getFileMode(), FileMode)) {
 				return true;
 			} else {
 				return false;
@@ -60,6 +61,10 @@ public class FileConnectionSpec implements ConnectionSpec, ConnectionSpecManagem
 			// Any spec that is not a FileConnectionSpec compares unequal.
 			return false;
 		}
+	}
+
+	private static boolean sameValue(String a, String b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 	public long getConnectionTimeout() {
@@ -109,8 +114,8 @@ public class FileConnectionSpec implements ConnectionSpec, ConnectionSpecManagem
 	 * @return int hash value
 	 */
 	public int hashCode() {
-		// Consistent with equals(), since both use only the file name. It throws if FileName is
-		// null.
+		// Consistent with equals(), since equal specs have the same file name. It throws if
+		// FileName is null.
 		return FileName.hashCode();
 	}
 
