@@ -233,8 +233,8 @@ public class JSPInvokerConnection implements IOSEConnection {
 		if (inStream != null) {
 			return inStream.read();
 		} else {
-        	// With no input stream, read returns 0 and never returns -1 for end of stream.
-        	return 0;
+        	// With no input stream, read reports end of stream.
+        	return -1;
        	}	
     }
   
@@ -242,7 +242,7 @@ public class JSPInvokerConnection implements IOSEConnection {
     	if (inStream != null) {
     		return inStream.read(buffer,offset,len);
 		} else {
-        	return 0;
+        	return -1;
        	}	
     }
   
