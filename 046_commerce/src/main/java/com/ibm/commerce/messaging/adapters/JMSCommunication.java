@@ -145,6 +145,7 @@ public class JMSCommunication implements Communication {
             connectionFactory =
                     (QueueConnectionFactory)ctx.lookup(cs.getConnectionFactory());
         } catch (NamingException exc) {
+            releaseConnect(ctx, null);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_QCF_LOOKUP,
@@ -160,6 +161,7 @@ public class JMSCommunication implements Communication {
                 inboundQueue = (Queue)ctx.lookup(cs.getInboundQueue());
             }
         } catch (NamingException exc) {
+            releaseConnect(ctx, null);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_QUEUE_LOOKUP,
@@ -175,6 +177,7 @@ public class JMSCommunication implements Communication {
                 outboundQueue = (Queue)ctx.lookup(cs.getOutboundQueue());
             }
         } catch (NamingException exc) {
+            releaseConnect(ctx, null);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_QUEUE_LOOKUP,
@@ -190,6 +193,7 @@ public class JMSCommunication implements Communication {
                 errorQueue = (Queue)ctx.lookup(cs.getErrorQueue());
             }
         } catch (NamingException exc) {
+            releaseConnect(ctx, null);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_QUEUE_LOOKUP,
@@ -232,6 +236,7 @@ public class JMSCommunication implements Communication {
                 jmsConnection.setJmsSession(session);
             }
         } catch (JMSException jexc) {
+            releaseConnect(null, queueConnection);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_SESSION_CREATE,
@@ -247,6 +252,7 @@ public class JMSCommunication implements Communication {
                 sender = session.createSender(outboundQueue);
             }
         } catch (JMSException jexc) {
+            releaseConnect(null, queueConnection);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_SESSION_CREATE,
@@ -262,6 +268,7 @@ public class JMSCommunication implements Communication {
                 errorSender = session.createSender(errorQueue);
             }
         } catch (JMSException jexc) {
+            releaseConnect(null, queueConnection);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_SESSION_CREATE,
@@ -275,6 +282,7 @@ public class JMSCommunication implements Communication {
         try {
             queueConnection.start();
         } catch (JMSException startexc) {
+            releaseConnect(null, queueConnection);
             ECTrace.exit(21L, CLASS_NAME, "connect");
 
             String tmp = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_CONNECT_START,
@@ -529,6 +537,7 @@ public class JMSCommunication implements Communication {
                     interactionSpec.setNanReport(false);
                 }
 
+                closeReplyToSender();
                 // The reply-to queue is checked only when a PAN or NAN report was asked for.
                 // Otherwise replyToSender is cleared, so send() falls back to the outbound queue.
                 if (interactionSpec.isPanReport() || interactionSpec.isNanReport())
@@ -549,12 +558,18 @@ public class JMSCommunication implements Communication {
 
                                 // These MQEnvironment fields are static, so setting them here
                                 // changes the client host, port and channel for every base MQ
-                                // connection opened later in the JVM, not only this one.
-                                MQEnvironment.hostname = ((MQQueueConnectionFactory)connectionFactory).getHostName();
-                                MQEnvironment.port = ((MQQueueConnectionFactory)connectionFactory).getPort();
-                                MQEnvironment.channel = ((MQQueueConnectionFactory)connectionFactory).getChannel();
+                                // connection opened later in the JVM, not only this one; they
+                                // are set and used under a lock so that concurrent receivers do
+                                // not connect with each other's settings.
+                                MQQueueManager qMgr;
+                                synchronized (MQEnvironment.class) {
+                                    MQEnvironment.hostname = ((MQQueueConnectionFactory)connectionFactory).getHostName();
+                                    MQEnvironment.port = ((MQQueueConnectionFactory)connectionFactory).getPort();
+                                    MQEnvironment.channel = ((MQQueueConnectionFactory)connectionFactory).getChannel();
 
-                                MQQueueManager qMgr = new MQQueueManager(localQueueMgrName);
+                                    qMgr = new MQQueueManager(localQueueMgrName);
+                                }
+                                try {
                                 com.ibm.mq.MQQueue rpyQ = qMgr.accessQueue(rpyQueueBaseName, com.ibm.mq.MQC.MQOO_INQUIRE);
                                 // At this point we can find out the queue type
                                 if (rpyQ.getQueueType() == com.ibm.mq.MQC.MQQT_LOCAL)
@@ -594,7 +609,9 @@ public class JMSCommunication implements Communication {
                                     throw new CommunicationException("Not suppored Queue type for the Reply to Queue");
                                 }
                                 // if reached here the ReplyToQ is in order
-                                qMgr.close();
+                                } finally {
+                                    qMgr.close();
+                                }
 
                                 // create a new queue sender for this ReplyToQueue
                                 String uri = "queue:///"
@@ -927,5 +944,39 @@ public class JMSCommunication implements Communication {
         // A ConnectionSpec of any other type fails here with ClassCastException. It must be set
         // before connect(), which reads it right away.
         cs = (JMSConnectionSpec)aConnectionSpec;
+    }
+
+    /**
+     * Closes what connect() has opened so far when it fails part way.
+     */
+    private void releaseConnect(Context ctx, QueueConnection conn) {
+        if (ctx != null && cs.getInitialContextFactory() != null) {
+            try {
+                ctx.close();
+            } catch (NamingException e) {
+                // The connect failure is reported instead.
+            }
+        }
+        if (conn != null) {
+            try {
+                conn.close();
+            } catch (JMSException e) {
+                // The connect failure is reported instead.
+            }
+        }
+    }
+
+    /**
+     * Closes the current reply-to sender, if any, and clears it.
+     */
+    private void closeReplyToSender() {
+        if (replyToSender != null) {
+            try {
+                replyToSender.close();
+            } catch (JMSException e) {
+                // Nothing more is sent through this sender.
+            }
+            replyToSender = null;
+        }
     }
  }
