@@ -459,6 +459,16 @@ public class JCAJMSInteraction implements Interaction {
                     }catch (NumberFormatException nfe){
                         interactionSpec.setNanReport(false);
                     }
+                    // The reply-to sender of an earlier message is closed before it is replaced
+                    // or cleared.
+                    if (replyToSender != null) {
+                        try {
+                            replyToSender.close();
+                        } catch (JMSException e) {
+                            // Nothing more is sent through this sender.
+                        }
+                        replyToSender = null;
+                    }
                     //get remote resources only if user set report nan or pan
                     if(interactionSpec.isPanReport() || interactionSpec.isNanReport()){
                         if (interactionSpec.isPanReport()){
@@ -480,11 +490,16 @@ public class JCAJMSInteraction implements Interaction {
                                 {
                                     // MQEnvironment fields are static, so these settings apply to
                                     // every MQ client connection later made in this JVM. They must
-                                    // be set before the queue manager is built.
+                                    // be set before the queue manager is built, under a lock so
+                                    // that concurrent receivers do not mix their settings.
+                                    MQQueueManager qMgr;
+                                    synchronized (MQEnvironment.class) {
                                     MQEnvironment.hostname = ((MQQueueConnectionFactory)connectionFactory).getHostName();
                                     MQEnvironment.port = ((MQQueueConnectionFactory)connectionFactory).getPort();
                                     MQEnvironment.channel = ((MQQueueConnectionFactory)connectionFactory).getChannel();
-                                    MQQueueManager qMgr = new MQQueueManager(localQueueMgrName);
+                                    qMgr = new MQQueueManager(localQueueMgrName);
+                                    }
+                                    try {
                                     // 32: open for inquire
                                     com.ibm.mq.MQQueue rpyQ = qMgr.accessQueue(rpyQueueBaseName, 32);
                                     // 1: local queue
@@ -533,7 +548,9 @@ public class JCAJMSInteraction implements Interaction {
                                             throw new WcResourceException(this.errText);
                                         }
                                     }
+                                    } finally {
                                     ( (MQManagedObject) qMgr).close();
+                                    }
                                     // The sender built here is the one send() uses for report
                                     // messages when the pan or nan flag is set.
                                     Queue tmpQueue = session.createQueue(new StringBuffer("queue:///").append(rpyQueueBaseName).append("?targetClient=1").toString());
