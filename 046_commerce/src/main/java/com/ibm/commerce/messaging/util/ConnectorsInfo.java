@@ -405,18 +405,18 @@ public class ConnectorsInfo {
                   throw ExceptionThrowingHelper.throwException(ECMessage._ERR_XML_ATTRIB_MISS, CLASS_NAME, methodName, ATTRIBRETRIES, null);
               }
               try{
-                  // TimeToReconnect is optional only in the sense that a malformed number is
-                  // swallowed by the empty catch below. Because that catch also skips the enabled
-                  // line, a bad value leaves the connector at its default enabled state.
-                  Long timeToReconnect = new Long((String) ((Hashtable) ht.get(ConfigNodeParser.ATTRIBUTES)).get(RECONNECTTIME));
-                  if (timeToReconnect != null) {
-                      conn.setTimeToReconnect(timeToReconnect);
-                  }
                   String enabledStr = (String) ((Hashtable) ht.get(ConfigNodeParser.ATTRIBUTES)).get(ENABLED);
                   // Inbound connectors are enabled unless the attribute is exactly "false". A
                   // missing attribute therefore means enabled, which differs from the outbound
                   // rule.
                   conn.enabled(!"false".equals(enabledStr));
+                  // TimeToReconnect is optional only in the sense that a missing or malformed
+                  // number is swallowed by the empty catch below. The enabled state is read
+                  // first, so it is not affected by a bad value.
+                  Long timeToReconnect = new Long((String) ((Hashtable) ht.get(ConfigNodeParser.ATTRIBUTES)).get(RECONNECTTIME));
+                  if (timeToReconnect != null) {
+                      conn.setTimeToReconnect(timeToReconnect);
+                  }
               } catch (NumberFormatException e) {   
               }
           } else if (name.equals("JNDI")) {
