@@ -245,6 +245,30 @@ public class OutboundMessagingJobTest {
 	}
 
 	@Test
+	public void storedMessagesThatCannotBeSentInOneBatchEachLoseOneRetry() throws Exception {
+		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+		int port = closed.getLocalPort();
+		closed.close();
+		for (String order : new String[] { "10008", "10009", "10010" }) {
+			String location = run("BroadcastMessage", "messageTypeName", "OrderStatusNotify", "recipient", "shopper5@example.com",
+					"messageContent", "Your order " + order + " has shipped.", "port", String.valueOf(port), "URL", "GenericApplicationError");
+			assertTrue(location, location.contains("GenericApplicationError"));
+		}
+		assertEquals(3, count("SELECT COUNT(DISTINCT MSGID) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
+		int retries = count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 1");
+		assertTrue(String.valueOf(retries), retries > 0);
+
+		try {
+			run("SendTransactedMsg", "batchSize", "3");
+			assertEquals(3, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1 AND RETRIES = " + (retries - 1)));
+		} finally {
+			try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+				con.createStatement().executeUpdate("DELETE FROM MSGSTORE");
+			}
+		}
+	}
+
+	@Test
 	public void anAdministratorsBroadcastGoesToTheRecipientAndTheContactsOfOpenStores() throws Exception {
 		synchronized (mails) {
 			mails.clear();
