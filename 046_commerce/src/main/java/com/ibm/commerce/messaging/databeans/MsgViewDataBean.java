@@ -381,5 +381,6 @@ public class MsgViewDataBean extends MessagingDataBean
             this.populateMsgArchive();
         else if (this.table == 1)
             this.populateMsgStore();
+        ECTrace.exit(4L, CLASSNAME, methodName);
     }
 }
