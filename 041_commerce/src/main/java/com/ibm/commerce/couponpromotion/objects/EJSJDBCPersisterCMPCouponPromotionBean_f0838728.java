@@ -615,6 +615,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -659,6 +660,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
       // The finder is closed here because only one element is taken. Closing it also releases the
       // statement and result set it owns.
       if (tmpFinder != null) tmpFinder.close();
+      else returnPreparedStatement(pstmt);
     }
 
     // The not-found check sits outside the try, so this ObjectNotFoundException is not wrapped as
@@ -702,6 +704,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -732,6 +735,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -766,6 +770,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
       throw new EJSPersistenceException("find failed:", ex);
     } finally {
       if (tmpFinder != null) tmpFinder.close();
+      else returnPreparedStatement(pstmt);
     }
 
     if (result == null) {
@@ -811,6 +816,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
       throw new EJSPersistenceException("find failed:", ex);
     } finally {
       if (tmpFinder != null) tmpFinder.close();
+      else returnPreparedStatement(pstmt);
     }
 
     if (result == null) {
@@ -849,6 +855,7 @@ public class EJSJDBCPersisterCMPCouponPromotionBean_f0838728 extends EJSJDBCPers
       throw new EJSPersistenceException("find failed:", ex);
     } finally {
       if (tmpFinder != null) tmpFinder.close();
+      else returnPreparedStatement(pstmt);
     }
 
     if (result == null) {
