@@ -351,6 +351,7 @@ public class EJSJDBCPersisterCMPCouponWalletBean_f51d40c4 extends com.ibm.ejs.pe
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -372,6 +373,7 @@ public class EJSJDBCPersisterCMPCouponWalletBean_f51d40c4 extends com.ibm.ejs.pe
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -407,6 +409,8 @@ public class EJSJDBCPersisterCMPCouponWalletBean_f51d40c4 extends com.ibm.ejs.pe
         // caller.
         if(tmpFinder != null)
           tmpFinder.close();        
+        else
+          returnPreparedStatement(pstmt);
       }
 
       // Checked after the finally block, so a missing row is reported as ObjectNotFoundException
