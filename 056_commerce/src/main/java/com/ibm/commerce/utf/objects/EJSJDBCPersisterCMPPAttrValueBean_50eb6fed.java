@@ -511,6 +511,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -565,6 +566,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
     		// The temporary finder is closed on every path, which releases its result set and
     		// statement. On a cache hit it is still null.
     		if (tmpFinder != null ) tmpFinder.close();
+    		else returnPreparedStatement(pstmt);
     	}
     	// Both a cache miss with no row and a row that getBean could not produce end here.
     	if ( result == null ) throw new javax.ejb.ObjectNotFoundException();
@@ -593,6 +595,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -615,6 +618,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -635,6 +639,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -657,6 +662,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -687,6 +693,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -709,6 +716,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -731,6 +739,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
