@@ -51,9 +51,10 @@ public static final java.lang.String COPYRIGHT = "(c) Copyright Sample Vendor 19
       //get the session id 
       try {
       	PVCAdapterImpl pvcAdapter = (PVCAdapterImpl)adapter;
-      	// If the session lookup fails, the id stays 0 and the finder is run with 0.
+      	// If the session lookup fails, the error is passed on to the caller.
       	pvcsessionId = pvcAdapter.getPVCSessionAccessBean().getPVCSessionIdInEJBType();
       } catch (Exception e) {
+      	throw e;
       	
       }
       
