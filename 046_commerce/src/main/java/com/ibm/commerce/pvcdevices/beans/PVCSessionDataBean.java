@@ -108,14 +108,15 @@ implements PVCSessionInputDataBean, PVCSessionSmartDataBean
     if (!(adapter instanceof PVCAdapterImpl)) {
       return;
     }
-    // Any failure reading the session is swallowed, leaving the id at 0, so the bean is then keyed
-    // and refreshed with "0".
+    // Any failure reading the session is passed on to the caller, so the bean is not keyed
+    // or refreshed with "0".
     try {
       PVCAdapterImpl pvcAdapter = (PVCAdapterImpl) adapter;
       PVCSessionAccessBean pvcSessionAccessBean = pvcAdapter.getPVCSessionAccessBean();
       pvcsessionId = pvcSessionAccessBean.getPVCSessionIdInEJBType();
     }
     catch (Exception pvcEx) {
+      throw pvcEx;
     }
     
     // The key must be set before refreshCopyHelper, because the refresh loads the row for the init
