@@ -111,12 +111,13 @@ implements UserPVCDeviceInputDataBean, UserPVCDeviceSmartDataBean
     if (!(adapter instanceof PVCAdapterImpl)) {
       return;
     }
-    // A failure reading the session id is swallowed and the lookup below runs with session id 0.
+    // A failure reading the session id reaches the caller and no lookup is made.
     try {
       PVCAdapterImpl pvcAdapter = (PVCAdapterImpl) adapter;
       pvcsessionId = pvcAdapter.getPVCSessionAccessBean().getPVCSessionIdInEJBType();
     }
     catch (Exception pvcEx) {
+      throw pvcEx;
     }
     
     UserPVCDeviceAccessBean abPVCDevice;
