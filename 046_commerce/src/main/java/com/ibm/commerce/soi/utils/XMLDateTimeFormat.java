@@ -76,7 +76,7 @@ public class XMLDateTimeFormat extends DateFormat {
      */
     public XMLDateTimeFormat() {
         super();
-        // parse and format both read and change this one calendar, so an instance should not be
+        // parse reads and format reads and changes this one calendar, so an instance should not be
         // used by several threads at once.
         setCalendar(new GregorianCalendar());
     }
@@ -129,7 +129,7 @@ public class XMLDateTimeFormat extends DateFormat {
                 }
             }
 
-            Calendar calendar = getCalendar();
+            Calendar calendar = (Calendar)getCalendar().clone();
 
             // Group 10 is set for both "Z" and an explicit offset, since the offset has already
             // been folded into UTC fields.
