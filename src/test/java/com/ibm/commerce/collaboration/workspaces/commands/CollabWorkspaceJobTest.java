@@ -159,14 +159,15 @@ public class CollabWorkspaceJobTest {
 		String[][] views = { { "DialogView", "'CollaborationMembersSearchDialogView'", "XMLFile", "collaboration.CollaborationMembersSearchDialog" },
 				{ "CollaborationMembersSearchDialogView", "Find members" },
 				{ "DialogView", "'NewDynamicListView'", "XMLFile", "collaboration.CollaborationMembersSearchResultsDialog" },
-				{ "NewDynamicListView", "CollaborationMembersSearchResultsView" }, { "CollaborationMembersSearchResultsView", "Planner" } };
+				{ "NewDynamicListView", "CollaborationMembersSearchResultsView" }, { "CollaborationMembersSearchResultsView", "The users that match the search" } };
 		for (int i = 0; i < views.length; i++) {
 			String[] view = views[i];
 			List<String> params = new ArrayList<String>(Arrays.asList("storeId", "14890"));
 			params.addAll(Arrays.asList(view).subList(2, view.length));
 			params.addAll(i < 2 ? Arrays.asList("collabId", id) : Arrays.asList(results));
 			String page = ContractJobTest.run(view[0], params.toArray(new String[0]));
-			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("GenericApplicationError"));
+			// a registered customer alone (Pat Planner) is no collaborative member: the results leave the user out
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("GenericApplicationError") && (i < 4 || !page.contains("Planner")));
 		}
 	}
 

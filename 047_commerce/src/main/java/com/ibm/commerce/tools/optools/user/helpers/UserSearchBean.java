@@ -136,24 +136,26 @@ public DynamicListData findBusinessUsers(String lastName, String orgId,
   String selectUsers = "";
   String uCase = "";
   String limitSize = "";
+  int rowLimit = (start == null ? 0 : start.intValue()) + maxLength.intValue();
   if (useDB2())
   {
      selectUsers = "SELECT USERS.USERS_ID FROM USERS, MBRREL ";
      uCase = "UCASE";
+     limitSize = " FETCH FIRST " + rowLimit + " ROWS ONLY";
   }
   else if(useOracle())
   {
      selectUsers = "SELECT /*+ FIRST_ROWS("+maxLength.toString()+") */ USERS.USERS_ID FROM USERS, MBRREL ";
      uCase = "UPPER";
      // ROWNUM < n excludes row n, so add one; with ROWNUM < 1 no row would be returned.
-     int maxRow = maxLength.intValue()+1;
+     int maxRow = rowLimit+1;
      limitSize = " AND ROWNUM < "+maxRow;
   }
   else
   {
      selectUsers = "SELECT USERS.USERS_ID FROM USERS, MBRREL ";
      uCase = "UCASE";
-     limitSize = " FETCH FIRST " + maxLength.toString() + " ROWS ONLY";
+     limitSize = " FETCH FIRST " + rowLimit + " ROWS ONLY";
   }
   if (lastName != null && lastName.length() > 0)
   {
@@ -192,6 +194,12 @@ public DynamicListData findBusinessUsers(String lastName, String orgId,
       theSql.append (selectUsers);
       theSql.append (selectUsersWhere);
       theSql.append (theParameters);
+      theSql.append (" ORDER BY USERS.USERS_ID");
+      if (useOracle())
+      {
+         theSql.insert (0, "SELECT USERS_ID FROM (");
+         theSql.append (") WHERE 1=1");
+      }
       theSql.append (limitSize);
 
       ServerJDBCHelperAccessBean helper = new ServerJDBCHelperAccessBean();
@@ -199,6 +207,7 @@ public DynamicListData findBusinessUsers(String lastName, String orgId,
       ECTrace.trace(4L,
           CLASSNAME, METHODNAME, "Executing theSql= " + theSql.toString());
 
+      // Rows are returned from the first one; the caller's list skips to its start itself.
       Vector v = helper.executeQuery (theSql.toString());
       result.setTotalSize(new Integer(helper.getRowCount()));
 
@@ -355,7 +364,7 @@ public DynamicListData findCollaborativeMembers(String logonId, String firstName
       else
       {
         theSql.append(selectWithoutAccount);
-        theSql.append(selectWithoutAccountWhere).append(theParameters);
+        theSql.append(selectWithoutAccountWhere).append(selectWithoutAccountWhere2).append(theParameters);
       }
 
       String orderByCol = "LOGONID";
