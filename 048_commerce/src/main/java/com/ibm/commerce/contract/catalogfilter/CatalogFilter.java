@@ -488,8 +488,8 @@ public class CatalogFilter {
 		}
 		// if the direct ancestor chain entry is found
 		if (directAncestorChainEntry != null) {
-			chain = directAncestorChainEntry.getChain();// fetch the chain from
-			// the ancestor
+			chain = aChain;// the chain in whose map
+			// the ancestor was found
 			chainEntry = new CatalogGroupSelectionChainEntry(chain,
 					catGroupSelection);// create a new chain entry
 			chainEntry.setRelativeCatalogNavigationPath(relativeCatalogNavigationPath);
@@ -583,10 +583,11 @@ public class CatalogFilter {
 				// The merged head keeps its full relative path; unlike the append case, the path
 				// is not trimmed here.
 				newChainHead.addDirectDescendantChainEntry(aChainEntry);
-				// Only the head entry is copied into the new chain's entry map; deeper entries of
-				// the merged chain stay in the old chain's map, and their getChain still refers to
-				// the old chain.
-				newChain.addChainEntry(aChainEntry);
+				// Every entry of the merged chain is copied into the new chain's entry map; their
+				// getChain still refers to the old chain.
+				for (CatalogGroupSelectionChainEntry aMergedEntry : aChain.getCatGroupChainEntryMap().values()) {
+					newChain.addChainEntry(aMergedEntry);
+				}
 				removedChainHeadCategoryIdList.add(aChainEntry
 						.getCatalogGroupSelection().getCatalogGroupId());
 				aChainEntry.setDirectAncestorChainEntry(newChainHead);// update
