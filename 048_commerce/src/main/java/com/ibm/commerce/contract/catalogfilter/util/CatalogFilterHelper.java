@@ -115,8 +115,8 @@ public class CatalogFilterHelper {
 
 	/**
 	 * Loads a catalog filter by its unique ID using the access profile without catalog entries.
-	 * Facade and filter exceptions are printed, not rethrown, so the caller gets null on failure
-	 * as well as when nothing is found.
+	 * Facade and filter exceptions are rethrown as ECSystemException, so null means that nothing
+	 * was found.
 	 */
 	public static CatalogFilter getCatalogFilterById(Long catalogFilterId) throws ECException {
 
@@ -143,9 +143,9 @@ public class CatalogFilterHelper {
 			ShowCatalogFilterDataAreaType showType = catalogFilterClient.getCatalogFilter(getType);
 			catalogFilter = getCatalogFilterFromBOD(showType);
 		} catch (FoundationApplicationException e) {
-			e.printStackTrace();
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		} catch (CatalogFilterException e) {
-			e.printStackTrace();
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
@@ -183,9 +183,9 @@ public class CatalogFilterHelper {
 			ShowCatalogFilterDataAreaType showType = catalogFilterClient.getCatalogFilter(getType);
 			catalogFilter = getCatalogFilterFromBOD(showType);
 		} catch (FoundationApplicationException e) {
-			e.printStackTrace();
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		} catch (CatalogFilterException e) {
-			e.printStackTrace();
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
@@ -882,7 +882,7 @@ public class CatalogFilterHelper {
 
 				// If the reference ID ever pointed back into the same chain, this call would
 				// recurse without end. Nothing here guards against a cycle.
-				baseContractCatalogFilterId = getEligibleCatalogFilterId(baseContractId, memberId);
+				baseContractCatalogFilterId = baseContractId == null ? null : getEligibleCatalogFilterId(baseContractId, memberId);
 			} else {
 				baseContractCatalogFilterId = null;
 			}
