@@ -10,6 +10,8 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.key.ECKeyManager;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;
@@ -124,9 +126,8 @@ public class DeployContractForSearchCmdImpl extends DeployContractCmdImpl
 						expression);
 			}
 			
-			// Declared outside the loop, so a row with a null member id reuses the previous row's
-			// member id, and a null filter id likewise keeps the last value, including the one
-			// from the first query.
+			// Declared outside the loop but reset for every row, so a null member id or filter id
+			// stays null instead of keeping a previous value.
 			Long inMemberId = null;
 			jdbcHelper = new ServerJDBCHelperAccessBean();
 			result = jdbcHelper.executeParameterizedQuery(CATFILTER_WITH_TC_LEVEL_PARTICIPANT, params);
@@ -136,6 +137,8 @@ public class DeployContractForSearchCmdImpl extends DeployContractCmdImpl
 					Vector colResult = (Vector) result.elementAt(i);
 					Object col_catFilterId = colResult.elementAt(0);
 					Object col_memberId = colResult.elementAt(1);
+					inCatalogFilterId = null;
+					inMemberId = null;
 					if (col_catFilterId != null) {
 						inCatalogFilterId = Long.valueOf(col_catFilterId.toString());
 					}
@@ -156,11 +159,12 @@ public class DeployContractForSearchCmdImpl extends DeployContractCmdImpl
 			}
 
 		} catch (Exception e) {
-			// Every failure, including the RuntimeException from the helpers, is caught and only
-			// logged, so the command still succeeds and expressions already inserted stay in
-			// place.
+			// Every failure, including the RuntimeException from the helpers, is caught, logged
+			// and reported as a command failure.
 			e.printStackTrace();
 			LOGGER.info("Exception was thrown when precompile entitlement expression");
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME,
+					new Object[] { e.toString() }, e);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
