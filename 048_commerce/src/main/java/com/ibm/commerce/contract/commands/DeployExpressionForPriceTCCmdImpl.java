@@ -70,7 +70,7 @@ public class DeployExpressionForPriceTCCmdImpl extends DeployPriceTCCmdImpl {
 			}
 		} catch (Exception e) {
 			LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, 
-					"Exception was thrown when precompile entitlement expression");
+					"Exception was thrown when precompile entitlement expression", e);
 		}
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
