@@ -76,7 +76,7 @@ public class DeployExpressionForProductSetFilterTCCmdImpl
 	            populateExpressionForProductSetTC(iTradingId, expressionForContract);
         	}
 		} catch (Exception e) {
-			LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Exception was thrown when precompile entitlement expression");
+			LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Exception was thrown when precompile entitlement expression", e);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
