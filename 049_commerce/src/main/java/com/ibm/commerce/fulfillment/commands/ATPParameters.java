@@ -258,8 +258,8 @@ public class ATPParameters
 		// atpATPParamNames, not by the fixed key constants.
 		String strDefault = (String) anhsDefaults.get(anstrName);
 
-		// The returned "*n" literal is the exact object that resolveOrderItems compares against to
-		// skip resolving.
+		// The returned "*n" value is the one that resolveOrderItems compares against to skip
+		// resolving.
 		return strDefault == null ? "*n" : strDefault;
 
 	} // getDefaultValue
@@ -434,11 +434,10 @@ public class ATPParameters
 		Hashtable	hsOrderItems = new Hashtable();
 		// do not resolve *n
 		aResolveOrderItemsCmd.reset();
-		// The "*n" test uses == and so matches by reference only: it holds for the literal that
-		// getDefaultValue returns, but a "*n" read from the request is usually a distinct String
-		// object and is passed on to the command for resolving instead of being skipped. An empty
-		// table is returned for a skipped parameter.
-		if ((anarrAbbreviations.length == 1) && (anarrAbbreviations[0] == "*n"))
+		// The "*n" test compares by value, so it holds both for the default that getDefaultValue
+		// returns and for a "*n" read from the request. An empty table is returned for a skipped
+		// parameter.
+		if ((anarrAbbreviations.length == 1) && ("*n".equals(anarrAbbreviations[0])))
 			return hsOrderItems;
 
 		aResolveOrderItemsCmd.setOrderItemAbbreviations(anarrAbbreviations);
