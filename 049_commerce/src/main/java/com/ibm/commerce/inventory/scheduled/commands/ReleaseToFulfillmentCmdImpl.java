@@ -247,6 +247,11 @@ ReleaseToFulfillmentCmd {
 					}
 				}	
 			}
+			// The commits above end the caller's transaction, so a new one is begun for it.
+			if (!vOrders.isEmpty())
+			{
+				TransactionManager.begin();
+			}
 		}
 		catch (SQLException ex)
 		{
@@ -281,7 +286,7 @@ ReleaseToFulfillmentCmd {
 		       										 ex);
 		}
 
-		// Unlike the expired-allocation command, no transaction is begun here for the caller.
+		// When orders were processed, a transaction has been begun above for the caller.
 		ECTrace.exit(34l, this.getClass().getName(), "performExecute");
 	}
 	
