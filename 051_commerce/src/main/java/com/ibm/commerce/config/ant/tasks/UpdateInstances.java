@@ -236,6 +236,7 @@ public class UpdateInstances extends Task
             catch(CMSysException cmse)
             {
                 cmse.printStackTrace();   
+                throw new BuildException(cmse.getMessage());
             }
         }
     }
