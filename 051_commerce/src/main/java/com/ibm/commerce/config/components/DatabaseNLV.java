@@ -327,6 +327,8 @@ public class DatabaseNLV extends CMTopLevelComponent implements ListSelectionLis
         catch (RemoteException re)
         {
             re.printStackTrace();
+            errDialog.addMessage(re.toString(), 0);
+            return errDialog;
         }
 
         // In command-line mode, if the active DB node has DoNotCreateDB set, the method stops
@@ -357,6 +359,8 @@ public class DatabaseNLV extends CMTopLevelComponent implements ListSelectionLis
         catch (RemoteException re)
         {
             re.printStackTrace();
+            errDialog.addMessage(re.toString(), 0);
+            return errDialog;
         }
 
         try
@@ -402,11 +406,12 @@ public class DatabaseNLV extends CMTopLevelComponent implements ListSelectionLis
             db.setClientLocale(super.clientLocale);
             db.setInstPath(getInstancePath());
 
-            // bRet is never returned. A populate failure is only logged, and the dialog is
-            // returned without an error added.
+            // bRet is never returned. A populate failure is logged and added to the dialog as an
+            // error.
             if (!db.populateNLDB(newProperties.getDBSupportedLangList()))
             {
                 out("ERR_DBPOPULATE", classID, methodID);
+                errDialog.addMessage("Loading the national language data into database " + databaseName + " failed.", 0);
                 bRet &= false;
             }
             else
@@ -435,6 +440,7 @@ public class DatabaseNLV extends CMTopLevelComponent implements ListSelectionLis
         catch(Exception e)
         {
             e.printStackTrace();
+            errDialog.addMessage(e.toString(), 0);
         }
 
         return errDialog;
