@@ -202,6 +202,7 @@ public class PMCassettes extends CMTopLevelComponent implements ListSelectionLis
 			// Take selected entry(s) and add to available Cassettes List
 			for(int i = 0; i < selectionList.length; i++)
 			{
+				if (ConfigManagerString.get("cassettesEmpty").equals(selectionList[i])) continue; // "List is empty"
 				vSelectedCassettesList.removeElement(selectionList[i]);
 				vAvailableCassettesList.add(selectionList[i]);
 			}
@@ -263,12 +264,16 @@ public class PMCassettes extends CMTopLevelComponent implements ListSelectionLis
 					// configure it.
 					cmLoader.getServerObj().setRemoteExecute(this, bRemoteExecute);
 					errDialog = cmLoader.getServerObj().configureComponent(this);
+					bRemoteExecute = false;
 					return errDialog;
 				}
 			}
 			catch (RemoteException re)
 			{
 				re.printStackTrace();
+				bRemoteExecute = false;
+				errDialog.addMessage(re.toString(), 0);
+				return errDialog;
 			}
 		}
 		if(cmLoader != null)
@@ -302,6 +307,8 @@ public class PMCassettes extends CMTopLevelComponent implements ListSelectionLis
 			catch (RemoteException re)
 			{
 				re.printStackTrace();
+				errDialog.addMessage(re.toString(), 0);
+				return errDialog;
 			}
 			// Outside the wizard the password is fetched in clear text from the server and
 			// encrypted here, since Payments receives it in the same form as the wizard value read
