@@ -218,6 +218,8 @@ public class PMDatabaseProperties extends CMTopLevelComponentProperties {
 				strDBUserName);
 		super.ht_properties.put(new Integer(9),
 				strDBUserPwd);
+		super.ht_properties.put(new Integer(10),
+				strDBUserPwdCfm);
 		super.ht_properties.put(new Integer(PARAM_NUM_DB_USERHOMEDIR),
 				strDBUserHomeDir);
 		super.ht_properties.put(new Integer(PARAM_NUM_DB_400SCHEMA_NAME),
