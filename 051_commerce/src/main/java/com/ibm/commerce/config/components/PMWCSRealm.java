@@ -247,6 +247,9 @@ public class PMWCSRealm extends CMTopLevelComponent
             catch (RemoteException re)
             {
                 re.printStackTrace();
+                errDialog.addMessage(ConfigManagerString.get("err_INSTNotModified", clientLocale),
+                            0);
+                return errDialog;
             }
             instPwd = CMUtil.encrypt(clearInstPwd, null);
             strWorkspacePath = instNode.getAttrValue("WorkspacePath");
