@@ -340,8 +340,11 @@ public class InstanceXMLFileAccess extends StatusReporter
 	 */
 	public boolean isDefaultKeyUsed( String instance_name )
 	{
-		// Throws NullPointerException when the key lookup failed and returned null.
-		String in = getEncryptedMerchantKey(instance_name).trim();
+		// Returns false when the key lookup failed and returned null.
+		String in = getEncryptedMerchantKey(instance_name);
+		if (in == null)
+			return false;
+		in = in.trim();
 				
 		// empty or too long strings are invalid
 		if (in.length() <= 0 || in.length() > 32)
@@ -349,9 +352,9 @@ public class InstanceXMLFileAccess extends StatusReporter
 			
 		// compute the XOR of all 4 bytes groups
 		long result = 0;	
-		// Always reads exactly 32 characters as eight groups of 4, so a trimmed key shorter than
-		// 32 throws StringIndexOutOfBoundsException, not a false result.
-		for (int p=0; p*4 < 32; p++)
+		// Reads each complete group of 4, eight for a 32-character key; a trailing partial group
+		// is ignored.
+		for (int p=0; p*4 + 4 <= in.length(); p++)
 		{
 			long temp = 0;
 			for (int i=0; i<4; i++)
