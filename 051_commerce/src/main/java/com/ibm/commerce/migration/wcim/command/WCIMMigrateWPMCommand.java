@@ -206,7 +206,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
             // Must have a different instance name than the old one in 
             // a local coexistence scenario.
             if (!getProperty("iSeriesMigration").equals("remote")) {
-                if (getUserResponse().getProperty("to.inst.name").equals(
+                while (getUserResponse().getProperty("to.inst.name").equals(
                         getProperty("instance"))) {
 					System.out.println("In a local coexistence scenario, you must specify a new instance name.");
                     readInputFor("to.inst.name", prompt);
@@ -219,7 +219,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
             }    
                         
             // Instance name must be unique    
-            if (!checkInstanceName(getUserResponse().getProperty("to.inst.name"))) {
+            while (!checkInstanceName(getUserResponse().getProperty("to.inst.name"))) {
                 System.out.println("This instance name is already being used.  Choose another.");
                 readInputFor("to.inst.name", prompt);
                 while (getUserResponse().getProperty("to.inst.name", "") == null
@@ -670,10 +670,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     .getPaymentsConfigurator();
 
             initWASLog();
-            // System.out is sent to WASConfig.log only for the length of create(); if create
-            // throws, closeWASLog is skipped and System.out stays redirected.
-            instance.create(instName, instPass, instanceProps);
-            closeWASLog();
+            // System.out is sent to WASConfig.log only for the length of create().
+            try {
+                instance.create(instName, instPass, instanceProps);
+            } finally {
+                closeWASLog();
+            }
             Logger.instance().writeInfo(
                     "Created Payments instance " + instName);
             // The instance is stopped after create and before the cassettes are added, so
@@ -834,11 +836,11 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                         instanceProps.put("WASJDBCClasspath", wasJdbcClasspath);
                     } else {
                         String dbUserId = instanceProps.getProperty(
-                                "wpm.DBUserID", "");
+                                "wpm.DBUserID", instanceProps.getProperty("DBUserID", ""));
                         instanceProps.setProperty("DBUserID", dbUserId);
 
                         String dbPassword = instanceProps.getProperty(
-                                "wpm.DBUserPwd", "");
+                                "wpm.DBUserPwd", instanceProps.getProperty("DBPassword", ""));
                         instanceProps.setProperty("DBPassword", dbPassword);
 
                         String wasInstance = getUserResponse().getProperty("WASInstanceName");
@@ -950,8 +952,11 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     Logger.instance().writeInfo(
                             "Creating Payments instance " + instName);
                     initWASLog();
-                    instance.create(instName, instPass, instanceProps);
-                    closeWASLog();
+                    try {
+                        instance.create(instName, instPass, instanceProps);
+                    } finally {
+                        closeWASLog();
+                    }
                     Logger.instance().writeInfo(
                             "Created Payments instance " + instName);
 
@@ -1119,6 +1124,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     }
                 }
             }
+            br.close();
         } catch (FileNotFoundException e) {
             Logger.instance().writeError("Can't find old manifest file");
         } catch (java.io.IOException e) {
@@ -1240,6 +1246,9 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                 httpPort = instanceProps.getProperty("HttpPort", httpPort);
                 httpSSLPort = instanceProps.getProperty("HttpSSLPort",
                         httpSSLPort);
+                if (disableSSL.equals("0")) {
+                    uiPort = httpSSLPort;
+                }
             } else if (version == VERSION_2) {
                 uiProps.load(new FileInputStream(uiPropDir
                         + "IBMPaymentServerUI.properties"));
@@ -1247,8 +1256,8 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                         localhost);
                 uiPort = uiProps.getProperty("PaymentServerPort", uiPort);
                 disableSSL = uiProps.getProperty("DisableSSL", disableSSL);
-                httpPort = instanceProps.getProperty("HTTPPORT", httpPort);
-                httpSSLPort = instanceProps.getProperty("HTTPSSLPORT",
+                httpPort = instanceProps.getProperty("HttpPort", httpPort);
+                httpSSLPort = instanceProps.getProperty("HttpSSLPort",
                         httpSSLPort);
             }
 
@@ -1343,6 +1352,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                 }
 
             }
+            br.close();
             // On iSeries the cassette list comes from the old database, which
             // getISeries221Cassettes needs the DBjdbcURL and SchemaName read above for, so this
             // must run after the file loop.
@@ -1456,13 +1466,14 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
             }
             if (realmClass.endsWith("PSDefaultRealm")) {
                 String realmFile = props.getProperty("RealmFile", "");
-                // An empty RealmFile makes lastIndexOf return -1 and substring throw
-                // StringIndexOutOfBoundsException, which the catches here do not handle.
-                realmFile = getProperty("wc.path") + "/payments/instances/"
-                        + this.getProperty("instance")
-                        + realmFile.substring(realmFile.lastIndexOf("/"),
-                                realmFile.length());
-                instanceProps.put("wpmRealm.RealmFile", realmFile);
+                // A RealmFile without '/', including an empty one, is not carried over.
+                if (realmFile.lastIndexOf("/") > -1) {
+                    realmFile = getProperty("wc.path") + "/payments/instances/"
+                            + this.getProperty("instance")
+                            + realmFile.substring(realmFile.lastIndexOf("/"),
+                                    realmFile.length());
+                    instanceProps.put("wpmRealm.RealmFile", realmFile);
+                }
             }
         } catch (FileNotFoundException e) {
             Logger.instance().writeError("Can't find " + file);
@@ -1518,12 +1529,16 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                             hasPaymentHeader = true;
                         }
                     }
+                    br.close();
                     readFile = true;
                     // A backup of the original wcs_instances is written before the file is
                     // replaced, so a failed rewrite leaves a copy.
                     FileWriter bak = new FileWriter(instListBak);
-                    bak.write(sw.toString());
-                    bak.close();
+                    try {
+                        bak.write(sw.toString());
+                    } finally {
+                        bak.close();
+                    }
                     wroteBak = true;
                     // The [wpm_instance] header is added only if it is missing; the new entry is
                     // then appended at the end of the file, under the last section whichever that
@@ -1533,8 +1548,11 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     }
                     pw.println(instName + ";local=" + newInstXml);
                     FileWriter newf = new FileWriter(instList);
-                    newf.write(sw.toString());
-                    newf.close();
+                    try {
+                        newf.write(sw.toString());
+                    } finally {
+                        newf.close();
+                    }
                     success = true;
                 } catch (java.io.IOException e) {
                     // The flags show which step failed for the log message; the messages name the
@@ -1635,7 +1653,11 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
             }
             FileInputStream fis = new FileInputStream(paymentsInstDir
                     + instName + "/PaymentsInstance.properties");
-            migratedProps.load(fis);
+            try {
+                migratedProps.load(fis);
+            } finally {
+                fis.close();
+            }
             propertyMap.put("PMInstance.HTTPInstanceName", migratedProps.getProperty("HttpInstanceName"));
 	        propertyMap.put("PMDatabase.SchemaName", migratedProps.getProperty("SchemaName"));		
             propertyMap.put("PMWebServer.HostName", migratedProps.getProperty("wpmui.PaymentServerHostname"));
@@ -1756,15 +1778,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
         Properties props = new Properties();        
         props.setProperty("user", user);
         props.setProperty("password", password);
-        // remove() takes SchemaName out of instanceProps, so it is not passed on to
-        // PaymentsConfigurator.create for this path; if no SchemaName was read, setProperty gets a
-        // null value and throws, which the general catch below logs.
-        props.setProperty("libraries", (String)instanceProps.remove("SchemaName"));
         props.setProperty("naming", "system");
         String ibmNames = "";
         String extNames = "";
         try
         {
+            // remove() takes SchemaName out of instanceProps, so it is not passed on to
+            // PaymentsConfigurator.create for this path; if no SchemaName was read, setProperty gets a
+            // null value and throws, which the general catch below logs.
+            props.setProperty("libraries", (String)instanceProps.remove("SchemaName"));
             Connection connection = null;
             Statement queryStmt = null;
             ResultSet queryResult = null;
@@ -1814,6 +1836,11 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     }
                 }
             }
+            if (queryResult != null) {
+                queryResult.close();
+            }
+            queryStmt.close();
+            connection.close();
             ibmNames = ibmNames.trim();
             extNames = extNames.trim();
 
