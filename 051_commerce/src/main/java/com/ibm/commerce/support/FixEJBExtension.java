@@ -191,7 +191,7 @@ public class FixEJBExtension {
 	/**
 	 * Returns the lines of the first ejbExtensions block whose text contains "ejb-jar.xml#" plus
 	 * ejbName, from the opening tag line to the closing tag line; if none matches, the result is
-	 * empty. The match is by substring, so "ejb-jar.xml#Order" also matches Order_Item.
+	 * empty. The name must be followed by the closing quote, so "Order" does not match Order_Item.
 	 */
 	private Vector extractEJBExtension(String srcPath, String ejbName) 
 		throws IOException {
@@ -212,7 +212,8 @@ public class FixEJBExtension {
 
 				if (inEJBExtension) {
 					result.addElement(line);
-					if (line.indexOf(new StringBuffer("ejb-jar.xml#").append(ejbName).toString()) != -1) {
+					if (line.indexOf(new StringBuffer("ejb-jar.xml#").append(ejbName).append("\"").toString()) != -1
+						|| line.indexOf(new StringBuffer("ejb-jar.xml#").append(ejbName).append("'").toString()) != -1) {
 						isMissingEJB = true;
 					}
 				}
