@@ -80,6 +80,10 @@ public class FixISeriesDBType {
 
 				pw.println(line);
 			}
+
+			if (pw.checkError()) {
+				throw new IOException("Error writing file : " + fXmiFileName);
+			}
 		}
 		finally {
 			if (br != null) {
