@@ -367,6 +367,10 @@ public class FixXMIFromFile {
           startIndex = line.indexOf("<");
           endIndex = line.indexOf(" ", startIndex);
           endNode = "</" + line.substring(startIndex + 1, endIndex) + ">";
+          // A self-closing element ends on the same line.
+          if (line.trim().endsWith("/>")) {
+            endNode = "/>";
+          }
 
           // Mark that we're currently in a node.
           inNode = true;
