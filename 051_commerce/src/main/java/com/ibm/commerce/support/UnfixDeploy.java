@@ -88,7 +88,15 @@ public class UnfixDeploy
         // resolve against the working directory.
         fCfgDir = cfgFile.getParentFile();
         DOMParser dp = new DOMParser();
-        dp.parse(new InputSource(new FileInputStream( cfgFile ) ) );
+        FileInputStream cfgIn = new FileInputStream( cfgFile );
+        try
+        {
+            dp.parse(new InputSource( cfgIn ) );
+        }
+        finally
+        {
+            cfgIn.close();
+        }
         fCfgDoc = (Document) ((AbstractDOMParser)dp).getDocument();
         fWasConfInstDir = wasConfInstDir;
         fWasEarInstDir = wasEarInstDir;
@@ -136,30 +144,37 @@ public class UnfixDeploy
             Element conditionElement = (Element) conditionList.item( i );
             String file = conditionElement.getAttribute( ATTR_NAME_FILE );
             String path = conditionElement.getAttribute( ATTR_NAME_PATH );
-            // The jar is reopened for every condition and never closed, so each condition holds
-            // its own open JarFile handle.
+            // The jar is reopened for every condition and closed again once that condition has
+            // been checked.
             jarFile = new JarFile( new File( new StringBuffer().append(fWasEarInstDir).append(File.separator).append(ejbModule).append(FILE_EXT_JAR).toString() ) );
-            // If the named entry is missing, getInputStream is given a null entry result and
-            // parsing fails, propagating an exception instead of counting as no match.
-            InputSource source = new InputSource( jarFile.getInputStream( new ZipEntry( file ) ) );
-            DOMParser dp = new DOMParser();
-            // Turning off external DTD loading lets descriptors that reference a DTD parse without
-            // fetching it.
-            dp.setFeature(XML_FEATURE_LOAD_EXT_DTD, false);
-            dp.parse(source);
-            Document doc = (Document) ((AbstractDOMParser)dp).getDocument();
-            XObject result = XPathAPI.eval( doc, path );
-            // Conditions are OR-ed: the first true result returns at once, so later conditions are
-            // never opened.
-            if ( result.equals( XBoolean.S_TRUE ) )
+            try
             {
-                return true;
-            }
+                // If the named entry is missing, getInputStream is given a null entry result and
+                // parsing fails, propagating an exception instead of counting as no match.
+                InputSource source = new InputSource( jarFile.getInputStream( new ZipEntry( file ) ) );
+                DOMParser dp = new DOMParser();
+                // Turning off external DTD loading lets descriptors that reference a DTD parse without
+                // fetching it.
+                dp.setFeature(XML_FEATURE_LOAD_EXT_DTD, false);
+                dp.parse(source);
+                Document doc = (Document) ((AbstractDOMParser)dp).getDocument();
+                XObject result = XPathAPI.eval( doc, path );
+                // Conditions are OR-ed: the first true result returns at once, so later conditions are
+                // never opened.
+                if ( result.equals( XBoolean.S_TRUE ) )
+                {
+                    return true;
+                }
 
-            // a non-empty node set also counts as a match
-            if ( result.getType() == XObject.CLASS_NODESET && (((XNodeSet) (Object) result).getLength() > 0) )
+                // a non-empty node set also counts as a match
+                if ( result.getType() == XObject.CLASS_NODESET && (((XNodeSet) (Object) result).getLength() > 0) )
+                {
+                    return true;
+                }
+            }
+            finally
             {
-                return true;
+                jarFile.close();
             }
 
         }
