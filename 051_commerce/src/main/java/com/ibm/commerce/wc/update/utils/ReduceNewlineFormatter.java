@@ -90,6 +90,10 @@ public class ReduceNewlineFormatter
 			}
 
 			pw.write(result.toString());
+			if (pw.checkError())
+			{
+				throw new IOException("Error writing " + fDestFile);
+			}
 			
 		}
 		finally
