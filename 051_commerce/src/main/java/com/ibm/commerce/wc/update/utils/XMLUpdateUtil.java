@@ -74,12 +74,11 @@ public class XMLUpdateUtil
 		for (int i = 0; i < matchedNodeList.getLength(); i++) 
 		{
 			Node node = matchedNodeList.item(i);
-			// The result of importNode is discarded; the node inserted is a clone of newNode, so
-			// newNode must already belong to doc.
-			doc.importNode(newNode,true);
+			// newNode is imported into doc, so a node from another document can be inserted.
+			Node imported = doc.importNode(newNode,true);
 			// A fresh deep clone is made per match, because one node can have only one parent and
 			// re-appending it would move it.
-			node.appendChild(newNode.cloneNode(true));			
+			node.appendChild(imported);			
 		}
 	}
 	
@@ -136,8 +135,8 @@ public class XMLUpdateUtil
 		for (int i = 0; i < matchedNodeList.getLength(); i++) 
 		{
 			Node node = matchedNodeList.item(i);
-			doc.importNode(newNode,true);
-			node.getParentNode().insertBefore(newNode.cloneNode(true), node);
+			Node imported = doc.importNode(newNode,true);
+			node.getParentNode().insertBefore(imported, node);
 		}
 	}
 
@@ -184,16 +183,16 @@ public class XMLUpdateUtil
 			// match, not after previously inserted nodes.
 			Node nextSibling = node.getNextSibling();
 			
-			doc.importNode(newNode,true);
+			Node imported = doc.importNode(newNode,true);
 			
 			// if there is no following sibling, simply append to the parent
 			if (nextSibling == null)
 			{
-				node.getParentNode().appendChild(newNode.cloneNode(true));
+				node.getParentNode().appendChild(imported);
 			}
 			else
 			{
-			node.getParentNode().insertBefore(newNode.cloneNode(true), node.getNextSibling());
+			node.getParentNode().insertBefore(imported, node.getNextSibling());
 		}
 	}
 	}
@@ -231,8 +230,8 @@ public class XMLUpdateUtil
 		for (int i = 0; i < matchedNodeList.getLength(); i++) 
 		{
 			Node node = matchedNodeList.item(i);
-			doc.importNode(newNode,true);
-			node.getParentNode().replaceChild(newNode.cloneNode(true), node);
+			Node imported = doc.importNode(newNode,true);
+			node.getParentNode().replaceChild(imported, node);
 		}
 	}
 
