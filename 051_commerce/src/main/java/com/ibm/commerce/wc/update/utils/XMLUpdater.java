@@ -114,7 +114,7 @@ public class XMLUpdater {
 	
 	private static final String XML_UPDATE_COMMENT_PREFIX = 
 	        new StringBuffer("[XMLUpdate:")
-	            .append(new SimpleDateFormat("yyMMddhhmmss")
+	            .append(new SimpleDateFormat("yyMMddHHmmss")
 	                .format(new Date(System.currentTimeMillis())))
 	            .append("]").toString();
 	
@@ -395,7 +395,10 @@ public class XMLUpdater {
         // get action elements and perform actions
         NodeList actionList = fileElement.getElementsByTagName(ELEMENT_NAME_ACTION);
         for (int i = 0; i < actionList.getLength(); i++) {
-        	performAction((Element)actionList.item(i), doc);
+        	Element actionElement = (Element)actionList.item(i);
+        	if (actionElement.getParentNode() == fileElement) {
+        		performAction(actionElement, doc);
+        	}
 		}
 
         // output document
@@ -426,9 +429,15 @@ public class XMLUpdater {
         }
         // Serialization replaces the whole output file. The update is not written to a temporary
         // file first, so an exception here can leave the output incomplete.
-        XMLSerializer xs = new XMLSerializer(new FileOutputStream(outputFile), of);
-        ((BaseMarkupSerializer)xs).asDOMSerializer()
-            .serialize(doc);
+        FileOutputStream fos = new FileOutputStream(outputFile);
+        try {
+            XMLSerializer xs = new XMLSerializer(fos, of);
+            ((BaseMarkupSerializer)xs).asDOMSerializer()
+                .serialize(doc);
+        }
+        finally {
+            fos.close();
+        }
             
         // reduce newline characters?
         if (reduceNewline) {
