@@ -386,9 +386,8 @@ public class AuctionStyleAccessBean extends AbstractJpaEntityAccessBean
     }
     public java.lang.String getAuctionType(){
         this.instantiateEntity();
-        // Trim runs before the null test, so a null auction type throws NullPointerException
-        // rather than returning null.
-        return iTypedEntity.getAuctionType().trim() ==null ? null : iTypedEntity.getAuctionType().trim();
+        // A null auction type returns null; otherwise the value is trimmed.
+        return iTypedEntity.getAuctionType() ==null ? null : iTypedEntity.getAuctionType().trim();
     }
   	public void setEndTime(java.sql.Timestamp param){
         this.getEntity().setEndTime(param);
