@@ -59,8 +59,7 @@ public ForumMessageAccessBean(Long forumId, Long posterId, Long rootMsgId, Long 
 	// The key comes from the key manager under the name "forummsg", not from the caller; a key
 	// manager failure is rethrown as PersistenceException.
 	iTypedEntity.setId(generatePrimaryKey());
-	// findRelatedForumEntity passes the id straight to find, so a null forumId is not guarded
-	// here, and an unknown id leaves the forum null.
+	// A null or unknown forumId leaves the forum null.
 	iTypedEntity.setForum(findRelatedForumEntity(forumId));
     iTypedEntity.setPosterId(posterId);
     // A null or unknown root or parent id leaves that relation null, which marks a message with no
@@ -487,9 +486,9 @@ public void setForumId(Long newValue) {
  * @returns java.lang.Long
  */
 public java.lang.Long getForumIdInEntityType() {
-   // Throws NullPointerException when the message has no forum, for example after setForumId was
-   // given an unknown id.
-   return (java.lang.Long) getEntity().getForum().getId();
+   // Returns null when the message has no forum, for example after setForumId was given an
+   // unknown id.
+   return ((getEntity().getForum() == null) ? null : getEntity().getForum().getId());
 }
 
 /**  This is the "set" method for the FORUM_ID column. */
@@ -502,7 +501,8 @@ public void setForumId(String newValue) {
  * @returns String
  */
 public String getForumId() {
-   return (WCSStringConverter.LongToString(getEntity().getForum().getId()));
+   return (WCSStringConverter.LongToString(
+		   getEntity().getForum() == null ? null : getEntity().getForum().getId()));
 }
 /**
  * Loads the entity by its primary key if it is not loaded yet.
@@ -592,7 +592,10 @@ private ForumMessage findRelatedForumMessageEntity(Long id) {
  */
 private Forum findRelatedForumEntity(Long id) {
 
-     // The id is not checked for null here, unlike findRelatedForumMessageEntity.
+     // A null id skips the lookup, as in findRelatedForumMessageEntity.
+     if (id == null) {
+         return null;
+     }
      return (Forum) getEntityManager().find(Forum.class, id);
      
 }
