@@ -128,6 +128,8 @@ public class AutoBidBeanFinderBaseQueryHelperBase extends QueryHelper
         	}
         	sql.append("'))");
         }
+        if(sort != null)
+            sql.append(sort.toSortingString());
         pstmt = getMergedQuery(sql.toString());
         // Unboxing here means a null ownerid throws NullPointerException before the query is
         // returned.
