@@ -56,10 +56,10 @@ private static final String  COPYRIGHT = "(c) Copyright International Business M
 	 * @return true if AcceptPartial is P.
 	 */
 	public boolean acceptPartialQuantity() {
-		// A null acceptPartial throws here. The value is trimmed, so a padded "P " still counts as
+		// A null acceptPartial gives false. The value is trimmed, so a padded "P " still counts as
 		// true.
 		String str = getAcceptPartial();
-		return str.equals("P") ?
+		return "P".equals(str) ?
 					   true : false;
 	}
 
