@@ -75,8 +75,9 @@ public class RuleClassRegistryHelper
         }
         catch (Exception e)
         {
-            // Failures are printed and not rethrown, so callers see a null or partial result.
+            // Failures are printed and rethrown unchecked, so callers never see a partial result.
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return rcr;
     }
