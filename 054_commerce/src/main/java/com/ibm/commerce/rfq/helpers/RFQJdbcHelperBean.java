@@ -100,6 +100,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		catch ( Exception e )
 		{
 			e.printStackTrace();
+			throw toSQLException(e);
 		}
 
 		finally
@@ -169,6 +170,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     catch ( Exception e )
     {
       e.printStackTrace();
+      throw toSQLException(e);
     }
 
     finally
@@ -270,6 +272,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
       catch ( Exception e )
       {
           e.printStackTrace();
+          throw toSQLException(e);
       }
       finally
       {
@@ -304,6 +307,15 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		" RFQRSPPROD.RFQPROD_ID, RFQRSPPROD.RFQRSP_ID, RFQPROD.RFQPROD_ID, RFQPROD.NEGOTIATIONTYPE"+
 		" From RFQRSPPROD, RFQPROD";
 
+	private static SQLException toSQLException(Exception e)
+	{
+		if (e instanceof SQLException)
+			return (SQLException) e;
+		SQLException se = new SQLException(e.toString());
+		se.initCause(e);
+		return se;
+	}
+
 	//////////////////////
 	//Beginning of cursor objets //
 	//////////////////////
@@ -333,7 +345,8 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 
 		int iRowCount = 0;
 		for(int i = 0; i < cursor.getInitialPosition(); i++)
-			rs.next();
+			if (rs.next())
+				iRowCount++;
 
 		int rows = 0;
 		while(rows < cursor.getSize() && rs.next())
@@ -431,6 +444,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		catch ( Exception e )
 		{
 			e.printStackTrace();
+			throw toSQLException(e);
 		}
 		finally
 		{
@@ -515,6 +529,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
     {
             e.printStackTrace();
+            throw toSQLException(e);
     }
     finally
     {
@@ -599,6 +614,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
     {
             e.printStackTrace();
+            throw toSQLException(e);
     }
     finally
     {
@@ -683,6 +699,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
     {
             e.printStackTrace();
+            throw toSQLException(e);
     }
     finally
     {
@@ -767,6 +784,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
     {
             e.printStackTrace();
+            throw toSQLException(e);
     }
     finally
     {
@@ -851,6 +869,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
     {
             e.printStackTrace();
+            throw toSQLException(e);
     }
     finally
     {
@@ -936,6 +955,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -1022,6 +1042,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -1120,6 +1141,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
         {
             e.printStackTrace();
+            throw toSQLException(e);
         }
         finally
         {
@@ -1204,6 +1226,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		catch ( Exception e )
 		{
 			e.printStackTrace();
+			throw toSQLException(e);
 		}
 		finally
 		{
@@ -1287,6 +1310,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
         catch ( Exception e )
     {
             e.printStackTrace();
+            throw toSQLException(e);
     }
   	finally
   	{
@@ -1385,6 +1409,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
       e.printStackTrace();
+      throw toSQLException(e);
     }
     finally
    	{
@@ -1486,6 +1511,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
       catch ( Exception e )
       {
       	e.printStackTrace();
+      	throw toSQLException(e);
       }
 
       finally
@@ -1587,6 +1613,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -1671,6 +1698,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -1756,6 +1784,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
   	finally
   	{
@@ -1839,6 +1868,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
        		e.printStackTrace();
+       		throw toSQLException(e);
     	}
     	finally
     	{
@@ -1922,6 +1952,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
        		e.printStackTrace();
+       		throw toSQLException(e);
     	}
 
     	finally
@@ -1968,6 +1999,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
         	e.printStackTrace();
+        	throw toSQLException(e);
     	}
 
     	finally
@@ -2014,6 +2046,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
         	e.printStackTrace();
+        	throw toSQLException(e);
     	}
 
     	finally
@@ -2060,6 +2093,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
         	e.printStackTrace();
+        	throw toSQLException(e);
     	}
 
     	finally
@@ -2104,6 +2138,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
        		e.printStackTrace();
+       		throw toSQLException(e);
     	}
 
     	finally
@@ -2140,6 +2175,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -2176,6 +2212,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -2201,7 +2238,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	{
      	super.makeConnection();
 
-   	  	String where = "WHERE RFQ.rfq_id in (select distinct trading_id from participnt where member_id = ?)";
+   	  	String where = " WHERE RFQ.rfq_id in (select distinct trading_id from participnt where member_id = ?)";
 
    	  	PreparedStatement ps = this.getPreparedStatement( new StringBuilder( SQL_GET_RFQ ) .append(  where ) .toString() );
    	  	ps.setLong(1, participantId.longValue());
@@ -2213,6 +2250,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -2257,6 +2295,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -2338,6 +2377,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     	catch ( Exception e )
     	{
        		e.printStackTrace();
+       		throw toSQLException(e);
     	}
 
     	finally
@@ -2382,6 +2422,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -2426,6 +2467,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
   	catch ( Exception e )
   	{
      	e.printStackTrace();
+     	throw toSQLException(e);
   	}
 
   	finally
@@ -2467,6 +2509,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
     catch ( Exception e )
     {
         e.printStackTrace();
+        throw toSQLException(e);
     }
 
     finally
@@ -2519,6 +2562,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		catch ( Exception e )
 		{
 			e.printStackTrace();
+			throw toSQLException(e);
 		}
 
 		finally
@@ -2555,6 +2599,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		catch ( Exception e )
 		{
 			e.printStackTrace();
+			throw toSQLException(e);
 		}
 
 		finally
@@ -2623,6 +2668,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
 		catch ( Exception e )
 		{
 			e.printStackTrace();
+			throw toSQLException(e);
 		}
 
 		finally
@@ -2680,6 +2726,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
       	catch ( Exception e )
       	{
      		e.printStackTrace();
+     		throw toSQLException(e);
   		}
 
   		finally
@@ -2747,6 +2794,7 @@ public class RFQJdbcHelperBean extends BaseJDBCHelper
       	catch ( Exception e )
       	{
      		e.printStackTrace();
+     		throw toSQLException(e);
   		}
 
   		finally
