@@ -523,8 +523,8 @@ public class RFQResponseProductAccessBean extends AbstractJpaEntityAccessBean
     */
    public Long getRfqResponseIdInEntityType()
    {
-      // No null check here: a line item with no response throws a NullPointerException.
-      return getEntity().getRfqRsp().getRfqResponseId();
+      // A line item with no response yields null.
+      return (getEntity().getRfqRsp() == null ? null : getEntity().getRfqRsp().getRfqResponseId());
    }
 
    /**
@@ -545,8 +545,9 @@ public class RFQResponseProductAccessBean extends AbstractJpaEntityAccessBean
     */
    public String getRfqResponseId()
    {
-      // Also throws a NullPointerException when no response is set.
-      return WCSStringConverter.LongToString(getEntity().getRfqRsp().getRfqResponseId());
+      // Also yields null when no response is set.
+      return WCSStringConverter.LongToString(getEntity().getRfqRsp() == null ?
+            null : getEntity().getRfqRsp().getRfqResponseId());
    }
    
    /**
@@ -886,9 +887,12 @@ public class RFQResponseProductAccessBean extends AbstractJpaEntityAccessBean
     {
       
       RFQResponse rfqResponse = null;
-        // No null guard: a null id is passed straight to find.
-        rfqResponse = 
+        // A null id skips the lookup and returns null, which clears the relation.
+        if (rfqResponseId != null)
+        {
+            rfqResponse = 
                 (RFQResponse)getEntityManager().find(RFQResponse.class, rfqResponseId);
+        }
        
        
         return rfqResponse;
