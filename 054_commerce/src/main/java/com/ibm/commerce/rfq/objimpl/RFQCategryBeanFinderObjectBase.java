@@ -35,8 +35,8 @@ public class RFQCategryBeanFinderObjectBase
   }
   
   /**
-   * Both conditions name the RFQ_ID column: the identifier is bound as VARCHAR (Types code 12) and
-   * the id as BIGINT (-5), so rows must satisfy both on that one column.
+   * The identifier is matched against the NAME column, bound as VARCHAR (Types code 12), and the id
+   * against RFQ_ID, bound as BIGINT (-5); rows must satisfy both.
    */
   public PreparedStatement findByIdentifierAndRFQId(String identifier, Long rfqId, SortingAttribute sort)
       throws Exception
@@ -45,7 +45,7 @@ public class RFQCategryBeanFinderObjectBase
       
       QueryColumn[] qcs = new QueryColumn[2];
       
-      qcs[0] = new QueryColumn("RFQ_ID", 12);
+      qcs[0] = new QueryColumn("NAME", 12);
       qcs[0].addEqualValue(identifier);
       qcs[1] = new QueryColumn("RFQ_ID", -5);
       qcs[1].addEqualValue(rfqId);
