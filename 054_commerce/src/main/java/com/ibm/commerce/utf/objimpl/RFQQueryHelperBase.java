@@ -582,11 +582,13 @@ public class RFQQueryHelperBase extends QueryHelper {
         StringBuffer whereSQL = new StringBuffer();
 
         whereSQL.append(whereClauseBegin);
-        // The placeholder list is added only for a non-empty array. For a null or empty array the
-        // SQL ends in "IN ))".
+        // The placeholder list is added only for a non-empty array. For a null or empty array an
+        // empty subquery is used, so no RFQ matches.
         if (A_pAttrValueIds != null && A_pAttrValueIds.length > 0) {
             String buildStr = BaseJDBCHelper.buildCommaSeparatedWhereClause(A_pAttrValueIds.length);
             whereSQL.append(buildStr);
+        } else {
+            whereSQL.append("(SELECT PATTRVALUE_ID FROM PATTRVALUE WHERE 1 = 0)");
         }
         whereSQL.append(whereClauseEnd);
         Query pstmt = getMergedQuery(whereSQL.toString());
