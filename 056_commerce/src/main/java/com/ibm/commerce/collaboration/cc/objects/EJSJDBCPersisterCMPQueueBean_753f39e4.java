@@ -407,6 +407,7 @@ public class EJSJDBCPersisterCMPQueueBean_753f39e4 extends EJSJDBCPersister impl
       }
       catch (Exception ex)
       {
+         super.returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
