@@ -293,6 +293,7 @@ public class EJSJDBCPersisterCMPCWMemberBean_7f36fbf8 extends com.ibm.ejs.persis
 			return new EJSJDBCFinder(rs, this, stmt);
 		}
 		catch (Exception ex) {
+			returnPreparedStatement(stmt);
 			// Any failure, including from preFind, is wrapped in EJSPersistenceException.
 			throw new EJSPersistenceException("find failed:", ex);
 		}
@@ -333,6 +334,7 @@ public class EJSJDBCPersisterCMPCWMemberBean_7f36fbf8 extends com.ibm.ejs.persis
 			return new EJSJDBCFinder(rs, this, stmt);
 		}
 		catch (Exception ex) {
+			returnPreparedStatement(stmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -359,6 +361,7 @@ public class EJSJDBCPersisterCMPCWMemberBean_7f36fbf8 extends com.ibm.ejs.persis
 			return new EJSJDBCFinder(rs, this, stmt);
 		}
 		catch (Exception ex) {
+			returnPreparedStatement(stmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
