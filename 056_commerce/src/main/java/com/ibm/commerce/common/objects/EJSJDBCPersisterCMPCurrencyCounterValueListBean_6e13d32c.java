@@ -354,6 +354,8 @@ public class EJSJDBCPersisterCMPCurrencyCounterValueListBean_6e13d32c
                 // The finder takes over the result set and statement, so they are not closed here.
                 return new EJSJDBCFinder(resultSet,this,pstmt);
            }
-        catch (Exception ex) {throw new EJSPersistenceException("find failed:",ex);}
+        catch (Exception ex) {
+            ((EJSJDBCPersister)this).returnPreparedStatement(pstmt);
+            throw new EJSPersistenceException("find failed:",ex);}
     }
 }
