@@ -398,7 +398,8 @@ public CurrencyFormat findByPrimaryKey(CurrencyFormatKey keyItem)
 
 /**
  * The finders hand the open result set and statement to EJSJDBCFinder, which walks the rows later,
- * so neither is closed here; any failure is wrapped in EJSPersistenceException.
+ * so neither is closed here on success; on failure the statement goes back to the pool and the
+ * error is wrapped in EJSPersistenceException.
  */
 public EJSFinder findByStoreEntity( Integer storeEntityId )
 	throws FinderException, RemoteException   {
@@ -415,6 +416,7 @@ public EJSFinder findByStoreEntity( Integer storeEntityId )
 	    rs = pstmt.executeQuery();
 	    return new EJSJDBCFinder( rs, this,pstmt);
 	}catch( Exception e ){
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:", e);
 	}
     }
@@ -433,6 +435,7 @@ public EJSFinder findByStoreEntityAndNumberUsage( Integer storeEntityId, Integer
 	    rs = pstmt.executeQuery();
 	    return new EJSJDBCFinder( rs, this,pstmt);
 	}catch( Exception e ){
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:", e);
 	}
     }
@@ -450,6 +453,7 @@ public EJSFinder findAll()
 	    rs = pstmt.executeQuery();
 	    return new EJSJDBCFinder( rs, this,pstmt);
 	}catch( Exception e ){
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:", e);
 	}
     }
