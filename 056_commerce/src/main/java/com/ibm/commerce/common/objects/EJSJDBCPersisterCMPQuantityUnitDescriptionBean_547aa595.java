@@ -237,6 +237,7 @@ public class EJSJDBCPersisterCMPQuantityUnitDescriptionBean_547aa595 extends EJS
   return new EJSJDBCFinder(rs, this, pstmt);
   }	catch (Exception ex) {
     // Every failure, including a bind or query error, is wrapped as a persistence exception.
+    returnPreparedStatement(pstmt);
     throw new EJSPersistenceException("find failed:", ex);
     }
   }
