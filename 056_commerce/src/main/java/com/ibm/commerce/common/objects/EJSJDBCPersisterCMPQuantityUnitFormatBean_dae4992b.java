@@ -378,6 +378,7 @@ public class EJSJDBCPersisterCMPQuantityUnitFormatBean_dae4992b extends EJSJDBCP
 			return new EJSJDBCFinder( rs,this,a );
 		}
 		catch (Exception ex ) {
+			returnPreparedStatement(a);
 			// Any failure, including from preFind, is wrapped as a persistence exception.
 			throw new EJSPersistenceException ("find failed:", ex);	
 		}
