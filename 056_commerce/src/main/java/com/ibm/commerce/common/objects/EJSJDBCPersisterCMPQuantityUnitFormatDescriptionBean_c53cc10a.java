@@ -248,6 +248,7 @@ preFind();
      return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
    }
    catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       // Any failure, including one from preFind, is wrapped so callers see a single persistence
       // exception type.
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
