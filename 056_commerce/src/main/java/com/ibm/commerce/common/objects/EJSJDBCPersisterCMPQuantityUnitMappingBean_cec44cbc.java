@@ -279,6 +279,8 @@ public class EJSJDBCPersisterCMPQuantityUnitMappingBean_cec44cbc extends EJSJDBC
       } finally {
           if (f != null) {
               f.close();
+          } else if (pstmt != null) {
+              returnPreparedStatement(pstmt);
           }
       }
       // No match is reported outside the try block so ObjectNotFoundException is not wrapped as a
