@@ -521,6 +521,8 @@ public StoreAddress findByMemberIdAndNickName(Long aMemberId, java.lang.String a
 		throw new EJSPersistenceException("find failed:", e);
 	} finally { 
 		if (tmpFinder != null) tmpFinder.close();
+		else if (pstmt != null)
+			returnPreparedStatement( pstmt );
 	}
 	// This check sits outside the try, so "no match" arrives as a plain ObjectNotFoundException
 	// and is not wrapped by the catch.
