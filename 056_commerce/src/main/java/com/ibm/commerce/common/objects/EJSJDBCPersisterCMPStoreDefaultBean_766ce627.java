@@ -233,6 +233,8 @@ public class EJSJDBCPersisterCMPStoreDefaultBean_766ce627 extends EJSJDBCPersist
         {
             if(tmpFinder != null)
                 tmpFinder.close();
+            else if(pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         if(result == null)
             throw new ObjectNotFoundException();
