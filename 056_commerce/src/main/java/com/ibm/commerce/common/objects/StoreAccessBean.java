@@ -915,6 +915,9 @@ public java.lang.String getStoreType() {
  * @return Integer
  */
 public Integer getInventorySystem() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	// A value set on this bean wins; else the column (the copy helper does not carry it).
+	Object value = __getCache().get("inventorySystem");
+	if (value != null) return Integer.valueOf(((Number) value).intValue());
 	try {
 		java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT INVENTORYSYSTEM FROM STORE WHERE STORE_ID = ?", new Object[] { getStoreEntityIdInEJBType() });
 		if (rows.isEmpty()) throw new javax.ejb.ObjectNotFoundException(getStoreEntityId());
