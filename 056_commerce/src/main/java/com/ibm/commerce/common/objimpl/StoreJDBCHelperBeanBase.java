@@ -79,8 +79,8 @@ public void ejbRemove() {
 				result = new Integer(rs.getInt(1));
 			}
 		} finally {
-			rs.close();
-			ps.close();
+			if (rs != null) rs.close();
+			if (ps != null) ps.close();
 			closeConnection();
 		}
 		return result;
@@ -100,8 +100,8 @@ public void ejbRemove() {
 				result.add(new Integer(rs.getInt(1)));
 			}
 		} finally {
-			rs.close();
-			ps.close();
+			if (rs != null) rs.close();
+			if (ps != null) ps.close();
 			closeConnection();
 		}
 		// Returns an empty array, not null, when no store matches.
