@@ -127,8 +127,8 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper
 	{
 	    // The statement is closed before the result set; if the statement was never created, ps is
 	    // null here.
-	    ps.close();
-	    rs.close();
+	    if (ps != null) ps.close();
+	    if (rs != null) rs.close();
 	    closeConnection();
 	}
 
@@ -182,8 +182,8 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper
 	}
 	finally
 	{
-	    ps.close();
-	    rs.close();
+	    if (ps != null) ps.close();
+	    if (rs != null) rs.close();
 	    closeConnection();
 	}
 
@@ -243,7 +243,7 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper
 	}
 	finally
 	{
-	    ps.close();
+	    if (ps != null) ps.close();
 	    closeConnection();
 	}
     }
@@ -284,7 +284,7 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper
 	}
 	finally
 	{
-	    ps.close();
+	    if (ps != null) ps.close();
 	    closeConnection();
 	}
     }
