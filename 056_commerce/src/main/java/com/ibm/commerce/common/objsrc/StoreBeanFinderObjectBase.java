@@ -71,6 +71,8 @@ public class StoreBeanFinderObjectBase extends JDBCFinderObject {
       whereClauseBuf.append(WHERECLAUSELIKE);
     } else if(searchCriteria.equals(EXACT_MATCH)) {
       whereClauseBuf.append(WHERECLAUSEEQUAL);
+    } else {
+      whereClauseBuf.append(" 1 = 1)) ");
     }
     whereClauseBuf.append(WHERECLAUSEUSER);
     whereClauseBuf.append(ORDERBYCLAUSE);
