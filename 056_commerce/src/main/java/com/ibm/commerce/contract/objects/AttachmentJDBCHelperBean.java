@@ -84,8 +84,8 @@ public class AttachmentJDBCHelperBean extends BaseJDBCHelper implements SessionB
 
         	try 
         	{
-        		// Reads until end of stream. An IOException stops the copy and is only printed, so
-        		// whatever bytes were read so far are still written to the row.
+        		// Reads until end of stream. An IOException stops the copy and is reported as an
+        		// SQLException, so no partial content is written to the row.
         		while ((length = bis.read(tmp)) != -1)
         		{
         			bos.write(tmp, 0, length);
@@ -95,6 +95,8 @@ public class AttachmentJDBCHelperBean extends BaseJDBCHelper implements SessionB
         	catch (IOException exc) 
         	{
         		exc.printStackTrace();
+        		try { aContent.close(); } catch (IOException ex) { ex.printStackTrace(); }
+        		throw new SQLException(exc.toString());
         	}
         	
         	// The full content is held in memory here, so a large attachment costs roughly twice
@@ -148,6 +150,8 @@ public class AttachmentJDBCHelperBean extends BaseJDBCHelper implements SessionB
         		catch (IOException exc) 
         		{
         			exc.printStackTrace();
+        			try { aContent.close(); } catch (IOException ex) { ex.printStackTrace(); }
+        			throw new SQLException(exc.toString());
         		}
         	
         		byte[] data = bos.toByteArray();
