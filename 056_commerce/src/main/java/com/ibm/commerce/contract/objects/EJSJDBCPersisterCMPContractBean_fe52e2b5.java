@@ -60,7 +60,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
      * caller's search condition. Any edit to genericFindSqlString that changes its length before
      * this point must move this offset with it, or the condition lands inside the column list.
      */
-    private static final int[] genericFindInsertPoints = { 236 };
+    private static final int[] genericFindInsertPoints = { 250 };
 
     public EJSJDBCPersisterCMPContractBean_fe52e2b5()  throws java.rmi.RemoteException
     {
@@ -1156,7 +1156,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
         StringBuffer sb = new StringBuffer(genericFindSqlString);
         // Each insert point receives the same search condition. With a single point the condition
-        // is spliced in at offset 236 and appended after the WHERE text.
+        // is spliced in at offset 250 and appended after the WHERE text.
         for (int i = 0; i < genericFindInsertPoints.length; i++) 
             sb.insert(genericFindInsertPoints[i],searchCondition);
 
