@@ -386,6 +386,8 @@ public class EJSJDBCPersisterCMPDisplayCustomizationTCBean_358fbe5e extends EJSJ
 		{
 			if(tmpFinder != null)
 	 		tmpFinder.close();
+			else if(pstmt != null)
+				returnPreparedStatement(pstmt);
 		}
 
 		if(result == null)
