@@ -210,6 +210,11 @@ public class _EJSRemoteCMPContractHome_Tie extends org.omg.CORBA_2_3.portable.Ob
                 return findAll(in, reply);
             break;
           
+          case 11: // findByState
+            if (method.equals("findByState"))
+                return findByState(in, reply);
+            break;
+          
           // This case has no break, so a non-matching 38-character name falls into default and
           // gets the same BAD_OPERATION as any unknown name.
           case 38: // findActiveContractByNameOwnerAndOrigin
@@ -1049,8 +1054,7 @@ public class _EJSRemoteCMPContractHome_Tie extends org.omg.CORBA_2_3.portable.Ob
   }
 
   /**
-   * No case in _invoke sends a request here, so a remote call named findByState is answered with
-   * BAD_OPERATION.
+   * A single Integer state argument. Matches come back as a serializable Enumeration.
    */
   private  org.omg.CORBA.portable.OutputStream findByState(
   org.omg.CORBA_2_3.portable.InputStream in,
