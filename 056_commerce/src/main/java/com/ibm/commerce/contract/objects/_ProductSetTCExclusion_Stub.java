@@ -4096,6 +4096,7 @@ public class _ProductSetTCExclusion_Stub extends Stub implements ProductSetTCExc
 							hashtable,
 							((org.omg.CORBA.portable.ObjectImpl) this)._orb());
 					self._copyToEJB(result);
+					return;
 				}
 				catch (Throwable throwable) {
 					java
