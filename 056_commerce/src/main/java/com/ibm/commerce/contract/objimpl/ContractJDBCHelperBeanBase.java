@@ -1790,7 +1790,7 @@ public class ContractJDBCHelperBeanBase extends BaseJDBCHelper implements Sessio
 		int rowCount = -1;
 		try {
 			//check whether the contract is already there; if not, create a new one
-			if (findContractStoreXML(argContractId) == null) {
+			if (!existsContractStoreXML(argContractId)) {
 				// A placeholder row with the literal text "storeXML" is inserted so the UPDATE
 				// below has a row to change. The placeholder is then overwritten with argStoreXML.
 				addContractStoreXML(argContractId, "storeXML");
@@ -1909,6 +1909,21 @@ public class ContractJDBCHelperBeanBase extends BaseJDBCHelper implements Sessio
 		// (Long)
 		// ========================   End of Parameter List   ===================================
 		return deleteContractStoreXML(contractId, false);
+	}
+
+	private boolean existsContractStoreXML(Long argContractId) throws NamingException, SQLException {
+		try {
+			makeConnection();
+			PreparedStatement ps = getPreparedStatement(findContractStoreXMLSQL);
+			if (argContractId == null) {
+				ps.setNull(1, Types.BIGINT);
+			} else {
+				ps.setLong(1, argContractId.longValue());
+			}
+			return executeQuery(ps, false).next();
+		} finally {
+			closeConnection();
+		}
 	}
 
 	public int deleteContractStoreXML(Long contractId, boolean flush) throws NamingException, SQLException {
