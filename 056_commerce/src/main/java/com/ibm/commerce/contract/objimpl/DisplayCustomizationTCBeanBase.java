@@ -136,7 +136,7 @@ public class DisplayCustomizationTCBeanBase extends TermConditionBean {
 		if (this.displayType == null)
 			xmlTC_begin = ContractUtil.replace(xmlTC_begin, "%DISPLAY_TYPE%", "displayType = \"\"");
 		else
-			xmlTC_begin = ContractUtil.replace(xmlTC_begin, "%DISPLAY_TYPE%", "displayType = \"" + this.displayType + "\"");
+			xmlTC_begin = ContractUtil.replace(xmlTC_begin, "%DISPLAY_TYPE%", "displayType = \"" + ContractUtil.formatToXMLCompatibleData(this.displayType) + "\"");
 
 		String xmlTC = xmlTC_begin;
 
@@ -180,11 +180,14 @@ public class DisplayCustomizationTCBeanBase extends TermConditionBean {
 				String xmlTextField = ContractUtil.formatToXMLCompatibleData(textField);				
 				xmlTC_display_text = ContractUtil.replace(xmlTC_display_text, "%TEXTFIELD%", xmlTextField);
 
-				LanguageAccessBean abLang = new LanguageAccessBean();
 				// displayTextLocale is only set when parsing a DisplayText element, so a TEXTFIELD
-				// term whose locale was never filled in fails here with a NullPointerException.
-				abLang.setInitKey_languageId(this.displayTextLocale.toString());
-				String textLocale = abLang.getLocaleName();// locale name, e.g. en_US
+				// term whose locale was never filled in is written with an empty locale.
+				String textLocale = "";
+				if (this.displayTextLocale != null) {
+					LanguageAccessBean abLang = new LanguageAccessBean();
+					abLang.setInitKey_languageId(this.displayTextLocale.toString());
+					textLocale = abLang.getLocaleName();// locale name, e.g. en_US
+				}
 				String xmlTextLocale = ContractUtil.formatToXMLCompatibleData(textLocale);
 				xmlTC_display_text = ContractUtil.replace(xmlTC_display_text, "%TEXTLOCALE%", xmlTextLocale);
 
