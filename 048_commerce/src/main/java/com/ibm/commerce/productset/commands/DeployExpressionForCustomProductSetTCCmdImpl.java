@@ -55,7 +55,7 @@ public class DeployExpressionForCustomProductSetTCCmdImpl extends DeployProductS
                 populateExpressionForProductSetTC(iTradingId, expressionForContract);
             }
         } catch (Exception e) {
-            LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Exception was thrown when precompile entitlement expression");
+            LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Exception was thrown when precompile entitlement expression", e);
         }
 
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
