@@ -49,7 +49,7 @@ public class DeployExpressionForProductSetTCCmdImpl extends DeployProductSetFilt
             	populateExpressionForProductSetTC(iTradingId, expressionForContract);
             }
 		} catch (Exception e) {
-			LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Exception was thrown when precompile entitlement expression");
+			LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "Exception was thrown when precompile entitlement expression", e);
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
