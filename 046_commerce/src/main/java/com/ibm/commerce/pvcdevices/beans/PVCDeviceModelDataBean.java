@@ -50,11 +50,10 @@ public static final java.lang.String COPYRIGHT = "(c) Copyright Sample Vendor 19
       try {
       	PVCAdapterImpl pvcAdapter = (PVCAdapterImpl)adapter;
       	PVCDeviceModelAccessBean bean = pvcAdapter.getPVCDeviceModelAccessBean();
-      	// Any failure leaves the id at 0, so the bean is refreshed with model 0 and not left
-      	// unloaded.
+      	// If the model lookup fails, the error is passed on to the caller.
       	deviceModelId = bean.getDeviceModelIdInEJBType();
       } catch (Exception e) {
-      	
+      	throw e;
       }
       
       // The key set here replaces any key that came from request properties.
