@@ -50,10 +50,10 @@ public static final java.lang.String COPYRIGHT = "(c) Copyright Sample Vendor 19
       try {
       	PVCAdapterImpl pvcAdapter = (PVCAdapterImpl)adapter;
       	PVCDeviceSpecAccessBean bean = pvcAdapter.getPVCDeviceSpecAccessBean();
-      	// Any failure leaves the spec id at 0, and the refresh then runs with spec 0.
+      	// If the spec lookup fails, the error is passed on to the caller.
       	specId = bean.getSpecIdInEJBType();
       } catch (Exception e) {
-      	
+      	throw e;
       }
       
       // The key set here replaces any key that came from request properties.
