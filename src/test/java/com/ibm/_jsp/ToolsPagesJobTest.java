@@ -114,6 +114,16 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theUserListShowsTheUsersOfALaterPage() throws Exception {
+		// one user a page: the site administrator comes first, the registered user on the next page
+		String first = run("AdminConUserAdminView", "ActionXMLFile", "adminconsole.UserAdminList", "listsize", "1", "startindex", "0",
+				"resultsize", "0", "refnum", "0", "orderby", "");
+		String second = run("AdminConUserAdminView", "ActionXMLFile", "adminconsole.UserAdminList", "listsize", "1", "startindex", "1",
+				"resultsize", "0", "refnum", "0", "orderby", "");
+		assertTrue(first + second, first.startsWith("200 ") && second.startsWith("200 ") && !first.contains("Tess") && second.contains("Tess"));
+	}
+
+	@Test
 	public void theUserFindDialogShowsItsPanelAndCriteria() throws Exception {
 		for (String[] view : new String[][] { { "DialogView", "UserFindView" }, { "UserFindView", "Organizations" },
 				{ "UserFindDataView", "Type the details of the users to find." } }) {
