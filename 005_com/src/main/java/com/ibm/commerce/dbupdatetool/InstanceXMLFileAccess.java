@@ -348,14 +348,16 @@ class InstanceXMLFileAccess extends StatusReporter
 
 		long result = 0;
 		String in =  getEncryptedMerchantKey(instance_name);
+		if (in == null)
+			return false;
     
     in = in.trim();
-	  // Reads eight groups of four characters, 32 in all. Each group packs four chars into a long,
+	  // Reads each complete group of four characters, eight for a 32-character key. Each group packs four chars into a long,
 	  // 8 bits per shift, and the groups are XORed together. The key is taken as the default only
 	  // when the folded value XORed with the constant gives zero.
 	  if (in.length() > 0 && in.length() <= 32){
 		  long temp;
-			for(int p=0;(p*4)<32;p++)
+			for(int p=0;(p*4)+4<=in.length();p++)
 			{
 				temp = 0;
 				for(int i=0;i<4;i++){
