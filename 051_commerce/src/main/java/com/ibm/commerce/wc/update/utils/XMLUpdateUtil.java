@@ -535,6 +535,10 @@ public class XMLUpdateUtil
 			}
 
 			pw.write(result.toString());
+			if (pw.checkError())
+			{
+				throw new IOException("Error writing " + output);
+			}
 			
 		}
 		catch (IOException e)
