@@ -176,6 +176,10 @@ public class FixEJBExtension {
 			for (int i = 0; i < lines.size(); i++) {
 				pw.println(lines.elementAt(i));
 			}			
+
+			if (pw.checkError()) {
+				throw new IOException("Error writing file : " + srcPath);
+			}
 		}
 		finally {
 			if (br != null) {
