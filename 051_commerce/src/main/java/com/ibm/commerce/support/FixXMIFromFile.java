@@ -302,6 +302,10 @@ public class FixXMIFromFile {
         
       } // end for lines
 
+      if (pw.checkError()) {
+        throw new IOException("Error writing file : " + xmiPath);
+      }
+
     } finally {
 
       if (br != null)
@@ -411,6 +415,10 @@ public class FixXMIFromFile {
 
         logToConsole("WARNING: Unable to find value to be replaced.");
 
+      }
+
+      if (pw.checkError()) {
+        throw new IOException("Error writing file : " + xmiPath);
       }
 
     } finally {
