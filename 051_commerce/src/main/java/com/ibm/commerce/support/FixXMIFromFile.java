@@ -277,6 +277,10 @@ public class FixXMIFromFile {
 
           // ending node consists of "</" + <node name> + ">"
           endNode = "</" + line.substring(startIndex + 1, endIndex) + ">";
+          // A self-closing element ends on the same line.
+          if (line.trim().endsWith("/>")) {
+            endNode = "/>";
+          }
 
           // Mark that we're currently in a node.
           inNode = true;
@@ -284,8 +288,7 @@ public class FixXMIFromFile {
         } // end if line.indexOf(ATTR_XMI_ID) != -1
 
         // The text is added after the closing tag of the matched node, as a sibling, not inside
-        // it. A self-closing matched element has no such line, so the append lands after a later
-        // closing tag with that name, if any.
+        // it; after a self-closing matched element it follows that element's line.
         if (inNode && line.indexOf(endNode) != -1) { // if end node was found
 
           pw.println(line); // print out original line
