@@ -41,6 +41,18 @@ public class XMLUpdaterTest
 		assertFalse(out, out.contains("old"));
 	}
 
+	@Test
+	public void appendsContentThatHoldsElementsNamedActionAsContent() throws Exception
+	{
+		write("struts-config.xml", "<struts-config><action-mappings><action path=\"/Logon\" type=\"com.x.LogonAction\"/></action-mappings></struts-config>\n");
+		File cfg = write("update.xml", "<xml-update><file input=\"struts-config.xml\">"
+			+ "<action type=\"appendChild\" path=\"/struts-config/action-mappings\"><action path=\"/Logoff\" type=\"com.x.LogoffAction\"/></action>"
+			+ "</file></xml-update>");
+		new XMLUpdater(cfg, folder.getRoot()).updateAll();
+		String out = new String(Files.readAllBytes(new File(folder.getRoot(), "struts-config.xml").toPath()), StandardCharsets.UTF_8);
+		assertTrue(out, out.matches("(?s).*<action path=\"/Logon\" type=\"com.x.LogonAction\"/>.*<action path=\"/Logoff\" type=\"com.x.LogoffAction\"/>\\s*</action-mappings>.*"));
+	}
+
 	@Test(expected = NoXPathMatchException.class)
 	public void aPathThatMustMatchAndDoesNotStopsTheUpdate() throws Exception
 	{
