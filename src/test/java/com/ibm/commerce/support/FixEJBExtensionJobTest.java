@@ -62,4 +62,28 @@ public class FixEJBExtensionJobTest
 		assertEquals(before, new String(Files.readAllBytes(new File(workspace,
 			FixEJBExtension.class.getName() + "/backup/Orders.jar/META-INF/ibm-ejb-jar-ext.xmi").toPath()), StandardCharsets.UTF_8));
 	}
+
+	@Test
+	public void aMissingBeanGetsItsOwnExtensionNotThatOfABeanWhoseNameItBegins() throws Exception
+	{
+		File ear = folder.newFolder("ear");
+		try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(ear, "Orders.jar"))))
+		{
+			jar.putNextEntry(new ZipEntry("META-INF/ibm-ejb-jar-ext.xmi"));
+			jar.write(("<ext>\n" + extension("OrderItem") + extension("Order") + "</ext>\n").getBytes(StandardCharsets.UTF_8));
+			jar.closeEntry();
+		}
+		File conf = folder.newFolder("conf");
+		write(new File(conf, "Orders.jar/META-INF/ejb-jar.xml"), "<ejb-jar><enterprise-beans><entity id=\"OrderItem\"/><entity id=\"Order\"/>"
+			+ "</enterprise-beans></ejb-jar>");
+		File deployed = new File(conf, "Orders.jar/META-INF/ibm-ejb-jar-ext.xmi");
+		write(deployed, "<ext>\n" + extension("OrderItem") + "</ext>\n");
+		File input = new File(folder.getRoot(), "projects.txt");
+		write(input, "Orders\n");
+
+		FixEJBExtension.main(new String[] { input.getPath(), folder.newFolder("ws").getPath(), conf.getPath(), ear.getPath() });
+
+		assertEquals("<ext>\n" + extension("OrderItem") + extension("Order") + "</ext>\n",
+			new String(Files.readAllBytes(deployed.toPath()), StandardCharsets.UTF_8));
+	}
 }
