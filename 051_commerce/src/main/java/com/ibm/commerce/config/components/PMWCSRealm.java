@@ -209,12 +209,17 @@ public class PMWCSRealm extends CMTopLevelComponent
                 
                 // Send the component to the server for configuration
                 errDialog = cmLoader.getServerObj().configureComponent(this);
+                super.bRemoteExecute = false;
                 return errDialog;
             }
         }
         catch (RemoteException re)
         {
             re.printStackTrace();
+            super.bRemoteExecute = false;
+            errDialog.addMessage(ConfigManagerString.get("err_INSTNotModified", clientLocale),
+                        0);
+            return errDialog;
         }
         
         boolean bStudio = false;
