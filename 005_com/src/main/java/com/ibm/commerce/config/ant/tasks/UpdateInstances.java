@@ -201,6 +201,7 @@ public class UpdateInstances extends Task
                     copyRulesTemplate(instanceName);                    
             } catch (CMSysException cmse) {
                 cmse.printStackTrace();
+                throw new BuildException(cmse.getMessage());
             }
         }
     }
