@@ -226,10 +226,10 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			}
 
 			// A local iSeries coexistence needs a name different from the old instance. The name
-			// is asked for only once more and is not checked again.
+			// is asked for until it differs.
 			if(!getProperty("iSeriesMigration").equals("remote"))
 			{
-			    if(getUserResponse().getProperty("to.inst.name").equals(getProperty("instance")))
+			    while(getUserResponse().getProperty("to.inst.name").equals(getProperty("instance")))
 			    {
 				System.out.println("In a local coexistence scenario, you must specify a new instance name.");
 				readInputFor("to.inst.name", prompt);
@@ -241,9 +241,8 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			    }
 			}
 
-			// A name already in wcs_instances is asked for only once more. The new answer is not
-			// checked again.
-			if(!checkInstanceName(getUserResponse().getProperty("to.inst.name")))
+			// A name already in wcs_instances is asked for until a free one is given.
+			while(!checkInstanceName(getUserResponse().getProperty("to.inst.name")))
 			{
 				System.out.println("This instance name is already being used.  Choose another.");
 				readInputFor("to.inst.name", prompt);
@@ -876,9 +875,9 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 						instanceProps.put("DBPassword", password);
 						instanceProps.put("WASJDBCClasspath", wasJdbcClasspath);
 					} else {
-						String dbUserId  = instanceProps.getProperty("wpm.DBUserID", "");
+						String dbUserId  = instanceProps.getProperty("wpm.DBUserID", instanceProps.getProperty("DBUserID", ""));
 						instanceProps.setProperty("DBUserID", dbUserId);
-						String dbPassword = instanceProps.getProperty("wpm.DBUserPwd", "");
+						String dbPassword = instanceProps.getProperty("wpm.DBUserPwd", instanceProps.getProperty("DBPassword", ""));
 						instanceProps.setProperty("DBPassword", dbPassword);
 
 						String wasInstance = getUserResponse().getProperty("WASInstanceName");
@@ -1223,7 +1222,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			    }
 
 			    String realmFile = props.getProperty("RealmFile", "");
-			    if (realmFile != null && realmFile.length() > 0)
+			    if (realmFile != null && realmFile.lastIndexOf("/") > -1)
 			    {
 					realmFile = getProperty("wc.path") + "/payments/instances/" + getProperty("instance") +
 				    	realmFile.substring(realmFile.lastIndexOf("/"), realmFile.length());
@@ -1281,6 +1280,8 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 					disableSSL = "1";
 				httpPort = instanceProps.getProperty( "HttpPort", httpPort );
 				httpSSLPort =instanceProps.getProperty( "HttpSSLPort", httpSSLPort );
+				if (disableSSL.equals("0"))
+					uiPort = httpSSLPort;
 	        }
 			else if (version == VERSION_2)
 			{
@@ -1291,16 +1292,16 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 		      	uiPort     = uiProps.getProperty("PaymentServerPort", uiPort);
 		      	disableSSL = uiProps.getProperty("DisableSSL", disableSSL);
 
-				// Version 2 keys are upper case because getWPM221Properties maps them that way on
-				// iSeries. Elsewhere these lookups fall back to 5432 and 5433.
-				httpPort = instanceProps.getProperty("HTTPPORT", httpPort);
-				httpSSLPort =instanceProps.getProperty("HTTPSSLPORT", httpSSLPort);
+				// getWPM221Properties stores the iSeries HTTPPORT and HTTPSSLPORT under HttpPort and
+				// HttpSSLPort. Elsewhere these lookups fall back to 5432 and 5433.
+				httpPort = instanceProps.getProperty("HttpPort", httpPort);
+				httpSSLPort =instanceProps.getProperty("HttpSSLPort", httpSSLPort);
 	        }
 
 	        instanceProps.put("wpmui.PaymentServerHostname", uiHostname);
 	        // With SSL off, the UI port becomes the HTTP port. With SSL on, the UI port becomes
-	        // the SSL port and httpPort fills the HTTP port. For version 3 the UI port is
-	        // HttpPort, so with SSL enabled HttpSSLPort ends up equal to HttpPort.
+	        // the SSL port and httpPort fills the HTTP port. For version 3 with SSL enabled the UI
+	        // port is HttpSSLPort.
 	        if (disableSSL.equals("1"))
 	        {
 		      	instanceProps.put("EnableSSL", "0");
@@ -1503,12 +1504,14 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			{
 		       	String realmFile = props.getProperty("RealmFile" ,  "");
 
-			   	// RealmFile defaults to "". An empty value has no '/', so lastIndexOf gives -1 and
-			   	// substring(-1, 0) throws.
+			   	// A RealmFile without '/', including an empty one, is not carried over.
+			   	if (realmFile.lastIndexOf("/") > -1)
+			   	{
 			   	realmFile = getProperty( "wc.path" ) + "/payments/instances/" + getProperty("instance") +
 				    	realmFile.substring(realmFile.lastIndexOf("/"), realmFile.length());
 
 		       	instanceProps.put("wpmRealm.RealmFile", realmFile);
+			   	}
 			}
 		}
 		catch (java.io.FileNotFoundException e)
