@@ -1181,7 +1181,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     props.load(new FileInputStream(file));
                 }
                 String realmFile = props.getProperty("RealmFile", "");
-                if (realmFile != null && realmFile.length() > 0) {
+                if (realmFile != null && realmFile.lastIndexOf("/") > -1) {
                     realmFile = getProperty("wc.path")
                             + "/payments/instances/"
                             + this.getProperty("instance")
