@@ -301,7 +301,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
         } finally {
             if (rs != null) {
                 rs.close();
@@ -600,7 +600,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
         } finally {
             if (rs != null) {
                 rs.close();
