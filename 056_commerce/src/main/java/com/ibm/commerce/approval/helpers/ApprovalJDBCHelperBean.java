@@ -420,7 +420,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
         } finally {
             if (rs != null) {
                 rs.close();
@@ -510,7 +510,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
         } finally {
             if (rs != null) {
                 rs.close();
@@ -1004,7 +1004,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
         } finally {
             if (rs != null) {
                 rs.close();
@@ -1108,7 +1108,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
 
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
         } finally {
             if (rs != null) {
                 rs.close();
