@@ -117,8 +117,8 @@ public class StoreJDBCHelperBeanBase extends BaseJDBCHelper
 			}
 		} finally {
 			// Closed in reverse order of opening: result set, then statement, then connection.
-			rs.close();
-			ps.close();
+			if (rs != null) rs.close();
+			if (ps != null) ps.close();
 			closeConnection();
 		}
 
@@ -155,8 +155,8 @@ public class StoreJDBCHelperBeanBase extends BaseJDBCHelper
 				result.add(new java.lang.Integer(rs.getInt(1)));
 			}
 		} finally {
-			rs.close();
-			ps.close();
+			if (rs != null) rs.close();
+			if (ps != null) ps.close();
 			closeConnection();
 		}
 
