@@ -136,8 +136,8 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper {
 		} 
 		finally
 		{ 
-			ps.close();
-			rs.close();
+			if (ps != null) ps.close();
+			if (rs != null) rs.close();
 			closeConnection();
 		}
 
@@ -177,8 +177,8 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper {
 		} 
 		finally
 		{ 
-			ps.close();
-			rs.close();
+			if (ps != null) ps.close();
+			if (rs != null) rs.close();
 			closeConnection();
 		}
 
@@ -222,7 +222,7 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper {
 	    } 
 		finally
 		{ 
-			ps.close();
+			if (ps != null) ps.close();
 		    closeConnection();
 		}
     }
@@ -255,7 +255,7 @@ public class StoreRelationshipJDBCHelperBeanBase extends BaseJDBCHelper {
 		    } 
 			finally
 			{ 
-				ps.close();
+				if (ps != null) ps.close();
 			    closeConnection();
 			}
 	    }
