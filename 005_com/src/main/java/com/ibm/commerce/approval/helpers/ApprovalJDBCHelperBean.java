@@ -246,7 +246,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
         catch (Exception ex)
         {
         	ex.printStackTrace();
-        	return null;
+        	throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
         }
         finally {
       	    if (rs != null)rs.close(); 
@@ -361,7 +361,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
         catch (Exception ex)
         {
         	ex.printStackTrace();
-        	return null;
+        	throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
         }
         finally {
       	    if (rs != null)rs.close(); 
@@ -437,7 +437,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
         catch (Exception ex)
         {
         	ex.printStackTrace();
-        	return null;
+        	throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
         }
         finally {
       	    if (rs != null)rs.close(); 
@@ -510,7 +510,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
         catch (Exception ex)
         {
         	ex.printStackTrace();
-        	return null;
+        	throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
         }
         finally {
       	    if (rs != null)rs.close(); 
@@ -904,7 +904,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	        catch (Exception ex)
 	        {
 	        	ex.printStackTrace();
-	        	return null;
+	        	throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
 	        }
 	        finally {
 	      	    if (rs != null)rs.close(); 
@@ -987,7 +987,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
         catch (Exception ex)
         {
         	ex.printStackTrace();
-        	return null;
+        	throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
         }
         finally {
       	    if (rs != null)rs.close(); 
