@@ -371,6 +371,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
 		}
 		finally 
 		{
@@ -382,7 +383,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 
 			super.closeConnection();
 		}
-		return null;
 	}
 	
 	public ArrayList getApprovalStatusListForSubmitters(java.lang.Long approverId, java.lang.Long flowTypeId, java.lang.Long submitterId, java.lang.Integer status, java.lang.Integer language, java.lang.Long aprvStatusId, java.lang.String submitTime, java.lang.String dateOperator, java.lang.String orderBy, java.lang.Long startIndex, java.lang.Integer hits) throws java.sql.SQLException
@@ -514,6 +514,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
 	
 		}
 		finally {
@@ -525,7 +526,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 
 			super.closeConnection();
 		}
-		return null;
 	}
 
 	public java.lang.Long[] getCountOfApprovalStatusListForApprovers(java.lang.Long approverId, java.lang.Long flowTypeId, java.lang.Long submitterId, java.lang.Integer status, java.lang.Integer language, java.lang.Long aprvStatusId, java.lang.String submitTime, java.lang.String dateOperator, java.lang.String accessClause)
@@ -612,6 +612,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
 		}
 		finally {
 			if (rs != null)
@@ -622,7 +623,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	
 	  		super.closeConnection();
 		}
-		return null;
 	}
 	
 	public java.lang.Long getCountOfApprovalStatusListForSubmitters(java.lang.Long approverId, java.lang.Long flowTypeId, java.lang.Long submitterId, java.lang.Integer status, java.lang.Integer language, java.lang.Long aprvStatusId, java.lang.String submitTime, java.lang.String dateOperator) throws java.sql.SQLException
@@ -683,6 +683,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
 		}	
 		finally {
 			if (rs != null)
@@ -694,7 +695,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	  		super.closeConnection();
 		}
 	
-		return null;
 	}
  
 	public javax.ejb.SessionContext getSessionContext() {
@@ -1175,6 +1175,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 		catch (Exception e) 
 		{
 			e.printStackTrace();
+			throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
 		}
 		finally 
 		{
@@ -1186,7 +1187,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 
 			super.closeConnection();
 		}
-		return null;
 	}
 
 	public java.lang.Long[] getCountOfApprovalStatusListForApprovers(java.lang.Long approverId, java.lang.Long flowTypeId, java.lang.Long submitterId, java.lang.Integer status, java.lang.Integer language, java.lang.Long aprvStatusId, java.lang.String submitTime, java.lang.String dateOperator, java.lang.String accessClause, ArrayList theParameters)
@@ -1280,6 +1280,7 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			throw e instanceof java.sql.SQLException ? (java.sql.SQLException) e : new java.sql.SQLException(e.toString());
 		}
 		finally {
 			if (rs != null)
@@ -1290,7 +1291,6 @@ public class ApprovalJDBCHelperBean extends BaseJDBCHelper implements SessionBea
 	
 	  		super.closeConnection();
 		}
-		return null;
 	}
 
 }
