@@ -327,6 +327,8 @@ public class EJSJDBCPersisterCMPQueueBean_753f39e4 extends EJSJDBCPersister impl
          // failed.
          if (tmpFinder!=null)
             tmpFinder.close();
+         else if (pstmt != null)
+            super.returnPreparedStatement(pstmt);
       }
       
       // The not-found check runs after cleanup, so this exception is never wrapped as a
@@ -378,6 +380,8 @@ public class EJSJDBCPersisterCMPQueueBean_753f39e4 extends EJSJDBCPersister impl
       {
          if (tmpFinder!=null)
             tmpFinder.close();
+         else if (pstmt != null)
+            super.returnPreparedStatement(pstmt);
       }
       
       if(result == null)
