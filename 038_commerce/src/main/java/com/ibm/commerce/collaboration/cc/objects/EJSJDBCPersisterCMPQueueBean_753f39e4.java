@@ -259,6 +259,7 @@ public com.ibm.commerce.collaboration.cc.objects.Queue findByStoreIdQueueName(ja
 	// The finder is always closed here because only the first element is used; it also owns the
 	// result set and the statement.
 	if (finder != null) finder.close();
+	else if (pstmt != null) returnPreparedStatement(pstmt);
  }
     if(result == null) throw new javax.ejb.ObjectNotFoundException();
  return  result;
@@ -293,6 +294,7 @@ public com.ibm.commerce.collaboration.cc.objects.Queue findByQueueIdStoreId(java
  }
  finally {
 	if (finder != null) finder.close();
+	else if (pstmt != null) returnPreparedStatement(pstmt);
  }
     if(result == null) throw new javax.ejb.ObjectNotFoundException();
  return  result;
@@ -312,6 +314,7 @@ public com.ibm.ejs.persistence.EJSFinder findByStoreId(java.lang.Integer storeId
   rs = pstmt.executeQuery();
   return new EJSJDBCFinder(rs, this, pstmt);
  } catch(Exception ex) {
+	 returnPreparedStatement(pstmt);
 	 throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
  } 
 }
