@@ -226,6 +226,8 @@ public class EJSJDBCPersisterCMPQueueCSRBean_1c19ea84 extends
 		} finally {
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		// Raised outside the try so it is not wrapped in EJSPersistenceException.
@@ -251,6 +253,7 @@ public class EJSJDBCPersisterCMPQueueCSRBean_1c19ea84 extends
 			// iteration is what releases them.
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -271,6 +274,7 @@ public class EJSJDBCPersisterCMPQueueCSRBean_1c19ea84 extends
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
