@@ -239,6 +239,7 @@ public class EJSJDBCPersisterCMPQueueDescBean_2f15de1c extends
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -283,6 +284,8 @@ public class EJSJDBCPersisterCMPQueueDescBean_2f15de1c extends
 		} finally {
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnPreparedStatement(pstmt);
 			}
 		}
 		if (result == null)
