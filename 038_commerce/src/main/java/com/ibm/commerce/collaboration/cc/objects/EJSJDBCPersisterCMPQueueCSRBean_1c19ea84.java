@@ -187,6 +187,7 @@ public com.ibm.commerce.collaboration.cc.objects.QueueCSR findByQueueIdCSRId(jav
  }
  finally {
 	if (finder != null) finder.close();
+	else if (pstmt != null) returnPreparedStatement(pstmt);
  }
     if(result == null) throw new javax.ejb.ObjectNotFoundException();
  return  result;
@@ -206,6 +207,7 @@ public com.ibm.ejs.persistence.EJSFinder findByCSRId(java.lang.Long csrId) throw
   rs = pstmt.executeQuery();
   return new EJSJDBCFinder(rs, this, pstmt);
  } catch(Exception ex) {
+	 returnPreparedStatement(pstmt);
 	 throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
  } 
 }
@@ -222,6 +224,7 @@ public com.ibm.ejs.persistence.EJSFinder findByQueueId(java.lang.Integer queueId
   rs = pstmt.executeQuery();
   return new EJSJDBCFinder(rs, this, pstmt);
  } catch(Exception ex) {
+	 returnPreparedStatement(pstmt);
 	 throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
  } 
 }
