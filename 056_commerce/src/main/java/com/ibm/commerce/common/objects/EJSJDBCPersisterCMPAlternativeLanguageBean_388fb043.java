@@ -265,6 +265,7 @@ public class EJSJDBCPersisterCMPAlternativeLanguageBean_388fb043 extends EJSJDBC
 
 			return finder;
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -287,6 +288,7 @@ public class EJSJDBCPersisterCMPAlternativeLanguageBean_388fb043 extends EJSJDBC
 
 			return finder;
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
