@@ -261,6 +261,8 @@ ps.setObject(2, languageId);
          // Closing the finder here releases the result set and statement even when the find fails.
          if (tmpFinder != null)
             tmpFinder.close();
+         else if (ps != null)
+            this.returnPreparedStatement(ps);
       }
       // Checked after the finally so that a missing row reports ObjectNotFoundException instead of
       // being wrapped as a persistence failure.
@@ -304,6 +306,7 @@ ps.setObject(2, languageId);
 
 
       } catch (Exception ex) {
+         this.returnPreparedStatement(ps);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -332,6 +335,7 @@ ps.setObject(2, languageId);
 
 
       } catch (Exception ex) {
+         this.returnPreparedStatement(ps);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
