@@ -251,6 +251,7 @@ public EJSFinder findAll() throws FinderException, RemoteException {
 		resultSet = pstmt.executeQuery();
 		return (new EJSJDBCFinder(resultSet, this, pstmt));
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		// Any failure, including in preFind, is wrapped as a persistence exception.
 		throw new EJSPersistenceException("find failed:", ex);
 	}
