@@ -340,6 +340,8 @@ public class EJSJDBCPersisterCMPCurrencyDescriptionBean_98167437
                 // The returned finder owns the statement and the result set.
                 return new EJSJDBCFinder(resultSet,this,pstmt);
            }
-        catch (Exception ex) {throw new EJSPersistenceException("find failed:",ex);}
+        catch (Exception ex) {
+            ((EJSJDBCPersister)this).returnPreparedStatement(pstmt);
+            throw new EJSPersistenceException("find failed:",ex);}
     }
 }
