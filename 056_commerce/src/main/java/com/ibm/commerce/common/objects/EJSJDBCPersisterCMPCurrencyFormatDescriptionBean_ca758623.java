@@ -679,6 +679,7 @@ public EJSFinder findByStoreAndCurrency(Integer storeEntityId , String currency)
 	}
 	catch(Exception e)
 	{
+		returnPreparedStatement(ps);
 		// Any failure, including from preFind, is wrapped as a persistence exception.
 		throw new EJSPersistenceException("find failed:", e);
 	}
@@ -710,6 +711,7 @@ public EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteExce
 	}
 	catch(Exception e)
 	{
+		returnPreparedStatement(ps);
 		throw new EJSPersistenceException("find failed:", e);
 	}
 }
