@@ -397,6 +397,8 @@ public class EJSJDBCPersisterCMPFileUploadBean_546499b3 extends com.ibm.ejs.pers
             // Closing the finder also releases the statement and result set handed to it.
             if (tmpFinder != null) {
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement(pstmt);
             }
         }    
         if (result == null) {
@@ -429,6 +431,7 @@ public class EJSJDBCPersisterCMPFileUploadBean_546499b3 extends com.ibm.ejs.pers
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch(Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex); //$NON-NLS-1$
         }
     }
