@@ -356,6 +356,7 @@ resultSet = pstmt.executeQuery();
 }
 catch (Exception ex)
 {
+returnPreparedStatement(pstmt);
 // Any failure, including from preFind, is wrapped as EJSPersistenceException.
 throw new EJSPersistenceException("find failed:",ex);
 }
@@ -385,6 +386,7 @@ resultSet = pstmt.executeQuery();
 }
 catch (Exception ex)
 {
+returnPreparedStatement(pstmt);
 throw new EJSPersistenceException("find failed:",ex);
 }
 }
