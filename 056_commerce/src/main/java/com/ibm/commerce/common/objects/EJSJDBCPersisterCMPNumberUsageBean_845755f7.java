@@ -300,6 +300,7 @@ public class EJSJDBCPersisterCMPNumberUsageBean_845755f7
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			// Any failure, including from preFind, surfaces as EJSPersistenceException.
 			throw new EJSPersistenceException("find failed:", ex);
 		}
@@ -329,6 +330,7 @@ public class EJSJDBCPersisterCMPNumberUsageBean_845755f7
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 
