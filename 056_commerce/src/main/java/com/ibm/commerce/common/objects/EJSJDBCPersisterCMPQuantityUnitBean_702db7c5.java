@@ -315,6 +315,7 @@ public class EJSJDBCPersisterCMPQuantityUnitBean_702db7c5
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 
