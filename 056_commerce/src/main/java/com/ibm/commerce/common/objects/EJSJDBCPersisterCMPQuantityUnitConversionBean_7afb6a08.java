@@ -263,6 +263,7 @@ public class EJSJDBCPersisterCMPQuantityUnitConversionBean_7afb6a08 extends EJSJ
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        super.returnPreparedStatement(pstmt);
         // Any failure while preparing or running the query is wrapped in EJSPersistenceException.
         throw new EJSPersistenceException("find failed:", ex);
     }
