@@ -230,6 +230,8 @@ public class EJSJDBCPersisterCMPStoreCategoryBean_97d8bd8f extends EJSJDBCPersis
             // found.
             if (tmpFinder != null) {
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                super.returnPreparedStatement(pstmt);
             }
         }
         if (result == null) {
@@ -257,6 +259,7 @@ public class EJSJDBCPersisterCMPStoreCategoryBean_97d8bd8f extends EJSJDBCPersis
             return tmpFinder;
         }
         catch (Exception ex) {
+            super.returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
