@@ -221,6 +221,7 @@ public class EJSJDBCPersisterCMPSupportedCurrencyBean_8f805b98 extends EJSJDBCPe
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
