@@ -359,6 +359,7 @@ public com.ibm.ejs.persistence.EJSFinder findAll() throws javax.ejb.FinderExcept
 	}
 	catch (Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		// Any failure, including in preFind or binding, comes back as EJSPersistenceException.
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
@@ -389,6 +390,7 @@ public com.ibm.ejs.persistence.EJSFinder findByStore(java.lang.Integer storeId) 
 	}
 	catch (Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -420,6 +422,7 @@ public com.ibm.ejs.persistence.EJSFinder findByStores(java.lang.Integer storeEnt
 	}
 	catch (Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
