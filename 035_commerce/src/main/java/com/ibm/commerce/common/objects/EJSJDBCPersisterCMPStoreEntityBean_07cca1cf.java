@@ -411,6 +411,10 @@ public class EJSJDBCPersisterCMPStoreEntityBean_07cca1cf extends EJSJDBCPersiste
             {
                 tmpFinder.close();
             }
+            else if (pstmt != null)
+            {
+                super.returnPreparedStatement(pstmt);
+            }
         }
         // A missing row is reported as ObjectNotFoundException, outside the try, so it is not
         // wrapped as a persistence failure.
@@ -472,6 +476,10 @@ public class EJSJDBCPersisterCMPStoreEntityBean_07cca1cf extends EJSJDBCPersiste
             if (tmpFinder != null)
             {
                 tmpFinder.close();
+            }
+            else if (pstmt != null)
+            {
+                super.returnPreparedStatement(pstmt);
             }
         
         }
