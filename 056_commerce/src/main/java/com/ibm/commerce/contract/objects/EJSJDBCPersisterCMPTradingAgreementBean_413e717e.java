@@ -372,6 +372,10 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
       {
         tmpFinder.close();
       }
+      else
+      {
+        returnPreparedStatement(pstmt);
+      }
     }
     if (result == null) {
       throw new ObjectNotFoundException();
@@ -392,6 +396,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -409,6 +414,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -465,6 +471,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -482,6 +489,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -499,6 +507,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -516,6 +525,7 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
     catch (Exception ex)
     {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
