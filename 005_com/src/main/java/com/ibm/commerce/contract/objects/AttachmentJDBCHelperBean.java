@@ -106,6 +106,8 @@ public class AttachmentJDBCHelperBean extends BaseJDBCHelper implements SessionB
 	        			catch(java.io.IOException exc) {
 	             			// Report exceptions to system error log ,no additional parameters.
 	             			exc.printStackTrace();
+	             			try { aContent.close(); } catch(java.io.IOException ex) { ex.printStackTrace(); }
+	             			throw new SQLException(exc.toString());
 	         		}        
 	        		byte [] data = bos.toByteArray();
 		       		try {
@@ -143,6 +145,8 @@ public class AttachmentJDBCHelperBean extends BaseJDBCHelper implements SessionB
 					catch(java.io.IOException exc) {
 						// Report exceptions to system error log ,no additional parameters.
 						exc.printStackTrace();
+						try { aContent.close(); } catch(java.io.IOException ex) { ex.printStackTrace(); }
+						throw new SQLException(exc.toString());
 					}        
 					byte [] data = bos.toByteArray();
 					try {
