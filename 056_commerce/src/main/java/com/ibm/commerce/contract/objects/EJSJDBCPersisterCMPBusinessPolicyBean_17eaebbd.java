@@ -284,6 +284,8 @@ public BusinessPolicy findByNameTypeAndStoreEntityId(java.lang.String argPolicyN
 	} finally {
 		if (tmpFinder != null)
 			tmpFinder.close();
+		else
+			returnPreparedStatement(pstmt);
 	}
 	if (result == null)
 		throw new ObjectNotFoundException();
@@ -322,6 +324,7 @@ public EJSFinder findStandardPriceListPolicyByStoreEntityId(java.lang.Integer ar
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -343,6 +346,8 @@ public BusinessPolicy findCreditReturnsPolicyByStoreEntityId(java.lang.Integer a
 	} finally {
 		if (tmpFinder != null)
 			tmpFinder.close();
+		else
+			returnPreparedStatement(pstmt);
 	}
 	if (result == null)
 		throw new ObjectNotFoundException();
@@ -357,6 +362,7 @@ public EJSFinder findByTypeAndStore(java.lang.String argPolicyType, java.lang.In
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -369,6 +375,7 @@ public EJSFinder findTopLevelProductSetPoliciesByMasterCatalogIdAndStoreId(java.
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -424,6 +431,7 @@ public EJSFinder findByNameTypeAndStore(java.lang.String argPolicyName, java.lan
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -442,6 +450,7 @@ public EJSFinder findStandardPriceListPolicyByStore(java.lang.Integer argStoreId
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -509,6 +518,7 @@ public EJSFinder findByTypeAndStoreEntityId(java.lang.String argPolicyType, java
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -521,6 +531,7 @@ public EJSFinder findByStoreEntityId(java.lang.Integer argStoreEntityId) throws 
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -533,6 +544,7 @@ public EJSFinder findSubProductSetPoliciesByMasterCatalogIdAndStoreIdAndProductS
 		resultSet = pstmt.executeQuery();
 		return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -554,6 +566,8 @@ public BusinessPolicy findCreditPaymentPolicyByStoreEntityId(java.lang.Integer a
 	} finally {
 		if (tmpFinder != null)
 			tmpFinder.close();
+		else
+			returnPreparedStatement(pstmt);
 	}
 	if (result == null)
 		throw new ObjectNotFoundException();
@@ -577,6 +591,8 @@ public BusinessPolicy findCustomPriceListPolicyByStoreEntityId(java.lang.Integer
 	} finally {
 		if (tmpFinder != null)
 			tmpFinder.close();
+		else
+			returnPreparedStatement(pstmt);
 	}
 	if (result == null)
 		throw new ObjectNotFoundException();
