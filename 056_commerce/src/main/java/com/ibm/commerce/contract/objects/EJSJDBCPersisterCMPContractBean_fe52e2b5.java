@@ -872,6 +872,8 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	finally {
 	    if (tmpFinder != null)
 		tmpFinder.close();
+	    else
+		returnPreparedStatement(pstmt);
 	}
 
 	if (fe == null)
