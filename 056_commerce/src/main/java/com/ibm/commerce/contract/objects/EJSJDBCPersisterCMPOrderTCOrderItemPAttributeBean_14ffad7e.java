@@ -628,6 +628,7 @@ public class EJSJDBCPersisterCMPOrderTCOrderItemPAttributeBean_14ffad7e extends 
       }
       catch (Exception e)
       {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
       }
     }
