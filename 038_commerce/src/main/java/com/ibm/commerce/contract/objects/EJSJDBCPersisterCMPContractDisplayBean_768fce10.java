@@ -230,6 +230,7 @@ contractId, devicefmtId, userId, participantRoleId         );
       // both the result set and the statement.
       return(EJSFinder) new EJSJDBCFinder(resultSet, this, statement);
     } catch (Exception ex) {
+      returnPreparedStatement(statement);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -263,6 +264,7 @@ contractId, devicefmtId, userId        );
       resultSet = statement.executeQuery();
       return(EJSFinder) new EJSJDBCFinder(resultSet, this, statement);
     } catch (Exception ex) {
+      returnPreparedStatement(statement);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
