@@ -560,6 +560,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             // enumeration is responsible for closing it; nothing is closed here.
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -601,6 +602,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -620,6 +622,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -693,6 +696,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -742,6 +746,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
             return tmpFinder;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
