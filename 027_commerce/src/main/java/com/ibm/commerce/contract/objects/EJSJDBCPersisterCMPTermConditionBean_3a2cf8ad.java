@@ -549,6 +549,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		}
 		catch (Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException
 			("find failed:", ex);
 		}
@@ -607,6 +608,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		}
 		catch (Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException
 			("find failed:", ex);
 		}
@@ -630,6 +632,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		}
 		catch (Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException
 			("find failed:", ex);
 		}
@@ -728,6 +731,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		}
 		catch (Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException
 			("find failed:", ex);
 		}
@@ -789,6 +793,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 		}
 		catch (Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException
 			("find failed:", ex);
 		}
