@@ -515,6 +515,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             // close it, because this method does not.
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -551,6 +552,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -567,6 +569,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -631,6 +634,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -674,6 +678,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         
             return new EJSJDBCFinder(resultSet,this,pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
