@@ -520,6 +520,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     } // end method findByTradingAndTCTypeWithoutTCParticipant
@@ -562,6 +563,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     } // end method findByTradingAndTCSubTypeWithoutTCParticipant
@@ -577,6 +579,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -648,6 +651,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -692,6 +696,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
