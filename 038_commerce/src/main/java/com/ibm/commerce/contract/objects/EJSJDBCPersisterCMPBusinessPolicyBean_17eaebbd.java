@@ -296,6 +296,8 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             // that needs it escapes this method.
             if (o != null) {
                 o.close();
+            } else {
+                returnPreparedStatement(_findStatement);
             }
         }
 
@@ -354,6 +356,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             rs = _findStatement.executeQuery();
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -383,6 +386,8 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
         } finally {
             if (o != null) {
                 o.close();
+            } else {
+                returnPreparedStatement(_findStatement);
             }
         }
 
@@ -404,6 +409,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             rs = _findStatement.executeQuery();
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -421,6 +427,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             rs = _findStatement.executeQuery();
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -500,6 +507,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -527,6 +535,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
 
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -625,6 +634,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             rs = _findStatement.executeQuery();
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -642,6 +652,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             rs = _findStatement.executeQuery();
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -659,6 +670,7 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
             rs = _findStatement.executeQuery();
             return new EJSJDBCFinder(rs, this, _findStatement);
         } catch (Exception _ex) {
+            returnPreparedStatement(_findStatement);
             throw new EJSPersistenceException(
                     "find failed:",
                     _ex);
@@ -688,6 +700,8 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
         } finally {
             if (o != null) {
                 o.close();
+            } else {
+                returnPreparedStatement(_findStatement);
             }
         }
 
@@ -721,6 +735,8 @@ public class EJSJDBCPersisterCMPBusinessPolicyBean_17eaebbd
         } finally {
             if (o != null) {
                 o.close();
+            } else {
+                returnPreparedStatement(_findStatement);
             }
         }
 
