@@ -450,6 +450,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -489,6 +490,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -506,6 +508,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -570,6 +573,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
@@ -613,6 +617,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
             resultSet = statement.executeQuery();
             return new EJSJDBCFinder(resultSet, this, statement);
         } catch (Exception exception) {
+            returnPreparedStatement(statement);
             throw new EJSPersistenceException("find failed:", exception);
         }
     }
