@@ -518,6 +518,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -563,6 +564,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -584,6 +586,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -659,6 +662,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -709,6 +713,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
