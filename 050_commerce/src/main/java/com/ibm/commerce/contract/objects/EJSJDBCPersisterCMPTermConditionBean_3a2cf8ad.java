@@ -565,6 +565,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 				
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -598,6 +599,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 				
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -612,6 +614,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 				
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}	
@@ -666,6 +669,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 				
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -703,6 +707,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 				
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
