@@ -302,6 +302,7 @@ public class EJSJDBCPersisterCMPContractDisplayBean_768fce10
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
