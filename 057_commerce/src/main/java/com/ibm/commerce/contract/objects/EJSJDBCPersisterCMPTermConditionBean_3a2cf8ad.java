@@ -542,6 +542,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingAndTCTypeWithoutTCParticip
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -571,6 +572,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingAndTCSubTypeWithoutTCParti
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -584,6 +586,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingForBuyer(java.lang.Long ar
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -639,6 +642,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingAndTCSubTypeForBuyer(java.
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
@@ -677,6 +681,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradingAndTCTypeForBuyer(java.lan
 		resultSet = pstmt.executeQuery();
 		return new EJSJDBCFinder(resultSet, this, pstmt);
 	} catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 }
