@@ -526,6 +526,7 @@ public EJSFinder findByTradingAndTCTypeWithoutTCParticipant(Long argTradingId, S
         // closed here. The caller must close the finder.
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -556,6 +557,7 @@ public EJSFinder findByTradingAndTCSubTypeWithoutTCParticipant(Long argTradingId
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -570,6 +572,7 @@ public EJSFinder findByTradingForBuyer(Long argTradingId, Long argMemberId) thro
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -624,6 +627,7 @@ public EJSFinder findByTradingAndTCSubTypeForBuyer(Long argTradingId, String arg
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -660,6 +664,7 @@ public EJSFinder findByTradingAndTCTypeForBuyer(Long argTradingId, String argTCT
         resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
