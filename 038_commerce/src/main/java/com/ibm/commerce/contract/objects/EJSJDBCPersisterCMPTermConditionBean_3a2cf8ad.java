@@ -368,6 +368,7 @@ implements EJSFinderTermConditionBean, VapEJSJDBCRawFinderStatementHelper
 		}
 		finally {
 			if (_EJSFinder != null) _EJSFinder.close();
+			else if (__st != null) ((EJSJDBCPersister)this).returnPreparedStatement(__st);
 		}
     	// Both an empty query result and a failed cache lookup with no row end here as
     	// ObjectNotFoundException, which is raised outside the try so it is not wrapped as a
@@ -409,6 +410,7 @@ implements EJSFinderTermConditionBean, VapEJSJDBCRawFinderStatementHelper
 		}
 		finally {
 			if (_EJSFinder != null) _EJSFinder.close();
+			else if (__st != null) ((EJSJDBCPersister)this).returnPreparedStatement(__st);
 		}
     	if (result == null)
 			throw new ObjectNotFoundException();
@@ -448,6 +450,7 @@ implements EJSFinderTermConditionBean, VapEJSJDBCRawFinderStatementHelper
 			return new EJSJDBCFinder(__rs, this, __st);
 		}
 		catch (Exception ex) {
+			((EJSJDBCPersister)this).returnPreparedStatement(__st);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -495,6 +498,7 @@ implements EJSFinderTermConditionBean, VapEJSJDBCRawFinderStatementHelper
 			return new EJSJDBCFinder(__rs, this, __st);
 		}
 		catch (Exception ex) {
+			((EJSJDBCPersister)this).returnPreparedStatement(__st);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -514,6 +518,7 @@ implements EJSFinderTermConditionBean, VapEJSJDBCRawFinderStatementHelper
 			return new EJSJDBCFinder(__rs, this, __st);
 		}
 		catch (Exception ex) {
+			((EJSJDBCPersister)this).returnPreparedStatement(__st);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -548,6 +553,7 @@ implements EJSFinderTermConditionBean, VapEJSJDBCRawFinderStatementHelper
 			return new EJSJDBCFinder(__rs, this, __st);
 		}
 		catch (Exception ex) {
+			((EJSJDBCPersister)this).returnPreparedStatement(__st);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
