@@ -50,13 +50,15 @@ public class EJSJDBCPersisterCMPExtendedTermConditionBean_e18a2e37 extends EJSJD
    private static final int B = java.sql.Types.BIGINT, V = java.sql.Types.VARCHAR;
    /** Runs the generic select with the condition; the values bind to its markers in order. */
    private EJSFinder find(String condition, Object[] values, int[] types) throws java.rmi.RemoteException {
+      PreparedStatement pstmt = null;
       try {
          super.preFind();
-         PreparedStatement pstmt = getPreparedStatement(genericFindSqlString + condition);
+         pstmt = getPreparedStatement(genericFindSqlString + condition);
          for (int i = 0; i < values.length; i++)
             pstmt.setObject(i + 1, values[i], types[i]);
          return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
