@@ -418,8 +418,8 @@ public class EJSJDBCPersisterCMPPriceTCMasterCatalogWithFilteringBean_49841a42 e
                 }
 
                 resultSet = pstmt.executeQuery();
-                // The finder takes over the result set and the statement, so only the finder is
-                // closed in the finally block.
+                // The finder takes over the result set and the statement, so the finally block
+                // closes the finder, or returns the statement itself when no finder was made.
                 tmpFinder = new EJSJDBCFinder(resultSet, this, pstmt);
 
                 if (tmpFinder.hasMoreElements()) {
