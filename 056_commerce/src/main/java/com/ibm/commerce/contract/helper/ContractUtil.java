@@ -232,13 +232,13 @@ public class ContractUtil {
 		 if ((text == null) || text.trim().equalsIgnoreCase(""))
 		 	return new String("");
 		 String temp1,temp2,temp3,temp4;
-		 // "&amp;" is decoded first, so an input such as "&amp;lt;" becomes "<" after the next
-		 // step rather than the literal "&lt;".
-		 temp1 = ContractUtil.replaceAll(text,"&amp;","&");
-		 temp2 = ContractUtil.replaceAll(temp1,"&lt;","<");
-		 temp3 = ContractUtil.replaceAll(temp2,"&gt;",">");
-		 temp4 = ContractUtil.replaceAll(temp3,"&apos;","'");
-		 newStr = ContractUtil.replaceAll(temp4,"&quot;","\"");
+		 // "&amp;" is decoded last, so an input such as "&amp;lt;" becomes the literal "&lt;"
+		 // rather than "<".
+		 temp1 = ContractUtil.replaceAll(text,"&lt;","<");
+		 temp2 = ContractUtil.replaceAll(temp1,"&gt;",">");
+		 temp3 = ContractUtil.replaceAll(temp2,"&apos;","'");
+		 temp4 = ContractUtil.replaceAll(temp3,"&quot;","\"");
+		 newStr = ContractUtil.replaceAll(temp4,"&amp;","&");
 		 return newStr;
 	}
 	
@@ -1224,8 +1224,8 @@ public class ContractUtil {
 			if (flag) { // to validate
 				throw new TermCondCreateException("0014");
 			}
-			// Every failure while deferring, including the "0015" exception thrown just below, is
-			// caught by the outer Throwable handler and the method returns quietly.
+			// The "0015" exception thrown just below is passed on; every other failure while
+			// deferring is caught by the outer Throwable handler and the method returns quietly.
 			try {
 				try {
 					ContractJDBCHelperAccessBean helper = new ContractJDBCHelperAccessBean();
@@ -1248,6 +1248,9 @@ public class ContractUtil {
 				catch (SQLException sqlException) {
 					throw new TermCondCreateException("0015");
 				}
+			}
+			catch (TermCondCreateException e) {
+				throw e;
 			}
 			catch (Throwable e) {
 				return;
@@ -1460,7 +1463,7 @@ public class ContractUtil {
 				// print text
 			case Node.TEXT_NODE :
 				{
-					out.print(node.getNodeValue());
+					out.print(formatToXMLCompatibleData(node.getNodeValue()));
 					break;
 				}
 
@@ -1565,8 +1568,9 @@ public class ContractUtil {
 		String memberDNParameter		= new StringBuffer().append(PRICE_POLICY_OWNER_DN).append("=").toString();
 		Long   priceListOwner 			= null;
 
-		// The "member_id=" form takes precedence over "orgentity_dn=". In either form the value
-		// runs from the end of the parameter to the end of the string.
+		// The "member_id=" form takes precedence over "orgentity_dn=". The member id value runs
+		// from the end of the parameter to the next '&' or the end of the string; the DN value
+		// runs to the end of the string.
 		int parmSeparation= aPolicyProperties.indexOf(memberParameter);
 		if (parmSeparation == -1) {
 			parmSeparation= aPolicyProperties.indexOf(memberDNParameter);
@@ -1580,6 +1584,9 @@ public class ContractUtil {
 			}
 		} else {
 		    String ownerId = aPolicyProperties.substring(parmSeparation+(memberParameter.length()));
+		    int ownerIdEnd = ownerId.indexOf('&');
+		    if (ownerIdEnd != -1)
+		    	ownerId = ownerId.substring(0, ownerIdEnd);
  	     	// A non-numeric owner id throws NumberFormatException.
  	     	priceListOwner = new Long(ownerId);
 		}
