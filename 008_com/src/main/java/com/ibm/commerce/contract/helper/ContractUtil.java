@@ -1139,8 +1139,8 @@ public class ContractUtil
 				break;
 
 			case Node.TEXT_NODE:
-				// Text is written untrimmed, unlike getDOMTree.
-				out.print(node.getNodeValue());
+				// Text is written untrimmed and escaped, unlike getDOMTree's trimmed text.
+				out.print(formatToXMLCompatibleData(node.getNodeValue()));
 				break;
 
 			case Node.PROCESSING_INSTRUCTION_NODE:
