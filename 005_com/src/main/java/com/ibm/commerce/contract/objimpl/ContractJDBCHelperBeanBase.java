@@ -1920,7 +1920,7 @@ public class ContractJDBCHelperBeanBase extends BaseJDBCHelper implements Sessio
     */
 	public String findContractStoreXML(Long argContractId, boolean flush) throws javax.naming.NamingException, java.sql.SQLException {
 		// Returns null both when no CNTRSTORE row exists and when the column is NULL. The update
-		// method relies on this to decide whether to insert first.
+		// method asks existsContractStoreXML instead to decide whether to insert first.
 		Clob clobTemp = null;
 		
 		try {
@@ -1943,6 +1943,20 @@ public class ContractJDBCHelperBeanBase extends BaseJDBCHelper implements Sessio
 				}
 			} else
 				return null;
+		} finally {
+			closeConnection();
+		}
+	}
+
+	private boolean existsContractStoreXML(Long argContractId) throws javax.naming.NamingException, java.sql.SQLException {
+		try {
+			makeConnection();
+			PreparedStatement ps = getPreparedStatement(findContractStoreXMLSQL);
+			if (argContractId == null)
+				ps.setNull(1, java.sql.Types.BIGINT);
+			else 
+				ps.setLong(1, argContractId.longValue());
+			return executeQuery(ps, false).next();
 		} finally {
 			closeConnection();
 		}
@@ -1974,13 +1988,11 @@ public class ContractJDBCHelperBeanBase extends BaseJDBCHelper implements Sessio
 		// An update alone would change nothing if the contract had no CNTRSTORE row. So a row
 		// holding the literal "storeXML" is inserted first, and the real text then overwrites it.
 		int rowCount = -1;
-		String storeXML = null;
 		
 		try {
 			// This lookup and insert each open and close their own connection before this method
 			// opens its own.
-			storeXML = findContractStoreXML(argContractId);
-			if (storeXML == null)
+			if (!existsContractStoreXML(argContractId))
 				addContractStoreXML(argContractId, "storeXML");
 
 			makeConnection();
