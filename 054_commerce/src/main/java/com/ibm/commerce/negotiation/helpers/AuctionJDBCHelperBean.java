@@ -1009,7 +1009,7 @@ public class AuctionJDBCHelperBean
             }
             rs.close();
             pstmt.close();
-        } catch (Exception e) {return null;}
+        } catch (Exception e) {e.printStackTrace(); return null;}
         finally {
             closeConnection();
         }
@@ -1221,7 +1221,7 @@ public class AuctionJDBCHelperBean
         sb.append("MSG_ID,FORUM_ID,POSTER_ID,ROOTMSG_ID,PARENTMSG_ID,POSTTIME,TARGET_ID,MSGSTATUS,VIEWSTATUS,MSGSUBJ");
         sb.append(" From FORUMMSG Where ROOTMSG_ID Is Not NULL And FORUM_ID=? ");
         // For ROOT messages, make the ROOTMSG_ID value correct.
-        StringBuffer sb1 = new StringBuffer("Union All Select " +
+        StringBuffer sb1 = new StringBuffer(" Union All Select " +
             "MSG_ID, FORUM_ID, POSTER_ID, " +
             "MSG_ID AS ROOTMSG_ID, " +
             "MSG_ID As PARENTMSG_ID, " +
@@ -1397,7 +1397,6 @@ public class AuctionJDBCHelperBean
                 case '_':
                 case '%':
                 case '\\':
-                case '"':
                     value.append("\\").append(c);
                     escNeeded = true;
                     break;
@@ -1425,14 +1424,14 @@ public class AuctionJDBCHelperBean
      */
     private static String escapeForLike(String value)
     {
-        // Each '_', '%', '\' or '"' gets a backslash in front, so "a_b" becomes "a\_b" (length 3
+        // Each '_', '%' or '\' gets a backslash in front, so "a_b" becomes "a\_b" (length 3
         // to 4). The caller compares the two lengths to decide whether an ESCAPE clause is needed,
         // so every escape must add a character. Single quotes are left alone because the value is
         // bound as a parameter, not inlined.
         StringBuffer sb = new StringBuffer(value.length());
         for (int i=0; i<value.length(); i++) {
             char c = value.charAt(i);
-            if (c == '_' || c == '%' || c == '\\' || c == '"') {
+            if (c == '_' || c == '%' || c == '\\') {
                 sb.append('\\');
             }
             sb.append(c);
