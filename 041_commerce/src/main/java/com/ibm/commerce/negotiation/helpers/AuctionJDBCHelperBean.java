@@ -1076,7 +1076,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
     StringBuffer sb = new StringBuffer("Select ");
     sb.append("MSG_ID,FORUM_ID,POSTER_ID,ROOTMSG_ID,PARENTMSG_ID,POSTTIME,TARGET_ID,MSGSTATUS,VIEWSTATUS,MSGSUBJ");
     sb.append(" From FORUMMSG Where ROOTMSG_ID Is Not NULL And FORUM_ID=? ");
-    StringBuffer sb1 = new StringBuffer("Union All Select MSG_ID, FORUM_ID, POSTER_ID, MSG_ID AS ROOTMSG_ID, MSG_ID As PARENTMSG_ID, POSTTIME, TARGET_ID, MSGSTATUS, VIEWSTATUS, MSGSUBJ ");
+    StringBuffer sb1 = new StringBuffer(" Union All Select MSG_ID, FORUM_ID, POSTER_ID, MSG_ID AS ROOTMSG_ID, MSG_ID As PARENTMSG_ID, POSTTIME, TARGET_ID, MSGSTATUS, VIEWSTATUS, MSGSUBJ ");
     sb1.append(" From FORUMMSG Where ROOTMSG_ID Is NULL And FORUM_ID=? ");
     if(targetid!=null) {
       sb.append(" And TARGET_ID=");
@@ -1191,7 +1191,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
       return false;
   }
   /**
-   * Prefixes %, _, \ and " with a backslash and appends the result to value. Example: "a_b"
+   * Prefixes %, _ and \ with a backslash and appends the result to value. Example: "a_b"
    * becomes "a\_b", and the method returns true. The caller adds ESCAPE '\' only when the return
    * is true.
    */
@@ -1201,7 +1201,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
     for (int i = 0; i < v.length(); i++)
     {
       char c = v.charAt(i);
-      if (c == '%' || c == '_' || c == '\\' || c == '\"')
+      if (c == '%' || c == '_' || c == '\\')
       {
         escNeeded = true;
         value.append('\\');
@@ -1212,7 +1212,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
   }
   /**
    * Rewrites value in place for embedding inside a quoted LIKE literal. Single quotes are doubled,
-   * and %, _, \ and " are backslash-escaped. Escape receives " ESCAPE '\' " only if something was
+   * and %, _ and \ are backslash-escaped. Escape receives " ESCAPE '\' " only if something was
    * escaped. Example: "it's_x" becomes "it''s\_x". If either buffer is null, neither is changed.
    */
   public static void prepareStringForLike(StringBuffer value, StringBuffer escape)
@@ -1235,7 +1235,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
       {
         value.append("\'\'");
       }
-      else if(c == '%' || c == '_' || c == '\\' ||c == '\"')
+      else if(c == '%' || c == '_' || c == '\\')
       {
         escNeeded = true;
         value.append("\\");
