@@ -1501,7 +1501,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 
 		// root messages report themselves as their own root and parent
 		StringBuffer sb1 = new StringBuffer(
-				"Union All Select MSG_ID, FORUM_ID, POSTER_ID, MSG_ID AS ROOTMSG_ID, MSG_ID As PARENTMSG_ID, POSTTIME, TARGET_ID, MSGSTATUS, VIEWSTATUS, MSGSUBJ "
+				" Union All Select MSG_ID, FORUM_ID, POSTER_ID, MSG_ID AS ROOTMSG_ID, MSG_ID As PARENTMSG_ID, POSTTIME, TARGET_ID, MSGSTATUS, VIEWSTATUS, MSGSUBJ "
 						+ " From FORUMMSG Where ROOTMSG_ID Is NULL And FORUM_ID=? ");
 		if (targetid != null) {
 			sb.append(" And TARGET_ID=").append(targetid);
@@ -1620,7 +1620,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 
 	/**
 	 * Prepares a string for use in a LIKE clause. Single quotes are doubled
-	 * and the special characters %, _, \ and " are prefixed with a backslash.
+	 * and the special characters %, _ and \ are prefixed with a backslash.
 	 * The StringBuffer 'value' is updated with the result string and the
 	 * StringBuffer 'escape' is updated with the proper escape clause to use in
 	 * the SQL, or left empty when no escaping is needed.
@@ -1633,8 +1633,8 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 	public static void prepareStringForLike(StringBuffer value,
 			StringBuffer escape) {
 
-		// Quotes are doubled because the result is inlined inside a literal. The characters %, _,
-		// \ and " are backslash-escaped. The ESCAPE clause is emitted only when one of these
+		// Quotes are doubled because the result is inlined inside a literal. The characters %, _
+		// and \ are backslash-escaped. The ESCAPE clause is emitted only when one of these
 		// occurred, for example "50%" gives value "50\%" and escape " ESCAPE '\' ".
 		if (value != null && escape != null) {
 			String v = value.toString();
@@ -1646,7 +1646,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 				char c = ca[i];
 				if (c == '\'') {
 					value.append("''");
-				} else if (c == '%' || c == '_' || c == '\\' || c == '"') {
+				} else if (c == '%' || c == '_' || c == '\\') {
 					escNeeded = true;
 					value.append("\\").append(c);
 				} else {
