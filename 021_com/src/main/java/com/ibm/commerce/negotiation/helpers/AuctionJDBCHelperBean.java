@@ -106,7 +106,7 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 
 	/**
 	 * 
-	 * Escapes %, _, \ and " for a LIKE pattern and doubles single quotes.
+	 * Escapes %, _ and \ for a LIKE pattern and doubles single quotes.
 	 * @param value  - the string to prepare, rewritten in place
 	 * @param escape - receives the ESCAPE clause if one is needed
 	 *
@@ -130,10 +130,10 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 				{
 
 					char c = ca[i];
-					// Each %, _, \ or " gets a backslash in front; this matches the ESCAPE '\'
+					// Each %, _ or \ gets a backslash in front; this matches the ESCAPE '\'
 					// clause added below. Example: a%b'c becomes a\%b''c and escape becomes "
 					// ESCAPE '\' ".
-					if((c == '%') || (c == '_') || (c == '\\') || (c == '"')) 				
+					if((c == '%') || (c == '_') || (c == '\\')) 				
 					{
 						escNeeded = true;
 						value.append("\\");
@@ -1096,7 +1096,7 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 		sb.append(" From FORUMMSG Where ROOTMSG_ID Is Not NULL And FORUM_ID=? ");
 		
 		// Top-level messages are their own root and parent
-		StringBuffer sb1 = new StringBuffer("Union All Select ");
+		StringBuffer sb1 = new StringBuffer(" Union All Select ");
 		sb1.append("MSG_ID");
 		sb1.append(", ");
 		sb1.append("FORUM_ID");
@@ -2179,7 +2179,7 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 	}
 
     /**
-     * Escapes %, _, \ and " for a LIKE pattern that is passed as a bind value.
+     * Escapes %, _ and \ for a LIKE pattern that is passed as a bind value.
      * @param	value - the string to escape
      * @param	escape - receives the ESCAPE clause if one is needed
      * @return	the escaped string
@@ -2193,7 +2193,7 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
     		char c = value.charAt(i);
     		// Single quotes are not doubled here, because the result is passed as a bind value,
     		// not as literal SQL text.
-    		if ((c == '%') || (c == '_') || (c == '\\') || (c == '"'))
+    		if ((c == '%') || (c == '_') || (c == '\\'))
     		{
     			escNeeded = true;
     			sb.append('\\');
