@@ -376,7 +376,7 @@ public class AuctionJDBCHelperBean
         // The first select returns replies. The union below returns root messages with their own
         // MSG_ID as both root and parent, so every row has a non-null root and parent id.
         sql.append(" From FORUMMSG Where ROOTMSG_ID Is Not NULL And FORUM_ID=? ");
-        StringBuffer subUnion = new StringBuffer("Union All Select MSG_ID,FORUM_ID,POSTER_ID,MSG_ID AS ROOTMSG_ID,MSG_ID As PARENTMSG_ID,POSTTIME,TARGET_ID,MSGSTATUS,VIEWSTATUS,MSGSUBJ ");
+        StringBuffer subUnion = new StringBuffer(" Union All Select MSG_ID,FORUM_ID,POSTER_ID,MSG_ID AS ROOTMSG_ID,MSG_ID As PARENTMSG_ID,POSTTIME,TARGET_ID,MSGSTATUS,VIEWSTATUS,MSGSUBJ ");
         subUnion.append(" From FORUMMSG Where ROOTMSG_ID Is NULL And FORUM_ID=? ");
 
         // Every filter is added to both halves of the union, so that replies and roots are
