@@ -33,14 +33,14 @@ public class RFQCategryBeanFinderObjectBase extends GenericFinderObject implemen
   }
 
 /**
- * Both conditions are built on the RFQ_ID column, one typed VARCHAR with the identifier and one
- * BIGINT with the id.
+ * The identifier is matched against the NAME column, typed VARCHAR, and the id against RFQ_ID,
+ * typed BIGINT; rows must satisfy both.
  */
 public PreparedStatement findByIdentifierAndRFQId(java.lang.String identifier,java.lang.Long rfqId, SortingAttribute sort)throws Exception{
 	PreparedStatement pstmt = null;
 	QueryColumn[] qcs = new QueryColumn[2];
 
-	qcs[0] = new QueryColumn("RFQ_ID", Types.VARCHAR);
+	qcs[0] = new QueryColumn("NAME", Types.VARCHAR);
 	qcs[0].addEqualValue(identifier);
 	qcs[1] = new QueryColumn("RFQ_ID", Types.BIGINT);
     qcs[1].addEqualValue(rfqId);
