@@ -610,14 +610,17 @@ public class RFQBeanFinderObjectBase extends com.ibm.commerce.utf.objimpl.Generi
 		String whereClauseBegin = "T1.RFQ_ID IN (SELECT DISTINCT RFQ_ID FROM RFQPROD WHERE RFQPROD_ID IN (SELECT RFQPROD_ID FROM PATTRVALUE WHERE PATTRVALUE_ID IN ";
 		String whereClauseEnd = "))";
 		StringBuffer whereSQL = new StringBuffer(whereClauseBegin);
-		// When pAttrValueIds is null or empty, nothing is appended, and the SQL ends in "IN ))"
-		// with no list.
+		// When pAttrValueIds is null or empty, an empty subquery is used, so no RFQ matches.
 		if (pAttrValueIds != null && pAttrValueIds.length > 0) 
 		{
 			// Adds one placeholder for each id, for example "(?,?,?)" for three ids, so the
 			// binding loop below fills them in order.
 			whereSQL.append(BaseJDBCHelper.buildCommaSeparatedWhereClause(pAttrValueIds.length));
-		}		
+		}
+		else
+		{
+			whereSQL.append("(SELECT PATTRVALUE_ID FROM PATTRVALUE WHERE 1 = 0)");
+		}
 		whereSQL.append(whereClauseEnd);
 
 		String whereClause = whereSQL.toString();
