@@ -279,14 +279,14 @@ public void setCursor(Cursor cursor) {
 public java.util.Vector fetchResult(java.sql.PreparedStatement ps) throws java.sql.SQLException {
 	java.util.Vector ret = new java.util.Vector();
 	java.sql.ResultSet rs = ps.executeQuery();
-	// The row count covers the rows from the initial position to the end, not the skipped rows.
-	// For example, with 30 rows, initial position 10 and size 5, it returns 5 keys and sets a row
-	// count of 5 + 15 = 20.
+	// The row count covers all rows, the skipped ones too. For example, with 30 rows, initial
+	// position 10 and size 5, it returns 5 keys and sets a row count of 10 + 5 + 15 = 30.
 	int iRowCount = 0;
-	// Each skip calls rs.next() without checking the result, so an initial position past the end
-	// just exhausts the result set. The later loops then find no rows, and the row count is 0.
+	// An initial position past the end just exhausts the result set; the row count is then the
+	// number of rows.
 	for (int i = 0; i < cursor.getInitialPosition(); i++) {
-		rs.next();
+		if (rs.next())
+			iRowCount++;
 	}
 	// Stops early when rows run out, so the returned vector can be shorter than getSize().
 	for (int i = 0; i < cursor.getSize(); i++) {
@@ -1116,7 +1116,7 @@ throws java.sql.SQLException {
 	java.util.Vector vec = null;
 	try {
 		super.makeConnection();
-		String where = "WHERE RFQ.rfq_id in (select distinct trading_id from participnt where member_id = ?)";
+		String where = " WHERE RFQ.rfq_id in (select distinct trading_id from participnt where member_id = ?)";
 		java.sql.PreparedStatement ps = super.getPreparedStatement(SQL_GET_RFQ+where);
 		ps.setLong(1, participantId.longValue());
 		vec = fetchResult(ps);
