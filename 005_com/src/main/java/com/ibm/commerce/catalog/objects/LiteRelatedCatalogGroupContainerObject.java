@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -169,8 +170,24 @@ public static void remove(RelatedCatalogGroupKey key) throws RemoveException
   try
   {
     LiteContainerObject liteContainerObject = findContainerObject(key);
-    // A key with no cached container object is a no-op here. The row is not deleted from the
-    // database unless the entity was loaded in this transaction.
+    // A key with no cached container object is loaded first, so its row is deleted even if the
+    // entity was not loaded earlier in this transaction. For a key with no row, no DELETE runs and
+    // the call still commits.
+    if (liteContainerObject == null)
+    {
+      try
+      {
+        findByPrimaryKey(key);
+      }
+      catch (ObjectNotFoundException e)
+      {
+      }
+      catch (FinderException e)
+      {
+        throw new RemoveException(e.toString());
+      }
+      liteContainerObject = findContainerObject(key);
+    }
     if (liteContainerObject != null)
       liteContainerObject.remove();
     performRollback = false;
@@ -1294,6 +1311,8 @@ public void _create()
   // Parameter numbers follow the column order of _createString: 1 is FIELD2, 2 is MASSOCGPGP_ID,
   // and so on up to 15 for DATE1. A null field binds SQL NULL with the column's JDBC type.
   PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+  try
+  {
 
   if (relatedCatalogGroupBean.field2 == null)
   {
@@ -1431,8 +1450,12 @@ public void _create()
   }
 
   pstmt.executeUpdate();
-  // The statement is closed only on success. If a setter or executeUpdate throws, it is left open.
-  pstmt.close();
+  }
+  finally
+  {
+    // The statement is closed whether the insert succeeds or fails.
+    pstmt.close();
+  }
 }
 
 public
@@ -1496,6 +1519,7 @@ load(ResultSet resultSet)
   }
   catch (Exception e)
   {
+    throw new EJBException(e);
   }
 
   // This always returns null, even on success. Callers treat null as "use the container object
@@ -1624,6 +1648,8 @@ public void persist() throws Exception
   {
     RelatedCatalogGroupBean relatedCatalogGroupBean = liteRelatedCatalogGroup._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+    try
+    {
 
     if (relatedCatalogGroupBean.field2 == null)
     {
@@ -1764,7 +1790,11 @@ public void persist() throws Exception
     }
 
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
 
     liteRelatedCatalogGroup._dirty = false;
   }
