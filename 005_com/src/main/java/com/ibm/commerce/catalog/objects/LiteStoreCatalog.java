@@ -114,6 +114,9 @@ public class LiteStoreCatalog implements StoreCatalog {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback) {
+						throw new RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
