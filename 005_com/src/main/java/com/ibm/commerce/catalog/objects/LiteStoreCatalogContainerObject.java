@@ -295,6 +295,7 @@ _genericFindSqlString.length(),
 		// Parameter indexes follow _createString: STOREENT_ID, LASTUPDATE, MASTERCATALOG,
 		// CATALOG_ID.
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.storeEntryID == null)
 			stmt.setNull(1, java.sql.Types.INTEGER);
 		else
@@ -313,7 +314,9 @@ _genericFindSqlString.length(),
 			stmt.setLong(4, bean.catalogReferenceNumber.longValue());
 		
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	// Called by constructObject and load(StoreCatalogKey)
@@ -338,6 +341,7 @@ _genericFindSqlString.length(),
 			key.catalogReferenceNumber = bean.catalogReferenceNumber;
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -413,6 +417,7 @@ _genericFindSqlString.length(),
 		if (ejbObject._dirty) {
 			StoreCatalogBean bean = ejbObject._bean;
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try {
 			// Indexes follow _storeString: 1 LASTUPDATE, 2 MASTERCATALOG, 3 STOREENT_ID, 4
 			// CATALOG_ID. The key columns appear only in the WHERE clause.
 			if (bean.storeEntryID == null)
@@ -432,7 +437,9 @@ _genericFindSqlString.length(),
 			else
 				stmt.setLong(4, bean.catalogReferenceNumber.longValue());
 			stmt.executeUpdate();
-			stmt.close();
+			} finally {
+				stmt.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
