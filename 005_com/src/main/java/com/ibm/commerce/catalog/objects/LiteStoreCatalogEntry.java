@@ -158,6 +158,8 @@ public class LiteStoreCatalogEntry implements StoreCatalogEntry
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
