@@ -454,6 +454,8 @@ public class LiteStoreCatalogEntryContainerObject extends LiteContainerObject im
 		LiteStoreCatalogEntry ejbObject_ = (LiteStoreCatalogEntry) _ejbObject;
 		StoreCatalogEntryBean bean_ = ejbObject_._bean;
 		PreparedStatement persistStatement_ = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean_.storeEntryID == null) 
 		{
 			persistStatement_.setNull(1, Types.INTEGER);
@@ -471,7 +473,11 @@ public class LiteStoreCatalogEntryContainerObject extends LiteContainerObject im
 			persistStatement_.setLong(2, bean_.catalogEntryReferenceNumber.longValue());
 		}
 		persistStatement_.executeUpdate();
+		}
+		finally
+		{
         persistStatement_.close();
+		}
     }
 
 	/**
