@@ -378,16 +378,19 @@ public class LiteStoreCatalogGroupContainerObject extends LiteContainerObject im
         LiteStoreCatalogGroup _ejbObject = (LiteStoreCatalogGroup) this._ejbObject;
         StoreCatalogGroupBean _ejbInstance = _ejbObject._bean;
         PreparedStatement _preparedStatement = getConnection().prepareStatement(_createString);
-        if (_ejbInstance.storeEntryID == null)
-            _preparedStatement.setNull(1,Types.INTEGER);
-        else
-            _preparedStatement.setInt(1,_ejbInstance.storeEntryID.intValue());
-        if (_ejbInstance.catalogGroupReferenceNumber == null)
-            _preparedStatement.setNull(2,Types.BIGINT);
-        else
-            _preparedStatement.setLong(2,_ejbInstance.catalogGroupReferenceNumber.longValue());
-        _preparedStatement.executeUpdate();
-        _preparedStatement.close();
+        try {
+            if (_ejbInstance.storeEntryID == null)
+                _preparedStatement.setNull(1,Types.INTEGER);
+            else
+                _preparedStatement.setInt(1,_ejbInstance.storeEntryID.intValue());
+            if (_ejbInstance.catalogGroupReferenceNumber == null)
+                _preparedStatement.setNull(2,Types.BIGINT);
+            else
+                _preparedStatement.setLong(2,_ejbInstance.catalogGroupReferenceNumber.longValue());
+            _preparedStatement.executeUpdate();
+        } finally {
+            _preparedStatement.close();
+        }
     }
 
 
