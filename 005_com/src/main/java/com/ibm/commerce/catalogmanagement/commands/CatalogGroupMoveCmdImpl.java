@@ -155,12 +155,13 @@ public class CatalogGroupMoveCmdImpl extends ControllerCommandImpl implements
 	
 	/**
 	 * Removes from the source parent groups every group that also appears in
-	 * the target parent groups and returns what is left of the source.
+	 * the target parent groups, adds the target groups missing from the source,
+	 * and returns the source.
 	 */
 	private Vector getParentGroupsIntersection(Vector sourceParentGroup, Vector targetParentGroup) {
-		// The name says intersection, but the result is the source groups minus those also found
-		// in the target. A group that stays only under the old parent therefore lands in the
-		// result.
+		// The name says intersection, but the result holds the groups found in only one of the
+		// two lists. A group that stays only under the old parent, or only under the new one,
+		// therefore lands in the result.
 		final String METHODNAME = "getParentGroupsIntersection";
 		ECTrace.entry(1L,CLASSNAME, METHODNAME);
 		
@@ -183,11 +184,15 @@ public class CatalogGroupMoveCmdImpl extends ControllerCommandImpl implements
 			// The source vector passed in is changed in place and then returned. Callers must not
 			// expect their source list to survive unchanged.
 			Enumeration e1= targetParentGroup.elements();
+			Vector targetOnlyGroup = new Vector();
 			
 			
 			while(e1.hasMoreElements()){
 				String strTargetGroupId = (String)e1.nextElement();
 				if (strTargetGroupId != null) {
+					if (!sourceParentGroup.contains(strTargetGroupId)) {
+						targetOnlyGroup.add(strTargetGroupId);
+					}
 					// A fresh enumeration over the source is taken for each target id. Iteration
 					// stops right after a removal so the enumeration is never advanced past a
 					// change to the vector it walks.
@@ -206,6 +211,7 @@ public class CatalogGroupMoveCmdImpl extends ControllerCommandImpl implements
 				}
 			}
 			
+			sourceParentGroup.addAll(targetOnlyGroup);
 			return sourceParentGroup;
 			
 		} finally {
@@ -297,8 +303,7 @@ public class CatalogGroupMoveCmdImpl extends ControllerCommandImpl implements
             catGroupRelAddCmd.execute();
 
 		} catch (ECException ee) {
-			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, CLASSNAME, METHODNAME, ECMessageHelper
-					.generateMsgParms(ee.toString()), ee);
+			throw ee;
 		} catch (Exception ee) {
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, CLASSNAME, METHODNAME, ECMessageHelper
 					.generateMsgParms(ee.toString()), ee);
