@@ -904,11 +904,12 @@ abstract public class DBCleaner extends DBCleanUtility {
 		PrintWriter pw = null;
 
 		try {
-			// The file is opened in append mode before createNewFile runs, so in practice the file
-			// already exists by then and the header may never be written; runs with the same
-			// script name append to one file.
+			// createNewFile runs before the file is opened in append mode, so the header is
+			// written only when the file is new; runs with the same script name append to one
+			// file.
+			boolean created = script.createNewFile();
 			pw = new PrintWriter(new FileOutputStream(scriptName, true));
-			if (script.createNewFile()) {
+			if (created) {
 					pw.println(getHeader());
 			}
 		}
@@ -1120,6 +1121,14 @@ abstract public class DBCleaner extends DBCleanUtility {
 		}
 		catch (SQLException e) {
 			handleSQLException(e, WcDBCleanMessage.DBC_MSG_KEY_EXEC_FAILED, sql);
+		}
+		finally {
+			try {
+				ps.close();
+			}
+			catch (SQLException e) {
+				handleSQLException(e, WcDBCleanMessage.DBC_MSG_KEY_EXEC_FAILED, sql);
+			}
 		}
 		setBSuccess(bSuccess);
 		return totalRowsDeleted;
