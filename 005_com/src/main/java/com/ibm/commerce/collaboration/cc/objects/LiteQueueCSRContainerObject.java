@@ -101,8 +101,17 @@ public class LiteQueueCSRContainerObject extends LiteContainerObject {
     }
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
-      // Only rows already cached in the transaction are removed; an unknown key is a no-op that
+      // Rows not yet cached in the transaction are loaded first; an unknown key is a no-op that
       // still commits.
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }
@@ -346,22 +355,25 @@ public class LiteQueueCSRContainerObject extends LiteContainerObject {
     QueueCSRBean bean = liteQueueCSR._bean;
 
     PreparedStatement pstmt = getConnection().prepareStatement(_createString); 
-    // Null ids are written as SQL NULL with the column's type: INTEGER for queue, BIGINT for CSR.
-    if (bean.Queue_id == null) {
-      pstmt.setNull(1, java.sql.Types.INTEGER);
-    } else {
-      pstmt.setInt(1, bean.Queue_id.intValue());
-    }
+    try {
+      // Null ids are written as SQL NULL with the column's type: INTEGER for queue, BIGINT for CSR.
+      if (bean.Queue_id == null) {
+        pstmt.setNull(1, java.sql.Types.INTEGER);
+      } else {
+        pstmt.setInt(1, bean.Queue_id.intValue());
+      }
 
-    if (bean.CSR_id == null) {
-      pstmt.setNull(2, java.sql.Types.BIGINT);
-    } else {
-      pstmt.setLong(2, bean.CSR_id.longValue());
-    }
+      if (bean.CSR_id == null) {
+        pstmt.setNull(2, java.sql.Types.BIGINT);
+      } else {
+        pstmt.setLong(2, bean.CSR_id.longValue());
+      }
 
-    pstmt.executeUpdate();
-    // Not reached if executeUpdate throws; create's exception handling runs instead.
-    pstmt.close();
+      pstmt.executeUpdate();
+    } finally {
+      // Closed whether or not executeUpdate throws; create's exception handling runs afterwards.
+      pstmt.close();
+    }
   }
 
   public QueueCSR load(ResultSet resultSet) {
@@ -385,7 +397,9 @@ public class LiteQueueCSRContainerObject extends LiteContainerObject {
       key.CSR_id = bean.CSR_id;
 
       bean.ejbLoad();
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      throw new RuntimeException(e.toString());
+    }
     return null;
   }
 
