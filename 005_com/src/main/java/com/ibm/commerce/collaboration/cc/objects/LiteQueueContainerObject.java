@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -895,16 +896,23 @@ stmt.setInt(++columnIndex, bean.AllCSR.intValue());
       }
 
 
+      try {
+
       stmt.executeUpdate();
 
+      }
 
-      // The statement is not closed if executeUpdate throws. The caller handles the exception.
+      finally {
+
+      // The statement is closed even if executeUpdate throws. The caller handles the exception.
       stmt.close();
+
+      }
   }
 
   /**
    * Fills the bean and its key from the current row of the
-   * ResultSet.  Errors are ignored and null is always returned.
+   * ResultSet.  Errors are thrown as EJBException; otherwise null is returned.
    */
 
   public Queue load(ResultSet rs) {
@@ -954,10 +962,13 @@ bean.ejbLoad();
       }
 
       catch(Exception ex) {
+
+throw new EJBException(ex);
+
       }
 
 
-      // Errors while reading are swallowed, and the bean may be left partly filled.
+      // Errors while reading are thrown, so a partly filled bean is never returned.
       return null;
   }
 
@@ -1189,10 +1200,17 @@ stmt.setInt(3, bean.AllCSR.intValue());
 
 }
 
+try {
+
 stmt.executeUpdate();
 
+}
+
+finally {
 
 stmt.close();
+
+}
 
 // The dirty flag is cleared only after the update succeeds, so a failed write stays dirty.
 liteDO._dirty = false;
