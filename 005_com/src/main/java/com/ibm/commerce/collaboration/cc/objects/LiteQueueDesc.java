@@ -303,6 +303,12 @@ catch(Exception exception) {
 
 exception.printStackTrace();
 
+if(performRollback == false) {
+
+throw new RemoteException("Commit of the display name failed", exception);
+
+}
+
 }
 
 }
