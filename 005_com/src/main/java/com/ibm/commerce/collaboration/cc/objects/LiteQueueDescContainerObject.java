@@ -382,6 +382,7 @@ public class LiteQueueDescContainerObject extends com.ibm.commerce.litecontainer
         QueueDescBean instanceData = b._bean;
 
         PreparedStatement stmt = getConnection().prepareStatement( _createString );
+        try {
 
         if ( instanceData.Queue_id == null ) {
             stmt.setNull( 1, Types.INTEGER );
@@ -408,12 +409,14 @@ public class LiteQueueDescContainerObject extends com.ibm.commerce.litecontainer
         }
 
         stmt.executeUpdate();
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
     }
 
     /**
      * Copies one row into the bean and writes the id columns into the key as well. It always
-     * returns null, and read errors are swallowed, which can leave the fields partly filled.
+     * returns null, and read errors are thrown as a RuntimeException.
      */
     public QueueDesc load( ResultSet rs ) {
 
@@ -441,6 +444,7 @@ public class LiteQueueDescContainerObject extends com.ibm.commerce.litecontainer
             instanceData.DisplayName = rs.getString( 4 );
             instanceData.ejbLoad();
         } catch ( Exception e ) {
+            throw new RuntimeException( e.toString() );
         }
 
         return null;
@@ -545,6 +549,7 @@ public class LiteQueueDescContainerObject extends com.ibm.commerce.litecontainer
             QueueDescBean instanceData = b._bean;
 
             PreparedStatement stmt = getConnection().prepareStatement( _storeString );
+            try {
 
             // Indexes follow _storeString: the SET columns come first (1 = Description, 2 =
             // DisplayName), then the WHERE keys (3 = Queue_id, 4 = Language_id).
@@ -573,7 +578,9 @@ public class LiteQueueDescContainerObject extends com.ibm.commerce.litecontainer
             }
 
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
 
             b._dirty = false;
         }
