@@ -350,29 +350,33 @@ public class LiteCWMemberContainerObject extends LiteContainerObject
         final LiteCWMember liteCWMember = (LiteCWMember)this._ejbObject;
         final CWMemberBean bean = liteCWMember._bean;
         final PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO CWMEMBER (COLLABWS_ID, ROLE, LOGONID) VALUES (?, ?, ?)");
-        if (bean.cwId == null) {
-            pstmt.setNull(1, 12);
+        try {
+            if (bean.cwId == null) {
+                pstmt.setNull(1, 12);
+            }
+            else {
+                // COLLABWS_ID goes through the trim converter in every write and key lookup, and comes
+                // back through objectFrom on read, so keys match the stored form.
+                pstmt.setString(1, (String)VapTrimStringConverter.singleton().dataFrom(bean.cwId));
+            }
+            if (bean.role == null) {
+                pstmt.setNull(2, 12);
+            }
+            else {
+                pstmt.setString(2, bean.role);
+            }
+            if (bean.logonId == null) {
+                pstmt.setNull(3, 12);
+            }
+            else {
+                pstmt.setString(3, bean.logonId);
+            }
+            pstmt.executeUpdate();
         }
-        else {
-            // COLLABWS_ID goes through the trim converter in every write and key lookup, and comes
-            // back through objectFrom on read, so keys match the stored form.
-            pstmt.setString(1, (String)VapTrimStringConverter.singleton().dataFrom(bean.cwId));
+        finally {
+            // The statement is closed even if executeUpdate throws; create() maps that failure.
+            pstmt.close();
         }
-        if (bean.role == null) {
-            pstmt.setNull(2, 12);
-        }
-        else {
-            pstmt.setString(2, bean.role);
-        }
-        if (bean.logonId == null) {
-            pstmt.setNull(3, 12);
-        }
-        else {
-            pstmt.setString(3, bean.logonId);
-        }
-        pstmt.executeUpdate();
-        // The statement is not closed if executeUpdate throws; create() maps that failure.
-        pstmt.close();
     }
     
     /**
@@ -482,27 +486,31 @@ public class LiteCWMemberContainerObject extends LiteContainerObject
             final CWMemberBean bean = liteCWMember._bean;
             // ROLE is the first parameter; the key columns follow in the WHERE clause
             final PreparedStatement pstmt = getConnection().prepareStatement("UPDATE CWMEMBER SET ROLE = ? WHERE COLLABWS_ID = ? AND LOGONID = ?");
-            if (bean.cwId == null) {
-                pstmt.setNull(2, 12);
+            try {
+                if (bean.cwId == null) {
+                    pstmt.setNull(2, 12);
+                }
+                else {
+                    pstmt.setString(2, (String)VapTrimStringConverter.singleton().dataFrom(bean.cwId));
+                }
+                if (bean.role == null) {
+                    pstmt.setNull(1, 12);
+                }
+                else {
+                    pstmt.setString(1, bean.role);
+                }
+                if (bean.logonId == null) {
+                    pstmt.setNull(3, 12);
+                }
+                else {
+                    pstmt.setString(3, bean.logonId);
+                }
+                // The update count is not checked, so a missing row updates nothing without error.
+                pstmt.executeUpdate();
             }
-            else {
-                pstmt.setString(2, (String)VapTrimStringConverter.singleton().dataFrom(bean.cwId));
+            finally {
+                pstmt.close();
             }
-            if (bean.role == null) {
-                pstmt.setNull(1, 12);
-            }
-            else {
-                pstmt.setString(1, bean.role);
-            }
-            if (bean.logonId == null) {
-                pstmt.setNull(3, 12);
-            }
-            else {
-                pstmt.setString(3, bean.logonId);
-            }
-            // The update count is not checked, so a missing row updates nothing without error.
-            pstmt.executeUpdate();
-            pstmt.close();
             liteCWMember._dirty = false;
         }
     }
