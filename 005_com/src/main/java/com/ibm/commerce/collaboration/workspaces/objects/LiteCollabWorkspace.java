@@ -177,6 +177,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
