@@ -435,13 +435,17 @@ public class LiteCollabWorkspaceContainerObject extends LiteContainerObject
       else {
          pstmt.setString(9, bean.creatorLogonId);
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+         pstmt.executeUpdate();
+      }
+      finally {
+         pstmt.close();
+      }
    }
 
    /**
-    * Copies the current row into the bean and key and then calls ejbLoad. Errors are swallowed and
-    * the method always returns null, so callers always fall through to the cached object.
+    * Copies the current row into the bean and key and then calls ejbLoad. Errors are rethrown
+    * unchecked; otherwise the method returns null, so callers fall through to the cached object.
     */
    public CollabWorkspace load(ResultSet rs)
    {
@@ -469,7 +473,7 @@ public class LiteCollabWorkspaceContainerObject extends LiteContainerObject
       }
 
       catch (Exception e) {
-
+         throw new RuntimeException(e);
       }
 
       return null;
@@ -619,8 +623,12 @@ public class LiteCollabWorkspaceContainerObject extends LiteContainerObject
          else {
             pstmt.setString(8, bean.creatorLogonId);
          }
-         pstmt.executeUpdate();
-         pstmt.close();
+         try {
+            pstmt.executeUpdate();
+         }
+         finally {
+            pstmt.close();
+         }
          liteObject._dirty = false;
       }
    }
