@@ -202,6 +202,7 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
         AlternativeLanguageBean _bean = liteObj._bean;
 
         PreparedStatement prepStmt = getConnection().prepareStatement(_createString);
+        try {
 
         // A null field is bound as SQL NULL of the column's type, because setInt and setDouble
         // cannot take null.
@@ -227,7 +228,9 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
 
         prepStmt.executeUpdate();
 
+        } finally {
         prepStmt.close();
+        }
     }
 
 
@@ -260,9 +263,10 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
             }
              _bean.ejbLoad();
         } catch(Exception e) {
-            // Load failures are silently ignored
+            // Load failures are reported to the caller
+            throw new javax.ejb.EJBException(e);
         }
-        // This method always returns null, whether or not the row read succeeds, so both callers
+        // This method returns null whenever the row read succeeds, so both callers
         // always take their container branch rather than the early return.
         return null;
     }
@@ -347,6 +351,7 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
             AlternativeLanguageBean _bean = liteObj._bean;
 
             PreparedStatement prepStmt = getConnection().prepareStatement(_storeString);
+            try {
 
             // Key columns take parameters 2 to 4 here, not 1 to 3 as in _createString,
             // _removeString and _loadString, because the UPDATE puts SEQUENCE first.
@@ -374,7 +379,9 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
 
             prepStmt.executeUpdate();
 
+            } finally {
             prepStmt.close();
+            }
             liteObj._dirty = false;
         }
     }
