@@ -145,6 +145,8 @@ public class LiteCurrency implements Currency {
                         LiteTransaction.getTransaction().commit();
                 } catch(Exception e){
                     e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
