@@ -325,6 +325,7 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
 
         // currencyCode is the SETCCURR key column, and numericCurrencyCode goes to SETCCODE.
         PreparedStatement stmt = getConnection().prepareStatement(_createString);
+        try {
         
 
         if (bean.currencyCode == null)
@@ -346,7 +347,9 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
 
 
 		stmt.executeUpdate();
+        } finally {
         stmt.close();
+        }
 	}
 
 	/**
@@ -460,6 +463,7 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
             // Parameter order follows _storeString: SETCEXP=1, SETCCODE=2, SETCNOTE=3, and the key
             // SETCCURR=4 last.
             PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+            try {
 
 			if (bean.currencyCode == null)
             	stmt.setNull(4, java.sql.Types.VARCHAR);
@@ -479,7 +483,9 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
             	stmt.setString(3, bean.note);
             
             stmt.executeUpdate();
+            } finally {
             stmt.close();
+            }
 			// Cleared only after a successful UPDATE, so a failed write stays dirty.
 			ejb._dirty = false;
 		}
