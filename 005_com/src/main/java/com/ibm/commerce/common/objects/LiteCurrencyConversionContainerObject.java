@@ -243,6 +243,7 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 		liteEjbObject = (LiteCurrencyConversion) super._ejbObject;
 		bean = (CurrencyConversionBean) liteEjbObject._bean;
 		pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		// Each bean field maps to placeholders 1 to 8 in _createString; a null field is written as
 		// SQL NULL of the column's type.
@@ -300,8 +301,9 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 		}
 
 		pstmt.executeUpdate();
-
+		} finally {
 		pstmt.close();
+		}
 	}
 
 	/**
@@ -461,6 +463,7 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 			bean = (CurrencyConversionBean) liteEjbObject._bean;
 
 			pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.storeEntityId == null) {
 				pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -513,8 +516,9 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 				pstmt.setBigDecimal(7, bean.conversionFactor);
 			}
 			pstmt.executeUpdate();
-
+			} finally {
 			pstmt.close();
+			}
 			liteEjbObject._dirty = false;
 		}
 	}
