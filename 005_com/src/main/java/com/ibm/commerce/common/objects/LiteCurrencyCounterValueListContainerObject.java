@@ -214,6 +214,8 @@ public class LiteCurrencyCounterValueListContainerObject extends LiteContainerOb
 		PreparedStatement _ps =
 			getConnection().prepareStatement(_createString);
 
+		try {
+
 		// Each column bumps the index once, including the null branches, so parameters 1 to 4 stay
 		// aligned with the column order in _createString.
 		int __n = 0;
@@ -237,7 +239,9 @@ public class LiteCurrencyCounterValueListContainerObject extends LiteContainerOb
 
 		_ps.executeUpdate();
 
+		} finally {
 		_ps.close();
+		}
 
 	}
 
@@ -272,6 +276,7 @@ public class LiteCurrencyCounterValueListContainerObject extends LiteContainerOb
 			bean.ejbLoad();
 
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 
 		return null;
