@@ -54,6 +54,12 @@ public class LiteCurrencyDescriptionContainerObject extends com.ibm.commerce.lit
 
         try {
             com.ibm.commerce.litecontainer.LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try { findByPrimaryKey(key); }
+                catch (ObjectNotFoundException e) { }
+                catch (javax.ejb.FinderException e) { throw new javax.ejb.RemoveException(e.toString()); }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 ((com.ibm.commerce.litecontainer.LiteContainerObject)containerObject).remove();
             }
@@ -216,6 +222,7 @@ public class LiteCurrencyDescriptionContainerObject extends com.ibm.commerce.lit
         CurrencyDescriptionBean bean = ejbObject._bean;
 
         PreparedStatement stmt = getConnection().prepareStatement(_createString);
+        try {
 
         // The currency code goes through the same trim converter on every write path, so stored
         // values match the ones keys look up.
@@ -229,7 +236,8 @@ public class LiteCurrencyDescriptionContainerObject extends com.ibm.commerce.lit
         else stmt.setInt(3,bean.languageId.intValue());
 
         stmt.executeUpdate();
-        stmt.close();
+        }
+        finally { stmt.close(); }
     }
 
     /**
@@ -257,7 +265,7 @@ public class LiteCurrencyDescriptionContainerObject extends com.ibm.commerce.lit
 
             bean.ejbLoad();
         }
-        catch (Exception e) { }
+        catch (Exception e) { throw new javax.ejb.EJBException(e); }
 
         return null;
     }
@@ -349,6 +357,7 @@ public class LiteCurrencyDescriptionContainerObject extends com.ibm.commerce.lit
             CurrencyDescriptionBean bean = ejbObject._bean;
 
             PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+            try {
 
             // Parameter order follows the UPDATE text: DESCRIPTION is 1, SETCCURR is 2,
             // LANGUAGE_ID is 3.
@@ -362,7 +371,8 @@ public class LiteCurrencyDescriptionContainerObject extends com.ibm.commerce.lit
             else stmt.setInt(3, bean.languageId.intValue());
 
             stmt.executeUpdate();
-            stmt.close();
+            }
+            finally { stmt.close(); }
 
             // Cleared only after a successful update, so a failed store is tried again on the next
             // persist.
