@@ -27,7 +27,8 @@ public class LiteCurrencyDescriptionFinder extends LiteFinder
     try
     {
       return (CurrencyDescription)LiteCurrencyDescriptionContainerObject.findByPrimaryKey((com.ibm.commerce.common.objects.CurrencyDescriptionKey)key);
-    } catch (Exception e) {}
-    return null;
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
   }
 }
