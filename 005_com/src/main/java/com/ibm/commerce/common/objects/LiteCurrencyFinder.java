@@ -27,7 +27,8 @@ public class LiteCurrencyFinder extends LiteFinder
     try
     {
       return (Currency)LiteCurrencyContainerObject.findByPrimaryKey((com.ibm.commerce.common.objects.CurrencyKey)key);
-    } catch (Exception e) {}
-    return null;
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
   }
 }
