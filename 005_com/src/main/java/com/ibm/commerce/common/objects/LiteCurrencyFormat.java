@@ -191,13 +191,13 @@ public class LiteCurrencyFormat implements com.ibm.commerce.common.objects.Curre
         }
         catch (Exception e) { e.printStackTrace(); }
 
+        try {
          // Set dirty flag and ensure bean is present in container.
         _dirty = true;
         // The object is marked dirty and cached before the copy runs, so a failed copy still
         // leaves it dirty in the container.
         _containerObject.addToContainer();
 
-        try {
             _bean._copyToEJB(contextData);
             rollback = false;
         }
@@ -207,7 +207,10 @@ public class LiteCurrencyFormat implements com.ibm.commerce.common.objects.Curre
                     if (rollback) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
                 }
-                catch (Exception e) { e.printStackTrace(); }
+                catch (Exception e) {
+                    e.printStackTrace();
+                    if (!rollback) throw new RemoteException("Commit failed", e);
+                }
             }
         }            
     }
