@@ -344,9 +344,12 @@ public class LiteCurrencyFormatContainerObject extends LiteContainerObject {
 			stmt.setString(
 				7,
 				(String) VapTrimStringConverter.singleton().dataFrom(_entity.currencyCode));
-		// If executeUpdate throws, close is skipped.
-		stmt.executeUpdate();
-		stmt.close();
+		// The statement is closed whether or not executeUpdate throws.
+		try {
+			stmt.executeUpdate();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	/**
@@ -382,7 +385,9 @@ public class LiteCurrencyFormatContainerObject extends LiteContainerObject {
 				(String) VapTrimStringConverter.singleton().objectFrom(result.getString(7));
 			key.currencyCode = _entity.currencyCode;
 			_entity.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 
@@ -506,8 +511,11 @@ public class LiteCurrencyFormatContainerObject extends LiteContainerObject {
 				stmt.setString(
 					7,
 					(String) VapTrimStringConverter.singleton().dataFrom(_entity.currencyCode));
-			stmt.executeUpdate();
-			stmt.close();
+			try {
+				stmt.executeUpdate();
+			} finally {
+				stmt.close();
+			}
 			// The flag is cleared only after a successful update. A failure leaves the entity
 			// dirty.
 			entity._dirty = false;
