@@ -106,6 +106,8 @@ public class LiteCurrencyFormatDescription
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("commit failed", e);
 				}
 			}
 		}
