@@ -295,7 +295,9 @@ public static java.util.Enumeration findByStoreAndCurrency(Integer storeEntityId
 		LiteCurrencyFormatDescription liteEJBObject = (LiteCurrencyFormatDescription)_ejbObject;
 		CurrencyFormatDescriptionBean bean = liteEJBObject._bean;
 
-		PreparedStatement pstmt = getConnection().prepareStatement(_createString);		if (bean.currencySuffixNegative == null) {
+		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
+		if (bean.currencySuffixNegative == null) {
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
 		} else {
 				pstmt.setString(1, bean.currencySuffixNegative);
@@ -391,12 +393,14 @@ public static java.util.Enumeration findByStoreAndCurrency(Integer storeEntityId
 
 
 		pstmt.executeUpdate();
+		} finally {
 		pstmt.close();
+		}
 	}
 	/**
 	 * Fills this container object's own bean and key from the current row, in the column order of
-	 * _loadString and of the finder SELECTs. Any exception while reading is swallowed, which can
-	 * leave the bean partly filled. The method always returns null.
+	 * _loadString and of the finder SELECTs. Any exception while reading is rethrown unchecked, so
+	 * a partly filled bean is not taken as loaded. On success the method returns null.
 	 */
 	public CurrencyFormatDescription load(ResultSet resultSet) {
             LiteCurrencyFormatDescription liteEJBObject = (LiteCurrencyFormatDescription)_ejbObject;
@@ -433,7 +437,9 @@ public static java.util.Enumeration findByStoreAndCurrency(Integer storeEntityId
 
             // ejbLoad runs only after every field is set, so the bean sees a complete row.
             bean.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
+		}
 
         // null tells callers to use this container object's own EJB object
         return null;
@@ -552,6 +558,7 @@ public static java.util.Enumeration findByStoreAndCurrency(Integer storeEntityId
 
 		// SET columns take parameters 1-11, the key columns 12-15
 		PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (bean.currencySuffixNegative == null) {
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
 		} else {
@@ -646,7 +653,9 @@ public static java.util.Enumeration findByStoreAndCurrency(Integer storeEntityId
 
 
 	        pstmt.executeUpdate();
+		} finally {
 		pstmt.close();
+		}
 
 		// The dirty flag is cleared only after executeUpdate returns, so a failed update leaves
 		// the object dirty for the next persist.
