@@ -127,6 +127,9 @@ public class LiteFileUpload implements FileUpload {
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
