@@ -14,6 +14,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -512,6 +513,7 @@ public class LiteFileUploadContainerObject extends LiteContainerObject
 
        // Create a Prepared Statement to add the row to the db
        PreparedStatement pstmt = con.prepareStatement(_createString);
+       try {
 
 
        // Bind the parameters in the insert statement for the primary key
@@ -575,9 +577,11 @@ public class LiteFileUploadContainerObject extends LiteContainerObject
 
        // Execute the statement
        pstmt.executeUpdate();
-       // The statement is closed only after a successful insert. If binding or executeUpdate
-       // throws, it stays open and the exception goes to create's handlers.
+       } finally {
+       // The statement is closed whether or not binding or executeUpdate throws; any exception
+       // goes on to create's handlers.
        pstmt.close();
+       }
 
    }
 
@@ -636,9 +640,9 @@ public class LiteFileUploadContainerObject extends LiteContainerObject
            // Ask the bean to perform an "ejbLoad()"
            bean.ejbLoad();
        }
-       catch(Exception e){}
-       // This overload always returns null, whether the row read succeeds or not. A read or
-       // ejbLoad failure is swallowed, and the bean keeps whatever fields were set before it.
+       catch(Exception e){ throw new EJBException(e); }
+       // This overload returns null after a successful row read. A read or ejbLoad failure
+       // is raised as an EJBException, so a partially filled bean is never used.
        return null;
 
     }
@@ -761,6 +765,7 @@ public class LiteFileUploadContainerObject extends LiteContainerObject
 
            // Create a Prepared Statement to store the row in the db
            PreparedStatement pstmt = con.prepareStatement(_storeString);
+           try {
 
            // Bind the parameters in the update statement
            if (bean.fileUploadId == null)
@@ -821,9 +826,10 @@ public class LiteFileUploadContainerObject extends LiteContainerObject
 
            // Execute the statement
            pstmt.executeUpdate();
-           // The statement is closed only on the success path; an exception during binding or the
-           // update leaves it open.
+           } finally {
+           // The statement is closed whether or not binding or the update throws.
            pstmt.close();
+           }
 
            // Ask the interface to reset its dirty flag
            liteFileUpload._dirty = false;
