@@ -42,6 +42,7 @@ public class LiteLanguageContainerObject extends LiteContainerObject {
 
       java.sql.PreparedStatement stmt = null;
       stmt = getConnection().prepareStatement(_createString);
+      try {
 
       if (bean.variant == null) {
          stmt.setNull(1, Types.VARCHAR);
@@ -81,14 +82,16 @@ public class LiteLanguageContainerObject extends LiteContainerObject {
          stmt.setString(7, (String) VapTrimStringConverter.singleton().dataFrom(bean.language));
       }
 
-      // The statement is closed only when executeUpdate returns normally.
+      // The statement is closed whether or not executeUpdate returns normally.
       stmt.executeUpdate();
-      stmt.close();
+      } finally {
+         stmt.close();
+      }
    }
 
    /**
     * Fills the bean and the wrapper's key from the current row. Column order matches the SELECT
-    * lists below. Any exception is swallowed, and the result is always null.
+    * lists below. Any exception is rethrown as EJBException, and otherwise the result is null.
     */
    public Language load(java.sql.ResultSet rs) {
       LiteLanguage ejbObject = (LiteLanguage) _ejbObject;
@@ -115,6 +118,7 @@ public class LiteLanguageContainerObject extends LiteContainerObject {
          // Runs only after every field is set, so the bean sees a complete row.
          bean.ejbLoad();
       } catch (Exception e) {
+         throw new javax.ejb.EJBException(e);
       }
       return null;
    }
@@ -199,6 +203,7 @@ public class LiteLanguageContainerObject extends LiteContainerObject {
          LanguageBean bean = ejbObject._bean;
 
          stmt = getConnection().prepareStatement(_storeString);
+         try {
 
          if (bean.variant == null) {
             stmt.setNull(1, Types.VARCHAR);
@@ -246,7 +251,9 @@ public class LiteLanguageContainerObject extends LiteContainerObject {
          }
 
          stmt.executeUpdate();
-         stmt.close();
+         } finally {
+            stmt.close();
+         }
          // Cleared only after the update succeeds. A failed update leaves the object dirty for a
          // later attempt.
          ejbObject._dirty = false;
