@@ -106,7 +106,13 @@ public class LiteNumberUsageContainerObject extends LiteContainerObject {
 
     try {
       LiteContainerObject containerObject = findContainerObject(primaryKey);
-      // An unknown key removes nothing and raises no error, so the transaction is still committed.
+      if (containerObject == null) {
+        try { findByPrimaryKey(primaryKey); }
+        catch (ObjectNotFoundException e) { }
+        catch (FinderException e) { throw new RemoveException(e.toString()); }
+        containerObject = findContainerObject(primaryKey);
+      }
+      // A key with no row removes nothing and raises no error, so the transaction is still committed.
       if (containerObject != null) containerObject.remove();
       performRollback = false;
     } finally {
@@ -288,8 +294,9 @@ public class LiteNumberUsageContainerObject extends LiteContainerObject {
     LiteNumberUsage liteNumberUsage  = (LiteNumberUsage)_ejbObject;
     NumberUsageBean  _bean = liteNumberUsage._bean;
 
-    // The statement is closed only on success; if executeUpdate throws, it stays open.
+    // The statement is closed whether or not executeUpdate succeeds.
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
 
     // populate pstmt's ? fields
     if (_bean.code == null)
@@ -310,13 +317,15 @@ public class LiteNumberUsageContainerObject extends LiteContainerObject {
 
 
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
 
   }
 
   /**
    * Copies columns 1 (CODE) and 2 (NUMBRUSG_ID) of the current row into the bean and key. Errors
-   * are swallowed, so a bad row leaves the fields partly filled. It always returns null.
+   * are rethrown unchecked. It always returns null.
    */
   public NumberUsage load(ResultSet rs) {
     LiteNumberUsage liteNumberUsage = (LiteNumberUsage)_ejbObject;
@@ -338,7 +347,7 @@ public class LiteNumberUsageContainerObject extends LiteContainerObject {
       _key.numberUsageId = _bean.numberUsageId;
 
       _bean.ejbLoad();
-    } catch(Exception e) {}
+    } catch(Exception e) { throw new RuntimeException(e.toString()); }
 
     return null;
   }
@@ -408,6 +417,7 @@ public class LiteNumberUsageContainerObject extends LiteContainerObject {
       NumberUsageBean _bean = liteNumberUsage._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
 
       // populate pstmt's ? fields
       if (_bean.code == null)
@@ -427,7 +437,9 @@ public class LiteNumberUsageContainerObject extends LiteContainerObject {
 
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
 
       liteNumberUsage._dirty = false;
     }
