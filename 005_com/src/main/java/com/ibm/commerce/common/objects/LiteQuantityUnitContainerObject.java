@@ -303,8 +303,11 @@ public class LiteQuantityUnitContainerObject extends LiteContainerObject {
 		else
 			prepStmt.setString(2, quantityUnitBean.field1);
 
-		prepStmt.executeUpdate();
-		prepStmt.close();
+		try {
+			prepStmt.executeUpdate();
+		} finally {
+			prepStmt.close();
+		}
 	}
 
 	public QuantityUnit load(ResultSet resultSet) {
@@ -323,11 +326,13 @@ public class LiteQuantityUnitContainerObject extends LiteContainerObject {
 		
 			quantityUnitBean.field1 = resultSet.getString(2);
 		
-			// Any read or ejbLoad failure is swallowed, leaving fields partly filled; the method
-			// always returns null.
+			// Any read or ejbLoad failure is rethrown unchecked; on success the method returns
+			// null.
 			quantityUnitBean.ejbLoad();
 
-		} catch (Exception exception) {}
+		} catch (Exception exception) {
+			throw new RuntimeException(exception.toString());
+		}
 		
 		return null;
 	}
@@ -428,8 +433,11 @@ public class LiteQuantityUnitContainerObject extends LiteContainerObject {
 			else
 				prepStmt.setString(2, (String) VapTrimStringConverter.singleton().dataFrom(quantityUnitBean.quantityUnitId));
 
-			prepStmt.executeUpdate();
-			prepStmt.close();
+			try {
+				prepStmt.executeUpdate();
+			} finally {
+				prepStmt.close();
+			}
 			// Reset only after the update succeeds, so a failed write is retried on the next
 			// persist.
 			liteQuantityUnit._dirty = false;
