@@ -106,6 +106,8 @@ public class LiteQuantityUnitConversion implements QuantityUnitConversion {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception exception) {
 					exception.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", exception);
 				}
 			}
 		}
