@@ -59,9 +59,25 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 		try
 		{
 			LiteContainerObject liteContainerObject = LiteQuantityUnitConversionContainerObject.findContainerObject(key);
+
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					LiteQuantityUnitConversionContainerObject.findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+					/* No row for the key */
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = LiteQuantityUnitConversionContainerObject.findContainerObject(key);
+			}
 			
-			// A key with no cached object removes nothing and still commits; no row is deleted in
-			// that case.
+			// A key with no row removes nothing and still commits.
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			
@@ -234,6 +250,8 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 		QuantityUnitConversionBean bean = liteQuantityUnitConversion._bean;
 
 		PreparedStatement pstmt = LiteContainerObject.getConnection().prepareStatement(LiteQuantityUnitConversionContainerObject._createString);
+		try
+		{
 
 		// Parameter order matches _createString: FACTOR, QTYCONVERT_ID, QTYUNIT_ID_FROM,
 		// MULTIPLYORDIVIDE, QTYUNIT_ID_TO, UPDATABLE.
@@ -268,7 +286,11 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 			pstmt.setString(6, (String)VapTrimStringConverter.singleton().dataFrom(bean.updatable));
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -400,6 +422,8 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 		{
 			QuantityUnitConversionBean bean = liteQuantityUnitConversion._bean;
 			PreparedStatement pstmt = LiteContainerObject.getConnection().prepareStatement(LiteQuantityUnitConversionContainerObject._storeString);
+			try
+			{
 			if (bean.conversionFactor == null)
 				pstmt.setNull(1, Types.DECIMAL);
 			else
@@ -431,7 +455,11 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 				pstmt.setString(5, (String)VapTrimStringConverter.singleton().dataFrom(bean.updatable));
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 
 			// Cleared only after executeUpdate succeeds, so a failed store is tried again next
 			// time.
