@@ -278,6 +278,8 @@ public class LiteQuantityUnitDescriptionContainerObject extends LiteContainerObj
     LiteQuantityUnitDescription liteQuantityUnitDescription = (LiteQuantityUnitDescription)_ejbObject;
     QuantityUnitDescriptionBean bean = liteQuantityUnitDescription._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
     if (bean.description == null)
       pstmt.setNull(1, 12);
     else
@@ -291,7 +293,11 @@ public class LiteQuantityUnitDescriptionContainerObject extends LiteContainerObj
     else
       pstmt.setInt(3, bean.language_id.intValue());
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   public QuantityUnitDescription load(ResultSet resultSet)
@@ -311,7 +317,9 @@ public class LiteQuantityUnitDescriptionContainerObject extends LiteContainerObj
         bean.language_id = null;
       key.language_id = bean.language_id;
       bean.ejbLoad();
-    } catch (Exception exc) {}
+    } catch (Exception exc) {
+      throw new RuntimeException(exc.toString());
+    }
     return null;
   }
 
@@ -397,6 +405,8 @@ public class LiteQuantityUnitDescriptionContainerObject extends LiteContainerObj
     {
       QuantityUnitDescriptionBean bean = liteQuantityUnitDescription._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
       if (bean.description == null)
         pstmt.setNull(1, 12);
       else
@@ -410,7 +420,11 @@ public class LiteQuantityUnitDescriptionContainerObject extends LiteContainerObj
       else
         pstmt.setInt(3, bean.language_id.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       // Reset only after a successful update, so a failed write is retried on the next persist.
       liteQuantityUnitDescription._dirty = false;
     }
