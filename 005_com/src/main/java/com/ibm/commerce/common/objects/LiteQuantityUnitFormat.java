@@ -181,6 +181,8 @@ public class LiteQuantityUnitFormat implements QuantityUnitFormat
         catch(Exception exc)
         {
           exc.printStackTrace();
+          if(!performRollback)
+            throw new RemoteException("Commit failed", exc);
         }
       }
     }
