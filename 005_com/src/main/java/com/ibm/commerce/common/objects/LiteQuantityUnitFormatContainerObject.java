@@ -257,6 +257,7 @@ public class LiteQuantityUnitFormatContainerObject extends com.ibm.commerce.lite
 		LiteQuantityUnitFormat _ejbObject = (LiteQuantityUnitFormat) this._ejbObject;
 		QuantityUnitFormatBean _bean = _ejbObject._bean;
 		java.sql.PreparedStatement _preparedStatement = getConnection().prepareStatement(_createString);
+		try {
 			// type 4 = java.sql.Types.INTEGER
 			if (_bean.storeEntityId == null)
 				_preparedStatement.setNull(1, 4);
@@ -290,8 +291,11 @@ public class LiteQuantityUnitFormatContainerObject extends com.ibm.commerce.lite
 			// Parameter order follows the column list in _createString: STOREENT_ID,
 			// ROUNDINGMULTIPLE, NUMBRUSG_ID, DECIMALPLACES, ROUNDINGMETHOD, QTYUNIT_ID.
 			_preparedStatement.executeUpdate();
-		// We have created, release the statement
+		} // try
+		finally {
+		// Release the statement
 		_preparedStatement.close(); _preparedStatement = null;
+		} // finally
 	}
 	/**
 	  * Loads the EJB object
@@ -328,8 +332,9 @@ public class LiteQuantityUnitFormatContainerObject extends com.ibm.commerce.lite
 			_bean.ejbLoad();
 			return null;
 		} // try
-		catch (Exception e) {} // catch
-		return null;
+		catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
+		} // catch
 	}
 	/**
 	  * Loads the EJB object
@@ -432,6 +437,7 @@ public class LiteQuantityUnitFormatContainerObject extends com.ibm.commerce.lite
 		{
 			QuantityUnitFormatBean _bean = _ejbObject._bean;
 			java.sql.PreparedStatement _preparedStatement = getConnection().prepareStatement(_storeString);
+			try {
 				// type 4 = java.sql.Types.INTEGER
 				if (_bean.roundingMultiple == null)
 					_preparedStatement.setNull(1, 4);
@@ -465,7 +471,10 @@ public class LiteQuantityUnitFormatContainerObject extends com.ibm.commerce.lite
 			// Parameters run as the SET columns first, then the three key columns in WHERE order,
 			// matching _storeString.
 			_preparedStatement.executeUpdate();
+			} // try
+			finally {
 			_preparedStatement.close(); _preparedStatement = null;
+			} // finally
 			// Cleared only after a successful update, so a failed write leaves the object dirty.
 			_ejbObject._dirty = false;
 		}
