@@ -112,11 +112,11 @@ public class LiteQuantityUnitFormatDescription implements QuantityUnitFormatDesc
 		} // catch
 		// Marked dirty and registered before the copy, so the object is saved on persist even when
 		// the copy throws part way through.
-		_dirty = true;
-		// Throws NullPointerException if no container object is linked yet.
-		_containerObject.addToContainer();
 		boolean _rollback = true;
 		try {
+			_dirty = true;
+			// Throws NullPointerException if no container object is linked yet.
+			_containerObject.addToContainer();
 			_bean._copyToEJB(_newData);
 			_rollback = false;
 		} // try
@@ -130,6 +130,8 @@ public class LiteQuantityUnitFormatDescription implements QuantityUnitFormatDesc
 				} // try
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!_rollback)
+						throw new java.rmi.RemoteException(e.toString(), e);
 				} // catch
 		} // finally
 	}
