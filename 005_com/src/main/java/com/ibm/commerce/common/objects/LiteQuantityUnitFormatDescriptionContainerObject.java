@@ -90,8 +90,24 @@ public class LiteQuantityUnitFormatDescriptionContainerObject extends LiteContai
     {
       LiteContainerObject liteContainerObject = findContainerObject( key );
 
-      // A key not registered in the current transaction is skipped without touching the table, and
-      // the method returns normally.
+      // A key not registered in the current transaction is first loaded from the table; a key
+      // with no row removes nothing and the call still commits.
+      if( liteContainerObject == null )
+      {
+        try
+        {
+          findByPrimaryKey( key );
+        }
+        catch( ObjectNotFoundException e )
+        {
+        }
+        catch( FinderException e )
+        {
+          throw new RemoveException( e.toString() );
+        }
+        liteContainerObject = findContainerObject( key );
+      }
+
       if( liteContainerObject != null )
       {
         liteContainerObject.remove();
@@ -480,10 +496,15 @@ public class LiteQuantityUnitFormatDescriptionContainerObject extends LiteContai
       pstmt.setString( 15, (String)VapTrimStringConverter.singleton().dataFrom( bean.displayLocale ) );
     }
 
-    // The statement is closed only after a successful executeUpdate; an exception from any earlier
-    // call leaves it open and propagates.
-    pstmt.executeUpdate();
-    pstmt.close();
+    // The statement is closed once executeUpdate has run, whether it succeeded or threw.
+    try
+    {
+      pstmt.executeUpdate();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   /**
@@ -556,10 +577,10 @@ public class LiteQuantityUnitFormatDescriptionContainerObject extends LiteContai
     }
     catch( Exception e )
     {
+      throw new RuntimeException( e.toString() );
     }
 
-    // Any exception above is swallowed, which can leave the bean partly loaded; the caller still
-    // receives null.
+    // Any exception above is rethrown, so a partly loaded bean is never returned as loaded.
     return null;
   }
 
@@ -854,8 +875,14 @@ public class LiteQuantityUnitFormatDescriptionContainerObject extends LiteContai
         pstmt.setString( 11, (String)VapTrimStringConverter.singleton().dataFrom( bean.displayLocale ) );
       }
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try
+      {
+        pstmt.executeUpdate();
+      }
+      finally
+      {
+        pstmt.close();
+      }
 
       // Cleared only after the update succeeds, so a failed write leaves the object dirty and it
       // is written again on the next persist.
