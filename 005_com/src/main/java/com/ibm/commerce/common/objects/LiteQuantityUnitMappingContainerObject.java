@@ -53,6 +53,21 @@ extends LiteContainerObject
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject(primaryKey);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(primaryKey);
+				}
+				catch (ObjectNotFoundException onfe)
+				{
+				}
+				catch (FinderException fe)
+				{
+					throw new RemoveException(fe.toString());
+				}
+				containerObject = findContainerObject(primaryKey);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 			ok = true;
@@ -261,6 +276,8 @@ extends LiteContainerObject
 		LiteQuantityUnitMapping ejb = (LiteQuantityUnitMapping) _ejbObject;
 		QuantityUnitMappingBean bean = ejb._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		// Parameter order follows _createString: UOMSTANDARD, QTYUNIT_ID, FIELD1, UOMCODE.
 		if (bean.uomStandard == null)
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -280,7 +297,11 @@ extends LiteContainerObject
 			pstmt.setString(4, bean.uomCode);			// PK ColumnAttribute
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	public QuantityUnitMapping load(ResultSet rs)
@@ -413,6 +434,8 @@ extends LiteContainerObject
 		{
 			QuantityUnitMappingBean bean = ejb._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 
 			// Indexes follow _storeString: the SET columns are 1 and 2, the WHERE key columns 3
 			// and 4.
@@ -434,7 +457,11 @@ extends LiteContainerObject
 				pstmt.setString(4, bean.uomCode);			// used in WHERE clause
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// Cleared only after the UPDATE succeeds, so a failed write is retried on the next
 			// persist.
 			ejb._dirty = false;
