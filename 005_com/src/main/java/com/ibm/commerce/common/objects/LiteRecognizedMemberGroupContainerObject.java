@@ -273,6 +273,7 @@ public class LiteRecognizedMemberGroupContainerObject extends LiteContainerObjec
 		RecognizedMemberGroupBean bean = liteRecognizedMemberGroup._bean;
 		
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+		try {
 		// A null id is bound as SQL NULL of the column's type, INTEGER for the store and BIGINT
 		// for the member group.
 		if ( bean.storeId == null )
@@ -284,7 +285,9 @@ public class LiteRecognizedMemberGroupContainerObject extends LiteContainerObjec
 		else
 			pstmt.setLong( 2, bean.memberGroupId.longValue() );
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -310,7 +313,9 @@ public class LiteRecognizedMemberGroupContainerObject extends LiteContainerObjec
 				bean.memberGroupId = null;
 			key.memberGroupId = bean.memberGroupId;
 			bean.ejbLoad();
-		} catch ( Exception e ) {}
+		} catch ( Exception e ) {
+			throw new RuntimeException( e.toString() );
+		}
 		return null;
 	}
 
