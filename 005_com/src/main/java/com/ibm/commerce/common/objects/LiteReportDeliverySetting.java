@@ -153,6 +153,8 @@ public class LiteReportDeliverySetting implements ReportDeliverySetting {
 				catch (Exception e)
 				{
 	    			e.printStackTrace();
+	    			if (!performRollback)
+	    				throw new RemoteException("Commit of copied attributes failed", e);
 				}
 			}
 		}
