@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -326,6 +327,7 @@ public class LiteReportDeliverySettingContainerObject
         ReportDeliverySettingBean bean = liteobject._bean;
         //prepare the insert statement
         PreparedStatement statement = getConnection().prepareStatement(_createString);
+        try {
             //fiscalYear
             if (bean.fiscalYear == null)
                 statement.setNull(1, java.sql.Types.VARCHAR);
@@ -350,8 +352,10 @@ public class LiteReportDeliverySettingContainerObject
         
         //execute the update
         statement.executeUpdate();
+        } finally {
         //close the statement
         statement.close();
+        }
     }
     
     //load the object from a result set
@@ -385,9 +389,9 @@ public class LiteReportDeliverySettingContainerObject
             
             //let the bean know
             bean.ejbLoad();
-        } catch (Exception ex) {}
+        } catch (Exception ex) {throw new EJBException(ex);}
         
-        // Always returns null, and any read exception is swallowed. Callers treat null as "data
+        // Always returns null; a read exception is rethrown as EJBException. Callers treat null as "data
         // loaded into this object".
         return null;
     }
@@ -481,6 +485,7 @@ public class LiteReportDeliverySettingContainerObject
 
         //prepare the statement
         PreparedStatement statement = getConnection().prepareStatement(_storeString);
+        try {
             //fiscalYear
             if (bean.fiscalYear == null)
                 statement.setNull(1, java.sql.Types.VARCHAR);
@@ -505,8 +510,10 @@ public class LiteReportDeliverySettingContainerObject
                     
         //execute the update
         statement.executeUpdate();
+        } finally {
         //close the statement
         statement.close();
+        }
         
         // reset the dirty state of the object
         liteobject._dirty = false;
