@@ -962,7 +962,11 @@ public class LiteStore implements Store
                if (performRollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
             }
-            catch(Exception e) { e.printStackTrace(); }
+            catch(Exception e)
+            {
+               e.printStackTrace();
+               if (!performRollback) throw new RemoteException("Transaction commit failed", e);
+            }
          }
       }
    }
