@@ -167,7 +167,10 @@ public class LiteStoreCategory implements StoreCategory
                 {
                     if (rollback) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                } catch (Exception _e) {_e.printStackTrace();}
+                } catch (Exception _e) {
+                    _e.printStackTrace();
+                    if (!rollback) throw new RemoteException("Commit failed", _e);
+                }
             }
         }
     }
