@@ -133,7 +133,11 @@ public class LiteStoreCategoryDescription implements StoreCategoryDescription
                 {
                     if (rollback) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                } catch (Exception _e) {_e.printStackTrace();}
+                } catch (Exception _e)
+                {
+                    _e.printStackTrace();
+                    if (!rollback) throw new RemoteException("Transaction commit failed", _e);
+                }
             }
         }
     }
