@@ -239,8 +239,12 @@ public class LiteStoreCategoryDescriptionContainerObject extends LiteContainerOb
     else {
       pstmt.setString(4, bean.description);
     }
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    }
+    finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -381,8 +385,12 @@ public class LiteStoreCategoryDescriptionContainerObject extends LiteContainerOb
       else {
         pstmt.setString(2, bean.description);
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      }
+      finally {
+        pstmt.close();
+      }
       liteStoreCategoryDescription._dirty = false;
     }
   }
