@@ -1079,6 +1079,7 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
         StoreBean bean2 = bean._bean;
 
         PreparedStatement stmt = getConnection().prepareStatement(_createString[1]);
+        try {
 
         if (bean2.identifier == null) {
             stmt.setNull(1, Types.VARCHAR);
@@ -1246,7 +1247,9 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
             stmt.setShort(26, bean2.persistentSession.shortValue());
         }
         stmt.executeUpdate();
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
     }
 
     /**
@@ -1481,6 +1484,7 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
             StoreBean bean2 = bean._bean;
 
             PreparedStatement stmt = getConnection().prepareStatement(_storeString[0]);
+            try {
 
             if (bean2.returnFFMCenterId == null) {
                 stmt.setNull(1, Types.INTEGER);
@@ -1651,7 +1655,9 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
             // in every finder.
             stmt.setString(5, "S");
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
             // The flag is cleared only after both updates succeed. If either update throws, the
             // bean stays dirty.
             bean._dirty = false;
