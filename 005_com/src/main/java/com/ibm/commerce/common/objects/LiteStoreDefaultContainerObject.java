@@ -350,6 +350,8 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 		StoreDefaultBean bean = (StoreDefaultBean) ejbObject._bean;
 
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean.contractId == null)
 			stmt.setNull(1, java.sql.Types.BIGINT);
 		else
@@ -363,12 +365,16 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 		else
 			stmt.setInt(3, bean.shipModeId.intValue());
 		stmt.executeUpdate();
-		stmt.close();
+		}
+		finally
+		{
+			stmt.close();
+		}
 	}
 
 	/**
 	 * Copies the current row into the bean and key, then calls ejbLoad; wasNull turns SQL NULL
-	 * into null fields instead of zero. It always returns null, and read errors are discarded.
+	 * into null fields instead of zero. It returns null on success, and a read error is rethrown unchecked.
 	 */
 	public StoreDefault load(final ResultSet rs)
 	{
@@ -390,7 +396,10 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 				bean.shipModeId = null;
 			bean.ejbLoad();
 		}
-		catch (Exception e) {}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 
@@ -494,6 +503,8 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 			final StoreDefaultBean bean = (StoreDefaultBean) ejbObject._bean;
 
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.contractId == null)
 				stmt.setNull(1, java.sql.Types.BIGINT);
 			else
@@ -507,7 +518,11 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 			else
 				stmt.setInt(2, bean.shipModeId.intValue());
 			stmt.executeUpdate();
-			stmt.close();
+			}
+			finally
+			{
+				stmt.close();
+			}
 
 			ejbObject._dirty = false;
 		}
