@@ -292,6 +292,8 @@ public class LiteStoreEntity implements StoreEntity
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Commit failed", e);
 				}
 			}	
 		}
