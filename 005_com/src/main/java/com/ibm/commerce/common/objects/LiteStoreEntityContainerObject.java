@@ -288,6 +288,7 @@ public class LiteStoreEntityContainerObject extends LiteContainerObject {
 		LiteStoreEntity dt = (LiteStoreEntity) (_ejbObject);
 		StoreEntityBean bean = dt._bean;
 		java.sql.PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.identifier == null) {
 			ps.setNull(1, java.sql.Types.VARCHAR);
 		} else {
@@ -316,7 +317,9 @@ public class LiteStoreEntityContainerObject extends LiteContainerObject {
 		// this.TYPE = 'E' for this class
 		ps.setString(6, "E");
 		ps.executeUpdate();
-		ps.close();
+		} finally {
+			ps.close();
+		}
 	}
 
 	/**
@@ -450,6 +453,7 @@ public class LiteStoreEntityContainerObject extends LiteContainerObject {
 		// marked the entity dirty.
 		if (dt._dirty) {
 			java.sql.PreparedStatement ps = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.identifier == null) {
 				ps.setNull(1, java.sql.Types.VARCHAR);
 			} else {
@@ -480,7 +484,9 @@ public class LiteStoreEntityContainerObject extends LiteContainerObject {
 			}
 			ps.setString(5, "E"); // this.TYPE = 'E' for this class
 			ps.executeUpdate();
-			ps.close();
+			} finally {
+				ps.close();
+			}
 			dt._dirty = false;
 		}
 	}
