@@ -93,12 +93,12 @@ public class LiteStoreEntityDescription implements com.ibm.commerce.common.objec
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// The entity is marked dirty and registered with the container before the copy, so that
-		// persist writes it even if the copy only partly succeeds.
-		_dirty = true;
-		_containerObject.addToContainer();
+		// The entity is marked dirty and registered with the container after the copy, so that
+		// persist only writes it once the copy has fully succeeded.
 		try {
 			_bean._copyToEJB(h);
+			_dirty = true;
+			_containerObject.addToContainer();
 			doRollback = false;
 		} finally {
 			if (begin) {
@@ -110,6 +110,9 @@ public class LiteStoreEntityDescription implements com.ibm.commerce.common.objec
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!doRollback) {
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
