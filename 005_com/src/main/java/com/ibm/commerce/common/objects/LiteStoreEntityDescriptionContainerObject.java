@@ -286,8 +286,11 @@ public class LiteStoreEntityDescriptionContainerObject extends LiteContainerObje
             pstmt.setNull(6, java.sql.Types.VARCHAR);
         else
             pstmt.setString(6, bean.description);
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     public StoreEntityDescription load(java.sql.ResultSet resultSet) {
@@ -311,9 +314,10 @@ public class LiteStoreEntityDescriptionContainerObject extends LiteContainerObje
             bean.contactAddressId = new Integer(resultSet.getInt(5));
             if (resultSet.wasNull()) bean.contactAddressId = null;
             bean.description = resultSet.getString(6);
-            // Any read failure is swallowed and leaves the bean partly filled.
+            // Any read failure is rethrown so a partly filled bean is not used.
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
         }
         return null;
     }
@@ -405,8 +409,11 @@ public class LiteStoreEntityDescriptionContainerObject extends LiteContainerObje
                 pstmt.setNull(4, java.sql.Types.VARCHAR);
             else
                 pstmt.setString(4, bean.description);
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // Cleared only after the update succeeds, so a failed write is tried again on the next
             // persist.
             liteStoreEntityDescription._dirty = false;
