@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.Types;
 import java.util.Enumeration;
 
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -225,6 +226,7 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
     	StoreGroupBean bean = ejbObject._bean;
 
     	PreparedStatement pstmt = getConnection().prepareStatement(_createString[0]);
+    	try {
     	if (bean.identifier == null) pstmt.setNull(1, Types.VARCHAR);
     	else pstmt.setString(1, bean.identifier);
     	if (bean.memberId == null) pstmt.setNull(2, Types.BIGINT);
@@ -238,15 +240,20 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
     	// TYPE is always written as 'G', which the load query filters on.
     	pstmt.setString(6, "G");
     	pstmt.executeUpdate();
+    	} finally {
     	pstmt.close();
+    	}
 
     	pstmt = getConnection().prepareStatement(_createString[1]);
+    	try {
     	if (bean.storeEntityId == null) pstmt.setNull(1, Types.INTEGER);
     	else pstmt.setInt(1, bean.storeEntityId.intValue());
     	if (bean.field1 == null) pstmt.setNull(2, Types.VARCHAR);
     	else pstmt.setString(2, bean.field1);
     	pstmt.executeUpdate();
+    	} finally {
     	pstmt.close();
+    	}
     }
 
     /**
@@ -271,11 +278,11 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
     	    primaryKey.storeEntityId = bean.storeEntityId;
     	    bean.markForDelete = new Integer(rs.getInt(6));
     	    if (rs.wasNull()) bean.markForDelete = null;
-	        // Any exception while reading, including from ejbLoad, is swallowed and leaves the
-	        // bean partly filled.
+	        // Any exception while reading, including from ejbLoad, is rethrown as an
+	        // EJBException.
 	        bean.ejbLoad();   // call the ejbLoad method to do any post load processing.
 		}
-		catch (Exception loadException) {}
+		catch (Exception loadException) { throw new EJBException(loadException); }
 		return null;
     }
 
@@ -344,6 +351,7 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
         if (ejbObject._dirty) {
             StoreGroupBean bean = ejbObject._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString[0]);
+            try {
             if (bean.identifier == null) pstmt.setNull(1, Types.VARCHAR);
             else pstmt.setString(1, bean.identifier);
             if (bean.memberId == null) pstmt.setNull(2, Types.BIGINT);
@@ -358,15 +366,20 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
     	    else pstmt.setInt(4, bean.markForDelete.intValue());
             pstmt.setString(5, "G");
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
     
             pstmt = getConnection().prepareStatement(_storeString[1]);
+            try {
             if (bean.field1 == null) pstmt.setNull(1, Types.VARCHAR);
             else pstmt.setString(1, bean.field1);
     	    if (bean.storeEntityId == null) pstmt.setNull(2, Types.INTEGER);
     	    else pstmt.setInt(2, bean.storeEntityId.intValue());
     	    pstmt.executeUpdate();
+    	    } finally {
     	    pstmt.close();
+    	    }
 
             // Set the dirty flag back to false after we persist the object.
             ejbObject._dirty = false;
