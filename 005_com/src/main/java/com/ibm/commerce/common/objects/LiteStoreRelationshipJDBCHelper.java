@@ -158,9 +158,13 @@ public class LiteStoreRelationshipJDBCHelper implements StoreRelationshipJDBCHel
 				}
 				catch (Exception ex)
 				{
-					// Errors from commit or rollback are printed and dropped, so a failed commit
-					// of this insert does not reach the caller.
+					// Errors from rollback are printed and dropped; a failed commit of this
+					// insert is reported to the caller.
 					ex.printStackTrace();
+					if (!isTransactionRollback)
+					{
+						throw new java.rmi.RemoteException("Commit of store relationship failed", ex);
+					}
 				}
 			}
 		}
