@@ -293,20 +293,22 @@ public class LiteSupportedCurrencyContainerObject extends LiteContainerObject {
         LiteSupportedCurrency liteSupportedCurrency = (LiteSupportedCurrency) _ejbObject;
         SupportedCurrencyBean bean = liteSupportedCurrency._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-        if (bean.storeEntityId == null) {
-            pstmt.setNull(1, java.sql.Types.INTEGER);
-        } else {
-            pstmt.setInt(1, bean.storeEntityId.intValue());
+        try {
+            if (bean.storeEntityId == null) {
+                pstmt.setNull(1, java.sql.Types.INTEGER);
+            } else {
+                pstmt.setInt(1, bean.storeEntityId.intValue());
+            }
+            if (bean.currency == null) {
+                pstmt.setNull(2, java.sql.Types.VARCHAR);
+            } else {
+                pstmt.setString(2, (String) VapTrimStringConverter.singleton().dataFrom(bean.currency));
+            }
+            pstmt.executeUpdate();
+        } finally {
+            // The statement is closed whether or not executeUpdate succeeds.
+            pstmt.close();
         }
-        if (bean.currency == null) {
-            pstmt.setNull(2, java.sql.Types.VARCHAR);
-        } else {
-            pstmt.setString(2, (String) VapTrimStringConverter.singleton().dataFrom(bean.currency));
-        }
-        pstmt.executeUpdate();
-        // On success the statement is closed here. If executeUpdate throws, this line is never
-        // reached.
-        pstmt.close();
     }
 
     /**
