@@ -135,7 +135,11 @@ public class LiteSupportedLanguage implements SupportedLanguage {
                         LiteTransaction.getTransaction().rollback();
                     else
                         LiteTransaction.getTransaction().commit();
-                } catch (Exception e) { e.printStackTrace(); }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (performRollback == false)
+                        throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
