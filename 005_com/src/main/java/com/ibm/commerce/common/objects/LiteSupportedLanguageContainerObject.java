@@ -432,6 +432,8 @@ public class LiteSupportedLanguageContainerObject extends LiteContainerObject
 
      
           PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+          try
+          {
          
           if (supportedLanguageBean.storeEntityId == null)
              preparedStatement.setNull(1, Types.INTEGER);
@@ -446,7 +448,11 @@ public class LiteSupportedLanguageContainerObject extends LiteContainerObject
           else
           preparedStatement.setInt(3, supportedLanguageBean.languageId.intValue()); 
          preparedStatement.executeUpdate();
+          }
+          finally
+          {
          preparedStatement.close();
+          }
      
    }
 
@@ -599,6 +605,8 @@ public class LiteSupportedLanguageContainerObject extends LiteContainerObject
          SupportedLanguageBean supportedLanguageBean = liteSupportedLanguage._bean;
       
              PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+             try
+             {
              
              if (supportedLanguageBean.storeEntityId == null)
                 pstmt.setNull(2, Types.INTEGER);
@@ -615,7 +623,11 @@ public class LiteSupportedLanguageContainerObject extends LiteContainerObject
              else
              pstmt.setInt(3, supportedLanguageBean.languageId.intValue());            
             pstmt.executeUpdate();
+             }
+             finally
+             {
             pstmt.close();
+             }
          
 
          // The flag is cleared only after a successful update, so a failed write is retried on the
