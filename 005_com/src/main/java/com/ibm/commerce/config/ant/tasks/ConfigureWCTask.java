@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Task;
 
 /**
@@ -95,9 +96,9 @@ public class ConfigureWCTask extends Task {
 				instanceTree = configXMLFile.getTree();
 		    }
 		    catch (CMSysException cmse) {
-			// A parse failure is only printed; the method then returns null, and callers that
-			// chain findSubTree will throw.
+			// A parse failure is printed and then fails the task, so no null tree is passed on.
 			cmse.printStackTrace();
+			throw new BuildException(cmse);
 		    }
 		}
 		return instanceTree;
@@ -124,6 +125,7 @@ public class ConfigureWCTask extends Task {
 		    		}
 		    		catch (CMSysException cse) {
 		    			cse.printStackTrace();
+		    			throw new BuildException(cse);
 		    		}
 		    	}
     		}
@@ -152,8 +154,8 @@ public class ConfigureWCTask extends Task {
        * Writes out current data to the appropriate XML file.
        */
      public void writeXMLFile() {
-        // Writes the cached tree back to the path found by instanceExists; a null tree from a
-        // failed load goes straight to ConfigXMLFile.
+        // Writes the cached tree back to the path found by instanceExists; a failed load stops
+        // the task before anything is written.
         ConfigXMLFile newFile = new ConfigXMLFile(getInstanceTree());
         newFile.print(instanceXMLFile);
     }
