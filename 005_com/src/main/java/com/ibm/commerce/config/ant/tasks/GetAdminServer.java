@@ -133,10 +133,10 @@ public class GetAdminServer extends AbstractPropertySetterTask {
 			}
 
 		} catch (Exception e) {
-			// Errors are only printed, and the method returns null, which then becomes the
-			// property value.
+			// Errors are printed and then fail the build.
 			System.out.println("Exception : " + e.getMessage()); //$NON-NLS-1$
 			e.printStackTrace();
+			throw new BuildException(e);
 		}
 
 		return null;
