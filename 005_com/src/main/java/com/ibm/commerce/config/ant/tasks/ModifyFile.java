@@ -119,8 +119,8 @@ public class ModifyFile extends ConfigureWCTask
 			// close the file streams
 			try
 			{
-				in.close();
-				out.close();
+				if (in != null) in.close();
+				if (out != null) out.close();
 			}
 			catch (Exception e)
 			{
