@@ -94,7 +94,7 @@ public class ModifyJDK extends Task
 					out.println(line);
 
 					// after the last provider entry, append the JSSE provider with the next number
-					if (count == num)
+					if (num > 0 && count == num)
 					{
 						// The entry must contain '=' and have a numeric key, or substring or
 						// parsing throws.
@@ -115,8 +115,14 @@ public class ModifyJDK extends Task
 				// close the file streams
 				try
 				{
-					in.close();
-					out.close();
+					if (out != null)
+					{
+						out.close();
+					}
+					if (in != null)
+					{
+						in.close();
+					}
 				}
 				catch (Exception e)
 				{
