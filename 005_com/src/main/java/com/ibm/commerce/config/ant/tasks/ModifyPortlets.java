@@ -262,6 +262,8 @@ extends ConfigureWCTask
 			throw new BuildException();
 		}
 
+		try
+		{
 		// get the store_id, catalog_id, and member_id
 		setMemberID();
 		setStoreID();
@@ -362,15 +364,19 @@ extends ConfigureWCTask
 				CMUtil.getFileSeparator() + "portlet.xml";
 		// Uncomment the DocType again while writing the target file.
 		uncommentDocType(targetPath, tempPortletXMLfile);
-		try 
+		}
+		finally
 		{
-			conn.close();
-		} 
-		catch (SQLException se) 
-		{
-			se.printStackTrace();
-			System.out.println(ConfigManagerString.get("CP_ERR_DB_TERM"));
-			throw new BuildException();
+			try 
+			{
+				conn.close();
+			} 
+			catch (SQLException se) 
+			{
+				se.printStackTrace();
+				System.out.println(ConfigManagerString.get("CP_ERR_DB_TERM"));
+				throw new BuildException();
+			}
 		}
 
 		if( !isToolKit )
@@ -782,6 +788,8 @@ extends ConfigureWCTask
 		{
 			String token = st.nextToken();
 			// we have each of the attrs, get each ID
+			if (token.indexOf('=') == -1)
+				continue;
 			token = token.substring(0,token.indexOf('='));
 			// get the generic attr name
 			String target = token + "=";
@@ -877,9 +885,8 @@ extends ConfigureWCTask
 	{
 		String query;
 		String storeName = null;
-		// This uses a case-sensitive match on "B2B". Other code paths compare ignoring case, so
-		// "b2b" takes the B2C name here.
-		if( storeType.equals(B2B) ) 
+		// This matches "B2B" ignoring case, as the other code paths do.
+		if( storeType.equalsIgnoreCase(B2B) ) 
 		{	
 			//this is a B2B store
 			storeName = B2B_STORE;
@@ -930,7 +937,7 @@ extends ConfigureWCTask
 	{
 		String query;
 		String storeName = null;
-		if( storeType.equals(B2B) ) 
+		if( storeType.equalsIgnoreCase(B2B) ) 
 		{	
 			//this is a B2B store
 			storeName = B2B_STORE;
@@ -980,7 +987,7 @@ extends ConfigureWCTask
 	{
 		String query;
 		String storeName = null;
-		if (storeType.equals(B2B)) 
+		if (storeType.equalsIgnoreCase(B2B)) 
 		{	
 			//this is a B2B store
 			storeName = B2B_STORE;
