@@ -217,7 +217,9 @@ public class ModifyProperties extends ConfigureWCTask {
 
 		// The whole file is rewritten, and every line comes back trimmed of leading and trailing
 		// spaces, including lines whose keys were not replaced.
-		writeFileFromVector(vFile, pathToFile);
+		if (!writeFileFromVector(vFile, pathToFile)) {
+			throw new BuildException(pathToFile);
+		}
 		writeLog("_DEBUG_METHOD_EXIT", CLASS_ID, methodName);
 	}
 
