@@ -71,6 +71,8 @@ public class ValidateLDAP extends Task {
             }
         }
 
+        DirContext ctx = null;
+        NamingEnumeration enumeration = null;
         try {
             // Define the properties
             Hashtable ldapConnection = new Hashtable();
@@ -88,7 +90,7 @@ public class ValidateLDAP extends Task {
             }
 
             // Make the connection
-            DirContext ctx = new InitialDirContext(ldapConnection);
+            ctx = new InitialDirContext(ldapConnection);
             // Set only once the administrator's credentials have been accepted.
             adminConnected = true;
 
@@ -120,7 +122,7 @@ public class ValidateLDAP extends Task {
                 userFilter = "(&(objectclass=user))"; 
             }
             String shortName = null;
-            NamingEnumeration enumeration = ctx.search(getBaseDN(), userFilter, searchControls);
+            enumeration = ctx.search(getBaseDN(), userFilter, searchControls);
             
 
             // 3. Check to see if getSearchForUser is listed within the returned results
@@ -172,8 +174,11 @@ public class ValidateLDAP extends Task {
             nameToUse = (String)foundNames.elementAt(0) + "," + getBaseDN();
             ldapConnection2.put(Context.SECURITY_PRINCIPAL, nameToUse);
 
-            // A successful bind is the whole password check. Opening the context and closing it
-            // again is all that is needed.
+            // Apart from rejecting an empty password, a successful bind is the whole password check.
+            // Opening the context and closing it again is all that is needed.
+            if ("".equals(getUserPassword())) {
+                throw new AuthenticationException();
+            }
             ldapConnection2.put(Context.SECURITY_CREDENTIALS, getUserPassword());
             if (sslEnabled.equalsIgnoreCase("yes")) {
                 ldapConnection2.put(Context.SECURITY_PROTOCOL, "ssl");
@@ -204,6 +209,16 @@ public class ValidateLDAP extends Task {
         } catch (Exception e) {
             System.out.println("Ensure the LDAP information you enter is correct.");
             throw new BuildException();
+        } finally {
+            try {
+                if (enumeration != null) {
+                    enumeration.close();
+                }
+                if (ctx != null) {
+                    ctx.close();
+                }
+            } catch (NamingException ignore) {
+            }
         }
 
     }
