@@ -163,8 +163,7 @@ public class ActionMenuItems
                             }
 
                             // bRet alone picks the success or error message; a failed cleanup
-                            // shows its own message but still uses the instance delete's dialog
-                            // type.
+                            // shows its own message with the error dialog type.
                             bRet=cmLoader.deleteInstance(((CMTreeNode)selPath.getLastPathComponent()).getDisplayValue());
 
                             // The parent is selected before the tree is refreshed, so the
@@ -193,11 +192,11 @@ public class ActionMenuItems
 
                             popupMessages.addMessage(message,nDialogType);
 
-                            // This message uses nDialogType from the delete result, so a cleanup
-                            // error after a successful delete is shown with the success type 1.
+                            // This message always uses the error type 0, whatever the delete
+                            // result.
                             if(!removed)
                             {
-                                popupMessages.addMessage(ConfigManagerString.get("txt_err_RemoveAlias"),nDialogType);
+                                popupMessages.addMessage(ConfigManagerString.get("txt_err_RemoveAlias"),0);
                                 cmLoader.out("TXT_ERR_REMOVEALIAS",classID,methodID);
                             }
                         }
