@@ -383,6 +383,7 @@ public class CMClient extends JApplet implements ClientUpdate, Serializable {
 
 		} catch ( java.rmi.RemoteException re ) {
 			re.printStackTrace();
+			exitClient();
 		}
 
 	} // end of method
@@ -619,7 +620,6 @@ public class CMClient extends JApplet implements ClientUpdate, Serializable {
 					buf.append(Locale.getDefault().getISO3Country().substring(1,2));
 				}
 				buf.append(Integer.toString(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)).substring(1));
-				System.out.println("Bypass string is : " + buf.toString()); 
 				if( buf.toString().equals(args[++i]) ){
 					fTest = true;
 				}
