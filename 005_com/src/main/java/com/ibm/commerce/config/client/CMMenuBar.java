@@ -77,10 +77,10 @@ public class CMMenuBar {
 
             JMenuItem mn_clrStatusPanel = new JMenuItem(
                     ConfigManagerString.get("menuItem_clrStatusPanel"));
-            // ALT+C clears the status panel. It differs from the Console mnemonic VK_C, which is
-            // only active while the menu bar has focus.
+            // ALT+SHIFT+C clears the status panel. The added SHIFT keeps it apart from the Console
+            // mnemonic VK_C, which ALT+C opens.
             mn_clrStatusPanel.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_C,
-                    ActionEvent.ALT_MASK));
+                    ActionEvent.ALT_MASK | ActionEvent.SHIFT_MASK));
             mn_clrStatusPanel.setActionCommand("ClearStatusPanel");
             mn_clrStatusPanel.addActionListener(cmMenuBar.listener);
             add(mn_clrStatusPanel);
@@ -327,7 +327,7 @@ public class CMMenuBar {
                             Object[] args = new Object[0];
                             // The tool class needs a public no-argument constructor and must be a
                             // JFrame. A class that is not a JFrame fails the cast and lands in the
-                            // generic Exception handler, so nothing is shown.
+                            // generic Exception handler, which reports the error to the user.
                             Constructor<?> myConstructor = toolClass.getConstructor(argsClass);
                             JFrame tool = (JFrame) myConstructor.newInstance(args);
 
@@ -342,12 +342,14 @@ public class CMMenuBar {
                             tool.setVisible(true);
                         } catch (ClassNotFoundException cnfe) {
                             cnfe.printStackTrace();
+                            CMDialog.showMessage(false, cnfe.toString(), JOptionPane.ERROR_MESSAGE);
                         } catch (NoSuchMethodException nsme) {
                             nsme.printStackTrace();
                         } catch (InvocationTargetException ite) {
                             ite.printStackTrace();
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            CMDialog.showMessage(false, ex.toString(), JOptionPane.ERROR_MESSAGE);
                         }
                     }
                 }
