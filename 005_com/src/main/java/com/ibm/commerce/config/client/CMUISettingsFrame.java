@@ -181,14 +181,14 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 					// exist.
 					strUIFile = strInstancesDir + HIGH_CONTRAST_BLACK_FILE + "_" + Locale.getDefault() + UI_FILE_EXTENSION;
 
-					if (!(new File(strUIFile).exists()))
+					if (cmLoader.getServerObj().loadUI(strUIFile) == null)
 						strUIFile = strInstancesDir + HIGH_CONTRAST_BLACK_FILE + UI_FILE_EXTENSION;
 				}
 				else
 				{
 					strUIFile = strInstancesDir + HIGH_CONTRAST_WHITE_FILE + "_" + Locale.getDefault() + UI_FILE_EXTENSION;
 					
-					if (!(new File(strUIFile).exists()))
+					if (cmLoader.getServerObj().loadUI(strUIFile) == null)
 						strUIFile = strInstancesDir + HIGH_CONTRAST_WHITE_FILE + UI_FILE_EXTENSION;
 				}
 
@@ -267,9 +267,17 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 
 			// The selected style index is passed as the Font style constant, which relies on the
 			// combo order matching Font.PLAIN, BOLD, ITALIC and BOLD|ITALIC.
-			Font newFont = new Font((String) cb_Font.getSelectedItem(),
+			Font newFont;
+			try
+			{
+				newFont = new Font((String) cb_Font.getSelectedItem(),
 												   cb_FontStyle.getSelectedIndex(),
 												   new Integer((String) cb_FontSize.getSelectedItem()).intValue());
+			}
+			catch (NumberFormatException nfe)
+			{
+				return;
+			}
 			lbl_Preview.setFont(newFont);
 
 			String strValue = (String) compList.getSelectedValue();
@@ -281,11 +289,13 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 	}
 
 	/**
-	 * The title and the default check mark are updated, then the file is loaded and applied at
-	 * once, and it becomes the current file.
+	 * The file becomes the current file, the title and the default check mark are updated, then
+	 * the file is loaded and applied at once.
 	 */
 	private void applyUIFile(String strUIFile)
 	{
+		curUIFile = strUIFile;
+
 		/* Update the frame title bar */
 		wizFrame.setTitle(ConfigManagerString.get("ttl_UISettings") + " - " + strUIFile);
 
@@ -297,7 +307,6 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 
 		loadCurrentUI(strUIFile);
 		enableCurrentUI();
-		curUIFile = strUIFile;
 	}
 
 	public boolean checkColor(JList curList)
@@ -347,9 +356,9 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 		// The style combo lists plain, bold, italic, bold-italic in the order of Font.PLAIN (0),
 		// BOLD (1), ITALIC (2) and BOLD|ITALIC (3), so the style value doubles as the index.
 		cb_FontStyle.setSelectedIndex(curFont.getStyle());
-		// The size combo lists MIN_FONT_SIZE upward in steps of one, so index is size minus 8; for
-		// example a 12-point font selects index 4.
-		cb_FontSize.setSelectedIndex((int) curFont.getSize()-MIN_FONT_SIZE);
+		// The size is selected by its text, so a size outside 8 to 48 shows in the editable box;
+		// for example a 12-point font selects "12".
+		cb_FontSize.setSelectedItem(Integer.toString(curFont.getSize()));
 		lbl_Preview.setFont(curFont);
 		return true;
 	}
@@ -397,7 +406,9 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 		else
 		{
 			wizFrame.setTitle(ConfigManagerString.get("ttl_UISettings") + " - " + refClient.getUIFile());
+			mn_default.removeItemListener(this);
 			mn_default.setSelected(true);
+			mn_default.addItemListener(this);
 		}
 
 		wizFrame.setSize(WIDTH,HEIGHT);
@@ -609,13 +620,14 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 	
 					// The old value is removed before the new one is put, so the parsed font or
 					// color replaces whatever the key held.
-					curUIDefault.remove(strKey);
-
+					try
+					{
 					if (bFont)
 					{
 						Font newFont = new Font((String) aObject[0],
 						                        Integer.parseInt((String) aObject[1]),
 																		Integer.parseInt((String) aObject[2]));
+						curUIDefault.remove(strKey);
 						curUIDefault.put(strKey, newFont);
 					}
 					else
@@ -623,7 +635,13 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 						Color newColor = new Color(Integer.parseInt((String) aObject[0]),
 																	 Integer.parseInt((String) aObject[1]),
 																	 Integer.parseInt((String) aObject[2]));
+						curUIDefault.remove(strKey);
 						curUIDefault.put(strKey, newColor);
+					}
+					}
+					catch (NumberFormatException nfe)
+					{
+						nfe.printStackTrace();
 					}
 				}
 
@@ -833,6 +851,7 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 		catch (RemoteException re)
 		{
 			re.printStackTrace();
+			return false;
 		}
 
 		return true;
