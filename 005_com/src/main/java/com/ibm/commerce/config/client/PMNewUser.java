@@ -212,19 +212,19 @@ public class PMNewUser implements ActionListener, TableModelListener, MouseListe
 		CMDialog errDialog = new CMDialog(wizFrame, "", false, cmLoader);
 		if (e.getActionCommand().equals(BUT_ADD)) {
 			if (checkProperties()) {
-				// The frame is disposed once validation passes; the success message is queued only
-				// when addUser reports success.
+				// The success message is queued, the client list updated and the frame disposed
+				// only when addUser reports success.
 				if (cmLoader.addUser(userProps)) {
 					errDialog.addMessage(ConfigManagerString.get(
 							"PwdMgr_succ_Add"), 1);
+					// client is null when the dialog was not opened from a PMClient, and then no
+					// client list is updated.
+					if (client != null) {
+						client.addUser(txt_userid.getText().trim(),
+							(String)cb_roles.getSelectedItem());
+					}
+					wizFrame.dispose();
 				}
-				// client is null when the dialog was not opened from a PMClient, and then no
-				// client list is updated.
-				if (client != null) {
-					client.addUser(txt_userid.getText().trim(),
-						(String)cb_roles.getSelectedItem());
-				}
-				wizFrame.dispose();
 				errDialog.showMessages();
 			}
 		}//end if
@@ -278,7 +278,7 @@ public class PMNewUser implements ActionListener, TableModelListener, MouseListe
 		// ID and ROLE are only put when the id is non-empty and not already taken.
 		userProps.clear();
 		// check user id
-		if (txt_userid.getText().length() == 0) {
+		if (txt_userid.getText().trim().length() == 0) {
 			errorDialog.addMessage(ConfigManagerString.get(
 					"gui_err_UserIDInvalid"), 0);
 			bRet &= false;
@@ -287,7 +287,7 @@ public class PMNewUser implements ActionListener, TableModelListener, MouseListe
 			// The role is stored and compared in English whatever the display language, so later
 			// checks against ROLE_DBADMIN and ROLE_DBUSER work in every locale.
 			role = getEngRole(tempRole);
-			if (cmLoader.userExists(txt_userid.getText(), role)) {
+			if (cmLoader.userExists(txt_userid.getText().trim(), role)) {
 				errorDialog.addMessage(ConfigManagerString.get(
 						"gui_err_UserExists"), 0);
 				bRet &= false;
