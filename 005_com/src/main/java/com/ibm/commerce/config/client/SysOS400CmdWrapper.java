@@ -450,13 +450,13 @@ public class SysOS400CmdWrapper extends CMQuickConfig {
 	public static void main(String[] parameters) {
 		SysOS400CmdWrapper quickConfig = new SysOS400CmdWrapper();
 
-		quickConfig.start(parameters);
+		boolean bResult = quickConfig.start(parameters);
 		quickConfig.flushLog();
 		quickConfig.releaseLog();
 		quickConfig.endServer();
-		// System.exit ends the run even if RMI threads are still alive; the result of start is not
-		// used as the exit code.
-		System.exit(0);
+		// System.exit ends the run even if RMI threads are still alive; the result of start
+		// decides the exit code.
+		System.exit(bResult ? 0 : 1);
 	}
 	
 	/**
@@ -1052,7 +1052,9 @@ public class SysOS400CmdWrapper extends CMQuickConfig {
 			this.createInstanceXML();
 		}
 		else {
-			this.createPaymentsInstanceXML();
+			if (!this.createPaymentsInstanceXML()) {
+				strInstanceXML = null;
+			}
 		}
 		boolean bCreate;
 		if (strInstanceXML != null) {
