@@ -317,6 +317,7 @@ public class TreePanel extends JTree {
 					}
 					catch (CMSysException LCE) {
 						System.out.println(LCE.getMessage());
+						javax.swing.JOptionPane.showMessageDialog(tabPanel, LCE.getMessage(), null, javax.swing.JOptionPane.ERROR_MESSAGE);
 					}
 				}
 				else {
@@ -346,13 +347,14 @@ public class TreePanel extends JTree {
 		// Set up the tree to display
 		try {
 			// The tree is built from the server's display tree for the default locale. If the
-			// remote call fails, jt stays null, and setTreeCharacteristics below will then fail
-			// when it uses jt.
+			// remote call fails, jt is set to an empty tree so setTreeCharacteristics below can
+			// still use it.
 			JTree curTree = new JTree(cmLoader.getServerObj().getCMDisplayTree(java.util.Locale.getDefault()));
 			jt = curTree;
 		}
 		catch (java.rmi.RemoteException re) {
 			re.printStackTrace();
+			jt = new JTree(new javax.swing.tree.DefaultMutableTreeNode());
 		}
 		setTreeCharacteristics();
 	}
