@@ -41,8 +41,9 @@ public class CMEARExpander {
     	// On OS/400 the expander is run through a QShell command. On other platforms a wrapper
     	// script is written and executed.
     	if (CMUtil.isOS400()) {
+            AS400 sys = null;
             try {
-                AS400 sys = new AS400();  
+                sys = new AS400();  
                 CommandCall cmd = new CommandCall(sys);          
 
                 // The was.install.root property must be set. If it is missing, trim() throws
@@ -62,6 +63,9 @@ public class CMEARExpander {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (sys != null) {
+                    sys.disconnectService(AS400.COMMAND);
+                }
                 return false;
             }
             
@@ -96,11 +100,13 @@ public class CMEARExpander {
                 try {
                     Process p = null;
                     if (CMUtil.isOSWin32()) {
-                        p = rt.exec(strTempFile + " >> " + logFilename);
+                        p = rt.exec(new String[] {strTempFile, ">>", logFilename});
+                        new ExecStream(p.getErrorStream(), "ERR").start();
+                        new ExecStream(p.getInputStream(), "OUT").start();
                         p.waitFor();
                     } else {
                         // Unix         		
-                        p = rt.exec(strTempFile);
+                        p = rt.exec(new String[] {strTempFile});
                         // Both pipes are read while the process runs, so the child process is not
                         // held up by a full output buffer.
                         ExecStream errorStream = new ExecStream(p.getErrorStream(), "ERR"); 
