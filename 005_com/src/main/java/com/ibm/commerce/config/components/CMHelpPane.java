@@ -107,6 +107,8 @@ public class CMHelpPane extends JFrame implements HyperlinkListener, Serializabl
         	mue.printStackTrace();
         } catch (IOException ioe) {
         	ioe.printStackTrace();
+        	htmlPane.setText("There is no help for this component yet.");
+        	CMDialog.showMessage(false, ioe.getMessage(), CMDialog.ERROR);
         }
         // A minimised window is restored before showing so the help is actually visible.
         if (getState() == Frame.ICONIFIED) { 
@@ -138,6 +140,8 @@ public class CMHelpPane extends JFrame implements HyperlinkListener, Serializabl
         	mue.printStackTrace();
         } catch (IOException ioe) {
         	ioe.printStackTrace();
+        	htmlPane.setText("There is no help for this component yet.");
+        	CMDialog.showMessage(false, ioe.getMessage(), CMDialog.ERROR);
         }
         // On OS/400 the window state is left unchanged.
         if (!CMUtil.isOS400()) {
