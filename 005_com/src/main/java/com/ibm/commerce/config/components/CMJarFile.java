@@ -76,6 +76,10 @@ public class CMJarFile extends JarFile {
 			 if (!isInsideDirectory(extractDir + CMUtil.getFileSeparator(), strFilename)) {
 			 	throw new IOException("Jar entry is outside of the extraction directory: " + anEntry.getName());
 			 }
+			 if (anEntry.isDirectory()) {
+			 	new File(strFilename).mkdirs();
+			 	continue;
+			 }
 			 CMUtil.createPathToFile(strFilename);
 			 is = getInputStream(anEntry);
 			 fos = new FileOutputStream(strFilename);
@@ -187,6 +191,7 @@ public class CMJarFile extends JarFile {
 				pw.close();
 			}
 
+			ret = p.exitValue();
 			CMUtil.deleteFile(strTempFile);
 		}
 		catch (InterruptedException exc) {
@@ -293,6 +298,7 @@ public class CMJarFile extends JarFile {
 				pw.close();
 			}
 
+			ret = p.exitValue();
 			CMUtil.deleteFile(strTempFile);
 		}
 		catch (InterruptedException exc) {
@@ -412,6 +418,7 @@ public class CMJarFile extends JarFile {
 				pw.close();
 			}
 
+			ret = p.exitValue();
 			CMUtil.deleteFile(strTempFile);
 		}
 		catch (InterruptedException exc) {
@@ -521,6 +528,7 @@ public class CMJarFile extends JarFile {
 				pw.close();
 			}
 
+			ret = p.exitValue();
 			CMUtil.deleteFile(strTempFile);
 		}
 		catch (InterruptedException exc) {
