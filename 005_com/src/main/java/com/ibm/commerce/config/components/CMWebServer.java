@@ -259,10 +259,9 @@ public abstract class CMWebServer implements Serializable {
 			String strTemp1 = strToken.nextToken();
 			boolean bCommentLine = false;
 
-			// A line of two characters matches neither branch, so "#x" stays commented. Longer
-			// lines lose one '#' only when the second character is not '#', so "##note" stays as
-			// it is.
-			if (strTemp1.length() > 2)
+			// Lines of two or more characters lose one '#' only when the second character is not
+			// '#', so "#x" becomes "x" and "##note" stays as it is.
+			if (strTemp1.length() >= 2)
 			{
 				if (strTemp1.charAt(0) == '#' && strTemp1.charAt(1) != '#')
 				{
