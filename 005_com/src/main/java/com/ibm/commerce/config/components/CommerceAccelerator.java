@@ -276,9 +276,8 @@ public class CommerceAccelerator extends CMTopLevelComponent {
 							bSuccess = was5AdminClient.createJDBCProvider_WCA();
 						}
 						was5AdminClient.setBCreateJDBCProvider(false);
-						// bSuccess reflects only the data source creation, because this assignment
-						// overwrites the provider result.
-						bSuccess = was5AdminClient.createDataSource();
+						// bSuccess reflects both the provider and the data source creation.
+						bSuccess = was5AdminClient.createDataSource() && bSuccess;
 						was5AdminClient.saveSession();
 					} else {
 						//Oracle and i5/OS use a separate WCA JDBC provider.
@@ -301,14 +300,18 @@ public class CommerceAccelerator extends CMTopLevelComponent {
 		catch (RemoteException re) {
 			// A remote failure falls through to the success or failure message below.
 			re.printStackTrace();
+			bSuccess = false;
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+			isItServer = false ;
+			out("WS_ERR_CONFIG", classID, methodID);
+			errorDialog.addMessage(ConfigManagerString.get("MC_err_Configure", clientLocale), 1);
 			return errorDialog;
 		}
 		
 		// Reset so that the next call on this object starts again on the client path. The
-		// exception path returns before reaching this line.
+		// exception path resets it itself and returns before reaching this line.
 		isItServer = false ;
 		
 		if (bSuccess ) { 
@@ -481,11 +484,13 @@ public class CommerceAccelerator extends CMTopLevelComponent {
         		}
         	}
         	else {
-        		// When Advanced Edition is off, only the CommerceAnalyzer and IntelligentMiner
-        		// components are disabled here.
+        		// When Advanced Edition is off, the CommerceAnalyzer, IntelligentMiner and
+        		// TivoliWebSiteAnalyzer components are disabled here.
         		compNode.modifyAttrValue("enabled", "false");
         		CMTreeNode imNode = toolsNode.findSubTree("component", "IntelligentMiner");
         		imNode.modifyAttrValue("enabled", "false");
+        		CMTreeNode tivoliNode = toolsNode.findSubTree("component", "TivoliWebSiteAnalyzer");
+        		tivoliNode.modifyAttrValue("enabled", "false");
         	}
         }
 		
