@@ -195,12 +195,18 @@ public class Components extends CMTopLevelComponent
     }
     catch (UnknownHostException uhe) {
       uhe.printStackTrace();
+      errDialog.addMessage(uhe.toString(), 0);
+      return errDialog;
     }
     catch (RemoteException re) {
       re.printStackTrace();
+      errDialog.addMessage(re.toString(), 0);
+      return errDialog;
     }
     catch (Exception e)
     {
+      e.printStackTrace();
+      errDialog.addMessage(e.toString(), 0);
       return errDialog;
     }
     out("COMP_SUCC_CONFIGURE", this.classID, this.methodID);
