@@ -184,8 +184,11 @@ public final class ConfigManagerString
          // Use the message text from the non translatable string.
          //
          if (ConfigManagerString.nontranslatableStrings == null)
-            ConfigManagerString.nontranslatableStrings =
-               ResourceBundle.getBundle("com.ibm.commerce.config.properties.configManagerNonTranslatableString");
+            try {
+               ConfigManagerString.nontranslatableStrings =
+                  ResourceBundle.getBundle("com.ibm.commerce.config.properties.configManagerNonTranslatableString");
+            } catch (MissingResourceException mre) {
+            }
 
          // Use the supplied id as the message text as a last resort.
          //
