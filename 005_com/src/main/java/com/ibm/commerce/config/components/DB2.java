@@ -375,9 +375,11 @@ public class DB2 extends DBMS {
 			CMUtil.deleteFile(strFile + ".bak");
 						
 		} catch (RemoteException re) {
-			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			out("_EXCEPTION", classID, methodID, null, re);
+			return false;
 		} catch (IOException ioe) {
-			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			out("_EXCEPTION", classID, methodID, null, ioe);
+			return false;
 		}
 
 		return true;
@@ -395,7 +397,8 @@ public class DB2 extends DBMS {
 			if (CMUtil.isOSUnix())
 				fileExt = ".sh";
 
-			PAYMENTS_SCRIPT = new StringBuffer().append(PAYMENTS_SCRIPT).append(fileExt).toString();
+			if (!PAYMENTS_SCRIPT.endsWith(fileExt))
+				PAYMENTS_SCRIPT = new StringBuffer().append(PAYMENTS_SCRIPT).append(fileExt).toString();
 			String strMyCreateDBScript = strInstDir + CMUtil.getFileSeparator() + "temp" + CMUtil.getFileSeparator() + PAYMENTS_SCRIPT;
 			new File(strMyCreateDBScript).createNewFile();
 
@@ -438,9 +441,11 @@ public class DB2 extends DBMS {
 			CMUtil.deleteFile(strMyCreateDBScript);
 			CMUtil.deleteFile(DEFAULT_WRAPPER_FILE);
 		} catch (RemoteException re) {
-			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			out("_EXCEPTION", classID, methodID, null, re);
+			return false;
 		} catch (IOException ioe) {
-			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			out("_EXCEPTION", classID, methodID, null, ioe);
+			return false;
 		}
 		return true;
 	}
@@ -471,6 +476,9 @@ public class DB2 extends DBMS {
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
 		Vector vCmdList = new Vector();
+		Connection conn = null;
+		Statement statement = null;
+		ResultSet queryResult = null;
 
 		try {
 			strURL = DEFAULT_DB2_JDBCURL_PFX;
@@ -479,11 +487,10 @@ public class DB2 extends DBMS {
 			strURL+=dbProperties.getDBName();
 
 			Class.forName (strJDBCDriver);
-	   		Connection conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
+	   		conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
 	   													   CMUtil.decrypt(dbProperties.getDBUserPwd()));
-	   		Statement statement = conn.createStatement();
+	   		statement = conn.createStatement();
 
-	   		ResultSet queryResult = null;
 	   		queryResult = statement.executeQuery(strCommand);
 
 	   		while (queryResult.next()) {
@@ -506,6 +513,8 @@ public class DB2 extends DBMS {
 			out("_EXCEPTION", classID, methodID, null, nfe);
 		}  catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
+		} finally {
+			closeQuietly(queryResult, statement, conn);
 		}
 
     	return vCmdList;
@@ -517,6 +526,9 @@ public class DB2 extends DBMS {
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
 		String strSuppLang = "";
+		Connection conn = null;
+		Statement statement = null;
+		ResultSet queryResult = null;
 
 		try {
 			strURL = DEFAULT_DB2_JDBCURL_PFX;
@@ -525,11 +537,10 @@ public class DB2 extends DBMS {
 			strURL+=dbProperties.getDBName();
 
 			Class.forName (strJDBCDriver);
-	   		Connection conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
+	   		conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
 	   													   dbProperties.getDBUserPwd());
-	   		Statement statement = conn.createStatement();
+	   		statement = conn.createStatement();
 
-	   		ResultSet queryResult = null;
 	   		queryResult = statement.executeQuery("select distinct LANGUAGE_ID from LANGUAGEDS");
 
 	   		while (queryResult.next()) {
@@ -554,8 +565,28 @@ public class DB2 extends DBMS {
 			out("_EXCEPTION", classID, methodID, null, nfe);
 		}  catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
+		} finally {
+			closeQuietly(queryResult, statement, conn);
 		}
 		return strSuppLang;
+	}
+
+	private void closeQuietly(ResultSet rs, Statement stmt, Connection conn) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+			out("_EXCEPTION", classID, methodID, null, e);
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException e) {
+			out("_EXCEPTION", classID, methodID, null, e);
+		}
+		try {
+			if (conn != null) conn.close();
+		} catch (SQLException e) {
+			out("_EXCEPTION", classID, methodID, null, e);
+		}
 	}
 
 	/**
@@ -814,20 +845,23 @@ public class DB2 extends DBMS {
 			inputBuffer.append(SG_REMOTE_APPLICATION).append(EQUAL).append(50).append(EOL);
 		}
 		String input = inputBuffer.toString();
+		Connection conn = null;
+		CallableStatement statement = null;
 
 		try {
 			Class.forName (DB2_APP_DRIVER);
 			strURL = DEFAULT_DB2_JDBCURL_PFX;
 			strURL+=dbProperties.getDBName();
-			Connection conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
+			conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
 														   dbProperties.getDBUserPwd());
 			conn.setAutoCommit(false);
 			String sql = "call db2sg!db2CfgSg(?,?)";
-			CallableStatement statement = conn.prepareCall(sql);
+			statement = conn.prepareCall(sql);
 			statement.setString(1, input);
 			statement.registerOutParameter(1, Types.CHAR);
 			statement.registerOutParameter(2, Types.VARCHAR);
 			statement.execute();
+			conn.commit();
 
 			updateDBCfg();
 		} catch (ClassNotFoundException nfe) {
@@ -836,6 +870,15 @@ public class DB2 extends DBMS {
 		} catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
 			bRet = false;
+		} finally {
+			if (conn != null) {
+				try {
+					conn.rollback();
+				} catch (SQLException e) {
+					out("_EXCEPTION", classID, methodID, null, e);
+				}
+			}
+			closeQuietly(null, statement, conn);
 		}
 		return bRet;
 	}
@@ -846,14 +889,16 @@ public class DB2 extends DBMS {
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
 		boolean bRet = false;
+		Connection conn = null;
+		Statement stmt = null;
+		ResultSet queryResult = null;
 		try {
 			Class.forName (DB2_APP_DRIVER);
 			strURL = DEFAULT_DB2_JDBCURL_PFX;
 			strURL+=dbProperties.getDBName();
-			Connection conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
+			conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
 					CMUtil.decrypt(dbProperties.getDBUserPwd()));
-			Statement stmt = conn.createStatement();
-			ResultSet queryResult = null;
+			stmt = conn.createStatement();
 
 			queryResult = stmt.executeQuery (selectString);
 			int numResults = 0;
@@ -884,6 +929,8 @@ public class DB2 extends DBMS {
 			out("_EXCEPTION", classID, methodID, null, nfe);
 		} catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
+		} finally {
+			closeQuietly(queryResult, stmt, conn);
 		}
 		return bRet;
 	}
@@ -895,9 +942,11 @@ public class DB2 extends DBMS {
 
 		String strPswd = "";
 		boolean bRet = false;
+		Connection conn = null;
+		PreparedStatement stmt = null;
 		try {
 			Class.forName (strJDBCDriver);
-			Connection conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
+			conn = DriverManager.getConnection (strURL, dbProperties.getDBUserName(),
 														   dbProperties.getDBUserPwd());
 
 			String strSalt = CMUtil.getRandomNumber(12);
@@ -916,7 +965,7 @@ public class DB2 extends DBMS {
 									"passwordexpired=0 " +
 									"where users_id=-1000";
 
-			PreparedStatement stmt = conn.prepareStatement(updateString);
+			stmt = conn.prepareStatement(updateString);
 			stmt.setString(1, strSiteAdminID);
 			stmt.setString(2, strSalt);
 			int nResult = stmt.executeUpdate();
@@ -958,6 +1007,8 @@ public class DB2 extends DBMS {
 			out("_EXCEPTION", classID, methodID, null, nfe);
 		} catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
+		} finally {
+			closeQuietly(null, stmt, conn);
 		}
 		return bRet;
 	}
@@ -1040,7 +1091,8 @@ public class DB2 extends DBMS {
 			//remove if exists old wrapper
 			CMUtil.deleteFile(DEFAULT_WRAPPER_FILE);
 
-			String strDir = strFile.substring(0, strFile.lastIndexOf(CMUtil.getFileSeparator()));
+			int nSepIndex = strFile.lastIndexOf(CMUtil.getFileSeparator());
+			String strDir = (nSepIndex == -1) ? "." : strFile.substring(0, nSepIndex);
 
 			// new wrapper file
 			FileWriter fw = new FileWriter(DEFAULT_WRAPPER_FILE);
