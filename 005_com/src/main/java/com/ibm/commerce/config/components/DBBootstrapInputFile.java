@@ -1,6 +1,7 @@
 package com.ibm.commerce.config.components;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -48,17 +49,19 @@ public class DBBootstrapInputFile {
 		// The original is rewritten from a ".bak" copy; on an IOException the stack trace is
 		// printed and the method returns normally, so callers cannot tell the file may be partly
 		// written.
+		BufferedReader br = null;
+		PrintWriter pw = null;
 		try {
 			// copy the file
 			String strFileCopy = strInputFile + ".bak";
 			CMUtil.copyFile(strInputFile, strFileCopy);
 
 			// read from the copy
-			BufferedReader br = new BufferedReader(new InputStreamReader(
+			br = new BufferedReader(new InputStreamReader(
 					new FileInputStream(strFileCopy)));
 
 			// write to the original
-			PrintWriter pw = new PrintWriter(new FileOutputStream(strInputFile));
+			pw = new PrintWriter(new FileOutputStream(strInputFile));
 			String line;
 			while ((line = br.readLine()) != null) {
 				// The line must contain the name anywhere and not already start with "#", so
@@ -77,6 +80,9 @@ public class DBBootstrapInputFile {
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			close(br);
+			close(pw);
 		}
 	}
 
@@ -89,17 +95,19 @@ public class DBBootstrapInputFile {
 	public void uncommentFile(String strXMLFile) {
 		// Uses the same ".bak" copy name as commentFile, so each call overwrites the previous
 		// backup; the copy is left on disk afterwards.
+		BufferedReader br = null;
+		PrintWriter pw = null;
 		try {
 			// copy the file
 			String strFileCopy = strInputFile + ".bak";
 			CMUtil.copyFile(strInputFile, strFileCopy);
 
 			// read from the copy
-			BufferedReader br = new BufferedReader(new InputStreamReader(
+			br = new BufferedReader(new InputStreamReader(
 					new FileInputStream(strFileCopy)));
 
 			// write to the original
-			PrintWriter pw = new PrintWriter(new FileOutputStream(strInputFile));
+			pw = new PrintWriter(new FileOutputStream(strInputFile));
 			String line;
 			while ((line = br.readLine()) != null) {
 				// Only one leading "#" is removed per call, so a line such as "##x.xml" needs two
@@ -118,6 +126,9 @@ public class DBBootstrapInputFile {
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			close(br);
+			close(pw);
 		}
 	}
 
@@ -138,12 +149,13 @@ public class DBBootstrapInputFile {
 	public void createDBNLInput() {
 		// The file is truncated and rebuilt, so any earlier comment or customizer edits are lost;
 		// only IOException is caught.
+		PrintWriter pw = null;
 		try {
 			// ensure the path exists
 			CMUtil.createPathToFile(strInputFile);
 
 			// open the file for writing
-			PrintWriter pw = new PrintWriter(new FileOutputStream(strInputFile));
+			pw = new PrintWriter(new FileOutputStream(strInputFile));
 
 			// write out the XML header
 			pw.println(XML_HEADING);
@@ -162,11 +174,17 @@ public class DBBootstrapInputFile {
 				pw.println(MASSLOADER_PREFIX + strXMLDir + strFile + MASSLOADER_SUFFIX);
 			}
 
+			if (pw.checkError()) {
+				throw new IOException("Error writing " + strInputFile);
+			}
+
 			// clean up
 			pw.close();
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			close(pw);
 		}
 	}
 
@@ -178,11 +196,13 @@ public class DBBootstrapInputFile {
 	 */
 	public void setDBNLSchema(String schema) {
 		// The whole file is held in memory before it is overwritten, so no backup copy is made.
+		BufferedReader br = null;
+		FileWriter fw = null;
 		try {
 			// create the StringBuffer
 			StringBuffer strBuffer = new StringBuffer();
 			// read the input file into memory
-			BufferedReader br = new BufferedReader(new FileReader(strInputFile));
+			br = new BufferedReader(new FileReader(strInputFile));
 			String strTemp;
 			// Only lines starting with the exact prefix are changed; commented lines start with
 			// "#" and are skipped, and lines already carrying -schemaname are left as they are, so
@@ -205,12 +225,15 @@ public class DBBootstrapInputFile {
 			// finished reading the in-memory input file, clean up
 			br.close();
 			// write the buffer back to disk
-			FileWriter fw = new FileWriter(strInputFile);
+			fw = new FileWriter(strInputFile);
 			fw.write(strBuffer.toString());
 			fw.close();
 
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			close(br);
+			close(fw);
 		}
 	}
 
@@ -224,22 +247,24 @@ public class DBBootstrapInputFile {
 	 */
 	public void replaceString(String strSearch, String strReplace) {
 		// Uses its own ".bak1" copy, which is deleted only when the rewrite succeeds.
+		BufferedReader br = null;
+		PrintWriter pw = null;
 		try {
 			// create a backup of the input file
 			String strFileCopy = strInputFile + ".bak1";
 			CMUtil.copyFile(strInputFile, strFileCopy);
 
 			// read in from the backup
-			BufferedReader br = new BufferedReader(new InputStreamReader(
+			br = new BufferedReader(new InputStreamReader(
 					new FileInputStream(strFileCopy)));
 
 			// write out the original file again
-			PrintWriter pw = new PrintWriter(new FileOutputStream(strInputFile));
+			pw = new PrintWriter(new FileOutputStream(strInputFile));
 
 			String line;
 			while ((line = br.readLine()) != null) {
 				// search for the string
-				int nSearch = line.indexOf(strSearch);
+				int nSearch = strSearch.length() == 0 ? -1 : line.indexOf(strSearch);
 				String strOldLine = line;
 				String strNewLine = line;
 
@@ -248,7 +273,7 @@ public class DBBootstrapInputFile {
 					strNewLine = strOldLine.substring(0, nSearch)
 							+ strReplace
 							+ strOldLine.substring(nSearch + strSearch.length(), strOldLine.length());
-					nSearch = strNewLine.indexOf(strSearch);
+					nSearch = strNewLine.indexOf(strSearch, nSearch + strReplace.length());
 					strOldLine = strNewLine;
 				}
 
@@ -263,6 +288,9 @@ public class DBBootstrapInputFile {
 			CMUtil.deleteFile(strFileCopy);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			close(br);
+			close(pw);
 		}
 	}
 
@@ -276,17 +304,19 @@ public class DBBootstrapInputFile {
 	 */
 	public void setCustomizer(String strMLCustomizer, String strIRCustomizer) {
 		// Not idempotent: each call appends the customizers again to every matching line.
+		BufferedReader br = null;
+		PrintWriter pw = null;
 		try {
 			// create a backup of the input file
 			String strFileCopy = strInputFile + ".bak2";
 			CMUtil.copyFile(strInputFile, strFileCopy);
 
 			// read in from the backup
-			BufferedReader br = new BufferedReader(new InputStreamReader(
+			br = new BufferedReader(new InputStreamReader(
 					new FileInputStream(strFileCopy)));
 
 			// write out the original file again
-			PrintWriter pw = new PrintWriter(new FileOutputStream(strInputFile));
+			pw = new PrintWriter(new FileOutputStream(strInputFile));
 
 			String line;
 			while ((line = br.readLine()) != null) {
@@ -309,6 +339,19 @@ public class DBBootstrapInputFile {
 			CMUtil.deleteFile(strFileCopy);
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			close(br);
+			close(pw);
+		}
+	}
+
+	private static void close(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ioe) {
+				ioe.printStackTrace();
+			}
 		}
 	}
 
