@@ -406,7 +406,9 @@ public class DBMS {
             schemaProcess = rt.exec(strScript);
             // The child's stdout and stderr must be drained while waitFor blocks; otherwise the
             // child can stall once the pipe buffers fill. Reader threads are created only while
-            // these fields are null, so the first process run through this object creates them.
+            // these fields are null, so they are cleared for each process run through this object.
+            errorStream = null;
+            outStream = null;
             if(errorStream == null)
             {
                 errorStream = new ExecStream(schemaProcess.getErrorStream(), "ERR");
