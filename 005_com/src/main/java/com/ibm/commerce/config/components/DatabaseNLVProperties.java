@@ -128,7 +128,7 @@ public class DatabaseNLVProperties extends CMTopLevelComponentProperties {
 			if(selectedBootstrapMulti.startsWith(",")){
 				selectedBootstrapMulti=selectedBootstrapMulti.substring(1,selectedBootstrapMulti.length());
 			}
-			if(selectedBootstrapMulti.lastIndexOf(",")==selectedBootstrapMulti.length()-1){
+			if(selectedBootstrapMulti.endsWith(",")){
 				selectedBootstrapMulti=selectedBootstrapMulti.substring(0,selectedBootstrapMulti.length()-1);
 			}
 		}
