@@ -400,8 +400,8 @@ public class DatabaseProperties extends CMTopLevelComponentProperties {
 
   // setParameters
   public void setParameters(){
-    // This literal is a fixed default that the method assigns, not a prompt.
-    strDBAPwd = "setParameters";
+    // The DBA password starts blank and must be supplied by the user.
+    strDBAPwd = "";
 
     // get DBA (and possibly DB User) name
     if (CMUtil.isOS400())
