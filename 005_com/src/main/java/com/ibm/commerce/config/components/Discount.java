@@ -92,11 +92,13 @@ public class Discount extends CMTopLevelComponent{
 			}// end if
 		}// end try
 		catch (UnknownHostException uhe) {
-			// Unknown host and remote failures only print a trace and fall through, so the success
+			// An unknown host only prints a trace and falls through, so the success
 			// message is still added.
 			uhe.printStackTrace();
 		} catch (RemoteException re) {
 			re.printStackTrace();
+			errorDialog.addMessage(re.getMessage(), 0);
+			return errorDialog;
 		} catch (Exception e) {
 			// Any other exception returns the dialog without the success message.
 			return errorDialog;
