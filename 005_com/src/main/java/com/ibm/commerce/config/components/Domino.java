@@ -196,6 +196,9 @@ public class Domino extends CMWebServer {
         // Must equal the ServerName item of a server document for any mapping to be written.
         String serverName = curProperties.getServerName();
         Vector curVector;
+        Session openSession = null;
+        lotus.domino.Database openDB = null;
+        lotus.domino.View openView = null;
         
         
         
@@ -224,14 +227,17 @@ public class Domino extends CMWebServer {
             Session nSession = NotesFactory.createSession(strHost, strUser, 
                                           CMUtil.decrypt(curProperties.getPassword()));
             
+            openSession = nSession;
             lotus.domino.Database nDB
                  = nSession.getDatabase(serverName,"names.nsf");
+            openDB = nDB;
             
             
             /*----------------------------------------------------------------
              * Parse the servers view to get the parent Document
              *----------------------------------------------------------------*/
             lotus.domino.View nView = nDB.getView("($Servers)");
+            openView = nView;
             // Walks ($Servers) until the ServerName item matches exactly, with case counted. Each
             // skipped document is recycled after its successor is fetched, because the successor
             // is found from it.
@@ -257,6 +263,9 @@ public class Domino extends CMWebServer {
             if (parentDoc == null) {
                 // The finally block still runs, so the Notes thread is terminated even on this
                 // early return.
+                nView.recycle();
+                nDB.recycle();
+                nSession.recycle();
                 return bRet;
             }
             
@@ -289,10 +298,10 @@ public class Domino extends CMWebServer {
                         // and get the remaining which is really the uri, then add it to wcs for the path
                         String thePath = (String)curVector.elementAt(1);
                         // For example, "x/wcs.war/storeservices" gives "/wcs/storeservices".
-                        // indexOf finds the first "war", so a "war" earlier in the path would be
-                        // matched instead. With no "war" at all, index is -1 and the substring
+                        // lastIndexOf finds the last "war", so the war file is matched rather than
+                        // a directory name. With no "war" at all, index is -1 and the substring
                         // starts at offset 2.
-                        int index = thePath.indexOf("war");
+                        int index = thePath.lastIndexOf("war");
                         mapTo = "/wcs" + thePath.substring(index + 3);
                         
                         // Mapping type 3 is used for the four paths under the wcs war root.
@@ -327,11 +336,10 @@ public class Domino extends CMWebServer {
                             doc = dc.getNextDocument(doc);
                     }
                     
-                    // A forced remove, whose result becomes the return value. A later failed save
-                    // can still set it to false, but a later successful remove can set it back to
-                    // true.
-                    if (found)
-                        bRet = doc.remove(true);
+                    // A forced remove. A failed remove or a later failed save sets the return
+                    // value to false.
+                    if (found && !doc.remove(true))
+                        bRet = false;
                     
                     Document responseDoc = nDB.createDocument();
 
@@ -381,6 +389,9 @@ public class Domino extends CMWebServer {
             // The error is also printed before false is returned.
             ne.printStackTrace();
             bRet = false;
+            recycleQuietly(openView);
+            recycleQuietly(openDB);
+            recycleQuietly(openSession);
             
         }
         // always terminate the Notes thread
@@ -438,6 +449,9 @@ public boolean removeAliases(CMTreeNode instance)
     // Expected to have NonSecurePort, SecurePort and ToolsPort subtrees. Each one is dereferenced
     // below without a null check.
     CMTreeNode WSAliasNode = instance.findSubTree("WebServerAliases","WebServerAliases");
+    Session openSession = null;
+    lotus.domino.Database openDB = null;
+    DocumentCollection openDC = null;
     
     String mapFrom = null;   
     String strHost = null;
@@ -467,10 +481,13 @@ public boolean removeAliases(CMTreeNode instance)
         Session nSession = NotesFactory.createSession(strHost, strUser,   
         															password);
 
+        openSession = nSession;
         // Connects to the same directory database that addAliases writes to.
         lotus.domino.Database nDB  = nSession.getDatabase(serverName,"names.nsf");
+        openDB = nDB;
         
         DocumentCollection dc = nDB.getAllDocuments();
+        openDC = dc;
         Document doc = null;
         
         String alias = null;
@@ -499,7 +516,8 @@ public boolean removeAliases(CMTreeNode instance)
                 if ((from != null) && from.equals(alias)) 
                 {
                     // delete this document
-                    bRet = doc.remove(true);
+                    if (!doc.remove(true))
+                        bRet = false;
                     // Recycled right after removal, once this alias is done.
                     doc.recycle();
                     break;
@@ -534,7 +552,8 @@ public boolean removeAliases(CMTreeNode instance)
                 if ((from != null) && from.equals(alias)) 
                 {
                     // delete this document
-                    bRet = doc.remove(true);
+                    if (!doc.remove(true))
+                        bRet = false;
                     doc.recycle();
                     break;
                 }
@@ -569,7 +588,8 @@ public boolean removeAliases(CMTreeNode instance)
                 if ((from != null) && from.equals(alias)) 
                 {
                     // delete this document
-                    bRet = doc.remove(true);
+                    if (!doc.remove(true))
+                        bRet = false;
                     doc.recycle();
                     break;
                 }
@@ -587,6 +607,9 @@ public boolean removeAliases(CMTreeNode instance)
     catch (Exception ne) {
         // Any Domino or tree error gives false. The finally block still terminates the thread.
         bRet = false;
+        recycleQuietly(openDC);
+        recycleQuietly(openDB);
+        recycleQuietly(openSession);
         
     }
     // always terminate the Notes thread
@@ -595,6 +618,16 @@ public boolean removeAliases(CMTreeNode instance)
         return bRet;
     }       
 }   // removeAliases
+
+    private static void recycleQuietly(lotus.domino.Base obj) {
+        if (obj == null)
+            return;
+        try {
+            obj.recycle();
+        }
+        catch (Exception e) {
+        }
+    }
 
 
     /*****************************************************************************************/
