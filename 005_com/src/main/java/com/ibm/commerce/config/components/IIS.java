@@ -184,8 +184,8 @@ public class IIS extends CMWebServer
 	/**
 	 * For each alias, builds an (alias, directory) pair and then either runs IISAddAlias.js
 	 * through cscript (local server) or writes it into a generated JavaScript file (remote
-	 * server). Returns false only when a local script writes to stderr or the template is missing;
-	 * IO failures are logged and still return true.
+	 * server). Returns false only when a local script cannot be launched or writes to stderr, or the
+	 * template is missing; IO failures on the remote script are logged and still return true.
 	 */
 	boolean AddWCSComps(String strConfigDir)
 	{
@@ -276,6 +276,8 @@ public class IIS extends CMWebServer
 						new ExecStream(process.getErrorStream(), "ERR");
 					errorStream.start();
 					process.waitFor();
+					process.getInputStream().close();
+					process.getOutputStream().close();
 					if (errorStream.getErrorString().length() != 0)
 					{
 						out ("_EXCEPTION_PLUS_MSG", classID, methodID, errorStream.getErrorString());
@@ -284,6 +286,7 @@ public class IIS extends CMWebServer
 				} catch (IOException io) {
 					out("_EXCEPTION", classID, methodID, null, io);
 					io.printStackTrace();
+					return false;
 				} catch (InterruptedException ie) {
 					out ("_EXCEPTION", classID, methodID, null, ie);
 					ie.printStackTrace();
@@ -322,13 +325,16 @@ public class IIS extends CMWebServer
 					
 					strBuffer.append(tmpBuffer.toString());
 					
-					while( (temp = br.readLine()) != null )
-					{
-						strBuffer.append(temp);
-						strBuffer.append('\n');
-					}
+					try {
+						while( (temp = br.readLine()) != null )
+						{
+							strBuffer.append(temp);
+							strBuffer.append('\n');
+						}
 					
-					br.close();
+					} finally {
+						br.close();
+					}
 					
 					File script = new File(instanceIISScript);
 					script.createNewFile();
@@ -337,8 +343,11 @@ public class IIS extends CMWebServer
 					// The text is built with "\n" and converted to the platform line separator
 					// only at write time.
 					String tempString = ChangeLineSeparator(strBuffer.toString());
-					fw.write(tempString);
-					fw.close();
+					try {
+						fw.write(tempString);
+					} finally {
+						fw.close();
+					}
 				}
 				else {
 					out("ERR_FIND_FILE", classID, methodID, templateIISScript);
@@ -410,10 +419,10 @@ public class IIS extends CMWebServer
 		       String alias = oneAlias.getAttrValue("name");
 		       String command = null;
 		       try {
-				 // Unlike the add command, nothing here is quoted, so an install directory with
-				 // spaces breaks the command line.
-				 command = "cscript " + JNIAccess.GetInstallDir() + CMUtil.getFileSeparator() +
-				 			"bin" + CMUtil.getFileSeparator() + RemoveScript + " " + serverNumber + " " + alias;
+				 // As in the add command, the script path is quoted so that spaces in the install
+				 // directory survive the command line.
+				 command = "cscript \"" + JNIAccess.GetInstallDir() + CMUtil.getFileSeparator() +
+				 			"bin" + CMUtil.getFileSeparator() + RemoveScript + "\" " + serverNumber + " " + alias;
 				 					
 			     Process process = runtime.exec(command);
 			     ExecStream errorStream = new ExecStream(process.getErrorStream(), "ERR");
