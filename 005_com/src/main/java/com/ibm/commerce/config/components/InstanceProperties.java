@@ -108,14 +108,15 @@ public class InstanceProperties
 			strSiteAdminID);
 		ht_properties.put(
 			new Integer(9),
-			strSiteAdminPassword);
+			strSiteAdminPassword == null ? "" : strSiteAdminPassword);
 		ht_properties.put(
 			new Integer(10),
 			strSiteAdminPasswordCfm);
 		ht_properties.put(
 			new Integer(11),
 			strWorkspacePath);
-        // Key 12 (profile name) is written only when the server reports WAS version 6. A null
+        // Key 12 (profile name) is written when the server reports WAS version 6 or the version
+        // query fails. A null
         // profile name is stored as "", because Hashtable rejects null values.
         try {
             if(cmLoader.getServerObj().isWASVersion6())
@@ -134,6 +135,9 @@ public class InstanceProperties
                 }
             }
         } catch (RemoteException re) {
+            ht_properties.put(
+                    new Integer(12),
+                    strProfileName == null ? "" : strProfileName);
             System.out.println(re.getMessage());
             re.printStackTrace();
         }
@@ -336,12 +340,12 @@ public class InstanceProperties
 		{
 			strBuffer.append("Global instance path : " + strInstGlobalPath + "\n");
 		}
-		strBuffer.append("Merchant key : " + strInstMerchantKey + "\n");
+		strBuffer.append("Merchant key : ********\n");
 		strBuffer.append("PDI Encrypt : " + bInstPDIEncrypt + "\n");
 		strBuffer.append("PVC Header : " + bPVCHeader + "\n");
 		strBuffer.append("URL Mapping file : " + strUrlMappingFile + "\n");
 		strBuffer.append("Site admin ID: " + strSiteAdminID + "\n");
-		strBuffer.append("Site admin password: " + strSiteAdminPassword + "\n");
+		strBuffer.append("Site admin password: ********\n");
 		strBuffer.append("Workspace path: " + strWorkspacePath  + "\n");
 	    try {
             if(cmLoader.getServerObj().isWASVersion6())
