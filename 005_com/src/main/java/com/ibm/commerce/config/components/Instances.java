@@ -284,11 +284,12 @@ public class Instances extends CMTopLevelComponent
 			{
 				cmgui = (CMGuiComponent) ht_GenGUIComps.get(new Integer(12));
 				comp = cmgui.getSwingComponent();
-				// The combo box index maps straight into profileList, which setFields filled in
-				// the same order. If no item is selected the index is -1 and elementAt throws.
+				// In the wizard the combo box index maps straight into profileList, which setFields
+				// filled in the same order. If no item is selected the index is -1 and elementAt throws.
 				int strSelectedProfile = ((CMComboBox) comp).getSelectedIndex();
-				WASProfile profileInfo = (WASProfile)profileList.elementAt(strSelectedProfile);
-				String profileName = profileInfo.getProfileName();
+				String profileName = (profileList == null)
+					? (String) ((CMComboBox) comp).getSelectedItem()
+					: ((WASProfile) profileList.elementAt(strSelectedProfile)).getProfileName();
 				if (profileName == null)
 				{
 					errorDialog.addMessage(ConfigManagerString.get("err_noProfile"), 0);
@@ -311,7 +312,7 @@ public class Instances extends CMTopLevelComponent
 			errorDialog.addMessage(ConfigManagerString.get("err_INSTNameNull"), 0);
 			bRet &= false;
 		} 
-		else if (getItemName().length() > 10)
+		else if (getItemName().length() > 12 || (CMUtil.isOS400() && getItemName().length() > 10))
 		{
 			if (CMUtil.isOS400()){
 				errorDialog.addMessage(ConfigManagerString.get("err_400INSTNameTooLong"), 0);
@@ -456,6 +457,8 @@ public class Instances extends CMTopLevelComponent
             catch (RemoteException re)
             {
                 re.printStackTrace();
+                errorDialog.addMessage(re.getMessage(), 0);
+                bRet &= false;
             }
 		}
 
@@ -632,9 +635,9 @@ public class Instances extends CMTopLevelComponent
 		try
 		{
 			// On a remote host the whole configuration is handed to the server and returned at
-			// once, so none of the local directory work below runs. A RemoteException or
-			// UnknownHostException falls through to the local path; any other exception returns
-			// the empty dialog.
+			// once, so none of the local directory work below runs. An UnknownHostException
+			// falls through to the local path; any other exception is returned as an error in
+			// the dialog.
 			if (!(InetAddress.getLocalHost().getHostName().equals(strHost)))
 			{
 				bRemoteExecute = true;
@@ -651,9 +654,12 @@ public class Instances extends CMTopLevelComponent
 		catch (RemoteException re)
 		{
 			re.printStackTrace();
+			errDialog.addMessage(re.getMessage(), 0);
+			return errDialog;
 	    }
 		catch (Exception e)
 		{
+			errDialog.addMessage(e.toString(), 0);
 			return errDialog;
 		}
 
@@ -724,6 +730,8 @@ public class Instances extends CMTopLevelComponent
 			catch (IOException io)
 			{
 				io.printStackTrace();
+				errDialog.addMessage(io.toString(), 0);
+				return errDialog;
 			}
 			catch (InterruptedException ie)
 			{
@@ -997,6 +1005,7 @@ public class Instances extends CMTopLevelComponent
 			} catch (IOException ioe)
 			{
 				ioe.printStackTrace();
+				errDialog.addMessage(ioe.toString(), 0);
 			}
 			// The instance EAR is made readable by its owner only (600).
 			if (CMUtil.isOSUnix())
