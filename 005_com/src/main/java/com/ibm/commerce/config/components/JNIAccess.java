@@ -331,13 +331,12 @@ public class JNIAccess {
           {
 	        OracleInstallDir = JNIGetOraclePath();
 	  }
+        }
 
-          // The long-path conversion happens only when the server entry is blank; a path taken
-          // straight from the server entry is returned unconverted.
+          // The long-path conversion runs on the final value, whichever source supplied it.
           if (CMUtil.isOSWin32()){
             OracleInstallDir = CMUtil.getLongPathName(OracleInstallDir);
           }
-        }
       }
     }
 
@@ -980,9 +979,11 @@ public class JNIAccess {
 
   public static int validateUserPwd ( String strUser, String strPwd )
   {
-    // The third argument is always "." for this wrapper; unlike the other wrappers there is no
-    // OS/400 branch, so on OS/400, where the native library is never loaded, this call fails with
-    // an UnsatisfiedLinkError.
+    // The third argument is always "." for this wrapper; on OS/400, where the native library is
+    // never loaded, the password cannot be checked and PASSWORD_UNAVAILABLE is returned.
+    if (CMUtil.isOS400()) {
+      return PASSWORD_UNAVAILABLE;
+    }
     String strReturnvalue = JNIvalidateUserPwd( strUser, strPwd ,".");
 
         // The native result is compared as text: exactly "0" maps to PASSWORD_CORRECT, exactly "1"
