@@ -351,10 +351,14 @@ public class MemberSubSystem extends CMTopLevelComponent
 					catch( UnknownHostException uhe )
 					{
 						uhe.printStackTrace();
+						errorDialog.addMessage( ConfigManagerString.get( "LDAP_err_InvalidEntryFile" ), 0 );
+						bRet &= false;
 					}
 					catch( RemoteException re )
 					{
 						re.printStackTrace();
+						errorDialog.addMessage( ConfigManagerString.get( "LDAP_err_InvalidEntryFile" ), 0 );
+						bRet &= false;
 					}
 				}
 			}
@@ -410,6 +414,8 @@ public class MemberSubSystem extends CMTopLevelComponent
 			catch( RemoteException re )
 			{
 				re.printStackTrace();
+				errorDialog.addMessage( re.toString(), 0 );
+				return errorDialog;
 			}
 			catch( Exception e )
 			{
@@ -492,6 +498,8 @@ public class MemberSubSystem extends CMTopLevelComponent
 					catch( RemoteException re )
 					{
 						re.printStackTrace();
+						String origPswd = ( (MemberSubSystemProperties)originalProperties ).getAdminPW();
+						strValue = ( origPswd != null ) ? origPswd : "";
 					}
 				}
 
