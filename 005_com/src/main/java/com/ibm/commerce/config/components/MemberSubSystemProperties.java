@@ -703,13 +703,13 @@ public class MemberSubSystemProperties extends CMTopLevelComponentProperties
       // The parent reads its own entries first, so keys used here must not collide with the
       // parent's.
       super.setProperties(attributes);
-      // This requires the table written by getProperties() with the administrator DN set. If key
-      // 1, 3, 4 or 10 is absent, intValue() throws NullPointerException. A key holding the wrong
+      // This reads the table written by getProperties(). If key 1 is absent, intValue() throws
+      // NullPointerException; keys 3, 4 and 10 are read only when present. A key holding the wrong
       // type throws ClassCastException.
       nAuthMode = ((Integer)attributes.get(new Integer(1))).intValue();
       strVersion = (String)attributes.get(new Integer(2));
-      nLDAPType = ((Integer)attributes.get(new Integer(3))).intValue();
-      nSingleSignon = ((Integer)attributes.get(new Integer(4))).intValue();
+      nLDAPType = attributes.containsKey(new Integer(3)) ? ((Integer)attributes.get(new Integer(3))).intValue() : nLDAPType;
+      nSingleSignon = attributes.containsKey(new Integer(4)) ? ((Integer)attributes.get(new Integer(4))).intValue() : nSingleSignon;
       strHost = (String)attributes.get(new Integer(5));
       strPort = (String)attributes.get(new Integer(6));
       strAdminDN = (String)attributes.get(new Integer(7));
@@ -717,7 +717,7 @@ public class MemberSubSystemProperties extends CMTopLevelComponentProperties
 
       // Key 9 is read last, so its value is the one kept in strAdminPW.
       strAdminPW = (String)attributes.get(new Integer(9));
-      nLDAPAuthMode = ((Integer)attributes.get(new Integer(10))).intValue();
+      nLDAPAuthMode = attributes.containsKey(new Integer(10)) ? ((Integer)attributes.get(new Integer(10))).intValue() : nLDAPAuthMode;
       strTimeOut = (String)attributes.get(new Integer(11));
       strEntryFileName = (String)attributes.get(new Integer(12));
    }
