@@ -35,6 +35,14 @@ public class MyTableModel extends DefaultTableModel
 		}
 		
 		columnIdentifiers.addElement(columnName);
+		for (int i = 0; i < dataVector.size(); i++)
+		{
+			Vector row = (Vector)dataVector.elementAt(i);
+			if (row.size() < columnIdentifiers.size())
+			{
+				row.setSize(columnIdentifiers.size());
+			}
+		}
 		fireTableStructureChanged();
 	}
 	
@@ -162,8 +170,20 @@ public class MyTableModel extends DefaultTableModel
 		{
 			return;
 		}
-		// Removes only the first identifier equal to columnName. The row data is left as it is.
-		columnIdentifiers.removeElement(columnName);
+		// Removes only the first identifier equal to columnName, together with that column's row data.
+		int index = columnIdentifiers.indexOf(columnName);
+		if (index >= 0)
+		{
+			columnIdentifiers.removeElementAt(index);
+			for (int i = 0; i < dataVector.size(); i++)
+			{
+				Vector row = (Vector)dataVector.elementAt(i);
+				if (row.size() > index)
+				{
+					row.removeElementAt(index);
+				}
+			}
+		}
 		fireTableStructureChanged();
     }
     
