@@ -79,9 +79,10 @@ public class Oracle extends DBMS {
     	methodID = "createEmptyDB";
     	out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
-		// The return value is ignored; if the connect fails conn stays null, and each step below
-		// then fails on its own and only prints its stack trace.
+		// If the connect fails conn stays null and the method returns false.
 		dbConnect();
+		if (conn == null)
+			return false;
 		
 		// Order matters: the tablespace must exist before the user is created with it as default
 		// tablespace, and the user must exist before the grants.
@@ -185,7 +186,7 @@ public class Oracle extends DBMS {
 			String strDBShortName	= paymentsDbProps.getDBServiceName();
 			// The payments check always uses the short local host name, up to the first dot (e.g.
 			// "db1.example" becomes "db1"), and overwrites strHostname for later calls; the local
-			// URL also uses the fixed default port 1521 rather than the configured one.
+			// URL also uses the configured port.
 			strHostname = JNIAccess.GetHostName();
 			int index;
 			if( (index=strHostname.indexOf(".")) != -1 )
@@ -194,7 +195,7 @@ public class Oracle extends DBMS {
 			if (paymentsDbProps.getDBRemote())
 				strURL	= DEFAULT_ORACLE_JDBCURL_PFX + paymentsDbProps.getDBServerName() + ":" + paymentsDbProps.getDBServerPort() + ":" + strDBShortName;
 			else
-				strURL	= DEFAULT_ORACLE_JDBCURL_PFX + strHostname + ":" + DEFAULT_ORACLE_PORT + ":" + strDBShortName;
+				strURL	= DEFAULT_ORACLE_JDBCURL_PFX + strHostname + ":" + paymentsDbProps.getDBServerPort() + ":" + strDBShortName;
 			
 			Class.forName(strJDBCDriver);
 
@@ -288,6 +289,9 @@ public class Oracle extends DBMS {
 		catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
 		}
+		finally {
+			closeConnection(conn);
+		}
 		return vCmdList;
 	}
 
@@ -329,6 +333,9 @@ public class Oracle extends DBMS {
 		}
 		catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, se);
+		}
+		finally {
+			closeConnection(conn);
 		}
 		return strSuppLang;
 	}
@@ -397,6 +404,9 @@ public class Oracle extends DBMS {
 		catch (SQLException se) {
 			out("_EXCEPTION", classID, methodID, null, se);
 		}
+		finally {
+			closeConnection(conn);
+		}
 		return bRet;
 	}
 
@@ -444,6 +454,7 @@ public class Oracle extends DBMS {
 			stmt.setString(2, strPswd);
 			stmt.setString(3, strSalt);
 			int nResult = stmt.executeUpdate();
+			stmt.close();
 
 			// The result starts true only if the userreg row was changed; the two later updates
 			// can only clear it, so all three must change exactly one row for true.
@@ -455,6 +466,7 @@ public class Oracle extends DBMS {
 			// organization".
 			stmt.setString(1, "uid=" + strSiteAdminID.toLowerCase() + ",o=root organization");
 			nResult = stmt.executeUpdate();
+			stmt.close();
 			if (nResult == 1) { bRet &= true; }
 			else bRet &= false;
 			
@@ -465,6 +477,7 @@ public class Oracle extends DBMS {
 			stmt.setString(1, strSiteAdminID);
 			stmt.setString(2, strSiteAdminID);
 			nResult = stmt.executeUpdate();
+			stmt.close();
 			if (nResult == 1) { bRet &= true; }
 			else bRet &= false;
 
@@ -477,6 +490,9 @@ public class Oracle extends DBMS {
 		catch (SQLException se) 
 		{
 			se.printStackTrace();
+		}
+		finally {
+			closeConnection(conn);
 		}
 
 		return bRet;
@@ -761,6 +777,16 @@ public class Oracle extends DBMS {
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	private static void closeConnection(Connection c) {
+		if (c != null) {
+			try {
+				c.close();
+			}
+			catch (SQLException se) {
+			}
 		}
 	}
 
