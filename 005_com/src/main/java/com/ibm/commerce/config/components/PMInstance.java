@@ -226,8 +226,14 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
              cmgui   = (CMGuiComponent) ht_GenGUIComps.get(new Integer(19));
              comp    = cmgui.getSwingComponent();
              int selectedProfile = ((CMComboBox)comp).getSelectedIndex();
-             WASProfile profileInfo = (WASProfile)profileList.elementAt(selectedProfile);
-             String profileName = profileInfo.getProfileName();           
+             String profileName = null;
+             // outside the wizard the profile list is not loaded; the combo holds the stored name
+             if (profileList == null)
+                profileName = (String)((CMComboBox)comp).getSelectedItem();
+             else {
+                WASProfile profileInfo = (WASProfile)profileList.elementAt(selectedProfile);
+                profileName = profileInfo.getProfileName();
+             }
              // if no profile name is saved in the system, then do not allow users to save it.
              if(profileName ==null)
              {
@@ -448,6 +454,7 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
          re.printStackTrace ();
       }
       catch (Exception e) {
+         errDialog.addMessage(e.toString(), 0);
          return errDialog;
       }
 
@@ -713,14 +720,17 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
                strPaymentsPort = strHTTPSSLPort;
             else
                strPaymentsPort = strHTTPPort;
+            BufferedReader istream = null;
+            PrintStream    ostream = null;
             try {
                  CMUtil.copyFile(strFile, strBackupFile);
 
-                 BufferedReader istream = new BufferedReader(new InputStreamReader(new FileInputStream(strBackupFile)));
-                 PrintStream    ostream = new PrintStream(new FileOutputStream(strFile));
+                 istream = new BufferedReader(new InputStreamReader(new FileInputStream(strBackupFile)));
+                 ostream = new PrintStream(new FileOutputStream(strFile));
 
                  int index = 0;
-                 String line = istream.readLine();
+                 String line;
+                 while ((line = istream.readLine()) != null) {
                  String newLine = line;
 
 		 if ((index = newLine.indexOf(searchHostName)) != -1) {
@@ -732,12 +742,17 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
                  }
 
                  ostream.println(newLine);
-
-                 istream.close();
-                 ostream.close();
+                 }
             }
             catch (IOException ioe) {
                   ioe.printStackTrace();
+            }
+            finally {
+                 if (istream != null) {
+                    try { istream.close(); } catch (IOException ioe) { ioe.printStackTrace(); }
+                 }
+                 if (ostream != null)
+                    ostream.close();
             }
          } else if (!bRet) {
             errDialog.addMessage(ConfigManagerString.get("PM_err_CreateInstance", clientLocale), 0);
@@ -903,7 +918,6 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
        // compIndex -1 only sets the bar value and does not restart the timer.
        setProgressBar(-1,-1,-1,0);
        wizFrame.toFront();
-       wizFrame.dispose();
      } else {
          // This is set before the instance is added to the server tree. run() therefore refreshes
          // the console even if addInstance later reports an error.
@@ -1390,9 +1404,9 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
         JComponent     comp    = cmgui.getSwingComponent();
         String strTempInstanceName = ((CMTextField)comp).getText();
 
-        // Key 7 receives "<name> Commerce Payments DataSource". For example, "demo" gives "demo
+        // Key 8 receives "<name> Commerce Payments DataSource". For example, "demo" gives "demo
         // Commerce Payments DataSource".
-        cmgui     = (CMGuiComponent) ht_GenGUIComps.get(new Integer(7));
+        cmgui     = (CMGuiComponent) ht_GenGUIComps.get(new Integer(8));
         comp      = cmgui.getSwingComponent();
         String strDatasourceName   = strTempInstanceName + " Commerce Payments DataSource";
 
