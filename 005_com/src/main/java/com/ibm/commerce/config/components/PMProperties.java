@@ -115,7 +115,7 @@ public class PMProperties extends CMTopLevelComponentProperties {
 	public Hashtable getProperties() {
 		super.getProperties();
 		ht_properties.put(new Integer(4), strHostname);
-		ht_properties.put(new Integer(5), strProfilePath);
+		ht_properties.put(new Integer(5), strProfilePath != null ? strProfilePath : new String(""));
 		ht_properties.put(new Integer(7), new Integer(nUseNonSSLClient));
 		ht_properties.put(new Integer(8), new Integer(nWSPort));
 		ht_properties.put(new Integer(10), strUseSocksServer);
