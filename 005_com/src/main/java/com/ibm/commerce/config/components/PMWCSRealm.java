@@ -217,6 +217,11 @@ public boolean checkProperties()
 			catch (RemoteException re)
 			{
 				re.printStackTrace();
+				if(!bWizard)
+				{
+					errDialog.addMessage(ConfigManagerString.get("err_INSTNotModified", clientLocale), 0);
+					return errDialog;
+				}
 			}
 		}
 		// In the wizard nothing is written here; the instance is changed only from the tree view.
