@@ -73,9 +73,9 @@ public class PMWCSRealmProperties extends CMTopLevelComponentProperties
 			nWCSWebServerPort = 443;
 		}
 		
-		// A missing UseNonSSLWCSClient key throws NullPointerException; only the exact lowercase
+		// A missing UseNonSSLWCSClient key leaves the flag false; only the exact lowercase
 		// "true" turns the flag on.
-		if(((String)propertiesTable.get("UseNonSSLWCSClient")).equals("true"))
+		if("true".equals((String)propertiesTable.get("UseNonSSLWCSClient")))
 		{
 			bUseNonSSLWCSClient = true;
 		}
