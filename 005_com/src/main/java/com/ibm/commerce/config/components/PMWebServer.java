@@ -157,6 +157,9 @@ public class PMWebServer extends CMTopLevelComponent
 						catch (RemoteException re)
 						{
 							re.printStackTrace();
+							errorDialog.addMessage(ConfigManagerString.get("WS_err_Config"), 2);
+							errorDialog.showMessages();
+							return;
 						}
 
 						// On Unix and Windows the user is only told to restart, and the method
@@ -223,6 +226,9 @@ public class PMWebServer extends CMTopLevelComponent
 					catch (RemoteException re)
 					{
 						re.printStackTrace();
+						errorDialog.addMessage(ConfigManagerString.get("WS_err_Config"), 2);
+						errorDialog.showMessages();
+						return;
 					}
 				}
 				out("WS_succ_Config_Manual", classID, methodID);
@@ -711,9 +717,12 @@ public class PMWebServer extends CMTopLevelComponent
 									com.ibm.commerce.config.util.FTPClient ftpClient;
 									out("DEBUG_WS_FTP_LOGIN", classID, methodID);
 									ftpClient = new com.ibm.commerce.config.util.FTPClient( ftpServer, ftpPort );
-									ftpClient.login( ftpUser, ftpPwd );
-									out("DEBUG_WS_FTP_QUIT", classID, methodID);
-									ftpClient.quit();
+									try {
+										ftpClient.login( ftpUser, ftpPwd );
+									} finally {
+										out("DEBUG_WS_FTP_QUIT", classID, methodID);
+										ftpClient.quit();
+									}
 								} catch (java.io.IOException ie) {
 									bRet = false & bRet;
 									errorDialog.addMessage(ConfigManagerString.get("WS_err_FTPIO"), 0);
@@ -873,10 +882,14 @@ public class PMWebServer extends CMTopLevelComponent
 		catch (RemoteException re)
 		{
 			re.printStackTrace();
+			errorDialog.addMessage(ConfigManagerString.get("WS_err_Config", clientLocale), 2);
+			return errorDialog;
 		}
 		catch (java.lang.ClassNotFoundException nfe)
 		{
 			nfe.printStackTrace();
+			errorDialog.addMessage(ConfigManagerString.get("WS_err_Config", clientLocale), 2);
+			return errorDialog;
 		}
 		catch (Exception e)
 		{
@@ -1182,7 +1195,7 @@ public class PMWebServer extends CMTopLevelComponent
 	public static boolean runcmd(String cmdString)
 	{
 		// Returns the result of running the command on OS/400. If an exception is thrown, the
-		// result stays true.
+		// result is false.
 		boolean bRet = true;
 		AS400 sys = new AS400();
   		CommandCall cmd = new CommandCall(sys);
@@ -1214,6 +1227,7 @@ public class PMWebServer extends CMTopLevelComponent
   		catch (Exception e)
   		{
     			e.printStackTrace();
+    			bRet = false;
   		}
 		return bRet;
 	}
@@ -1352,7 +1366,7 @@ public class PMWebServer extends CMTopLevelComponent
 	public void setFields(){
 		// Loads every general field from newProperties by position. Numeric, radio and checkbox
 		// entries must be present and of the matching type, or the cast or unboxing throws. Action
-		// listeners are added on each call.
+		// listeners are registered once per component, however often this runs.
 		methodID = "setFields";
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
 		CMGuiComponent cmgui;
@@ -1383,11 +1397,13 @@ public class PMWebServer extends CMTopLevelComponent
 				Boolean boolValue = (Boolean)curAttributes.get(new Integer(i+1));
 				((CMRadioButton)comp).setSelected(boolValue.booleanValue());
 				((CMRadioButton)comp).setActionCommand(((CMRadioButton)comp).getText());
+				((CMRadioButton)comp).removeActionListener(this);
 				((CMRadioButton)comp).addActionListener(this);
 			}
 			else if (comp instanceof CMCheckBox) {
 				Boolean boolValue = (Boolean)curAttributes.get(new Integer(i+1));
 				((CMCheckBox)comp).setSelected( boolValue.booleanValue() );
+				((CMCheckBox)comp).removeActionListener( this );
 				((CMCheckBox)comp).addActionListener( this );
 			}
 			else if(comp instanceof CMComboBox) {
@@ -1411,6 +1427,7 @@ public class PMWebServer extends CMTopLevelComponent
 				} else {
 					((CMComboBox)comp).setSelectedIndex(iValue.intValue());
 				}
+				((CMComboBox)comp).removeActionListener( this );
 				((CMComboBox)comp).addActionListener( this );
 			}
 		}
