@@ -190,11 +190,15 @@ extends CMTopLevelComponent {
 		}
     	} catch (UnknownHostException uhe) {
 	    uhe.printStackTrace();
+	    errDialog.addMessage(uhe.toString(), 0);
+	    return errDialog;
 	} catch (RemoteException re) {
 	    re.printStackTrace();
+	    errDialog.addMessage(re.toString(), 0);
+	    return errDialog;
 	} catch (Exception e) {
-	    // Any other failure returns the dialog without the success message, while host and RMI
-	    // errors are only printed and still report success.
+	    // Any failure returns the dialog without the success message; host and RMI failures are
+	    // reported as errors.
 	    return errDialog;
 	}
 	out("PPC_SUCC_CONFIG", classID, methodID);
