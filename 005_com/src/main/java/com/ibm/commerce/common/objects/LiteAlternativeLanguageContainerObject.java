@@ -35,8 +35,8 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
     }
 
     /**
-     * Removes by key inside a transaction. If the key is not cached, nothing is deleted and the
-     * call still commits.
+     * Removes by key inside a transaction. A key not cached is loaded first; if it has no row,
+     * nothing is deleted and the call still commits.
      */
     public static void remove(AlternativeLanguageKey pKey) throws RemoveException {
         // Start a transaction if one has not already been started
@@ -50,6 +50,12 @@ public class LiteAlternativeLanguageContainerObject extends LiteContainerObject 
 
         try {
             LiteContainerObject liteContainerObject = LiteAlternativeLanguageContainerObject.findContainerObject(pKey);
+            if(liteContainerObject == null) {
+                try { findByPrimaryKey(pKey); }
+                catch(ObjectNotFoundException e) { }
+                catch(FinderException e) { throw new RemoveException(e.toString()); }
+                liteContainerObject = findContainerObject(pKey);
+            }
             if(liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -44,8 +44,9 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * A key with no cached instance is not an error: nothing is deleted and the work still
-	 * commits. If maybeBegin fails, the error is printed and no transaction is begun here.
+	 * A key with no cached instance is loaded first; a key with no row is not an error: nothing is
+	 * deleted and the work still commits. If maybeBegin fails, the error is printed and no
+	 * transaction is begun here.
 	 */
 	public static void remove(CurrencyKey PK) throws RemoveException {
 		boolean okToCommit = false;
@@ -58,6 +59,12 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject Temp = findContainerObject(PK);
+			if (Temp == null) {
+				try { findByPrimaryKey(PK); }
+				catch (ObjectNotFoundException e) { }
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				Temp = findContainerObject(PK);
+			}
 			if (Temp != null)
 				Temp.remove();
 			okToCommit = true;

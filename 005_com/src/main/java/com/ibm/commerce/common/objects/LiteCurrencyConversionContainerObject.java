@@ -44,7 +44,7 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Only an object already in the transaction's container is removed; an unloaded key is a
+	 * An object not yet in the transaction's container is loaded first; a key with no row is a
 	 * silent no-op and still commits.
 	 */
 	public static void remove(CurrencyConversionKey primaryKey)
@@ -67,6 +67,12 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 		}
 		try {
 			containerObject = findContainerObject(primaryKey);
+			if (containerObject == null) {
+				try { findByPrimaryKey(primaryKey); }
+				catch (ObjectNotFoundException e) { }
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				containerObject = findContainerObject(primaryKey);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

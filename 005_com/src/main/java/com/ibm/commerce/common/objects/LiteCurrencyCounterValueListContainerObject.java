@@ -55,8 +55,14 @@ public class LiteCurrencyCounterValueListContainerObject extends LiteContainerOb
 		try {
 
 			lco = findContainerObject(key);
-			// Only an object registered in the current transaction is removed; when none is found,
-			// nothing is deleted.
+			// A key not yet registered in the transaction is loaded first; a key with no row is a
+			// no-op that still commits.
+			if (lco == null) {
+				try { findByPrimaryKey(key); }
+				catch (ObjectNotFoundException e) { }
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				lco = findContainerObject(key);
+			}
 			if (lco != null)
 				lco.remove();
 

@@ -165,8 +165,8 @@ exception.printStackTrace();
   }
 
   /**
-   * Removes the container object for the given key, if the
-   * transaction holds one.
+   * Removes the object for the given key, loading it first if the
+   * transaction does not hold it; a key with no row is a no-op.
    */
 
   public static void remove(QueueKey _key)
@@ -191,9 +191,17 @@ exception.printStackTrace();
 
       try {
 
-// A key with no cached object is skipped without error, so no row is deleted for an object that
-// was never found in this transaction.
+// A key not yet cached is loaded first; a key with no row is a no-op that still commits.
 LiteContainerObject containerObject = findContainerObject(_key);
+
+if(containerObject == null) {
+
+try { findByPrimaryKey(_key); }
+catch(ObjectNotFoundException exception) { }
+catch(FinderException exception) { throw new RemoveException(exception.toString()); }
+containerObject = findContainerObject(_key);
+
+}
 
 
 if(containerObject != null) {

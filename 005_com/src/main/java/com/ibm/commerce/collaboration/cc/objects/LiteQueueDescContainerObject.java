@@ -103,9 +103,15 @@ public class LiteQueueDescContainerObject extends com.ibm.commerce.litecontainer
 
         try {
 
-            // A key that is not in the container is silently ignored. No row is deleted and the
-            // method still commits.
+            // A key not yet in the container is loaded first; a key with no row is a no-op and
+            // the method still commits.
             LiteContainerObject liteContainerObject = findContainerObject( key );
+            if ( liteContainerObject == null ) {
+                try { findByPrimaryKey( key ); }
+                catch ( ObjectNotFoundException e ) { }
+                catch ( FinderException e ) { throw new RemoveException( e.toString() ); }
+                liteContainerObject = findContainerObject( key );
+            }
 
             if ( liteContainerObject != null ) {
                 liteContainerObject.remove();

@@ -94,8 +94,8 @@ public class LiteCWMemberContainerObject extends LiteContainerObject
     }
     
     /**
-     * A key that is not loaded in the current transaction is skipped without error, and no
-     * database row is deleted for it.
+     * A key that is not loaded in the current transaction is loaded first; a key with no row is
+     * skipped without error.
      */
     public static void remove(final CWMemberKey cWMemberKey) throws RemoveException {
         boolean rollback = true;
@@ -107,7 +107,13 @@ public class LiteCWMemberContainerObject extends LiteContainerObject
             ex.printStackTrace();
         }
         try {
-            final LiteContainerObject object = findContainerObject(cWMemberKey);
+            LiteContainerObject object = findContainerObject(cWMemberKey);
+            if (object == null) {
+                try { findByPrimaryKey(cWMemberKey); }
+                catch (ObjectNotFoundException ex) { }
+                catch (FinderException ex) { throw new RemoveException(ex.toString()); }
+                object = findContainerObject(cWMemberKey);
+            }
             if (object != null) {
                 object.remove();
             }

@@ -130,8 +130,8 @@ public class LiteCollabWorkspaceContainerObject extends LiteContainerObject
    }
 
    /**
-    * Deletes the cached object for the key; an unknown key is a silent no-op that still commits a
-    * transaction opened here.
+    * Deletes the object for the key, loading it first if not cached; a key with no row is a silent
+    * no-op that still commits a transaction opened here.
     */
    public static void remove(CollabWorkspaceKey key) throws RemoveException
    {
@@ -146,6 +146,12 @@ public class LiteCollabWorkspaceContainerObject extends LiteContainerObject
 
       try {
          LiteContainerObject containerObject = findContainerObject(key);
+         if (containerObject == null) {
+            try { findByPrimaryKey(key); }
+            catch (ObjectNotFoundException e) { }
+            catch (FinderException e) { throw new RemoveException(e.toString()); }
+            containerObject = findContainerObject(key);
+         }
          if (containerObject != null) {
             containerObject.remove();
          }
