@@ -499,6 +499,12 @@ catch(Exception exception) {
 
 exception.printStackTrace();
 
+if(performRollback == false) {
+
+throw new RemoteException("Commit of the values failed", exception);
+
+}
+
 }
 
 }
@@ -629,6 +635,12 @@ LiteTransaction.getTransaction().commit();
 catch(Exception exception) {
 
 exception.printStackTrace();
+
+if(performRollback == false) {
+
+throw new RemoteException("Commit of the description failed", exception);
+
+}
 
 }
 

@@ -251,6 +251,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -323,6 +325,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -395,6 +399,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -467,6 +473,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -539,6 +547,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -611,6 +621,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -722,6 +734,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
@@ -802,6 +816,8 @@ public class LiteCollabWorkspace
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
