@@ -360,8 +360,8 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Copies columns into bean and key, then calls ejbLoad. Any exception is swallowed and the
-	 * result is always null.
+	 * Copies columns into bean and key, then calls ejbLoad. Any exception is passed on as a
+	 * RuntimeException; the result is always null.
 	 */
 	public Currency load(ResultSet resSet) {  
 		LiteCurrency ejb = (LiteCurrency) _ejbObject;
@@ -382,6 +382,7 @@ public class LiteCurrencyContainerObject extends LiteContainerObject {
 				bean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}

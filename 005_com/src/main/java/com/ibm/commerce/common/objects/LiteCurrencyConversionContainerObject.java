@@ -313,8 +313,8 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Copies the current row into the bean and key; errors are swallowed, so a bad row leaves
-	 * fields partly set. Always returns null.
+	 * Copies the current row into the bean and key; errors are passed on as RuntimeException.
+	 * Always returns null.
 	 */
 	public CurrencyConversion load(ResultSet data) {
 		LiteCurrencyConversion liteEjbObject;
@@ -361,6 +361,7 @@ public class LiteCurrencyConversionContainerObject extends LiteContainerObject {
 			// ejbLoad runs after all fields are set so the bean sees a complete row.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}

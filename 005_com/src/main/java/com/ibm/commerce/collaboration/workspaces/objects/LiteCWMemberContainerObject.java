@@ -387,7 +387,7 @@ public class LiteCWMemberContainerObject extends LiteContainerObject
     
     /**
      * Fills both bean and key from columns 1 to 3 in the SELECT's order. Any exception, including
-     * one from ejbLoad, is swallowed, so a bad row can leave a partly filled member.
+     * one from ejbLoad, is passed on as a RuntimeException.
      */
     public CWMember load(final ResultSet rset) {
         final LiteCWMember liteCWMember = (LiteCWMember)this._ejbObject;
@@ -403,7 +403,7 @@ public class LiteCWMemberContainerObject extends LiteContainerObject
             return null;
         }
         catch (Exception ex) {
-            return null;
+            throw new RuntimeException(ex.toString());
         }
     }
     
