@@ -66,6 +66,15 @@ public class LiteCurrencyFormatContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject container = findContainerObject(pk);
+			if (container == null) {
+				try {
+					findByPrimaryKey(pk);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				container = findContainerObject(pk);
+			}
 			if (container != null)
 				container.remove();
 			rollback = false;

@@ -449,6 +449,15 @@ public class LiteLanguageContainerObject extends LiteContainerObject {
       }
       try {
          LiteContainerObject surrogate = findContainerObject(key);
+         if (surrogate == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            surrogate = findContainerObject(key);
+         }
          if (surrogate != null) {
             surrogate.remove();
          }

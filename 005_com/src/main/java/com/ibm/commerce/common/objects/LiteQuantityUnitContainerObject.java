@@ -121,7 +121,7 @@ public class LiteQuantityUnitContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * A key with no registered object is silently ignored; no row is deleted in that case.
+	 * A key with no registered object is loaded first; a key with no row deletes nothing.
 	 */
 	public static void remove(QuantityUnitKey quantityUnitKey)
 		throws RemoveException {
@@ -137,6 +137,15 @@ public class LiteQuantityUnitContainerObject extends LiteContainerObject {
 
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(quantityUnitKey);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(quantityUnitKey);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(quantityUnitKey);
+			}
 			if (liteContainerObject != null) liteContainerObject.remove();
 			performRollback = false;
 		} finally {

@@ -126,9 +126,24 @@ public class LiteQuantityUnitDescriptionContainerObject extends LiteContainerObj
     }
     try
     {
-      // Removal goes through the transaction's registry; a key with no object registered there
+      // A key with no object registered in the transaction is loaded first; a key with no row
       // deletes nothing and is not an error.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if(liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch(ObjectNotFoundException e)
+        {
+        }
+        catch(FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if(liteContainerObject != null)
         liteContainerObject.remove();
       performRollback = false;

@@ -84,8 +84,19 @@ public class LiteQuantityUnitFormatContainerObject extends com.ibm.commerce.lite
 		boolean _rollback = true;
 		try {
 			LiteContainerObject _containerObject = findContainerObject(primaryKey);
-			// A key with no container object in the transaction is silently ignored; no DELETE is
-			// issued for rows that were never loaded here.
+			// A key with no container object in the transaction is loaded first; a key with no row
+			// deletes nothing and the call still commits.
+			if (_containerObject == null) {
+				try {
+					findByPrimaryKey(primaryKey);
+				} // try
+				catch (javax.ejb.ObjectNotFoundException e) {
+				} // catch
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				} // catch
+				_containerObject = findContainerObject(primaryKey);
+			}
 			if (_containerObject != null)
 				_containerObject.remove();
 			_rollback = false;
