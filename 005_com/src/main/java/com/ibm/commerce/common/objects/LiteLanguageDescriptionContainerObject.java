@@ -35,6 +35,15 @@ public class LiteLanguageDescriptionContainerObject extends LiteContainerObject 
 		}
 		try {
 			LiteContainerObject containerObject = findContainerObject(primaryKey);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(primaryKey);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(primaryKey);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

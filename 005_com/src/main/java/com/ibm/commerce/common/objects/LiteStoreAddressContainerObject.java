@@ -121,9 +121,18 @@ public class LiteStoreAddressContainerObject extends LiteContainerObject {
 		}
 		boolean rollback = true;
 		try {
-			// With no in-memory object for the key, nothing is deleted and the call still
-			// succeeds; rows are removed only through a loaded object.
+			// A key with no in-memory object is loaded first; a key with no row deletes nothing
+			// and the call still succeeds.
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 			rollback = false;
