@@ -178,8 +178,11 @@ public class LiteLanguageDescriptionContainerObject extends LiteContainerObject 
 		} else {
 			statement.setInt(3, bean.descriptionLanguageId.intValue());
 		}
-		statement.executeUpdate();
-		statement.close();
+		try {
+			statement.executeUpdate();
+		} finally {
+			statement.close();
+		}
 	}
 	/**
 	 * Reads the current row only; the caller must already have called next(). Columns are read by
@@ -203,9 +206,10 @@ public class LiteLanguageDescriptionContainerObject extends LiteContainerObject 
 				bean.descriptionLanguageId = null;
 			}
 			primaryKey.descriptionLanguageId = bean.descriptionLanguageId;
-			// Any failure while reading is swallowed, leaving the bean partly filled.
+			// Any failure while reading is passed on, so a partly filled bean is not taken as loaded.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -304,8 +308,11 @@ public class LiteLanguageDescriptionContainerObject extends LiteContainerObject 
 			} else {
 				statement.setInt(3, bean.descriptionLanguageId.intValue());
 			}
-			statement.executeUpdate();
-			statement.close();
+			try {
+				statement.executeUpdate();
+			} finally {
+				statement.close();
+			}
 			// The flag is cleared only after a successful update; if the update throws, the object
 			// stays dirty.
 			ejbObject._dirty = false;

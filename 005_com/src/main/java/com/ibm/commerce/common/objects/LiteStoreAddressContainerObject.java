@@ -459,15 +459,18 @@ public class LiteStoreAddressContainerObject extends LiteContainerObject {
 		else
 			pstmt.setString(27, bean.URL);
 
-		pstmt.executeUpdate();
-		// close prepared statement
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			// close prepared statement
+			pstmt.close();
+		}
 	}
 
 	/**
-	 * Always returns null, even when reading a column throws, because any exception is swallowed.
-	 * Callers read null as "no other object to hand back" and go on to look for an in-memory
-	 * object with the same key before registering this one.
+	 * Returns null once the row is read; an exception while reading is passed on. Callers read
+	 * null as "no other object to hand back" and go on to look for an in-memory object with the
+	 * same key before registering this one.
 	 */
 	public StoreAddress load(ResultSet rs) {
 		LiteStoreAddress ejbObject = (LiteStoreAddress) _ejbObject;
@@ -510,7 +513,7 @@ public class LiteStoreAddressContainerObject extends LiteContainerObject {
 			bean.URL = rs.getString(27);
 			bean.ejbLoad();
 		}
-		catch (Exception e) { }
+		catch (Exception e) { throw new RuntimeException(e.toString()); }
 		// returning null will cause collaboration between
 		// Lite Container Objects with identical keys
 		return null;
@@ -738,9 +741,12 @@ public class LiteStoreAddressContainerObject extends LiteContainerObject {
 		else
 			pstmt.setString(26, bean.URL);
 
-			pstmt.executeUpdate();
-			// close prepared statement
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				// close prepared statement
+				pstmt.close();
+			}
 			// reset dirty flag
 			ejbObject._dirty = false;
 		}

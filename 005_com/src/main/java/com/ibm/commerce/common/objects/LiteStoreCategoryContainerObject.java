@@ -287,8 +287,11 @@ public class LiteStoreCategoryContainerObject extends LiteContainerObject
         else stmt.setString(2, (String) VapTrimStringConverter.singleton().dataFrom(bean.name));
         if (bean.remark == null) stmt.setNull(3, java.sql.Types.VARCHAR);
         else stmt.setString(3, bean.remark);
-        stmt.executeUpdate();
-        stmt.close();
+        try {
+            stmt.executeUpdate();
+        } finally {
+            stmt.close();
+        }
     }
 
     public com.ibm.commerce.common.objects.StoreCategory load(ResultSet rs)
@@ -305,7 +308,7 @@ public class LiteStoreCategoryContainerObject extends LiteContainerObject
             bean.name = (String) VapTrimStringConverter.singleton().objectFrom(rs.getString(2));
             bean.remark = rs.getString(3);
             bean.ejbLoad();
-        } catch (Exception _e1) {}
+        } catch (Exception _e1) { throw new RuntimeException(_e1.toString()); }
         return null;
     }
 
@@ -378,8 +381,11 @@ public class LiteStoreCategoryContainerObject extends LiteContainerObject
             else stmt.setString(1, (String) VapTrimStringConverter.singleton().dataFrom(bean.name));
             if (bean.remark == null) stmt.setNull(2, java.sql.Types.VARCHAR);
             else stmt.setString(2, bean.remark);
-            stmt.executeUpdate();
-            stmt.close();
+            try {
+                stmt.executeUpdate();
+            } finally {
+                stmt.close();
+            }
             lite._dirty = false;
         }
     }
