@@ -295,7 +295,7 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 
 	/**
 	 * Reads the current row without advancing it, and expects the column order of _loadString.
-	 * Errors are swallowed, and the result is always null.
+	 * Errors are passed on unchecked; on success the result is null.
 	 */
 	public QuantityUnitConversion load(ResultSet resultSet)
 	{
@@ -328,7 +328,7 @@ public class LiteQuantityUnitConversionContainerObject extends LiteContainerObje
 		}
 		catch (Exception e)
 		{
-			/* Ignore */
+			throw new RuntimeException(e.toString());
 		}
 
 		return null;

@@ -319,12 +319,12 @@ extends LiteContainerObject
 			bean.field1 = rs.getString(3);		// ColumnAttribute
 			bean.uomCode = rs.getString(4);		// PK ColumnAttribute
 			pkey.uomCode = bean.uomCode;
-			// Exceptions while reading are swallowed, leaving a partly filled bean; the method
-			// always returns null.
+			// Exceptions while reading are passed on unchecked; on success the method returns null.
 			bean.ejbLoad();
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
