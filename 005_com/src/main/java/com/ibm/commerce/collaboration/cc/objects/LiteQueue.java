@@ -181,6 +181,8 @@ public void _copyToEJB(Hashtable table) throws java.rmi.RemoteException{
 			catch (Exception e) 
 			{
 				e.printStackTrace();
+				if (!mustRollback)
+					throw new java.rmi.RemoteException("Transaction commit failed", e);
 			}
 		}
 	}

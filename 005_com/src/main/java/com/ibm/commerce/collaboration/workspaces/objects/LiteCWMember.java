@@ -271,6 +271,8 @@ public class LiteCWMember
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Transaction commit failed", ex);
                 }
             }
         }
