@@ -157,6 +157,8 @@ public class LiteAlternativeLanguage implements AlternativeLanguage {
 	       	    }
 	       	    catch (Exception _e){
 	       		_e.printStackTrace();
+	       		if (!_performRollback)
+	       			throw new RemoteException("Transaction commit failed", _e);
 	       	    }
 	       	    
 	       	} // finally

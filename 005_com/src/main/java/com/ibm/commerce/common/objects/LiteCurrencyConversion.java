@@ -143,6 +143,8 @@ public class LiteCurrencyConversion implements com.ibm.commerce.common.objects.C
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (okToCommit)
+						throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

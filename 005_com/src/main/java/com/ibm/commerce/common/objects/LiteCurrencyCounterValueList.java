@@ -111,6 +111,8 @@ public class LiteCurrencyCounterValueList implements CurrencyCounterValueList {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!doRollback)
+						throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

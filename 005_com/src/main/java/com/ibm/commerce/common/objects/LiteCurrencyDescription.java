@@ -110,7 +110,10 @@ public class LiteCurrencyDescription implements CurrencyDescription
 				try {
 					if(rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
-				} catch(Exception e) { e.printStackTrace(); }
+				} catch(Exception e) {
+				  e.printStackTrace();
+				  if (!rollback) throw new RemoteException("Transaction commit failed", e);
+				}
 			}
 
 		} // try

@@ -127,6 +127,8 @@ public class LiteLanguage implements Language {
                }
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                   throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }

@@ -89,6 +89,8 @@ public class LiteLanguageDescription implements LanguageDescription {
                }
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                   throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }

@@ -110,8 +110,9 @@ public class LiteNumberUsage implements NumberUsage {
 						LiteTransaction.getTransaction().commit();
 					}
 				} catch (Exception e) {
-					// Just continue
 					e.printStackTrace();
+					if (!doRollback)
+						throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

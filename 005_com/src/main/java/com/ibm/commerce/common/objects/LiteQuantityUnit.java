@@ -123,7 +123,10 @@ public class LiteQuantityUnit implements QuantityUnit {
         try {
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) {
+          e.printStackTrace();
+          if (!performRollback) throw new RemoteException("Transaction commit failed", e);
+        }
       }
     }
   }

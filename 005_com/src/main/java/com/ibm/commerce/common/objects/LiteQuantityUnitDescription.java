@@ -134,6 +134,8 @@ public class LiteQuantityUnitDescription implements QuantityUnitDescription
 				catch( Exception e)
 				{
 					e.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -132,6 +132,8 @@ implements QuantityUnitMapping
 				catch (Exception tse)
 				{
 					tse.printStackTrace();
+					if (ok)
+						throw new RemoteException("Transaction commit failed", tse);
 				}
 			}
 		}

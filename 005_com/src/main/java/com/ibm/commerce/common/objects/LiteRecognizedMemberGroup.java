@@ -147,6 +147,8 @@ implements RecognizedMemberGroup
 				catch (Exception tse)
 				{
 					tse.printStackTrace();
+					if (ok)
+						throw new RemoteException("Transaction commit failed", tse);
 				}
 			}
 		}

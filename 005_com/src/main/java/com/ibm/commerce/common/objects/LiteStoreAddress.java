@@ -133,11 +133,14 @@ public class LiteStoreAddress implements StoreAddress
          {
             try
             {
-               // Commit or rollback errors are printed and swallowed, never thrown to the caller.
+               // A failed commit is printed and rethrown; a failed rollback is printed only.
                if (performRollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
             }
-            catch(Exception e) { e.printStackTrace(); }
+            catch(Exception e) {
+              e.printStackTrace();
+              if (!performRollback) throw new RemoteException("Transaction commit failed", e);
+            }
          }
       }
    }

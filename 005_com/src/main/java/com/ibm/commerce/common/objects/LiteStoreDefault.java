@@ -126,6 +126,8 @@ public class LiteStoreDefault implements StoreDefault {
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+              throw new RemoteException("Transaction commit failed", e);
         }
       }
     }

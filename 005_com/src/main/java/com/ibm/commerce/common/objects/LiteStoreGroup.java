@@ -302,6 +302,8 @@ public class LiteStoreGroup implements StoreGroup {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("Transaction commit failed", e);
                 }
             }
         }

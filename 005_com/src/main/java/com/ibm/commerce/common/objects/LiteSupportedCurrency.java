@@ -142,6 +142,8 @@ public class LiteSupportedCurrency implements SupportedCurrency
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if (!isTransactionRollback)
+						throw new RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}
