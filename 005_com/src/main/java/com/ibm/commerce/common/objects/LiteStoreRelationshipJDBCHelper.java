@@ -211,6 +211,10 @@ public class LiteStoreRelationshipJDBCHelper implements StoreRelationshipJDBCHel
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!isTransactionRollback)
+					{
+						throw new java.rmi.RemoteException("Commit of store relationship state failed", ex);
+					}
 				}
 			}
 		}
