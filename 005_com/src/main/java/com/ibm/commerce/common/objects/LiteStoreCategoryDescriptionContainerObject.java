@@ -249,7 +249,7 @@ public class LiteStoreCategoryDescriptionContainerObject extends LiteContainerOb
 
   /**
    * Copies the current row into the bean and key; SQL NULL ids become null rather than 0. Errors
-   * are swallowed and the method always returns null.
+   * are passed on and the method always returns null.
    */
   public StoreCategoryDescription load(ResultSet resultSet) {
     LiteStoreCategoryDescription liteStoreCategoryDescription = (LiteStoreCategoryDescription) this._ejbObject;
@@ -271,6 +271,7 @@ public class LiteStoreCategoryDescriptionContainerObject extends LiteContainerOb
       bean.ejbLoad();
     }
     catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }

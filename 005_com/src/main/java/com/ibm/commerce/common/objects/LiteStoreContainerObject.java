@@ -1255,7 +1255,7 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
     /**
      * Copies one result row into the bean by column position, nulling each numeric field whose
      * column was SQL NULL. The key's storeEntityId is also taken from column 26. Any exception,
-     * including one from ejbLoad(), is swallowed and leaves the bean partly filled. This method
+     * including one from ejbLoad(), is passed on as a RuntimeException. This method
      * always returns null, so callers always fall through to using this container object's bean.
      */
     public Store load(ResultSet rs) {
@@ -1393,6 +1393,7 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
             // ejbLoad() runs only after every field is set, so it sees a complete bean.
             bean2.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
         return null;
     }

@@ -330,6 +330,7 @@ public class LiteSupportedCurrencyContainerObject extends LiteContainerObject {
             key.currency = bean.currency;
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
         return null;
     }

@@ -485,12 +485,13 @@ public class LiteSupportedLanguageContainerObject extends LiteContainerObject
           supportedLanguageKey.languageId = supportedLanguageBean.languageId;
        
            // ejbLoad runs after the fields are filled so the bean sees the loaded values; any
-           // exception in this block is swallowed.
+           // exception in this block is passed on.
            supportedLanguageBean.ejbLoad();
 
        }
        catch (Exception e)
        {
+           throw new RuntimeException(e.toString());
        }
     return null;
    }
