@@ -122,7 +122,7 @@ public class LiteRecognizedMemberGroupContainerObject extends LiteContainerObjec
 	 */
 	public static void remove(RecognizedMemberGroupKey key) throws RemoveException {    
 		/*
-		 * Only a recognized member group held by the container is removed, which also deletes it from the database.
+		 * The recognized member group is removed from the container, which also deletes it from the database.
 		 */
     	boolean performRollback = true;
     	boolean newTransaction = false;
@@ -133,9 +133,17 @@ public class LiteRecognizedMemberGroupContainerObject extends LiteContainerObjec
 		}
 
 		try {
-			// A key not held in the container is silently ignored: no row is deleted and no
-			// exception is raised.
+			// A key not held in the container is loaded first; a key with no row is a no-op.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if ( liteContainerObject != null )
 				liteContainerObject.remove();
 			// Reached even when nothing was removed, so a new transaction still commits.
