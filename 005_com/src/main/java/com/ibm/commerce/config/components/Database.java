@@ -867,8 +867,9 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 				// The password field is loaded with the encrypted stored value. If the text is
 				// unchanged it is still that ciphertext and has to be decrypted before the
 				// connection check. Otherwise it is the plain text the user typed.
-				if(strOriginalEncryptedDBUserPassword!=null && strDBUserPwd.equals(strOriginalEncryptedDBUserPassword)) {
-					strDBUserPwd = CMUtil.decrypt(strOriginalEncryptedDBUserPassword);
+				String strStoredEncryptedPwd = (strOriginalEncryptedDBUserPassword != null) ? strOriginalEncryptedDBUserPassword : ((DatabaseProperties)originalProperties).getDBUserPwd();
+				if(strStoredEncryptedPwd!=null && strDBUserPwd.equals(strStoredEncryptedPwd)) {
+					strDBUserPwd = CMUtil.decrypt(strStoredEncryptedPwd);
 				}
 				// The encrypted form is kept in a static field so that the next validation on any
 				// Database instance can recognise an unchanged field.
