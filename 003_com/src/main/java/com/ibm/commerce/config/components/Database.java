@@ -1168,9 +1168,10 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                   // If the password field still holds the stored encrypted value, the panel was
                   // never edited. The value is decrypted first so that the plain password is what
                   // gets checked. Encrypting an already encrypted value would corrupt it.
-                  if (strOriginalEncryptedDBUserPassword != null &&
-                      strDBUserPwd.equals(strOriginalEncryptedDBUserPassword))
-                    strDBUserPwd=CMUtil.decrypt(strOriginalEncryptedDBUserPassword);
+                  String strStoredEncryptedPwd = (strOriginalEncryptedDBUserPassword != null) ? strOriginalEncryptedDBUserPassword : ((DatabaseProperties)originalProperties).getDBUserPwd();
+                  if (strStoredEncryptedPwd != null &&
+                      strDBUserPwd.equals(strStoredEncryptedPwd))
+                    strDBUserPwd=CMUtil.decrypt(strStoredEncryptedPwd);
 
                     // The plain password is re-encrypted and remembered. On the next validation
                     // the field text can then be recognised as the stored encrypted form again.
