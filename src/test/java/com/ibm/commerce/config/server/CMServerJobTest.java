@@ -229,6 +229,28 @@ public class CMServerJobTest {
 				pwdFile, null, false));
 	}
 
+	@Test
+	public void databaseScriptsRunOneAfterAnotherWithMuchOutputBothEnd() throws Exception {
+		// A database creation script whose log goes to its standard output and error, run twice
+		// through the same database object (as the empty database and then the schema are made).
+		File script = new File(home, "bin/createdb.sh");
+		write(script, "#!/bin/sh\ni=0\nwhile [ $i -lt 3000 ]; do\n echo \"DB20000I The CREATE DATABASE command line $i completed.\"\n"
+				+ " echo \"SQL1035N line $i\" 1>&2\n i=$((i+1))\ndone\n");
+		script.setExecutable(true);
+		final com.ibm.commerce.config.components.DBMS db = new com.ibm.commerce.config.components.DBMS();
+		final String cmd = script.getAbsolutePath();
+		Thread runs = new Thread() {
+			public void run() {
+				db.execDBScript(cmd);
+				db.execDBScript(cmd);
+			}
+		};
+		runs.setDaemon(true);
+		runs.start();
+		runs.join(TimeUnit.SECONDS.toMillis(30));
+		assertFalse("the second script run ended", runs.isAlive());
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
