@@ -1686,8 +1686,10 @@ public class CMStudio implements Serializable
         try
         {
             dbProcess = runtime.exec(strWrapperFile);
-            // The stream readers are created only once per object, so a second call would leave
-            // the new process's output undrained while waitFor blocks.
+            // The stream readers are cleared for each call, so every process's output is drained
+            // while waitFor blocks.
+            errorStream = null;
+            outStream = null;
             if (errorStream == null)
             {
                 errorStream = new ExecStream(dbProcess.getErrorStream(), "ERR");
