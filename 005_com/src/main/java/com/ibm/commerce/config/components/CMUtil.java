@@ -790,8 +790,9 @@ public class CMUtil{
 			}
 			
 			BufferedWriter bw = new BufferedWriter(new FileWriter(fDest));
-			BufferedReader br;
+			BufferedReader br = null;
 			String strTemp;
+			try {
 			// Existing destination lines come first, then the source lines, each ending with the
 			// configured line separator.
 			if(fSrc1.exists()){
@@ -808,7 +809,12 @@ public class CMUtil{
 				bw.write(CMUtil.getLineSeparator());
 			}
 			br.close();
-			bw.close();
+			} finally {
+				if (br != null) {
+					br.close();
+				}
+				bw.close();
+			}
 			// copyFile also keeps the old destination as ".bak".
 			CMUtil.copyFile(strDestination+".tmp", strDestination);
 			CMUtil.deleteFile(strDestination+".tmp");
@@ -944,6 +950,9 @@ public class CMUtil{
 		// is found, because a path without separators has no parent.
 		if(!fCurrent.exists()){
 			String strCurrentDir = getDirectoryName(strDir);
+			if (strCurrentDir == null) {
+				return null;
+			}
 			strCurrentDir = getLastExistingDirectory(strCurrentDir);
 			return strCurrentDir;
 		}
