@@ -737,14 +737,14 @@ public class CMUISettingsFrame implements ActionListener, ListSelectionListener,
 			// chosen; a plain save keeps them.
 			if (bFileRequired == true)
 			{
+				curUIFile = strUIFile;
+
 				wizFrame.setTitle(ConfigManagerString.get("ttl_UISettings") + " - " + strUIFile);
 
 				if (strUIFile.equals(refClient.getUIFile()))
 					mn_default.setSelected(true);
 				else
 					mn_default.setSelected(false);
-
-				curUIFile = strUIFile;
 			}
 		}
 		catch (RemoteException re)
