@@ -135,8 +135,9 @@ public class CMJarFile extends JarFile {
 		
 		if(CMUtil.isOS400()){
 			CommandCall cmd = null;
+			AS400 sys = null;
 			try {
-				AS400 sys = new AS400();
+				sys = new AS400();
 				cmd = new CommandCall(sys);
 				cmd.run("strqsh cmd('" + strCommand + "')");
 				AS400Message[] messageList = cmd.getMessageList();
@@ -154,6 +155,9 @@ public class CMJarFile extends JarFile {
 			}
 			catch(Exception e) {
 				e.printStackTrace();
+				if (sys != null) {
+					sys.disconnectService(AS400.COMMAND);
+				}
 				return false;
 			}
 		} else if (CMUtil.isOSWin32()) {
@@ -171,12 +175,14 @@ public class CMJarFile extends JarFile {
 		try {
 			Process p = null;
 			if (CMUtil.isOSWin32()) {
-				p = rt.exec(strTempFile + " >> " + logFilename);
+				p = rt.exec(new String[] {strTempFile, ">>", logFilename});
+				new ExecStream(p.getErrorStream(), "ERR").start();
+				new ExecStream(p.getInputStream(), "OUT").start();
 				p.waitFor();
 			}
 			else
 			{
-				p = rt.exec(strTempFile);
+				p = rt.exec(new String[] {strTempFile});
 	
 				ExecStream errorStream = new ExecStream(p.getErrorStream(), "ERR");
 				ExecStream outStream = new ExecStream(p.getInputStream(), "OUT");
@@ -243,8 +249,9 @@ public class CMJarFile extends JarFile {
 		
 		if(CMUtil.isOS400()){
 			CommandCall cmd = null;
+			AS400 sys = null;
 			try {
-				AS400 sys = new AS400();
+				sys = new AS400();
 				cmd = new CommandCall(sys);
 				strCommand = "cd " + workingDir + "; " + strCommand;
 				cmd.run("strqsh cmd('" + strCommand + "')");
@@ -261,6 +268,9 @@ public class CMJarFile extends JarFile {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				if (sys != null) {
+					sys.disconnectService(AS400.COMMAND);
+				}
 				return false;
 			}
 		} else if (CMUtil.isOSWin32()) {
@@ -278,12 +288,14 @@ public class CMJarFile extends JarFile {
 		try {
 			Process p = null;
 			if (CMUtil.isOSWin32()) {
-				p = rt.exec(strTempFile + " >> " + logFilename);
+				p = rt.exec(new String[] {strTempFile, ">>", logFilename});
+				new ExecStream(p.getErrorStream(), "ERR").start();
+				new ExecStream(p.getInputStream(), "OUT").start();
 				p.waitFor();
 			}
 			else
 			{
-				p = rt.exec(strTempFile);
+				p = rt.exec(new String[] {strTempFile});
 	
 				ExecStream errorStream = new ExecStream(p.getErrorStream(), "ERR");
 				ExecStream outStream = new ExecStream(p.getInputStream(), "OUT");
@@ -362,8 +374,9 @@ public class CMJarFile extends JarFile {
 		
 		if(CMUtil.isOS400()){
 			CommandCall cmd = null;
+			AS400 sys = null;
 			try {
-				AS400 sys = new AS400();
+				sys = new AS400();
 				cmd = new CommandCall(sys);
 				cmd.run("strqsh cmd('" + strCommand + "')");
 				AS400Message[] messageList = cmd.getMessageList();
@@ -381,6 +394,9 @@ public class CMJarFile extends JarFile {
 			}
 			catch(Exception e) {
 				e.printStackTrace();
+				if (sys != null) {
+					sys.disconnectService(AS400.COMMAND);
+				}
 				return false;
 			}
 		} else if (CMUtil.isOSWin32()) {
@@ -398,12 +414,14 @@ public class CMJarFile extends JarFile {
 		try {
 			Process p = null;
 			if (CMUtil.isOSWin32()) {
-				p = rt.exec(strTempFile + " >> " + logFilename);
+				p = rt.exec(new String[] {strTempFile, ">>", logFilename});
+				new ExecStream(p.getErrorStream(), "ERR").start();
+				new ExecStream(p.getInputStream(), "OUT").start();
 				p.waitFor();
 			}
 			else
 			{
-				p = rt.exec(strTempFile);
+				p = rt.exec(new String[] {strTempFile});
 	
 				ExecStream errorStream = new ExecStream(p.getErrorStream(), "ERR");
 				ExecStream outStream = new ExecStream(p.getInputStream(), "OUT");
@@ -473,8 +491,9 @@ public class CMJarFile extends JarFile {
 		
 		if(CMUtil.isOS400()){
 			CommandCall cmd = null;
+			AS400 sys = null;
 			try {
-				AS400 sys = new AS400();
+				sys = new AS400();
 				cmd = new CommandCall(sys);
 				cmd.run("strqsh cmd('" + strCommand + "')");
 				AS400Message[] messageList = cmd.getMessageList();
@@ -492,6 +511,9 @@ public class CMJarFile extends JarFile {
 			}
 			catch(Exception e) {
 				e.printStackTrace();
+				if (sys != null) {
+					sys.disconnectService(AS400.COMMAND);
+				}
 				return false;
 			}
 		} else if (CMUtil.isOSWin32()) {
@@ -508,12 +530,14 @@ public class CMJarFile extends JarFile {
 		try {
 			Process p = null;
 			if (CMUtil.isOSWin32()) {
-				p = rt.exec(strTempFile + " >> " + logFilename);
+				p = rt.exec(new String[] {strTempFile, ">>", logFilename});
+				new ExecStream(p.getErrorStream(), "ERR").start();
+				new ExecStream(p.getInputStream(), "OUT").start();
 				p.waitFor();
 			}
 			else
 			{
-				p = rt.exec(strTempFile);
+				p = rt.exec(new String[] {strTempFile});
 	
 				ExecStream errorStream = new ExecStream(p.getErrorStream(), "ERR");
 				ExecStream outStream = new ExecStream(p.getInputStream(), "OUT");
