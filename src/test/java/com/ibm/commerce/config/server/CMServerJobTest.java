@@ -1,7 +1,9 @@
 package com.ibm.commerce.config.server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.config.client.CMRMIConnection;
@@ -249,6 +251,15 @@ public class CMServerJobTest {
 		runs.start();
 		runs.join(TimeUnit.SECONDS.toMillis(30));
 		assertFalse("the second script run ended", runs.isAlive());
+	}
+
+	@Test
+	public void profilePathTypedWithoutAFolderHasNoLastExistingDirectory() throws Exception {
+		// PaymentManager asks the server for the last existing folder of the profile path the user typed.
+		CMServer conn = new CMRMIConnection("127.0.0.1", "default", port).getServerObj();
+		String payments = new File(home, "payments").getAbsolutePath();
+		assertEquals(payments, conn.getLastExistingDirectory(payments + "/profile/conf"));
+		assertNull(conn.getLastExistingDirectory("pmprofile"));
 	}
 
 	private static byte[] readAll(Process p) throws IOException {
