@@ -145,6 +145,7 @@ public class ConfigureWCTask extends Task {
 	    		}
 	    		catch (CMSysException cse) {
 	    			cse.printStackTrace();
+	    			throw new BuildException(cse);
 	    		}
     		}
     	}
