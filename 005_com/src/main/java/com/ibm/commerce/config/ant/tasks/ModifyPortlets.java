@@ -735,8 +735,10 @@ extends ConfigureWCTask
 		while (st.hasMoreElements()) 
 		{
 			String token = st.nextToken();
-			// Each token must contain '='. The part before it is the parameter name passed to
+			// A token without '=' is skipped. The part before it is the parameter name passed to
 			// getID.
+			if (token.indexOf('=') == -1)
+				continue;
 			token = token.substring(0,token.indexOf('='));
 			String target = token + "=";
 			// we have each of the attrs, get each ID
