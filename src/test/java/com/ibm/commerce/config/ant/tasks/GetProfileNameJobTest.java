@@ -75,4 +75,25 @@ public class GetProfileNameJobTest {
 		out = ant(home, "other");
 		assertTrue(out, out.contains("BUILD FAILED") && !out.contains("profile="));
 	}
+
+	@Test
+	public void aDamagedInstanceFileFailsTheBuild() throws Exception {
+		File home = folder.newFolder("damaged");
+		String dir = home.getAbsolutePath();
+		for (String installed : new String[] { "bin", "wc.ear", "payments", "xml/config/ui" })
+			new File(home, installed).mkdirs();
+		write(new File(home, "xml/product.xml"), "<?xml version=\"1.0\"?>\n<product><commercesuite>\n"
+				+ "<system><hostname>127.0.0.1</hostname></system>\n"
+				+ "<commerceserver><version>6</version><release>0</release><modification>0</modification><fixpak>0</fixpak>"
+				+ "<install><path>" + dir + "</path></install></commerceserver>\n"
+				+ "<PM><install><path>" + dir + "/payments</path></install></PM>\n"
+				+ "<appserver><version>6</version><release>0</release><modification>2</modification>"
+				+ "<install><path>" + dir + "/appserver</path></install></appserver>\n</commercesuite></product>\n");
+		// The instance file was cut off while being written: no profile can be read from it.
+		write(new File(home, "instances/demo/xml/demo.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"demo\" WASProf");
+		write(new File(home, "instances/wcs_instances"), "[instance]\ndemo;local=" + dir + "/instances/demo/xml/demo.xml\n[wpm_instance]\n");
+
+		String out = ant(home, "demo");
+		assertTrue(out, out.contains("BUILD FAILED") && !out.contains("profile="));
+	}
 }
