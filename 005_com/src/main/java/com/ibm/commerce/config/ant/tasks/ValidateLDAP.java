@@ -89,7 +89,10 @@ public class ValidateLDAP extends Task {
                 ldapConnection.put(Context.REFERRAL, "ignore");                
             }
 
-            // Make the connection
+            // Make the connection; an empty password would bind anonymously and pass.
+            if ("".equals(getPassword())) {
+                throw new AuthenticationException();
+            }
             ctx = new InitialDirContext(ldapConnection);
             // Set only once the administrator's credentials have been accepted.
             adminConnected = true;
