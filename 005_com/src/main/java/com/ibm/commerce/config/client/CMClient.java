@@ -703,6 +703,7 @@ public class CMClient extends JApplet implements ClientUpdate, Serializable {
 
 		} catch( RemoteException re ){
 			re.printStackTrace();
+			exitClient(bCmdLine);
 		} // end of catch		
 		if(bCmdLine){
 			// start command line mode
