@@ -430,10 +430,10 @@ extends ConfigureWCTask
 		{
 			try
 			{
-				in.close();
-				out.close();
-				inFile.close();
-				outFile.close();
+				if (in != null) in.close();
+				if (out != null) out.close();
+				if (inFile != null) inFile.close();
+				if (outFile != null) outFile.close();
 				
 			}
 			catch (Exception e)
@@ -502,10 +502,10 @@ extends ConfigureWCTask
 		{
 			try
 			{
-				in.close();
-				out.close();
-				inFile.close();
-				outFile.close();
+				if (in != null) in.close();
+				if (out != null) out.close();
+				if (inFile != null) inFile.close();
+				if (outFile != null) outFile.close();
 				CMUtil.deleteFile(pathToTempFile);
 				
 			}
