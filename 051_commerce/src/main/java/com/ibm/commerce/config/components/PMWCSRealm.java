@@ -232,6 +232,12 @@ public class PMWCSRealm extends CMTopLevelComponent
             catch (RemoteException re)
             {
                 re.printStackTrace();
+                if (!super.bWizard)
+                {
+                    errDialog.addMessage(ConfigManagerString.get("err_INSTNotModified", clientLocale),
+                                0);
+                    return errDialog;
+                }
             }
         }
 
