@@ -110,8 +110,10 @@ public class Oracle extends DBMS {
     	out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
 		// Connects with the payments DBA name and password but through the same strURL as the
-		// commerce DB.
+		// commerce DB. If the connect fails the method returns false.
 		dbConnect(true);
+		if (conn == null)
+			return false;
 		
 		createTableSpace(
 			paymentsDbProps.getDbConfigProps().getStrOraTablespaceName(),
