@@ -1112,9 +1112,12 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                       FTPClient ftpClient = new FTPClient(ftpServer, ftpPort);
                       //handshake with FTPServer first
                       out("DEBUG_WS_FTP_LOGIN",classID,methodID);
-                      ftpClient.login(ftpUser, ftpPwd);
-                      out("DEBUG_WS_FTP_QUIT",classID,methodID);
-                      ftpClient.quit();
+                      try {
+                        ftpClient.login(ftpUser, ftpPwd);
+                      } finally {
+                        out("DEBUG_WS_FTP_QUIT",classID,methodID);
+                        ftpClient.quit();
+                      }
                     }
                     catch(IOException ie)
                     {
