@@ -894,6 +894,7 @@ public class PMWebServer extends CMTopLevelComponent
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			errorDialog.addMessage(ConfigManagerString.get("WS_err_Config", clientLocale), 2);
 			return errorDialog;
 		}
 
