@@ -1152,8 +1152,9 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 				ResultSet rs = null;
 			
 				// The helper appends every descendant group to avecCatalogGroup, and this method
-				// returns that same vector rather than a new one.
-				Enumeration enCatGroups = avecCatalogGroup.elements();
+				// returns that same vector rather than a new one. The loop walks a copy, so the
+				// appended groups, which already come with their subtree, are not walked again.
+				Enumeration enCatGroups = ((Vector) avecCatalogGroup.clone()).elements();
 				while (enCatGroups.hasMoreElements()) {
 					nCatGroupId = (Long) enCatGroups.nextElement();
 					updateSubCatalogGroupListForCatalogGroupAndCatalogHelper(nCatGroupId, anCatalogId, avecCatalogGroup);
