@@ -107,4 +107,19 @@ public class CatalogGroupMoveJobTest {
 		assertTrue(location, location.contains("Generic error"));
 		assertEquals("0", query("SELECT COUNT(*) FROM CATGRPREL WHERE CATGROUP_ID_PARENT = 15601"));
 	}
+
+	@Test
+	public void theProductSetsOfTheNewParentArePublishedToo() throws Exception {
+		for (int i = 4; i <= 6; i++)
+			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (1560" + i + ", -2001, 'Group" + i + "', 0)");
+		update("INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, RULE, SEQUENCE) VALUES (15604, 15606, 15510, 'jugs', 1)");
+		update("INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID, XMLDEFINITION) VALUES (15702, 'Group5 set', -2001, "
+				+ "'<ProductSet name=\"Group5 set\"><IncludeCatalogEntries><CatalogEntry catalogEntryReferenceNumber=\"15802\"/></IncludeCatalogEntries></ProductSet>')");
+		update("INSERT INTO CATGRPPS (CATALOG_ID, CATGROUP_ID, PRODUCTSET_ID) VALUES (15510, 15605, 15702)");
+
+		String location = move("15606", "15604", "15605");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		// the group now hangs under 15605, so the product set of its new parent is published as well
+		assertEquals("15802", query("SELECT CATENTRY_ID FROM PRSETCEREL WHERE PRODUCTSET_ID = 15702"));
+	}
 }
