@@ -118,8 +118,8 @@ public class LiteAttributeType implements AttributeType
     }
     finally
     {
-      // Only the call that began the transaction commits or rolls back; errors from either are
-      // printed, not thrown.
+      // Only the call that began the transaction commits or rolls back; a failed rollback is
+      // printed, a failed commit is rethrown.
       if (started)
       {
         try
@@ -136,6 +136,8 @@ public class LiteAttributeType implements AttributeType
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -134,6 +134,8 @@ public class LiteCatalogEntryClassificationCode implements CatalogEntryClassific
 			} catch(Exception e) {
 
 			    e.printStackTrace();
+			    if(!performRollback)
+			    	throw new RemoteException("Transaction commit failed", e);
 			}
 		}
 	}

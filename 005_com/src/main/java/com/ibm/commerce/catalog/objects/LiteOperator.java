@@ -138,6 +138,8 @@ public class LiteOperator implements Operator {
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if ( !rollback )
+						throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -136,6 +136,8 @@ public class LiteOperatorDescription implements OperatorDescription {
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if ( !rollback )
+						throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
