@@ -47,9 +47,16 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 
 		try
 		{
-			// A key with no cached object is a no-op here; the row is not deleted unless its
-			// object is already in the container.
+			// A key with no cached object is loaded first, so its row is deleted even if it was
+			// not loaded earlier; for a key with no row, no DELETE runs and the call still commits.
 			LiteContainerObject _containerObject = findContainerObject(_key);
+			if (_containerObject == null)
+			{
+				try { findByPrimaryKey(_key); }
+				catch (ObjectNotFoundException _e) { }
+				catch (FinderException _e) { throw new RemoveException(_e.toString()); }
+				_containerObject = findContainerObject(_key);
+			}
 			if (_containerObject != null)
 				_containerObject.remove();
 

@@ -53,7 +53,14 @@ public class LiteCatalogEntryClassificationCodeContainerObject
     }
     try
     {
+      // A key not loaded in this transaction is loaded first; a key with no row is a no-op.
       LiteContainerObject containerObject = findContainerObject(key);
+      if (containerObject == null) {
+        try { findByPrimaryKey(key); }
+        catch (ObjectNotFoundException e) { }
+        catch (FinderException e) { throw new RemoveException(e.toString()); }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null) {
         containerObject.remove();
       }

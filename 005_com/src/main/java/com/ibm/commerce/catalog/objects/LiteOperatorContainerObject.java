@@ -102,7 +102,14 @@ public class LiteOperatorContainerObject extends LiteContainerObject {
 		try {
 			LiteContainerObject tempCO = findContainerObject(p0);
 		
-			// An uncached key is not an error, and no DELETE is issued for it.
+			// An uncached key is loaded first; a key with no row is not an error, and no DELETE
+			// is issued for it.
+			if ( tempCO == null ) {
+				try { findByPrimaryKey(p0); }
+				catch (ObjectNotFoundException e) { }
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				tempCO = findContainerObject(p0);
+			}
 			if ( tempCO != null ) {
 				tempCO.remove();
 			}
