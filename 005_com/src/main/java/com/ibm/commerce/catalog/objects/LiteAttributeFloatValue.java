@@ -502,6 +502,8 @@ public class LiteAttributeFloatValue implements com.ibm.commerce.catalog.objects
         catch ( Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+              throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -353,6 +353,8 @@ public class LiteAttributeIntegerValue implements AttributeIntegerValue {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception exception) {
 					exception.printStackTrace();
+					if (!rollbackOnExit)
+						throw new java.rmi.RemoteException("Transaction commit failed", exception);
 				}
 			}
 		}

@@ -444,6 +444,8 @@ public class LiteAttributeStringValue implements AttributeStringValue
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollback)
+              throw new RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -2208,6 +2208,8 @@ public class LiteBundle implements com.ibm.commerce.catalog.objects.Bundle{
 		    		}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollbackOnCompletion)
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -271,6 +271,8 @@ public class LiteCatalogEntryDescription implements CatalogEntryDescription {
             }
             catch(Exception e) {
                e.printStackTrace();
+               if (!performRollback)
+                   throw new RemoteException("Transaction commit failed", e);
             }
          }
       }

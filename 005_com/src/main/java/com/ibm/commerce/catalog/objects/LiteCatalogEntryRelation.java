@@ -159,6 +159,8 @@ implements CatalogEntryRelation {
             LiteTransaction.getTransaction().commit();
         } catch (Exception exc) {
           exc.printStackTrace();
+          if (!rolledback)
+              throw new RemoteException("Transaction commit failed", exc);
         }
     }
 

@@ -122,6 +122,8 @@ implements CatalogEntryType {
             LiteTransaction.getTransaction().commit();
         } catch (Exception exc) {
           exc.printStackTrace();
+          if (!rolledback)
+              throw new RemoteException("Transaction commit failed", exc);
         }
     }
 

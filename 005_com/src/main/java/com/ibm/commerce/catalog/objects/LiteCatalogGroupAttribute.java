@@ -171,6 +171,8 @@ public class LiteCatalogGroupAttribute implements CatalogGroupAttribute
             catch (Exception exc)
             {
                exc.printStackTrace();
+               if (!rollback)
+                   throw new RemoteException("Transaction commit failed", exc);
             }
          }
       }

@@ -106,6 +106,8 @@ public class LiteClassificationCode implements com.ibm.commerce.catalog.objects.
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -106,6 +106,8 @@ public class LiteClassificationCodeDescription implements com.ibm.commerce.catal
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

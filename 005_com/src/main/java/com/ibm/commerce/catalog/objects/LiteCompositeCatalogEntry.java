@@ -190,6 +190,8 @@ public class LiteCompositeCatalogEntry implements CompositeCatalogEntry {
 				catch (Exception e) 
 				{
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -348,6 +348,8 @@ public class LiteInterestItemList implements InterestItemList {
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+              throw new RemoteException("Transaction commit failed", e);
         }
       }
     }

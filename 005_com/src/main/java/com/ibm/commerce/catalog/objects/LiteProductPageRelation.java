@@ -163,6 +163,8 @@ public class LiteProductPageRelation implements ProductPageRelation
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}

@@ -315,6 +315,8 @@ public class LiteProductSet implements ProductSet
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}

@@ -153,6 +153,8 @@ public class LiteProductSetCeRel implements ProductSetCeRel
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}

@@ -173,6 +173,8 @@ public class LiteRelatedCatalogEntry implements RelatedCatalogEntry
                     }
                 } catch (Exception recast) {
                     recast.printStackTrace();
+                    if (!txcommit)
+                        throw new RemoteException("Transaction commit failed", recast);
                 }
             }
         }

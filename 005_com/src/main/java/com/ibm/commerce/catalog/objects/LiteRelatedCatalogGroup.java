@@ -146,6 +146,8 @@ public class LiteRelatedCatalogGroup implements RelatedCatalogGroup
                     }
                 } catch (Exception recast) {
                     recast.printStackTrace();
+                    if (!txcommit)
+                        throw new RemoteException("Transaction commit failed", recast);
                 }
             }
         }

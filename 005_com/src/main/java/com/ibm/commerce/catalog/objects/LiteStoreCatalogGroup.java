@@ -129,6 +129,8 @@ public class LiteStoreCatalogGroup implements StoreCatalogGroup {
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("Transaction commit failed", ex);
                 }
             }
        }
