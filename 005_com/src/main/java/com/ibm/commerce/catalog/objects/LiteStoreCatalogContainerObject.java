@@ -112,9 +112,18 @@ _genericFindSqlString.length(),
 			e.printStackTrace();
 		}
 		try {
-			// Only an object already loaded in this transaction is removed. An unknown key deletes
+			// A key not loaded in this transaction is loaded first; a key with no row deletes
 			// nothing and still commits.
 			LiteContainerObject obj = findContainerObject(key);
+			if (obj == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				obj = findContainerObject(key);
+			}
 			if (obj != null) {
 				obj.remove();
 			}

@@ -113,7 +113,7 @@ public class LiteStoreCatalogEntryContainerObject extends LiteContainerObject im
 	}
 
 	/**
-	 * Only cached objects are deleted; a key not loaded in this transaction deletes nothing and
+	 * A key not loaded in this transaction is loaded first; a key with no row deletes nothing and
 	 * raises no error.
 	 */
 	public static void remove(StoreCatalogEntryKey primaryKey) throws RemoveException 
@@ -131,6 +131,21 @@ public class LiteStoreCatalogEntryContainerObject extends LiteContainerObject im
 		try 
 		{
 			LiteContainerObject containerObject_ = findContainerObject(primaryKey);
+			if (containerObject_ == null) 
+			{
+				try 
+				{
+					findByPrimaryKey(primaryKey);
+				} 
+				catch (ObjectNotFoundException e) 
+				{
+				} 
+				catch (FinderException e) 
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject_ = findContainerObject(primaryKey);
+			}
 			if (containerObject_ != null) 
 			{
 				containerObject_.remove();
@@ -482,7 +497,7 @@ public class LiteStoreCatalogEntryContainerObject extends LiteContainerObject im
 
 	/**
 	 * Copies columns 1 and 2 into both bean and key, using wasNull so SQL NULL stays null rather
-	 * than 0; errors are swallowed and the result is always null.
+	 * than 0; errors are passed on and the result is always null.
 	 */
 	public StoreCatalogEntry load(ResultSet resultSet_) 
 	{
@@ -507,6 +522,7 @@ public class LiteStoreCatalogEntryContainerObject extends LiteContainerObject im
 		} 
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}

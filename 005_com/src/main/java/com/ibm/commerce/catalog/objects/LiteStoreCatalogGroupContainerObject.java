@@ -118,7 +118,7 @@ public class LiteStoreCatalogGroupContainerObject extends LiteContainerObject im
     }
 
     /**
-     * Deletes only an object already held in this transaction; an unknown key leaves the database
+     * A key not held in this transaction is loaded first; a key with no row leaves the database
      * untouched and raises no error.
      */
     public static void remove(StoreCatalogGroupKey key) throws RemoveException {
@@ -133,6 +133,15 @@ public class LiteStoreCatalogGroupContainerObject extends LiteContainerObject im
 
             LiteContainerObject liteContainerObject =
                 findContainerObject(key); 
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (javax.ejb.ObjectNotFoundException ex) {
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }
@@ -396,7 +405,7 @@ public class LiteStoreCatalogGroupContainerObject extends LiteContainerObject im
 
     /**
      * Fills the bean and key from columns 1 and 2, with SQL NULL kept as null. It always returns
-     * null, and read errors are swallowed, so the key may be left partly filled.
+     * null, and read errors are passed on.
      */
     public StoreCatalogGroup load(ResultSet _resultSet) {
         LiteStoreCatalogGroup _ejbObject = (LiteStoreCatalogGroup) this._ejbObject;
@@ -414,6 +423,7 @@ public class LiteStoreCatalogGroupContainerObject extends LiteContainerObject im
             _key.catalogGroupReferenceNumber = _ejbInstance.catalogGroupReferenceNumber;
             _ejbInstance.ejbLoad();
         } catch (Exception ex) {
+            throw new RuntimeException(ex.toString());
         }
         return null;
     }
