@@ -807,8 +807,8 @@ public class LiteAttributeContainerObject
   }
 
   /**
-   * Acts only on an object already cached in the transaction. A key with nothing cached returns
-   * with no delete and commits. A RemoveException leaves rolledBack true, so a locally begun
+   * A key not cached in the transaction is loaded first. A key with no row returns with no delete
+   * and commits. A RemoveException leaves rolledBack true, so a locally begun
    * transaction is rolled back.
    */
   public static void remove(AttributeKey someKey) throws RemoveException {
@@ -825,6 +825,21 @@ public class LiteAttributeContainerObject
     try
     {
       LiteContainerObject toRemove = findContainerObject(someKey);
+      if (toRemove == null)
+      {
+        try
+        {
+          findByPrimaryKey(someKey);
+        }
+        catch (ObjectNotFoundException error)
+        {
+        }
+        catch (FinderException error)
+        {
+          throw new RemoveException(error.toString());
+        }
+        toRemove = findContainerObject(someKey);
+      }
       if (toRemove != null)
         toRemove.remove();
       rolledBack = false;

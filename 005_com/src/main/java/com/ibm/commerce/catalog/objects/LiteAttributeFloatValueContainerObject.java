@@ -548,8 +548,8 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 	
 	
 	/**
-	 * Removing a key that is not cached is a no-op. The row is deleted only if the object was
-	 * loaded earlier in this transaction.
+	 * A key that is not cached is loaded first, so its row is deleted too. A key with no row is a
+	 * no-op.
 	 */
 	public static void remove(AttributeValueKey liteAttributeFloatValueKey) throws RemoveException {
 		
@@ -566,6 +566,15 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 		try {
 			
 			LiteContainerObject liteContainerObject = findContainerObject(liteAttributeFloatValueKey);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(liteAttributeFloatValueKey);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(liteAttributeFloatValueKey);
+			}
 			
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();

@@ -565,6 +565,21 @@ public class LiteAttributeIntegerValueContainerObject extends LiteContainerObjec
        *  Remove object from container, then return
        */
       LiteContainerObject containerObject = findContainerObject(k);
+      if (containerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(k);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(k);
+      }
       if (containerObject != null)
         containerObject.remove();
       // rollback is cleared only when removal did not throw, so an owned transaction commits only

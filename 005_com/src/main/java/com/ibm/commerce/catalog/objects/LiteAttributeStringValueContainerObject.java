@@ -296,8 +296,8 @@ static public LiteContainerObject findContainerObject(AttributeValueKey pk) {
 }
 
 /**
- * Deleting a key that is not registered in the transaction does nothing, and the transaction still
- * commits. Only registered objects get a DELETE.
+ * A key not registered in the transaction is loaded first. A key with no row does nothing, and the
+ * transaction still commits.
  */
 static public void remove(AttributeValueKey pk) throws RemoveException {
   boolean performRollback = true;
@@ -309,6 +309,15 @@ static public void remove(AttributeValueKey pk) throws RemoveException {
   }
   try {
     LiteContainerObject containerObject = findContainerObject(pk);
+    if (containerObject == null) {
+      try {
+        findByPrimaryKey(pk);
+      } catch (ObjectNotFoundException e) {
+      } catch (FinderException e) {
+        throw new RemoveException(e.toString());
+      }
+      containerObject = findContainerObject(pk);
+    }
     if (containerObject != null)
       containerObject.remove();
     performRollback = false;

@@ -230,7 +230,7 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
   }
 
   /**
-   * Removing a key that is not cached is a no-op; the database is not queried for it. A
+   * A key that is not cached is loaded first; a key with no row is a no-op. A
    * RemoveException from the container propagates with rollbackOnly still true, so a transaction
    * begun here is rolled back.
    */
@@ -242,6 +242,15 @@ public class LiteAttributeValueContainerObject extends LiteContainerObject
 
     try {
       LiteContainerObject _container = findContainerObject(_key);
+      if (_container == null) {
+        try {
+          findByPrimaryKey(_key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        _container = findContainerObject(_key);
+      }
       if (_container != null)
         _container.remove();
       rollbackOnly = false;

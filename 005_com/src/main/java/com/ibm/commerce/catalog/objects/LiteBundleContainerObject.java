@@ -201,7 +201,8 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * An unknown key is a silent no-op, and the transaction still commits.
+	 * A key not yet loaded is loaded first; a key with no row is a silent no-op, and the transaction
+	 * still commits.
 	 */
 	public static void remove(CatalogEntryKey key) throws RemoveException {
 
@@ -215,6 +216,15 @@ public class LiteBundleContainerObject extends LiteContainerObject {
 
 		try {
             LiteContainerObject co = findContainerObject(key);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                co = findContainerObject(key);
+            }
             if (co != null) {
                 co.remove();
             }

@@ -209,7 +209,16 @@ public class LiteCatalogContainerObject extends LiteContainerObject implements
 
         try {
             LiteContainerObject containerObject = findContainerObject(key);
-            // An unknown or unloaded key is a silent no-op, not an error. A RemoveException thrown
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
+            // A key with no row is a silent no-op, not an error. A RemoveException thrown
             // by the object skips the flag and rolls back a transaction begun here.
             if (containerObject != null) {
                 containerObject.remove();

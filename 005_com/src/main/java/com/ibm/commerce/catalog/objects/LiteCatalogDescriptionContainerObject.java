@@ -153,8 +153,7 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
   }
 
   /**
-   * A key with no cached instance is a no-op, so rows not loaded in this transaction are not
-   * deleted.
+   * A key with no cached instance is loaded first; a key with no row is a no-op.
    */
   static public void remove(CatalogDescriptionKey key) throws RemoveException {
   	boolean performRollback = true;
@@ -171,6 +170,15 @@ public class LiteCatalogDescriptionContainerObject extends LiteContainerObject {
 
 	try {
 	  LiteContainerObject liteContainerObject = findContainerObject(key);
+	  if(liteContainerObject == null) {
+	    try {
+	      findByPrimaryKey(key);
+	    } catch (ObjectNotFoundException e) {
+	    } catch (FinderException e) {
+	      throw new RemoveException(e.toString());
+	    }
+	    liteContainerObject = findContainerObject(key);
+	  }
 	  
 	  if(liteContainerObject != null) {
 	    liteContainerObject.remove();

@@ -164,8 +164,8 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
    }
 
    /**
-    * Deletes only when the key is cached in the current transaction. An uncached key is silently
-    * ignored and nothing is deleted.
+    * An uncached key is loaded first. A key with no row is silently ignored and nothing is
+    * deleted.
     */
    public static void remove(CatalogEntryConfigurationKey key)
       throws RemoveException {
@@ -182,6 +182,15 @@ public class LiteCatalogEntryConfigurationContainerObject  extends LiteContainer
 
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          }

@@ -178,8 +178,8 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 
 
 	/**
-	 * Deletes the entity for the key if one is already registered in this transaction. When none
-	 * is registered, no row is deleted and the flag still leads to a commit.
+	 * Deletes the entity for the key, loading it first if it is not registered in this transaction.
+	 * When the key has no row, nothing is deleted and the flag still leads to a commit.
 	 */
 	public static void remove(CatalogEntryKey key) throws javax.ejb.RemoveException
 	{
@@ -194,6 +194,21 @@ public class LiteCatalogEntryContainerObject extends LiteContainerObject impleme
 
 		try	{
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null)
 			{
 				// Dispatches to whichever subtype container object was found, so a product or item

@@ -113,8 +113,8 @@ public class LiteCatalogEntryDescriptionContainerObject
    }
 
    /**
-    * A key with no cached object is a no-op and still counts as success. Only objects already in
-    * the container are deleted here.
+    * A key with no cached object is loaded first. A key with no row is a no-op and still counts as
+    * success.
     */
    public static void remove(CatalogEntryDescriptionKey key)
       throws RemoveException
@@ -132,6 +132,21 @@ public class LiteCatalogEntryDescriptionContainerObject
       try
       {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null)
          {
             liteContainerObject.remove();

@@ -122,11 +122,26 @@ public class LiteCatalogEntryRelationContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();
 			}
-			// A missing key is not an error: nothing is removed and the transaction still commits.
+			// A key with no row is not an error: nothing is removed and the transaction still commits.
 			performRollback = false;
 		}
 		finally

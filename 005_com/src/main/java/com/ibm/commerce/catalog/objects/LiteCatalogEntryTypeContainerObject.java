@@ -58,6 +58,21 @@ public class LiteCatalogEntryTypeContainerObject extends LiteContainerObject
       try
       {
          LiteContainerObject co = findContainerObject(key);
+         if (co == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException exc)
+            {
+            }
+            catch (FinderException exc)
+            {
+               throw new RemoveException(exc.toString());
+            }
+            co = findContainerObject(key);
+         }
          if (co != null)
          {
             co.remove();

@@ -103,8 +103,7 @@ public static LiteContainerObject findContainerObject(CatalogGroupAttributeKey k
 }
 
 /**
- * Deletes only an object that is already cached in this transaction. An uncached key deletes
- * nothing and does not throw.
+ * An uncached key is loaded first. A key with no row deletes nothing and does not throw.
  */
 public static void remove(CatalogGroupAttributeKey key) throws RemoveException {
    boolean performRollback = true;
@@ -117,6 +116,15 @@ public static void remove(CatalogGroupAttributeKey key) throws RemoveException {
    }
    try {
    LiteContainerObject liteContainerObject = findContainerObject(key);
+   if (liteContainerObject == null) {
+      try {
+         findByPrimaryKey(key);
+      } catch (ObjectNotFoundException e) {
+      } catch (FinderException e) {
+         throw new RemoveException(e.toString());
+      }
+      liteContainerObject = findContainerObject(key);
+   }
    if (liteContainerObject != null) {
       liteContainerObject.remove();
    }

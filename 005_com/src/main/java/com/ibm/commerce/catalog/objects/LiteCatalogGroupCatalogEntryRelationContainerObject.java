@@ -181,9 +181,18 @@ public class LiteCatalogGroupCatalogEntryRelationContainerObject extends LiteCon
             }
             
             try {
-              // Only the transaction's container is searched. A key that was never loaded or
-              // created here deletes nothing, and the call still commits.
+              // A key that was never loaded or created here is loaded first. A key with no row
+              // deletes nothing, and the call still commits.
               LiteContainerObject liteContainerObject = findContainerObject(key);
+              if (liteContainerObject == null) {
+                try {
+                  findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                  throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+              }
               if (liteContainerObject != null) {
                 // A RemoveException from here leaves performRollback true, so a transaction begun
                 // by this call is rolled back.

@@ -231,9 +231,24 @@ public static  CatalogGroup create(java.lang.Long superCategoryId, String master
     catch(Exception ex)    {ex.printStackTrace();}
     try 
     {
-    // Only a cached object is removed. A key not in the container cache deletes nothing, and the
-    // transaction still commits.
+    // A key not in the container cache is loaded first. A key with no row deletes nothing, and
+    // the transaction still commits.
     LiteContainerObject liteObject = findContainerObject(ejbKey);
+    if (liteObject == null)
+    {
+        try
+        {
+            findByPrimaryKey(ejbKey);
+        }
+        catch (ObjectNotFoundException ex)
+        {
+        }
+        catch (FinderException ex)
+        {
+            throw new RemoveException(ex.toString());
+        }
+        liteObject = findContainerObject(ejbKey);
+    }
     if (liteObject != null) liteObject.remove();
     // If liteObject.remove throws, performRollback stays true, and a transaction begun here is
     // rolled back.

@@ -109,8 +109,8 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
   }
 
   /**
-   * Removing a key that is not in this transaction's cache does nothing and still commits a
-   * transaction begun here.
+   * A key that is not in this transaction's cache is loaded first. A key with no row does nothing
+   * and still commits a transaction begun here.
    */
   public static void remove(CatalogGroupDescriptionKey key) throws RemoveException
   {
@@ -126,6 +126,21 @@ public class LiteCatalogGroupDescriptionContainerObject extends LiteContainerObj
     try
     {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();

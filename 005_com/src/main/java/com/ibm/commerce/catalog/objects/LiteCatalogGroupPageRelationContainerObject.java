@@ -228,11 +228,20 @@ public class LiteCatalogGroupPageRelationContainerObject extends LiteContainerOb
         try {
             //    Local variables.
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (javax.ejb.ObjectNotFoundException e) {
+                } catch (javax.ejb.FinderException e) {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
 
             //    Remove the container object first.
             if (liteContainerObject != null) {
-                // If no container object is registered for the key, nothing is deleted and the
-                // method returns normally. The row in the database is left as it is.
+                // A key not registered was loaded above. If the key has no row, nothing is
+                // deleted and the method returns normally.
                 liteContainerObject.remove();
             }   //    end of if
 

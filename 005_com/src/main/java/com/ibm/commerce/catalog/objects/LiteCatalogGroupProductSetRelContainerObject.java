@@ -190,8 +190,8 @@ public class LiteCatalogGroupProductSetRelContainerObject
     }
 
     /**
-     * Deletes only a relationship already cached in the current transaction. For an uncached key
-     * nothing is removed and no exception is thrown.
+     * An uncached key is loaded first. For a key with no row nothing is removed and no exception
+     * is thrown.
      */
     public static void remove(CatalogGroupProductSetRelKey key)
             throws RemoveException
@@ -210,6 +210,21 @@ public class LiteCatalogGroupProductSetRelContainerObject
         {
 
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
             {
                 liteContainerObject.remove();

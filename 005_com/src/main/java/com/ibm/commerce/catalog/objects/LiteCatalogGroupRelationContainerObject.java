@@ -102,8 +102,8 @@ public class LiteCatalogGroupRelationContainerObject extends LiteContainerObject
   }
 
   /**
-   * Deletes the relation only if it is already held in the current transaction's container. A key
-   * that is not cached is a no-op and still commits a transaction begun here.
+   * A key not held in the current transaction's container is loaded first. A key with no row is a
+   * no-op and still commits a transaction begun here.
    */
   public static void remove(CatalogGroupRelationKey key) throws RemoveException {
     boolean performRollback = true;
@@ -116,6 +116,15 @@ public class LiteCatalogGroupRelationContainerObject extends LiteContainerObject
     }
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

@@ -166,7 +166,7 @@ public class LiteCatalogGroupTradingPositionRelContainerObject extends LiteConta
 	}
 
 	/**
-	 * Remove the container object for a key, if one is held.
+	 * Remove the container object for a key, loading it first if it is not held.
 	 */
 	public static void remove(CatalogGroupTradingPositionRelKey key) throws RemoveException {
 
@@ -179,9 +179,18 @@ public class LiteCatalogGroupTradingPositionRelContainerObject extends LiteConta
 			e.printStackTrace();
 		}
 		try {
-			// A key with no held container object is not an error. The transaction still commits
+			// A key with no row is not an error. The transaction still commits
 			// and no DELETE is issued.
 			LiteContainerObject co = LiteCatalogGroupTradingPositionRelContainerObject.findContainerObject(key);
+			if (co == null) {
+				try {
+					LiteCatalogGroupTradingPositionRelContainerObject.findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				co = LiteCatalogGroupTradingPositionRelContainerObject.findContainerObject(key);
+			}
 			if (co != null)
 				co.remove();
 			rollback = false;

@@ -26,8 +26,8 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Removing a key that is not registered in the current transaction does nothing and raises no
-	 * error.
+	 * A key not registered in the current transaction is loaded first. A key with no row does nothing
+	 * and raises no error.
 	 */
 	public static void remove(ClassificationCodeKey key) throws javax.ejb.RemoveException {
 		boolean performRollback = true;
@@ -40,6 +40,15 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -32,7 +32,7 @@ public class LiteClassificationCodeDescriptionContainerObject extends LiteContai
 	/**
 	 * Starts its own transaction only when maybeBegin reports one was opened, and only then
 	 * commits or rolls back; inside a caller's transaction it leaves that decision to the caller.
-	 * A key with no held object is a silent no-op.
+	 * A key with no held object is loaded first; a key with no row is a silent no-op.
 	 */
 	public static void remove(ClassificationCodeDescriptionKey primaryKey) 
 			throws RemoveException {
@@ -53,6 +53,21 @@ public class LiteClassificationCodeDescriptionContainerObject extends LiteContai
 		try 
 		{
 			LiteContainerObject containerObject = findContainerObject(primaryKey);
+			if(containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(primaryKey);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(primaryKey);
+			}
 			if(containerObject != null)
 				containerObject.remove();
 			rollback = false;

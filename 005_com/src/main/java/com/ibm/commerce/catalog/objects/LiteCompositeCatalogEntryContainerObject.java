@@ -148,9 +148,24 @@ public class LiteCompositeCatalogEntryContainerObject
 	    }
 	    
 	    try {
-	        // A key with no instance in the transaction store is not looked up in the database, so
-	        // nothing is deleted and the call still commits.
+	        // A key with no instance in the transaction store is loaded first. For a key with no
+	        // row nothing is deleted and the call still commits.
 	        LiteContainerObject liteContainerObject = findContainerObject(key);
+	        if (liteContainerObject == null)
+	        {
+	            try
+	            {
+	                findByPrimaryKey(key);
+	            }
+	            catch (ObjectNotFoundException e)
+	            {
+	            }
+	            catch (FinderException e)
+	            {
+	                throw new RemoveException(e.toString());
+	            }
+	            liteContainerObject = findContainerObject(key);
+	        }
 	        if (liteContainerObject != null)
 	        {
 	            liteContainerObject.remove();

@@ -156,9 +156,18 @@ public class LiteDynamicKitContainerObject extends LiteContainerObject implement
             e.printStackTrace();
         }
         try {
-            // A key not cached in the current transaction is a silent no-op. No database delete is
-            // issued.
+            // A key not cached in the current transaction is loaded first. A key with no row is a
+            // silent no-op.
             LiteContainerObject _object = findContainerObject(param1);
+            if (_object == null) {
+                try {
+                    findByPrimaryKey(param1);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                _object = findContainerObject(param1);
+            }
             if (_object != null)
                 _object.remove();
             rollback = false;

@@ -145,7 +145,7 @@ implements VapEJSJDBCRawFinderStatementHelper {
 	 * Removes an entity bean (not DataBean).
 	 */
 	public static void remove(InterestItemKey key) throws RemoveException {
-		// A key with no object in the current transaction is not an error: nothing is deleted and
+		// A key with no row is not an error: nothing is deleted and
 		// the transaction still commits if this call began it.
 		boolean performRollback = true;
 		boolean newTransaction = false;
@@ -155,9 +155,17 @@ implements VapEJSJDBCRawFinderStatementHelper {
 			e.printStackTrace();
 		}
 		try {
-			// Only objects already registered in this transaction can be removed. The database is
-			// not queried for the key.
+			// A key not registered in this transaction is loaded first.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

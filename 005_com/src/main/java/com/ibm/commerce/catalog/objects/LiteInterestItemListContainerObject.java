@@ -180,8 +180,8 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
       return co;
    }
    /**
-    * Removing a key that the current transaction has not loaded does nothing, because only cached
-    * container objects are removed.
+    * A key that the current transaction has not loaded is loaded first. A key with no row does
+    * nothing.
     */
    static public void remove(InterestItemListKey k) throws RemoveException
    {
@@ -199,6 +199,21 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
       try
       {
          LiteContainerObject co = findContainerObject(k);
+         if (co == null)
+         {
+            try
+            {
+               findByPrimaryKey(k);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            co = findContainerObject(k);
+         }
          if (co != null)
          {
             co.remove();

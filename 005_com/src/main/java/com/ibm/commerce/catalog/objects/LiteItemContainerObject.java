@@ -208,7 +208,22 @@ public class LiteItemContainerObject extends LiteContainerObject implements VapE
 		try
 		{
 			LiteContainerObject co = findContainerObject(primaryKey);
-			// A key with no loaded or cached object is a no-op, not an error. The transaction
+			if(co == null)
+			{
+				try
+				{
+					findByPrimaryKey(primaryKey);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				co = findContainerObject(primaryKey);
+			}
+			// A key with no row is a no-op, not an error. The transaction
 			// still commits if this method started it.
 			if(co != null)
 				co.remove();

@@ -105,7 +105,8 @@ public class LiteListPriceContainerObject
     return containerObject;
   }
   /**
-   * A key that is not cached is not removed at all, and the call still counts as a success.
+   * A key that is not cached is loaded first. A key with no row is not removed at all, and the call
+   * still counts as a success.
    */
   public static void remove(ListPriceKey key) throws RemoveException {
     boolean performRollback = true;
@@ -118,6 +119,15 @@ public class LiteListPriceContainerObject
     }
     try {
       LiteContainerObject containerObject = findContainerObject(key);
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null) {
         containerObject.remove();
       }

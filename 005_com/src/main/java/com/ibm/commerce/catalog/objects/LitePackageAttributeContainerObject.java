@@ -99,8 +99,8 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
     }
 
     /**
-     * A key with no registered object is not an error: nothing is deleted and the transaction
-     * still commits.
+     * A key with no registered object is loaded first. A key with no row is not an error: nothing
+     * is deleted and the transaction still commits.
      */
     public static void remove(PackageAttributeKey pk) throws RemoveException {
         boolean performRollback = true;
@@ -109,6 +109,15 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
 
         try {
             LiteContainerObject litePackageAttributeContainerObject = findContainerObject(pk);
+            if (litePackageAttributeContainerObject == null) {
+                try {
+                    findByPrimaryKey(pk);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                litePackageAttributeContainerObject = findContainerObject(pk);
+            }
             if (litePackageAttributeContainerObject != null) {
                 litePackageAttributeContainerObject.remove();
             }

@@ -147,8 +147,8 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
   }
 
   /**
-   * Removing a key that is not cached is a no-op. Nothing is loaded first, so rows that were never
-   * brought into this transaction are left in the database.
+   * A key that is not cached is loaded first, so its row is deleted too. A key with no row is a
+   * no-op.
    */
   public static void remove(CatalogEntryKey key) throws RemoveException {
     LiteContainerObject containerObject = null;
@@ -161,6 +161,15 @@ public class LitePackageContainerObject extends LiteContainerObject implements V
     }
     try {
       containerObject = findContainerObject(key);
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException _e) {
+        } catch (FinderException _e) {
+          throw new RemoveException(_e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null)
         containerObject.remove();
       rollback = false;

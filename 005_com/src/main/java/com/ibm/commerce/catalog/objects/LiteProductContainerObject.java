@@ -175,7 +175,7 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
    }
 
    /**
-    * A key with no container object is a no-op that still commits a transaction this call began.
+    * A key with no row is a no-op that still commits a transaction this call began.
     */
    public static void remove(CatalogEntryKey key) throws RemoveException
    {
@@ -192,6 +192,21 @@ public class LiteProductContainerObject extends LiteContainerObject implements V
       try
       {
          LiteContainerObject co = findContainerObject(key);
+         if (co == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            co = findContainerObject(key);
+         }
          if (co != null)
             co.remove();
          // Set only after co.remove() returns. A RemoveException leaves it true, so a transaction

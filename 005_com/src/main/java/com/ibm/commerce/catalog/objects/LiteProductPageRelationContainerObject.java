@@ -151,7 +151,16 @@ public class LiteProductPageRelationContainerObject extends LiteContainerObject 
     try {
       LiteContainerObject containerObject;
       containerObject = findContainerObject(key);
-      // An unknown key, or one not cached in this transaction, is a no-op that still commits. A
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
+      // A key with no row is a no-op that still commits. A
       // RemoveException from the instance leaves performRollback set and propagates.
       if (containerObject != null){
         containerObject.remove();

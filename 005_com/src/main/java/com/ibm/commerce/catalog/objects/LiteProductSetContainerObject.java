@@ -215,9 +215,24 @@ public class LiteProductSetContainerObject extends LiteContainerObject implement
     }
     try
     {
-        // Only an object already held by the current transaction is removed. A key not loaded here
-        // is not deleted from the table, and no error is raised.
+        // A key not held by the current transaction is loaded first. A key with no row is not
+        // deleted, and no error is raised.
         LiteContainerObject containerObject = findContainerObject(primaryKey);
+        if (containerObject == null)
+        {
+          try
+          {
+            findByPrimaryKey(primaryKey);
+          }
+          catch (javax.ejb.ObjectNotFoundException e)
+          {
+          }
+          catch (javax.ejb.FinderException e)
+          {
+            throw new javax.ejb.RemoveException(e.toString());
+          }
+          containerObject = findContainerObject(primaryKey);
+        }
         if (containerObject != null)
           containerObject.remove();
         // If remove throws RemoveException, this flag stays true and a transaction begun here is

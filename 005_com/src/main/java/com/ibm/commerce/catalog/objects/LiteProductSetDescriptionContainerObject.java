@@ -228,7 +228,8 @@ public class LiteProductSetDescriptionContainerObject
 	}
 	
 	/**
-	 * Remove the entity with the given key if it is held in the current transaction
+	 * Remove the entity with the given key, loading it first if it is not held in
+	 * the current transaction
 	 */
 	
 	static public void remove(ProductSetDescriptionKey key) throws
@@ -245,9 +246,18 @@ public class LiteProductSetDescriptionContainerObject
     	}
 
 		try {
-			// Only an entity already held in the transaction is deleted; a key that was never
-			// loaded is silently ignored.
+			// An entity not held in the transaction is loaded first; a key with no row is
+			// silently ignored.
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException exc) {
+				} catch (javax.ejb.FinderException exc) {
+					throw new javax.ejb.RemoveException(exc.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

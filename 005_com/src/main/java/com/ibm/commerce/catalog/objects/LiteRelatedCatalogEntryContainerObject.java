@@ -132,9 +132,9 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
 	}
 
     /**
-     * Removes the entity with this key only if it is already held in the current transaction's
-     * container. A key not held there is a no-op and still commits. No exception is caught here,
-     * so a RemoveException leaves performRollback set and propagates.
+     * Removes the entity with this key, loading it first if it is not held in the current
+     * transaction's container. A key with no row is a no-op and still commits. A RemoveException
+     * from the removal leaves performRollback set and propagates.
      */
     public static void remove(RelatedCatalogEntryKey key) throws RemoveException
     {
@@ -151,6 +151,21 @@ public class LiteRelatedCatalogEntryContainerObject extends LiteContainerObject 
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if(liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if(liteContainerObject != null)
 			{
 				liteContainerObject.remove();
