@@ -1437,13 +1437,13 @@ public class LiteAttributeFloatValueContainerObject extends LiteContainerObject 
 			}
 			
 			
-			// Any exception from the reads or from ejbLoad is swallowed, and this method always
+			// Any exception from the reads or from ejbLoad is passed on, and this method always
 			// returns null. Callers test for non-null only as a hook and then go on to use the
 			// populated _ejbObject.
 			bean.ejbLoad();
 			
 		} catch (Exception e) {
-			
+			throw new RuntimeException(e.toString());
 		}
 		
 		// Always null. Both findByPrimaryKey and constructObject rely on that to reach their

@@ -341,7 +341,7 @@ public void _create() throws Exception {
 
 /**
  * Copies the current row into the bean and fills the key fields from LANGUAGE_ID and
- * CATGRPATTR_ID, then calls ejbLoad. Every exception is swallowed and the method always returns
+ * CATGRPATTR_ID, then calls ejbLoad. Every exception is passed on and the method always returns
  * null, so callers can only see the side effects on the bean and key.
  */
 public CatalogGroupAttribute load(ResultSet rs) {
@@ -375,6 +375,7 @@ public CatalogGroupAttribute load(ResultSet rs) {
          catalogGroupAttribute.ejbLoad();
       }
       catch (Exception e) {
+         throw new RuntimeException(e.toString());
       }
       return null;
 }

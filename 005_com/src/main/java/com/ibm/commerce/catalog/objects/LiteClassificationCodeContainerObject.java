@@ -267,7 +267,7 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Read errors are swallowed, so a bad row leaves the bean partly filled with no signal.
+	 * Read errors are passed on, so a bad row is not returned as a loaded bean.
 	 */
 	public com.ibm.commerce.catalog.objects.ClassificationCode load(java.sql.ResultSet resultSet) {
 		LiteClassificationCode liteClassificationCode = (LiteClassificationCode)_ejbObject;
@@ -288,6 +288,7 @@ public class LiteClassificationCodeContainerObject extends LiteContainerObject {
 			bean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return (ClassificationCode) null;
 	}

@@ -882,9 +882,10 @@ public class LiteDynamicKitContainerObject extends LiteContainerObject implement
             _bean.startDate = _result.getTimestamp(21);
             _bean.endDate = _result.getTimestamp(22);
             // ejbLoad runs only after all fields are set. Any exception while reading is
-            // swallowed, which can leave the bean partly filled.
+            // passed on.
             _bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
         return null;
     }

@@ -776,7 +776,7 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
    /**
     * Copies columns 1 to 5, in the order of the shared SELECT list, into the bean. For numeric
     * columns, getLong and getDouble return 0 for SQL NULL, so wasNull is checked to restore null.
-    * Any exception is swallowed and the bean is left partly filled.
+    * Any exception is passed on.
     */
    public InterestItemList load(ResultSet rs)
    {
@@ -809,6 +809,7 @@ public class LiteInterestItemListContainerObject extends LiteContainerObject imp
       }
       catch (Exception e)
       {
+         throw new RuntimeException(e.toString());
       }
       return null;
    }

@@ -314,8 +314,8 @@ public class LiteListPriceContainerObject
     }
   }
   /**
-   * Reads the row into the bean and key. Read errors are swallowed, so a partly filled bean can
-   * result, and the return value is always null.
+   * Reads the row into the bean and key. Read errors are passed on, and the return value is always
+   * null.
    */
   public ListPrice load(ResultSet rs) {
     LiteListPrice ejbObject = (LiteListPrice) _ejbObject;
@@ -335,7 +335,9 @@ public class LiteListPriceContainerObject
       bean.listPrice = rs.getBigDecimal(4);
       bean.ejbLoad();
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e.toString());
+    }
     return null;
   }
   /**

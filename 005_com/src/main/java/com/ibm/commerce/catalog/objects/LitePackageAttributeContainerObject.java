@@ -274,7 +274,7 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
 
     
     /**
-     * Copies the current row into the bean and key. Any exception is swallowed, and the method
+     * Copies the current row into the bean and key. Any exception is passed on, and the method
      * always returns null.
      */
     public PackageAttribute load(ResultSet rs) 
@@ -303,7 +303,7 @@ public class LitePackageAttributeContainerObject extends LiteContainerObject
 
           bean.ejbLoad();
        
-       } catch (Exception e) {}
+       } catch (Exception e) { throw new RuntimeException(e.toString()); }
        return null;
     }
 
