@@ -259,6 +259,7 @@ public class PriceTCCustomPriceListBeanBase extends TermConditionBean
 				catch (SQLException e)
 				{
 					ECTrace.trace(31L, CLASSNAME, METHODNAME, "Exception: " + e);
+					throw new EJBException(e);
 				}
 				finally
 				{
