@@ -139,9 +139,9 @@ public class BusinessPolicyBeanFinderObjectBase extends com.ibm.commerce.base.ob
 		while(enumabPS.hasMoreElements()){
 			abPS = (ProductSetAccessBean)enumabPS.nextElement();
 			abBusinessPolicy = (BusinessPolicyAccessBean)enumabBP.nextElement();
-			// This compares Integer references, not values, so it only skips the given product set
-			// when both refer to the same object.
-			if (abPS.getProductSetIdInEJBType() != anProductSetId){
+			// This compares Integer values, so it skips the given product set whenever the ids are
+			// equal.
+			if (!abPS.getProductSetIdInEJBType().equals(anProductSetId)){
 				// Only product sets under the given one are kept; the given set itself is excluded
 				// by the check above.
 				if (abPS.isChildLevelProductSet(anMasterCatalogId, anProductSetId)){
