@@ -305,6 +305,7 @@ public class EJSJDBCPersisterCMPFlowDomainBean_90f1757a extends EJSJDBCPersister
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder (resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException ("find failed:", ex);
         }
     }
