@@ -408,10 +408,12 @@ public abstract class RegistryJDBCHelperBase
 			return tableValues;				
 		} finally {
 			// If the connection, statement or query fails, resultSet or stmt is still null here.
-			// The close call then throws NullPointerException, which replaces the original
-			// exception.
-			resultSet.close();		
-			stmt.close();
+			// Each close is skipped while its object is null, so the original exception
+			// propagates.
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -446,11 +448,13 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowDomains( resultSet );
 			return tableValues;							
 		} finally {
-			// Unlike the sibling finders, this one closes the connection before the result set and
-			// statement.
+			// Like the sibling finders, this one closes the result set and statement before the
+			// connection.
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
-			resultSet.close();		
-			stmt.close();
 		}
 	}
 	/**
@@ -503,8 +507,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlows( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -575,8 +581,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlows( resultSet );
 			return tableValues;						
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -635,8 +643,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlows( resultSet );
 			return tableValues;						
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -724,8 +734,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowStateGroups( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -848,8 +860,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToFlowStateRelations( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -933,8 +947,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowStates( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1083,8 +1099,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowTransitions( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1232,8 +1250,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowTypes( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
