@@ -173,8 +173,10 @@ public Object getPAttrValue() {
 	if ( encryptFlag.equals(UTFOtherConstants.EC_ENCRYPTION) ) 
 	{
 		String decrypted = decrypt(stringValue);
-		// Encrypted storage of a null or empty value decrypts to an empty string, and
-		// Long.valueOf("") throws NumberFormatException.
+		// Encrypted storage of a null or empty value decrypts to an empty string, which reads
+		// back as null.
+		if ( decrypted == null || decrypted.length() == 0 )
+			return null;
 		return Long.valueOf(decrypted);
 	}
 	else
