@@ -205,9 +205,13 @@ public class PAttrDateValueBean extends PAttrValueBean {
 		
 		Timestamp value = null;
 		
-		if(val != null && val.length() != 0) {
-			value = Timestamp.valueOf(val);
+		if(val == null || val.length() == 0) {
+			// Encrypted storage keeps an empty value as the encrypted empty string.
+			if(this.encryptFlag.equals(UTFOtherConstants.EC_ENCRYPTION))
+				this.stringValue = encrypt("");
+			return;
 		}
+		value = Timestamp.valueOf(val);
 		
 		GregorianCalendar cal = new GregorianCalendar();
 		cal.setTime(value);
