@@ -195,7 +195,10 @@ public class PAttrFloatValueBean extends PAttrValueBean {
     public Object getPAttrValue()
     {
         if (encryptFlag.equals( UTFOtherConstants.EC_ENCRYPTION ))
-          return Double.valueOf(decrypt(stringValue));
+        {
+          String dec = decrypt(stringValue);
+          return dec.trim().length() == 0 ? null : Double.valueOf(dec);
+        }
         else
           return floatValue;
     }
@@ -205,7 +208,7 @@ public class PAttrFloatValueBean extends PAttrValueBean {
      */
     public void setPAttrValue(Object aValue)
     {
-      String val = ((String)(aValue)).trim();
+      String val = aValue == null ? null : ((String)(aValue)).trim();
       floatValue = null;
       stringValue = null;
       Double value = null;
