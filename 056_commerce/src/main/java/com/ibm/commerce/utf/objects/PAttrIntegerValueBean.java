@@ -143,7 +143,10 @@ public Object getPAttrValue()
 {
 
 	if(encryptFlag.equals(UTFOtherConstants.EC_ENCRYPTION))
-		return Integer.valueOf(decrypt(stringValue));
+	{
+		String decrypted = decrypt(stringValue);
+		return decrypted.length() == 0 ? null : Integer.valueOf(decrypted);
+	}
 	else
 		return integerValue;
 }
