@@ -673,10 +673,10 @@ public class WMMMapBeanFunctionSet_e406fb9b extends WSResourceAdapterBase implem
 			// which is why this array holds a single value.
 			Object[] oldValues = new Object[1];
 			oldValues[0] = oldRecord.get(3);
-			// This passes only the changed-field flags to the template, so the WHERE clause it
-			// returns has to line up with the binding order below. That order is changed fields,
+			// This passes the changed-field flags and the old counter to the template, so the WHERE
+			// clause it returns lines up with the binding order below. That order is changed fields,
 			// then the key, then the old counter.
-			String updateQuery = aTemplate.nativeOptimisticQuery(changedFieldIndexes);
+			String updateQuery = aTemplate.nativeOptimisticQuery(changedFieldIndexes, oldValues);
 
 			if (updateQuery != null) {
 				pstmt = prepareStatement(connection, updateQuery);
