@@ -87,7 +87,7 @@ public class MemberAttributeBeanBase extends ECEntityBean {
 		Long nMemberId = new Long(astrMemberId);
 		Integer nStoreEntityId = null;
 
-		if (astrStoreEntityId != null) {
+		if (astrStoreEntityId != null && !astrStoreEntityId.equalsIgnoreCase("null")) {
 			nStoreEntityId = new Integer(astrStoreEntityId);
 		}
 
@@ -112,7 +112,7 @@ public class MemberAttributeBeanBase extends ECEntityBean {
 				// The argument list picks the access bean constructor, with or without a store,
 				// and so which ejbCreate of the value bean runs. A null store id gives a value
 				// that belongs to no store.
-				if (astrStoreEntityId != null) {
+				if (nStoreEntityId != null) {
 					ConstructorArgumentsClass = new Class[] { Long.class,
 							Long.class, Integer.class };
 					ConstructorArguments = new Object[] { nMemberId,
