@@ -258,6 +258,9 @@ public class UserBeanBase extends MemberBean
 			// Only the register type is taken from the caller. The distinguished name keeps its
 			// initialised value when the create invalidation is issued below.
 			setRegisterType(aRegisterType);
+			abUserRegistry = null;
+			memberGrpsForStore=null;
+			storeId=null;
 		}
 		catch (java.rmi.RemoteException e)
 		{
