@@ -34,8 +34,8 @@ public class MemberGroupBeanFinderObjectBase extends JDBCFinderObject {
     public static final String IGNORECASE_ENDS_WITH = "7";
 
 	/**
-	 * LIKE wildcard. Wildcards already inside the name are not escaped, though the LIKE clauses
-	 * declare a backslash escape.
+	 * LIKE wildcard. Wildcards already inside the name are escaped with the backslash that the
+	 * LIKE clauses declare.
 	 */
 	private static final String STR_PERCENT = "%";
 
@@ -171,32 +171,47 @@ public class MemberGroupBeanFinderObjectBase extends JDBCFinderObject {
 		if (searchCriteria.equals(IGNORECASE_BEGINWITH)) {
 			ps.setString(
 				i++,
-				memberGroupName.toUpperCase() + STR_PERCENT);
+				escapeLikePattern(memberGroupName.toUpperCase()) + STR_PERCENT);
 		} else if (searchCriteria.equals(IGNORECASE_CONTAINING)) {
 			ps.setString(
 				i++,
 				STR_PERCENT
-					+ memberGroupName.toUpperCase()
+					+ escapeLikePattern(memberGroupName.toUpperCase())
 					+ STR_PERCENT);
 		} else if (searchCriteria.equals(MATCHCASE_BEGINWITH)) {
-			ps.setString(i++, memberGroupName + STR_PERCENT);
+			ps.setString(i++, escapeLikePattern(memberGroupName) + STR_PERCENT);
 		} else if (searchCriteria.equals(MATCHCASE_CONTAINING)) {
 			ps.setString(
 				i++,
-				STR_PERCENT + memberGroupName + STR_PERCENT);
+				STR_PERCENT + escapeLikePattern(memberGroupName) + STR_PERCENT);
 		} else if (searchCriteria.equals(EXACT_MATCH)) {
 			ps.setString(i++, memberGroupName);
 		} else if (searchCriteria.equals(IGNORECASE_EXACT_MATCH)) {
 			ps.setString(i++, memberGroupName.toUpperCase());
         } else if (searchCriteria.equals(IGNORECASE_ENDS_WITH)) {
             // Ends-with binds a leading wildcard only; for example, "abc" becomes "%ABC".
-            ps.setString(i++, STR_PERCENT + memberGroupName.toUpperCase());
+            ps.setString(i++, STR_PERCENT + escapeLikePattern(memberGroupName.toUpperCase()));
         }
 		ECTrace.exit(
             4L,
             CLASSNAME,
             METHODNAME);		
         return ps;
+	}
+
+	/**
+	 * Prefixes backslash, percent and underscore with the backslash escape of the LIKE clauses.
+	 */
+	private static String escapeLikePattern(String value) {
+		StringBuffer sb = new StringBuffer(value.length());
+		for (int k = 0; k < value.length(); k++) {
+			char c = value.charAt(k);
+			if (c == '\\' || c == '%' || c == '_') {
+				sb.append('\\');
+			}
+			sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	/**
