@@ -278,7 +278,7 @@ public final class MemberRelationshipsCache extends AbstractFinderResultCache {
 	public static final MemberRelationshipsAccessBean findParent(final CachedMemberRelationshipsAccessBean aCachedAB, final Long anDescendantId)
 			throws ECSystemException, RemoteException, FinderException, NamingException {
 		try {
-			return myFindParent(null, anDescendantId);
+			return myFindParent(aCachedAB, anDescendantId);
 		} catch (ECSystemException exception) {
 			traceException(exception, CLASS_NAME, FIND_PARENT);
 			throw exception;
