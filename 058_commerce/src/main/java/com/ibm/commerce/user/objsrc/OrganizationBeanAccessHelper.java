@@ -88,13 +88,13 @@ public class OrganizationBeanAccessHelper extends AccessHelper
 			{
 				if (isTraceEnabled())
 					ECTrace.trace(38L, CLASSNAME, strMethodName,
-								"Checking the MBRREL table to see if an entry exists where " + member + " is an ancestor and " + resourceOrgId + " is a descendant");
-				eMbrRel = MemberRelationshipsCache.findByAncestorsAndDescendants(member, resourceOrgId);
-				if ( !eMbrRel.hasMoreElements() )
+								"Checking the MBRREL table to see if an entry exists where " + resourceOrgId + " is an ancestor and " + member + " is a descendant");
+				eMbrRel = MemberRelationshipsCache.findByAncestorsAndDescendants(resourceOrgId, member);
+				if ( eMbrRel.hasMoreElements() )
 				{
 					isAncestor = true;
 					if (isTraceEnabled())
-						ECTrace.trace(38L, CLASSNAME, strMethodName, "MBRREL entry was not found, so member cannot be an ancestor of resource.");
+						ECTrace.trace(38L, CLASSNAME, strMethodName, "MBRREL entry was found, so resource is an ancestor of member.");
 				}
 			}
 
