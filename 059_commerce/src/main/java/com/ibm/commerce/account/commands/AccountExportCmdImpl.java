@@ -763,7 +763,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 
 			bw.flush();
 			if ( istrFileName == null) {
-	  	        istrXML = os.toString();
+	  	        istrXML = ((ByteArrayOutputStream) os).toString(istrEncoding);
 			    responseProperties.put("XMLString", istrXML);
 			}
 		} catch (Exception ex) {
