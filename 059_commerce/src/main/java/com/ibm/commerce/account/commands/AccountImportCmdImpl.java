@@ -225,6 +225,8 @@ public class AccountImportCmdImpl extends TradingAgreementImportBaseCmdImpl impl
 
 					// Validate the created account against the store
 					AccountCmdUtil.validateAccount(inAccountId, inStoreId);
+
+					accounts.addElement(inAccountId.toString());
 				}
 			} // end for loop
 
