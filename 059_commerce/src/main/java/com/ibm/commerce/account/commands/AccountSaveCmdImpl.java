@@ -403,8 +403,9 @@ public class AccountSaveCmdImpl extends TradingAgreementImportBaseCmdImpl
             } else {
                 ihshAccountIds.add(returnValue.getLong("accountId"));
 
-                // istrAccountId is never assigned in this class and is still null when passed
-                // here.
+                // istrAccountId holds the ID of the account being updated when a lastUpdatedTime
+                // was given; without one it stays null, which leaves optimistic locking off.
+                istrAccountId = istrLastUpdatedTime == null ? null : String.valueOf(returnValue.getLong("accountId"));
                 AccountCmdUtil.checkAccountLastUpdated(istrAccountId,
                         istrLastUpdatedTime, responseProperties,
                         istrReturnViewForTools);
