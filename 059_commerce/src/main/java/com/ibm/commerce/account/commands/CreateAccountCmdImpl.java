@@ -28,6 +28,7 @@ import javax.persistence.NoResultException;
 import javax.persistence.PersistenceException;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -129,7 +130,7 @@ public class CreateAccountCmdImpl extends TaskCommandImpl implements CreateAccou
            
        // check participant
        
-     	participants= iAccountElement.getElementsByTagName("Participant");
+     	participants= accountLevelParticipants(iAccountElement.getElementsByTagName("Participant"));
         
     	// check document
     	nlist = iAccountElement.getElementsByTagName("Attachment");
@@ -151,6 +152,25 @@ public class CreateAccountCmdImpl extends TaskCommandImpl implements CreateAccou
 				this.getClass().getName(), methodName);
 
      }
+
+    /**
+     * Keeps only the participants that are not declared inside a TermCondition of the account.
+     */
+    private NodeList accountLevelParticipants(NodeList all)
+    {
+        final Vector kept = new Vector();
+        for (int i = 0; all != null && i < all.getLength(); i++) {
+            Node node = all.item(i).getParentNode();
+            while (node != null && node != iAccountElement && !"TermCondition".equals(node.getNodeName()))
+                node = node.getParentNode();
+            if (node == iAccountElement)
+                kept.addElement(all.item(i));
+        }
+        return new NodeList() {
+            public Node item(int index) { return (index >= 0 && index < kept.size()) ? (Node) kept.elementAt(index) : null; }
+            public int getLength() { return kept.size(); }
+        };
+    }
     
     /**
      * Creates an account according to its XML definition.
