@@ -23,6 +23,7 @@ import javax.persistence.NoResultException;
 import javax.persistence.PersistenceException;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -103,7 +104,7 @@ public class UpdateAccountCmdImpl extends TaskCommandImpl implements UpdateAccou
         } // end of getting AccountDescription
 
         // collect the participants of the account
-        participants = iAccountElement.getElementsByTagName("Participant");
+        participants = accountParticipants(iAccountElement.getElementsByTagName("Participant"));
 
         // store all of the attachments
         nlist = iAccountElement.getElementsByTagName("Attachment");
@@ -310,5 +311,30 @@ public class UpdateAccountCmdImpl extends TaskCommandImpl implements UpdateAccou
      */
     public void setTermConditionId(Long tcId) {
         inTcId = tcId;
+    }
+
+    /**
+     * Keeps only the participants that are not inside a term and condition element.
+     */
+    private NodeList accountParticipants(NodeList nodes) {
+        final Vector kept = new Vector();
+        for (int i = 0; i < nodes.getLength(); i++) {
+            Node n = nodes.item(i).getParentNode();
+            while (n != null && n != iAccountElement && !"TermCondition".equals(n.getNodeName())) {
+                n = n.getParentNode();
+            }
+            if (n == iAccountElement) {
+                kept.addElement(nodes.item(i));
+            }
+        }
+        return new NodeList() {
+            public Node item(int index) {
+                return (index >= 0 && index < kept.size()) ? (Node) kept.elementAt(index) : null;
+            }
+
+            public int getLength() {
+                return kept.size();
+            }
+        };
     }
 }
