@@ -58,8 +58,8 @@ implements com.ibm.commerce.approval.beans.ApprovalGroupTypeListInputDataBean,
 		
 		Hashtable map = new Hashtable(); 
 		
-		// A null string or a token like "a=" throws inside this block; the exception is swallowed
-		// and the pairs parsed so far are returned.
+		// A null string throws inside this block; the exception is swallowed and an empty map is
+		// returned. A token like "a=" gives the name an empty value.
 		try {
 			StringTokenizer stk1 = new StringTokenizer(qs,"&");  
 			
@@ -71,7 +71,7 @@ implements com.ibm.commerce.approval.beans.ApprovalGroupTypeListInputDataBean,
                  
 				StringTokenizer stk2 = new StringTokenizer(paramValue,"="); 
 				
-				map.put(stk2.nextToken(),stk2.nextToken()); 
+				map.put(stk2.nextToken(),stk2.hasMoreTokens() ? stk2.nextToken() : ""); 
 				
 			}
 		} catch (Exception e) {}
@@ -155,6 +155,7 @@ implements com.ibm.commerce.approval.beans.ApprovalGroupTypeListInputDataBean,
 		
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		
 	} 
