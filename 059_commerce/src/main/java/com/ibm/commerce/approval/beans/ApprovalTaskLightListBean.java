@@ -49,8 +49,8 @@ public class ApprovalTaskLightListBean
 	{			
         ApprovalJDBCHelperBean approvalJDBCHelperAccessBean = (ApprovalJDBCHelperBean) SessionBeanHelper.lookupSessionBean(ApprovalJDBCHelperBean.class);
               
-      // Exceptions, including a NumberFormatException from a non-numeric language id, are only
-      // printed; approvalTaskBeans then keeps its previous value.
+      // Exceptions, including a NumberFormatException from a non-numeric language id, are
+      // printed and rethrown to the caller; approvalTaskBeans then keeps its previous value.
       try {
     	// get all supported administrative workflow tasks
 	    Integer aLanguageId = null;
@@ -73,6 +73,7 @@ public class ApprovalTaskLightListBean
 
       } catch (Exception e) {
         e.printStackTrace();     
+        throw e;
       }
 	}
 
