@@ -72,6 +72,7 @@ public class Https extends SSLContext implements HttpsAuthenticator {
                 byte[] k = new byte[(int) new File(keyRingPath).length()];
                 kin = new FileInputStream(keyRingPath);
                 kin.read(k);
+                kin.close();
                 myToken.open(k, "<keyring-password>");
             } catch (Exception e) {
                 try { kin.close(); } catch (Exception f) {}
