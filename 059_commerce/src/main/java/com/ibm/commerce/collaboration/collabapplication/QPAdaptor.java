@@ -11,6 +11,7 @@ import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.util.nc_crypt;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
@@ -365,9 +366,9 @@ implements CollabAppAdapter, ECCollabCmdConstants
 		ECTrace.entry(41L, this.getClass().getName(), methodName);
 
 		Vector templates = new Vector();
+		InputStream is = null;
     	try
 		{
-	    	InputStream is = null;
 	    	is = callServlet("QPGetPlaceTypesServlet", null);
 			BufferedReader in = new BufferedReader(new InputStreamReader(is));
 			// The new BufferedReader is never null, so this branch does not run; a null stream
@@ -390,6 +391,9 @@ implements CollabAppAdapter, ECCollabCmdConstants
 		{
 			e.printStackTrace();
 	    	return templates;
+		}
+		finally {
+			closeQuietly(is);
 		}
 
 		ECTrace.exit(41L, this.getClass().getName(), methodName);
@@ -497,10 +501,29 @@ implements CollabAppAdapter, ECCollabCmdConstants
 		catch(Exception ex) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), methodName, new Object[] {ex.toString()}, ex);
 		}
+		finally {
+			closeQuietly(is);
+		}
 
 		ECTrace.exit(41L, this.getClass().getName(), methodName);
 
 		return true;
+	}
+
+
+
+	/**
+	 * Closes a servlet response stream, ignoring a null stream and close errors.
+	 */
+	private void closeQuietly(InputStream is)
+	{
+		if (is == null)
+			return;
+		try {
+			is.close();
+		}
+		catch (IOException e) {
+		}
 	}
 
 
