@@ -581,8 +581,8 @@ public class CCQueueDataBean extends SmartDataBeanImpl implements Protectable, D
                         abStoreEntity.setInitKey_storeEntityId(storeId.toString());
 
                         if(abStoreEntity != null){
-                            vStore_Ancestors = getVectorFromLongArray(getMemberAncestors(steAB.getMemberId()));
-                            vStore_Ancestors.add(new Long(steAB.getMemberId()));
+                            vStore_Ancestors = getVectorFromLongArray(getMemberAncestors(abStoreEntity.getMemberId()));
+                            vStore_Ancestors.add(new Long(abStoreEntity.getMemberId()));
                             ECTrace.trace(
                                 41L,
                                  this.getClass().getName(),
