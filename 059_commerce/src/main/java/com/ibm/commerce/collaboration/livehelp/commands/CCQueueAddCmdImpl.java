@@ -56,8 +56,8 @@ public class CCQueueAddCmdImpl extends ToolsControllerCommandImpl
 			try {
 				QueueDescAccessBean qdAB = new QueueDescAccessBean();
 				qdAB.setInitKey_queue_id(qAB2.getQueue_id());
-				// langId is set in validateParameters before this is called; when the context has
-				// no language it is still empty and new Integer throws NumberFormatException here.
+				// langId is set in validateParameters before this is called; validateParameters
+				// does not call this when the context has no language.
 				qdAB.setInitKey_language_id(new Integer(langId));
 				qdAB.instantiateEntity();
 				if (qdAB != null) {
@@ -222,7 +222,7 @@ public void validateParameters() throws ECException {
 	}
 
 	// check for duplicate queue name
-	Hashtable hQueueName = getExistingQueueNames();
+	Hashtable hQueueName = langId.equals("") ? new Hashtable() : getExistingQueueNames();
 	// An empty name also runs this lookup; it finds nothing, since blank display names are never
 	// added.
 	if (hQueueName.get(queueName) != null) {
