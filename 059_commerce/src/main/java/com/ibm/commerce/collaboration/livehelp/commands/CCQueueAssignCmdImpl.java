@@ -201,12 +201,12 @@ public void validateParameters() throws ECException {
 	
 	if (sTemp != null && !sTemp.trim().equals(""))
 	{
-		// Blank entries from stray commas are dropped, so "3,,4" gives ["3","4"]. Duplicates are
-		// kept.
+		// Blank entries from stray commas are dropped, so "3,,4" gives ["3","4"]. Repeated ids are
+		// kept once.
 		StringTokenizer tokenizer = new StringTokenizer(sTemp, ",");
 		while (tokenizer.countTokens() >= 1) {
 			String sTmp = tokenizer.nextToken().trim();
-			if (!sTmp.equals("")) {
+			if (!sTmp.equals("") && !vCSRs.contains(sTmp)) {
 				vCSRs.add(sTmp);
 			}
 		}
