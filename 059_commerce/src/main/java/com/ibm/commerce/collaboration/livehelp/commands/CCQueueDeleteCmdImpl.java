@@ -109,7 +109,7 @@ public class CCQueueDeleteCmdImpl extends ControllerCommandImpl implements CCQue
         	// Retrieve the queue bean
         	qAB = new QueueAccessBean();
         	// new Integer throws NumberFormatException for a non-numeric queueId such as "abc";
-        	// only NoResultException is caught below, so that error leaves this method.
+        	// that error is reported below as an invalid queueId parameter.
         	qAB.setInitKey_queue_id(new Integer(queueId));
         	qAB.instantiateEntity();
 
@@ -124,6 +124,13 @@ public class CCQueueDeleteCmdImpl extends ControllerCommandImpl implements CCQue
         catch (NoResultException ex)
         {
         	bReturn = false;
+        }
+        catch (NumberFormatException ex)
+        {
+        	TypedProperty hshNVPs = new TypedProperty();
+        	hshNVPs.put("ErrorCode", "queueId");
+        	throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, this.getClass().getName(), strMethod,
+        			ECMessageHelper.generateMsgParms("queueId"), null, hshNVPs);
         }
         
         ECTrace.trace(41L, getClass().getName(), strMethod, "isValidQueue="+bReturn);
