@@ -115,9 +115,9 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 		{
 			qAB = (QueueAccessBean) (eqAB.nextElement());
 			// Queue names and display names share one table, so a display name equal to another
-			// queue's name also counts as a clash; a later queue with the same key overwrites the
-			// earlier entry.
-			hTemp.put(qAB.getName(), qAB.getQueue_id().toString());
+			// queue's name also counts as a clash; a key held by two different queues is kept
+			// with an empty value that matches no queue.
+			putQueueName(hTemp, qAB.getName(), qAB.getQueue_id().toString());
 
 			// Retrieve the queue description bean
 			try
@@ -133,7 +133,7 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 				if ( qdAB != null ) {
 					sDisplayName = qdAB.getDisplayName();
 					if (sDisplayName != null && !sDisplayName.trim().equals("")) {
-						hTemp.put(sDisplayName.trim(), qAB.getQueue_id().toString());
+						putQueueName(hTemp, sDisplayName.trim(), qAB.getQueue_id().toString());
 					}
 				}
 			}
@@ -145,6 +145,17 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 		// There is no matching entry trace for this exit.
 		ECTrace.exit(41L, getClass().getName(), strMethod);
 		return hTemp;
+	}
+
+	/**
+	 * Store a name with its queue id; a name already held by a different queue gets an empty value.
+	 */
+	@SuppressWarnings("unchecked")
+	private void putQueueName(Hashtable hTemp, String name, String id) {
+		Object previous = hTemp.put(name, id);
+		if ( previous != null && !previous.equals(id) ) {
+			hTemp.put(name, "");
+		}
 	}
 
 	/**
@@ -215,6 +226,10 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 			}
 		}
 		catch (NoResultException ex)
+		{
+			bReturn = false;
+		}
+		catch (NumberFormatException ex)
 		{
 			bReturn = false;
 		}
@@ -420,7 +435,7 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 		}
 
 		// 4. queue must exist in database
-		if (!isValidQueue()) {
+		else if (!isValidQueue()) {
 			errorStatus = "EC_CC_MSG_BAD_QUEUEID";
 			errorMessage = "EC_CC_MSG_BAD_QUEUEID";
 		}
