@@ -71,7 +71,7 @@ public class RetrieveShopperProfileCmdImpl extends ControllerCommandImpl impleme
         OrderItemAccessBean theOIABean = null;
         try
         {
-            OrderItemAccessBean oiOrder = new OrderItemAccessBean();
+            OrderAccessBean oiOrder = new OrderAccessBean();
             // The parameter order must match the markers in strWhereClause: the member id first,
             // then the store id.
             Object[] queryParams = new Object[2];
@@ -84,10 +84,10 @@ public class RetrieveShopperProfileCmdImpl extends ControllerCommandImpl impleme
             Iterator itOrder = collOrder.iterator();
             while (itOrder.hasNext())
             {
-                theOIABean = (OrderItemAccessBean) itOrder.next();
+                theOABean = (OrderAccessBean) itOrder.next();
 
-                myAccessVector.addElement(theOIABean);
-                vOrder.addElement(theOIABean);
+                myAccessVector.addElement(theOABean);
+                vOrder.addElement(theOABean);
             }
         }
         catch (Exception e)
