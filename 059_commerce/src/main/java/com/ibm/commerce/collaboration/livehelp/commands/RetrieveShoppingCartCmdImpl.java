@@ -148,15 +148,19 @@ public boolean isReadyToCallExecute(){
 		}
 		catch(RemoteException re){
 			ECTrace.trace(41,getClass().getName(),methodName,re.toString());
+			throw new ECSystemException(ECMessage._ERR_GENERIC,getClass().getName(),methodName,new Object[] {re.toString()}, re);
 		}
 		catch(NoResultException fe){
 			ECTrace.trace(41,getClass().getName(),methodName,fe.toString());
+			throw new ECSystemException(ECMessage._ERR_GENERIC,getClass().getName(),methodName,new Object[] {fe.toString()}, fe);
 		}
 		catch(EntityExistsException ce){
 			ECTrace.trace(41,getClass().getName(),methodName,ce.toString());
+			throw new ECSystemException(ECMessage._ERR_GENERIC,getClass().getName(),methodName,new Object[] {ce.toString()}, ce);
 		}
 		catch(PersistenceException re){
 			ECTrace.trace(41,getClass().getName(),methodName,re.toString());
+			throw new ECSystemException(ECMessage._ERR_GENERIC,getClass().getName(),methodName,new Object[] {re.toString()}, re);
 		}		
 		catch (Exception e){
 			throw new ECSystemException(ECMessage._ERR_GENERIC,getClass().getName(),methodName,new Object[] {e.toString()}, e);
