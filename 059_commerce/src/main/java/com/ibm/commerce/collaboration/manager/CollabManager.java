@@ -462,22 +462,23 @@ public class CollabManager {
   /**
    * Lazily builds the single shared instance on first use. The adapter comes from the factory, and
    * the two EJB homes come from fresh access beans, so every static entry point goes through here.
-   * The instance is assigned before the homes are looked up. A NamingException therefore leaves
-   * collabManager non-null, and later calls skip this block.
+   * The instance is assigned only after the homes are looked up. A NamingException therefore leaves
+   * collabManager null, and a later call tries this block again.
    */
-  private static CollabManager getInstance() throws ECException {
+  private static synchronized CollabManager getInstance() throws ECException {
     final String methodName = "getInstance";
     if (collabManager == null) {
       ECTrace.entry(41L, CLASSNAME, methodName);
-      collabManager = new CollabManager();
-      collabManager.collabAppAdaptor = new CollabAppAdapterFactory().createInstance();
+      CollabManager instance = new CollabManager();
+      instance.collabAppAdaptor = new CollabAppAdapterFactory().createInstance();
       try {
-        collabManager.collabWorkspaceHome = (CollabWorkspaceHome) (new CollabWorkspaceAccessBean().getHome());
-        collabManager.cwMemberHome = (CWMemberHome)(new CWMemberAccessBean().getHome());
+        instance.collabWorkspaceHome = (CollabWorkspaceHome) (new CollabWorkspaceAccessBean().getHome());
+        instance.cwMemberHome = (CWMemberHome)(new CWMemberAccessBean().getHome());
       }
       catch (NamingException ex) {
         throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, CLASSNAME,methodName, new Object[]{ex.toString()}, ex);
       }
+      collabManager = instance;
       ECTrace.exit(41L, CLASSNAME, methodName);
     }
     return collabManager;
