@@ -188,17 +188,16 @@ public class AddMemberToSpaceCtrlCmdImpl extends ToolsControllerCommandImpl impl
 			Vector existingMembers = CollabManager.listCWMembers(getCollabSpaceId());
 			boolean userAlreadyExist = false;
 			//Check to make sure members are not already assigned to a role			
-			if ((existingMembers != null) && (existingMembers.size() > 0)) {
-				// The new members are copied into csbean only inside this block, so when the
-				// workspace has no existing members csbean carries no authors and the add call
-				// below receives an empty list.
+			if (getNewMembers() != null) {
+				// The new members are copied into csbean inside this block, whether or not the
+				// workspace already has members.
 				Enumeration e = getNewMembers().elements();
 				String newMember = null;
 				while (e.hasMoreElements()) {
 					newMember = (String) e.nextElement();
 					// The scan stops at the first duplicate; any members already copied into
 					// csbean are discarded because nothing is added once userAlreadyExist is set.
-					if (existingMembers.contains(newMember) == true) {
+					if ((existingMembers != null) && existingMembers.contains(newMember)) {
 						userAlreadyExist = true;
 						break;
 					} else {
