@@ -119,6 +119,9 @@ public class ChangeUserRoleCtrlCmdImpl extends ToolsControllerCommandImpl implem
                 istrReturnViewForTools = null;
             }
         }
+        catch (final ECApplicationException e) {
+            throw e;
+        }
         catch (final Throwable e) {
             throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), methodName, new Object[] {
                     e.toString() }, e);
