@@ -4,6 +4,7 @@ import com.ibm.commerce.collaboration.workspaces.helper.CollabCommandHelper;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -130,7 +131,8 @@ public class CreateSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
             ECTrace.trace(41L, getClass().getName(), methodName,
                           "Cannot get DN");
             ECTrace.exit(41L, getClass().getName(), methodName);
-            return;
+            throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), methodName,
+                                        ECMessageHelper.generateMsgParms(ex.toString()), ex);
         }
         // A name another workspace has is refused
         final java.util.Vector spaces = com.ibm.commerce.collaboration.manager.CollabManager.listCollabWorkspaces();
@@ -153,7 +155,14 @@ public class CreateSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
         csbean.setTemplateName(getTemplateName());
 
         if (getAccountId() != null) {
-            csbean.setAccountId(new Long(getAccountId()));
+            try {
+                csbean.setAccountId(new Long(getAccountId()));
+            }
+            catch (final NumberFormatException ex) {
+                throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), methodName,
+                                                 ECMessageHelper.generateMsgParms(ECMessage._ERR_CMD_INVALID_PARAM,
+                                                                                  "accountId"));
+            }
         }
         if (getCollabSpaceDescription() != null) {
             csbean.setDescription(getCollabSpaceDescription());
