@@ -93,6 +93,9 @@ public class DeleteSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
                 istrReturnViewForTools = null;
             }
         }
+        catch (final ECApplicationException e) {
+            throw e;
+        }
         catch (final Throwable e) {
             final String returnViewForTools = "RedirectView";
             responseProperties.put("SubmitErrorStatus", "collaborationErrorQuickPlaceDown");
