@@ -121,6 +121,8 @@ public class RemoveMemberFromSpaceCtrlCmdImpl extends ToolsControllerCommandImpl
 			} catch (ParameterNotFoundException ex) {
 				istrReturnViewForTools = null;
 			}
+		} catch (ECApplicationException e) {
+			throw e;
 		} catch (Throwable e) {
 			throw new ECSystemException(
 				ECMessage._ERR_GENERIC,
