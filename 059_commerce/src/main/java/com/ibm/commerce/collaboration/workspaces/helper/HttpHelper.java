@@ -89,11 +89,14 @@ public class HttpHelper {
 			uc.setRequestProperty("Content-Length", "" + buffer.toString().getBytes("UTF8").length);
 
 			DataOutputStream printout = new DataOutputStream(uc.getOutputStream());
+			try {
 
-			printout.writeUTF(buffer.toString());
+				printout.writeUTF(buffer.toString());
 
-			printout.flush();
-			printout.close();
+				printout.flush();
+			} finally {
+				printout.close();
+			}
 			in = uc.getInputStream();
 
 		} catch (MalformedURLException ex) {
