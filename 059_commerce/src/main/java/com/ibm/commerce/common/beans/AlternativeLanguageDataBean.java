@@ -69,6 +69,9 @@ public void setRequestProperties(TypedProperty aRequestProperty)
 	catch (ParameterNotFoundException e)
 	{
 	}
+	catch (NumberFormatException e)
+	{
+	}
 
 	try
 	{
@@ -79,6 +82,9 @@ public void setRequestProperties(TypedProperty aRequestProperty)
 	catch (ParameterNotFoundException e)
 	{
 	}
+	catch (NumberFormatException e)
+	{
+	}
 
 	try
 	{
@@ -87,6 +93,9 @@ public void setRequestProperties(TypedProperty aRequestProperty)
 		}
 	}
 	catch (ParameterNotFoundException e)
+	{
+	}
+	catch (NumberFormatException e)
 	{
 	}
 
@@ -154,10 +163,11 @@ public void setCommandContext(CommandContext aCommandContext)
  */
 public void setDataBeanKeyLanguageId(String aLanguageId)
 {
+	// new Integer fails on a null or non-numeric value, before the string field is
+	// assigned. The same holds for the store and alternative language keys.
+	Integer languageId = new Integer(aLanguageId);
 	iDataBeanKeyLanguageId = aLanguageId;
-	// new Integer fails on a null or non-numeric value, and the string field has already been
-	// assigned by then. The same holds for the store and alternative language keys.
-	super.setInitKey_languageId(new Integer(aLanguageId));
+	super.setInitKey_languageId(languageId);
 
 
 }
@@ -170,8 +180,9 @@ public void setDataBeanKeyLanguageId(String aLanguageId)
  */
 public void setDataBeanKeyStoreEntityId(String aStoreEntityId)
 {
+	Integer storeEntityId = new Integer(aStoreEntityId);
 	iDataBeanKeyStoreEntityId = aStoreEntityId;
-	super.setInitKey_storeEntityId(new Integer(aStoreEntityId));
+	super.setInitKey_storeEntityId(storeEntityId);
 
 
 }
@@ -184,8 +195,9 @@ public void setDataBeanKeyStoreEntityId(String aStoreEntityId)
  */
 public void setDataBeanKeyAlternativeLanguageId(String aAlternativeLanguageId)
 {
+	Integer alternativeLanguageId = new Integer(aAlternativeLanguageId);
 	iDataBeanKeyAlternativeLanguageId = aAlternativeLanguageId;
-	super.setInitKey_alternativeLanguageId(new Integer(aAlternativeLanguageId));
+	super.setInitKey_alternativeLanguageId(alternativeLanguageId);
 
 
 }  
