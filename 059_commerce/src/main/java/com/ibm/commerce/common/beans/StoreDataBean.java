@@ -745,7 +745,7 @@ public class StoreDataBean extends StoreAccessBean
 								getCommandContext());
 						CatalogDescriptionAccessBean abDesc = (CatalogDescriptionAccessBean) hshDescriptions
 								.get(catAB
-										.getCatalogReferenceNumberInEntityType());
+										.getCatalogReferenceNumber());
 						if (abDesc != null) {
 							catDB.setDescription(abDesc);
 						}
@@ -1251,6 +1251,7 @@ public class StoreDataBean extends StoreAccessBean
 
 			return iCurrencyDescriptions;
 		} catch (Exception e) {
+			iCurrencyDescriptions = null;
 			String strMethod = "getStoreCurrencies";
 			ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(),
 					strMethod, new Object[] { e.getMessage() }, e);
