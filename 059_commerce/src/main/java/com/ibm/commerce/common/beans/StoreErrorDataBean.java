@@ -287,7 +287,7 @@ public class StoreErrorDataBean
         {
           // For "_ERR_CMD_INVALID_PARAM", try the key made of the message key
           // and the first message parameter.
-          if ("_ERR_CMD_INVALID_PARAM".equals(istrECMessageKey))
+          if ("_ERR_CMD_INVALID_PARAM".equals(istrECMessageKey) && iMessageParameters != null && iMessageParameters.length > 0)
           {
             try
             {
