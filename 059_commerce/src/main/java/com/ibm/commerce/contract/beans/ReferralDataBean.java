@@ -472,9 +472,17 @@ public class ReferralDataBean extends ReferralDataBeanBase implements ReferralIn
 									"commandEntryQuote is null"
 								);
 							}
-							// The order transfer command entry is never looked up here, so
-							// propertiesOrderTransfer stays null and the order getters always
-							// return their defaults.
+							BusinessPolicyCommandEntry commandEntryOrderTransfer =  policyEntry.getCommandEntry( this.POLICY_COMMAND_ORDER_TRANSFER );
+							if (commandEntryOrderTransfer != null) {
+								this.propertiesOrderTransfer = commandEntryOrderTransfer.getProperties();
+								ECTrace.trace(31L, this.getClass().getName(), myname,
+									"propertiesOrderTransfer " + this.propertiesOrderTransfer
+								);
+							} else {
+								ECTrace.trace(31L, this.getClass().getName(), myname,
+									"commandEntryOrderTransfer is null"
+								);
+							}
 							BusinessPolicyCommandEntry commandEntryShopcartTransfer =  policyEntry.getCommandEntry( this.POLICY_COMMAND_SHOPCART_TRANSFER );
 							if (commandEntryShopcartTransfer != null) {
 								this.propertiesShopcartTransfer = commandEntryShopcartTransfer.getProperties();
