@@ -202,7 +202,7 @@ public class CompactTermConditionAccessBean extends CachedTermConditionAccessBea
                            CreateException, 
                            NamingException {
 
-      Hashtable htCache = super.__getCache();
+      Hashtable htCache = __getCache();
 
       // A cache with at most one entry holds only the key, so the data has not been loaded yet and
       // is refreshed here.
