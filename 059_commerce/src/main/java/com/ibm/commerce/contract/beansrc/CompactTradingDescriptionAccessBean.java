@@ -205,7 +205,7 @@ public class CompactTradingDescriptionAccessBean extends CachedTradingDescriptio
                             CreateException, 
                             NamingException {
 
-      Hashtable htCache = super.__getCache();
+      Hashtable htCache = __getCache();
 
       // A cache with at most one entry holds only the key, so the data is refreshed before it is
       // read.
