@@ -1277,7 +1277,7 @@ public final class ContractCache extends AbstractFinderResultCache {
 
 		ContractAccessBean resultAB = aContractAB;
 
-		if (MY_CACHE_INFO.isDynamicCachingActive()) {
+		if (MY_CACHE_INFO.isDynamicCachingActive() && resultAB != null) {
 
 			CachedContractAccessBean cachedResultAB = (CachedContractAccessBean) resultAB;
 
