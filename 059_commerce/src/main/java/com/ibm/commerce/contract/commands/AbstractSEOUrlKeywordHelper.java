@@ -24,8 +24,8 @@ public abstract class AbstractSEOUrlKeywordHelper {
     private static final String SEO_URLKEYWORD_HELPER_CLASSNAME = "com.ibm.commerce.contract.commands.SEOUrlKeywordHelper";
 
     /**
-     * Static field overwritten on every call; concurrent callers share it, and the instance
-     * created by each call is used only within that call.
+     * Static field not assigned by the calls below; the instance created by each call is held
+     * in a local variable and used only within that call.
      */
     private static AbstractSEOUrlKeywordHelper seoKeywordUtil = null;
 
@@ -96,7 +96,7 @@ public abstract class AbstractSEOUrlKeywordHelper {
           if(seoKeywordUtilClass != null)
           {
               // A new instance is created on every call; nothing is cached between calls.
-              seoKeywordUtil = (AbstractSEOUrlKeywordHelper) seoKeywordUtilClass.newInstance();
+              final AbstractSEOUrlKeywordHelper seoKeywordUtil = (AbstractSEOUrlKeywordHelper) seoKeywordUtilClass.newInstance();
               seoKeywordUtil.addNewUrlKeyword(urlKeyword, storeId,
                                          catalogId, langId,
                                          tokenName,
