@@ -427,16 +427,23 @@ public void performExecute() throws ECException {
 				// or carry extra keys, gets no description.
 				if (policyProperties.equals(policyAB.getProperties())) {
                     
-					// This is a create only, with no update branch. An existing POLICYDESC row for
-					// this policy and language raises EntityExistsException. That is caught by the
-					// outer handler as a system create error, even though the shipping mode
-					// description above was already written.
-					new PolicyDescriptionAccessBean(
-						policyAB.getPolicyIdInEntityType(),
-						modeDescLangId,
-						modeDesc);
-					ECTrace.trace(31L,
-						this.getClass().getName(), methodName, "Created a row in POLICYDESC table");                    
+					// Create the POLICYDESC row. If one already exists for this policy and
+					// language, the existing row is updated through its init keys.
+					try {
+						new PolicyDescriptionAccessBean(
+							policyAB.getPolicyIdInEntityType(),
+							modeDescLangId,
+							modeDesc);
+						ECTrace.trace(31L,
+							this.getClass().getName(), methodName, "Created a row in POLICYDESC table");                    
+					} catch (EntityExistsException dke) {
+						PolicyDescriptionAccessBean pdab = new PolicyDescriptionAccessBean();
+						pdab.setInitKey_policyId(policyAB.getPolicyIdInEntityType().toString());
+						pdab.setInitKey_languageId(modeDescLangId.toString());
+						pdab.setShortDescription(modeDesc);
+						ECTrace.trace(31L,
+							this.getClass().getName(), methodName, "Updated a row in POLICYDESC table");
+					}
 			
 				}                
     	    }		
