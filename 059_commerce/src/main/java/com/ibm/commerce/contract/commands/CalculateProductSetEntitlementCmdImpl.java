@@ -173,9 +173,8 @@ public class CalculateProductSetEntitlementCmdImpl extends TaskCommandImpl
             }
 
             // Price TCs are only consulted when at least one agreement lacks a ProductSetTC
-            // inclusion. In this branch only catalog filter TCs are added, and the merged lists
-            // are not built, so inclusionAllAgreements and exclusionAllAgreements keep their prior
-            // values, which are null on a fresh command.
+            // inclusion. In this branch only catalog filter TCs are added before the merged lists
+            // are built.
             if(numberOfInclusions == lenAgreements)
             {
             	if(bTraceEnabled)
@@ -186,6 +185,8 @@ public class CalculateProductSetEntitlementCmdImpl extends TaskCommandImpl
 
             	for (int i = 0; i < lenAgreements; i++)
                     processCatalogFilterTCs(i, (TermConditionAccessBean[])(inAgreementABs[i].getTCsByTCType("PriceTC", inParticipantId)));
+            	inclusionAllAgreements = mergerInclusion();
+            	exclusionAllAgreements = mergerExclusion();
             	return;
             }
             else
