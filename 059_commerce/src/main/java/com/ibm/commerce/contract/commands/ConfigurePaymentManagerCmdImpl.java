@@ -139,6 +139,8 @@ public class ConfigurePaymentManagerCmdImpl extends TaskCommandImpl implements C
             throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,this.getClass().getName(),methodName,ex);
       } catch (CreateException ex) {
             throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,this.getClass().getName(),methodName,ex);
+      } catch (ECException ex) {
+              throw ex;
       } catch (Exception ex) {
               throw new ECSystemException(ECMessage._ERR_CONTRACT_CMD_EXEC,this.getClass().getName(),methodName,ex);
       } finally {
@@ -643,8 +645,7 @@ public class ConfigurePaymentManagerCmdImpl extends TaskCommandImpl implements C
              
                 if(SRC==RC_ACCOUNT_ADMIN) {
                     ECTrace.trace(31L,CLASSNAME,methodName, "duplicate account");  
-                    // _sAccountNo is never assigned, so this message always reports a null account
-                    // number.
+                    // _sAccountNo holds the number passed to the most recent createAccount call.
                     ECMessageLog.out(ECToolsMessage._ERR_PAY_DUPLICATE_ACCOUNT, CLASSNAME, methodName,ECMessageHelper.generateMsgParms(_sAccountNo));
                     throw new ECApplicationException(ECMessage._ERR_PAY_DUPLICATE_ACCOUNT,CLASSNAME,methodName);
                 }
@@ -687,6 +688,9 @@ public class ConfigurePaymentManagerCmdImpl extends TaskCommandImpl implements C
                  ECTrace.trace(31L,CLASSNAME,methodName, "PaymentServerCommunicationException");  
                  throw new ECApplicationException(ECMessage._ERR_PAY_CONNECTION_TO_PM_FAILED,CLASSNAME,methodName);
          }
+        catch (ECException ex) {
+                throw ex;
+        }
         catch (Exception ex) {
                 ECTrace.trace(31L,CLASSNAME,methodName, "Exception");
                 throw new ECSystemException(ECMessage._ERR_CONTRACT_CMD_EXEC,this.getClass().getName(),methodName,ex);       
@@ -699,17 +703,20 @@ public class ConfigurePaymentManagerCmdImpl extends TaskCommandImpl implements C
     private void createMerchant(String merchantNo, String merchantTitle) throws Exception{
          String methodName = "createMerchant";
         ECTrace.entry(31L,CLASSNAME,methodName);
-        // Truncation cuts raw bytes, so with a multibyte default encoding the last character can
-        // be split and decoded as a replacement character. For example a 130-byte title is cut to
-        // its first 128 bytes.
+        // Truncation drops whole characters from the end, so a multibyte character is never split.
         byte[] bv = (byte[])null;
         // Truncate the merchant title so that its byte representation
         // is at most MAX_MERCHANT_TITLE_LENGTH bytes.
         bv = merchantTitle.getBytes();
         if (bv.length > MAX_MERCHANT_TITLE_LENGTH) {
-            byte[] tbv = new byte[MAX_MERCHANT_TITLE_LENGTH];
-            System.arraycopy(bv, 0, tbv, 0 , MAX_MERCHANT_TITLE_LENGTH);
-            merchantTitle = new String(tbv);
+            int end = merchantTitle.length();
+            while (end > 0 && merchantTitle.substring(0, end).getBytes().length > MAX_MERCHANT_TITLE_LENGTH) {
+                end--;
+                if (end > 0 && Character.isHighSurrogate(merchantTitle.charAt(end - 1))) {
+                    end--;
+                }
+            }
+            merchantTitle = merchantTitle.substring(0, end);
         }
         Hashtable merchantNVP = new Hashtable();
         merchantNVP.put("MERCHANTNUMBER", merchantNo);
@@ -925,6 +932,7 @@ public class ConfigurePaymentManagerCmdImpl extends TaskCommandImpl implements C
         Hashtable accountNVP = new Hashtable();
 
         accountNVP.put("MERCHANTNUMBER", merchantNo);
+        _sAccountNo = accountNo;
         accountNVP.put("ACCOUNTNUMBER", accountNo);
         accountNVP.put("ACCOUNTTITLE", accountName);
         accountNVP.put("CASSETTENAME", cassetteName);
