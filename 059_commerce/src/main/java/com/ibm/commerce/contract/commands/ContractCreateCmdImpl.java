@@ -183,8 +183,12 @@ public class ContractCreateCmdImpl extends ControllerCommandImpl implements Cont
 
 		// Get the XML document
 		try {
-			StringReader reader = new StringReader(istrXML);
-			idocContractXML = ContractCmdUtil.getXMLDocumentObjectFromReader(reader, ibXSDValidation, ibXSD, istrEntityPath);
+			if (contractXMLDocument != null)
+				idocContractXML = contractXMLDocument;
+			else {
+				StringReader reader = new StringReader(istrXML);
+				idocContractXML = ContractCmdUtil.getXMLDocumentObjectFromReader(reader, ibXSDValidation, ibXSD, istrEntityPath);
+			}
 		}
 		catch(Exception ex) {			
 			// Any parse or validation failure is reported as one XML parse error carrying the
