@@ -327,8 +327,8 @@ private void exportContractAttributesAndMemberOrAccountOwner()
 	cntrElement.append(ECContractConstants.XML_ATTRIBUTES_END);
 	
 	bw.write(cntrElement.toString());
-	// This second call logs an entry trace where the method is actually exiting.
-	ECTrace.entry(31L,
+	// This call logs the exit trace for this method.
+	ECTrace.exit(31L,
 	getClass().getName(), METHODNAME);
 }
 /**
@@ -1128,9 +1128,9 @@ public void performExecute() throws ECException {
 				// This runs on the whole contract XML, not only the store part. It re-serialises
 				// the package element, so the text changes before the substring below is taken.
 				cntrXMLStr = adjustElementPosition(cntrXMLStr);
-				// The index was found before the escaping and re-serialising above, yet it is
-				// applied to the new text. Any shift in length before the last "Contract>" moves
-				// the cut point.
+				// The escaping and re-serialising above can change the text, so the index is
+				// found again in the new text before the cut.
+				index = cntrXMLStr.lastIndexOf(cntrTag);
 				storexml = cntrXMLStr.substring(index + cntrTag.length());
 				
 				ECTrace.trace(31L,
@@ -1172,9 +1172,8 @@ public void performExecute() throws ECException {
 
 		// Return the XML string when no file was requested
 		if (istrFileName == null) {
-			// ByteArrayOutputStream.toString decodes with the platform default charset, not with
-			// istrEncoding.
-			istrXML = os.toString();
+			// The bytes are decoded with istrEncoding, the same charset the writer used.
+			istrXML = ((ByteArrayOutputStream) os).toString(istrEncoding);
 			responseProperties.put("XMLString", istrXML);
 		} else {
 			responseProperties.put("SubmitFinishMessage", fullyQualifiedFileName);
