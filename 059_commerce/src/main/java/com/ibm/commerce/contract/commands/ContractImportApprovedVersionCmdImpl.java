@@ -134,8 +134,9 @@ public class ContractImportApprovedVersionCmdImpl extends TradingAgreementImport
         ECTrace.entry(31L, this.getClass().getName(), METHOD_NAME);
 		// The boolean passed to saveContract is true on both XSD import paths.
 		saveContract (argContractElement, true);
-		// Validation uses inContractId and inStoreId as they stand when this is called. This
-		// method does not update inContractId after saving.
+		// Validation uses the ID of the contract just saved and inStoreId as it stands when
+		// this is called.
+		inContractId = getContractId();
 		validateContract();
 		ECTrace.exit(31L, this.getClass().getName(), METHOD_NAME);
     }
@@ -194,8 +195,9 @@ public class ContractImportApprovedVersionCmdImpl extends TradingAgreementImport
 			try
 			{
 				String fullFilePath = ContractCmdUtil.getFullContractXMLFileName (istrContractXMLFileName);
-				FileReader reader = new FileReader (fullFilePath);
-				BufferedReader bufferedReader = new BufferedReader (reader);
+				try (FileReader reader = new FileReader (fullFilePath);
+					BufferedReader bufferedReader = new BufferedReader (reader))
+				{
 				String line = bufferedReader.readLine();
 				// Each line of the list file is taken as the name of one XSD contract file and
 				// imported in its own command run. A failure on one line is traced and the next
@@ -211,6 +213,7 @@ public class ContractImportApprovedVersionCmdImpl extends TradingAgreementImport
 						ECTrace.trace(31L, this.getClass().getName(), METHOD_NAME, "Exception: " + ex);
 					}
 					line = bufferedReader.readLine();
+				}
 				}
 			}
 			catch (Exception e)
