@@ -12,10 +12,10 @@ public interface ContractSetInSessionCmd extends ControllerCommand {
    */
 	String COPYRIGHT = "(c) Copyright Example Corporation 1996,2008";
 	/**
-	 * NAME and defaultCommandClassName name a ContractSetCmd class, not this interface.
+	 * NAME and defaultCommandClassName name this interface and its default implementation.
 	 */
-	String NAME = "com.ibm.commerce.contract.commands.ContractSetCmd";
-	String defaultCommandClassName = "com.ibm.commerce.contract.commands.ContractSetCmdImpl";
+	String NAME = "com.ibm.commerce.contract.commands.ContractSetInSessionCmd";
+	String defaultCommandClassName = "com.ibm.commerce.contract.commands.ContractSetInSessionCmdImpl";
 
 	/**
 	 * this method sets the contractId array in order to save it in the session
