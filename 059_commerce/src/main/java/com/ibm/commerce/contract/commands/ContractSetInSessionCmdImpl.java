@@ -68,7 +68,7 @@ public class ContractSetInSessionCmdImpl extends ControllerCommandImpl implement
    	    if (istrUrl != null)
    	    {
         	responseProperties.put("viewTaskName", "RedirectView");
-
+        	responseProperties.put("redirecturl", istrUrl);
    	    }
    	    else
    	    {
