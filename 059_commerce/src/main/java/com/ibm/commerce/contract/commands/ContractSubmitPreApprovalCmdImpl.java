@@ -90,9 +90,6 @@ public class ContractSubmitPreApprovalCmdImpl extends BusinessFlowCmdImpl implem
                                                          new Object[] { "ContractSubmitPreApprovalCmdImpl" },
                                                          commandContext.getLocale());
         responseProperties.put("succ_msg", succ_msg);
-        // Overwrites the localized message just stored, so the response always carries this fixed
-        // English text.
-        responseProperties.put("succ_msg", "Contract was successfully submitted");
         ECTrace.exit(31L, this.getClass().getName(), methodName);
     }
 
