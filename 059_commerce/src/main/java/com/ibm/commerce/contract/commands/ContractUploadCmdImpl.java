@@ -141,8 +141,8 @@ public class ContractUploadCmdImpl extends UploadToStreamCmdImpl implements Cont
 
 					} catch (ECException ecException) {
 
-						TypedProperty tpResponse = cmdContractImportDraftVersion
-								.getResponseProperties();
+						TypedProperty tpResponse = (cmdContractImportDraftVersion != null)
+								? cmdContractImportDraftVersion.getResponseProperties() : null;
 						// throwPerformExecuteException never returns normally. Every EC path
 						// therefore either sets bImportedDraftContract or throws.
 						throwPerformExecuteException(ecException, tpResponse, methodName);
@@ -158,7 +158,8 @@ public class ContractUploadCmdImpl extends UploadToStreamCmdImpl implements Cont
 				} // end of WRONG_CONTRACT_STATE
 				else { // some other exception
 
-					TypedProperty tpResponse = cmdContractImportApprovedVersion.getResponseProperties();
+					TypedProperty tpResponse = (cmdContractImportApprovedVersion != null)
+							? cmdContractImportApprovedVersion.getResponseProperties() : null;
 					throwPerformExecuteException(exException, tpResponse, methodName);
 				}
 			} // end of ECException or ECApplicationException
