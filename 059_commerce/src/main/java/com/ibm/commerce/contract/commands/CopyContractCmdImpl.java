@@ -239,8 +239,8 @@ public class CopyContractCmdImpl extends TaskCommandImpl implements com.ibm.comm
 			String pageName = abCntrDisplay.getDisplayPageName();
 			ContractDisplayAccessBean newDisplay = new ContractDisplayAccessBean(inNewContractId, device, role);
 			// An empty page name is left unset on the new display row instead of being copied as
-			// an empty string; a null page name would throw here.
-			if (!pageName.equals("") )
+			// an empty string; a null page name is likewise left unset.
+			if (pageName != null && !pageName.equals("") )
 			{
 				newDisplay.setDisplayPageName(pageName);
 			}
