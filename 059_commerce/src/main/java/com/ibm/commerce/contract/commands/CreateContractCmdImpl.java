@@ -101,12 +101,37 @@ public void parseXMLDocument(){
 	//parse DOM object get element and save to instance variable
 	setContractDescriptionElement(ContractCmdUtil.getElementFromElementByTag(iContractElement,"ContractDescription"));	
 	// Get the participant element
-	participants = iContractElement.getElementsByTagName("Participant");
+	participants = getContractLevelParticipants();
 	//Get the document attachments
 	ivDocElements = ContractCmdUtil.getElementsFromElementByTag(iContractElement,"Attachment");	
 	//Get the Term Condition element vector 
 	ivTcElements = ContractCmdUtil.getElementsFromElementByTag(iContractElement, "TermCondition");
 	ECTrace.exit(31L, getClass().getName(), "parseXMLDocument");	
+}
+
+/**
+ * Returns the Participant elements of the contract that are not inside a TermCondition element.
+ */
+private NodeList getContractLevelParticipants() {
+	final Vector found = new Vector();
+	NodeList all = iContractElement.getElementsByTagName("Participant");
+	for (int i = 0; i < all.getLength(); i++) {
+		org.w3c.dom.Node n = all.item(i).getParentNode();
+		while (n != null && n != iContractElement && !n.getNodeName().endsWith("TermCondition")) {
+			n = n.getParentNode();
+		}
+		if (n == iContractElement) {
+			found.add(all.item(i));
+		}
+	}
+	return new NodeList() {
+		public org.w3c.dom.Node item(int index) {
+			return (index >= 0 && index < found.size()) ? (org.w3c.dom.Node) found.get(index) : null;
+		}
+		public int getLength() {
+			return found.size();
+		}
+	};
 }
 
 /**
@@ -164,9 +189,11 @@ public void performExecute()  throws ECException{
 			abContractParticipant.setTimeCreated(currentTime);
 			// update time update
 			abContractParticipant.setTimeUpdated(currentTime);		
-		}catch(javax.persistence.EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException ex){
+		}catch(javax.persistence.EntityExistsException | javax.ejb.DuplicateKeyException ex){
 			//the use have created, do nothing			
 			ECTrace.trace(31L, getClass().getName(), "performExecute","the creator participant was added to contract already.");
+		}catch(java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException ex){
+			throw new ECSystemException (ECMessage._ERR_CREATE_EXCEPTION, getClass().getName(), methodName, ex);
 		}	
 		
 	}
