@@ -258,7 +258,7 @@ public class CreateFulfillmentCenterCmdImpl extends TaskCommandImpl implements C
 
                ffcId = fcab.getFulfillmentCenterIdInEntityType();
             }
-            catch (EntityExistsException | RemoteException | CreateException | FinderException | NamingException e)
+            catch (EntityExistsException | javax.ejb.DuplicateKeyException e)
             {
                /**
                 * Fulfillment Center name already exists in the database.
@@ -270,6 +270,10 @@ public class CreateFulfillmentCenterCmdImpl extends TaskCommandImpl implements C
                   getClass().getName(), METHODNAME, "To fix this problem, please change the fulfillment center name.");
                throw new ECApplicationException(ECMessage._ERR_CONTRACT_DUPLICATE_FFC_NAME,
                   getClass().getName(), METHODNAME, new Object[] {sffcName});
+            }
+            catch (RemoteException | CreateException | FinderException | NamingException e)
+            {
+               throw new RuntimeException(e);
             }
 
             ECTrace.trace(31L,
