@@ -2559,8 +2559,8 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
                           "Manufacturer member (org) id = " + inOwnerId );
 
             Enumeration fcabs = (new FulfillmentCenterAccessBean()).findByMemberIdAndName(inOwnerId, sName);
-            // If no fulfillment center matches, inFFCId keeps the previous element's id, or null
-            // for the first one.
+            // If no fulfillment center matches, the element is skipped and no arrangement is
+            // created for it.
             if ( fcabs != null && fcabs.hasMoreElements() )
             {
                 FulfillmentCenterAccessBean fcab = (FulfillmentCenterAccessBean)fcabs.nextElement();
@@ -2572,7 +2572,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
             {
                 ECTrace.trace(31L, CLASSNAME, methodName,
                               "did not found FFC for element: " + ContractUtil.Node2String(lElement) );
-
+                continue;
             }
 
             ECTrace.trace(31L, CLASSNAME, methodName,
