@@ -494,6 +494,9 @@ public class CreatePriceListCmdImpl extends TaskCommandImpl implements
                         .trace(31L,
                                 getClass().getName(), methodName,
                                 ": failed to update storetpc or create list price list");
+                throw new ECSystemException(
+                        ECMessage._ERR_CONTRACT_CMD_EXEC, getClass()
+                                .getName(), methodName, ex);
             }
         }
         ECTrace.exit(31L,
@@ -547,7 +550,7 @@ public class CreatePriceListCmdImpl extends TaskCommandImpl implements
                         sName, "", lMemberId);
                 psab.setStaticflag(sType);
             }
-            catch (EntityExistsException | RemoteException | CreateException | FinderException | NamingException ex)
+            catch (EntityExistsException | javax.ejb.DuplicateKeyException ex)
             {
                 ECTrace
                         .trace(31L,
@@ -568,6 +571,12 @@ public class CreatePriceListCmdImpl extends TaskCommandImpl implements
                 throw new ECApplicationException(
                         ECMessage._ERR_CONTRACT_DUPLICATE_PRICELIST,
                         getClass().getName(), methodName, objs);
+            }
+            catch (RemoteException | CreateException | FinderException | NamingException ex)
+            {
+                throw new ECSystemException(
+                        ECMessage._ERR_CONTRACT_CMD_EXEC, getClass()
+                                .getName(), methodName, ex);
             }
         }
         ECTrace.exit(31L,
