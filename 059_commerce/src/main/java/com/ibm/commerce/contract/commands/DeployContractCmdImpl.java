@@ -247,9 +247,10 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
             // account is treated as unsaveable and the method stops before SaveAccountCmd runs.
             TypedProperty returnValue = AccountCmdUtil.validateAccountAttributes(acctElement, null, null, "AI");
 
+            boolean bAction;
             try
             {
-                returnValue.getBoolean("action");
+                bAction = returnValue.getBoolean("action");
             }
             catch (ParameterNotFoundException ex)
             {
@@ -259,7 +260,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
             SaveAccountCmd task = (SaveAccountCmd) CommandFactory.createCommand(SaveAccountCmd.class.getName(), null);
             task.setCommandContext(getCommandContext());
             task.setAccountElement(acctElement);
-            task.setAction(true);
+            task.setAction(bAction);
             task.execute();
         }
 
@@ -2439,7 +2440,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
 
                 sDN = orgAB1.getDistinguishedName().toString().trim();
 
-                hashRetValue.put("OwnerType", "User");
+                hashRetValue.put("OwnerType", "Organization");
                 hashRetValue.put("OwnerDN", sDN);
 
                 sBf.append("<organizationRef distinguishName=");
@@ -2511,9 +2512,10 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
 
                 Element ieStoreBase = ContractCmdUtil.getElementFromElementByTag(rootElement, "Store");
 
-                // A Store element with no type attribute leaves _sTemplateContractFileName
-                // unchanged, and _inLWStoreType stays null, which makes updateNLDescriptions skip
+                // A Store element with no type attribute keeps the given template name in
+                // _sTemplateContractFileName, and _inLWStoreType stays null, which makes updateNLDescriptions skip
                 // its work.
+                _sTemplateContractFileName = fName;
                 String sType = ieStoreBase.getAttribute("type");
                 if (sType != null && sType.length() > 0)
                 {
