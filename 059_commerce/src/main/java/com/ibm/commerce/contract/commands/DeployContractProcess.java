@@ -81,6 +81,7 @@ public class DeployContractProcess extends ControllerCommandImpl implements Runn
 		catch (Exception e)
 		{
 			TransactionManager.rollback();
+			ECTrace.trace(31L, this.getClass().getName(), methodName, "Job status update failed "+ECException.getStackTrace(e));
 		}
 
 		try
