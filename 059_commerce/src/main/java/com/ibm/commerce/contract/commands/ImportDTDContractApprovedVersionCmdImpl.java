@@ -16,9 +16,13 @@ import com.ibm.commerce.server.TransactionManager;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.rmi.RemoteException;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
 import javax.transaction.RollbackException;
 
 import org.w3c.dom.Document;
@@ -177,6 +181,17 @@ implements ImportDTDContractApprovedVersionCmd {
 		// first.
 		abContract.setInitKey_referenceNumber( inContractId.toString() );
 		abContract.setState( ECContractConstants.EC_STATE_APPROVED );
+		try {
+			abContract.commitCopyHelper();
+		} catch ( RemoteException e ) {
+			throw new ECApplicationException( ECMessage._ERR_CONTRACT_SAVE, getClass().getName(), "importContract" );
+		} catch ( CreateException e ) {
+			throw new ECApplicationException( ECMessage._ERR_CONTRACT_SAVE, getClass().getName(), "importContract" );
+		} catch ( FinderException e ) {
+			throw new ECApplicationException( ECMessage._ERR_CONTRACT_SAVE, getClass().getName(), "importContract" );
+		} catch ( NamingException e ) {
+			throw new ECApplicationException( ECMessage._ERR_CONTRACT_SAVE, getClass().getName(), "importContract" );
+		}
 
 		// Only contracts whose requested state is active are deployed; all others stay approved.
 		if  ( contractState.equals( ECContractConstants.EC_STATE_ACTIVE )  ) {
