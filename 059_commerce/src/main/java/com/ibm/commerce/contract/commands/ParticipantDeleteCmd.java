@@ -21,7 +21,7 @@ public interface ParticipantDeleteCmd extends ControllerCommand {
      * Implementation class used by default. It must implement this interface, so renaming or
      * moving that class means updating this string.
      */
-    public static final String defaultCommandClassName = "com.ibm.commerce.contract.commands.ContractParticipantDeleteCmdImpl";
+    public static final String defaultCommandClassName = "com.ibm.commerce.contract.commands.ParticipantDeleteCmdImpl";
 
     /* ************************************************************
      * setXxx() methods for all parameters. 
