@@ -62,6 +62,18 @@ public class PolicyUpdateCmdImpl extends ControllerCommandImpl implements Policy
         super();
     }
 
+    /**
+     * Returns the offset of the value of the named property in the given properties string.
+     */
+    private static int findValueStart(String properties, String name)
+    {
+        String key = name + "=";
+        if (properties.startsWith(key)) return key.length();
+        int at = properties.indexOf("&" + key);
+        if (at == -1) throw new IllegalArgumentException(name);
+        return at + 1 + key.length();
+    }
+
  	/**
  	 * Returns the end date of business policy
  	 *
@@ -155,11 +167,10 @@ public class PolicyUpdateCmdImpl extends ControllerCommandImpl implements Policy
               String value = istrBizCmdCommonUpdateProperty.substring(istrBizCmdCommonUpdateProperty.indexOf("=")+1);
               ECTrace.trace(31L, this.getClass().getName(), methodName,
                       "value = " + value);
-              // The name is found with a plain indexOf on the stored string, so the first
-              // occurrence of that text wins, even inside another name or value. For example,
+              // The name is matched only at the start of the stored string or after an "&", and
+              // must be followed by "="; a name that is not present raises an error. For example,
               // "b=9" on "a=1&b=2" gives replaceFrom 6 and replaceTo -1, which produces "a=1&b=9".
-              int replaceFrom = properties.indexOf(istrBizCmdCommonUpdateProperty.substring(0, istrBizCmdCommonUpdateProperty.indexOf("=")))
-                  + istrBizCmdCommonUpdateProperty.substring(0, istrBizCmdCommonUpdateProperty.indexOf("=")).length() + 1;
+              int replaceFrom = findValueStart(properties, istrBizCmdCommonUpdateProperty.substring(0, istrBizCmdCommonUpdateProperty.indexOf("=")));
               // The value ends at the next "&", or at the end of the string when there is none.
               int replaceTo = properties.indexOf("&", replaceFrom);
 
@@ -243,13 +254,12 @@ public class PolicyUpdateCmdImpl extends ControllerCommandImpl implements Policy
                     if (property != null) {
                       String properties = abPolicyCmd.getProperties();
 
-                      // This applies the same first-match splice as the policy-level property
+                      // This applies the same splice as the policy-level property
                       // edit, applied to this command's stored properties.
                       String value = property.substring(property.indexOf("=")+1);
                       ECTrace.trace(31L, this.getClass().getName(), methodName,
                               "value = " + value);
-                      int replaceFrom = properties.indexOf(property.substring(0, property.indexOf("=")))
-                          + property.substring(0, property.indexOf("=")).length() + 1;
+                      int replaceFrom = findValueStart(properties, property.substring(0, property.indexOf("=")));
                       int replaceTo = properties.indexOf("&", replaceFrom);
                       if (replaceTo != -1) {
                         properties = properties.substring(0, replaceFrom) + value
