@@ -616,8 +616,8 @@ public class StoreCreationWizardCmdImpl extends ToolsControllerCommandImpl imple
                         ECTrace.trace(31L, this.getClass().getName(), methodName, "Payment Method Policy "
                                 + ivecPaymentMethodsHashtables.elementAt(i).toString());
                         // Each entry is looked up as a policy id string. A failed lookup or a null
-                        // bean raises an exception, which the catch below only traces, so the
-                        // remaining payment methods are skipped without failing the command.
+                        // bean raises an exception, which the catch below reports as a payment
+                        // creation error, failing the command.
                         BusinessPolicyAccessBean bpab = BusinessPolicyRegistry.singleton().findPolicy(ivecPaymentMethodsHashtables.elementAt(i).toString());
 
                         Element elePaymentPolicy = adocRoot.createElement("BusinessPolicy");
@@ -652,6 +652,8 @@ public class StoreCreationWizardCmdImpl extends ToolsControllerCommandImpl imple
             }
         } catch (Exception e) {
             ECTrace.trace(31L, this.getClass().getName(), methodName, " Exception:" + e);
+            responseProperties.put("SubmitErrorStatus", "InternalConfigError");
+            throw new ECApplicationException(ECMessage._ERR_SCW_ERROR_CREATE_PAYMENTS, this.getClass().getName(), methodName, _DIALOG_REDIRECT, responseProperties);
         }
 
         try {
@@ -926,6 +928,8 @@ public class StoreCreationWizardCmdImpl extends ToolsControllerCommandImpl imple
                     ECTrace.trace(31L, CLASSNAME, methodName, "FFC owner not same as store owner");
                 }
             }
+        } catch (ECApplicationException e) {
+            throw e;
         } catch (Exception e) {
             ECTrace.trace(31L, CLASSNAME, methodName, "Exception: " + e);
         }
