@@ -36,10 +36,10 @@ class TradingAgreementImportBaseCmdImpl extends ControllerCommandImpl implements
   
 
   /**
-   * The one field holds both the account id and the contract id; whichever import step ran last
-   * decides the value.
+   * The contract id and the account id are held in separate fields, each set by its own import step.
    */
   private Long inContractId = null;
+  private Long inAccountId = null;
   private Document idocTradingAgreementXML = null;
   private boolean ibXSD = false;
 
@@ -48,9 +48,8 @@ class TradingAgreementImportBaseCmdImpl extends ControllerCommandImpl implements
 * @return the ID of Account object
 */
   protected Long getAccountId() {
-  	// Returns the same field as getContractId, so it reflects the last of importContractNLDesc or
-  	// saveContract, or null if neither has run.
-  	return inContractId;
+  	// Reflects the last saveAccount call, or null if it has not run.
+  	return inAccountId;
   }
 
 /**
@@ -362,7 +361,8 @@ class TradingAgreementImportBaseCmdImpl extends ControllerCommandImpl implements
                      methodName);
 
 
-      return task.getAccountId();
+      inAccountId = task.getAccountId();
+      return inAccountId;
 
   }
 
