@@ -365,6 +365,7 @@ implements ValidateBusinessPolicyInContractForStoreCmd {
 		catch (Exception ex)
 		{
 			ECTrace.trace(31L, this.getClass().getName(), methodName, ex.toString());			
+			throw new PersistenceException(ex);
 		}
 		
 		return businessPolicyRelationship;
