@@ -160,9 +160,9 @@ public class ContractTCSaveCmdImpl extends ControllerCommandImpl implements Cont
 					ECTrace.trace(31L, getClass().getName(), methodName, "Exception: "+e);
 				}
 				finally {
-					ECTrace.trace(31L, getClass().getName(), methodName, "update contract state to Active");
-					//update the state of contract back to active
-					iabContract.setState(ECContractConstants.EC_STATE_ACTIVE);
+					ECTrace.trace(31L, getClass().getName(), methodName, "restore contract state to " + inCntrState);
+					//restore the state the contract had before the deploy
+					iabContract.setState(inCntrState);
 				}
 				
 			}
@@ -289,7 +289,7 @@ public class ContractTCSaveCmdImpl extends ControllerCommandImpl implements Cont
 					// only then is the contract hierarchy validated.
 					NamedNodeMap nodeMap = tcElement.getFirstChild().getAttributes();
 					Node nodeValue = nodeMap.getNamedItem("value");
-					String catFilterId = nodeValue.getNodeValue();
+					String catFilterId = (nodeValue == null) ? null : nodeValue.getNodeValue();
 					if (catFilterId == null || catFilterId.length() == 0) {
 						validateCatalogFilterTC();
 					}
