@@ -825,11 +825,12 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 					else {
 						// The buyer came from a term and condition. The contract id is looked up
 						// through that term so the error message can name the contract.
-						if(contractId==null){
+						if(tcId!=null){
 							// get the contract id from tc id
 					      TermConditionAccessBean abTC = (TermConditionAccessBean)JpaEntityAccessBeanCacheUtil.useDataCacheWhenAvailable(new TermConditionAccessBean());
 					      abTC.setInitKey_referenceNumber(tcId.toString());
-						  contractId = abTC.getTradingIdInEntityType();
+						  if(contractId==null)
+							  contractId = abTC.getTradingIdInEntityType();
 						  resp.put("SubmitErrorStatus", "BuyerInTCDoesNotMatchWithAccount");	
 			  
 						  throw new ECApplicationException(
@@ -5857,10 +5858,9 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 			if (iRelatedStoreId != null)
 				len = iRelatedStoreId.length;
 
-			// The loop stops at the first related store whose id differs from hostedStoreId, even
-			// when the lookup for that store returns null. Later related stores are never tried,
-			// because catalogStoreId is already set and the first condition ends the loop.
-			for (int i=0; catalogStoreId == null && i<len && sTPCIdAndName == null; i++) {
+			// The loop stops at the first related store, other than hostedStoreId, whose lookup
+			// returns a TPC. When a lookup returns null, the next related store is tried.
+			for (int i=0; i<len && sTPCIdAndName == null; i++) {
 				ECTrace.trace(31L, className, methodName, "Related StoreId = " + iRelatedStoreId[i].toString());
 				// The hosted store is skipped, so only another store that getRelatedStores returns
 				// for "com.ibm.commerce.catalog" can supply the catalog. If the hosted store is
@@ -5922,9 +5922,9 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 			Long masterCatalogId = Long.valueOf(idNameMemberId[0]);	
 			CatalogGroupTradingPositionRelAccessBean cgtprab = new CatalogGroupTradingPositionRelAccessBean();
 			Enumeration cgtparbs = cgtprab.findZeroLevelTPCByCatalogIdAndStoreId(masterCatalogId, catalogProfileStoreId);
-			// Only the first element of the enumeration is read. If it is empty or null, nothing
+			// Every element of the enumeration is read. If it is empty or null, nothing
 			// is recorded and the method returns null.
-			if (cgtparbs != null && cgtparbs.hasMoreElements()) {
+			while (cgtparbs != null && cgtparbs.hasMoreElements()) {
 				dPrecedence = null;
 				cgtprab = (CatalogGroupTradingPositionRelAccessBean) cgtparbs.nextElement();	
 				sTPCId = cgtprab.getTradingPositionId();
@@ -6959,18 +6959,17 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
             ECTrace.entry(31L, "com.ibm.commerce.contract.commands.ContractCmdUtil", METHODNAME, param);
         }
 
-        // A null array leaves the context untouched. Each id is followed by a semicolon, and the
+        // A null or empty array leaves the context untouched. Each id is followed by a semicolon, and the
         // last character is dropped. For example, ids 10001 and 10002 give "10001;10002", the same
         // form that getCurrentTradingAgreementIds splits.
-        if (newValue != null) {
+        if (newValue != null && newValue.length > 0) {
             StringBuffer sb = new StringBuffer();
 
             for (int i = 0; i < newValue.length; i++) {
                 sb.append(newValue[i].getTradingId() + ";");
             }
 
-            // An empty array leaves the buffer empty, so substring(0, -1) throws
-            // StringIndexOutOfBoundsException before the context is reached.
+            // The array is not empty here, so the buffer always ends with a semicolon to drop.
             ECTrace.trace(31L, "com.ibm.commerce.contract.commands.ContractCmdUtil", METHODNAME,
                     "Setting current trading agreement: "
                             + sb.substring(0, sb.length() - 1));
