@@ -268,6 +268,10 @@ public class ContractTCFactory {
 				throw new NoResultException(t.getMessage());
 			} else if (t instanceof RemoveException) {
 				throw new RemoveException(t.getMessage());
+			} else if (t instanceof Exception) {
+				throw (Exception) t;
+			} else {
+				throw ex;
 			}
 		}
 
@@ -828,6 +832,10 @@ public class ContractTCFactory {
 				throw new NoResultException(t.getMessage());
 			} else if (t instanceof RemoveException) {
 				throw new RemoveException(t.getMessage());
+			} else if (t instanceof RuntimeException) {
+				throw (RuntimeException) t;
+			} else {
+				throw new PersistenceException(t);
 			}
 		} catch (SQLException ex) {
 				// Lookup and reflection failures are converted to application exceptions that
