@@ -38,7 +38,7 @@ public class StoreContractRelatedMemoryCache
     //-------------------------------------------------------------------------
     //  Static variables
     //-------------------------------------------------------------------------
-    private static StoreContractRelatedMemoryCache iINSTANCE = null;
+    private static volatile StoreContractRelatedMemoryCache iINSTANCE = null;
 
     //-------------------------------------------------------------------------
     //  Member variables
