@@ -5,6 +5,8 @@ import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.common.ECToolsMessage;
 
 import java.io.File;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
@@ -76,9 +78,9 @@ public class XMLEntityResolver implements EntityResolver
 
         File file = new File(filename);
 
-        // path must be non-null, or the tokenizer throws. Its entries are split on the platform
+        // A null path is treated as empty. Its entries are split on the platform
         // path separator, for example ";" on Windows.
-        StringTokenizer strtok = new StringTokenizer(path, File.pathSeparator, false);
+        StringTokenizer strtok = new StringTokenizer(path == null ? "" : path, File.pathSeparator, false);
 
         // A filename that exists as given, whether absolute or relative to the working directory,
         // wins over any path entry.
@@ -110,6 +112,18 @@ public class XMLEntityResolver implements EntityResolver
             else
             {
                 String myFilePath = pathToCheckURL.getFile();
+                try
+                {
+                    String decodedPath = new URI(myFilePath).getPath();
+                    if (decodedPath != null)
+                    {
+                        myFilePath = decodedPath;
+                    }
+                }
+                catch (URISyntaxException e)
+                {
+                    // Keep the path as returned by the URL.
+                }
                 ECTrace.trace(31L, XMLEntityResolver.class.getName(), METHODNAME, "EAR XMLFileName = "+myFilePath);
                 file = new File(myFilePath);
                 if (file.exists() && file.isFile())
