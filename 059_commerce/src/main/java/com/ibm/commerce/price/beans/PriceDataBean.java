@@ -132,7 +132,7 @@ public CategorizedMonetaryAmountsDataBean getTaxes() throws ECSystemException {
     //use current command context store id
     Integer nStoreId = inStoreId;
     // A store id set through setStoreId takes precedence over the store of the command context.
-    if (nStoreId==null)
+    if (nStoreId==null && getCommandContext() != null)
     {
         nStoreId = getCommandContext().getStoreId();
     }
