@@ -549,6 +549,10 @@ public abstract class AbstractGetDynamicKitUnitPriceCmdImpl extends TaskCommandI
 				if ( arrComp_priceLocks.get(j).equals("false")) {
 					MonetaryAmount cmpUnitPrice = getComponentPriceFromWCS(arrComp_catentryIds.get(j),
 						arrComp_quantity.get(j));
+					if (cmpUnitPrice == null) {
+						throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, METHOD_NAME,
+								new Object[] { "No price for component " + arrComp_catentryIds.get(j) });
+					}
 					if (traceEnabled) {
 						LOGGER.logp(Level.FINE, CLASSNAME, METHOD_NAME,
 								"get component " + j +  " from WCS, catentry is " + arrComp_catentryIds.get(j)
@@ -622,8 +626,10 @@ public abstract class AbstractGetDynamicKitUnitPriceCmdImpl extends TaskCommandI
 
 		// create contract ids array
 		List<Long> allContractIds = this.getContracts();
-		Long[] nTradingIds = new Long[allContractIds.size()];
-		allContractIds.toArray(nTradingIds);
+		Long[] nTradingIds = new Long[allContractIds == null ? 0 : allContractIds.size()];
+		if (allContractIds != null) {
+			allContractIds.toArray(nTradingIds);
+		}
 
 		// call GetContractUnitPriceCmd to get component price
 		GetContractUnitPriceCmd priceCmd = (GetContractUnitPriceCmd) CommandFactory.createCommand(
