@@ -127,13 +127,13 @@ public class ApplyOrderAdjustmentsCmdImpl extends ApplyCalculationUsagesCmdImpl 
                 int j = 0;
                 for (int i = 0; i < aOrderItemArray.length; i++) {
 
-                    // Every item, manually updated or not, has its total adjustment reset to zero.
-                    aOrderItemArray[i].setTotalAdjustment(ADJUSTMENT_ZERO);
-
+                    // Only items not manually updated have their total adjustment reset to zero.
                     // The first pass counts the items to keep so the array below gets the exact
                     // size; both passes must judge each item the same way.
-                    if (!manuallyUpdated(aOrderItemArray[i]))
+                    if (!manuallyUpdated(aOrderItemArray[i])) {
+                        aOrderItemArray[i].setTotalAdjustment(ADJUSTMENT_ZERO);
                         j = j + 1;
+                    }
 
                 }
 
