@@ -1025,6 +1025,7 @@ public class CalculateContractPricesCmdImpl extends TaskCommandImpl implements C
 				CATENTRY_TYPICAL_SQL_LENGTH + CATENTRY_TYPICAL_PARAM_LENGTH * arserParam.length);
 		bufSQL.append(CATENTRY_SQL);
 		bufSQL.append(BaseJDBCHelper.getInQueryClause(lenCatEntryId));
+		bufSQL.append(AND_MARK_SQL);
 		int indexParam = 0;
 		for (int i = 0; i < lenCatEntryId; i++) {
 			arserParam[indexParam++] = aarnCatEntryId[i];
@@ -1833,6 +1834,7 @@ public class CalculateContractPricesCmdImpl extends TaskCommandImpl implements C
 						}
 
 						if (bestPrcTC == null 
+								|| bestPrcTC.getPriceAdjustment() == null
 								|| newPrcTC.getPriceAdjustment().compareTo (bestPrcTC.getPriceAdjustment()) <= 0)
 							bestPrcTC = newPrcTC ;
 					}
@@ -1855,6 +1857,7 @@ public class CalculateContractPricesCmdImpl extends TaskCommandImpl implements C
 						}
 						
 						if (bestPrcTC == null
+								|| bestPrcTC.getPriceAdjustment() == null
 								|| prcTC.getPriceAdjustment().compareTo (bestPrcTC.getPriceAdjustment()) <=0)
 							bestPrcTC = prcTC ;
 					}
@@ -1874,7 +1877,7 @@ public class CalculateContractPricesCmdImpl extends TaskCommandImpl implements C
 						}
 					}
 				}
-				else if (bestPrcTC == null
+				else if (bestPrcTC == null || bestPrcTC.getPriceAdjustment() == null
 						|| prcTC.getPriceAdjustment().compareTo (bestPrcTC.getPriceAdjustment()) <= 0)               	
 				{				
 					if (bestPrcTC == null)
