@@ -71,7 +71,7 @@ public class CreateNominalCostCmdImpl extends TaskCommandImpl implements CreateN
 		if (currency == null){
 			// The store currency is computed on first use and stored in the field, so later calls,
 			// and validation, see that same value.
-			currency = Helper.getCurrency(getCommandContext(), Helper.getStoreAB(getStoreId()));
+			currency = Helper.getCurrency(getCommandContext(), Helper.getStoreAB(resolveStoreId()));
 		}
 		return this.currency;
 	}
@@ -95,6 +95,11 @@ public class CreateNominalCostCmdImpl extends TaskCommandImpl implements CreateN
 	public void setStoreId(Integer aStoreId)
 	{
 		this.storeID = aStoreId;
+	}
+
+	private Integer resolveStoreId()
+	{
+		return (this.storeID != null) ? this.storeID : getStoreId();
 	}
 
 	/**
@@ -125,10 +130,10 @@ public class CreateNominalCostCmdImpl extends TaskCommandImpl implements CreateN
 		validateParameters();
 
 		/* Get the nominal cost price list ID */
-		Long tpcID = PriceCalculationHelper.getInstance().getNominalCostPriceList(getStoreId());
+		Long tpcID = PriceCalculationHelper.getInstance().getNominalCostPriceList(resolveStoreId());
 
 		/* Check if a nominal cost already exists for the catalog entry */
-		OfferPriceAccessBean offerPriceAB = PriceCalculationHelper.getInstance().getNominalCost(catEntryID, tpcID, getStoreId());
+		OfferPriceAccessBean offerPriceAB = PriceCalculationHelper.getInstance().getNominalCost(catEntryID, tpcID, resolveStoreId());
 		// At most one nominal cost offer is allowed per catalog entry in this price list, so an
 		// existing one aborts the command.
 		if (offerPriceAB != null) {
@@ -166,6 +171,9 @@ public class CreateNominalCostCmdImpl extends TaskCommandImpl implements CreateN
 
 			throw new ECSystemException(ECMessage._ERR_ROLLBACK_EXCEPTION,
 					CreateNominalCostCmdImpl.CLASS_NAME, METHOD_NAME, f);
+		} catch (RuntimeException g) {
+			TransactionManager.rollback();
+			throw g;
 		}
 
 		ECTrace.exit(3L, 
