@@ -183,10 +183,10 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
             TradingPositionContainerAccessBean tpcAB = new com.ibm.commerce.order.objects.TradingPositionContainerAccessBean();
             tpcAB.setInitKey_tradingPositionContainerId(priceListId.toString());
             
-            String name  = tpcAB.getName();
+            String name  = toXMLAttributeValue(tpcAB.getName());
             String type  = tpcAB.getType();
             String precedence  = tpcAB.getPrecedence();
-            String description  = tpcAB.getDescription();
+            String description  = toXMLAttributeValue(tpcAB.getDescription());
             Long ownerId  = tpcAB.getMemberIdInEntityType();
 
             StringBuffer xmlBf = new StringBuffer();
@@ -212,7 +212,7 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
                 Long offerId = offerAB.getOfferIdInEntityType();
                 String published = offerAB.getPublished();
                 String quantityUnit = offerAB.getQuantityUnitId();
-                String skuNumber = offerAB.getCatalogEntryReferenceNumber();
+                String skuNumber = toXMLAttributeValue(offerAB.getCatalogEntryReferenceNumber());
                 xmlBf.append("<Offer published = \""+published+"\" " +
         		               "quantityUnit = \""+quantityUnit+"\" " +
         		               "skuNumber = \""+skuNumber+"\" ");
@@ -647,6 +647,10 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
 
 	public void setXMLFlag(boolean aXMLFlag) {
 		iXMLFlag = aXMLFlag;
+	}
+
+	private static String toXMLAttributeValue(String value) {
+		return value == null ? null : ContractUtil.formatToXMLCompatibleData(value);
 	}
 
     /**
