@@ -79,8 +79,10 @@ public class DiscountCalculationRuleQualifyCmdImpl extends CalculationCmdImpl im
 					// One matching group is enough, so the search stops at the first match.
 					break;
 				}
-			} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
+			} catch (NoResultException | javax.ejb.ObjectNotFoundException e) {
 				// the shopper is not a member of this group
+			} catch (java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
+				throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, iClassName, methodName, new Object[] { e.toString() }, e);
 			}
 		}
 		result = qualify;
