@@ -273,11 +273,17 @@ public class EnsureOffersExistGetContractUnitPriceCmdImpl extends AbstractGetPri
         			if (priceListId != null ) {
         				try {
         					// The cache is keyed by the whole catentry-to-price-list map of the
-        					// contract, not by the catalog entry alone. Two catalog entries that
-        					// share an equal map therefore share one cached offer.
-        					if(mapToOfferABMap.containsKey(catentryToPriceListMap))
+        					// contract together with the quantity, unit and currency, not by the
+        					// catalog entry alone. Two catalog entries that share an equal map and
+        					// the same quantity, unit and currency therefore share one cached offer.
+        					Map offerCacheKey = new HashMap();
+        					offerCacheKey.put("priceLists", catentryToPriceListMap);
+        					offerCacheKey.put("quantity", outputCase.getQuantity().getValue());
+        					offerCacheKey.put("uom", outputCase.getQuantity().getQuantityUnit());
+        					offerCacheKey.put("currency", outputCase.getPrice().getCurrency());
+        					if(mapToOfferABMap.containsKey(offerCacheKey))
         					{
-        						offerAB = (OfferAccessBean) mapToOfferABMap.get(catentryToPriceListMap);
+        						offerAB = (OfferAccessBean) mapToOfferABMap.get(offerCacheKey);
         						// The continue skips the cache update below, which is not needed
         						// because the value is already cached. With several contracts, a
         						// later contract's result overwrites offerAB, so the last contract
@@ -401,7 +407,7 @@ public class EnsureOffersExistGetContractUnitPriceCmdImpl extends AbstractGetPri
 
         						// Only found offers are cached. A lookup that finds nothing is
         						// repeated on every later call for the same map.
-        						mapToOfferABMap.put(catentryToPriceListMap, offerAB);
+        						mapToOfferABMap.put(offerCacheKey, offerAB);
         					}else{
         						if (traceEnabled) {
         							LOGGER.logp(Level.FINE, CLASS_NAME, methodName, 
