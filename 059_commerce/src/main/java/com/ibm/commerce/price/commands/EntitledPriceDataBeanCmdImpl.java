@@ -89,6 +89,7 @@ public class EntitledPriceDataBeanCmdImpl extends DataBeanCommandImpl implements
                 // A missing MonetaryAmount clears the bean's price to null rather than leaving the
                 // old value.
                 entitledPirceDataBean.setPrice(aPrice);
+                iPrice = aPrice;
                 // Currency and quantity are replaced by what the price command reports, which need
                 // not equal what was passed in.
                 setCurrency(priceCommand.getCurrency());
