@@ -237,6 +237,11 @@ public class FloorPriceLookupCmdImpl extends TaskCommandImpl implements
 				ECTrace.trace(3L, CLASS_NAME,
 						METHOD_NAME, "process the logic for Enterprise Edition");
 
+				if (getCatEntryId() == null) {
+					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER,
+							CLASS_NAME, METHOD_NAME, new Object[] { "catEntryId" });
+				}
+
 				// Find delegation grids for the TSR
 				findDelegationGridIDs();
 
