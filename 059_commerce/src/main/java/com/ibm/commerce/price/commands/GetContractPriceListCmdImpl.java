@@ -212,10 +212,12 @@ public class GetContractPriceListCmdImpl extends TaskCommandImpl implements GetC
 				nPrice = baseCmd.getPrice();
 			}
 
+		} catch (ECException e) {
+			throw e;
 		} catch (Exception e) {
-			throw new ECApplicationException(
+			throw new ECSystemException(
 					ECMessage._ERR_COMPONENT_PRICE_CALCULATION, CLASS_NAME,
-					 METHOD_NAME);
+					 METHOD_NAME, e);
 		}
 		ECTrace.exit(3L,
 				CLASS_NAME,  METHOD_NAME);
