@@ -1072,6 +1072,18 @@ public class GetContractUnitPriceCmdImpl extends TaskCommandImpl implements
 		iStoreAB = null;
 		iGlobalOfferIds = null;
 
+		iUseGlobalTrading = true;
+		iUseGlobalOffer = true;
+		iCatEntryHaveNullTradingId = false;
+		iGlobalTradingIdsVec = new Vector();
+		iTradingIdsInCatEntryPricesVec = new Vector();
+		iEligibleTradingIds = null;
+		iCommandContextTradingIds = null;
+		iGlobalTradingIds = null;
+		iTradingABs = null;
+		iItemPriceInfo = null;
+		iCatEntryIdsForSearch = null;
+
 	}
 	/**
 	 * this method is used to create the input structures to be passed to subsequent optimized sql - considering the trading agreement
@@ -1804,9 +1816,11 @@ public class GetContractUnitPriceCmdImpl extends TaskCommandImpl implements
 						tradingAB = (TradingAgreementAccessBean)tradingEnum.nextElement();	
 						// Save the trading agreement from the command context				
 						TradingAgreementAccessBean tradingABcopy = commandContext.getTradingAgreement(tradingAB.getTradingIdInEntityType());
-						// The bean is taken from the command context by ID. A null bean is still
-						// appended, so it stays in iTradingABs and in the IDs derived from it.
-						tradingABsVec.addElement(tradingABcopy);
+						// The bean is taken from the command context by ID. An agreement the
+						// context cannot return is not added.
+						if (tradingABcopy != null) {
+							tradingABsVec.addElement(tradingABcopy);
+						}
 					}		
 					iTradingABs = (TradingAgreementAccessBean[])CalculationHelper.toArray(tradingABsVec, TradingAgreementAccessBean.class);
 					
@@ -1887,11 +1901,11 @@ public class GetContractUnitPriceCmdImpl extends TaskCommandImpl implements
 			iCalculatePriceCmdHash = new Hashtable(1);
 
 			// Loop through the global trading IDs to get the required information
-			for (int j = 0; j < iGlobalTradingIds.length; j++) {
+			for (int j = 0; j < iTradingABs.length; j++) {
 
 				if (traceEnabled) {
 					ECTrace.trace(3, this.getClass().getName(), METHOD_NAME, 
-							"retrieving price list for trading agreement: " + iGlobalTradingIds[j].toString());
+							"retrieving price list for trading agreement: " + iTradingABs[j].getTradingId());
 				}
 
 				priceListTCABs = iTradingABs[j].getTCsByTCType(PriceCalculationConstants.PriceTCType,commandContext.getUserId());
