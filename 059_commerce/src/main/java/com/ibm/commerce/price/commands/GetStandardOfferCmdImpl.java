@@ -1287,9 +1287,11 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
         offerPrices = null;
         offers = null;
 
-        basePricesMap.clear();
+        if (basePricesMap != null)
+            basePricesMap.clear();
         basePricesMap = null;
-        requestedPricesMap.clear();
+        if (requestedPricesMap != null)
+            requestedPricesMap.clear();
         requestedPricesMap = null;
         quantities = null;
         storeAB = null;
