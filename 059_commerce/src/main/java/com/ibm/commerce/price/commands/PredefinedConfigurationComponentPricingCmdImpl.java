@@ -321,8 +321,8 @@ public class PredefinedConfigurationComponentPricingCmdImpl extends TaskCommandI
         ECTrace.entry(3L, this.getClass().getName(), METHODNAME);
 
         MonetaryAmount price = null;
-        price = getPriceDifferenceAddingComponents(replacements.entrySet(),currency,contractId)
-        	.subtract(getPriceDifferenceRemovingComponents(replacements.keySet(),currency,contractId));
+        price = getPriceDifferenceAddingComponents(new HashSet(replacements.values()),currency,contractId)
+        	.add(getPriceDifferenceRemovingComponents(replacements.keySet(),currency,contractId));
 
         ECTrace.exit(3L, this.getClass().getName(), METHODNAME, price);
 
