@@ -892,8 +892,13 @@ public MonetaryAmount getDynamicKitPrice(String aCurrency,
         				
         				ECTrace.trace(3L, getClass().getName(), METHODNAME, "Predefined Configuration set.  Pricing using pdcid = " + dynamicKitPredefinedConfigurationIdToUse);
         				
-        				bestOfferForPDC = 
-        					getStartingOfferAndPriceOfPredefinedConfigurationFromTradingAgreement(tradingIds[j], dkCatId, dynamicKitPredefinedConfigurationIdToUse, new Double(1.0), currency, aCommandContext.getStore()).getOfferIdMonetaryAmountPair();
+        				PricedDynamicKitPredefinedConfiguration pricedPDC = 
+        					getStartingOfferAndPriceOfPredefinedConfigurationFromTradingAgreement(tradingIds[j], dkCatId, dynamicKitPredefinedConfigurationIdToUse, new Double(1.0), currency, aCommandContext.getStore());
+        				if(pricedPDC != null){
+        					bestOfferForPDC = pricedPDC.getOfferIdMonetaryAmountPair();
+        				}else{
+        					dynamicKitPredefinedConfigurationIdToUse = null;
+        				}
         			}else{
         				ECTrace.trace(3L, getClass().getName(), METHODNAME, "No Predefined Configuration set.  Searching for pdc to use...");
         				String configId = ((OrderItemComponentAccessBean)vecElements.get(0)).getConfigurationId();
@@ -1568,7 +1573,7 @@ public void setPriceListProductSetId(String aPriceListId, String aProductSetId)
 	  for(int i=0; i<priceList.size(); i++){
 		  currPrice = (Price) priceList.get(i);
 		  //return immediately if we find a match
-		  if(currencyToStartWith != null && currPrice.getCurrency().compareTo(currencyToStartWith) == 0){
+		  if(currPrice.getCurrency().compareTo(currency) == 0){
 			  return new MonetaryAmount(currPrice.getAmount(), currPrice.getCurrency());
 		  }
 		  
@@ -1893,8 +1898,8 @@ public void setPriceListProductSetId(String aPriceListId, String aProductSetId)
 	    		  Long[] priceListIds = currMCWOATC.getPriceListIds();
 	    		  
 	    		  // A master catalog term without its own lists uses the price list of every
-	    		  // master price list policy in the store. If there are none, priceListIds stays
-	    		  // null.
+	    		  // master price list policy in the store. If there are none, the term is
+	    		  // skipped.
 	    		  if(priceListIds == null){
 	    			  //all priceLists with policies
 	    			  
@@ -1932,6 +1937,8 @@ public void setPriceListProductSetId(String aPriceListId, String aProductSetId)
 	    		      if(priceListIdsVector.size()!=0){
 		    		      priceListIds = new Long[priceListIdsVector.size()];
 		    		      priceListIdsVector.copyInto(priceListIds);
+	    		      }else{
+	    		    	  continue;
 	    		      }
 	    		  }
 	    		  
