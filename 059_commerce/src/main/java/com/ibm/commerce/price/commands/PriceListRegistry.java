@@ -260,7 +260,7 @@ public class PriceListRegistry implements Registry {
 	 * The default singleton creation method
 	 * 
 	 */
-	public static PriceListRegistry singleton() {
+	public static synchronized PriceListRegistry singleton() {
 		if (singleton == null) {
 			singleton = new PriceListRegistry();
 			RegistryManager.singleton().addRegistry("PriceListRegistry", singleton);
