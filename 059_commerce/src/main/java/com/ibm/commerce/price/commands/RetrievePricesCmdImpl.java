@@ -650,9 +650,11 @@ public class RetrievePricesCmdImpl
         ECTrace.entry(3L, CLASS_NAME, PERFORM_EXECUTE);
 
         // The command cache is used only when no other component has added to the transaction's
-        // cache key and no preview context is active; otherwise the result could depend on state
-        // that is not part of the cache key.
-        if (TransactionCache.get().getCacheKeyContribution().size() == 0) {
+        // cache key, no pricing date is requested and no preview context is active; otherwise the
+        // result could depend on state that is not part of the cache key.
+        TypedProperty cacheReqProps = getCommandContext().getRequestProperties();
+        if (TransactionCache.get().getCacheKeyContribution().size() == 0
+                && (cacheReqProps == null || cacheReqProps.get("PricingDate", null) == null)) {
             ActivityToken activityToken = ((BusinessContextInternalService) BusinessContextServiceFactory.getBusinessContextService()).getActivityToken();
             PreviewContext currentPreviewCtx = (PreviewContext) ContextHelper.getContext( activityToken, PreviewContext.CONTEXT_NAME);
             if ( currentPreviewCtx == null ) {
@@ -1115,7 +1117,7 @@ public class RetrievePricesCmdImpl
                     quantityIndex = (indexForCatentry == null) ? i : indexForCatentry[i].intValue();
 
                     // remove offers that are not valid for the requested quantity
-                    if (!isValidOffer(offerAB, this.iQuantityAmounts[quantityIndex])) {
+                    if (!isValidOffer(offerAB, (this.iQuantityAmounts != null && quantityIndex < this.iQuantityAmounts.length) ? this.iQuantityAmounts[quantityIndex] : null)) {
                         iterHashEntry.remove();
                     }
                 }
