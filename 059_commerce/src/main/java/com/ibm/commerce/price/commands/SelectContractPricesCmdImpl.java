@@ -423,6 +423,10 @@ public class SelectContractPricesCmdImpl extends TaskCommandImpl implements
 		
 		for(int j=0;j<iItemPriceInfo.length;j++){
 			
+			// Null entries are skipped.
+			if (iItemPriceInfo[j] == null)
+				continue;
+			
 			ECTrace.trace(3L, CLASS_NAME,
 					SELECT_TRADING_OFFERS, "selecting offer for item: "  //$NON-NLS-1$
 							+ iItemPriceInfo[j].getCatalogEntryId());
