@@ -197,6 +197,7 @@ public class SetCurrencyPrefCmdImpl extends TaskCommandImpl implements SetCurren
      */
 	public void reset() {
 		iCurrency = null;
+		iabOrder = null;
 	}
 
     /**
