@@ -1293,7 +1293,7 @@ public java.math.BigDecimal parsePositiveAmount(String anAmount, String theUnit,
 	
 	// This cast assumes the description's NumberFormat is a DecimalFormat. Any other subclass ends
 	// in ClassCastException.
-	DecimalFormat decimalFormat = (DecimalFormat) numberFormat;
+	DecimalFormat decimalFormat = (DecimalFormat) numberFormat.clone();
 	String oldValue = decimalFormat.getNegativePrefix();
 	// a placeholder negative prefix keeps negative amounts from parsing
 	decimalFormat.setNegativePrefix("?");
@@ -1308,7 +1308,7 @@ public java.math.BigDecimal parsePositiveAmount(String anAmount, String theUnit,
 	// and throws ParseException on a mismatch, so the manual conversion below runs only for text
 	// that starts like a valid amount.
 	try {
-		numberFormat.parse(anAmount);
+		decimalFormat.parse(anAmount);
 		// no parse error
 		StringBuffer value = new StringBuffer(anAmount.length());
 		char ch;
@@ -1327,8 +1327,8 @@ public java.math.BigDecimal parsePositiveAmount(String anAmount, String theUnit,
 		valueString = value.toString().replace(decimalPoint, '.');
 	}
 	finally {
-		// This restores the cached format even when parsing fails. Without it, every later format
-		// or parse with this description would use the placeholder prefix.
+		// This restores the copied format's prefix even when parsing fails. The cached format of
+		// the description is never changed.
 		decimalFormat.setNegativePrefix(oldValue);
 	}
 
