@@ -101,9 +101,8 @@ public static Long[] stringArrayToLongArray(String[] ss) {
 
 	for (int i = 0; i < ss.length; i++) {
 		String s = ss[i];
-		if (!isEmpty(s)) {
-			// An empty element stays null, while a blank element throws NumberFormatException
-			// after being trimmed to empty.
+		if (!isEmpty(s) && !isEmpty(s.trim())) {
+			// An empty or blank element stays null.
 			ids[i] = Long.valueOf(s.trim());
 		}
 	}
