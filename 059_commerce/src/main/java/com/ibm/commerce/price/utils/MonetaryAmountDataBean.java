@@ -4,6 +4,9 @@ import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * <p>
  * This data bean can hold and format an monetary amount. 
@@ -12,6 +15,8 @@ import com.ibm.commerce.exception.ECSystemException;
 public class MonetaryAmountDataBean extends UnitAmountDataBeanImpl {
 
 	private static final String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
+
+	private static final Logger LOGGER = Logger.getLogger(MonetaryAmountDataBean.class.getName());
 	
 	
 	private FormattedMonetaryAmount[] iFormattedCounterValues = null;
@@ -29,10 +34,11 @@ public class MonetaryAmountDataBean extends UnitAmountDataBeanImpl {
 public MonetaryAmountDataBean() {
 	super();
 	try {
-		// If the currency manager is unavailable, the failure is silently ignored and no unit
+		// If the currency manager is unavailable, the failure is logged and no unit
 		// manager is set.
 		setUnitManager(CurrencyManager.getInstance());
 	} catch (ECSystemException e) {
+		LOGGER.log(Level.SEVERE, "Currency manager is unavailable; no unit manager is set.", e);
 	}
 }
 /**
@@ -48,6 +54,7 @@ public MonetaryAmountDataBean(MonetaryAmount aMonetaryAmount, StoreAccessBean aS
 	try {
 		setUnitManager(CurrencyManager.getInstance());
 	} catch (ECSystemException e) {
+		LOGGER.log(Level.SEVERE, "Currency manager is unavailable; no unit manager is set.", e);
 	}
 
 }
