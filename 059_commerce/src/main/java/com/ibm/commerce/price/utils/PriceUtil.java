@@ -208,8 +208,7 @@ public class PriceUtil {
             throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASS_NAME, mn, new Object[]{"Catalog entry ID is null"});
         }
 
-        // The resolved currency only goes to the offer command. The unit-price conversion below is
-        // given pCurrency as passed, which may be null.
+        // The resolved currency goes to the offer command and to the unit-price conversion below.
         String currency = pCurrency==null?pCommandContext.getCurrency():pCurrency;
 
         // The command is created for the context's store, so the offer lookup is scoped to that
@@ -234,7 +233,7 @@ public class PriceUtil {
                 for (int i = 0; i < baseUnitPrices.length; i++) {
                     // Each unit price is converted separately through the store's currency
                     // settings; index i of the result stays aligned with catalog entry i.
-                    MonetaryAmount baseUnitPrice = CurrencyManager.getInstance().convert(baseUnitPrices[i], storeAB, pCurrency);
+                    MonetaryAmount baseUnitPrice = CurrencyManager.getInstance().convert(baseUnitPrices[i], storeAB, currency);
                     unitPrices[i] = baseUnitPrice;
                 }
                 // The converted array is passed with the same ID array, so getPriceDataBeans pairs
