@@ -48,6 +48,7 @@ public class CatalogEntryHelperDataBean implements SmartDataBean, InputDataBean 
 		final String strMethodName = "setRequestProperties";
 		ECTrace.entry(1L, getClass().getName(), strMethodName);
 		// Save the original request properties objects.
+		requestProperties = aRequestProperty;
 		try {
 			// Retrieve the properties.
 			if (getStoreId() == null) {
@@ -120,9 +121,9 @@ public class CatalogEntryHelperDataBean implements SmartDataBean, InputDataBean 
 									// The map only records values already written, so repeats are
 									// skipped.
 									if (!tempValues.containsKey(attributeVal.getValue())) {
-										if (temp.length() != 0)
-											temp.append(", ");
 										if (attributeVal.getValue() != null && attributeVal.getValue().length() > 0) {
+											if (temp.length() != 0)
+												temp.append(", ");
 											temp.append(attributeVal.getValue());
 											tempValues.put(attributeVal.getValue(), attributeVal.getValue());
 										}
@@ -322,9 +323,9 @@ public class CatalogEntryHelperDataBean implements SmartDataBean, InputDataBean 
 			for (int k = 0; k < attribute.getValues().size(); k++) {
 				AttributeAllowedValueType attributeVal = (AttributeAllowedValueType) attribute.getValues().get(k);
 				if (!tempValues.containsKey(attributeVal.getValue())) {
-					if (temp.length() != 0)
-						temp.append(", ");
 					if (attributeVal.getValue() != null && attributeVal.getValue().length() > 0) {
+						if (temp.length() != 0)
+							temp.append(", ");
 						temp.append(attributeVal.getValue());
 						tempValues.put(attributeVal.getValue(), attributeVal.getValue());
 					}
