@@ -334,7 +334,7 @@ public class AdminBroadcastMessageCmdImpl extends ControllerCommandImpl
 
         // Initializing the messageType of the message
 		if (inMessageType == null) {
-			sendMsgCmd.setMsgType(strMessageTypeName);
+			sendMsgCmd.setMsgType(strMessageTypeName != null ? strMessageTypeName : BROADCAST_MESSAGE_NAME);
 		} else {
 			sendMsgCmd.setMsgType(inMessageType);        	
 		}
@@ -558,8 +558,8 @@ public class AdminBroadcastMessageCmdImpl extends ControllerCommandImpl
 				= requestProperties.getInteger(
 					AdminBroadcastMessageCmd.EC_MESSAGE_TYPE,
 					null);
-			// A missing type name leaves the field null, replacing the BroadcastMessage default;
-			// that default only survives when the setters are used without this method.
+			// A missing type name leaves the field null for the check below; performExecute then
+			// sends with the BroadcastMessage default.
 			strMessageTypeName
 				= requestProperties.getString(
 					AdminBroadcastMessageCmd.EC_MESSAGE_TYPE_NAME,
