@@ -88,6 +88,8 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
 
     private JSONArray fulfillmentCenters;
 
+    private JSONObject currentFulfillmentCenter;
+
     private JSONArray catalogDescriptions;
     private Long catalogId;
 
@@ -113,8 +115,8 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
         }
 
         super.performExecute();
-        if (fulfillmentCenters != null) {
-            createFulfillmentCenters();
+        if (fulfillmentCenters != null && !createFulfillmentCenters()) {
+            throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, this.getClass().getName(), METHODNAME);
         }
         // Runs even when no fulfillment centers were given; the store then receives whatever
         // fulfillmentCenterId the base command left, since only a center flagged as default
@@ -237,8 +239,8 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
                         PARAM_FULFILLMENTCENTER_DEFAULT))
                     this.fulfillmentCenterId = accessBean.getFulfillmentCenterIdInEntityType();
 
-                // The descriptions of every entry in the array are written against this one
-                // center, not only those of the current entry.
+                // Only the descriptions of the current entry are written against this center.
+                currentFulfillmentCenter = center;
                 createFulfillmentCenterDesc(accessBean.getFulfillmentCenterIdInEntityType());
             }
         } catch (JSONException e) {
@@ -257,13 +259,13 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
     }
 
     /**
-     * Create or update the fulfillment center descriptions given in the fulfillmentCenters JSONArray.
+     * Create or update the fulfillment center descriptions given for the current entry of the fulfillmentCenters JSONArray.
      *
      * @param fulfillmentCenterId
      *            The id of the fulfillment center the descriptions belong to.
      */
 
-    private void createFulfillmentCenterDesc(Integer fulfillmentCenterId) {
+    private void createFulfillmentCenterDesc(Integer fulfillmentCenterId) throws JSONException {
 
         final String METHODNAME = "createFulfillmentCenterDesc";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
@@ -281,8 +283,12 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
         try {
 
             for (Object o : fulfillmentCenters) {
+                if (o != currentFulfillmentCenter)
+                    continue;
                 JSONObject fulfill = (JSONObject) o;
                 JSONArray descs = fulfill.optJSONArray(PARAM_FULFILLMENTCENTER_DESCRIPTIONS);
+                if (descs == null)
+                    continue;
                 for (Object d : descs) {
                     JSONObject desc = (JSONObject) d;
                     FulfillmentCenterDescriptionAccessBean bean = null;
@@ -314,6 +320,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
                 LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME,
                         "JSONException caught:" + e.getMessage());
             }
+            throw e;
         }
 
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
