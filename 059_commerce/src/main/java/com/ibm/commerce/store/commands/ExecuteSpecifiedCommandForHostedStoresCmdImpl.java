@@ -302,7 +302,7 @@ public class ExecuteSpecifiedCommandForHostedStoresCmdImpl extends ControllerCom
 			storeTypesSet.put("SHS","SHS");
 			
 			//check for any additional store types provided
-			String[] arstrStoreType = reqProperties.getArray("storeType", null);    	
+			String[] arstrStoreType = (reqProperties == null) ? null : reqProperties.getArray("storeType", null);    	
         	if (arstrStoreType != null) {
         		String[] storeTypes;
         		setStoreType(arstrStoreType);
