@@ -7,7 +7,9 @@ import com.ibm.commerce.common.objects.ReportDeliverySettingAccessBean;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.messaging.commands.SendMsgCmd;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.store.util.StoreConstants;
 import com.ibm.commerce.tools.util.Util;
@@ -396,7 +398,7 @@ public class ReportsNotifyCmdImpl extends ControllerCommandImpl implements
 					reportDeliveryAB.instantiateEntity();
 					ihshReportDeliverySetting.put(aStoreId, reportDeliveryAB);
 				}
-				catch (NoResultException fe) {
+				catch (Exception fe) {
 					ECTrace
 							.trace(
 									25L,
@@ -409,17 +411,21 @@ public class ReportsNotifyCmdImpl extends ControllerCommandImpl implements
 			}
 
 			// All three senders share the store list and setting cache filled above. Any exception
-			// that escapes them ends the run and is only traced.
+			// that escapes them ends the run and is reported to the scheduler.
 			sendDailyReports();
 			sendMonthlyReports();
 			sendQuarterlyReports();
 
 		} catch (Exception ex) {
-			// need to trace, but continue
+			// trace, then report the failure to the scheduler
 			ECTrace
 					.trace(25L,
 							this.getClass().getName(), methodName,
-							"exception when finding stores");
+							"exception when finding stores: " + ex);
+			if (ex instanceof ECException)
+				throw (ECException) ex;
+			throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(),
+					methodName, new Object[] { ex.toString() }, ex);
 		}
 
 		ECTrace
@@ -543,7 +549,7 @@ public class ReportsNotifyCmdImpl extends ControllerCommandImpl implements
 						}
 					}
 
-				} catch (NoResultException fe) {
+				} catch (Exception fe) {
 					ECTrace
 							.trace(
 									25L,
@@ -634,7 +640,7 @@ public class ReportsNotifyCmdImpl extends ControllerCommandImpl implements
 
 					}
 				}
-			} catch (NoResultException fe) {
+			} catch (Exception fe) {
 				ECTrace
 						.trace(
 								25L,
