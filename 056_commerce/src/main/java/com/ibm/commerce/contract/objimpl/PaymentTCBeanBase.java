@@ -304,8 +304,8 @@ public class PaymentTCBeanBase extends TermConditionBean
           Object value = abSpecificValue.getPAttrValue();
           if (value != null) {
             String valueInString = value.toString();
-            // The value is inserted without XML escaping, unlike the unit and operator.
-            xmlAttrValue = ContractUtil.replace(xmlAttrValue, "%VALUE%", valueInString);
+            // The value is XML escaped, like the unit and operator.
+            xmlAttrValue = ContractUtil.replace(xmlAttrValue, "%VALUE%", ContractUtil.formatToXMLCompatibleData(valueInString));
           }
           else {
             xmlAttrValue = ContractUtil.replace(xmlAttrValue, "%VALUE%", "");
