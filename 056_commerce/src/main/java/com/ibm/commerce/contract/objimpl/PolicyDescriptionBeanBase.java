@@ -95,8 +95,7 @@ public class PolicyDescriptionBeanBase extends ECEntityBean
   }
 
   /**
-   * All exceptions are swallowed, so a failed write of the long description cannot be seen by the
-   * caller.
+   * A failed write of the long description is raised as an EJBException.
    */
   public void setLongDescription(String newValue) {
     try {
@@ -106,6 +105,7 @@ public class PolicyDescriptionBeanBase extends ECEntityBean
     }
     catch (Exception e)
     {
+      throw new javax.ejb.EJBException(e);
     }
   }
 
