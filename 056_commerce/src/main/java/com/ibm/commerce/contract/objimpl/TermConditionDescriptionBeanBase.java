@@ -147,8 +147,8 @@ public void setLastUpdate(Timestamp newValue)
 }
 
 /**
- * Writes straight to the database with the current key. Any failure is swallowed, so the caller
- * gets no sign the text was not stored, and lastUpdate is not touched here.
+ * Writes straight to the database with the current key. A failure is raised as an EJBException,
+ * and lastUpdate is not touched here.
  */
 public void setLongDescription(String newValue)
 {
@@ -159,6 +159,7 @@ public void setLongDescription(String newValue)
 	}
 	catch (Exception ex)
 	{
+		throw new javax.ejb.EJBException(ex);
 	}
 }
 
