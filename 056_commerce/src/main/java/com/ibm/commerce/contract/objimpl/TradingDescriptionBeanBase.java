@@ -130,8 +130,8 @@ public void setLanguageId(Integer newValue)
 }
 
 /**
- * Writes at once using the current key. Exceptions are dropped silently, and timeUpdated is left
- * as it was.
+ * Writes at once using the current key. A failure is raised as an EJBException, and timeUpdated is
+ * left as it was.
  */
 public void setLongDescription(String newValue)
 {
@@ -142,6 +142,7 @@ public void setLongDescription(String newValue)
 	}
 	catch (Exception ex)
 	{
+		throw new javax.ejb.EJBException(ex);
 	}
 }
 
