@@ -189,7 +189,7 @@ public class PAttrDateValueBean extends PAttrValueBean {
 		if(this.encryptFlag.equals(UTFOtherConstants.EC_ENCRYPTION)) {
 			String str = decrypt(this.stringValue);
 
-			return Timestamp.valueOf(str);
+			return str.length() == 0 ? null : Timestamp.valueOf(str);
 		} else {
 			return this.dateValue;
 		}
@@ -198,7 +198,7 @@ public class PAttrDateValueBean extends PAttrValueBean {
 	public void setPAttrValue(Object aValue) {
 		
 		// The value must be a String in Timestamp.valueOf format, such as "2021-03-05 10:00:00".
-		String val = ((String) aValue).trim();
+		String val = aValue == null ? null : ((String) aValue).trim();
 		// Both stores are cleared so that the column not used for this flag ends up null.
 		this.dateValue = null;
 		this.stringValue = null;
