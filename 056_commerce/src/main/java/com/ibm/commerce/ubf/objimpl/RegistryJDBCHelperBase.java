@@ -680,8 +680,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlows( resultSet );
 			return tableValues;							
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -796,8 +798,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowStateGroups( resultSet );
 			return tableValues;						
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -831,8 +835,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowStateGroups( resultSet );
 			return tableValues;							
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -892,8 +898,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToFlowStateRelations( resultSet );
 			return tableValues;				
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1009,8 +1017,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowStates( resultSet );
 			return tableValues;						
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1044,8 +1054,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowStates( resultSet );
 			return tableValues;							
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1161,8 +1173,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowTransitions( resultSet );
 			return tableValues;						
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1196,8 +1210,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowTransitions( resultSet );
 			return tableValues;							
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1312,8 +1328,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowTypes( resultSet );
 			return tableValues;						
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
@@ -1347,8 +1365,10 @@ public abstract class RegistryJDBCHelperBase
 			ArrayList tableValues = convertResultSetToBusinessFlowTypes( resultSet );
 			return tableValues;							
 		} finally {
-			resultSet.close();		
-			stmt.close();
+			if (resultSet != null)
+				resultSet.close();
+			if (stmt != null)
+				stmt.close();
 			closeConnection();
 		}
 	}
