@@ -256,6 +256,7 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister 
         }
         catch(java.lang.Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             EJSPersistenceException ejspersistenceexception = new EJSPersistenceException("find failed:", exception);
             throw ejspersistenceexception;
         }
@@ -275,6 +276,7 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister 
         }
         catch(java.lang.Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             EJSPersistenceException ejspersistenceexception = new EJSPersistenceException("find failed:", exception);
             throw ejspersistenceexception;
         }
@@ -305,6 +307,7 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister 
         }
         catch(java.lang.Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             EJSPersistenceException ejspersistenceexception = new EJSPersistenceException("find failed:", exception);
             throw ejspersistenceexception;
         }
@@ -324,6 +327,7 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister 
         }
         catch(java.lang.Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             EJSPersistenceException ejspersistenceexception = new EJSPersistenceException("find failed:", exception);
             throw ejspersistenceexception;
         }
@@ -343,6 +347,7 @@ public class EJSJDBCPersisterCMPFlowAdminBean_54d9a4af extends EJSJDBCPersister 
         }
         catch(java.lang.Exception exception)
         {
+            returnPreparedStatement(preparedstatement);
             EJSPersistenceException ejspersistenceexception = new EJSPersistenceException("find failed:", exception);
             throw ejspersistenceexception;
         }

@@ -312,6 +312,7 @@ public class EJSJDBCPersisterCMPFlowBean_512eded4
             return new EJSJDBCFinder(resultSet, this, pstmt);
 
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             // Every failure, including from preFind, is wrapped so callers see one persistence
             // exception type.
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
@@ -347,6 +348,7 @@ public class EJSJDBCPersisterCMPFlowBean_512eded4
             return new EJSJDBCFinder(resultSet, this, pstmt);
 
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -420,6 +422,7 @@ public class EJSJDBCPersisterCMPFlowBean_512eded4
             return new EJSJDBCFinder(resultSet, this, pstmt);
 
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }

@@ -197,6 +197,7 @@ public EJSFinder findAllCompositionFlows(com.ibm.commerce.base.util.SortingAttri
     resultSet = pstmt.executeQuery();
     finder = new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
     return finder;
@@ -212,6 +213,7 @@ public EJSFinder findCompositionFlowsBySingleFlowId(java.lang.Long aSingleFlowId
     resultSet = pstmt.executeQuery();
     finder = new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
     return finder;
@@ -227,6 +229,7 @@ public EJSFinder findCompositionFlowsByCompositeFlowId(java.lang.Long aComposite
     resultSet = pstmt.executeQuery();
     finder = new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+	    returnPreparedStatement(pstmt);
 	    throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
     return finder;

@@ -290,6 +290,7 @@ public class EJSJDBCPersisterCMPFlowDescriptionBean_457af4ff extends EJSJDBCPers
             // here because the caller reads rows lazily.
             return new EJSJDBCFinder(_resultSet, this, _pstmt);
         } catch (Exception e) {
+            returnPreparedStatement(_pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }//-- end of try/catch
     }//-- end of find method
@@ -304,6 +305,7 @@ public class EJSJDBCPersisterCMPFlowDescriptionBean_457af4ff extends EJSJDBCPers
             _resultSet = _pstmt.executeQuery();
             return new EJSJDBCFinder(_resultSet, this, _pstmt);
         } catch (Exception e) {
+            returnPreparedStatement(_pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }//-- end of try/catch
     }//-- end of find method
@@ -359,6 +361,7 @@ public class EJSJDBCPersisterCMPFlowDescriptionBean_457af4ff extends EJSJDBCPers
             _resultSet = _pstmt.executeQuery();
             return new EJSJDBCFinder(_resultSet, this, _pstmt);
         } catch (Exception e) {
+            returnPreparedStatement(_pstmt);
             throw new EJSPersistenceException("find failed:", e);
         }//-- end of try/catch
     }//-- end of find method

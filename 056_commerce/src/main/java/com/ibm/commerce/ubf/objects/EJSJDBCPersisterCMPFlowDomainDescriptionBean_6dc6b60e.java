@@ -347,6 +347,7 @@ public class EJSJDBCPersisterCMPFlowDomainDescriptionBean_6dc6b60e
 		}
 		catch(Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:",ex);
 		}
 	}
@@ -365,6 +366,7 @@ public class EJSJDBCPersisterCMPFlowDomainDescriptionBean_6dc6b60e
 		}
 		catch(Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:",ex);
 		}
 	}
@@ -432,6 +434,7 @@ public class EJSJDBCPersisterCMPFlowDomainDescriptionBean_6dc6b60e
 		}
 		catch(Exception ex)
 		{
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:",ex);
 		}
 	}

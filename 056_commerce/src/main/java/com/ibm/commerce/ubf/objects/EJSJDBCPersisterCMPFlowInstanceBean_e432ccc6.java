@@ -421,6 +421,7 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
             resultSet = new EJSJDBCFinder(rs, this, pstmt);
             return resultSet;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex); //$NON-NLS-1$ 
         }
     }
@@ -440,6 +441,7 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
             resultSet = new EJSJDBCFinder(rs, this, pstmt);
             return resultSet;
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex); //$NON-NLS-1$ 
         }
     }
@@ -466,6 +468,8 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
         } finally {
             if (resultSet != null)
                 resultSet.close();
+            else if (pstmt != null)
+                returnPreparedStatement(pstmt);
         }
         if (result == null)
             throw new ObjectNotFoundException();

@@ -369,6 +369,7 @@ public EJSFinder findFlowStatesByStateGroup(Long stateGroupId, SortingAttribute 
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 	}
 	catch(Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 	
@@ -439,6 +440,7 @@ public EJSFinder findFlowStatesByFlowType(Long flowTypeId, SortingAttribute para
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 	}
 	catch(Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 	
@@ -456,6 +458,7 @@ public EJSFinder findAllFlowStates(SortingAttribute parameter0) throws FinderExc
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 	}
 	catch(Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", ex);
 	}
 	

@@ -278,6 +278,7 @@ public class EJSJDBCPersisterCMPFlowStateDescriptionBean_493b9455 extends EJSJDB
 			// the caller closes or exhausts the enumeration, not here.
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:",ex); //$NON-NLS-1$
 		}
 	}
@@ -293,6 +294,7 @@ public class EJSJDBCPersisterCMPFlowStateDescriptionBean_493b9455 extends EJSJDB
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:",ex); //$NON-NLS-1$
 		}
 	}
@@ -308,6 +310,7 @@ public class EJSJDBCPersisterCMPFlowStateDescriptionBean_493b9455 extends EJSJDB
 			resultSet = pstmt.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:",ex); //$NON-NLS-1$
 		}
 	}

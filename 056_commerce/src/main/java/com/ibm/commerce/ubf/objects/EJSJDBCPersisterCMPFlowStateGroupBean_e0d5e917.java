@@ -338,6 +338,7 @@ public class EJSJDBCPersisterCMPFlowStateGroupBean_e0d5e917 extends EJSJDBCPersi
 				return new EJSJDBCFinder(rs, this, pstmt);
 			}
 			catch (Exception se) {
+				returnPreparedStatement(pstmt);
 				throw new EJSPersistenceException("find failed:", se); 
 			}
 		}
@@ -395,6 +396,7 @@ public class EJSJDBCPersisterCMPFlowStateGroupBean_e0d5e917 extends EJSJDBCPersi
 				return new EJSJDBCFinder(rs, this, pstmt);
 			}
 			catch (Exception se) {
+				returnPreparedStatement(pstmt);
 				throw new EJSPersistenceException("find failed:", se); 
 			}
 		}
@@ -416,6 +418,7 @@ public class EJSJDBCPersisterCMPFlowStateGroupBean_e0d5e917 extends EJSJDBCPersi
 				return new EJSJDBCFinder(rs, this, pstmt);
 			}
 			catch (Exception se) {
+				returnPreparedStatement(pstmt);
 				throw new EJSPersistenceException("find failed:", se); 
 			}
 		}

@@ -289,6 +289,7 @@ public class EJSJDBCPersisterCMPFlowStateGroupDescriptionBean_5c024a3b extends E
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -355,6 +356,7 @@ public class EJSJDBCPersisterCMPFlowStateGroupDescriptionBean_5c024a3b extends E
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -373,6 +375,7 @@ public class EJSJDBCPersisterCMPFlowStateGroupDescriptionBean_5c024a3b extends E
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }

@@ -375,6 +375,7 @@ public class EJSJDBCPersisterCMPFlowStateRelBean_1754678d extends EJSJDBCPersist
         } 
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex); 
         } 
     }
@@ -396,6 +397,7 @@ public class EJSJDBCPersisterCMPFlowStateRelBean_1754678d extends EJSJDBCPersist
         } 
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex); 
         } 
     }
@@ -417,6 +419,7 @@ public class EJSJDBCPersisterCMPFlowStateRelBean_1754678d extends EJSJDBCPersist
         } 
         catch (Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex); 
         } 
     }

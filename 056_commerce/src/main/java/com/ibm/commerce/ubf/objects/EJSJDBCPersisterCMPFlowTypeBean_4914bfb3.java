@@ -324,6 +324,7 @@ public class EJSJDBCPersisterCMPFlowTypeBean_4914bfb3 extends com.ibm.ejs.persis
 
 			return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 
@@ -344,6 +345,7 @@ public class EJSJDBCPersisterCMPFlowTypeBean_4914bfb3 extends com.ibm.ejs.persis
 
 			return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 

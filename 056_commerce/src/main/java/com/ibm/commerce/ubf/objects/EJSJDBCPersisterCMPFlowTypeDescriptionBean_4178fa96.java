@@ -502,6 +502,7 @@ public class EJSJDBCPersisterCMPFlowTypeDescriptionBean_4178fa96 extends EJSJDBC
 	    }
 	    catch (Exception e)
 	    {
+		returnPreparedStatement(pstmt);
 		throw new EJSPersistenceException("find failed:", e);
 	    }
 	}
@@ -529,6 +530,7 @@ public class EJSJDBCPersisterCMPFlowTypeDescriptionBean_4178fa96 extends EJSJDBC
 		}
 		catch (Exception e)
 		{
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", e);
 		}
 	}

@@ -345,6 +345,7 @@ public class EJSJDBCPersisterCMPTransitionBean_1ef969ff extends com.ibm.ejs.pers
     return new com.ibm.ejs.persistence.EJSJDBCFinder(jdbcResultSet, this, jdbcStatement);
     }
     catch (Exception ex) {
+    returnPreparedStatement(jdbcStatement);
     // Any failure, including one from preFind, is rethrown as EJSPersistenceException with the
     // cause attached.
     throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
@@ -363,6 +364,7 @@ public com.ibm.ejs.persistence.EJSFinder findByFlowAndSourceStateAndEventIdentif
     return new com.ibm.ejs.persistence.EJSJDBCFinder(jdbcResultSet, this, jdbcStatement);
     }
     catch (Exception ex) {
+    returnPreparedStatement(jdbcStatement);
     throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -442,6 +444,7 @@ public com.ibm.ejs.persistence.EJSFinder findByFlowAndSourceStateAndApproval(jav
     return new com.ibm.ejs.persistence.EJSJDBCFinder(jdbcResultSet, this, jdbcStatement);
     }
     catch (Exception ex) {
+    returnPreparedStatement(jdbcStatement);
     throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -458,6 +461,7 @@ public com.ibm.ejs.persistence.EJSFinder findTransitionsByFlowAndSourceState(jav
     return new com.ibm.ejs.persistence.EJSJDBCFinder(jdbcResultSet, this, jdbcStatement);
     }
     catch (Exception ex) {
+    returnPreparedStatement(jdbcStatement);
     throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -474,6 +478,7 @@ public com.ibm.ejs.persistence.EJSFinder findAllTransitions(com.ibm.commerce.bas
     return new com.ibm.ejs.persistence.EJSJDBCFinder(jdbcResultSet, this, jdbcStatement);
     }
     catch (Exception ex) {
+    returnPreparedStatement(jdbcStatement);
     throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }

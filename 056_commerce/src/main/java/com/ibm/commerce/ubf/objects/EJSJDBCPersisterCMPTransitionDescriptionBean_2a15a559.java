@@ -286,6 +286,7 @@ public class EJSJDBCPersisterCMPTransitionDescriptionBean_2a15a559 extends EJSJD
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		}
 		catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -304,6 +305,7 @@ public class EJSJDBCPersisterCMPTransitionDescriptionBean_2a15a559 extends EJSJD
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		}
 		catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -318,6 +320,7 @@ public class EJSJDBCPersisterCMPTransitionDescriptionBean_2a15a559 extends EJSJD
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		}
 		catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
