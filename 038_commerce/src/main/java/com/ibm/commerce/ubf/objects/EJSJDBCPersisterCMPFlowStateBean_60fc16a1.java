@@ -393,6 +393,7 @@ public EJSFinder findFlowStatesByStateGroup(Long STATEGP_ID, SortingAttribute so
 	}
 	catch (Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -491,6 +492,7 @@ public EJSFinder findFlowStatesByFlowType(Long FLOWTYPE_ID, SortingAttribute sor
 	}
 	catch (Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -520,6 +522,7 @@ public EJSFinder findAllFlowStates(SortingAttribute sort)
 	}
 	catch (Exception ex)
 	{
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 

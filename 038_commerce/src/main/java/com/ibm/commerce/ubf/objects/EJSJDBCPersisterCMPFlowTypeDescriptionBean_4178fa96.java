@@ -235,6 +235,7 @@ public void postInit ()
             // The finder takes ownership of rs and selectStatement, so neither is closed here.
             return new com.ibm.ejs.persistence.EJSJDBCFinder(rs, this, selectStatement);
            } catch (Exception e) {
+              returnPreparedStatement(selectStatement);
               throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
@@ -283,6 +284,7 @@ public void postInit ()
             rs = selectStatement.executeQuery();
             return new com.ibm.ejs.persistence.EJSJDBCFinder(rs, this, selectStatement);
            } catch (Exception e) {
+              returnPreparedStatement(selectStatement);
               throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
@@ -295,6 +297,7 @@ public void postInit ()
             rs = selectStatement.executeQuery();
             return new com.ibm.ejs.persistence.EJSJDBCFinder(rs, this, selectStatement);
            } catch (Exception e) {
+              returnPreparedStatement(selectStatement);
               throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
