@@ -212,15 +212,14 @@ public class MemberGroupBeanBase extends MemberBean {
       conditions = abMemberGroupCondition.getConditions();
     }
     catch (CreateException e) {
-      // On these failures the message text is returned in place of conditions and bConditionsExist
-      // keeps its last value.
-      conditions = e.getMessage();
+      // On these failures null is returned and bConditionsExist keeps its last value.
+      conditions = null;
     }
     catch (NamingException e) {
-      conditions = e.getMessage();
+      conditions = null;
     }
     catch (RemoteException e) {
-      conditions = e.getMessage();
+      conditions = null;
     }
     catch (FinderException e) {
       // A FinderException is the only signal that no condition row exists; setConditions relies on
@@ -367,8 +366,8 @@ public class MemberGroupBeanBase extends MemberBean {
         abMemberGroupCondition.commitCopyHelper();
 
       } else {
-        // An existing row, or one whose read failed for a reason other than not found, is updated
-        // in place by key.
+        // An existing row, or one whose read failed after an earlier read found it, is updated in
+        // place by key.
         MemberGroupConditionAccessBean abMemberGroupCondition = null;
         abMemberGroupCondition = new MemberGroupConditionAccessBean();
         abMemberGroupCondition.setInitKey_iMbrGrpId(getMbrGrpId().toString());
