@@ -64,6 +64,7 @@ public class ApprovalTaskLightListBean extends SmartDataBeanImpl implements Appr
 			catch (Exception ex)
 			{
 			ex.printStackTrace();
+			throw ex;
 			}
 	}
 
