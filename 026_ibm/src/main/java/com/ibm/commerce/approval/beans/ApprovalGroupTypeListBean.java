@@ -108,8 +108,9 @@ public class ApprovalGroupTypeListBean extends SmartDataBeanImpl implements Appr
 	
     }	
     catch (Exception e) {
-		// Errors are only printed, and the previous array is left in place.
+		// Errors are printed and rethrown to the caller, and the previous array is left in place.
 		e.printStackTrace();
+		throw e;
     }
 	
   }
