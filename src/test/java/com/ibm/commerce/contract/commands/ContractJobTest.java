@@ -300,6 +300,22 @@ public class ContractJobTest {
 		assertEquals(state, query("SELECT STATE FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
 	}
 
+	/** The tools send the time they read the account at (lastUpdatedTime): a save over a later change is refused. */
+	@Test
+	public void anAccountSaveWithAnOlderLastUpdatedTimeIsRefused() throws Exception {
+		String key = "<AccountUniqueKey name='Apex'><AccountOwner><OrganizationRef distinguishName='o=root organization'/></AccountOwner></AccountUniqueKey>";
+		String location = run("AccountSave", "XMLString", "<Package><Account state='Active'>" + key + "<Participant role='AccountHolder'>" + ORG
+				+ "</Participant><Participant role='Seller'>" + ORG + "</Participant></Account></Package>", "redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, !location.contains("SubmitErrorStatus"));
+		String id = query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Apex");
+		String time = query("SELECT TIMEUPDATED FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id));
+		String renewed = "<Package><Account referenceNumber='" + id + "' comment='Renewed'>" + key + "</Account></Package>";
+		location = run("AccountSave", "XMLString", renewed, "lastUpdatedTime", "2000-01-01 00:00:00.0", "redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, location.contains("SubmitErrorStatus=ContractHasBeenChanged"));
+		location = run("AccountSave", "XMLString", renewed, "lastUpdatedTime", time, "redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, !location.contains("SubmitErrorStatus") && !location.contains("excMsgKey"));
+	}
+
 	@Test
 	public void importsAStoreDescriptionInALanguage() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
