@@ -316,6 +316,19 @@ public class ContractJobTest {
 		assertTrue(location, !location.contains("SubmitErrorStatus") && !location.contains("excMsgKey"));
 	}
 
+	/** Without a file name the export comes back as a string, read in the encoding it was written in. */
+	@Test
+	public void exportsAnAccountAsAStringInTheEncodingAsked() throws Exception {
+		String location = run("AccountSave", "XMLString", "<Package><Account state='Active'><AccountUniqueKey name='Zenith'><AccountOwner><OrganizationRef distinguishName='o=root organization'/>"
+				+ "</AccountOwner></AccountUniqueKey><Participant role='AccountHolder'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant></Account></Package>",
+				"redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, !location.contains("SubmitErrorStatus"));
+		String id = query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Zenith");
+		location = run("AccountExport", "accountId", id, "xmlFileEncoding", "UTF-16", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String xml = java.net.URLDecoder.decode(location, "UTF-8");
+		assertTrue(xml, xml.contains("XMLString=") && xml.contains("name = \"Zenith\""));
+	}
+
 	@Test
 	public void importsAStoreDescriptionInALanguage() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
