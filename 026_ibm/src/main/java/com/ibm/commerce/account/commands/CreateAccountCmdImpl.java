@@ -25,6 +25,7 @@ import javax.naming.NamingException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -130,7 +131,7 @@ public class CreateAccountCmdImpl extends TaskCommandImpl  implements CreateAcco
 			
 		// Retrieve participants' elements from the account element
 			
-		participants = iAccountElement.getElementsByTagName("Participant");
+		participants = accountLevelParticipants(iAccountElement.getElementsByTagName("Participant"));
 
 		// Retrieve Document(which is also called attachment) elements from account element
 
@@ -431,5 +432,22 @@ public class CreateAccountCmdImpl extends TaskCommandImpl  implements CreateAcco
 		ECTrace.exit(31L, getClass().getName(), METHOD_NAME);
 	}
 
-
+    /**
+     * Keeps only the participants that are not declared inside a TermCondition of the account.
+     */
+    private NodeList accountLevelParticipants(NodeList all)
+    {
+        final Vector kept = new Vector();
+        for (int i = 0; all != null && i < all.getLength(); i++) {
+            Node node = all.item(i).getParentNode();
+            while (node != null && node != iAccountElement && !"TermCondition".equals(node.getNodeName()))
+                node = node.getParentNode();
+            if (node == iAccountElement)
+                kept.addElement(all.item(i));
+        }
+        return new NodeList() {
+            public Node item(int index) { return (index >= 0 && index < kept.size()) ? (Node) kept.elementAt(index) : null; }
+            public int getLength() { return kept.size(); }
+        };
+    }
 }
