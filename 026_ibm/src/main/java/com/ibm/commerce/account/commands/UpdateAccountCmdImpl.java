@@ -20,6 +20,7 @@ import javax.ejb.ObjectNotFoundException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class UpdateAccountCmdImpl extends com.ibm.commerce.command.TaskCommandImpl implements com.ibm.commerce.account.commands.UpdateAccountCmd {
@@ -109,7 +110,7 @@ public class UpdateAccountCmdImpl extends com.ibm.commerce.command.TaskCommandIm
       setAccountDescriptionElement((Element) nl.item(0));
   
     //Extract account participant
-    participants = this.iAccountElement.getElementsByTagName("Participant");
+    participants = accountLevelParticipants(this.iAccountElement.getElementsByTagName("Participant"));
     
     //Extract Document
     nl = this.iAccountElement.getElementsByTagName("Attachment");
@@ -469,4 +470,23 @@ public class UpdateAccountCmdImpl extends com.ibm.commerce.command.TaskCommandIm
 		}
 		ECTrace.exit(31L,getClass().getName(),methodName);
 	}
+
+    /**
+     * Keeps only the participants that are not declared inside a TermCondition of the account.
+     */
+    private NodeList accountLevelParticipants(NodeList all)
+    {
+        final Vector kept = new Vector();
+        for (int i = 0; all != null && i < all.getLength(); i++) {
+            Node node = all.item(i).getParentNode();
+            while (node != null && node != iAccountElement && !"TermCondition".equals(node.getNodeName()))
+                node = node.getParentNode();
+            if (node == iAccountElement)
+                kept.addElement(all.item(i));
+        }
+        return new NodeList() {
+            public Node item(int index) { return (index >= 0 && index < kept.size()) ? (Node) kept.elementAt(index) : null; }
+            public int getLength() { return kept.size(); }
+        };
+    }
 }
