@@ -124,9 +124,8 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 			{
 				QueueDescAccessBean qdAB = new QueueDescAccessBean();
 				qdAB.setInitKey_queue_id(qAB.getQueue_id());
-				// langId is set in validateParameters; if the language ID was missing it is still
-				// "", and this parse throws NumberFormatException instead of falling through to
-				// the error report.
+				// langId is set in validateParameters; validateParameters does not call this when
+				// the context has no language.
 				qdAB.setInitKey_language_id(new Integer(langId));
 				qdAB.instantiateEntity();
 
@@ -448,7 +447,7 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 		}
 
 		// 6. Queue name cannot be duplicated
-		Hashtable hQueueName = getExistingQueueNames();
+		Hashtable hQueueName = langId.equals("") ? new Hashtable() : getExistingQueueNames();
 		// A matching name is allowed only when it already belongs to this same queue, which lets a
 		// queue keep its own name.
 		if ( ( hQueueName.get(queueName) != null )  &&
