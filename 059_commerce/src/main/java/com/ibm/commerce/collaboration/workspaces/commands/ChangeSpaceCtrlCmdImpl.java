@@ -81,9 +81,6 @@ public class ChangeSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
 			    "User does not have authority to execute this command.");
 			responseProperties.put("SubmitErrorStatus",
 			    "collaborationErrorNoCollabAuthorization");
-			// The authorization error is thrown inside the outer try, so the Throwable handler
-			// below rewraps it as a generic system exception and the SubmitErrorStatus reply is
-			// lost.
 			throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER,
 			    this.getClass().getName(), methodName, istrReturnViewForTools,
 			    responseProperties);
@@ -100,6 +97,8 @@ public class ChangeSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
 		    	istrReturnViewForTools = null;
 		    }
 
+		   } catch (ECApplicationException e) {
+		    throw e;
 		   } catch (Throwable t) {
 		    throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(),
 		      methodName, new Object[]{t.toString()}, t);
