@@ -69,6 +69,9 @@ public void setRequestProperties(TypedProperty aRequestProperty)
 	catch (ParameterNotFoundException e)
 	{
 	}
+	catch (NumberFormatException e)
+	{
+	}
 
 	try
 	{
@@ -97,6 +100,9 @@ public void setRequestProperties(TypedProperty aRequestProperty)
 		}
 	}
 	catch (ParameterNotFoundException e)
+	{
+	}
+	catch (NumberFormatException e)
 	{
 	}
 
@@ -174,10 +180,11 @@ public void setCommandContext(CommandContext aCommandContext)
  */
 public void setDataBeanKeyDisplaySequence(String aDisplaySequence)
 {
-	iDataBeanKeyDisplaySequence = aDisplaySequence;
 	// Display sequence and store ID are parsed with new Integer and fail on null or non-numeric
-	// values. The two currency keys are passed on as strings.
-	super.setInitKey_displaySequence(new Integer(aDisplaySequence));
+	// values, before the string field is assigned. The two currency keys are passed on as strings.
+	Integer displaySequence = new Integer(aDisplaySequence);
+	iDataBeanKeyDisplaySequence = aDisplaySequence;
+	super.setInitKey_displaySequence(displaySequence);
 
 
 }
@@ -218,8 +225,9 @@ public void setDataBeanKeyCounterValueCurrency(String aCounterValueCurrency)
  */
 public void setDataBeanKeyStoreEntityId(String aStoreEntityId)
 {
+	Integer storeEntityId = new Integer(aStoreEntityId);
 	iDataBeanKeyStoreEntityId = aStoreEntityId;
-	super.setInitKey_storeEntityId(new Integer(aStoreEntityId));
+	super.setInitKey_storeEntityId(storeEntityId);
 
 
 }  
