@@ -85,6 +85,8 @@ private boolean isValidQueue() throws ECException {
 		}		
 	} catch (NoResultException e) {
 		bReturn = false;
+	} catch (NumberFormatException e) {
+		bReturn = false;
 	}
 
 	ECTrace.trace(41L, getClass().getName(), strMethod, "isValidQueue="+bReturn);
