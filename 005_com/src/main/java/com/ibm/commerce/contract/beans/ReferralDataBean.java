@@ -49,10 +49,6 @@ public class ReferralDataBean extends ReferralDataBeanBase implements ReferralIn
 	private TypedProperty propertiesQuotation = null;
 	private TypedProperty propertiesShopcartTransfer = null;
 	private TypedProperty propertiesOrderTransfer = null;
-	/**
-	 * propertiesOrderTransfer is never assigned in populate, so the order-request getters always
-	 * report the null-case defaults.
-	 */
 	private TypedProperty propertiesBatchAvailability = null;
 
 	public boolean getBatchAvailabilityRequestAuthenticationRequired() {
@@ -311,6 +307,23 @@ public void populate()throws Exception{
 							  getClass().getName(),
 							  methodName,
 							  "commandEntryQuote is null");
+
+					}
+					BusinessPolicyCommandEntry commandEntryOrderTransfer = policyEntry.getCommandEntry(POLICY_COMMAND_ORDER_TRANSFER);
+					if (commandEntryOrderTransfer != null) {
+						propertiesOrderTransfer = commandEntryOrderTransfer.getProperties();
+
+						ECTrace.trace(31L,
+							  getClass().getName(),
+							  methodName,
+							  "propertiesOrderTransfer " + propertiesOrderTransfer);
+
+					} else {
+
+						ECTrace.trace(31L,
+							  getClass().getName(),
+							  methodName,
+							  "commandEntryOrderTransfer is null");
 
 					}
 					BusinessPolicyCommandEntry commandEntryShopcartTransfer = policyEntry.getCommandEntry(POLICY_COMMAND_SHOPCART_TRANSFER);
