@@ -183,7 +183,7 @@ public class CompactContractAccessBean extends CachedContractAccessBean implemen
 						javax.ejb.CreateException, 
 						javax.naming.NamingException {
 		
-		Hashtable htCache = super.__getCache();	
+		Hashtable htCache = __getCache();	
 		boolean bNotRefreshed = htCache != null && htCache.size() <= 1;
 		if (bNotRefreshed) {
 			
