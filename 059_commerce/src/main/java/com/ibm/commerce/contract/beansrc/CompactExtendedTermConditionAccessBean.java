@@ -184,7 +184,7 @@ public class CompactExtendedTermConditionAccessBean extends CachedExtendedTermCo
 						javax.ejb.CreateException, 
 						javax.naming.NamingException {
 		
-		Hashtable htCache = super.__getCache();	
+		Hashtable htCache = __getCache();	
 		boolean bNotRefreshed = htCache != null && htCache.size() <= 1;
 		if (bNotRefreshed) {
 			
