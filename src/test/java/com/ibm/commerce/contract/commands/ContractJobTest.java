@@ -236,6 +236,24 @@ public class ContractJobTest {
 		assertEquals("0", query("SELECT STORE_ID FROM STORECNTR WHERE CONTRACT_ID = ?", Long.valueOf(id)));
 	}
 
+	/** A term saved and deployed at once on a suspended contract leaves the contract suspended, not active. */
+	@Test
+	public void deploysASavedTermOfASuspendedContractAndKeepsItSuspended() throws Exception {
+		writePackage("steel.xml", contractXML("Steel", "Active", PARTICIPANTS));
+		run("ContractImportApprovedVersion", "fileName", "steel.xml", "xsd", "true", "validate", "false", "targetStoreId", "0",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Steel");
+		run("ContractSuspend", "contractId", id, "redirecturl", "GenericApplicationError");
+		assertEquals("7", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id))); // suspended
+		String tc = query("SELECT TERMCOND_ID FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", Long.valueOf(id));
+		String xml = "<TermsAndConditions><OrderTCOrderComment referenceNumber='" + tc + "' mandatory='false' comment='Quote the order'/></TermsAndConditions>";
+		String location = run("ContractTCSave", "contractId", id, "XMLString", xml, "deploy", "true", "synchronousDeployment", "true", "storeId", "0",
+				"redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("0,Quote the order", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", Long.valueOf(tc)));
+		assertEquals("7", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+	}
+
 	@Test
 	public void savesAChangedDraftContract() throws Exception {
 		create("Tin", "Draft");
