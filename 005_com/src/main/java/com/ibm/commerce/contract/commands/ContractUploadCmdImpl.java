@@ -157,7 +157,7 @@ public class ContractUploadCmdImpl
 
                             // The draft command's response properties are read so that its
                             // SubmitErrorStatus, if any, is kept in the rethrown error.
-                            TypedProperty subCmdResponseProperties = ((ControllerCommand)cmdContractImportDraftVersion).getResponseProperties();
+                            TypedProperty subCmdResponseProperties = (cmdContractImportDraftVersion != null) ? ((ControllerCommand)cmdContractImportDraftVersion).getResponseProperties() : null;
 
                             throwPerformExecuteException(exc31, subCmdResponseProperties, methodName);
                     }
@@ -183,9 +183,9 @@ public class ContractUploadCmdImpl
                 }//end if wrong contract state
                 else
                 {
-                        // Uses the approved-version command's response properties. It is non-null
-                        // here because the exception came from its execution.
-                        TypedProperty subCmdResponseProperties = ((ControllerCommand)cmdContractImportApprovedVersion).getResponseProperties();
+                        // Uses the approved-version command's response properties, or none if the
+                        // command could not be created.
+                        TypedProperty subCmdResponseProperties = (cmdContractImportApprovedVersion != null) ? ((ControllerCommand)cmdContractImportApprovedVersion).getResponseProperties() : null;
 
                         throwPerformExecuteException(originatingExc, subCmdResponseProperties, methodName);
 
