@@ -251,8 +251,8 @@ public void setStoreId(Integer storeId) {
     //return true if it is in the relationship table
     boolean checkStoreRelationship(Integer myStoreId, Integer policyStoreId ){
     	// Returns true only if policyStoreId is among the stores related to myStoreId under the
-    	// business-policy relationship type. Any exception, including a null result, is traced and
-    	// turns into false, so lookup errors read as "not related".
+    	// business-policy relationship type. Any exception is traced and rethrown, so a lookup
+    	// error is not read as "not related".
     	final String methodName = "checkStoreRelationship";
     	boolean businessPolicyRelationship = false;
     	Integer [] relatedStores;
@@ -279,6 +279,7 @@ public void setStoreId(Integer storeId) {
 			}                     
 		} catch (Exception ex) {
 		    	ECTrace.trace(31L, this.getClass().getName(), methodName, ex.toString());
+		    	throw new javax.persistence.PersistenceException(ex);
 		}
 		                 
     	return businessPolicyRelationship;
