@@ -264,17 +264,16 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
 		if ( acctElement != null) {
 			ECTrace.trace(31,getClass().getName(),methodName,"Account Element = "+ContractUtil.Node2String(acctElement));
 			TypedProperty returnValue = AccountCmdUtil.validateAccountAttributes(acctElement, null, null, "AI");
-			// Only the presence of "action" is checked. Its value is ignored and SaveAccountCmd
-			// always runs with action true.
+			boolean bAction;
 			try {
-				returnValue.getBoolean("action");			
+				bAction = returnValue.getBoolean("action");			
 			} catch ( ParameterNotFoundException ex) {
 				throw new ECApplicationException(ECMessage._ERR_ACCOUNT_SAVE, getClass().getName(), methodName);
 			}
 			SaveAccountCmd task = (SaveAccountCmd) CommandFactory.createCommand(com.ibm.commerce.account.commands.SaveAccountCmd.class.getName(), null);			
 			task.setCommandContext(getCommandContext());			
 			task.setAccountElement(acctElement);
-			task.setAction(true);
+			task.setAction(bAction);
 			task.execute();
 		} // Account element
 		// Contract
@@ -1169,6 +1168,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
       		xmlDoc = ContractCmdUtil.getXMLDocumentObjectFromReader(reader,false);
       		Element rootElement = (Element)xmlDoc.getDocumentElement();
       		ieStoreBase = ContractCmdUtil.getElementFromElementByTag(rootElement, "Store");
+      		_sTemplateContractFileName = fName;
       		String sType = ieStoreBase.getAttribute("type");
       		if(sType != null && sType.length() > 0 )
       		{
