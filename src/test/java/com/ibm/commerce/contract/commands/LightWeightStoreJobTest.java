@@ -97,6 +97,16 @@ public class LightWeightStoreJobTest {
 	}
 
 	@Test
+	public void aStoreWithoutATypeGetsItsDefaultContractFromTheHostingTemplate() throws Exception {
+		ContractJobTest.writePackage("Plain14.xml", storePackage("Plain14", "Reseller", HOSTING, "en_US").replace("<Store type='B2C' ", "<Store "));
+		String location = ContractJobTest.run("ContractImportApprovedVersion", "fileName", "Plain14.xml", "xsd", "true", "validate", "false",
+				"targetStoreId", "0", "synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("contractId="));
+		String store = ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Plain14Store");
+		assertEquals("Plain14 - Plain14Store,3", ContractJobTest.query("SELECT C.NAME, C.STATE FROM CONTRACT C, STOREDEF D WHERE D.STORE_ID = ? AND C.CONTRACT_ID = D.CONTRACT_ID", Integer.valueOf(store)));
+	}
+
+	@Test
 	public void withSEOOnTheNewStoreGetsItsURLKeyword() throws Exception {
 		// SEO on for this run only: the SEOConfiguration element SEOUrlKeywordHelper reads
 		org.w3c.dom.Element seo = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument().createElement("SEOConfiguration");
