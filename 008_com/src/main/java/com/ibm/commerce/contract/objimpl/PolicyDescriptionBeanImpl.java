@@ -91,10 +91,10 @@ extends ECEntityBean {
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper =
 				new ContractJDBCHelperAccessBean();
-			// Errors are swallowed, so a failed update is silent to the caller.
 			abContractJDBCHelper.updatePolicyDescription(this.getPolicyId(), this.getLanguageId(), newValue);
 		} catch (Exception e)
 		{
+			throw new javax.ejb.EJBException(e);
 		}        
     }
 

@@ -147,7 +147,9 @@ public class TermConditionDescriptionBeanImpl extends com.ibm.commerce.base.obje
             ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
             abContractJDBCHelper.updateTCDescLongDesc(getTcId(), getLanguageId(), newValue);
         }
-        catch (Exception e) {}
+        catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
+        }
     }
 
     /**

@@ -178,9 +178,7 @@ public void setLongDescription(String newValue)
 	com.ibm.commerce.contract.objects.ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 	abContractJDBCHelper.updateTRDDescLongDesc(getTradingId(),getLanguageId(),newValue);
 	} catch (Exception ex) {
-		// Every exception is dropped here, so a failed update returns normally and the caller gets
-		// no sign of it.
-		return ;
+		throw new javax.ejb.EJBException(ex);
 	}
 
 }
