@@ -960,7 +960,7 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
 
                         // check whether this offer's quantity/UOM
                         // pass to be able to do price calculation
-                        if (isValidOffer(offerAB, iQuantityAmounts[i]) && hasPrices(offerAB)) {
+                        if (isValidOffer(offerAB, (iQuantityAmounts != null && i < iQuantityAmounts.length) ? iQuantityAmounts[i] : null) && hasPrices(offerAB)) {
                             offerInfoHash.put(offerAB.getOfferIdInEJBType(), offerAB);
                         }
 
