@@ -198,6 +198,20 @@ public class OrderProcessingJobTest {
 	}
 
 	@Test
+	public void procurementOrderPreparedKeepsAManualItemAdjustment() throws Exception {
+		store = "140502";
+		String userId = shopper("buyer140505");
+		run("OrderItemAdd", "catEntryId", "140002", "quantity", "1", "URL", "GenericApplicationError");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		// the item a representative priced by hand (prepare flag 2, manually updated)
+		update("UPDATE ORDERITEMS SET PREPAREFLAGS = 2, TOTALADJUSTMENT = -3.00 WHERE ORDERS_ID = " + orderId);
+
+		String location = run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals(0, new BigDecimal("-3.00").compareTo(amount("SELECT TOTALADJUSTMENT FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
+	}
+
+	@Test
 	public void externalCurrencyPreferenceResolvesTradingAndLocksTheOrder() throws Exception {
 		store = "140503";
 		String userId = shopper("buyer140503");
