@@ -179,6 +179,18 @@ public class ContractJobTest {
 		assertEquals(id, query("SELECT TRADING_ID FROM EXPRESSION WHERE EXPRESSION_ID = ?", Long.valueOf(140311)));
 	}
 
+	/** The contract's long description is stored with it (TRDDESC.LONGDESCRIPTION): its export shows it. */
+	@Test
+	public void keepsTheLongDescriptionOfACreatedContract() throws Exception {
+		assertTrue(create("Chrome", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Chrome");
+		String location = run("ContractExport", "contractId", id, "fileName", "chrome-out.xml", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		String exported = new String(Files.readAllBytes(new File("target/trading/chrome-out.xml").toPath()), "UTF-8");
+		assertTrue(exported, exported.contains("longDescription = \"Terms for Chrome\""));
+		assertEquals("Chrome terms,Terms for Chrome", query("SELECT DESCRIPTION, CAST(LONGDESCRIPTION AS VARCHAR(4000)) FROM TRDDESC WHERE TRADING_ID = ?", Long.valueOf(id)));
+	}
+
 	@Test
 	public void aContractNotInDraftStateIsRefused() throws Exception {
 		String location = create("Silver", "Active");
