@@ -54,7 +54,7 @@ abstract class Converters extends Cache {
 			// 0.01 for one unit; an equal factor keeps the first.
 			if ((numDirect < numOldDirect)
 				|| ((numDirect == numOldDirect)
-					&& (cvListConverter.convert(BIG_DECIMAL_ONE).compareTo(oldConverter.convert(BIG_DECIMAL_ONE)) < 0))) {
+					&& (cvListConverter.getDivideFactor().compareTo(BIG_DECIMAL_ZERO) == 0 || cvListConverter.convert(BIG_DECIMAL_ONE).compareTo(oldConverter.convert(BIG_DECIMAL_ONE)) < 0))) {
 				// the new converter has less direct conversions OR
 				// the new converter has the same amount of direct conversions,
 				// but the conversion factor is less than the factor of 
