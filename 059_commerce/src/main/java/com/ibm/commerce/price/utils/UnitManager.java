@@ -1428,18 +1428,18 @@ public abstract class UnitManager implements Registry
 
     // Doing so, because numberFormat.parse() considers number to be 
     // negative if there is a negative prefix or negative suffix.
-    DecimalFormat decimalFormat = (DecimalFormat) numberFormat;
+    DecimalFormat decimalFormat = (DecimalFormat) numberFormat.clone();
     String oldValue = decimalFormat.getNegativePrefix();
     decimalFormat.setNegativePrefix("?");//$NON-NLS-1$
     try
     {
-      Number formattedValue = numberFormat.parse( anAmount );
+      Number formattedValue = decimalFormat.parse( anAmount );
       return formattedValue;
     }
     finally
     {
-      // Restores the original negative prefix even when parsing throws, so later formatting of
-      // negative amounts keeps its configured prefix.
+      // Restores the copied format's prefix even when parsing throws; the cached format of the
+      // description is never changed.
       decimalFormat.setNegativePrefix(oldValue);
     }
   }  
