@@ -4,6 +4,9 @@ import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * MonetaryAmountDataBean formats a monetary amount and the counter values
  * that the store defines for it.  The iFormattedCounterValues field is 
@@ -17,6 +20,8 @@ public class MonetaryAmountDataBean extends UnitAmountDataBeanImpl
 {
     
     private static final String COPYRIGHT = "(c) Copyright Example Vendor 2000,2001";
+
+    private static final Logger LOGGER = Logger.getLogger(MonetaryAmountDataBean.class.getName());
 
     /**
      * Null until getFormattedCounterValues first finds counter values.
@@ -37,12 +42,12 @@ public class MonetaryAmountDataBean extends UnitAmountDataBeanImpl
 public MonetaryAmountDataBean()
 {
 	super();
-	// A missing currency manager is not reported here; it surfaces later when formatting needs the
-	// unit manager.
+	// A missing currency manager is logged here; formatting later lacks the unit manager.
 	try {
 		setUnitManager(CurrencyManager.getInstance());
 	} catch (ECSystemException ecse) {
 		// The unit manager stays unset if the currency manager is unavailable.
+		LOGGER.log(Level.SEVERE, "Currency manager is unavailable; no unit manager is set.", ecse);
 		return;
 	}
 }
@@ -67,6 +72,7 @@ public MonetaryAmountDataBean(MonetaryAmount primaryPrice, StoreAccessBean atomS
 		setUnitManager(CurrencyManager.getInstance());
 	} catch (ECSystemException ecse) {
 		// The unit manager stays unset if the currency manager is unavailable.
+		LOGGER.log(Level.SEVERE, "Currency manager is unavailable; no unit manager is set.", ecse);
 		return;
 	}
 }
