@@ -295,4 +295,18 @@ public class OutboundMessagingJobTest {
 			assertTrue(all, all.contains("admin@example.com") && all.contains("open@example.com") && !all.contains("closed@example.com"));
 		}
 	}
+
+	@Test
+	public void anAdministratorsBroadcastWithoutATypeNameIsSentAsABroadcastMessage() throws Exception {
+		synchronized (mails) {
+			mails.clear();
+		}
+		run("AdminBroadcastMessage", "storeId", "0", "recipient", "admin2@example.com", "messageContent", "The tools go offline at noon.",
+				"port", String.valueOf(smtp.getLocalPort()), "URL", "GenericApplicationError");
+		run("SendTransactedMsg");
+		synchronized (mails) {
+			String all = String.join("", mails);
+			assertTrue(all, all.contains("The tools go offline at noon.") && all.contains("admin2@example.com"));
+		}
+	}
 }
