@@ -3,7 +3,10 @@ package com.ibm.commerce.store.commands;
 import com.ibm.commerce.accesscontrol.AccessVector;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.messaging.commands.MessagingProfileCmdImpl;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 
 /**
@@ -38,6 +41,7 @@ public class StoreMessagingProfileCmdImpl extends MessagingProfileCmdImpl implem
 	      
 	    } catch (Exception ex) {
 	    	ECTrace.trace(25L, getClass().getName(), methodName, "Fail to create the resource for the AccessVector.");
+	    	throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), methodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 	    }
 
 	    ECTrace.exit(25L, getClass().getName(), methodName);
