@@ -702,8 +702,9 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
                String emspotId = emspot.getEMarketingSpotId();
                
                ContextDataType store = CommerceFoundationFactory.eINSTANCE.createContextDataType();
-               // The context entry is given a name but no value.
+               // The context entry carries the new store's id.
                store.setName("storeId");
+               store.setValue(storeId.toString());
                        
                LOGGER.logp(Level.INFO, CLASSNAME, methodName, "Created Espot Id = " + emspotId.toString());
                BusinessContextType businessContextType = CommerceFoundationFactory.eINSTANCE.createBusinessContextType();
