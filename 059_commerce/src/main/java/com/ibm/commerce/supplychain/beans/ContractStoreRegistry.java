@@ -39,13 +39,14 @@ public class ContractStoreRegistry extends AbstractManagedDynamicCacheRegistry {
 			if (instance == null) {
 				ContractStoreRegistry registry = new ContractStoreRegistry();
 
-				// A failed initialize() is only printed; the registry is still added and returned,
-				// so callers get an instance that may not have finished initializing.
+				// A failed initialize() is printed and rethrown, so a registry that has not
+				// finished initializing is neither added nor returned.
 				try {
 					registry.initialize();
 				} catch (Exception e) {
 					System.err.println(e.getMessage());
 					e.printStackTrace();
+					throw new RuntimeException(e);
 				}
 
 				RegistryManager.singleton().addRegistry(REGISTRY_NAME, registry);
