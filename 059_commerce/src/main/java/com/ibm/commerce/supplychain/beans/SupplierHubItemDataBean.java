@@ -87,8 +87,8 @@ public class SupplierHubItemDataBean extends ItemDataBean {
 	protected void retrievePrices() throws ECException {
 		String strMethod = "retrievePrices";
 		try {
-			// The flag is set before any work is done, so a call that fails or returns early is
-			// not retried; later calls see null or partial fields.
+			// The flag is set before any work is done, so a call that returns early is not
+			// retried; a call that fails clears the flag so a later call retries.
 			if (ibPricesRetrieved) return;
 			ibPricesRetrieved = true;
 			
@@ -162,6 +162,7 @@ public class SupplierHubItemDataBean extends ItemDataBean {
 			// store's context.
 			idbLowestPrice = (lowestPrice == null) ? null : new PriceDataBean(lowestPrice, commandContext.getStore(), nLanguageId);
 		} catch (NoResultException e) {
+			ibPricesRetrieved = false;
 			throw new ECSystemException(
 				ECMessage._ERR_FINDER_EXCEPTION,
 				this.getClass().getName(),
@@ -169,8 +170,10 @@ public class SupplierHubItemDataBean extends ItemDataBean {
 				new Object[] { e.toString()},
 				e);
 		} catch (ECException e) {
+			ibPricesRetrieved = false;
 			throw e;
 		} catch (Exception e) {
+			ibPricesRetrieved = false;
 			throw new ECSystemException(
 				ECMessage._ERR_GENERIC,
 				this.getClass().getName(),
@@ -225,10 +228,16 @@ public class SupplierHubItemDataBean extends ItemDataBean {
 	}
 	
 	/**
-	 * This does not trigger retrievePrices(); it stays null until one of the other getters has
-	 * run.
+	 * This triggers retrievePrices() like the other getters.
 	 */
 	public PriceDataBean getCalculatedContractPrice() {
+		try {
+			retrievePrices();
+		} catch (Exception e) {
+			System.err.println(e.getMessage());
+			e.printStackTrace();
+			return null;
+		}
 		return idbLowestPrice;
 	}
 }
