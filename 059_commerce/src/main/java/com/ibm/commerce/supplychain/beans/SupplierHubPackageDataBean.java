@@ -208,11 +208,17 @@ public class SupplierHubPackageDataBean extends PackageDataBean {
     }
 
     /**
-     * This getter does not call retrievePrices, so it returns null until another getter has run
-     * it.
+     * Returns the lowest applicable contract price, retrieving prices if needed.
      */
     public PriceDataBean getCalculatedContractPrice() {
-        return idbLowestPrice;
+        try {
+            retrievePrices();
+            return idbLowestPrice;
+        } catch (Exception e) {
+            System.err.println(e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
     }
 
 }
