@@ -179,8 +179,7 @@ public class CollaborationSpaceMemberSearchDataBean extends SmartDataBeanImpl im
 	  String strMethod = "getUserInfo";
 	  ECTrace.entry(41L, getClass().getName(), strMethod);
 
-	  // When findUser is false an empty table is returned rather than null, so such users are
-	  // still added as empty entries.
+	  // When findUser is false null is returned, so populate skips such users.
 	  Hashtable htReturn = new Hashtable();
 
 	  try
@@ -215,6 +214,10 @@ public class CollaborationSpaceMemberSearchDataBean extends SmartDataBeanImpl im
 		  CSRName = userRDB.getMiddleName();
 		  if( CSRName == null ) CSRName = "";
 		  htReturn.put("NameMN",  CSRName.trim());
+		}
+		else
+		{
+		  htReturn = null;
 		}
 	  }
 	  catch (Exception e)
