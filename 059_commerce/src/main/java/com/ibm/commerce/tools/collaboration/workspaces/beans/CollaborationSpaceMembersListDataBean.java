@@ -214,6 +214,8 @@ public class CollaborationSpaceMembersListDataBean extends SmartDataBeanImpl
 
         cwMemberAB = (CWMemberAccessBean)members.nextElement();
 
+        try
+        {
         logonId = cwMemberAB.getLogonId();
         // Lookups use the full logon id; it is shortened with getUid only after the DN is taken.
         uab = new UserAccessBean().findByUniqueIdentifier(logonId);
@@ -229,6 +231,14 @@ public class CollaborationSpaceMembersListDataBean extends SmartDataBeanImpl
 
         newElement.addElement(aab.getFirstName());
         newElement.addElement(aab.getLastName());
+        }
+        catch (Exception e)
+        {
+          // A member whose user or self address cannot be found is traced and left out; the
+          // other members are still listed.
+          ECTrace.trace(41L,this.getClass().getName(), "populate", e.toString());
+          continue;
+        }
                                                                                                                                     
         role = cwMemberAB.getRole();
 
@@ -255,9 +265,9 @@ public class CollaborationSpaceMembersListDataBean extends SmartDataBeanImpl
     }
     catch (Exception e)
     {
-      // An exception partway through keeps the rows already built and drops the rest, so the list
-      // can be partial without any error reaching the caller.
+      // A failure to read the workspace's members is traced and passed on to the caller.
       ECTrace.trace(41L,this.getClass().getName(), "populate", e.toString());
+      throw e;
     }
       
     _collabMembers = new Vector[rows.size()];
