@@ -115,7 +115,7 @@ public class AccountListDataBean extends CommonSearchHelperBean implements Prote
 	if (getSearchName() != null && getSearchName().trim().length() > 0)
      {	 
 		    selectStmtT2 += " AND " + getUpperCaseFunction() + "(ACCOUNT.NAME)";
-		    if (getSearchNameFilter().trim().equals("EXACT"))
+		    if (getSearchNameFilter() != null && getSearchNameFilter().trim().equals("EXACT"))
 		    {
 				selectStmtT2 += " = '" + getSearchName().toUpperCase().replace("'", "''") + "'";
 		    }
@@ -259,6 +259,7 @@ public class AccountListDataBean extends CommonSearchHelperBean implements Prote
    
        }
        
+       setNumberOfAccounts(vResultList.size());
        setAccountList(vResultList);
        
        ECTrace.exit( 31L, this.getClass().getName(), 
