@@ -236,6 +236,8 @@ public class AddressBookTCDataBean implements com.ibm.commerce.beans.SmartDataBe
 		   } catch (Exception e) {
                    ECTrace.trace( 31L, this.getClass().getName(), 
                                   "populate", e.toString());
+                   abab = null;
+                   throw e;
 		   }
    }
 
