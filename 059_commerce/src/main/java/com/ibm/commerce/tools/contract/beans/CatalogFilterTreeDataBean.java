@@ -171,14 +171,23 @@ public class CatalogFilterTreeDataBean implements DynamicTreeUserDataBean {
 		}
 		// Top level categories of the catalog, described in the current language or else the store default language
 		else if (getQueryType() == QUERY_TYPE_FIND_CATGROUP_BY_CATALOG) {
-			// DISTINCT merges rows that would repeat when a category is linked to more than one of
-			// the related stores.
+			// A category linked to more than one of the related stores keeps one store link only: the
+			// current store's if it has one, otherwise the lowest related store id.
 			sqlSelectColumns.append("distinct CATGROUP.CATGROUP_ID, CATGROUP.IDENTIFIER, CATGRPDESC.NAME, STORECGRP.STOREENT_ID, CATTOGRP.SEQUENCE");
 			sqlFromTables.append("CATTOGRP, CATGROUP, CATGRPDESC, STORECGRP");
 
 			sqlWhereParameters.append("STORECGRP.STOREENT_ID in (");
 			sqlWhereParameters.append(getStoreIds());
 			sqlWhereParameters.append(")");
+			sqlWhereParameters.append(sqlWhereAnd);
+
+			sqlWhereParameters.append("STORECGRP.STOREENT_ID = coalesce((select scg.STOREENT_ID from STORECGRP scg where scg.CATGROUP_ID = CATGROUP.CATGROUP_ID and scg.STOREENT_ID = ");
+			sqlWhereParameters.append(getStoreId());
+			sqlWhereParameters.append(" and scg.STOREENT_ID in (");
+			sqlWhereParameters.append(getStoreIds());
+			sqlWhereParameters.append(")), (select min(scg.STOREENT_ID) from STORECGRP scg where scg.CATGROUP_ID = CATGROUP.CATGROUP_ID and scg.STOREENT_ID in (");
+			sqlWhereParameters.append(getStoreIds());
+			sqlWhereParameters.append(")))");
 			sqlWhereParameters.append(sqlWhereAnd);
 
 			sqlWhereParameters.append("CATGROUP.MARKFORDELETE <> 1");
