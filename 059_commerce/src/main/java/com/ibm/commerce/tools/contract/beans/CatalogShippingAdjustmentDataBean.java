@@ -332,10 +332,10 @@ public class CatalogShippingAdjustmentDataBean extends SmartDataBeanImpl
 		sb.append(getReferenceNumber());
 		sb.append(cr);
 		sb.append("\t\tTC size =");
-		// Needs at least one add or set first; a null list throws NullPointerException.
-		sb.append(getShippingChargeAdjustmentDataBeans().size());
+		// A null list is reported as size 0.
+		sb.append(getShippingChargeAdjustmentDataBeans() == null ? 0 : getShippingChargeAdjustmentDataBeans().size());
 		sb.append(cr);
-		for (int i=0; i < getShippingChargeAdjustmentDataBeans().size(); i++) {
+		for (int i=0; getShippingChargeAdjustmentDataBeans() != null && i < getShippingChargeAdjustmentDataBeans().size(); i++) {
 			ShippingChargeAdjustmentDataBean sdb = (ShippingChargeAdjustmentDataBean)getShippingChargeAdjustmentDataBeans().elementAt(i);
 			sb.append(sdb.toString());
 		}
