@@ -191,7 +191,7 @@ public class CategoryPricingTCDataBean implements SmartDataBean, Delegator
 
 	/**
 	 * Fills the selective and master lists, appending on each call, so calling populate twice
-	 * gives duplicate rows. Any exception is only traced, so the lists can stay partly filled.
+	 * gives duplicate rows. Any exception is traced and rethrown, and the lists can stay partly filled.
 	 */
 	public void populate() throws Exception
 	{
@@ -264,6 +264,7 @@ public class CategoryPricingTCDataBean implements SmartDataBean, Delegator
 		catch (Exception e)
 		{
 			ECTrace.trace(31L,  getClass().getName(),  "populate",  e.toString());
+			throw e;
 		}
 	}
 
