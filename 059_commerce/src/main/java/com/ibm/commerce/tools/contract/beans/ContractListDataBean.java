@@ -102,11 +102,12 @@ public class ContractListDataBean extends CommonSearchHelperBean implements Prot
 	/**
 	 * Builds a DB2 or Oracle SELECT string for the current usage, state filter, search fields and
 	 * sort order. The branch choice depends on usage and stateParameter, and for store-based lists
-	 * this method rewrites stateParameter.
+	 * this method rewrites a local copy of stateParameter.
 	 */
 	public String buildQuery() throws Exception
 	{		
         final String METHOD_NAME = "buildQuery";
+		String stateParameter = this.stateParameter;
 		boolean ifDB2 = BaseJDBCHelper.useDB2();
         String space = " ";
         String comma = ",";
@@ -196,8 +197,8 @@ public class ContractListDataBean extends CommonSearchHelperBean implements Prot
       } else if (stateParameter.equals("ActivatedList"))
       {
         // stateParameter is reset to "AllList" so the contract.state clause is dropped and only
-        // the store status filter applies. The change stays on the field, so a later call sees
-        // "AllList" instead of the original list name.
+        // the store status filter applies. The change applies to a local copy, so the field keeps
+        // the original list name for later calls.
         stateParameter = "AllList"; 
 				storeSearchFlag = true;
 				storeState = StoreConstants.STATUS_OPEN;
@@ -424,8 +425,9 @@ public class ContractListDataBean extends CommonSearchHelperBean implements Prot
 
 		// Buyer and delegation-grid queries join only the description subquery T3 and never T2.
 		// ORDER_BY_STORE_NAME and ORDER_BY_STORE_STATE refer to T2 columns, which these queries do
-		// not include.
+		// not include, so they sort by name.
 		if((ContractCmdUtil.isBuyerContract(usage)) || (ContractCmdUtil.isDelegationGridContract(usage))){
+			if (OrderByColumnT1.startsWith("T2.")) OrderByColumnT1 = "T1.NAME";
 			selectStmtMainDB2 = " select * from ( select " +
 			selectColumnsT1 + " from " + selectStmtTables + " where " + selectStmtWhere + space + selectWhereLanguageClause + ") AS T1 LEFT JOIN (" 
 		+ selectStmtT3 + ") AS T3 on T1.contract_id = T3.trading_id order by " + OrderByColumnT1;
