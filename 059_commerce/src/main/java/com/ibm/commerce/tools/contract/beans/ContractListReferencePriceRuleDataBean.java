@@ -108,8 +108,8 @@ public void buildResultDataBean( Vector resultVector ) {
 			else
 				csdb.setContractTitle("");
 
-			if ((ContractCmdUtil.isHostingContract(usage)) ||
-					(ContractCmdUtil.isReferralContract(usage))) { // this should be hosting or referral contract
+			if (vRow.size() > 13 && ((ContractCmdUtil.isHostingContract(usage)) ||
+					(ContractCmdUtil.isReferralContract(usage)))) { // this should be hosting or referral contract
 
 				// store name.
 				Object storeName = vRow.elementAt(12);
