@@ -68,7 +68,7 @@ public class CustomProductSetDataBean extends SmartDataBeanImpl {
         Element ceElement = (Element) catalogEntries.item(i);
         String partNumber = ceElement.getAttribute("partNumber");
         // Only the first Member descendant is used; with none, item(0) is null and getMemberId
-        // fails, which ends the whole build.
+        // returns null, so the entry is skipped.
         Element memberElement = (Element) (ceElement.getElementsByTagName("Member")).item(0);
         Long memberId = getMemberId(memberElement, true);
 
@@ -131,9 +131,14 @@ public class CustomProductSetDataBean extends SmartDataBeanImpl {
 
         if (groupIdentifier != null && memberId != null) {
           CatalogGroupAccessBean cgab = JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(CatalogGroupAccessBean.class);
-          // A missing group throws and drops every group after it.
-          cgab = cgab.findByMemberIdAndIdentifier(memberId, groupIdentifier);
-          catgroupVector.addElement(cgab);
+          // A missing group is traced and skipped; later groups are still built.
+          try {
+            cgab = cgab.findByMemberIdAndIdentifier(memberId, groupIdentifier);
+            catgroupVector.addElement(cgab);
+          }
+          catch (Exception ex) {
+            ECTrace.trace(31L, this.getClass().getName(), "buildCatalogGroups", ex.toString());
+          }
         }
 
       }
@@ -150,8 +155,13 @@ public class CustomProductSetDataBean extends SmartDataBeanImpl {
 
         if (groupIdentifier != null && memberId != null) {
           CatalogGroupAccessBean cgab = JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(CatalogGroupAccessBean.class);
-          cgab = cgab.findByMemberIdAndIdentifier(memberId, groupIdentifier);
-          catgroupVector.addElement(cgab);
+          try {
+            cgab = cgab.findByMemberIdAndIdentifier(memberId, groupIdentifier);
+            catgroupVector.addElement(cgab);
+          }
+          catch (Exception ex) {
+            ECTrace.trace(31L, this.getClass().getName(), "buildCatalogGroups", ex.toString());
+          }
         }
       }
     }
@@ -207,9 +217,12 @@ public class CustomProductSetDataBean extends SmartDataBeanImpl {
   public Long getMemberId(Element memberElement, boolean isDTD) {
 
     Long memberId = null;
+    if (memberElement == null) {
+      return null;
+    }
     String memberEleString = ContractUtil.Node2String(memberElement);
-    // Hashtable rejects null keys and values, so a null serialization here, or a null memberId at
-    // the put below, throws out of this method instead of caching.
+    // Hashtable rejects null keys and values, so a null serialization here throws out of this
+    // method; a null memberId is not cached at the put below.
     memberId = (Long) memberEleAndMemberId.get(memberEleString);
 
     if (memberId == null) {
@@ -254,9 +267,10 @@ public class CustomProductSetDataBean extends SmartDataBeanImpl {
       catch (Exception ex) {
         ECTrace.trace(31L, this.getClass().getName(), "getMemberId", ex.toString());
       }
-      // Runs after a swallowed lookup failure too, so a null id reaches Hashtable.put and throws
-      // NullPointerException to the caller.
-      memberEleAndMemberId.put(memberEleString, memberId);
+      // A null id from a swallowed lookup failure is not cached and is returned to the caller.
+      if (memberId != null) {
+        memberEleAndMemberId.put(memberEleString, memberId);
+      }
       ECTrace.trace(31L, this.getClass().getName(), "after put memberEleAndMemberId.size = ", (new Integer(memberEleAndMemberId.size())).toString());
     }
     return memberId;
