@@ -343,9 +343,9 @@ public void populate() throws Exception {
 	int i = 0;
 
    try {
-      // The term enumeration is kept in a field and consumed by the loop, so a second call to
-      // populate reuses the exhausted enumeration and leaves every array unchanged.
-      if (tcEnum == null) {
+      // The term enumeration is kept in a field and consumed by the loop, so it is fetched again
+      // once it has been used up.
+      if (tcEnum == null || !tcEnum.hasMoreElements()) {
          TermConditionAccessBean abTC = new TermConditionAccessBean();
          tcEnum = abTC.findByTradingAndTCSubType(contractId, "PaymentTC");
       }
@@ -402,14 +402,14 @@ public void populate() throws Exception {
             	while (list.hasMoreElements()) {
    
                   attrValueAB = (PAttrValueAccessBean) list.nextElement();
-                  // If the attribute name lookup fails, sAttrName still holds the name from the
-                  // previous attribute or term, and the value is stored under that name.
+                  // If the attribute name lookup fails, the value is left out of the table.
                   try{
                      PAttributeAccessBean paab = new PAttributeAccessBean();
                      paab.setInitKey_referenceNumber(new Long(attrValueAB.getAttributeId()));
                      sAttrName = paab.getName(); 
                   }catch(Exception ex) {
                   	ECTrace.trace(31L, this.getClass().getName(), "populate", ex.toString());
+                     sAttrName = null;
                      int i1 = 0; 
                   }
                   String   aValue = (String)attrValueAB.getPAttrValue();
@@ -461,15 +461,19 @@ public void populate() throws Exception {
                   pPStoreMemberDN   = OrgAB.getDistinguishedName().toString().trim(); 
                   storeMemberType   = "O";
                }
-               // The store member DN and DN type lists only grow when a payment policy relation is
-               // found, so their arrays can be shorter than the others and must not be indexed in
-               // step with them.
+               // The store member DN and DN type lists get one entry per term, which is empty when
+               // no payment policy relation is found.
                storeMemberDN.addElement(pPStoreMemberDN);
                storeMemberDNType.addElement(storeMemberType);
+            } else {
+               sPolicyName = "";
+               pPStoreMemberId = "";
+               pPStoreIdentity = "";
+               storeMemberDN.addElement("");
+               storeMemberDNType.addElement("");
             }
-            // These are added even when no policy relation was found, so a term without one
-            // repeats the store member ID, store identity and policy name of the term before it,
-            // or gets empty strings for the first term.
+            // A term without a policy relation gets empty strings for the store member ID, store
+            // identity and policy name.
             storeMemberId.addElement(pPStoreMemberId);
             storeIdentity.addElement(pPStoreIdentity);
             policyName.addElement(sPolicyName);
@@ -507,9 +511,9 @@ public void populate() throws Exception {
 
       
    }catch(Exception e){
-		// Any failure is traced and swallowed, so a failure partway through the loop leaves the
-		// arrays unset or holding data from an earlier call.
+		// Any failure is traced and passed on to the caller.
 		ECTrace.trace(31L, this.getClass().getName(), "populate", e.toString());
+		throw e;
 	}
 }
 
