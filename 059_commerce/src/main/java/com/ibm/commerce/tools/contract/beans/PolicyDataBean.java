@@ -279,8 +279,8 @@ public void populate() throws Exception {
 
 	String flag = FLAG_DEFAULT;
 	CommandContext cmdContext = getCommandContext();
-	// Without a command context the store ID is null, so the store fallback step fails and the
-	// loop ends early.
+	// Without a command context the store ID is null, so the store fallback step fails and
+	// English (U.S.) is tried next.
 	Integer storeId = (cmdContext == null) ? null : cmdContext.getStoreId();
 	// Try the requested language, then the store's language, then English (U.S.)
 	while (flag != FLAG_DONE) {
@@ -325,7 +325,8 @@ public void populate() throws Exception {
 				// language that was actually used, not the one requested.
 				_languageId = storeAB.getLanguageIdInEntityType();
 			} catch (Exception e) {
-				flag = FLAG_DONE;
+				flag = FLAG_ENGLISH;
+				_languageId = LANGUAGE_EN_US;
 			}
 		} else if (flag.equals(FLAG_ENGLISH)) {
 			_languageId = LANGUAGE_EN_US;
