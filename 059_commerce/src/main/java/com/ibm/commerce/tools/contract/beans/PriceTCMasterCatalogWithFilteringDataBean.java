@@ -1187,13 +1187,15 @@ public class PriceTCMasterCatalogWithFilteringDataBean extends SmartDataBeanImpl
 				}
 				try
 				{
-         			// The reference number, filter type, adjustment and precedence variables are
+         			// The reference number and filter type variables are
          			// declared outside the loop and only reassigned when the matching element is
          			// present. A Selection with neither CatalogGroupRef nor CatalogEntryRef
-         			// therefore reuses the previous selection's values, and a selection without an
-         			// Adjustment inherits the last adjustment and precedence seen (or the root
-         			// signedPercentage for the first one).
+         			// therefore reuses the previous selection's reference number and type, and a
+         			// selection without an Adjustment gets the root signedPercentage and no
+         			// precedence.
          			eSelection = (Element)filterSelections.item(i);                  // Get <Selection> node
+					signedPercentage = catalogSelection.getAttribute("signedPercentage");
+					precedence = "";
 					action = eSelection.getAttribute("action");                      // new, update, delete, nop - what should we do with this filter
 					entitlementType = eSelection.getAttribute("type");                     // Include/Exclude
 					synch = eSelection.getAttribute("synchronize");                        // true when descendant should be re-synched
