@@ -250,7 +250,7 @@ public class ProductSearchListDataBean extends SmartDataBeanImpl{
 		/*********************************************************************************************************
 		 * The section assembles the FROM clause.
 		 *********************************************************************************************************/
-		selectTables = "CATGROUP CG, CATGRPDESC CGD, STORECGRP SCG, CATTOGRP CTG, CATGRPREL CGR"+ Space;
+		selectTables = "CATGROUP CG, CATGRPDESC CGD, STORECGRP SCG"+ Space;
 
 		/*********************************************************************************************************
 		 * The section assembles the WHERE clause for joining tables and for
@@ -292,10 +292,10 @@ public class ProductSearchListDataBean extends SmartDataBeanImpl{
 		}
 
 		// A group qualifies if the catalog holds it through either side of a parent/child relation
-		// or as a top group. CGR and CTG are both joined without a key on the other predicate, so
-		// the cross product is collapsed by SELECT DISTINCT.
-		selectWhereCatalogClause = "AND (((CGR.CATGROUP_ID_PARENT = CG.CATGROUP_ID OR CGR.CATGROUP_ID_CHILD = CG.CATGROUP_ID) AND CGR.CATALOG_ID = "+ toNumericLiteral(getCatalogID()) + ")"+ " OR "
-				+ "(CTG.CATGROUP_ID = CG.CATGROUP_ID AND CTG.CATALOG_ID = "+ toNumericLiteral(getCatalogID()) + "))" + Space;
+		// or as a top group. CGR and CTG are checked in EXISTS subqueries, so neither table
+		// multiplies the rows and an empty table does not remove them.
+		selectWhereCatalogClause = "AND (EXISTS (SELECT 1 FROM CATGRPREL CGR WHERE (CGR.CATGROUP_ID_PARENT = CG.CATGROUP_ID OR CGR.CATGROUP_ID_CHILD = CG.CATGROUP_ID) AND CGR.CATALOG_ID = "+ toNumericLiteral(getCatalogID()) + ")"+ " OR "
+				+ "EXISTS (SELECT 1 FROM CATTOGRP CTG WHERE CTG.CATGROUP_ID = CG.CATGROUP_ID AND CTG.CATALOG_ID = "+ toNumericLiteral(getCatalogID()) + "))" + Space;
 
 		/*********************************************************************************************************
 		 * The following section assembles the WHERE clause for the parameters
@@ -652,7 +652,7 @@ public class ProductSearchListDataBean extends SmartDataBeanImpl{
 			// Sorting by category name needs CATGRPDESC joined through the entry's CATGPENREL row
 			// and limited to the requested language. Without that limit the join yields one row
 			// per language description.
-			if (getOrderBy().equals(ORDER_BY_CATEGORY_NAME)) {
+			if (getOrderBy().trim().startsWith(ORDER_BY_CATEGORY_NAME)) {
 
 				selectColumns += Comma + "CGD.NAME" + Space;
 				selectTables += Comma + "CATGRPDESC CGD" + Space;
@@ -666,7 +666,7 @@ public class ProductSearchListDataBean extends SmartDataBeanImpl{
 		 * The following section assembles all the parts together to form the
 		 * whole query.
 		 *********************************************************************************************************/
-		strQuery = "SELECT"	+ Space +
+		strQuery = "SELECT DISTINCT"	+ Space +
 						selectColumns+ Space+
 						"FROM"+ Space+ 
 						selectTables + Space+
