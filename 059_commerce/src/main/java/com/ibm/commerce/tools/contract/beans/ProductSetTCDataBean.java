@@ -192,8 +192,8 @@ public class ProductSetTCDataBean implements SmartDataBean, Delegator {
 		
 		try{
 			// Each of the four sub-types is looked up separately, and the results fill the four
-			// vectors of this bean. A failure in any lookup or row stops the rest and is only
-			// traced, so the vectors keep the rows added before it.
+			// vectors of this bean. A failure in any lookup or row stops the rest and is traced
+			// and rethrown to the caller.
 			customInclusionPSenum = (new TermConditionAccessBean()).findByTradingAndTCSubType(contractId, "ProductSetTCCustomInclusion");
 			standardInclusionPSenum = (new TermConditionAccessBean()).findByTradingAndTCSubType(contractId, "ProductSetTCInclusion");
 			customExclusionPSenum = (new TermConditionAccessBean()).findByTradingAndTCSubType(contractId, "ProductSetTCCustomExclusion");
@@ -295,9 +295,10 @@ public class ProductSetTCDataBean implements SmartDataBean, Delegator {
 		} // end try
 		catch (Exception e)
 		{
-			// Errors are traced and not rethrown, so callers see a partly filled bean rather than
-			// an exception.
+			// Errors are traced and rethrown, so callers see an exception rather than a partly
+			// filled bean.
 			ECTrace.trace(31L, this.getClass().getName(), "populate", e.toString()); 
+			throw e;
 		}  // end catch
 	} // end populate
 	
