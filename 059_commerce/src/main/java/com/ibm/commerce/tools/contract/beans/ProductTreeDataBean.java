@@ -408,6 +408,11 @@ public class ProductTreeDataBean implements DynamicTreeUserDataBean {
 		  }
 		  catch (Exception e) {
 			ECTrace.trace(31L, getClass().getName(), "populate", e.toString());
+			categoryMemberType = "";
+			categoryMemberDN = "";
+			categoryMemberGroupName = "";
+			categoryMemberGroupOwnerMemberType = "";
+			categoryMemberGroupOwnerMemberDN = "";
 		  }
 		}
 		
@@ -515,6 +520,11 @@ public class ProductTreeDataBean implements DynamicTreeUserDataBean {
 		  }
 		  catch (Exception e) {
 			ECTrace.trace(31L, getClass().getName(), "populate", e.toString());
+			itemMemberType = "";
+			itemMemberDN = "";
+			itemMemberGroupName = "";
+			itemMemberGroupOwnerMemberType = "";
+			itemMemberGroupOwnerMemberDN = "";
 		  }
 		}
 		
