@@ -164,8 +164,8 @@ public class PurchaseOrderTCDataBean implements SmartDataBean, Delegator {
 		
 		try {
 			
-			// tcEnum is always null on the first call. On a later call it has already been reset
-			// and spent, so the blanket lookup runs again.
+			// tcEnum is reset on every call, so a later call runs the blanket lookup again.
+			tcEnum = null;
 			if (tcEnum == null) {
 				TermConditionAccessBean tcab = new TermConditionAccessBean();
 				tcEnum = tcab.findByTradingAndTCSubType(contractId,"POTCBlanket");
