@@ -281,7 +281,7 @@ public String getCatalogReferenceNumber() {
             ECTrace.trace(31L,
                 this.getClass().getName(),
                 "getCatalogReferenceNumber",
-                ex.toString() );
+                exec.toString() );
             return null;
         }//end try/catch
       }//end try/catch
@@ -612,9 +612,10 @@ public void buildCatalogShippingAdjustments() {
     for (int i = 0; i < tcs.size(); i++){
       ShippingTCShippingChargeAdjustmentAccessBean currentTC = null;
       currentTC = (ShippingTCShippingChargeAdjustmentAccessBean) tcs.elementAt(i);
-    // A null key reaches Hashtable.containsKey and throws NullPointerException when the type is
-    // not 0, 1 or 2; the catch below then leaves the result list empty.
+    // A null key, given when the type is not 0, 1 or 2, is replaced by the type value so that
+    // Hashtable.containsKey never sees null.
     String key = getNodeReferenceNumber(currentTC);
+    if (key == null) key = String.valueOf(currentTC.getType());
       if (ht.containsKey(key)){
         trace("The node ref id is: "+ key);
         
@@ -709,8 +710,7 @@ public String getNodeReferenceNumber(ShippingTCShippingChargeAdjustmentAccessBea
        sb.append(ab.getCatentryId());
      return sb.toString().trim();
        }
-      // Unknown types give null, which buildCatalogShippingAdjustments cannot use as a Hashtable
-      // key.
+      // Unknown types give null; buildCatalogShippingAdjustments then keys them by their type.
       return null;
 }
 }
