@@ -759,6 +759,7 @@ public void populate() throws Exception {
 		} catch(Exception e) {
 			trace("EXCEPTION(populate)!" + e.toString());
 			ECTrace.trace(31L, this.getClass().getName(),METHOD_NAME, "Failed in displaying tree nodes:" + e.toString());
+			throw e;
 		}
 		trace("DONE! ShippingTCShippingChargeAdjustmentTreeDatabean: populate()");
 		trace("===========================================================");
