@@ -105,11 +105,11 @@ public class FlowAdminListBean extends SortedListBean
 				flowAdmins[i] = (FlowAdminDataBean)flowAdminVec.elementAt(i);
 			}
 
-			// The array is replaced only when the lookup and copy succeed. Any exception is caught
+			// The array is replaced only when the lookup and copy succeed. Any exception is rethrown
 			// below and keeps the previous array.
 			this.setFlowAdmins(flowAdmins); // set data member with result object
 		} catch (Exception e) {
-
+			throw e;
 		}
 	}
 
