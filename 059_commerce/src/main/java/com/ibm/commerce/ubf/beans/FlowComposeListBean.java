@@ -103,7 +103,7 @@ public class FlowComposeListBean extends SortedListBean
 			// The array is replaced only on success. A caught exception keeps the previous array.
 			this.setCompositionFlows(compositionFlows);
 		} catch (Exception e) {
-
+			throw e;
 		}
 	}
 
