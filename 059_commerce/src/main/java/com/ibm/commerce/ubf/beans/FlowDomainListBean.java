@@ -68,7 +68,7 @@ public class FlowDomainListBean extends SortedListBean
 			// which may still be null.
 			this.setFlowDomains(flowDomains);
 		} catch (Exception e) {
-
+			throw e;
 		}
 	}
 
