@@ -66,7 +66,7 @@ public class FlowListBean
 		try
 		{
 			Vector flowVec = new Vector();
-			// A null flowTypeId throws NullPointerException here, which the catch below swallows,
+			// A null flowTypeId throws NullPointerException here, which the catch below rethrows,
 			// so flows keeps its previous value.
 			if (!getFlowTypeId().equals(emptyString))
 			{
@@ -92,12 +92,14 @@ public class FlowListBean
 			{
 				flows[i] = (FlowDataBean)flowVec.elementAt(i);
 			}
-			// Set only on success; any query or parse exception is swallowed and the earlier array
-			// kept.
+			// Set only on success; any query or parse exception is passed to the caller and the
+			// earlier array kept.
 			this.setFlows(flows);
 		}
 		catch (Exception e)
-		{}
+		{
+			throw e;
+		}
 
 	}
 
