@@ -95,6 +95,7 @@ public class FlowStateGroupListBean extends SortedListBean implements FlowStateG
 			setFlowStateGroups(flowStateGroups);
 		} catch (Exception e) {
 			// on failure the previous list is kept
+			throw e;
 	  }
 	}
 	
