@@ -78,6 +78,7 @@ public class FlowStateRelListBean extends SortedListBean implements FlowStateRel
 		catch (Exception e)
 		{
 			// on failure the previous list is kept
+			throw e;
 	    }
 	}
 	
