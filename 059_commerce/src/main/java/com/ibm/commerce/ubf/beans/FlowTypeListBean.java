@@ -75,6 +75,7 @@ public class FlowTypeListBean extends SortedListBean implements FlowTypeListInpu
 			setFlowTypes(flowTypes);
 		} catch (Exception e) {
 			// on failure the previous list is kept
+			throw e;
 	  }
 	}
 	
