@@ -90,6 +90,7 @@ public class StateListBean extends SortedListBean implements StateListInputDataB
 
 		} catch (Exception e) {
 			// on failure the previous list is kept
+			throw e;
 	  }
 	}
 
