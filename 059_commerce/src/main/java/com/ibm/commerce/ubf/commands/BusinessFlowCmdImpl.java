@@ -85,8 +85,9 @@ public class BusinessFlowCmdImpl extends ControllerCommandImpl implements Busine
       // Do some tracing (if the switch is on)
       ECTrace.entry(1L, getClass().getName(), "isReadyToCallExecute");
 
-      // When the parent check fails, this returns without the matching trace exit.
+      // When the parent check fails, trace the exit and return false.
       if (!super.isReadyToCallExecute()) {
+         ECTrace.exit(1L, getClass().getName(), "isReadyToCallExecute");
          return false;
       }
 
