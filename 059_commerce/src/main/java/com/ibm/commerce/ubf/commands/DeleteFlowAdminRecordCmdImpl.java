@@ -88,7 +88,10 @@ public class DeleteFlowAdminRecordCmdImpl extends ToolsControllerCommandImpl imp
     // Iterate through the access bean array and add the AccessBeans
     for (int i = 0; i < iaFlowAdminAB.length; i++)
     {
-      av.addElement(iaFlowAdminAB[i]);
+      if (iaFlowAdminAB[i] != null)
+      {
+        av.addElement(iaFlowAdminAB[i]);
+      }
     }
 
     return av; // access vector
