@@ -1,7 +1,7 @@
 package com.ibm.commerce.ubf.commands;
 
 import com.ibm.commerce.datatype.TypedProperty;
-import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 import com.ibm.commerce.ubf.beans.BusinessFlowEntityBean;
@@ -170,10 +170,10 @@ public class ToolsBusinessFlowCmdImpl extends ToolsControllerCommandImpl
    * 
    * @param reqParms  The typed property.
    * 
-   * @exception com.ibm.commerce.exception.ECException The exception object description.
+   * @exception com.ibm.commerce.exception.ECApplicationException The exception object description.
    */
   public void setRequestPropterties(TypedProperty reqParms)
-    throws ECException
+    throws ECApplicationException
   {
     final String METHODNAME = "setRequestProperties";                         //$NON-NLS-1$
 
@@ -192,6 +192,19 @@ public class ToolsBusinessFlowCmdImpl extends ToolsControllerCommandImpl
     ECTrace.exit(32L,
                  getClass().getName(),
                  METHODNAME);
+  }
+
+  /**
+   * Sets the request properties.
+   * 
+   * @param reqParms  The typed property.
+   * 
+   * @exception com.ibm.commerce.exception.ECApplicationException The exception object description.
+   */
+  public void setRequestProperties(TypedProperty reqParms)
+    throws ECApplicationException
+  {
+    setRequestPropterties(reqParms);
   }
 
   /**
