@@ -991,7 +991,7 @@ public class BusinessFlowEventListener extends EventComponentConfiguration
 		// is not set.
 		if (response == null|| response.equals("")) {
 			response=aTransition.getResponseViewName();
-			if(response == null|| response.equals("")){
+			if((response == null|| response.equals("")) && aFlowStateRelation != null){
 				response=aFlowStateRelation.getResponseViewName();
 			}
 		}
