@@ -732,9 +732,9 @@ public class BusinessFlowManager {
 	 * 
 	 * @return An instance of the business flow manager.
 	 */
-	public static BusinessFlowManager getInstance() {
-		// Two threads that both see null can each build a manager, and the one written last
-		// replaces the other together with any registry data already set on it.
+	public static synchronized BusinessFlowManager getInstance() {
+		// Only one thread at a time can see null here, so a single manager is built and kept
+		// together with any registry data later set on it.
 		if (manager == null) {
 			manager = new BusinessFlowManager();
 		}
