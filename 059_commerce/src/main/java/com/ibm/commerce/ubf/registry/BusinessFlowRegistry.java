@@ -140,11 +140,12 @@ public class BusinessFlowRegistry implements Registry {
                         }
                             
                 		// The wait is entered only after the queue is drained. loadLanguage,
-                		// refresh and stop all call notifyAll under this same monitor. An id
-                		// queued between the drain and this wait still sits in the list and is
-                		// picked up on the next pass of the outer loop, once a later notification
-                		// arrives.
-                		wait();
+                		// refresh and stop all call notifyAll under this same monitor. The queue
+                		// and the stop flag are checked again under the monitor, so an id queued
+                		// or a stop requested between the drain and this point is not missed.
+                		if (languagesToLoad.size() == 0 && !ibApplicationStopped) {
+                		    wait();
+                		}
                         if (bTraceEnabled) {
                             ECTrace.trace(32L, CLASS_NAME, METHODNAME, "After wait.");
                         }
@@ -1065,8 +1066,8 @@ public class BusinessFlowRegistry implements Registry {
                 columns = (ArrayList) iter.next();
                 BusinessFlowTransition existingTransition = (BusinessFlowTransition) transitions.get((Long) columns.get(0));
                 if (existingTransition != null) {
-                    existingTransition.getMultiLanguageStringEventDescription().addString(langId, (String) columns.get(14));
-                    existingTransition.getMultiLanguageStringDescription().addString(langId, (String) columns.get(15));
+                    existingTransition.getMultiLanguageStringEventDescription().addString(langId, (String) columns.get(15));
+                    existingTransition.getMultiLanguageStringDescription().addString(langId, (String) columns.get(14));
                 }
             }
         } catch (Exception e) {
