@@ -373,7 +373,7 @@ public class BusinessFlowType extends BusinessFlowBase implements Serializable {
     
 	public String toString() {
 		return super.toString() + ", FlowDomainId: " +
-			businessFlowDomainId.toString() + ", BizFlowBeanClass: " +
+			businessFlowDomainId + ", BizFlowBeanClass: " +
 			businessFlowBeanClass + ", Attribute: " + attribute + ", ViewName: " + viewName;
 	}
 }
