@@ -88,9 +88,9 @@ public class CancelDiscountCalculationUsageCmdImpl extends TaskCommandImpl imple
         PromotionPersistenceManager promotionManager = (PromotionPersistenceManager)
         		PersistenceManagerRegistry.getInstance().getPromotionPersistenceManager();
         
-        // Any failure here, including a promotion that cannot be found or loaded, is only traced.
-        // The run then goes on to coupon cleanup, so one bad px_usage row skips every later
-        // promotion in this loop.
+        // A promotion that cannot be found or loaded is traced and skipped, and the loop goes on
+        // with the remaining px_usage rows. Any other failure here is only traced; the run then
+        // goes on to coupon cleanup.
         try
         {
         	// find all of the promotions that have been recorded for this order
@@ -105,6 +105,8 @@ public class CancelDiscountCalculationUsageCmdImpl extends TaskCommandImpl imple
             	// index 0 store id, 1 version, 2 name. Both ids must already be Integer or these
             	// casts throw.
             	Vector entry = (Vector) iterPxUsageEntries.next();
+            	try
+            	{
             	// entry is a vector containing store ID, version, and name
             	PromotionKey promotionKey = promotionManager.findCurrentPromotionByNameVersionAndStoreID(
             			(String) entry.get(2), (Integer) entry.get(1), (Integer) entry.get(0));
@@ -117,6 +119,14 @@ public class CancelDiscountCalculationUsageCmdImpl extends TaskCommandImpl imple
 		        	// and set the status back to "ACTIVE"
 		        	promotionManager.changePromotionStatus(promotionKey, 1, new HashMap());
                 }
+            	}
+            	catch (Exception e2)
+            	{
+            		if (LoggingHelper.isTraceEnabled(LOGGER))
+            		{
+            			LOGGER.fine(METHODNAME + ": " + e2.toString());
+            		}
+            	}
             }
         }
         catch (Exception e1)
