@@ -354,6 +354,7 @@ public class DownloadPromotionCodeCmdImpl extends ControllerCommandImpl implemen
             }
             output.write(toWrite);
           }
+          PromotionCodeExportUtil.closeResource(input);
         }
         output.flush();
 
@@ -378,8 +379,8 @@ public class DownloadPromotionCodeCmdImpl extends ControllerCommandImpl implemen
         // The output is closed first so buffered bytes are flushed before the database resources
         // are released.
         PromotionCodeExportUtil.closeResource(output);
-        // Only the stream from the last blob is still referenced here; earlier streams were
-        // replaced without being closed.
+        // Only the stream from the last blob is still referenced here; each stream is also
+        // closed once its blob has been read.
         PromotionCodeExportUtil.closeResource(input);
         PromotionCodeExportUtil.closeResource(rs);
         PromotionCodeExportUtil.closeResource(ps);
@@ -488,9 +489,13 @@ public class DownloadPromotionCodeCmdImpl extends ControllerCommandImpl implemen
       LOGGER.entering(CLASSNAME, METHODNAME);
     }
     
-    // The time zone is read fresh on each call; an unknown or missing id falls back to GMT in
-    // TimeZone.getTimeZone.
+    // The time zone is read fresh on each call; an unknown id falls back to GMT in
+    // TimeZone.getTimeZone, and a missing id is replaced by GMT.
     iTimeZone = iRequest.getParameter("timeZoneId");
+    if (iTimeZone == null)
+    {
+      iTimeZone = "GMT";
+    }
     ResultSet rs = null;
     PreparedStatement ps = null;
     try
@@ -501,11 +506,17 @@ public class DownloadPromotionCodeCmdImpl extends ControllerCommandImpl implemen
       Long processFileId = null;
       if (rs.next()) 
       {
-        // If no PROCESSFILE row is linked, processFileId stays null and the setLong call below
-        // throws a NullPointerException when unboxing.
+        // If no PROCESSFILE row is linked, processFileId stays null and there is no history to
+        // record.
         processFileId = rs.getLong(1);
       }
       
+      if (processFileId == null)
+      {
+        return;
+      }
+      PromotionCodeExportUtil.closeResource(rs);
+      PromotionCodeExportUtil.closeResource(ps);
       ps = conn.prepareStatement(SELECT_PROCESSINFO_QRY);
       ps.setLong(1, processFileId);
       rs = ps.executeQuery();
@@ -554,6 +565,8 @@ public class DownloadPromotionCodeCmdImpl extends ControllerCommandImpl implemen
       if (!userAlreadyDownloaded)
       {
         newProcessInfo.append(String.valueOf(userId)).append(";").append(currentTime).append("#");
+        PromotionCodeExportUtil.closeResource(rs);
+        PromotionCodeExportUtil.closeResource(ps);
         ps = conn.prepareStatement(UPDATE_PROCESSINFO_QRY);
         ps.setString(1,newProcessInfo.toString());
         ps.setLong(2,processFileId);
