@@ -382,6 +382,7 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
         ResultSet rs = null;
         File parentDir = null;
         BufferedOutputStream os = null;
+        boolean extracted = false;
         
         try {
             connection = PromotionCodeExportUtil.getDBConnection();
@@ -497,6 +498,7 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
                     
                 } while (rs.next());
             }
+            extracted = true;
             
         } // end try
         catch (Exception ex) {
@@ -512,6 +514,9 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
             	PromotionCodeExportUtil.closeResource(os);
                 PromotionCodeExportUtil.closeResource(rs);
                 PromotionCodeExportUtil.closeResource(readPS);
+                if (!extracted) {
+                    PromotionCodeExportUtil.closeResource(connection);
+                }
             }
             catch (Exception ex) {
                 if (LOGGER.isLoggable(Level.SEVERE)) {
@@ -522,6 +527,7 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
                         new Object[] { ex.toString() });
             }
         }
+        try {
         // Compress the file, if needed
         String newFileName = compressFile(parentDir.getAbsolutePath());            
         Timestamp currentTime = new Timestamp(System.currentTimeMillis());            
@@ -529,16 +535,19 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
         Vector<Long> uploadFileIds = splitFiles(newFileName, connection);
         uploadPromotionCodeFile(newFileName, uploadFileIds, currentTime, connection);
         updateFileNameAndFileSize(connection);
-        try {
-            PromotionCodeExportUtil.closeResource(connection);
         }
-        catch (Exception ex) {
-            if (LOGGER.isLoggable(Level.SEVERE)) {
-                LOGGER.log(Level.SEVERE, new StringBuilder("Exception Caught:").append(
-                        ExceptionHandler.convertStackTraceToString(ex)).toString());
+        finally {
+            try {
+                PromotionCodeExportUtil.closeResource(connection);
             }
-            throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME,
-                    new Object[] { ex.toString() });
+            catch (Exception ex) {
+                if (LOGGER.isLoggable(Level.SEVERE)) {
+                    LOGGER.log(Level.SEVERE, new StringBuilder("Exception Caught:").append(
+                            ExceptionHandler.convertStackTraceToString(ex)).toString());
+                }
+                throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME,
+                        new Object[] { ex.toString() });
+            }
         }
         
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
@@ -1072,7 +1081,7 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
     
     /**
      * When the compression flag is on, this zips the CSV into the same directory and returns the
-     * zip's name. Otherwise it returns iFileName unchanged.
+     * zip's name. Otherwise it returns the name the CSV was written under.
      */
     protected String compressFile(String parentDir) throws ECException {
             
@@ -1093,12 +1102,15 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
             
             // When the requested name ends in .zip, it is kept as the zip name and the CSV name is
             // derived from it. Otherwise every ".csv" in the name is replaced to form the zip
-            // name, so a name with no ".csv" would make the zip target the CSV's own path.
+            // name, and a name with no ".csv" gets ".zip" appended instead.
             if (iFileName.endsWith(".zip")){
                 csvFileName = iFileName.replace(".zip", ".csv");
             }
             else{
                 newFileName = iFileName.replace(".csv", ".zip");
+                if (newFileName.equals(iFileName)){
+                    newFileName = iFileName + ".zip";
+                }
             }
             
             if (traceEnabled) {
@@ -1153,6 +1165,9 @@ public class PromotionCodeExtractCmdImpl extends TaskCommandImpl implements
             }        
         }
         else{
+            if (iFileName.endsWith(".zip")){
+                newFileName = iFileName.replace(".zip", ".csv");
+            }
             if (traceEnabled) {
                 LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Compression flag is OFF");        
             }
