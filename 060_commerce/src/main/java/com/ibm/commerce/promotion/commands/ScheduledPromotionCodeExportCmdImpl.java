@@ -38,15 +38,14 @@ public class ScheduledPromotionCodeExportCmdImpl extends
 				.getResolvedEncodedQueryString(cContext);
 		if (qString != null) {
 			// The query string is split on "&" and then "=". A parameter without "=" matches
-			// nothing, but a bare "promotionId" with no value throws
-			// ArrayIndexOutOfBoundsException.
+			// nothing, and a bare "promotionId" with no value is skipped.
 			String[] params = qString.split(PromotionCodeExportConstants.AND);
 			for (int i = 0; i < params.length; i++) {
 				// build key,value pair
 				String[] pairs = params[i].split(PromotionCodeExportConstants.EQUAL);
 				// The name is compared ignoring case, but the property is always stored under
 				// "promotionId". Only the first match is used.
-				if (pairs[0]
+				if (pairs.length > 1 && pairs[0]
 						.equalsIgnoreCase(PromotionCodeExportConstants.PROMOTION_ID)) {
 					requestProperties
 							.put(PromotionCodeExportConstants.PROMOTION_ID,
