@@ -56,6 +56,7 @@ public class PromotionCatentryAttributeUniqueIdReader extends UniqueIdReader {
 	   this.promotionToLanguageIdMap = new HashMap<Long, Long>();
 	   this.promotionToCaseSensitiveMap = new HashMap<Long, Boolean>();
 	   this.promotionCatentryToAttrRulesMap = new HashMap<Long, Map<Long, List>>();
+	   this.initLanguageAndCaseSensitivityForAllPromotions();
 	   // Rules are read once here. Rule changes made in the database after init are not seen by
 	   // this reader.
 	   this.initAttributeRulesForAllPromotions();
