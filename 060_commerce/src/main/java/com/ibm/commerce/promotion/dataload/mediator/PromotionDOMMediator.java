@@ -1124,7 +1124,7 @@ protected List<TableDataObject> populatePX_ELEMENTNVP(Node dataNode, String elem
 			// Name and subtype are compared case-sensitively here, unlike the case-insensitive
 			// matching of the element names elsewhere. An Identifier child under any other subtype
 			// is stored verbatim under its own name.
-			if(nodeName.toString().equals(ELEMENT_IDENTIFIER) && (subType.equals(SUB_TYPE_IDENTIFIER_CATALOG_ENTRY) || subType.equals(SUB_TYPE_IDENTIFIER_GIFT_CATALOG_ENTRY)
+			if(nodeName.toString().equals(ELEMENT_IDENTIFIER) && subType != null && (subType.equals(SUB_TYPE_IDENTIFIER_CATALOG_ENTRY) || subType.equals(SUB_TYPE_IDENTIFIER_GIFT_CATALOG_ENTRY)
 					|| subType.equals(SUB_TYPE_IDENTIFIER_CATEGORY) || subType.equals(SUB_TYPE_IDENTIFIER_MEMBER_GROUP) ||
 					subType.equals(SUB_TYPE_IDENTIFIER_INHERITED_CATALOG_ENTRY) || subType.equals(SUB_TYPE_IDENTIFIER_INHERITED_GIFT_CATALOG_ENTRY) ||
 					subType.equals(SUB_TYPE_IDENTIFIER_INHERITED_CATEGORY) || subType.equals(SUB_TYPE_IDENTIFIER_INHERITED_MEMBER_GROUP) ||
@@ -2295,7 +2295,7 @@ protected TableDataObject populatePX_PROMOTION(Node baseNode) throws DataLoadExc
 
         // With allowDuplicateAdministrativeName set to true, the check is skipped entirely and
         // every name is accepted.
-        if(!iAllowDupAdminName)
+        if(!iAllowDupAdminName && adminName != null)
         {
         	// get promotion id
         	String promotionId = promotionDO.getColumnValue(COLUMN_PX_PROMOTION_ID);
