@@ -727,13 +727,13 @@ public class PromotionToDomTransformMediator extends AbstractObjectTransformMedi
 		}
 
 		Element baseElement = null;
-		// The first configured query decides whether Base is created; every later query reuses the
+		// The first configured query that returns a row creates Base; every later query reuses the
 		// element it returns.
 		baseElement = populateBaseNode(promotionNode, null, iSelectPromotionPSList.get(0), iSelectPromotionQueryList.get(0));
 		
 		if (iSelectPromotionPSList.size() > 1) {
 			for (int i = 1; i < iSelectPromotionPSList.size(); i++) {
-				populateBaseNode(promotionNode, baseElement, iSelectPromotionPSList.get(i), iSelectPromotionQueryList.get(i));
+				baseElement = populateBaseNode(promotionNode, baseElement, iSelectPromotionPSList.get(i), iSelectPromotionQueryList.get(i));
 			}
 		}
 
