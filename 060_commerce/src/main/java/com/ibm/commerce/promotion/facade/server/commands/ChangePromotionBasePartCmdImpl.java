@@ -131,7 +131,7 @@ public class ChangePromotionBasePartCmdImpl extends
 			String strEndDate = aPromotionType.getSchedule().getEndDate()
 					.toString();
 			ParsePosition parsePosition = new ParsePosition(0);
-			SimpleDateFormat formatter = PromotionComponentInternalHelper.XML_DATE_TIME_FORMAT_NO_TIME_ZONE;
+			SimpleDateFormat formatter = (SimpleDateFormat) PromotionComponentInternalHelper.XML_DATE_TIME_FORMAT_NO_TIME_ZONE.clone();
 			// The end date is parsed without a time zone, starting at position 0. If parsing fails
 			// it returns null, and setTime then fails.
 			Date dateEndDate = (Date) formatter
