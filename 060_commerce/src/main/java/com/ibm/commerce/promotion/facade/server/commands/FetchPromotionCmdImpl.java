@@ -77,23 +77,24 @@ public class FetchPromotionCmdImpl extends AbstractFetchNounUsingBusinessObjectM
 
 			// Default to false first so a missing property still caches a value and is not looked
 			// up again.
-			listOnlyPromotionsNotInFolders = false;
+			Boolean configuredValue = false;
 
 			String listOnlyPromotionsNotInFoldersConfig = PromotionComponentHelper.getAdminConfigPropertyValue(
 					"PromotionRuntime", "ListOnlyPromotionsNotInFolders");
 			if (listOnlyPromotionsNotInFoldersConfig != null) {
 				// Boolean.valueOf gives true only for "true" ignoring case; any other text, such
 				// as "yes" or "1", gives false.
-				listOnlyPromotionsNotInFolders = Boolean.valueOf(listOnlyPromotionsNotInFoldersConfig);
+				configuredValue = Boolean.valueOf(listOnlyPromotionsNotInFoldersConfig);
 				if (bTraceEnabled) {
 					LOGGER.logp(
 							Level.FINER,
 							CLASSNAME,
 							METHODNAME,
 							"Set configurable parameter " + "listOnlyPromotionsNotInFolders" + " to "
-									+ listOnlyPromotionsNotInFolders);
+									+ configuredValue);
 				}
 			}
+			listOnlyPromotionsNotInFolders = configuredValue;
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
