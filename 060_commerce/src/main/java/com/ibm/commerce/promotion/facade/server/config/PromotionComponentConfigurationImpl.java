@@ -124,6 +124,7 @@ public class PromotionComponentConfigurationImpl extends AbstractConfigurationIm
 		} catch(Exception e){
 			// Any failure, including a missing name, key or value attribute, ends the load with
 			// false. Types registered before the failure stay in the registry.
+			LOGGER.logp(Level.SEVERE,getClass().getName(),METHODNAME,"Failed to load promotion configuration file: "+aConfigFile,e);
 			return false;
 		}
 		if(LoggingHelper.isEntryExitTraceEnabled(LOGGER)){
