@@ -669,6 +669,10 @@ public class ChangePromotionBasePartMediator
 
             if (physicalCodeSpec != null) {
 
+                if (aPromotionType.getPromotionCodeSpecification() == null) {
+                    aPromotionType.setPromotionCodeSpecification(this.getPromotionFactory().createPromotionCodeSpecificationType());
+                }
+
                 aPromotionType.getPromotionCodeSpecification().getPromotionCodeInput().clear();
 
                 aPromotionType.getPromotionCodeSpecification().setPromotionCodePopulationStatus(
@@ -685,6 +689,11 @@ public class ChangePromotionBasePartMediator
                 // Code type 1 returns pattern and count, type 2 returns the linked upload id, and
                 // type 0 returns the stored codes in both code lists.
                 if (physicalCodeSpec.getCodetype() == 1) {
+
+                    if (aPromotionType.getPromotionCodeSpecification().getPromotionCodeGenerationDefinition() == null) {
+                        aPromotionType.getPromotionCodeSpecification().setPromotionCodeGenerationDefinition(
+                                this.getPromotionFactory().createPromotionCodeGenerationDefinitionType());
+                    }
 
                     aPromotionType.getPromotionCodeSpecification().getPromotionCodeGenerationDefinition().setPattern(physicalCodeSpec.getPattern());
 
@@ -1203,7 +1212,8 @@ public class ChangePromotionBasePartMediator
             // not be empty, must fit 254 characters and must not match another promotion ignoring
             // case.
             if (aPromotion.getAdministrativeName() != null
-                    && !aPromotion.getAdministrativeName().equals(aExistingPx_promotion.getPx_promoauthForPx_promotion().getAdminstvename())) {
+                    && (aExistingPx_promotion.getPx_promoauthForPx_promotion() == null
+                    || !aPromotion.getAdministrativeName().equals(aExistingPx_promotion.getPx_promoauthForPx_promotion().getAdminstvename()))) {
                 String adminName = aPromotion.getAdministrativeName();
                 if (adminName.length() == 0) {
                     ApplicationError validateError = new ApplicationError(
