@@ -81,10 +81,15 @@ public class ChangePromotionDescriptionPartMediator extends AbstractChangeBusine
                 .createPhysicalObject(null,
                         com.ibm.commerce.promotion.facade.server.entity.datatypes.Px_description.class);
 
-        // Both ids are parsed as int. A null or non-numeric unique id or language makes
-        // Integer.parseInt throw NumberFormatException, and no entity is populated.
+        // Both ids are parsed as int. A null or non-numeric unique id, or a non-numeric language,
+        // makes Integer.parseInt throw NumberFormatException, and no entity is populated. A
+        // missing language falls back to the language id from PromotionComponentHelper.
         aPx_description.setPx_promotion_id(Integer.parseInt(aPromotionType.getPromotionIdentifier().getUniqueID()));
-        aPx_description.setLanguage_id(Integer.parseInt(aDescriptionType.getLanguage()));
+        if (aDescriptionType.getLanguage() != null) {
+            aPx_description.setLanguage_id(Integer.parseInt(aDescriptionType.getLanguage()));
+        } else {
+            aPx_description.setLanguage_id(PromotionComponentHelper.getLanguageId());
+        }
 
         // Set optcounter to 0
         aPx_description.setOptcounter((short) 0);
@@ -851,15 +856,17 @@ public class ChangePromotionDescriptionPartMediator extends AbstractChangeBusine
         } else {
             languageId = PromotionComponentHelper.getLanguageId();
         }
-        // Long.valueOf throws NumberFormatException when the unique id is null or not numeric. The
-        // validate methods fill in the unique id from the database before this lookup runs.
-        Long promotionId = Long.valueOf(aPromotionType.getPromotionIdentifier().getUniqueID());
+        // Long.valueOf throws NumberFormatException when the unique id is not numeric. A null
+        // unique id yields no match. The validate methods fill in the unique id from the database
+        // before this lookup runs.
+        final String uniqueId = aPromotionType.getPromotionIdentifier().getUniqueID();
+        Long promotionId = (uniqueId == null) ? null : Long.valueOf(uniqueId);
 
         // Get the physical object list
         final List aListDescription = getPhysicalDataContainer().getPhysicalObjects();
 
         // Find the matching Px_description based on promotion id and language id
-        if (aListDescription != null) {
+        if (aListDescription != null && promotionId != null) {
             final Iterator objIter = aListDescription.iterator();
             while (objIter.hasNext()) {
                 final Px_description aPx_description = (Px_description) objIter.next();
