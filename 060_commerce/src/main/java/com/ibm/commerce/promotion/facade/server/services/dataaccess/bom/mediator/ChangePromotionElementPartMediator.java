@@ -168,7 +168,7 @@ public class ChangePromotionElementPartMediator extends
         // list deletes all existing records.
         List variableList = aPromotionElementType.getElementVariable();
         
-        // This lookup is by element name only. A null result, which validateChange reports, makes
+        // This lookup is by element name within the promotion. A null result, which validateChange reports, makes
         // the setters below throw.
         Px_element aPx_element = (Px_element) findPhysicalEntity(aNoun, 
                 aNounPart);
@@ -1033,6 +1033,7 @@ public class ChangePromotionElementPartMediator extends
         }
         
         PromotionElementType aPromotionElementType = (PromotionElementType) aNounPart;
+        String uniqueId = ((PromotionType) aNoun).getPromotionIdentifier().getUniqueID();
         Px_element match = null;
         List aList = getPhysicalDataContainer().getPhysicalObjects();
 
@@ -1042,7 +1043,9 @@ public class ChangePromotionElementPartMediator extends
             while (objIter.hasNext()) {
                 Px_element aPx_element = (Px_element) objIter.next();
 
-                if (aPx_element.getName().equals(aPromotionElementType.getElementName())) {
+                if (aPx_element.getName().equals(aPromotionElementType.getElementName())
+                        && (uniqueId == null || uniqueId.equals(
+                                String.valueOf(aPx_element.getPx_promotion_id())))) {
                     match = aPx_element;
                     break;
                 }
