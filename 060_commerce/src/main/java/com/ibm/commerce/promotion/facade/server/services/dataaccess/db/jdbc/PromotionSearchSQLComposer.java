@@ -118,6 +118,9 @@ public class PromotionSearchSQLComposer extends SQLComposer {
 					
 					count++;
 				}
+				if ( count == 0 ) {
+					andBuffer.append(getDefaultListOfPromotionStatusForAdvancedSearch());
+				}
 				andBuffer.append(")"); //$NON-NLS-1$
 			}
 			else {
