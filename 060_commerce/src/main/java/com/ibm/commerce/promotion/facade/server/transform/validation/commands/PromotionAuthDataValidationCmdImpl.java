@@ -456,12 +456,11 @@ public class PromotionAuthDataValidationCmdImpl
     	List list = null;
 		try 
 		{
-			// A failed lookup is logged and yields no attributes, which leads the caller to report
-			// the attribute name invalid.
+			// A failed lookup is logged and rethrown, so nothing is cached for this entry.
 			list = catalogClient.getCatalogEntry("_wcf:XPath", selectionCriteria.toString());
 		} catch (CatalogEntryException e) {
             LOGGER.logp(Level.FINE,CLASSNAME,METHODNAME,"Exception: " + e);
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		if (list != null && !list.isEmpty()) {
