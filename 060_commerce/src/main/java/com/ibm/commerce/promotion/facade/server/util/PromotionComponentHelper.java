@@ -274,8 +274,8 @@ public class PromotionComponentHelper
             LOGGER.entering(CLASSNAME, METHODNAME);
         }
         Long userId = null;
-        // Unlike getLanguageId, a failed lookup here is only traced and printed, so callers must
-        // handle a null user id.
+        // As in getLanguageId, a failed lookup here is turned into an exception rather than a
+        // null user id.
         ContextService bcs = ContextServiceFactory.getContextService();
         try 
         {
@@ -288,7 +288,10 @@ public class PromotionComponentHelper
             {
                 LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Failed to find user id: " + e);
             }
-            e.printStackTrace();
+            PromotionSystemException exception = new PromotionSystemException("_SYS_EXCEPTION_GENERIC",
+                    new Object[] {e}, CLASSNAME, METHODNAME);
+            LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+            throw exception;
         }
         if (LoggingHelper.isTraceEnabled(LOGGER))
         {
@@ -492,15 +495,18 @@ public class PromotionComponentHelper
             selectionCriteria.addAccessProfile("IBM_Admin_Summary");
 
             ContentFacadeClient client = new ContentFacadeClient();
-            // A lookup failure is traced and printed, leaving the list null, so the method returns
-            // null both when nothing matches and when the call fails.
+            // A lookup failure is thrown as a system exception, so the method returns null only
+            // when nothing matches.
             list = client.getFileUploadJob("_wcf:XPath", selectionCriteria.toString());
 
         }
         catch (FileUploadJobException e) 
         {
             LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception: " + e);
-            e.printStackTrace();
+            PromotionSystemException exception = new PromotionSystemException("_SYS_EXCEPTION_GENERIC",
+                    new Object[] {e}, CLASSNAME, METHODNAME);
+            LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+            throw exception;
         }
 
         // Only the first match is returned. Any further jobs found for the same id are ignored.
@@ -559,11 +565,14 @@ public class PromotionComponentHelper
         catch (FileUploadJobException e) 
         {
             LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception: " + e);
-            e.printStackTrace();
+            PromotionSystemException exception = new PromotionSystemException("_SYS_EXCEPTION_GENERIC",
+                    new Object[] {e}, CLASSNAME, METHODNAME);
+            LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+            throw exception;
         }
 
-        // The first matching import job is returned. The result is null when there is no match or
-        // when the lookup fails.
+        // The first matching import job is returned. The result is null when there is no match; a
+        // failed lookup is thrown.
         if (list != null && list.size() > 0) 
         {
             uploadFile = (FileUploadJobType)list.get(0);
@@ -663,19 +672,25 @@ public class PromotionComponentHelper
         JDBCQueryService objectIDUpdate = new JDBCQueryService("com.ibm.commerce.promotion");
         try 
         {
-            // Failures are only traced and printed. Callers cannot tell whether the object id was
-            // updated.
+            // Failures are traced and thrown as a system exception, so callers know the object id
+            // was not updated.
             objectIDUpdate.executeUpdate("IBM_Set_OBJECTID_To_PROMOTION_ID", queryParameters);
         }
         catch (QueryServiceApplicationException e) 
         {
             LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception: " + e);
-            e.printStackTrace();
+            PromotionSystemException exception = new PromotionSystemException("_SYS_EXCEPTION_GENERIC",
+                    new Object[] {e}, CLASSNAME, METHODNAME);
+            LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+            throw exception;
         }
         catch (SQLException e) 
         {
             LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception: " + e);
-            e.printStackTrace();
+            PromotionSystemException exception = new PromotionSystemException("_SYS_EXCEPTION_GENERIC",
+                    new Object[] {e}, CLASSNAME, METHODNAME);
+            LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+            throw exception;
         }
 
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
