@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.naming.NamingException;
@@ -159,15 +160,15 @@ public class CMCRLPromotion
 	        // exception it keeps its previous value, which is null on a new instance.
 	        setPromotionDisplayLevel(dLevel);
         } catch (PromotionApplicationException e) {
-        	LOGGER.fine(e.toString());
+        	LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.toString(), e);
         } catch (DeXMLizationException e) {
-        	LOGGER.fine(e.toString());
+        	LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.toString(), e);
         } catch (NamingException e) {
-        	LOGGER.fine(e.toString());
+        	LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.toString(), e);
         } catch (NoResultException e) {
-        	LOGGER.fine(e.toString());
+        	LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.toString(), e);
         } catch (SQLException e) {
-        	LOGGER.fine(e.toString());
+        	LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.toString(), e);
         }
 
         setCatalogGroupIDs(newCatalogGroupIDs);
