@@ -30,8 +30,8 @@ public class PromotionComponentInternalRegistry {
     
     /**
      * Keyed by template name; only successfully loaded templates are stored, so a missing or
-     * broken template is searched for again on every request. The plain HashMap has no
-     * synchronization.
+     * broken template is searched for again on every request. Access is synchronized on the
+     * map itself.
      */
     private HashMap promotionTypeTemplateCache = null;
 
@@ -160,8 +160,10 @@ public class PromotionComponentInternalRegistry {
         final String METHODNAME = "loadPromotionTemplate(templateName)";
 
         // A cache hit returns the same DOMSource object that every other caller received.
-        if (promotionTypeTemplateCache.containsKey(templateName)) {
-            return (DOMSource) promotionTypeTemplateCache.get(templateName);
+        synchronized (promotionTypeTemplateCache) {
+            if (promotionTypeTemplateCache.containsKey(templateName)) {
+                return (DOMSource) promotionTypeTemplateCache.get(templateName);
+            }
         }
 
         DOMSource dTemplate = null;
@@ -171,8 +173,7 @@ public class PromotionComponentInternalRegistry {
         // create absolute path for custom template
         String customConfigTemplatePath = getAbsoluteTemplatePath(customConfigPath, templateName);
 
-        // If parsing fails, uri stays null (or keeps the previous value in the later branches),
-        // and new File(uri) then throws instead of falling back.
+        // If parsing fails, uri is null and the file is built from the plain path instead.
         try {
             // create uri to normalize (windows only) the templatePath
             uri = new URI(customConfigTemplatePath);
@@ -182,7 +183,7 @@ public class PromotionComponentInternalRegistry {
         }
 
         // get the actual file
-        file = new File(uri);
+        file = (uri != null) ? new File(uri) : new File(customConfigTemplatePath);
 
         // check if file exist in custom path else look into FEP path
         if (file.exists()) {
@@ -201,12 +202,13 @@ public class PromotionComponentInternalRegistry {
                 // create uri to normalize (windows only) the templatePath
                 uri = new URI(defaultConfigTemplatePath);
             } catch (URISyntaxException e) {
+                uri = null;
                 LOGGER.logp(Level.CONFIG, PromotionComponentInternalRegistry.class.getName(), METHODNAME,
                         "URI for default template: " + templateName + " cannot be parsed.");
             }
 
             // get the actual file
-            file = new File(uri);
+            file = (uri != null) ? new File(uri) : new File(defaultConfigTemplatePath);
 
             // The fep folder is searched only when no custom file exists, and the default folder
             // only when no fep file exists either.
@@ -227,12 +229,13 @@ public class PromotionComponentInternalRegistry {
                     // create uri to normalize (windows only) the templatePath
                     uri = new URI(defaultConfigTemplatePath);
                 } catch (URISyntaxException e) {
+                    uri = null;
                     LOGGER.logp(Level.CONFIG, PromotionComponentInternalRegistry.class.getName(), METHODNAME,
                             "URI for default template: " + templateName + " cannot be parsed.");
                 }
 
                 // get the actual file
-                file = new File(uri);
+                file = (uri != null) ? new File(uri) : new File(defaultConfigTemplatePath);
 
                 if (file.exists()) {                
                     // load xml as DOMSource
@@ -253,7 +256,9 @@ public class PromotionComponentInternalRegistry {
         // A null result is not cached, so a template added to disk later can still be found
         // without a restart.
         if (dTemplate != null) {
-        	promotionTypeTemplateCache.put(templateName, dTemplate);
+        	synchronized (promotionTypeTemplateCache) {
+        		promotionTypeTemplateCache.put(templateName, dTemplate);
+        	}
         }
 
         return dTemplate;
