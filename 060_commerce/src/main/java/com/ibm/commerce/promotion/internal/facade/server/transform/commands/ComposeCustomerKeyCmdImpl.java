@@ -28,8 +28,7 @@ public class ComposeCustomerKeyCmdImpl extends CacheableCommandImpl implements
     public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
     
     /**
-     * Stays null until performExecute succeeds, and reset clears it again; the DN branch below can
-     * also leave it null.
+     * Stays null until performExecute succeeds, and reset clears it again.
      */
     private CustomerKey iCustomerKey = null;
     
@@ -214,6 +213,17 @@ public class ComposeCustomerKeyCmdImpl extends CacheableCommandImpl implements
                             .getDefaultEngine().getExternalEntityRegistry()
                             .getCustomerFactory().reverseLookup(
                                     userABean.getMemberIdInEntityType());
+                    if (aKey == null)
+                    {
+                        PromotionApplicationException exception = new PromotionApplicationException(
+                                "_APP_PERSON_IDENTIFIER_INVALID_DN",
+                                new Object[]
+                                { getPersonIdentifierType().getDistinguishedName() },
+                                CLASSNAME,
+                                METHODNAME);
+                        LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+                        throw exception;
+                    }
                     
                     setCustomerKey(aKey);
                 }
