@@ -834,6 +834,8 @@ public class ComposePromotionAuthDataXMLCmdImpl extends CacheableCommandImpl imp
             cmdKey = new GenericCommandKeyImpl(PopulateAuthDataXMLElementDataNodeCmd.class.getName(), aPromotionElementType
                 .getElementType()
                 + "+" + aPromotionElementType.getElementSubType(), false);
+            aPopulateDataXMLElementDataNodeCmd = (PopulateAuthDataXMLElementDataNodeCmd) CommandFactory.getInstance()
+                .createCommand(cmdKey);
         }
         // The command is resolved by element type first. If none is found, it falls back to the
         // default implementation with no type key.
