@@ -902,6 +902,8 @@ public class PromotionComponentInternalHelper {
         if (aLanguageId != null) {
             localeName = (String) ValueMappingService
                     .getInstance("com.ibm.commerce.foundation").getExternalValue("langId", aLanguageId.toString()); //$NON-NLS-1$ //$NON-NLS-2$
+        } else {
+            return Locale.getDefault();
         }
 
         // create a string tokenizer using the "_" delimiter
@@ -1749,6 +1751,10 @@ public class PromotionComponentInternalHelper {
             if (LoggingHelper.isTraceEnabled(LOGGER)) {
                 LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Failed to filter out promotions based on weekdays: "+e.getMessage());
             }
+            final PromotionSystemException exception = new PromotionSystemException(
+                    "_SYS_EXCEPTION_GENERIC", new Object[] {e}, CLASSNAME, METHODNAME); //$NON-NLS-1$
+            LOGGER.throwing(CLASSNAME, METHODNAME, exception);
+            throw exception;
         } finally {
             try {
                 if(rs!=null)
