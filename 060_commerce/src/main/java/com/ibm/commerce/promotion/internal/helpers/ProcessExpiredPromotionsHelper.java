@@ -154,13 +154,13 @@ public class ProcessExpiredPromotionsHelper {
             selectionCriteria.addNameValuePair(statusExpression);
 
             try{
-                // A PromotionException is only logged at FINE and leaves list null. Callers must
+                // A PromotionException is logged with its cause and leaves list null. Callers must
                 // therefore treat a null return as a failed query, not as an empty result.
                 list = (List) new PromotionFacadeClient(null, new LocalComponentInvocationIdentityCallbackHandlerImpl()).getPromotion("_wcf:XPath",
                                                                                                                                      selectionCriteria.toString());
             } 
             catch (PromotionException e){
-                LOGGER.logp(Level.FINE, CLASSNAME, METHOD_NAME, "Failed to retrieve a list of expired promotions.");
+                LOGGER.logp(Level.SEVERE, CLASSNAME, METHOD_NAME, "Failed to retrieve a list of expired promotions.", e);
             }
             if (list == null){
                 LOGGER.logp(Level.WARNING, CLASSNAME, METHOD_NAME, "List of expired promotion is null. Query may have failed.");
