@@ -113,9 +113,7 @@ public class PromotionCodeImportFileHelper {
             
         } 
         catch (Exception e) {
-            if (traceEnabled) {
-                LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Failed to retrieve the file content due to: " + e.getMessage());
-            }
+            LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, "Failed to retrieve the file content due to: " + e.getMessage(), e);
         }
         finally {
             // Resources are closed in reverse order of opening. A failure closing rs skips the
