@@ -184,7 +184,30 @@ public class PromoCodeLoaderSource extends AbstractPromoCodeSource
 	}
 	
 	/**
-	 * Builds the XML report saved with the process file; code values are appended without
+	 * Escapes the characters that have a special meaning in XML markup.
+	 */
+	private static String escapeXml(String value)
+	{
+		if (value == null) return null;
+		StringBuffer out = new StringBuffer(value.length());
+		for (int i = 0; i < value.length(); i++)
+		{
+			char c = value.charAt(i);
+			switch (c)
+			{
+				case '<': out.append("&lt;"); break;
+				case '>': out.append("&gt;"); break;
+				case '&': out.append("&amp;"); break;
+				case '"': out.append("&quot;"); break;
+				case '\'': out.append("&apos;"); break;
+				default: out.append(c);
+			}
+		}
+		return out.toString();
+	}
+
+	/**
+	 * Builds the XML report saved with the process file; code values are appended with XML
 	 * escaping, and with a null list the codes element is left out.
 	 */
 	private String buildPromotionCodesFailedToImportReport(List errorCodeObjects, int importReportErrorType)
@@ -209,7 +232,7 @@ public class PromoCodeLoaderSource extends AbstractPromoCodeSource
 				buf.append(TAB);
 				buf.append(TAB);
 				buf.append("<code>");
-				buf.append((String)errorCodeObjects.get(i));
+				buf.append(escapeXml((String)errorCodeObjects.get(i)));
 				buf.append("</code>");
 				buf.append('\n');
 
