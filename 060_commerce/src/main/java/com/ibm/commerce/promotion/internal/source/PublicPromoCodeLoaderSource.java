@@ -58,8 +58,11 @@ public class PublicPromoCodeLoaderSource extends AbstractPromoCodeSource
          // onto it.
          if (PublicPromoCodeLoader.getCodeLoaderForPromotion(getPromotionId()) == null){
              // loadPublicPromotionCodes returns null when the promotion is not found or has no
-             // code list, so codes.length throws NullPointerException here in that case.
+             // code list; that case is handled as an empty code set.
              String[] codes = loadPublicPromotionCodes(getPromotionId());
+             if (codes == null) {
+                 codes = new String[0];
+             }
              final int codesLength = codes.length;
              setTargetTotal(codesLength);
              // Batch size equals the total, so the whole code set is handed out in a single batch.
