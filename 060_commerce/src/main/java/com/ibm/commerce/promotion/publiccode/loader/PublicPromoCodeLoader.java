@@ -90,7 +90,7 @@ public class PublicPromoCodeLoader
 	 * @return Promotion codes
 	 * 
 	 */
-	public String[] getNextbatchCodes()
+	public synchronized String[] getNextbatchCodes()
 	{
 		Vector<String> v = new Vector<String>();
 		// take the next batch from the loaded codes
