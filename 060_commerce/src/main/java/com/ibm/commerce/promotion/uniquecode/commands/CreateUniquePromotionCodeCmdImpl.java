@@ -104,6 +104,7 @@ public class CreateUniquePromotionCodeCmdImpl extends TaskCommandImpl
 				}
 
 				pxCdpoolId = null;
+				pxCdpoolIds = null;
 				throw new ECApplicationException(e);
 
 			}
@@ -193,10 +194,8 @@ public class CreateUniquePromotionCodeCmdImpl extends TaskCommandImpl
 
 	@Override
 	public void setPromotionCode(String promotionCode) {
-		if (promotionCodes == null) {
-			promotionCodes = new ArrayList<String>(1);
-			promotionCodes.add(promotionCode);
-		}
+		promotionCodes = new ArrayList<String>(1);
+		promotionCodes.add(promotionCode);
 	}
 
 	@Override
