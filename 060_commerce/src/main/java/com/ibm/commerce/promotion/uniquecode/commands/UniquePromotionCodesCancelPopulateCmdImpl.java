@@ -34,6 +34,7 @@ public class UniquePromotionCodesCancelPopulateCmdImpl extends
 	private Px_promotion promotion;
 	private Px_cdspec cdspec;
 	private PhysicalDataContainer codePDC;
+	private boolean cleanFailed;
 
 	@Override
 	public void performExecute() throws ECException {
@@ -58,6 +59,11 @@ public class UniquePromotionCodesCancelPopulateCmdImpl extends
 
 		// delete code data from code table.
 		cleanCodeInDB();
+		if (cleanFailed) {
+			throw new ECApplicationException(
+					UniquePromotionCodeConstants._ERROR_CLEAN_GENRATED_CODE_FAIL,
+					CLASSNAME, METHODNAME);
+		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
@@ -73,8 +79,8 @@ public class UniquePromotionCodesCancelPopulateCmdImpl extends
 			LOGGER.entering(CLASSNAME, METHODNAME);
 		}
 
-		// A clean failure is only logged; performExecute still completes normally and the status
-		// change stays saved.
+		// A clean failure is logged and recorded so performExecute fails; the status change stays
+		// saved.
 		try {
 
 			try {
@@ -97,6 +103,7 @@ public class UniquePromotionCodesCancelPopulateCmdImpl extends
 
 		} catch (PromotionCodeException ex) {
 			LOGGER.throwing(CLASSNAME, METHODNAME, ex);
+			cleanFailed = true;
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
