@@ -269,7 +269,7 @@ public class UniquePromotionCodesCleanCmdImpl extends ControllerCommandImpl
 						+ deleteSql + "]; adder: [" + adder + "]");
 			// Walks the RRN range from min in steps of adder. Each step deletes rows with min <=
 			// RRN < min + adder. Example: min 100, max 2500, adder 1000 gives the ranges 100-1100,
-			// 1100-2100 and 2100-3100, then stops because min reaches 3100, which is not below
+			// 1100-2100 and 2100-3100, then stops because min reaches 3100, which is above
 			// 2500.
 			do {
 				dif = min + adder;
@@ -278,7 +278,7 @@ public class UniquePromotionCodesCleanCmdImpl extends ControllerCommandImpl
 							+ min + "]; max: [" + dif + "]");
 				rowsChanged = executeStatement(deleteSql);
 				min = dif;
-			} while (min < max);
+			} while (min <= max);
 		}
 	}
 
@@ -308,7 +308,7 @@ public class UniquePromotionCodesCleanCmdImpl extends ControllerCommandImpl
 			ps.setString(1, promotionId);
 			// Only the iSeries statement has RRN bound parameters. Here dif holds the exclusive
 			// upper bound set by deleteCodes.
-			if (bISeries) {
+			if (bISeries && commitCount > 0l) {
 				ps.setLong(2, min);
 				ps.setLong(3, dif);
 			}
@@ -448,7 +448,7 @@ public class UniquePromotionCodesCleanCmdImpl extends ControllerCommandImpl
 
 				d.append("SELECT MIN(BIGINT(RRN(").append(tableName).append(
 						"))),MAX(BIGINT(RRN(").append(tableName).append(
-						"))) from ").append(tableName);
+						"))),COUNT(*) from ").append(tableName);
 				d.append(" WHERE REFERENCE_ID= ?");
 				PreparedStatement selectStatement = null;
 				long selCount = 0l;
@@ -460,12 +460,12 @@ public class UniquePromotionCodesCleanCmdImpl extends ControllerCommandImpl
 					selectStatement.setString(1, promotionId);
 					rs = selectStatement.executeQuery();
 					// The aggregate query returns a single row holding the lowest and highest RRN
-					// among the promotion's codes.
+					// among the promotion's codes, and the number of those codes.
 					while (rs.next()) {
 						min = rs.getLong(1);
 						max = rs.getLong(2);
+						selCount = rs.getLong(3);
 					}// while rs
-					selCount = rs.getFetchSize();
 
 					TransactionManager.commit();
 
