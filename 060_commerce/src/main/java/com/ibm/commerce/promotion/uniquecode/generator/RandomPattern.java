@@ -26,8 +26,8 @@ public abstract class RandomPattern implements Pattern {
 
 	public String getCode() {
 		// When the codeset contains exactly the characters given, passing 0 through codeset.length
-		// with both letter and digit flags true draws from the whole set.
-		return RandomStringUtils.random(length, 0, getCodeset().length, true, true, getCodeset(), RANDOM);
+		// with both letter and digit flags false draws from the whole set.
+		return RandomStringUtils.random(length, 0, getCodeset().length, false, false, getCodeset(), RANDOM);
 	}
 	
 	public BigDecimal getPatternSpace() {
@@ -40,9 +40,9 @@ public abstract class RandomPattern implements Pattern {
 		if (patternDef == null) {
 			return false;
 		}
-		// An empty definition passes but leaves length null, so getCode and getPatternSpace would
-		// throw NullPointerException.
+		// An empty definition passes with a length of zero, giving an empty code.
 		if (patternDef.length() == 0) {
+			length = 0;
 			return true;
 		}
 		for (char chr : patternDef.toCharArray()) {
