@@ -1383,8 +1383,8 @@ public class UniquePromotionCodeUtils  {
 			
 			Vector resultCodes = null;
 			final boolean bTraceEnabled = LoggingHelper.isTraceEnabled(LOGGER);
-			// On a NamingException or SQLException this batch adds no codes and the loop goes on.
-			// The result then looks the same as "no existing codes" for that batch.
+			// A NamingException or SQLException is logged and rethrown unchecked, so a failed
+			// batch is never mistaken for "no existing codes".
 			try {
 				resultCodes = jdbcAB.executeParameterizedQuery(
 						selectSQL.toString(),parameterList.toArray());
@@ -1392,10 +1392,12 @@ public class UniquePromotionCodeUtils  {
 				if (bTraceEnabled) {
 					LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while getting PX_CDPOOL codes.", e);
 				}
+				throw new RuntimeException(e);
 			} catch (SQLException e) {
 				if (bTraceEnabled) {
 					LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while getting PX_CDPOOL codes.", e);
 				}
+				throw new RuntimeException(e);
 			}
 					
 			if ((resultCodes != null) && (!resultCodes.isEmpty())) {
@@ -1534,8 +1536,8 @@ public class UniquePromotionCodeUtils  {
 			
 			Vector resultCodes = null;
 			final boolean bTraceEnabled = LoggingHelper.isTraceEnabled(LOGGER);
-			// Failures are logged only at FINE and the batch contributes nothing, so a failure
-			// cannot be told apart from an empty result.
+			// Failures are logged and rethrown unchecked, so a failure cannot be mistaken for an
+			// empty result.
 			try {
 				resultCodes = jdbcAB.executeParameterizedQuery(
 						selectSQL.toString(),parameterList.toArray());
@@ -1543,10 +1545,12 @@ public class UniquePromotionCodeUtils  {
 				if (bTraceEnabled) {
 					LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while getting PX_CDPOOL codes.", e);
 				}
+				throw new RuntimeException(e);
 			} catch (SQLException e) {
 				if (bTraceEnabled) {
 					LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while getting PX_CDPOOL codes.", e);
 				}
+				throw new RuntimeException(e);
 			}
 					
 			if ((resultCodes != null) && (!resultCodes.isEmpty())) {
@@ -1584,17 +1588,19 @@ public class UniquePromotionCodeUtils  {
 		
 		final boolean bTraceEnabled = LoggingHelper.isTraceEnabled(LOGGER);
 		try {
-			// Failures are only logged at FINE, so the caller cannot tell whether any PX_CDPOOL
-			// rows were deleted.
+			// Failures are logged and rethrown unchecked, so the caller learns that the PX_CDPOOL
+			// rows were not deleted.
 			deletePublicCodes.executeUpdate("IBM_Delete_PX_CDPOOL_by_PX_PROMOTION_ID_and_USAGETYPE", nqp.getQueryParameters());
 		} catch (QueryServiceApplicationException e) {
 			if (bTraceEnabled) {
 				LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while deleting codes from PX_CDPOOL.", e);
 			}
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			if (bTraceEnabled) {
 				LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while deleteing codes from PX_CDPOOL.", e);
 			}
+			throw new RuntimeException(e);
 		}
 		
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
