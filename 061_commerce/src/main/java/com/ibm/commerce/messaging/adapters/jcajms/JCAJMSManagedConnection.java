@@ -727,9 +727,23 @@ throws ResourceException {
 										   
 	final String methodName = "getSession(boolean)";
 
-	// Reuses the cached session unless a fresh one is asked for; the old session is dropped here
-	// without being closed.
+	// Reuses the cached session unless a fresh one is asked for; the old session is closed here
+	// before it is dropped.
 	if (session == null || newSession) {
+		if (session != null) {
+			try {
+				session.close();
+			} catch (JMSException cexc) {
+				errText = JCATraceHelper.getSystemMessage(LOGGER_NAME,
+						"_ERR_JMS_SESSION_CLOSE",
+						JCATraceHelper.generateMsgParms(connectionFactory,
+								cexc));
+				WASLog.errorText(LOGGER_NAME,
+						CLASS_NAME,
+						methodName,
+						errText);
+			}
+		}
 		session = null;
 		try
 		{
@@ -821,10 +835,12 @@ public void closeSession() throws ResourceException  {
 						methodName,
 						errText);
 				try {
-					// After a failed close a new session is opened and any error from that is
-					// ignored; the finally block below then sets the field to null anyway.
-					getSession(true);
+					// After a failed close a new session is opened and closed again, and any error
+					// from that is ignored; the finally block below then sets the field to null.
+					getSession(true).close();
 				} catch (ResourceException ie) {
+					// Ignored.
+				} catch (JMSException ie) {
 					// Ignored.
 				}
 				
