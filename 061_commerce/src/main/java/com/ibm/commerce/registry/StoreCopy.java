@@ -278,9 +278,9 @@ public class StoreCopy extends StoreAccessBean implements Protectable{
 		// array instance is returned every time, so changing its contents changes the cache for
 		// every caller.
 		if (relatedStores.length == 0) {
-			// This field is filled only once the id has been resolved, which the getRelatedStores
-			// call above does, so it is not read empty here.
-			return iDefaultStorePath;
+			// The id is resolved again here if it is not cached yet, so a failure while resolving
+			// it reaches the caller.
+			return getMyDefaultStorePath();
 		} else {
 			return relatedStores;
 		}
