@@ -239,6 +239,7 @@ public void populate() throws Exception
 
   util = new EproUtil();
   collator = Collator.getInstance();
+  length = 0;
 
   CalculationCodeAccessBean aCodeList = new CalculationCodeAccessBean();
   Vector discountRowVector = new Vector();
@@ -302,9 +303,7 @@ public void populate() throws Exception
         rlDiscountBean.refreshCopyHelper();
         row.setPriority(rlDiscountBean.getPriority());
 
-        // length counts only rows that found a discount record, so it can stay behind the row
-        // count when rows are skipped. It is never reset, so calling populate twice adds to the
-        // earlier count.
+        // length counts the rows added to the list and is reset at the start of each populate call.
         length++;
         discountRowVector.addElement(row);
       }
@@ -355,11 +354,11 @@ public void populate() throws Exception
 		  CalculationCodePromotionAccessBean calCodePromo = new CalculationCodePromotionAccessBean();
 		  e = calCodePromo.findByPromotionId( new Integer(promotionId.intValue()) );
 		  
-		  // Only the first calculation code linked to the promotion is used. If none is found,
-		  // calCodePromo stays a fresh, unbound access bean and the call below it is expected to
-		  // throw, which ends the whole listing through the outer catch.
-		  if (e.hasMoreElements())
-			  calCodePromo = (CalculationCodePromotionAccessBean)e.nextElement();
+		  // Only the first calculation code linked to the promotion is used. A promotion with no
+		  // linked calculation code is skipped.
+		  if (!e.hasMoreElements())
+			  continue;
+		  calCodePromo = (CalculationCodePromotionAccessBean)e.nextElement();
 		  
 		  Integer calcodeId = calCodePromo.getCalCodeId();
 		  row.setCalcode_Id( calcodeId.toString());
@@ -395,6 +394,7 @@ public void populate() throws Exception
 		  row.setPriority(promotion.getPriority().toString());
 		  row.setStatus( aCode.getPublished());
 		  
+		  length++;
 		  discountRowVector.addElement(row);
 	  } // for end
   } // else end
