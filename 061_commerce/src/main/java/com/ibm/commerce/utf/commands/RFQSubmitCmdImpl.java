@@ -73,7 +73,7 @@ public class RFQSubmitCmdImpl extends ToolsControllerCommandImpl implements RFQS
     {
       rfqId = null;
       errorContent = new Hashtable();
-      RFQAccessBean iRFQAB = null;
+      iRFQAB = null;
       iResourcelist = null;
     }
   
@@ -146,10 +146,14 @@ public class RFQSubmitCmdImpl extends ToolsControllerCommandImpl implements RFQS
               // finish page is the dynamic list for that file. When it is absent, the reply falls
               // back to RedirectView.
               Vector XMLObjectVec = (Vector) requestProperties.get("EC_XMLObject");
+              if (XMLObjectVec == null) {
+                ((Hashtable)responseProperties).put("viewTaskName", "RedirectView");
+              } else {
               Hashtable XMLObject = (Hashtable) XMLObjectVec.firstElement();
               String xmlfile = (String) XMLUtil.get(XMLObject, "XML.XMLFile");
               ((Hashtable)responseProperties).put("XMLFile", xmlfile);
               ((Hashtable)responseProperties).put("redirecturl", "NewDynamicListView");
+              }
              
             } catch(ParameterNotFoundException e) { // error handling
               //if not found, set redirect to response view name.
