@@ -350,6 +350,8 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 			ps.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof SQLException) throw (SQLException) e;
+			throw new SQLException(e.toString());
 		} 
 		finally {
 			closeConnection();
@@ -1962,8 +1964,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 					// Oracle path: the CLOB is first set to NULL, then re-read and written through
 					// the locator's getCharacterOutputStream, found by reflection because that
 					// method is not part of the java.sql.Clob interface. Any exception inside this
-					// block is printed and swallowed, and rowCount is still forced to 1
-					// afterwards.
+					// block is printed and rethrown as an SQLException.
 					charStreamMethod = clobClass.getMethod("getCharacterOutputStream",null);         
 					Writer writer = (Writer)charStreamMethod.invoke(myClob,null);  
 					
@@ -1974,10 +1975,11 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 					rs.close(); 	
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (e instanceof SQLException) throw (SQLException) e;
+					throw new SQLException(e.toString());
 				}
 			}      
-			// On the Oracle branch the returned count is always 1, whether or not the write took
-			// place.
+			// On the Oracle branch the returned count is 1 whenever no exception was thrown.
 			rowCount = 1;
 		} 
 
@@ -2045,7 +2047,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 			} else {
 				// This is the same empty, re-select and stream sequence as updateMessageContent,
 				// keyed on both the message id and the recipient id. A missing row or a failed
-				// write is only printed, and the method still reports 1.
+				// write is printed and rethrown as an SQLException.
 				try {
 					PreparedStatement stmt1 = getPreparedStatement(emptyMessageInfoContentSQL);
 					stmt1.setLong(1, aMessageId);
@@ -2074,10 +2076,11 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 					rs.close(); 	
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (e instanceof SQLException) throw (SQLException) e;
+					throw new SQLException(e.toString());
 				}
 			}      
-			// On the Oracle branch this method always returns 1, even if the write failed or the
-			// row was missing.
+			// On the Oracle branch this method returns 1 whenever no exception was thrown.
 			rowCount = 1;
 		} 
 
