@@ -5761,7 +5761,8 @@ public class _AuctionJDBCHelper_Stub extends Stub implements AuctionJDBCHelper {
 					return;
 				}
 				try {
-					((AuctionJDBCHelper) so.servant).invokeCommand(command);
+					com.ibm.commerce.command.ECCommand commandCopy = (com.ibm.commerce.command.ECCommand) Util.copyObject(command, _orb());
+					((AuctionJDBCHelper) so.servant).invokeCommand(commandCopy);
 				} catch (Throwable ex) {
 					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
 					if (exCopy instanceof com.ibm.commerce.exception.ECException) {
