@@ -544,12 +544,13 @@ public class BidLogAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcce
 
     public java.lang.String getStoreId() throws javax.ejb.CreateException, javax.ejb.FinderException,
             java.rmi.RemoteException, javax.naming.NamingException {
-        return WCSStringConverter.LongToString((java.lang.Long) __getCache("storeId"));
+        return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("storeId"));
     }
 
     public java.lang.Long getStoreIdInEJBType() throws javax.ejb.CreateException, javax.ejb.FinderException,
             java.rmi.RemoteException, javax.naming.NamingException {
-        return (java.lang.Long) __getCache("storeId");
+        java.lang.Integer storeId = (java.lang.Integer) __getCache("storeId");
+        return storeId == null ? null : new java.lang.Long(storeId.longValue());
     }
 
     public java.lang.String getBidComment() throws javax.ejb.CreateException, javax.ejb.FinderException,
