@@ -1000,6 +1000,13 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       }
     }
     catch (Exception ex) {
+      // Without a finder the statement is still ours, so it goes back to the persister here.
+      if (finder == null && pstmt != null) {
+        try {
+          returnPreparedStatement(pstmt);
+        } catch (Exception returnEx) {
+        }
+      }
       throw new EJSPersistenceException("find failed:", ex);
 
     }
