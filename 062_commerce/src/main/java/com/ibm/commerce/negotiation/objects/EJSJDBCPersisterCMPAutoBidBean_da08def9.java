@@ -934,10 +934,11 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
         EJSJDBCFinder finder = null;
         com.ibm.commerce.negotiation.objects.AutoBid retValue = null;
         java.sql.ResultSet rs = null;
+        java.sql.PreparedStatement finderStmt = null;
         try
 		{
             super.preFind();
-			java.sql.PreparedStatement finderStmt = this.getPreparedStatement("SELECT T1.ABFIELD3, T1.ABTIME, T1.AUTOBID_ID, T1.LASTBID_ID, T1.ABQUANT, T1.ADMIN_ID, T1.MSGFLAG, T1.ABFIELD1, T1.BIDMSG, T1.QUANTSCALE, T1.STARTTIME, T1.PAYTYPE, T1.ENCRYPT, T1.AUCT_ID, T1.SHIPTO_ID, T1.ABFIELD2, T1.STORE_ID, T1.WINOPT, T1.ABSTATUS, T1.OWNER_ID, T1.MAXBIDLIMIT, T1.SHIPMODE, T1.ENDTIME, T1.EXPDATE, T1.BKNAME, T1.REFCODE, T1.BID_ID, T1.DEVICE, T1.BILLADDR, T1.INITBIDVAL FROM AUTOBID  T1 WHERE T1.REFCODE = ?");
+			finderStmt = this.getPreparedStatement("SELECT T1.ABFIELD3, T1.ABTIME, T1.AUTOBID_ID, T1.LASTBID_ID, T1.ABQUANT, T1.ADMIN_ID, T1.MSGFLAG, T1.ABFIELD1, T1.BIDMSG, T1.QUANTSCALE, T1.STARTTIME, T1.PAYTYPE, T1.ENCRYPT, T1.AUCT_ID, T1.SHIPTO_ID, T1.ABFIELD2, T1.STORE_ID, T1.WINOPT, T1.ABSTATUS, T1.OWNER_ID, T1.MAXBIDLIMIT, T1.SHIPMODE, T1.ENDTIME, T1.EXPDATE, T1.BKNAME, T1.REFCODE, T1.BID_ID, T1.DEVICE, T1.BILLADDR, T1.INITBIDVAL FROM AUTOBID  T1 WHERE T1.REFCODE = ?");
             // A null code is bound as SQL NULL. Under SQL rules, REFCODE = NULL matches no row, so
             // the result is ObjectNotFoundException.
             if(reqRefCode == null){
@@ -960,6 +961,10 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
         {
 			// Unlike the multi-row finders, this one closes its finder itself because only one
 			// bean is taken from it.
+			if(finder == null && finderStmt != null)
+			{
+				super.returnPreparedStatement(finderStmt);
+			}
 			if(finder != null)
 			{			
             	finder.close();
