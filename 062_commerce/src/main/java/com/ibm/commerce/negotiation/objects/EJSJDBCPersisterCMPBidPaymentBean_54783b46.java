@@ -374,6 +374,16 @@ public class EJSJDBCPersisterCMPBidPaymentBean_54783b46
         }
         catch (Exception e)
         {
+            if (inStmt != null)
+            {
+                try
+                {
+                    returnPreparedStatement(inStmt);
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
