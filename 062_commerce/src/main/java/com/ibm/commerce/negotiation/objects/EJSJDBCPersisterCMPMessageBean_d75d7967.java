@@ -386,6 +386,12 @@ public com.ibm.ejs.persistence.EJSFinder findBySender(java.lang.Long senderid,So
   	return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch (Exception ex) {
+		if (pstmt != null) {
+			try {
+				returnPreparedStatement(pstmt);
+			} catch (Exception ignored) {
+			}
+		}
 		throw new EJSPersistenceException("find failed:",ex);
 	}
 
@@ -405,6 +411,12 @@ public com.ibm.ejs.persistence.EJSFinder findAllMessages(SortingAttribute sort) 
   	return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch (Exception ex) {
+		if (pstmt != null) {
+			try {
+				returnPreparedStatement(pstmt);
+			} catch (Exception ignored) {
+			}
+		}
 		throw new EJSPersistenceException("find failed:",ex);
 	}
 
