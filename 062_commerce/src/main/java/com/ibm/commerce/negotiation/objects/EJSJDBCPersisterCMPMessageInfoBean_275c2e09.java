@@ -18,7 +18,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
    private static final String _storeString = "UPDATE MSGMEMREL SET SENDSTAT = ?, STATUS = ? WHERE MEMBER_ID = ? AND MESSAGE_ID = ?";
 
 
-   private static final String _storeMessageString = "UPDATE MESSAGE SET BASE = ?, DELAY = ?, MSGTYPE = ?, MSGPARAM1 = ?, MSGPARAM2 = ?, MEMBER_ID = ?, SUBJECT = ?, MSGPARAM3 = ?, TARGET_ID = ?, POSTTIME = ? WHERE MESSAGE_ID = ?";
+   private static final String _storeMessageString = "UPDATE MESSAGE SET BASE = ?, DELAY = ?, MSGTYPE = ?, MSGPARAM1 = ?, MSGPARAM2 = ?, MEMBER_ID = ?, SUBJECT = ?, MSGPARAM3 = ?, TARGET_ID = ?, POSTTIME = ?, CONTENT = ? WHERE MESSAGE_ID = ?";
 
 
    private static final String _loadString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS, T1.CONTENT FROM MSGVIEW  T1 WHERE T1.RECIPIENT_ID = ? AND T1.MESSAGE_ID = ?";
@@ -98,9 +98,9 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
       throws java.lang.Exception
       {
       write(_storeMessageString, new Object[] { bean.base, bean.delayTime, new Integer(bean.msgType), bean.msgParam1, bean.msgParam2,
-            bean.senderId, bean.subject, bean.msgParam3, bean.targetId, bean.postTime, bean.id },
+            bean.senderId, bean.subject, bean.msgParam3, bean.targetId, bean.postTime, bean.content, bean.id },
             new int[] { java.sql.Types.TIMESTAMP, java.sql.Types.TIMESTAMP, java.sql.Types.INTEGER, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR,
-            java.sql.Types.BIGINT, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.BIGINT, java.sql.Types.TIMESTAMP, java.sql.Types.BIGINT });
+            java.sql.Types.BIGINT, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.BIGINT, java.sql.Types.TIMESTAMP, java.sql.Types.VARCHAR, java.sql.Types.BIGINT });
       }
 
    /**
@@ -315,6 +315,13 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         if (pstmt != null) {
+            try {
+               super.returnPreparedStatement(pstmt);
+            }
+            catch (Exception ignored) {
+            }
+         }
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
