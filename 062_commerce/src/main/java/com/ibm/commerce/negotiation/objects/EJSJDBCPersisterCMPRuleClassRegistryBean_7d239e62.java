@@ -330,6 +330,12 @@ public class EJSJDBCPersisterCMPRuleClassRegistryBean_7d239e62 extends EJSJDBCPe
 			// The finder is closed here because only one element is taken from it.
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else if (pstmt != null) {
+				try {
+					returnPreparedStatement(pstmt);
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		// This check is outside the try, so ObjectNotFoundException reaches the caller as is and
