@@ -40,8 +40,8 @@ public class MemberAuctionRelationBean extends com.ibm.commerce.negotiation.obji
 		java.lang.String localStatus = (String) h.get("status");
 		java.lang.String localRelationType = (String) h.get("relationType");
 		java.lang.Long localMemberId = (Long) h.get("memberId");
-		// Primary-key fields are overwritten here like ordinary fields whenever they are present.
-		if (h.containsKey("auctionId"))
+		// Primary-key fields are applied only while still unset, so an existing entity keeps its key.
+		if (h.containsKey("auctionId") && getAuctionId() == null)
 			setAuctionId(localAuctionId);
 		if (h.containsKey("comment"))
 			setComment(localComment);
@@ -53,9 +53,9 @@ public class MemberAuctionRelationBean extends com.ibm.commerce.negotiation.obji
 			setField1(localField1);
 		if (h.containsKey("status"))
 			setStatus(localStatus);
-		if (h.containsKey("relationType"))
+		if (h.containsKey("relationType") && getRelationType() == null)
 			setRelationType(localRelationType);
-		if (h.containsKey("memberId"))
+		if (h.containsKey("memberId") && getMemberId() == null)
 			setMemberId(localMemberId);
 	}
 	protected java.util.Vector _getLinks() {
