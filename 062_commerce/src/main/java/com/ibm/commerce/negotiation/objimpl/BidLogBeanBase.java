@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 
 /**
  * Enterprise Java Bean: BidLog
@@ -92,8 +93,8 @@ public BidLogKey ejbCreate(BidAccessBean ba)throws CreateException
 	setActionType(0);
 	setScale(0);
 	setEncrypted(0);
-	// Copies the bid's state into this record. Any failure partway leaves the earlier fields
-	// copied and the later ones at their defaults.
+	// Copies the bid's state into this record. Any failure partway is thrown, so the record is
+	// not created.
 	logBid(ba);
 
 	// The action time is the moment the log record is created, not the bid's own creation time,
@@ -241,8 +242,7 @@ public String getWinOption() { return winOption; }
 protected void logBid(BidAccessBean ba)
 {
 	// Every copy is in one try, so the first getter that throws skips all the setters after it.
-	// For example, a failure on the reference code leaves the status, the winning fields and
-	// field1 to field3 unset.
+	// That failure is passed on to the caller rather than leaving a partly copied record.
 	try
 	{
 		// Store, admin and action fields are not copied; they belong to the log entry itself.
@@ -276,7 +276,10 @@ protected void logBid(BidAccessBean ba)
 		this.setBillingAddressId(ba.getBillingAddressIdInEJBType());
 	}
 	
-	catch(Exception e){}
+	catch(Exception e)
+	{
+		throw new EJBException(e);
+	}
 	
 	}					//end logBid
 
