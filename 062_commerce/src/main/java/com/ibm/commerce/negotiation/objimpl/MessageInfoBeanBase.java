@@ -229,8 +229,8 @@ public  class MessageInfoBeanBase extends com.ibm.commerce.base.objects.ECEntity
    */
     public void setBase(java.sql.Timestamp newBase) 
     {
-	// The argument is ignored; a fixed base is used
-	base = new java.sql.Timestamp(1, 1, 1, 0, 0, 0, 0);
+	// The given base timestamp is stored as passed
+	base = newBase;
     }
 
   /**
