@@ -239,11 +239,19 @@ public class EJSJDBCPersisterCMPRFQCategryBean_2a581c28 extends EJSJDBCPersister
 	pstmt.setLong( 1 , argrfqId.longValue() );
             resultSet = pstmt.executeQuery();
             // The finder takes the open result set and statement; it must release them, since this
-            // method does not.
+            // method does not on success.
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }        
         catch (Exception ex)
         {
+             try {
+                 if (resultSet != null) resultSet.close();
+             } catch (Exception closeEx) {
+             }
+             try {
+                 if (pstmt != null) returnPreparedStatement (pstmt);
+             } catch (Exception returnEx) {
+             }
              // Every failure, including SQL errors, is wrapped as EJSPersistenceException.
              throw new EJSPersistenceException("find failed:", ex);
         }
