@@ -526,6 +526,9 @@ public com.ibm.ejs.persistence.EJSFinder findByRfqIdAndState(java.lang.Long argR
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       if (pstmt != null) {
+           try { returnPreparedStatement(pstmt); } catch (Exception e) { }
+       }
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByRfqIdAndState() */
@@ -694,6 +697,9 @@ public com.ibm.ejs.persistence.EJSFinder findByRfqId(java.lang.Long argRfqId)
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       if (pstmt != null) {
+           try { returnPreparedStatement(pstmt); } catch (Exception e) { }
+       }
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByRfqId() */
@@ -911,6 +917,9 @@ public com.ibm.ejs.persistence.EJSFinder findByRfqResponseId(java.lang.Long argR
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       if (pstmt != null) {
+           try { returnPreparedStatement(pstmt); } catch (Exception e) { }
+       }
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByRfqResponseId() */
