@@ -30,6 +30,17 @@ public class EJSJDBCPersisterCMPRFQResponseEvalBean_34f88db5 extends com.ibm.ejs
   }
 
 
+  private void returnFinderStatement(java.sql.PreparedStatement pstmt) {
+    if (pstmt != null) {
+      try {
+        returnPreparedStatement(pstmt);
+      } catch (Exception ignored) {
+        // the original find failure is the one reported
+      }
+    }
+  }
+
+
   /**
    * The id goes to parameter 1 although it is bound fourth; indexes follow the INSERT column list,
    * not the order of the field checks.
@@ -254,6 +265,7 @@ public class EJSJDBCPersisterCMPRFQResponseEvalBean_34f88db5 extends com.ibm.ejs
       resultSet = pstmt.executeQuery();
       return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnFinderStatement(pstmt);
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 
@@ -286,6 +298,9 @@ public class EJSJDBCPersisterCMPRFQResponseEvalBean_34f88db5 extends com.ibm.ejs
         result = (RFQResponseEval) tmpFinder.nextElement();  
       }
     } catch (Exception ex) {
+      if (tmpFinder == null) {
+        returnFinderStatement(pstmt);
+      }
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     } finally {
   	    // This finder is single-result, so it closes the cursor itself, unlike the enumeration
@@ -316,6 +331,7 @@ public class EJSJDBCPersisterCMPRFQResponseEvalBean_34f88db5 extends com.ibm.ejs
       resultSet = pstmt.executeQuery();
       return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnFinderStatement(pstmt);
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 
@@ -332,6 +348,7 @@ public class EJSJDBCPersisterCMPRFQResponseEvalBean_34f88db5 extends com.ibm.ejs
       resultSet = pstmt.executeQuery();
       return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnFinderStatement(pstmt);
       throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 
