@@ -27,6 +27,15 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 	public void postInit() {
 	}
 
+	private void returnStatementQuietly(PreparedStatement pStmt) {
+		if (pStmt == null)
+			return;
+		try {
+			super.returnPreparedStatement(pStmt);
+		} catch (java.lang.Exception ignored) {
+		}
+	}
+
 	/**
 	 * Inserts one row. The key RFQRSPTCRL_ID is bound last but goes to parameter 1, because
 	 * _createString lists the key column first; the other fields fill 2 to 6 in column order.
@@ -324,6 +333,8 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 		finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else
+				returnStatementQuietly(pStmt);
 		}
 		// Checked outside the try so that ObjectNotFoundException is not wrapped by the catch
 		// above.
@@ -360,8 +371,9 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 			// caller; nothing is closed here on success.
 			return new EJSJDBCFinder(rs, this, pStmt);
 		} catch (java.lang.Exception ex) {
-			// If the query fails, the statement obtained above is neither returned nor closed on
-			// this path.
+			// If the query fails, the statement obtained above is returned to the pool on this
+			// path.
+			returnStatementQuietly(pStmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -382,6 +394,7 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 			rs = pStmt.executeQuery();
 			return new EJSJDBCFinder(rs, this, pStmt);
 		} catch (java.lang.Exception ex) {
+			returnStatementQuietly(pStmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
