@@ -88,9 +88,9 @@ public class RFQResponseEvalBeanBase extends ECEntityBean implements Protectable
 
 	        RFQAccessBean rfqAccessBean = new RFQAccessBean();
 	        rfqAccessBean.setInitKey_referenceNumber(tmpRfqId);      
-	        // Unlike the similar response check, which refreshes the RFQ, this path commits the
+	        // As in the similar response check, this path refreshes the
 	        // copy helper before reading the owner.
-	        rfqAccessBean.commitCopyHelper();
+	        rfqAccessBean.refreshCopyHelper();
 	        
 	        Long rfqOwner = rfqAccessBean.getMemberIdInEJBType();
 	        return (rfqOwner != null && rfqOwner.equals(member));
