@@ -61,7 +61,17 @@ public class RFQResponseProductBeanBase extends ECEntityBean implements Protecta
 		Long member, 
 		String relationship)
 		throws Exception { 
-		return true;
+		if (relationship.equals("owner of RFQ")) {
+			RFQResponseAccessBean responseAccessBean = new RFQResponseAccessBean();
+			responseAccessBean.setInitKey_rfqResponseId(this.getRfqResponseId());
+			responseAccessBean.refreshCopyHelper();
+			com.ibm.commerce.utf.objects.RFQAccessBean rfqAccessBean = new com.ibm.commerce.utf.objects.RFQAccessBean();
+			rfqAccessBean.setInitKey_referenceNumber(responseAccessBean.getRfqIdInEJBType());
+			rfqAccessBean.refreshCopyHelper();
+			Long rfqOwner = rfqAccessBean.getMemberIdInEJBType();
+			return rfqOwner != null && rfqOwner.equals(member);
+		}
+		return relationship.equals("owner") && member != null && member.equals(getOwner());
     }
 
 	public Long getOwner()
