@@ -149,7 +149,7 @@ public class RFQResponseTCRLBeanBase extends ECEntityBean implements Protectable
 			Long rfqId = new Long(responseAccessBean.getRfqId());
 			RFQAccessBean rfqAccessBean = new RFQAccessBean();
 			rfqAccessBean.setInitKey_referenceNumber(rfqId);
-			rfqAccessBean.commitCopyHelper();
+			rfqAccessBean.refreshCopyHelper();
 			Long rfqOwner = rfqAccessBean.getMemberIdInEJBType();
 			if ((rfqOwner != null) && (rfqOwner.equals(member)))  {
 				return true;  // member is owner of it
