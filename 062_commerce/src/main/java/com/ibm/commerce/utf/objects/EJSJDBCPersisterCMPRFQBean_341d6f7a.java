@@ -674,9 +674,10 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         java.rmi.RemoteException {
         com.ibm.commerce.utf.objects.RFQ        result           = null;
         EJSJDBCFinder                tmpFinder        = null;
+        java.sql.PreparedStatement pstmt = null;
         try {
             preFind();
-            java.sql.PreparedStatement pstmt = getPreparedStatement(_loadForUpdateString);
+            pstmt = getPreparedStatement(_loadForUpdateString);
             pstmt.setLong(1, rfqId.longValue());
             tmpFinder = new EJSJDBCFinder (pstmt.executeQuery(), this, pstmt);
             if (tmpFinder.hasMoreElements()) {
@@ -689,6 +690,8 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         finally {
             if (tmpFinder != null){
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement (pstmt);
             }
         }
         if(null == result)
