@@ -342,6 +342,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", exception);
         }
         
