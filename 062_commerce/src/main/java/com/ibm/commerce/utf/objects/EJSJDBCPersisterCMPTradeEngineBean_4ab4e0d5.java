@@ -338,6 +338,7 @@ public class EJSJDBCPersisterCMPTradeEngineBean_4ab4e0d5
           resultSet = pstmt.executeQuery();
           return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+          returnPreparedStatement(pstmt);
           throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -358,6 +359,7 @@ public class EJSJDBCPersisterCMPTradeEngineBean_4ab4e0d5
           resultSet = pstmt.executeQuery();
           return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+          returnPreparedStatement(pstmt);
           throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -380,6 +382,7 @@ public class EJSJDBCPersisterCMPTradeEngineBean_4ab4e0d5
           resultSet = pstmt.executeQuery();
           return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+          returnPreparedStatement(pstmt);
           throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -412,6 +415,8 @@ public class EJSJDBCPersisterCMPTradeEngineBean_4ab4e0d5
             result = (TradeEngine) tmpFinder.nextElement();
           }
         } catch (Exception ex) {
+          if (tmpFinder == null)
+            returnPreparedStatement(pstmt);
           throw new EJSPersistenceException("find failed:", ex);
 		} finally {
 		  // The finder is closed here because it is not handed to the caller, unlike the other
