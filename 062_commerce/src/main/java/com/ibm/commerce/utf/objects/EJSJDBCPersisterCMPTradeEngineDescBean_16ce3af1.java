@@ -380,6 +380,7 @@ public com.ibm.ejs.persistence.EJSFinder findByTradeEngineAndLang(Long argTradeE
 		}
 	  catch (Exception ex)
 		{
+	  returnPreparedStatement(pstmt);
 	  throw new EJSPersistenceException( "find failed:", ex);
 		}
 
