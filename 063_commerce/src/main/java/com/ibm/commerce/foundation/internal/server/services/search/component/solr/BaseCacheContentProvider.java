@@ -116,10 +116,11 @@ public class BaseCacheContentProvider implements CacheContentProvider {
 	    subFieldInfos = subCoreReader.getFieldInfos();
 	} 
 	catch (IOException e1) {
-	    // An IOException is only printed. Readers assigned before the failure stay set and the
-	    // later ones stay null, so termsFillDuplexMap returns without doing anything and
-	    // hasFieldInSub returns false.
+	    // An IOException is printed, whatever was opened is closed and released, and the
+	    // failure is rethrown unchecked so the instance is not used as if ready.
 	    e1.printStackTrace();
+	    close();
+	    throw new IllegalStateException(e1);
 	}	
 	
 	return this;
@@ -196,11 +197,6 @@ public class BaseCacheContentProvider implements CacheContentProvider {
 	try {
 	    // For each reader, the directory is released before the reader itself is closed. The field
 	    // is then set to null, so a second close() call skips work that was already done.
-	    if(null != this.baseReader){
-		if(ADMINLOGGER.isLoggable(Level.FINE)){
-		    ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Closing base reader " + baseReader.toString() +
-				     " refCount:(" + baseReader.getRefCount() + ")");
-		}
 
 
 		if(null != this.baseReaderDirectory){
@@ -208,27 +204,37 @@ public class BaseCacheContentProvider implements CacheContentProvider {
 		    this.baseReaderDirectory = null;		
 		}
 
+	    if(null != this.baseReader){
+		if(ADMINLOGGER.isLoggable(Level.FINE)){
+		    ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Closing base reader " + baseReader.toString() +
+				     " refCount:(" + baseReader.getRefCount() + ")");
+		}
 		this.baseReader.close();
 		this.baseReader = null;
 	    }
+	}
+	catch (IOException e) {
+	    e.printStackTrace();
+	}
 
-	    if(null != this.subCoreReader){
-		if(ADMINLOGGER.isLoggable(Level.FINE)){
-		    ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Closing subCore reader " + subCoreReader.toString() +
-				     " refCount:(" + subCoreReader.getRefCount() + ")");
-		}
+	try {
 
 		if(null != this.subCoreReaderDirectory){
 		    subCore.getDirectoryFactory().release(this.subCoreReaderDirectory);
 		    this.subCoreReaderDirectory = null;
 		}
 
+	    if(null != this.subCoreReader){
+		if(ADMINLOGGER.isLoggable(Level.FINE)){
+		    ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Closing subCore reader " + subCoreReader.toString() +
+				     " refCount:(" + subCoreReader.getRefCount() + ")");
+		}
 		this.subCoreReader.close();
 		this.subCoreReader = null;
 	    }
 	}
 	catch (IOException e) {
-	    // If base reader cleanup throws, control jumps here and the sub core reader is left open.
+	    // Sub core cleanup errors are printed here.
 	    e.printStackTrace();
 	}
 
