@@ -30,6 +30,8 @@ public class SolrSearchExtensionComparator extends FieldComparator implements Le
     //Internal data
     private LeafReaderContext innerContext = null;
 	private int docBase = 0;
+	//Whether the sort is reversed
+	private boolean reversed = false;
 	
 	/**
 	 * Constructor
@@ -43,6 +45,19 @@ public class SolrSearchExtensionComparator extends FieldComparator implements Le
 		this.core            = core;
 		this.cacheReader     = reader;
 		this.filter          = filter;
+	}
+
+	/**
+	 * Constructor
+	 * @param inner The comparator to apply to base result
+	 * @param core The solr core of the base
+	 * @param reader The CacheReader instance to use
+	 * @param filter The filter to apply
+	 * @param reversed Whether the sort is reversed
+	 */
+	public SolrSearchExtensionComparator(FieldComparator inner, SolrCore core, SolrSearchMultipleQueryComponent.CacheReader reader, DocSet filter, boolean reversed){
+		this(inner, core, reader, filter);
+		this.reversed        = reversed;
 	}
 	
 	/*
@@ -77,9 +92,9 @@ public class SolrSearchExtensionComparator extends FieldComparator implements Le
 			return ((LeafFieldComparator) this.innerComparator).compareBottom(inDoc);
 		}
 		else{
-	    // Docs with no mapped inner id, or whose mapped ids are all filtered out, always compare
-	    // as 1 against the bottom and the top.
-	    return 1;
+	    // Docs with no mapped inner id, or whose mapped ids are all filtered out, are never
+	    // competitive against the bottom, in either sort direction, and compare as 1 against the top.
+	    return this.reversed ? 1 : -1;
 		}
 	}
 
