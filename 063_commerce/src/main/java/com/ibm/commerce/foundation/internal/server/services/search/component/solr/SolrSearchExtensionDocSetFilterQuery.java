@@ -3,6 +3,7 @@ package com.ibm.commerce.foundation.internal.server.services.search.component.so
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import org.apache.lucene.index.DirectoryReader;
@@ -73,8 +74,8 @@ public class SolrSearchExtensionDocSetFilterQuery extends Query {
 	 */
 	@Override
 	public boolean equals(Object obj){
-	    // Equality compares only the filter lists, in order. docs, reader version and the earlier
-	    // hashes are not compared, so two equal queries may have different hash codes.
+	    // Equality compares the filter lists, in order, together with the docs, reader version and
+	    // the earlier hashes, so two equal queries have the same hash code.
 	    if(obj != null && obj instanceof SolrSearchExtensionDocSetFilterQuery){
 		List<Query> outerFilter = ((SolrSearchExtensionDocSetFilterQuery)obj).filters;
 
@@ -89,7 +90,8 @@ public class SolrSearchExtensionDocSetFilterQuery extends Query {
 			}
 		    }
 
-		    return true;
+		    SolrSearchExtensionDocSetFilterQuery other = (SolrSearchExtensionDocSetFilterQuery)obj;
+		    return Arrays.equals(this.filtersHash, other.filtersHash) && Objects.equals(this.docs, other.docs);
 		}
 
 		return false;
@@ -104,6 +106,10 @@ public class SolrSearchExtensionDocSetFilterQuery extends Query {
 	public void cleanUp(){
 	    this.docs       = null;
 	    this.baseReader = null;
+	}
+	
+	private int nextSetBitFrom(long index){
+	    return index >= this.docs.length() ? DocIdSetIterator.NO_MORE_DOCS : this.docs.nextSetBit((int)index);
 	}
 	
 	/*
@@ -267,12 +273,13 @@ public class SolrSearchExtensionDocSetFilterQuery extends Query {
 				    DocSetVolatileFilterScorer.this.curr = SolrSearchExtensionDocSetFilterQuery.this.docs.nextSetBit(DocSetVolatileFilterScorer.this.base);
 				}
 				else{
-				    DocSetVolatileFilterScorer.this.curr = SolrSearchExtensionDocSetFilterQuery.this.docs.nextSetBit(++DocSetVolatileFilterScorer.this.curr);
+				    DocSetVolatileFilterScorer.this.curr = SolrSearchExtensionDocSetFilterQuery.this.nextSetBitFrom(++DocSetVolatileFilterScorer.this.curr);
 				}
 
 				// nextSetBit returns DocIdSetIterator.NO_MORE_DOCS (MAX_VALUE) when no bit
 				// remains. Bits at or past upper belong to later segments and end this iterator.
 				if(DocSetVolatileFilterScorer.this.curr == Integer.MAX_VALUE || (DocSetVolatileFilterScorer.this.upper != -1 && DocSetVolatileFilterScorer.this.curr >= DocSetVolatileFilterScorer.this.upper)){
+				    DocSetVolatileFilterScorer.this.curr = Integer.MAX_VALUE;
 				    return Integer.MAX_VALUE;
 				}
 
@@ -287,7 +294,7 @@ public class SolrSearchExtensionDocSetFilterQuery extends Query {
 			    public int advance(int target) throws IOException{
 				// The segment-relative target is turned into a global position. For example, base
 				// 100 with target 5 searches from bit 105, and a hit at 107 is returned as 7.
-				DocSetVolatileFilterScorer.this.curr = SolrSearchExtensionDocSetFilterQuery.this.docs.nextSetBit(target+DocSetVolatileFilterScorer.this.base);
+				DocSetVolatileFilterScorer.this.curr = SolrSearchExtensionDocSetFilterQuery.this.nextSetBitFrom((long)target+DocSetVolatileFilterScorer.this.base);
 
 				if(DocSetVolatileFilterScorer.this.upper != -1 && DocSetVolatileFilterScorer.this.curr >= DocSetVolatileFilterScorer.this.upper){
 		    		    DocSetVolatileFilterScorer.this.curr = Integer.MAX_VALUE;
