@@ -119,8 +119,8 @@ public class SolrSearchMultipleFacets extends SimpleFacets {
 		"wc_querycomponent");
 	vFilterQuery = (SolrSearchExtensionDocSetFilterQuery) req.getContext()
 		.get("wc_vfilterquery");
-	// Filled lazily by getSubList, one entry per sub core, and reused for every later facet of
-	// this request, so the first facet to reach a core fixes that core's set.
+	// Filled lazily by getSubList, one entry per sub core, and reset by parseParams for each
+	// parsed facet.
 	coreBaseSets = new HashMap<SolrCore, FixedBitSet>();
 	excludedSubQueries = new ArrayList<Query>();
 	nonExcludedSubQueries = new ArrayList<Query>();
@@ -218,7 +218,7 @@ public class SolrSearchMultipleFacets extends SimpleFacets {
 		new TermGroupSelector(groupField));
 
 	// First we check if the facet query belongs to a sub-core
-	DocSet subSet = docsOrig;
+	DocSet subSet = docSet;
 	for (SolrCore solrCore : queryComp.getSubCores()) {
 	    if (queryComp.isQueryForCore(facetQuery, solrCore)) {
 		DocSet intersect = coreFilters.get(solrCore);
@@ -368,12 +368,16 @@ public class SolrSearchMultipleFacets extends SimpleFacets {
 		    // ids are what get counted.
 		    SimpleFacets subFacets = new SimpleFacets(newReq, docsOrig,
 			    global, rb);
-		    NamedList<Integer> counts = isTermCounts ? subFacets
-			    .getTermCounts(field, parsed.withDocs(subSet))
-			    : subFacets.getTermCountsForPivots(field,
-				    parsed.withDocs(subSet));
-		    // Not in a finally block, so an exception from the counting leaves this request open.
-		    newReq.close();
+		    NamedList<Integer> counts;
+		    try {
+			counts = isTermCounts ? subFacets
+				.getTermCounts(field, parsed.withDocs(subSet))
+				: subFacets.getTermCountsForPivots(field,
+					parsed.withDocs(subSet));
+		    } finally {
+			// Closed even when the counting throws.
+			newReq.close();
+		    }
 		    return counts;
 		}
 	    }
@@ -397,8 +401,8 @@ public class SolrSearchMultipleFacets extends SimpleFacets {
 	SolrSearchMultipleQueryComponent.CacheReader cacheReader = queryComp.getCacheReader();
 	FixedBitSet result = coreBaseSets.get(core);
 	DocSet base = params.docs;
-	// Only the first call per core builds the set; later calls return the cached bits whatever
-	// params or subSet they pass.
+	// Only the first call per core for the current facet builds the set; later calls for that
+	// facet return the cached bits whatever params or subSet they pass.
 	if (result == null) {
 	    if (subSet != null) {
 		if (excludedSubQueries.size() > 0) {
@@ -498,6 +502,9 @@ public class SolrSearchMultipleFacets extends SimpleFacets {
     public ParsedParams parseParams(String type, String param)
 	    throws SyntaxError, IOException {
 	// Each parsed facet has its docs sized before counting.
+	coreBaseSets.clear();
+	excludedSubQueries.clear();
+	nonExcludedSubQueries.clear();
 	ParsedParams params = super.parseParams(type, param);
 	enSureSize(params.docs);
 	return params;
@@ -565,8 +572,8 @@ public class SolrSearchMultipleFacets extends SimpleFacets {
 	if (coreBaseFilters != null && coreBaseFilters.size() > 0) {
 	    for (SolrCore solrCore : queryComp.getSubCores()) {
 		boolean subCoreHasExclude = false;
-		// rb.getFilters() is assumed non null here; these lists grow on each call, so several
-		// excluded facets add the same filters more than once.
+		// rb.getFilters() is assumed non null here; these lists are reset by parseParams for
+		// each parsed facet.
 		for (Query q : rb.getFilters()) {
 		    if (queryComp.isQueryForCore(q, solrCore)) {
 			if (excludeSet.containsKey(q)) {
