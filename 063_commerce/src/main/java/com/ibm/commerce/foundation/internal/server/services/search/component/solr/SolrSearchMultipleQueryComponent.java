@@ -168,7 +168,7 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 	 * <p>
 	 * This indicates that a reopen is in progress and the reopen lock is held.
 	 */
-	private boolean isReopening = false;
+	private volatile boolean isReopening = false;
 	
 	/**
 	 * <p>indicate the initialization of the core instance.
@@ -178,7 +178,7 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 	/**
 	 * <p>flag indicating cache was warmed up
 	 */
-	private boolean isCacheInitialized = false;
+	private volatile boolean isCacheInitialized = false;
 	
 	/**
 	 * <p>This is the map between the <code>SolrCore</code> and the associated non-key <code>SchemaField<code>s.
@@ -911,7 +911,11 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 		// cores are not ready yet, the flag stays false and warming is tried again on the next
 		// query.
 		if (isCacheInitialized == false) {
-			isCacheInitialized = baseCacheReader.initCache();
+			synchronized (this) {
+				if (isCacheInitialized == false) {
+					isCacheInitialized = baseCacheReader.initCache();
+				}
+			}
 		}
 		
 		SolrQueryRequest queryRequest = rb.req;
@@ -1010,11 +1014,11 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 			if (subFilters.size() > 0) {
 				DocSet subDocSet = null;
 				FixedBitSet baseBitSet = null;
-				// The cache key is the string form of the sub core filter list, so the same
-				// filters in the same order share one entry. The entry is a two-element array with
+				// The cache key is the sub core name and the string form of the sub core filter
+				// list, so the same filters in the same order for the same core share one entry. The entry is a two-element array with
 				// the sub core DocSet first and the mapped base FixedBitSet second, and the reads
 				// below depend on that order.
-				String cacheKey = subFilters.toString();
+				String cacheKey = subCore.getName() + ":" + subFilters.toString();
 				// This lookup goes to the user cache of the current base searcher, so entries live
 				// only as long as that searcher.
 				Object subBitSetCache = searcher.cacheLookup(FILTER_CACHE_EXTENSION, cacheKey);
@@ -1855,8 +1859,8 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 		newQueryCommand.setLen(queryCommand.getLen()).setSupersetMaxDoc(queryCommand.getSupersetMaxDoc()).setFlags(queryCommand.getFlags()).setOffset(queryCommand.getOffset())
 				.setTimeAllowed(queryCommand.getTimeAllowed());
 
-		// This call replaces the flags copied above, so the base search always asks for a doc set.
-		newQueryCommand.setFlags(SolrIndexSearcher.GET_DOCSET);
+		// This call adds the doc set flag to the flags copied above, so the base search always asks for a doc set.
+		newQueryCommand.setFlags(queryCommand.getFlags() | SolrIndexSearcher.GET_DOCSET);
 				
 		
 		Query q = queryCommand.getQuery();
@@ -1910,8 +1914,12 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 				for (int i = 0; i < list.size(); i++) {
 					BooleanClause clause = list.get(i);
 					Query clauseQuery = clause.getQuery();
+					Query previousQuery = queryCommand.getQuery();
 					coreList[i] = replaceMaxPureBranchQuery(queryCommand,
 							clauseQuery, collector);
+					if ((coreList[i] == null) && (queryCommand.getQuery() != previousQuery)) {
+						list.set(i, new BooleanClause(queryCommand.getQuery(), clause.getOccur()));
+					}
 					
 					// Any clause without a sub core, including one that belongs to the base core,
 					// makes the query mixed.
@@ -1980,10 +1988,20 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 		} else if (query instanceof BoostedQuery) {
 			// Boost wrappers are looked through, and the core of the inner query decides.
 			Query baseQ = ((BoostedQuery) query).getQuery();
-			return replaceMaxPureBranchQuery(queryCommand, baseQ, collector);
+			Query previousQuery = queryCommand.getQuery();
+			SolrCore innerCore = replaceMaxPureBranchQuery(queryCommand, baseQ, collector);
+			if ((innerCore == null) && (queryCommand.getQuery() != previousQuery)) {
+				queryCommand.setQuery(new BoostedQuery(queryCommand.getQuery(), ((BoostedQuery) query).getValueSource()));
+			}
+			return innerCore;
 		} else if (query instanceof BoostQuery) {
 			Query baseQ = ((BoostQuery) query).getQuery();
-			return replaceMaxPureBranchQuery(queryCommand, baseQ, collector);
+			Query previousQuery = queryCommand.getQuery();
+			SolrCore innerCore = replaceMaxPureBranchQuery(queryCommand, baseQ, collector);
+			if ((innerCore == null) && (queryCommand.getQuery() != previousQuery)) {
+				queryCommand.setQuery(new BoostQuery(queryCommand.getQuery(), ((BoostQuery) query).getBoost()));
+			}
+			return innerCore;
 		} else {
 			// direction to my leaf query
 			for (SolrCore subCore : subCores) {
@@ -2173,7 +2191,12 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 		
 		// The first caller sets the flag and proceeds at once. Later callers are queued, with each
 		// core name queued only once, and wait until unlock removes them from the queue.
-		if (isReopening) {
+		boolean wasReopening;
+		synchronized (waitingQueue) {
+			wasReopening = isReopening;
+			isReopening = true;
+		}
+		if (wasReopening) {
 			if (waitingQueue.contains(coreName)) {
 				if (LoggingHelper.isTraceEnabled(LOGGER)) {
 					LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, 
@@ -2203,8 +2226,10 @@ public class SolrSearchMultipleQueryComponent extends QueryComponent implements 
 					// poll until dispatched or timed out
 					try {
 						Thread.sleep(SLEEP_TIME);
-					} catch (Exception e) {
-						e.printStackTrace();
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+						success = false;
+						break;
 					}
 				}
 			}
