@@ -61,8 +61,12 @@ public class ThreadLRUCache implements
 			// A fresh Document is built so the shared cached instance is never changed; local
 			// fields come before the cached ones.
 			Document newVal = new Document ();
-			newVal.getFields().addAll(localfields);
-			newVal.getFields().addAll(val.getFields());
+			for (IndexableField f : localfields) {
+				newVal.add(f);
+			}
+			for (IndexableField f : val.getFields()) {
+				newVal.add(f);
+			}
 			return newVal;
 		}
 		return val;
