@@ -339,6 +339,9 @@ public class MultiplexSqlEntityProcessor extends SqlEntityProcessor {
 			String dynamicFieldName = new String(field.getValue());
 			String dynamicFieldValue = new String(iDynamicFieldValueTempalte.get(fieldName));
 			String multiValueAction = new String(iMultiValueAction.get(fieldName));
+			// Templates with the resolved variables taken out, used to detect unresolved variables.
+			String unresolvedName = dynamicFieldName;
+			String unresolvedValue = dynamicFieldValue;
 
 			int totalName = 0;
 
@@ -356,6 +359,8 @@ public class MultiplexSqlEntityProcessor extends SqlEntityProcessor {
 				if (object != null) 
 				{
 					String variableValue = String.valueOf(object);
+					unresolvedName = unresolvedName.replace(variableName, "");
+					unresolvedValue = unresolvedValue.replace(variableName, "");
 
 					if (dynamicFieldName.indexOf(variableName) >= 0) 
 					{
@@ -372,7 +377,7 @@ public class MultiplexSqlEntityProcessor extends SqlEntityProcessor {
 			}
 
 			// Create the generated name value dynamic fields and add to the current row
-			if (!dynamicFieldName.contains(VARIABLE_NAME_DELIMITER) && !dynamicFieldValue.contains(VARIABLE_NAME_DELIMITER)) 
+			if (!unresolvedName.contains(VARIABLE_NAME_DELIMITER) && !unresolvedValue.contains(VARIABLE_NAME_DELIMITER)) 
 			{
 				if ( multiValueAction.equalsIgnoreCase(ATTR_MULTI_VALUE_ACTION_SUM) ) 
 				{
