@@ -5,6 +5,7 @@ import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -39,6 +40,13 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
 
     /** General LOGGER for this class. */
     private static final Logger LOGGER = LoggingHelper.getLogger(SolrSearchGetDeepSequenceFunction.class);
+
+    /** Orders sequence values numerically. */
+    private static final Comparator<String> SEQUENCE_COMPARATOR = new Comparator<String>() {
+        public int compare(String s1, String s2) {
+            return Double.compare(Double.parseDouble(s1), Double.parseDouble(s2));
+        }
+    };
 
     /** The field name to return. */
     protected String iSequenceFieldName = null;
@@ -110,7 +118,7 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
     public boolean equals(Object object) {
 
         if (object instanceof SolrSearchGetDeepSequenceFunction) {
-            return ((SolrSearchGetDeepSequenceFunction) object).equals(iSequenceValueSource);
+            return description().equals(((SolrSearchGetDeepSequenceFunction) object).description());
         }
         return false;
     }
@@ -315,7 +323,7 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
 		                // sequence 5.
 		                String tokens[] = values[i].split(SEPARATOR_ID);
 	
-		                for (int j = 0; j < tokens.length; j++) 
+		                for (int j = 0; j < tokens.length - 1; j++) 
 		                {
 		                	if ( j == 0 )
 		                	{
@@ -339,8 +347,8 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
 	                            
 		            if ( sequences.size() > 0 )
 		            {
-		            	// The minimum is by string order, so "10" sorts before "9".
-		            	result = Collections.min(sequences);
+		            	// The minimum is by numeric order.
+		            	result = Collections.min(sequences, SEQUENCE_COMPARATOR);
 
 			            if (LoggingHelper.isTraceEnabled(LOGGER)) 
 			            {
@@ -464,6 +472,7 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
         private final String[] values;
         private FunctionValues functionValues;
         private String bottom;
+        private String top;
         @SuppressWarnings("unused")
         private Scorer scorer;
 
@@ -499,9 +508,9 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
             if (v2 == null) {
                 return 1;
             } else {
-                // Plain string comparison, matching the string ordering used to pick the minimum
+                // Numeric comparison, matching the ordering used to pick the minimum
                 // sequence.
-                return v1.compareTo(v2);
+                return SEQUENCE_COMPARATOR.compare(v1, v2);
             }
         }
 
@@ -526,7 +535,7 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
             } else if (v2 == null) {
                 return 1;
             } else {
-            	return bottom.compareTo(v2);
+            	return SEQUENCE_COMPARATOR.compare(bottom, v2);
             }
         }
 
@@ -576,7 +585,7 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
         }
         
         /**
-         * Compares the value in slot 0 with the slot given by the document number.
+         * Compares the stored top value with the value of the given document.
          * 
          * @param doc The document number to be tested.
          * 
@@ -585,19 +594,23 @@ public class SolrSearchGetDeepSequenceFunction extends ValueSource {
          * @throws IOException 
          */
         public int compareTop(int doc) throws IOException {
-            // doc is used as a slot index here, so it is only meaningful when the document number
-            // is a valid slot.
-            return compare(0, doc);
+            // Compares the stored top value with the value of the given document.
+            String v2 = functionValues.strVal(doc);
+            if (top == null) {
+                return v2 == null ? 0 : -1;
+            } else if (v2 == null) {
+                return 1;
+            }
+            return SEQUENCE_COMPARATOR.compare(top, v2);
         }       
         
         /**
-         * Stores the top value of the queue in slot 0.
+         * Stores the top value of the queue.
          * 
          * @param value The value of the field used for sorting.
          */
         public void setTopValue(String value) {
-            // Overwrites slot 0, which compare may also use as a hit slot.
-            values[0] = value;
+            top = value;
         }
 
     	/**
