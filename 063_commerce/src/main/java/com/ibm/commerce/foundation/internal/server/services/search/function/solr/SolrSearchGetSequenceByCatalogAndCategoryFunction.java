@@ -5,6 +5,7 @@ import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Objects;
 import java.util.logging.Logger;
 
 import org.apache.lucene.document.Document;
@@ -77,7 +78,9 @@ public class SolrSearchGetSequenceByCatalogAndCategoryFunction extends
 		if (!(object instanceof SolrSearchGetSequenceByCatalogAndCategoryFunction)) {
 			return false;
 		}
-		return ((SolrSearchGetSequenceByCatalogAndCategoryFunction) object).equals(iSequenceValueSource);
+		SolrSearchGetSequenceByCatalogAndCategoryFunction other = (SolrSearchGetSequenceByCatalogAndCategoryFunction) object;
+		return iSequenceValueSource.equals(other.iSequenceValueSource) && Objects.equals(iCatalogId, other.iCatalogId)
+				&& Objects.equals(iCategoryIds, other.iCategoryIds);
 	}
 	
 	public FunctionValues getValues(Map context, LeafReaderContext readerContext) throws IOException {
