@@ -10,6 +10,7 @@ import org.apache.lucene.index.Term;
 import org.apache.lucene.queries.function.FunctionValues;
 import org.apache.lucene.queries.function.ValueSource;
 import org.apache.lucene.queries.function.docvalues.StrDocValues;
+import org.apache.solr.common.SolrException;
 import org.apache.solr.core.CoreContainer;
 import org.apache.solr.core.SolrCore;
 import org.apache.solr.search.SolrIndexSearcher;
@@ -55,7 +56,7 @@ public class SolrSearchJoinFromIndexSubQueryFunction extends ValueSource {
 			      fromSearcher = fromRef.get();			    	
 		      }
 		  } catch (IOException e) {
-		     e.printStackTrace();
+		     throw new SolrException(SolrException.ErrorCode.SERVER_ERROR, e);
 		  } 
 		  finally {
 	       if(fromRef!=null){
@@ -143,8 +144,8 @@ public class SolrSearchJoinFromIndexSubQueryFunction extends ValueSource {
 	
 	/**
 	 * Returns the stored fromFieldName value of the first document in the other core whose
-	 * fromField term equals the given value. Returns null when there is no searcher, no match, or
-	 * an IOException.
+	 * fromField term equals the given value. Returns null when there is no searcher or no match;
+	 * an IOException fails the query.
 	 */
 	private Object getFromIndexFieldValue(String toFieldValue){
 		Object fromIndexFieldValue = null;
@@ -156,7 +157,7 @@ public class SolrSearchJoinFromIndexSubQueryFunction extends ValueSource {
 				}
 			}			
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new SolrException(SolrException.ErrorCode.SERVER_ERROR, e);
 		}		 
 		return fromIndexFieldValue;
 	}
