@@ -156,9 +156,9 @@ public class SolrSearchReplicationHandler extends ReplicationHandler {
         {
             if(ADMINLOGGER.isLoggable(Level.INFO)){
                 // Logs a clone of the slave config with the password masked, so the real value
-                // never reaches the admin log. This assumes iNamedList is not null.
-                NamedList printableParam = iNamedList.clone();                
-                int nIndexPwd = printableParam.indexOf(HTTP_BASIC_AUTH_PASSWORD, 0);
+                // never reaches the admin log. It is null when there is no slave config.
+                NamedList printableParam = (iNamedList != null) ? iNamedList.clone() : null;                
+                int nIndexPwd = (printableParam != null) ? printableParam.indexOf(HTTP_BASIC_AUTH_PASSWORD, 0) : -1;
                 if(nIndexPwd > -1)
                 {
                     printableParam.setVal(nIndexPwd, PASSWORD_MASKING);
