@@ -127,6 +127,18 @@ public class CollabWorkspaceJobTest {
 	}
 
 	@Test
+	public void theMembersListShowsItsManagerBesideAMemberWithNoUserInTheStore() throws Exception {
+		ContractJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Summer catalog", "templateName", "Project", "redirecturl", "DialogNavigation");
+		String id = ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Summer catalog");
+		// an author of the collaboration server that has no user in the store, listed before the manager
+		String location = ContractJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser0", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		String page = ContractJobTest.run("CollaborationMembersListView", "storeId", "0", "collabId", id, "ActionXMLFile", "collaboration.CollaborationMembersList",
+				"orderby", "name", "startindex", "0", "listsize", "20", "SubmitErrorStatus", "");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Workspace members") && page.contains("collabuser1") && page.contains("Planner"));
+	}
+
+	@Test
 	public void theWorkspacesListShowsAWorkspaceItsPagesOpenRemoveAMemberFromAndDelete() throws Exception {
 		ContractJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Autumn catalog", "templateName", "Project", "redirecturl", "DialogNavigation");
 		String id = ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Autumn catalog");
