@@ -6,7 +6,9 @@ import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 import com.ibm.commerce.tools.util.ResourceDirectory;
@@ -140,6 +142,7 @@ public class SaveReportDeliverySettingsCmdImpl extends ToolsControllerCommandImp
 		} catch (Exception ex) {
 			ECTrace.trace(25L, getClass().getName(), "getResources",
 			    "Fail to create the resource for the AccessVector.");
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), methodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 		}
 
 		ECTrace.exit(25L, getClass().getName(), "getResources");
