@@ -20,16 +20,15 @@ public class ContractStoreRegistry extends AbstractManagedDynamicCacheRegistry {
 	public static final String REGISTRY_NAME = "ContractStoreRegistry";
 
 	/** The instance of the ContractStoreRegistry */
-	private static ContractStoreRegistry instance = null;
+	private static volatile ContractStoreRegistry instance = null;
 
 	/**
 	 * Returns the ContractStoreRegistry singleton instance.
 	 * 
 	 * @return instance The singleton instance of the ContractStoreRegistry.
 	 */
-	public static ContractStoreRegistry getInstance() {
-		// Checked without locking, so two threads can both see null and both build and register a
-		// registry; the last one to run initialize() wins the static field.
+	public static synchronized ContractStoreRegistry getInstance() {
+		// Checked under the class lock, so only one thread builds and registers a registry.
 		if (instance == null) {
 			instance =
 				(ContractStoreRegistry) RegistryManager.singleton().getRegistry(
