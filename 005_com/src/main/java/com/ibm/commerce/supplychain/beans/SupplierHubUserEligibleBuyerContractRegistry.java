@@ -38,13 +38,13 @@ public class SupplierHubUserEligibleBuyerContractRegistry
 	 * Cached registry; set by initialize(), so it holds the new registry even when initialization
 	 * later fails partway.
 	 */
-	private static SupplierHubUserEligibleBuyerContractRegistry instance = null;
+	private static volatile SupplierHubUserEligibleBuyerContractRegistry instance = null;
 	
 	/**
 	 * Return the the singleton instance of the SupplierHubUserEligibleBuyerContractRegistry. 
 	 * @return an instance of a singleton SupplierHubUserEligibleBuyerContractRegistry
 	 */
-	public static SupplierHubUserEligibleBuyerContractRegistry getInstance()
+	public static synchronized SupplierHubUserEligibleBuyerContractRegistry getInstance()
 	{
 		if ( instance == null )
 		{
