@@ -66,8 +66,8 @@ public class SupplierHubPackageDataBean extends PackageDataBean {
 
         try {
 
-            // Prices are looked up at most once per bean: the flag is set before any lookup, so a
-            // failed or empty lookup is not retried and the arrays stay null.
+            // Prices are looked up at most once per bean: the flag is set before any lookup, so an
+            // empty lookup is not retried; a failed one clears the flag so a later call retries.
             if (ibPricesRetrieved) return;
             ibPricesRetrieved = true;
 
@@ -146,6 +146,7 @@ public class SupplierHubPackageDataBean extends PackageDataBean {
                 new PriceDataBean(lowestPrice, cmdContext.getStore(), nLanguageId);
 
         } catch (NoResultException e) {
+            ibPricesRetrieved = false;
             throw new ECSystemException
                 (ECMessage._ERR_FINDER_EXCEPTION,
                  getClass().getName(),
@@ -155,8 +156,10 @@ public class SupplierHubPackageDataBean extends PackageDataBean {
         } catch (ECException e) {
             // Commerce exceptions pass through unchanged; anything else is wrapped as a system
             // exception.
+            ibPricesRetrieved = false;
             throw e;
         } catch (Exception e) {
+            ibPricesRetrieved = false;
             throw new ECSystemException
                 (ECMessage._ERR_GENERIC,
                  getClass().getName(),
