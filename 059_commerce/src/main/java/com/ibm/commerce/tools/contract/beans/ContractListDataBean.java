@@ -351,9 +351,8 @@ public class ContractListDataBean extends CommonSearchHelperBean implements Prot
 			selectStmtWhere += " AND " + toUpperCase + "(CONTRACT.NAME)";
 
 			// Exact match compares with uppercase on both sides and doubles single quotes so the
-			// value stays inside the literal. The filter value must be non-null when a search name
-			// is given.
-			if(getSearchNameFilter().trim().equals(TYPE_EXACT)){
+			// value stays inside the literal. Without a filter value the name is matched by LIKE.
+			if(getSearchNameFilter() != null && getSearchNameFilter().trim().equals(TYPE_EXACT)){
 				selectStmtWhere += " = '" + getSearchName().toUpperCase().replace("'", "''") + "'";
 			}else{
 				// A contains-style match wraps the value in %...%. The ESCAPE clause sets
