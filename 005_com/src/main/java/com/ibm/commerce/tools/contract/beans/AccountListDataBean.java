@@ -148,7 +148,7 @@ public class AccountListDataBean extends CommonSearchHelperBean
 			T2 += " AND "
 					+ getUpperCaseFunction()
 					+ "(ACCOUNT.NAME)";
-			if (getSearchNameFilter().trim().equals(TYPE_EXACT))
+			if (getSearchNameFilter() != null && getSearchNameFilter().trim().equals(TYPE_EXACT))
 				T2 += " = '" + getSearchName().toUpperCase().replace("'", "''") + "'";
 			else {
 				T2 += " LIKE '%" + escapeSQLstring(getSearchName().toUpperCase())
@@ -296,6 +296,7 @@ public class AccountListDataBean extends CommonSearchHelperBean
 								+ ex.toString());
 			}
 		}
+		setNumberOfAccounts(vResultList.size());
 		setAccountList(vResultList);
 
 		ECTrace.exit(31L, this.getClass()
