@@ -158,14 +158,21 @@ public class CatalogFilterTreeDataBean implements DynamicTreeUserDataBean {
 			// Only master catalogs of the related stores are listed.
 			sqlWhereJoins.append("STORECAT.MASTERCATALOG = '1'");
 		} else if (getQueryType() == QUERY_TYPE_FIND_CATGROUP_BY_CATALOG) {
-			// Use distinct keyword because multiple stores
-			// could map to a single category
+			// A category linked to more than one of the related stores keeps one store link only: the
+			// current store's if it has one, otherwise the lowest related store id.
 			sqlSelectColumns
 					.append("distinct CATGROUP.CATGROUP_ID, CATGROUP.IDENTIFIER, CATGRPDESC.NAME, STORECGRP.STOREENT_ID");
 			sqlFromTables.append("CATTOGRP, CATGROUP, CATGRPDESC, STORECGRP");
 			sqlWhereParameters.append("STORECGRP.STOREENT_ID in (");
 			sqlWhereParameters.append(getStoreIds());
 			sqlWhereParameters.append(")" + sqlWhereAnd);
+			sqlWhereParameters.append("STORECGRP.STOREENT_ID = coalesce((select scg.STOREENT_ID from STORECGRP scg where scg.CATGROUP_ID = CATGROUP.CATGROUP_ID and scg.STOREENT_ID = ");
+			sqlWhereParameters.append(getStoreId());
+			sqlWhereParameters.append(" and scg.STOREENT_ID in (");
+			sqlWhereParameters.append(getStoreIds());
+			sqlWhereParameters.append(")), (select min(scg.STOREENT_ID) from STORECGRP scg where scg.CATGROUP_ID = CATGROUP.CATGROUP_ID and scg.STOREENT_ID in (");
+			sqlWhereParameters.append(getStoreIds());
+			sqlWhereParameters.append(")))" + sqlWhereAnd);
 			sqlWhereParameters.append("CATGROUP.MARKFORDELETE <> 1"
 					+ sqlWhereAnd);
 			sqlWhereParameters.append("CATGRPDESC.PUBLISHED = 1" + sqlWhereAnd);
