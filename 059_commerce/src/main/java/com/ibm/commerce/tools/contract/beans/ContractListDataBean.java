@@ -507,7 +507,7 @@ private String buildNumberOfContractsQuery(String newStoreId) throws Exception{
 		Vector vResultList = new Vector();
 		if(ifDebug)
 			System.out.println("got inside buildResultDataBean");		
-		// This counts every result row, including rows that fail to populate below.
+		// This counts every result row; it is set again below to the rows that were built.
 		setNumberOfContracts(resultVector.size());
 
 		for (int i = 0; i < resultVector.size(); i++)
@@ -673,6 +673,7 @@ private String buildNumberOfContractsQuery(String newStoreId) throws Exception{
 
 			}
 		}
+		setNumberOfContracts(vResultList.size());
 		setContractList(vResultList);
 
         ECTrace.exit(31L, this.getClass().getName(), METHOD_NAME);
