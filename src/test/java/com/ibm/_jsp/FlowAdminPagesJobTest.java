@@ -84,6 +84,13 @@ public class FlowAdminPagesJobTest {
 	}
 
 	@Test
+	public void takingAFlowNotInUseOutOfUseReturnsToTheListWithTheResultText() throws Exception {
+		String removed = run("DeleteFlowAdminRecordCmd", "storeId", "0", "langId", "-1", "flow_ids", "-18", "viewtask", "FlowAdminListView");
+		System.out.println(removed);
+		assertTrue(removed, removed.startsWith("302 ") && removed.contains("FlowAdminListView") && removed.contains("resultmsg=removeOk"));
+	}
+
+	@Test
 	public void theFlowDetailsShowTheFlowItsStatesAndTransitions() throws Exception {
 		String page = run("FlowAdminDetailView", "storeId", "0", "langId", "-1", "flowId", "-14");
 		System.out.println(page);
