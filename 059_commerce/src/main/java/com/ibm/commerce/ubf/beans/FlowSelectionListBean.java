@@ -242,13 +242,13 @@ public class FlowSelectionListBean
 						for (int i = 0; i < flowVec.size(); i++)
 						{
 							flid = ((FlowDataBean)flowVec.get(i)).getFlowId();
-							// Site-wide fallback: organization 0 with store -2001, tried only when
+							// Site-wide fallback: root organization -2001 with site store 0, tried only when
 							// every earlier level returned nothing.
-							Long siteId = new Long("0");
-							Integer rootOrg = new Integer("-2001"); // site level 
+							Long rootOrg = new Long("-2001");
+							Integer siteId = new Integer("0"); // site level 
 							try 
 							{
-								FlowAdminAccessBean anAccessBean =flowAdminAccessBean.findByFlowAndOrgAndStore(flid, siteId, rootOrg);
+								FlowAdminAccessBean anAccessBean =flowAdminAccessBean.findByFlowAndOrgAndStore(flid, rootOrg, siteId);
 								FlowAdminDataBean aFlowAdminDataBean = new FlowAdminDataBean(anAccessBean);
 								flowAdminVec.addElement(aFlowAdminDataBean);
 							}
