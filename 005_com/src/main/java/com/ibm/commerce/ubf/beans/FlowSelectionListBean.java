@@ -294,19 +294,19 @@ public class FlowSelectionListBean extends SortedListBean
      } //end of 4th query
      
      //5th query
-     //store=* and orgEntity=0
+     //store=0 (site) and orgEntity=-2001 (root organization)
      if(noOfFlowAdminRecords == 0) {
        try {
             for(int i=0;i < flowVec.size();i++)
             {
               flid = ((FlowDataBean) flowVec.get(i)).getFlowId();
-	      // This is the last fallback, and it looks up each flow under fixed organization and
-	      // store values, 0 and -2001.
-	      Long siteId = new Long("0");
-              Integer rootOrg = new Integer("-2001");
+	      // This is the last fallback, and it looks up each flow under the root organization
+	      // -2001 and the site store 0.
+	      Long rootOrg = new Long("-2001");
+              Integer siteId = new Integer("0");
               try {
         	 FlowAdminAccessBean anAccessBean = 
-                   flowAdminAccessBean.findByFlowAndOrgAndStore(flid,siteId,rootOrg);            
+                   flowAdminAccessBean.findByFlowAndOrgAndStore(flid,rootOrg,siteId);            
         	 FlowAdminDataBean aFlowAdminDataBean = new FlowAdminDataBean(anAccessBean);          	 
         	 flowAdminVec.addElement(aFlowAdminDataBean);
               } catch(Exception ex)
