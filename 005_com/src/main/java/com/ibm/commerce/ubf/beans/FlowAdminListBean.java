@@ -64,8 +64,8 @@ public class FlowAdminListBean extends SortedListBean
     if (sortAtt == null)
       sortAtt = new FlowAdminSortingAttribute();
     
-    // Any failure in here, such as a non-numeric id, is swallowed and the previous flowAdmins
-    // array is left unchanged.
+    // Any failure in here, such as a non-numeric id, is passed to the caller and the previous
+    // flowAdmins array is left unchanged.
     try {
       Vector flowAdminVec = new Vector();
     
@@ -134,6 +134,7 @@ public class FlowAdminListBean extends SortedListBean
     }
     setFlowAdmins(flowAdmins);
    } catch (Exception e) {
+      throw e;
     }
     
     
