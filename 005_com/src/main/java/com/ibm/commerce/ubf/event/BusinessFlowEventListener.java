@@ -1142,7 +1142,7 @@ private TypedProperty setUpResponse(ControllerCommand aCmd,BusinessFlowTransitio
 	if (response == null || response.equals("")) {
 
 		response = aTransition.getResponseViewName();
-	  if (response == null || response.equals("")) {
+	  if ((response == null || response.equals("")) && aFlowStateRelation != null) {
 	    	response = aFlowStateRelation.getResponseViewName();
 	  }
 	}
