@@ -103,6 +103,7 @@ public class AddFlowAdminRecordCmdImpl
       ECTrace.entry(32L, this.getClass().getName(), methodName);
 
       if (!super.isReadyToCallExecute()) {
+         ECTrace.exit(32L, this.getClass().getName(), methodName);
          return false;
       }
 
