@@ -123,6 +123,9 @@ public class DeleteFlowAdminRecordCmdImpl extends ToolsControllerCommandImpl imp
 
     if (super.isReadyToCallExecute() == false)
     {
+      ECTrace.exit(32L,
+                   getClass().getName(),
+                   METHODNAME);
       return false;
     }
 
