@@ -116,6 +116,9 @@ public class ToolsBusinessFlowCmdImpl extends ToolsControllerCommandImpl
 
     if (super.isReadyToCallExecute() == false)
     {
+      ECTrace.exit(1L,
+                   getClass().getName(),
+                   METHODNAME);
       return false;
     }
 
