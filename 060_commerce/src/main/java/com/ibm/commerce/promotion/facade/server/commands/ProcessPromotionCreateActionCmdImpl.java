@@ -166,7 +166,7 @@ public class ProcessPromotionCreateActionCmdImpl extends AbstractProcessCreateAc
 			java.util.Date startDate = SDODataTypeHelper.getXMLDateTime(aPromotionType.getSchedule().getStartDate());
 			String strEndDate = aPromotionType.getSchedule().getEndDate().toString();
 			ParsePosition parsePosition = new ParsePosition(0);
-			SimpleDateFormat formatter = PromotionComponentInternalHelper.XML_DATE_TIME_FORMAT_NO_TIME_ZONE;
+			SimpleDateFormat formatter = (SimpleDateFormat) PromotionComponentInternalHelper.XML_DATE_TIME_FORMAT_NO_TIME_ZONE.clone();
 			// The end date is parsed from its string form without a time zone; a string that does
 			// not match the format makes parse return null, and setTime then fails.
 			java.util.Date dateEndDate = formatter.parse(strEndDate, parsePosition);
