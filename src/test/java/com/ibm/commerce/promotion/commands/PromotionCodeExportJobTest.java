@@ -23,7 +23,8 @@ import org.junit.Test;
  * A promotion's codes exported from the tools (CreatePromotionCodeExport: the export's upload and process
  * files, and the scheduled job ScheduledPromotionCodeExport, whose export process runs PromotionCodeExtractCmd):
  * the active codes are written to the file (an inactive code is left out), which is then downloaded through
- * DownloadPromotionCode. An export name a file cannot have is refused.
+ * DownloadPromotionCode, also without a time zone (the download is then kept in the export's
+ * download history). An export name a file cannot have is refused.
  */
 public class PromotionCodeExportJobTest {
 
@@ -42,7 +43,8 @@ public class PromotionCodeExportJobTest {
 			for (int i = 1; i <= 3; i++)
 				CustomerSegmentExportJobTest.update("INSERT INTO PX_CDPOOL (PX_CDPOOL_ID, CODE, STORE_ID, STATUS, REFERENCE_ID) VALUES (17023" + i + ", 'PXC" + i + "', 0, ?, 170231)", i == 3 ? 0 : 1);
 			CustomerSegmentExportJobTest.get(base, "UserRegistrationAdd?logonId=pxadmin&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Admin&email1=px%40example.com&URL=GenericApplicationError");
-			CustomerSegmentExportJobTest.update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + CustomerSegmentExportJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'pxadmin'") + ", -1, -2001)");
+			String userId = CustomerSegmentExportJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'pxadmin'");
+			CustomerSegmentExportJobTest.update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -1, -2001)");
 			CustomerSegmentExportJobTest.get(base, "Logon?logonId=pxadmin&logonPassword=wcs1shop9&URL=GenericApplicationError&reLogonURL=GenericSystemError");
 			// an export name with a character a file name cannot have is refused
 			CustomerSegmentExportJobTest.get(base, "CreatePromotionCodeExport?storeId=0&promotionId=170231&promotionExportName=co%2Fdes");
@@ -57,6 +59,11 @@ public class PromotionCodeExportJobTest {
 			assertEquals(CustomerSegmentExportJobTest.query("SELECT PROCESSINFO FROM PROCESSFILE WHERE PROCESSFILE_ID = " + process), "1",
 					CustomerSegmentExportJobTest.query("SELECT STATUS FROM PROCESSFILE WHERE PROCESSFILE_ID = " + process));
 			assertEquals("codes", CustomerSegmentExportJobTest.query("SELECT FILENAME FROM UPLOADFILE WHERE UPLOADFILE_ID = " + upload));
+			// a download that names no time zone is recorded in the export's download history too
+			String plain = CustomerSegmentExportJobTest.get(base, "DownloadPromotionCode?uploadFileId=" + upload);
+			assertEquals("PXC1\nPXC2", plain.substring(plain.indexOf('\n') + 1));
+			String history = CustomerSegmentExportJobTest.query("SELECT PROCESSINFO FROM PROCESSFILE WHERE PROCESSFILE_ID = " + process);
+			assertTrue(history, history != null && history.matches("DownloadHistory=" + userId + ";[^#]+#"));
 			String file = CustomerSegmentExportJobTest.get(base, "DownloadPromotionCode?uploadFileId=" + upload + "&timeZoneId=UTC");
 			assertTrue(file, file.startsWith("200 text/csv"));
 			assertEquals("PXC1\nPXC2", file.substring(file.indexOf('\n') + 1));
