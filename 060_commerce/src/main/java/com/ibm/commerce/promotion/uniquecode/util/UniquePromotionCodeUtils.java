@@ -1634,7 +1634,8 @@ public class UniquePromotionCodeUtils  {
 		
 		selectSQL.append("PX_CDPOOL_ERROR t1 where ");
 		// Reads rows with error number 1 from the PX_CDPOOL_ERROR table, limited to one store,
-		// internal ID and reference ID. Failures leave the returned list empty.
+		// internal ID and reference ID. Failures are rethrown unchecked, so they are not taken
+		// for "no failed codes".
 		selectSQL.append("t1.ORA_ERR_NUMBER$=1 AND t1.STORE_ID=? AND t1.INTERNAL_ID=? AND t1.REFERENCE_ID=?");
 		Object[] parameters = new Object[] {storeID, internalID, referenceID};
 		
@@ -1647,10 +1648,12 @@ public class UniquePromotionCodeUtils  {
 			if (bTraceEnabled) {
 				LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while getting PX_CDPOOL_ERROR codes.", e);
 			}
+			throw new RuntimeException(e);
 		} catch (SQLException e) {
 			if (bTraceEnabled) {
 				LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Exception thrown while getting PX_CDPOOL_ERROR codes.", e);
 			}
+			throw new RuntimeException(e);
 		}
 				
 		if ((resultCodes != null) && (!resultCodes.isEmpty())) {
