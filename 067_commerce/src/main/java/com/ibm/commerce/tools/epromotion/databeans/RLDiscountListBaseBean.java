@@ -348,18 +348,13 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
                         {
 
                          // The priority comes from a separate discount record keyed by the
-                         // calculation code id; if that record is missing, the row is dropped and
-                         // length is left unchanged, so length counts only rows that were kept.
+                         // calculation code id; if that record is missing, the row is dropped.
                          DiscountAccessBean rlDiscountBean = new DiscountAccessBean();
                          rlDiscountBean.setInitKey_calCodeId(aCalcodeId);
                          rlDiscountBean.refreshCopyHelper();
 
                          row.setPriority(rlDiscountBean.getPriority());
 
-                         // length is only raised on this path; the other path never changes it, so
-                         // there it keeps whatever value it had before or was given through
-                         // setLength.
-                         length++;
                          discountRowVector.addElement(row);
                         }
                         catch (ObjectNotFoundException e)
@@ -475,6 +470,8 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
         // shown rather than an empty one.
         promotionRowList = new RLPromotionListRow[discountRowVector.size()];
         discountRowVector.copyInto(promotionRowList);
+        // length counts the rows of this populate call in both branches.
+        length = promotionRowList.length;
 
         // sort the list
         if (orderBy != null) {
