@@ -118,14 +118,18 @@ implements RFQSubmitCmd
 		}
 
 		try {
-		  // With no EC_XMLObject the cast result is null and firstElement throws
-		  // NullPointerException, not ParameterNotFoundException; only a missing XML.XMLFile key
-		  // falls back to the list redirect.
+		  // With no EC_XMLObject, as with a missing XML.XMLFile key, the reply falls back to the
+		  // list redirect.
 		  Vector XMLObjectVec = (Vector)requestProperties.get("EC_XMLObject");
+		  if (XMLObjectVec == null) {
+		    responseProperties.put("viewTaskName","RedirectView");
+		    responseProperties.put("redirecturl","RFQListDisplay");
+		  } else {
 		  Hashtable XMLObject = (Hashtable)XMLObjectVec.firstElement();
 		  String xmlfile = (String)XMLUtil.get(XMLObject,"XML.XMLFile");
 		    responseProperties.put("XMLFile",xmlfile);
 		    responseProperties.put("redirecturl","NewDynamicListView");
+		  }
 		}catch (ParameterNotFoundException e){
 		    responseProperties.put("viewTaskName","RedirectView");
 		    responseProperties.put("redirecturl","RFQListDisplay");
