@@ -42,7 +42,7 @@ import org.junit.Test;
  * promotion), and the scheduled PopulateUniquePromotionCodes, run when the promotion is activated, reads the file
  * (PromoCodeLoaderSource) and pools its codes; the promotion is then active. A file with a code longer than a code
  * can be imports nothing: the code is named in the process file's report, which the upload's file upload job shows
- * readable, and the promotion stays inactive.
+ * readable, and the promotion stays inactive; so does a file giving a code with an ampersand twice.
  */
 public class PromotionCodeImportJobTest {
 
@@ -152,6 +152,13 @@ public class PromotionCodeImportJobTest {
 			FileUploadJobType job = (FileUploadJobType) new ContentFacadeClient().getFileUploadJob("_wcf:XPath", "/FileUploadJob[FileUploadJobIdentifier[UniqueID=" + upload + "]]").get(0);
 			assertEquals("<p><b>These codes are not valid promotion codes:</b></p><p>" + tooLong + "</p>", ((JobProcessType) job.getProcessFile().get(0)).getProcessInfo());
 			assertEquals("0", CustomerSegmentExportJobTest.query("SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = 170302"));
+
+			// a code with an ampersand given twice: nothing imported, the code reported as given
+			promotion(170303, "Repeated17");
+			upload = run(170303, "M&M-10\nM&M-10\n");
+			assertEquals("0", CustomerSegmentExportJobTest.query("SELECT COUNT(*) FROM PX_CDPOOL WHERE REFERENCE_ID = 170303"));
+			job = (FileUploadJobType) new ContentFacadeClient().getFileUploadJob("_wcf:XPath", "/FileUploadJob[FileUploadJobIdentifier[UniqueID=" + upload + "]]").get(0);
+			assertEquals("<p><b>These codes appear more than once in the imported file:</b></p><p>M&M-10</p>", ((JobProcessType) job.getProcessFile().get(0)).getProcessInfo());
 		} finally {
 			server.stop();
 		}
