@@ -254,16 +254,14 @@ public class MessageInfoBeanImpl implements Serializable {
 		relation.commitCopyHelper();
 	}
 	/**
-	 * setBase - Sets the base date for calculating the delay to a fixed
-	 * value; the given timestamp is ignored.
+	 * setBase - Sets the base date for calculating the delay to the given
+	 * timestamp.
 	 *
 	 * @param newBase java.sql.Timestamp
 	 */
 	public void setBase(java.sql.Timestamp newBase) {
 
-		// With the deprecated constructor, year counts from 1900 and month from zero, so base
-		// becomes 1 February 1901.
-		base = new Timestamp (1, 1, 1, 0, 0, 0, 0);
+		base = newBase;
 	}
 	/**
 	 * Sets the message content.

@@ -244,13 +244,10 @@ public void sendTo(Long memberId) throws Exception{
 
 /**
  * Set value for base. Base is the base for determining when email gets sent.
- * The given value is ignored; base is always set to a fixed arbitrary date.
+ * The given base timestamp is stored as passed.
  */
 public void setBase(Timestamp newBase) {
-		// The parameter is not used. With the deprecated constructor this is 1 February 1901, and
-		// it no longer matches the zero base set by setDelayTime, so delay arithmetic afterwards
-		// is shifted.
-		base = new Timestamp(1,1,1,0,0,0,0);
+		base = newBase;
 }
 
 
