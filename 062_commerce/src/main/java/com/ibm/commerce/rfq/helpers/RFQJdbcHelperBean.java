@@ -113,8 +113,11 @@ throws java.sql.SQLException {
 		}
 		rs.close();
 		ps.close();
+	} catch (java.sql.SQLException e) {
+		throw e;
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new java.sql.SQLException(e.toString());
 	} finally {
 		super.closeConnection();
 	}
@@ -161,8 +164,11 @@ throws java.sql.SQLException {
 		}
 		rs.close();
 		ps.close();
+	} catch (java.sql.SQLException e) {
+		throw e;
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new java.sql.SQLException(e.toString());
 	} finally {
 		super.closeConnection();
 	}
@@ -182,8 +188,8 @@ throws java.sql.SQLException {
 		super.makeConnection();
 		
 		ps = super.getPreparedStatement(SQL_GET_PATTRIBUTES);
-		// theOrderItemId must not be null. The NullPointerException would be caught and give an
-		// empty result.
+		// theOrderItemId must not be null. The NullPointerException would be caught and reported
+		// as an SQLException.
 		ps.setLong(1, theOrderItemId.longValue());
         
 		ResultSet rs = ps.executeQuery();
@@ -237,13 +243,16 @@ throws java.sql.SQLException {
 		}
 		rs.close();
 		ps.close();
+	} catch (java.sql.SQLException e) {
+		throw e;
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new java.sql.SQLException(e.toString());
 	} finally {
 		super.closeConnection();
 	}
 	
-	// Rows read before a failure are still returned, because the array is built after the catch.
+	// The array is built only after every row was read, because a failure is thrown from the catch.
 	PersonalizationAttribute[] result = (PersonalizationAttribute[])	
 		resultList.toArray(new PersonalizationAttribute[resultList.size()]);
 	return result;
