@@ -654,8 +654,8 @@ public class AuctionJDBCHelperBean
         }
         catch (Exception exp)
         {
-            // Unlike the auction queries, a failure here returns an empty vector, not null.
             exp.printStackTrace();
+            throw exp instanceof SQLException ? (SQLException) exp : new SQLException(exp.toString());
         }
         finally
         {

@@ -1741,6 +1741,7 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
                         catch(Exception ex) 
 						{
 					          ex.printStackTrace();
+					          throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
                         }
 		    		}
 					else
@@ -1748,8 +1749,8 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 	                     stmt.setNull(1, java.sql.Types.CLOB);
 	                     rowCount = executeUpdate(stmt, loadInCache);
 					}
-                    // On this path rowCount is set to 1 after either branch, even when the write
-                    // block caught an exception.
+                    // On this path rowCount is set to 1 after either branch when no exception was
+                    // thrown.
                     rowCount=1;
 		    }
 
@@ -1847,6 +1848,7 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
                     catch(Exception ex) 
 					{
 				          ex.printStackTrace();
+				          throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
                     }
 					
 				}
@@ -1855,8 +1857,8 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
                      stmt.setNull(1, java.sql.Types.CLOB);
                      rowCount = executeUpdate(stmt, loadInCache);
 				}
-                // On this path rowCount is set to 1 after either branch, even when the write block
-                // caught an exception.
+                // On this path rowCount is set to 1 after either branch when no exception was
+                // thrown.
                 rowCount=1;
 		    }
 
@@ -2258,9 +2260,8 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 		}	
 		catch(Exception ex)
 		{
-			// A failure is only logged. The caller gets whatever rows were read before the error,
-			// possibly an empty vector, never null.
-			ex.printStackTrace();		
+			ex.printStackTrace();
+			throw ex instanceof java.sql.SQLException ? (java.sql.SQLException) ex : new java.sql.SQLException(ex.toString());
 		}				
 		finally
 		{

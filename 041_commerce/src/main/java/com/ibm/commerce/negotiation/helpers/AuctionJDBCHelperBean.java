@@ -200,8 +200,8 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
 
   /**
    * The where text is appended straight after SEARCH_PRODUCT_SQL, so it must begin with " And".
-   * The param entries are bound in order to its placeholders. Any exception is printed and not
-   * rethrown, so a failed query returns the rows gathered so far, possibly none.
+   * The param entries are bound in order to its placeholders. Any exception is printed and passed
+   * on as an SQLException.
    */
   protected Vector findBuyableItems(String where, Vector param, SortingAttribute sort) throws SQLException {
     int size = 0;
@@ -238,6 +238,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
       ps.close();
     } catch(Exception ex) {
       ex.printStackTrace();
+      throw ex instanceof SQLException ? (SQLException) ex : new SQLException(ex.toString());
     } finally {
       super.closeConnection();
     }
@@ -1516,6 +1517,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
      	   catch (Exception ex)
      	   {
      	     ex.printStackTrace();
+     	     throw ex instanceof SQLException ? (SQLException) ex : new SQLException(ex.toString());
      	   } 
 	     }
 	     else 
@@ -1523,7 +1525,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
 	       stmt.setNull(1, java.sql.Types.CLOB);
            rowCount = executeUpdate(stmt, flush);
 	     }
-	     // On the Oracle path the method always reports 1, whatever happened above.
+	     // On the Oracle path the method reports 1 whenever no exception was thrown.
 	     rowCount = 1;
        } // DB Check - Oracle
     } finally {
@@ -1617,6 +1619,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
           catch (Exception ex)
           {
             ex.printStackTrace();
+            throw ex instanceof SQLException ? (SQLException) ex : new SQLException(ex.toString());
           } 
         }
         else 
@@ -1624,7 +1627,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
           stmt.setNull(1, java.sql.Types.CLOB);
           rowCount = executeUpdate(stmt, flush);
         }
-        // On the Oracle path the method always reports 1, whatever happened above.
+        // On the Oracle path the method reports 1 whenever no exception was thrown.
         rowCount = 1;
       }
     } finally {

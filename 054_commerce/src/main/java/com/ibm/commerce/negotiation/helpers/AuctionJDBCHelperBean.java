@@ -401,6 +401,7 @@ public class AuctionJDBCHelperBean
             ps.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e instanceof SQLException ? (SQLException) e : new SQLException(e.toString());
         } finally {
             super.closeConnection();
         }
