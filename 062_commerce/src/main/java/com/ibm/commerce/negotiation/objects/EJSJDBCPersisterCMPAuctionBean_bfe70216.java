@@ -735,6 +735,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -754,6 +755,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -776,6 +778,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -798,6 +801,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -820,6 +824,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -859,6 +864,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       // Closing the finder releases its result set and statement whether or not the lookup worked.
       // A finder is returned nowhere in this method.
       if (finder != null) finder.close();
+      else if (pstmt != null) returnPreparedStatement(pstmt);
     }
     // The check sits outside the try so that ObjectNotFoundException is not wrapped in
     // EJSPersistenceException by the catch block.
@@ -895,6 +901,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -917,6 +924,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -939,6 +947,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -961,6 +970,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -1037,6 +1047,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -1059,6 +1070,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }
@@ -1081,6 +1093,7 @@ public class      EJSJDBCPersisterCMPAuctionBean_bfe70216
       return new EJSJDBCFinder(rs, this, pstmt);
 
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
 
     }

@@ -922,6 +922,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -992,6 +993,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -1008,6 +1010,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -1024,6 +1027,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -1048,6 +1052,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -1064,6 +1069,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -1080,6 +1086,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }
@@ -1096,6 +1103,7 @@ public class EJSJDBCPersisterCMPAutoBidBean_da08def9 extends EJSJDBCPersister im
 		 } 
 		 catch (Exception ex) 
 		 {
+			 returnPreparedStatement(finderStmt);
 			 throw new EJSPersistenceException("find failed:",ex);
 		 }
     }

@@ -412,6 +412,7 @@ public class EJSJDBCPersisterCMPBidPaymentBean_54783b46
         }
         catch (Exception e)
         {
+            returnPreparedStatement(inStmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
@@ -432,6 +433,7 @@ public class EJSJDBCPersisterCMPBidPaymentBean_54783b46
         }
         catch (Exception e)
         {
+            returnPreparedStatement(inStmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
@@ -460,6 +462,7 @@ public class EJSJDBCPersisterCMPBidPaymentBean_54783b46
         }
         catch (Exception e)
         {
+            returnPreparedStatement(inStmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }
@@ -479,6 +482,7 @@ public class EJSJDBCPersisterCMPBidPaymentBean_54783b46
         }
         catch (Exception e)
         {
+            returnPreparedStatement(inStmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", e);
         }
     }

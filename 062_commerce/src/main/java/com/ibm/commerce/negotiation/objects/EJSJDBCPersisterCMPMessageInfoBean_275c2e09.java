@@ -338,6 +338,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -361,6 +362,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -377,6 +379,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -393,6 +396,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -409,6 +413,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -425,6 +430,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -441,6 +447,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }
@@ -457,6 +464,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
          return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this,pstmt);
       }
       catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
       }
    }

@@ -274,6 +274,7 @@ public class EJSJDBCPersisterCMPRuleClassRegistryBean_7d239e62 extends EJSJDBCPe
 			// must close them.
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -293,6 +294,7 @@ public class EJSJDBCPersisterCMPRuleClassRegistryBean_7d239e62 extends EJSJDBCPe
 
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}

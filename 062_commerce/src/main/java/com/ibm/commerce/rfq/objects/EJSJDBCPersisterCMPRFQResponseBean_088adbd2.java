@@ -492,6 +492,7 @@ public com.ibm.ejs.persistence.EJSFinder findResponseForBuyerByRfqId(java.lang.L
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findResponseForBuyerByRfqId() */
@@ -561,6 +562,7 @@ public com.ibm.ejs.persistence.EJSFinder findByRfqIdForUpdate(java.lang.Long arg
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByRfqIdForUpdate() */
@@ -665,6 +667,7 @@ public com.ibm.ejs.persistence.EJSFinder findByWhereClauseAndParameters(String w
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 }
@@ -724,6 +727,7 @@ public com.ibm.ejs.persistence.EJSFinder findResponseByRfqIdAndState(java.lang.L
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findResponseByRfqIdAndState() */
@@ -755,6 +759,7 @@ public com.ibm.ejs.persistence.EJSFinder findByState(java.lang.Integer argState)
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByState() */
@@ -779,6 +784,7 @@ public com.ibm.ejs.persistence.EJSFinder findResponseByRfqId(java.lang.Long argR
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findResponseByRfqId() */
@@ -803,6 +809,7 @@ public com.ibm.ejs.persistence.EJSFinder findByNameForUpdate(java.lang.String ar
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByNameForUpdate() */
@@ -885,6 +892,7 @@ public com.ibm.ejs.persistence.EJSFinder findByName(java.lang.String argName)
        return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
 
     } catch (Exception ex) {
+       returnPreparedStatement(pstmt);
        throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
     }
 } /* findByName() */

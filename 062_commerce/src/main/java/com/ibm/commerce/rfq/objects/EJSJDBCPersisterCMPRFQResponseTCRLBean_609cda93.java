@@ -415,6 +415,7 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 			rs = pStmt.executeQuery();
 			return new EJSJDBCFinder(rs, this, pStmt);
 		} catch (java.lang.Exception ex) {
+			returnPreparedStatement(pStmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -436,6 +437,7 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 			rs = pStmt.executeQuery();
 			return new EJSJDBCFinder(rs, this, pStmt);
 		} catch (java.lang.Exception ex) {
+			returnPreparedStatement(pStmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -467,6 +469,8 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 		finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else
+				returnStatementQuietly(pStmt);
 		}
 		if (result == null)
 			throw new javax.ejb.ObjectNotFoundException();
@@ -505,6 +509,8 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 		finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else
+				returnStatementQuietly(pStmt);
 		}
 		if (result == null)
 			throw new javax.ejb.ObjectNotFoundException();
@@ -540,6 +546,8 @@ public class EJSJDBCPersisterCMPRFQResponseTCRLBean_609cda93 extends EJSJDBCPers
 		finally {
 			if (tmpFinder != null)
 				tmpFinder.close();
+			else
+				returnStatementQuietly(pStmt);
 		}
 		if (result == null)
 			throw new javax.ejb.ObjectNotFoundException();
