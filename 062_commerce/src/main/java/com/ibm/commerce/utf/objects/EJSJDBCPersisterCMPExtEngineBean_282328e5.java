@@ -326,6 +326,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -356,6 +357,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -383,6 +385,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -409,6 +412,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -437,6 +441,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
