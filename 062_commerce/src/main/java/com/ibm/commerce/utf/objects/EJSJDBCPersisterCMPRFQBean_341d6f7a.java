@@ -619,6 +619,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         catch (Exception ex) {
             // Every failure, including one from the finder object, is wrapped in
             // EJSPersistenceException with the cause kept.
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -653,8 +654,10 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         finally {
             if (tmpFinder != null){
                 // Closing the finder releases its result set and statement whether or not a row
-                // was read or an exception was thrown.
+                // was read or an exception was thrown; without a finder the statement is returned.
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement (pstmt);
             }
         }
 
@@ -717,6 +720,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -739,6 +743,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -762,6 +767,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -785,6 +791,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -832,6 +839,8 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         finally {
             if (tmpFinder != null){
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement (pstmt);
             }
         }
 
@@ -858,6 +867,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -882,6 +892,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
 
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -930,6 +941,8 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         finally {
             if (tmpFinder != null){
                 tmpFinder.close();
+            } else if (pstmt != null) {
+                returnPreparedStatement (pstmt);
             }
         }
 
@@ -956,6 +969,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -974,6 +988,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
     }
     catch (Exception ex) {
+        returnPreparedStatement(pstmt);
         throw new EJSPersistenceException("find failed:", ex);
     }
     }
@@ -997,6 +1012,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1021,6 +1037,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1045,6 +1062,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1074,6 +1092,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1098,6 +1117,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -1125,6 +1145,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1149,6 +1170,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1173,6 +1195,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1196,6 +1219,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1223,6 +1247,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1240,6 +1265,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1265,6 +1291,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1282,6 +1309,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
                     resultSet = pstmt.executeQuery();
         return new EJSJDBCFinder (resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1301,6 +1329,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         }
         catch( Exception ex )
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException( "find failed:", ex );
         }
     }
@@ -1326,6 +1355,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -1348,6 +1378,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return new EJSJDBCFinder (resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
 
@@ -1372,6 +1403,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         }
         catch( Exception ex )
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }

@@ -365,6 +365,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", exception);
         }
         
@@ -392,6 +393,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", exception);
         }
         
@@ -413,6 +415,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", exception);
         }
         
@@ -434,6 +437,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         }
         catch(Exception exception)
         {
+            returnPreparedStatement(stmt);
             throw new EJSPersistenceException("find failed:", exception);
         }
         
@@ -468,10 +472,12 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         
         finally
         {
-            // The finder is always closed here, which releases its result set and statement even
-            // when the lookup fails.
+            // The finder is closed here, which releases its result set and statement; when the
+            // lookup fails before the finder is built, the statement is returned.
             if(finder != null)
                 finder.close();
+            else
+                returnPreparedStatement(stmt);
         }
         // This check runs after the finally block, so the finder is already closed when
         // ObjectNotFoundException is thrown.
@@ -492,10 +498,11 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
     {
         RFQProd _EJSFinderResult = null;
         EJSJDBCFinder finder = null;
+        java.sql.PreparedStatement stmt = null;
         try
         {
             preFind();
-            java.sql.PreparedStatement stmt = getPreparedStatement(_loadForUpdateString);
+            stmt = getPreparedStatement(_loadForUpdateString);
             stmt.setLong(1, rfqprodId.longValue());
             finder = new EJSJDBCFinder(stmt.executeQuery(), this, stmt);
             if(finder.hasMoreElements())
@@ -509,6 +516,8 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         {
             if(finder != null)
                 finder.close();
+            else
+                returnPreparedStatement(stmt);
         }
         if(_EJSFinderResult == null)
             throw new ObjectNotFoundException();
