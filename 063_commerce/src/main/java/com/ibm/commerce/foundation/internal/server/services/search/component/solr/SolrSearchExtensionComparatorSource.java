@@ -45,7 +45,7 @@ public class SolrSearchExtensionComparatorSource extends FieldComparatorSource{
     public FieldComparator newComparator(String fieldname, int numHits,
 				  int sortPos, boolean reversed) {
 	// Each comparator wraps a fresh comparator from the original sort field, built with the same
-	// numHits and sortPos. The fieldname and reversed arguments are not used.
-	return new SolrSearchExtensionComparator(this.innerSort.getComparator(numHits, sortPos), this.core, this.cacheReader, this.filter);
+	// numHits and sortPos. The fieldname argument is not used.
+	return new SolrSearchExtensionComparator(this.innerSort.getComparator(numHits, sortPos), this.core, this.cacheReader, this.filter, reversed);
     }
 }
