@@ -313,6 +313,7 @@ public class EJSJDBCPersisterCMPAlgoPolicyBean_9d3b74be extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -332,6 +333,7 @@ public class EJSJDBCPersisterCMPAlgoPolicyBean_9d3b74be extends com.ibm.ejs.pers
         }
         catch (java.lang.Exception ex)
         {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }

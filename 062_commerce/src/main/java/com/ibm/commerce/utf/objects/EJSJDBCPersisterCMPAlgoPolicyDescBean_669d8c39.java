@@ -253,6 +253,7 @@ public class EJSJDBCPersisterCMPAlgoPolicyDescBean_669d8c39 extends EJSJDBCPersi
 	{
 	    // Any failure, including SQLException, is wrapped so callers see one persistence exception
 	    // type.
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:", ex);
 	}
     }

@@ -244,6 +244,7 @@ public class EJSJDBCPersisterCMPAlgoRegDescBean_a8a98645 extends EJSJDBCPersiste
 	catch (java.lang.Exception ex)
 	{
 	    // All failures are wrapped in one persistence exception.
+	    returnPreparedStatement(pstmt);
 	    throw new EJSPersistenceException("find failed:", ex);
 	}
     }

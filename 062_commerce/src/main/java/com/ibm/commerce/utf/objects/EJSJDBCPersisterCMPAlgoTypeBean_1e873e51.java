@@ -267,6 +267,7 @@ public class EJSJDBCPersisterCMPAlgoTypeBean_1e873e51 extends EJSJDBCPersister i
 		{
 			// Any failure, including from preFind, is wrapped so callers see one persistence
 			// exception type.
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException ("find failed:", ex);
 		}
 

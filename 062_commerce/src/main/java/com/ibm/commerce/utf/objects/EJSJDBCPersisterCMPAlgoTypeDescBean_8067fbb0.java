@@ -304,6 +304,7 @@ public class EJSJDBCPersisterCMPAlgoTypeDescBean_8067fbb0 extends EJSJDBCPersist
 		catch (Exception ex)
 		{
 			// Any failure is wrapped in EJSPersistenceException with the cause kept.
+			returnPreparedStatement(pstmt);
 			throw new EJSPersistenceException ("find failed:", ex);
 		}
 

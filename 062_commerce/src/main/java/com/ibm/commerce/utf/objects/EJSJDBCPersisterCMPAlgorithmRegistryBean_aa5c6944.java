@@ -435,6 +435,7 @@ public class EJSJDBCPersisterCMPAlgorithmRegistryBean_aa5c6944 extends EJSJDBCPe
          // released in this method.
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -459,6 +460,7 @@ public class EJSJDBCPersisterCMPAlgorithmRegistryBean_aa5c6944 extends EJSJDBCPe
          resultSet=pstmt.executeQuery();
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -481,6 +483,7 @@ public class EJSJDBCPersisterCMPAlgorithmRegistryBean_aa5c6944 extends EJSJDBCPe
          resultSet=pstmt.executeQuery();
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -513,6 +516,7 @@ public class EJSJDBCPersisterCMPAlgorithmRegistryBean_aa5c6944 extends EJSJDBCPe
          resultSet=pstmt.executeQuery();
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -537,6 +541,7 @@ public class EJSJDBCPersisterCMPAlgorithmRegistryBean_aa5c6944 extends EJSJDBCPe
          resultSet=pstmt.executeQuery();
          return new EJSJDBCFinder(resultSet, this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }

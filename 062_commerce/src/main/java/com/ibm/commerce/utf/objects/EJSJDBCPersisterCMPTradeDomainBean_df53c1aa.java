@@ -192,6 +192,7 @@ implements EJSFinderTradeDomainBean
 		   // The finder takes over pkSet and pstmt, so they are not closed here.
 		   return new EJSJDBCFinder(pkSet, this, pstmt);
 	   } catch (Exception e) {
+		   returnPreparedStatement(pstmt);
 		   throw new EJSPersistenceException("find failed:", e);
 	   }
 	}

@@ -272,6 +272,7 @@ implements EJSFinderTradeDomainDescBean
 		   pkSet = pstmt.executeQuery();
 		   return new EJSJDBCFinder(pkSet, this, pstmt);
 	   } catch (Exception e) {
+		   returnPreparedStatement(pstmt);
 		   throw new EJSPersistenceException("find failed:", e);
 	   }
 	}

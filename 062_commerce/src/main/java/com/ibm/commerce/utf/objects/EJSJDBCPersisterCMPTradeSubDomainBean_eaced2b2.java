@@ -261,6 +261,7 @@ public com.ibm.ejs.persistence.EJSFinder findAll()
 		}
 	  catch (Exception ex)
 		{
+	  returnPreparedStatement(pstmt);
 	  throw new EJSPersistenceException( "find failed:", ex);
 		}
 

@@ -251,6 +251,7 @@ public class EJSJDBCPersisterCMPTradeSubDomainDescBean_9df7ad9e extends com.ibm.
       // statement and owns their cleanup.
       return new EJSJDBCFinder(resultSet, this, pstmt);
     } catch (Exception ex) {
+      returnPreparedStatement(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
