@@ -12,8 +12,8 @@ public class PromoCodeLoader {
 	private static final String COPYRIGHT = "(c) Copyright Example Vendor Ltd 1996,2008";
 	
 	/**
-	 * Hashtable is synchronized, so single get, put and remove calls are atomic, but nothing
-	 * guards the state inside a loader.
+	 * Hashtable is synchronized, so single get, put and remove calls are atomic; a loader hands
+	 * out its batches under its own lock.
 	 */
 	private static Hashtable<String, PromoCodeLoader> promoCl = new Hashtable<String, PromoCodeLoader>();
 	
@@ -152,7 +152,7 @@ public class PromoCodeLoader {
      * Gets the next no more than batch size number of promo code.
      * @return String[]
      */
-	public String[] getNextBatchCodes(){
+	public synchronized String[] getNextBatchCodes(){
 		Vector<String> v = new Vector<String> ();
 		// Skips past codes already saved: with finishedSize 2500 and count 2000, the next batch
 		// starts at index 2500. A smaller finishedSize never moves count backwards, and a null
