@@ -61,9 +61,8 @@ public class ConcurrentReadIntArrayMiniMap extends AbstractConcurrentReadMap {
 		   }
 		   if (sectList[tableIdx] == null) {
 			   
-			   Section seg = new Section();
-			   //may not be used if someone else races in and sets the one they had prepared - they win!
-			   sectList[tableIdx] = seg;			   
+			   // A missing section has no stored values yet.
+			   return new int[0];
 		   }
 		   Section seg = sectList[tableIdx];
 		   int[] values = seg.getValue(hash);
@@ -110,10 +109,6 @@ public class ConcurrentReadIntArrayMiniMap extends AbstractConcurrentReadMap {
 					   
 					   // Unlike get(int), no bounds check is made here, so a hash past the section
 					   // list throws.
-					   if (sectList[table_idx] == null) {
-						    Section segment = new Section();
-						    sectList[table_idx] = segment;
-					   }
 					  
 					   seg = sectList[table_idx];
 					   
