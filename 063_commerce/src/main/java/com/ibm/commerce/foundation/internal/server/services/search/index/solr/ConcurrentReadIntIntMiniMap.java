@@ -64,7 +64,11 @@ int sectListLength = actualSize / SECTION_SIZE;
 		   if (sectList[tableIdx] == null) {
 			   Section seg = new Section();
 			   //may not be used if someone else races in and sets the one they had prepared - they win!
-			   sectList[tableIdx] = (Section )seg;
+			   synchronized (this) {
+				   if (sectList[tableIdx] == null) {
+					   sectList[tableIdx] = (Section )seg;
+				   }
+			   }
 			   
 		   }
 		  Section seg = sectList[tableIdx];
@@ -134,7 +138,11 @@ public void put(int key, int value) {
 	int tableIdx = hash / SECTION_SIZE;
 	if (sectList[tableIdx] == null) {
 		
-		sectList[tableIdx] = new Section();
+		synchronized (this) {
+			if (sectList[tableIdx] == null) {
+				sectList[tableIdx] = new Section();
+			}
+		}
 	}
 	Section seg = sectList[tableIdx];
 	// Passing -1 is ignored rather than clearing an existing entry.
