@@ -184,7 +184,9 @@ public class ConditionalCopyFieldProcessorFactory extends UpdateRequestProcessor
 								// SOLR may return the values as a List of
 								// strings.
 								if (catalogIdsObj instanceof List) {
-									catalogIds.addAll((List) catalogIdsObj);
+									for (Object catalogIdObj : (List<?>) catalogIdsObj) {
+										catalogIds.add(String.valueOf(catalogIdObj));
+									}
 								}
 
 								List<Object> fieldValues = new ArrayList<Object>(sourceFieldsNames.size());
