@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -125,8 +126,8 @@ public class SolrMultiMapCache<T> {
 
 		boolean allFinished = false;
 
-		// Polls every SLEEP_INTERVAL ms until all futures are done, so the method returns only
-		// after every worker has stored its maps or failed.
+		// Polls every SLEEP_INTERVAL ms until all futures are done, so unless the calling thread is
+		// interrupted the method returns only after every worker has stored its maps or failed.
 		while (!allFinished) {
 			allFinished = true;
 			for (Future f : futs) {
@@ -140,11 +141,25 @@ public class SolrMultiMapCache<T> {
 			try {
 				Thread.sleep(SLEEP_INTERVAL);
 			} catch (InterruptedException e) {
-				// ignore - recheck done status.
+				// stop waiting and keep the interrupt status for the caller.
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 
-		// Called only after all tasks finish, so shutdown ends the idle threads and cancels
+		for (Future f : futs) {
+			if (f.isDone()) {
+				try {
+					f.get();
+				} catch (ExecutionException e) {
+					LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, "Mapper initialization failed", e.getCause());
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		}
+
+		// Normally called after all tasks finish; shutdown ends the idle threads and cancels
 		// nothing.
 		cacheInitExecutor.shutdown();
 
