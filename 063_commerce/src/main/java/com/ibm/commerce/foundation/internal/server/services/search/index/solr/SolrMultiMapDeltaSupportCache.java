@@ -2,13 +2,16 @@ package com.ibm.commerce.foundation.internal.server.services.search.index.solr;
 
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.apache.lucene.search.DocIdSet;
@@ -49,8 +52,8 @@ public class SolrMultiMapDeltaSupportCache<T> {
 	 * Constructor
 	 */
 	public SolrMultiMapDeltaSupportCache() {
-		iReverseMappingProviderCache = new HashMap<T, ConcurrentReadIntIntMiniMap>();
-		iForwardMappingProviderCache = new HashMap<T, ConcurrentReadIntArrayMiniMap>();
+		iReverseMappingProviderCache = Collections.synchronizedMap(new HashMap<T, ConcurrentReadIntIntMiniMap>());
+		iForwardMappingProviderCache = Collections.synchronizedMap(new HashMap<T, ConcurrentReadIntArrayMiniMap>());
 	}
 
 	/**
@@ -82,7 +85,7 @@ public class SolrMultiMapDeltaSupportCache<T> {
 		for (int i = 0; i < aKeySet.length; i++) {
 			final T pointer = aKeySet[i];
 
-			// Each task fills both caches for its own key. The two caches are plain HashMaps
+			// Each task fills both caches for its own key. The two caches are synchronized maps
 			// written from several pool threads at once, so readers must not use them until
 			// fullCache has returned.
 			futs[i] = cacheInitExecutor.submit(new Callable<Boolean>() {
@@ -112,19 +115,19 @@ public class SolrMultiMapDeltaSupportCache<T> {
 					/* fill the MiniMap objects */
 					
 					try {
-						// One pass fills both maps together. The finally block caches the maps and
-						// closes both providers even if the fill fails, so a failed fill still
-						// leaves partly filled maps cached for this key.
+						// One pass fills both maps together. The maps are cached only after a
+						// successful fill; the finally block closes both providers in any case.
 						forwardMappingProvider.termsFillDuplexMap(map, fmap);
-					} catch (Exception e) {
-						// A fill failure is printed and not rethrown, so the task still returns
-						// true and fullCache cannot tell a failed key from a good one.
-						e.printStackTrace();
-					} finally {
-
 						/* put it in the caches */
 						iReverseMappingProviderCache.put(pointer, map);
 						iForwardMappingProviderCache.put(pointer, fmap);
+					} catch (Exception e) {
+						// A fill failure is printed and rethrown, so fullCache can tell a failed
+						// key from a good one.
+						e.printStackTrace();
+						throw new RuntimeException(e);
+					} finally {
+
 						/* release resources */
 						forwardMappingProvider.close();
 						reverseMappingProvider.close();
@@ -151,8 +154,8 @@ public class SolrMultiMapDeltaSupportCache<T> {
 		}
 
 		// Polls every SLEEP_INTERVAL ms until all futures are done, which keeps the method
-		// synchronous. Task results are never read, so an exception thrown inside a task is not
-		// seen here.
+		// synchronous. Task results are read afterwards, so an exception thrown inside a task is
+		// logged here.
 		boolean allFinished = false;
 		while (!allFinished) {
 			allFinished = true;
@@ -164,15 +167,28 @@ public class SolrMultiMapDeltaSupportCache<T> {
 			}
 			try {
 				// The sleep runs even once all tasks are done, so every call waits at least one
-				// interval. An interrupt is swallowed and the loop goes on waiting.
+				// interval. An interrupt keeps the interrupt status and stops the waiting.
 				Thread.sleep(SLEEP_INTERVAL);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 
-		// shutdown only after all tasks are done, so no submitted work is rejected. The pool is
-		// created again on every call.
+		// shutdown normally after all tasks are done, so no submitted work is rejected. The pool
+		// is created again on every call.
 		cacheInitExecutor.shutdown();
+		for (Future<Boolean> f : futs) {
+			if (f.isDone()) {
+				try {
+					f.get();
+				} catch (ExecutionException e) {
+					LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, "Mapper initialization failed", e.getCause());
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		}
 		// trace method details when exiting
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
@@ -239,16 +255,15 @@ public class SolrMultiMapDeltaSupportCache<T> {
 
 				StringBuilder builder = new StringBuilder(" ");
 				int n = 0;
-				// Only bits below length()-1 are listed, so the top bit is never shown. The "in
-				// total" figure is length()-1, which is the bit capacity, not the count of set
+				// All bits below length() are listed. The "in total" figure is the count of set
 				// bits.
-				for (int i = 0; i < result.length() - 1; i++) {
+				for (int i = 0; i < result.length(); i++) {
 					if (result.get(i)) {
 						// n counts set bits as they are listed. The cut-off happens on the next
 						// set bit after DEBUG_BITSET_THRESHOLD+1 have been listed, so at most 301
 						// ids appear.
 						if (n++ > DEBUG_BITSET_THRESHOLD) {
-							builder.append(new StringBuilder(" ... (").append(result.length() - 1).append(" in total)")
+							builder.append(new StringBuilder(" ... (").append(result.cardinality()).append(" in total)")
 									.toString());
 							break;
 						}
@@ -338,12 +353,12 @@ public class SolrMultiMapDeltaSupportCache<T> {
 
 				StringBuilder builder = new StringBuilder(" ");
 				int n = 0;
-				// Same bounded listing as the reverse bitset trace: at most 301 ids, the top bit
-				// is skipped, and the total shown is the capacity minus one.
-				for (int i = 0; i < result.length() - 1; i++) {
+				// Same bounded listing as the reverse bitset trace: at most 301 ids, and the total
+				// shown is the count of set bits.
+				for (int i = 0; i < result.length(); i++) {
 					if (result.get(i)) {
 						if (n++ > DEBUG_BITSET_THRESHOLD) {
-							builder.append(new StringBuilder(" ... (").append(result.length() - 1).append(" in total)")
+							builder.append(new StringBuilder(" ... (").append(result.cardinality()).append(" in total)")
 									.toString());
 							break;
 						}
