@@ -113,9 +113,9 @@ public class SolrWorkspaceSearchIndexReader extends SolrMultiDirectoryReader imp
 
 		DirectoryReader newBaseReader = DirectoryReader.openIfChanged(iBaseDirectoryReader);
 		// openIfChanged returns null when nothing changed and never returns the same instance, so
-		// this comparison is true only when both readers are null-equal to the old ones.
-		if (newWSDReader == iWSDirectoryReader && newBaseReader == iBaseDirectoryReader) {
-			return this;
+		// when both are null there is nothing to reopen.
+		if (newWSDReader == null && newBaseReader == null) {
+			return null;
 		}
 
 		// A reader that was not reopened is passed through unchanged, so the new instance shares
@@ -262,8 +262,7 @@ public class SolrWorkspaceSearchIndexReader extends SolrMultiDirectoryReader imp
 
 	@Override
 	public IndexReader.CacheHelper getReaderCacheHelper() {
-		// Cache keys follow the base reader, so a change only in the workspace does not change
-		// this key.
-		return iBaseDirectoryReader.getReaderCacheHelper();
+		// This reader combines two indices that change independently, so it offers no cache key.
+		return null;
 	}
 }
