@@ -108,18 +108,24 @@ public final class SolrWorkspaceSearchIndexReaderFactory extends IndexReaderFact
 			// open failure leaves via IOException rather than retrying. The trace message and the
 			// one-second sleep happen after every successful open.
 			while (!success) {
-				baseDirectoryReader = DirectoryReader
-						.open(FSDirectory.open(new File(baseDirectory).toPath()));	
+				try {
+					baseDirectoryReader = DirectoryReader
+							.open(FSDirectory.open(new File(baseDirectory).toPath()));
+				} catch (IOException e) {
+					wsDirectoryReader.close();
+					throw e;
+				}
 				success = true;
 				if (LoggingHelper.isTraceEnabled(LOGGER)) {
 					LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME,
 							METHODNAME, "Base directory not ready, wait 1 sec more for "+baseDirectory);
 				}
 				try {
-					// An interrupt during the sleep is only traced; the interrupt status is not
-					// restored and the open still counts as successful.
+					// An interrupt during the sleep is traced and the interrupt status is
+					// restored; the open still counts as successful.
 					Thread.sleep(1000L);
 				} catch (InterruptedException e1) {
+					Thread.currentThread().interrupt();
 					if (LoggingHelper.isTraceEnabled(LOGGER)) {
 						LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME,
 								METHODNAME, "", e1);
