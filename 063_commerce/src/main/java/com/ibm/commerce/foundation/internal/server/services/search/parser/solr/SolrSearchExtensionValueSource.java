@@ -2,6 +2,7 @@ package com.ibm.commerce.foundation.internal.server.services.search.parser.solr;
 
 import com.ibm.commerce.foundation.internal.server.services.search.component.solr.SolrSearchMultipleQueryComponent;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import org.apache.lucene.queries.function.ValueSource;
 import org.apache.lucene.queries.function.valuesource.FieldCacheSource;
 import org.apache.lucene.util.mutable.MutableValue;
 import org.apache.solr.core.SolrCore;
+import org.apache.solr.request.SolrRequestInfo;
 import org.apache.solr.search.SolrIndexSearcher;
 import org.apache.solr.util.RefCounted;
 
@@ -59,17 +61,27 @@ public class SolrSearchExtensionValueSource extends FieldCacheSource {
 		// get the atomic reader
 		RefCounted<SolrIndexSearcher> searcher = null;
 		LeafReader atomicSubReader = null;
+		final FunctionValues innerFV;
 		try {
 			searcher = subCore.getSearcher();
 			atomicSubReader = searcher.get().getSlowAtomicReader();
+			innerFV = inner.getValues(context, atomicSubReader.getContext());
+			SolrRequestInfo requestInfo = SolrRequestInfo.getRequestInfo();
+			if (requestInfo != null) {
+				final RefCounted<SolrIndexSearcher> held = searcher;
+				requestInfo.addCloseHook(new Closeable() {
+					public void close() {
+						held.decref();
+					}
+				});
+				searcher = null;
+			}
 		} finally {
-			// The searcher reference is released before its reader is used below, so the reader is
-			// not pinned by this reference. If getSearcher throws, searcher is still null here and
-			// this call throws NullPointerException.
-			searcher.decref();
+			// Within a request the searcher reference is held until the request closes; otherwise
+			// it is released here once the values are created.
+			if (searcher != null)
+				searcher.decref();
 		}
-		final FunctionValues innerFV = inner.getValues(context,
-				atomicSubReader.getContext());
 
 		if (generateForward) {
 			// docBase turns a segment-local doc id into an id for the whole top-level reader,
@@ -208,13 +220,16 @@ public class SolrSearchExtensionValueSource extends FieldCacheSource {
 	}
 
 	/**
-	 * Equality, hash and description all come from the wrapped source. A wrapper therefore
-	 * compares the other object using only the inner source's equals, and ignores field, core and
-	 * the forwarding flag.
+	 * Equality, hash and description all come from the wrapped source. A wrapper equals only
+	 * another wrapper with an equal inner source, the same core and the same forwarding flag.
 	 */
 	@Override
 	public boolean equals(Object o) {
-		return inner.equals(o);
+		if (!(o instanceof SolrSearchExtensionValueSource))
+			return false;
+		SolrSearchExtensionValueSource other = (SolrSearchExtensionValueSource) o;
+		return inner.equals(other.inner) && subCore == other.subCore
+				&& generateForward == other.generateForward;
 	}
 
 	@Override
