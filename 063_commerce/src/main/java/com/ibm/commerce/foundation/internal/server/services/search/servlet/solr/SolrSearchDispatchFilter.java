@@ -67,8 +67,9 @@ public class SolrSearchDispatchFilter extends SolrDispatchFilter {
 			// Register the core container with the configuration registry.
 			solrRegistry.setCoreContainer(container);
 		} catch (IOException ex) {
-			// Failing to get the container aborts filter init. The transaction begun above is left
-			// as it is.
+			// Failing to get the container aborts filter init. The transaction begun above is rolled
+			// back first.
+			transaction.rollback();
 			throw new ServletException(ex);
 		}
 
