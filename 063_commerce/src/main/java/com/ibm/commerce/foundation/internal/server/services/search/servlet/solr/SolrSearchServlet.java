@@ -30,13 +30,13 @@ public class SolrSearchServlet extends HttpServlet {
 	private final static Logger ADMINLOGGER = LoggingHelper.getAdminLogger();
 
 	/**
-	 * These fields are static, so every instance of this servlet shares them. Each init appends
-	 * its components to the list already held.
+	 * These fields belong to this servlet instance, so each instance tracks only the components
+	 * and services that it started itself.
 	 */
-	private static List<String> iComponents = new ArrayList<String>();
+	private List<String> iComponents = new ArrayList<String>();
 
 	// LoadOnStartup objects started for each component, keyed by component name.
-	private static Map<String, List<LoadOnStartup>> iLoadOnStartupObjects = new HashMap<String, List<LoadOnStartup>>();
+	private Map<String, List<LoadOnStartup>> iLoadOnStartupObjects = new HashMap<String, List<LoadOnStartup>>();
 
 	/**
 	 * Constructor.
@@ -220,14 +220,13 @@ public class SolrSearchServlet extends HttpServlet {
 			}
 
 			loadOnStartupObjects.clear();
-			// The component's entry is removed from the shared map after its list is emptied, so a
+			// The component's entry is removed from this servlet's map after its list is emptied, so a
 			// later lookup for it returns null.
 			iLoadOnStartupObjects.remove(component);
 		}
 
-		// After destroy the component list is null, so any later use of it on this class throws a
-		// NullPointerException.
-		iComponents = null;
+		// After destroy the component list is empty, so a later init starts from a clean list.
+		iComponents.clear();
 
 		if (LoggingHelper.isTraceEnabled(LOGGER)) {
 			LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "Shutting down CacheConfigurationInfo service");
