@@ -214,6 +214,7 @@ public class SolrDoBackupRestoreOperation implements SolrDoCoreOperation {
         // keep lock open as long as restore is in progress
         SimpleFSLockFactory lockFactory = null;
         Lock lock = null;
+        Directory dir = null;
         
         // check that location exists
         // if backup name is specified, use it, otherwise get latest one from directory
@@ -233,7 +234,7 @@ public class SolrDoBackupRestoreOperation implements SolrDoCoreOperation {
                 final String restoreDirName = backupDir.getName()+ ".restored." + fmt.format(new Date());
                 // get a lock
                 try {
-                    final Directory dir = iCore.getDirectoryFactory().get(iCore.getIndexDir(), DirectoryFactory.DirContext.DEFAULT, iCore.getSolrConfig().indexConfig.lockType);
+                    dir = iCore.getDirectoryFactory().get(iCore.getIndexDir(), DirectoryFactory.DirContext.DEFAULT, iCore.getSolrConfig().indexConfig.lockType);
                     lockFactory = SimpleFSLockFactory.INSTANCE;
                     // The lock file lives in the index directory and is named after the restore
                     // directory, so it blocks only a second restore into that same target.
@@ -258,8 +259,6 @@ public class SolrDoBackupRestoreOperation implements SolrDoCoreOperation {
                     // doOperation.
                     status = true;
                     
-                    // release directory object after update is finished
-                    iCore.getDirectoryFactory().release(dir);
                 } catch (IOException e) {
                    LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
                 }finally{
@@ -269,6 +268,14 @@ public class SolrDoBackupRestoreOperation implements SolrDoCoreOperation {
                             lock.close();
                         } catch (IOException e) {
                             LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Unable to release snapshoot lock: "+backupDir+".lock", e);
+                        }
+                    }
+                    // release directory object after update is finished
+                    if(dir != null){
+                        try {
+                            iCore.getDirectoryFactory().release(dir);
+                        } catch (IOException e) {
+                            LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
                         }
                     }
                 }
