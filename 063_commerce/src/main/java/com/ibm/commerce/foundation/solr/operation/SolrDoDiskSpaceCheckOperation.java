@@ -250,7 +250,8 @@ public class SolrDoDiskSpaceCheckOperation implements SolrDoCoreOperation {
 			// returns 0 for a path that is not a valid volume, which fails the check.
 			hasEnoughDiskSpace = targetDir.isDirectory() && (targetDir.getFreeSpace() > indexSize);
 		} else {
-			LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Either source dir {0}, or target dir {1) does not exist!");
+			LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "Either source dir {0}, or target dir {1} does not exist!",
+					new Object[] { sourceDir.getAbsolutePath(), targetDir.getAbsolutePath() });
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
