@@ -93,12 +93,12 @@ public class SolrDoFetchIndexOperation implements SolrDoCoreOperation {
 				// This repeats the assignment above; the delay lookup below reads this field.
 				iOperationProperties = operationProps;
 
-				// The retry delay applies only when retryFetchIndexAttempts is greater than zero.
+				// The retry delay applies only when retryFetchIndexAttempts is greater than one.
 				try {
 					// Because canRun increments before the run, this is already 1 on the first
-					// attempt, so every run sleeps, not only retries. Only the reset in reset() or
+					// attempt, so only retries sleep. Only the reset in reset() or
 					// the limit branch of canRun brings it back to 0.
-					if (retryFetchIndexAttempts > 0) {
+					if (retryFetchIndexAttempts > 1) {
 						// The property must hold a numeric String; any other type fails the cast,
 						// and a non-numeric value throws NumberFormatException out of doOperation.
 						// Both still pass through the finally block. The default is 15000 ms.
@@ -110,12 +110,13 @@ public class SolrDoFetchIndexOperation implements SolrDoCoreOperation {
 						// reports true during the delay.
 						Thread.sleep(retryFetchIndexDelay);
 					}
+					status = doFetchIndex(iOperationProperties);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
 					if (LoggingHelper.isTraceEnabled(LOGGER)) {
 						LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, e.getMessage());
 					}
 				}
-				status = doFetchIndex(iOperationProperties);
 			} finally {
 				lastRunStatus = status;
 				statistics.add("End Time", new Date().toString());
@@ -201,18 +202,22 @@ public class SolrDoFetchIndexOperation implements SolrDoCoreOperation {
 
 		SolrQueryResponse solrQueryResponse = new SolrQueryResponse();
 		SolrQueryRequest queryRequest = new LocalSolrQueryRequest(iCore, new ModifiableSolrParams(params));
-		SolrRequestHandler handler = iCore.getRequestHandler("/replication");
-		if (handler != null) {
-			iCore.execute(handler, queryRequest, solrQueryResponse);
-			if (solrQueryResponse.getValues() != null && solrQueryResponse.getValues().get("status") != null) {
-				// Success only when the handler puts exactly "OK" under "status". A missing status
-				// or any other value counts as failure.
-				statusSucceeded = ((String) solrQueryResponse.getValues().get("status")).equals("OK");
+		try {
+			SolrRequestHandler handler = iCore.getRequestHandler("/replication");
+			if (handler != null) {
+				iCore.execute(handler, queryRequest, solrQueryResponse);
+				if (solrQueryResponse.getValues() != null && solrQueryResponse.getValues().get("status") != null) {
+					// Success only when the handler puts exactly "OK" under "status". A missing status
+					// or any other value counts as failure.
+					statusSucceeded = ((String) solrQueryResponse.getValues().get("status")).equals("OK");
+				}
+			} else {
+				// This is logged at the trace level but without the isTraceEnabled guard used
+				// elsewhere.
+				LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "The /replication handler is not defined in the solrconfig.xml of " + iCore.getName());
 			}
-		} else {
-			// This is logged at the trace level but without the isTraceEnabled guard used
-			// elsewhere.
-			LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "The /replication handler is not defined in the solrconfig.xml of " + iCore.getName());
+		} finally {
+			queryRequest.close();
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
