@@ -232,6 +232,7 @@ public class SolrDoQueryCheckOperation implements SolrDoCoreOperation {
 				solrQuery.setFilterQueries(queryMap.get("fq"));
 			}
 
+			SolrQueryRequest queryRequest = null;
 			try {
 				// The core object instance that was passed to this operation could be obsolete if during the reload operation of the core, an exception occured and the
 				// SolrCore will be closed. Therefore, make sure no one is using a closed core for any operation.
@@ -244,7 +245,7 @@ public class SolrDoQueryCheckOperation implements SolrDoCoreOperation {
 				}
 
 				SolrQueryResponse solrQueryResponse = new SolrQueryResponse();
-				SolrQueryRequest queryRequest = new LocalSolrQueryRequest(iCore, new ModifiableSolrParams(solrQuery));
+				queryRequest = new LocalSolrQueryRequest(iCore, new ModifiableSolrParams(solrQuery));
 
 				SolrRequestHandler handler = iCore.getRequestHandler("search");
 				if (handler == null) {
@@ -300,6 +301,10 @@ public class SolrDoQueryCheckOperation implements SolrDoCoreOperation {
 				LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
 				// A SolrException fails only this query; the loop goes on with the next one.
 				continue;
+			} finally {
+				if (queryRequest != null) {
+					queryRequest.close();
+				}
 			}
 		}
 
