@@ -372,10 +372,10 @@ public class SolrDoStatusCheckOperation implements SolrDoCoreOperation {
 						if(replicationEnabled != null && replicationEnabled){
 							statusSucceeded = true;
 						}else{					
-							// The check is on WARNING, but the message is written at INFO level
+							// The check is on WARNING, and the message is written at WARNING level
 							// with "WARNING" in its text.
 							if (ADMINLOGGER.isLoggable(Level.WARNING)) {
-								ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, iCore.getName() + " WARNING Master replicationEnabled property is false");
+								ADMINLOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, iCore.getName() + " WARNING Master replicationEnabled property is false");
 							}
 						}
 					}
@@ -403,7 +403,7 @@ public class SolrDoStatusCheckOperation implements SolrDoCoreOperation {
 		Boolean statusSucceeded = false;
 		
 		// true means the slave section carries an ERROR entry. The caller negates it.
-		statusSucceeded = (slave.get("ERROR") != null);
+		statusSucceeded = (slave != null && slave.get("ERROR") != null);
 		statistics.remove("isInvalidMasterError");
 		statistics.add("isInvalidMasterError", statusSucceeded);
 		
