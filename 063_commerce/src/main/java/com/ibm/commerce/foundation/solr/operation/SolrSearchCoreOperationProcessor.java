@@ -113,10 +113,13 @@ public class SolrSearchCoreOperationProcessor {
     if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
       LOGGER.entering(CLASSNAME, METHODNAME, new Object[]{core.getName(), operation});
     } 
-    // The check and the put are not atomic, so two threads may both build the object; the later
-    // put replaces the earlier one.
+    // The lock-free read serves the common case; the second read under the processor lock keeps
+    // two threads from building separate objects for the same operation.
     SolrDoCoreOperation operationObj = iSolrSearchCoreOperations.get(operation);
     if (operationObj == null) {
+      synchronized (this) {
+      operationObj = iSolrSearchCoreOperations.get(operation);
+      if (operationObj == null) {
       try {
         Class<?> classObj = Class.forName(operation);
         // The class needs a public constructor taking SolrCore and NamedList; it gets the core
@@ -148,6 +151,8 @@ public class SolrSearchCoreOperationProcessor {
         LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
       } catch (NoSuchMethodException e) {
         LOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
+      }
+      }
       }
 
     }
