@@ -17,14 +17,14 @@ public class AttributeSqlEntityProcessor extends SqlEntityProcessor {
 	private static final String ATTR_MULTI_VALUE_ACTION = "multiValueAction";
 	private Map<String, String> imapSourceColumnNames = new HashMap<String, String>();
 	private static final String SEARCH_FIELD_DEFAULT_SEARCH = "defaultSearch";
-	private static boolean iHasNext = true;
+	private boolean iHasNext = true;
 	private static final String DB_COL_SEARCH_FIELD_NAME = "ATTR_NAME";
 	private static final String DB_COL_ATTR_TYPE = "ATTRTYPE_ID";
 	private static final String DB_COL_SEARCHABLE = "SEARCHABLE";
 	private List ilistDefaultSearchValues = new ArrayList();
 	
-	protected static List<Map<String, String>> iEntityFields = null;
-	protected static Map<String, Object> iLookAheadRow = null;
+	protected List<Map<String, String>> iEntityFields = null;
+	protected Map<String, Object> iLookAheadRow = null;
 	
 
 	@Override
