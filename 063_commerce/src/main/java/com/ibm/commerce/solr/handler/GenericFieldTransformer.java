@@ -50,7 +50,7 @@ public class GenericFieldTransformer extends Transformer {
 						if(value instanceof Clob){
 							value = readFromClob((Clob)value);
 						}
-						if(value instanceof String && ((String)value).contains(x_splitValueBy)){
+						if(value instanceof String && x_splitValueBy!=null && ((String)value).contains(x_splitValueBy)){
 							if(value!=null)
 								value = Arrays.asList(((String)value).split(x_splitValueBy));
 						}
@@ -79,6 +79,15 @@ public class GenericFieldTransformer extends Transformer {
 	      }
 	    } catch (IOException e) {
 	      DataImportHandlerException.wrapAndThrow(DataImportHandlerException.SEVERE, e);
+	    } finally {
+	      try {
+	        reader.close();
+	      } catch (IOException e) {
+	      }
+	      try {
+	        clob.free();
+	      } catch (Exception e) {
+	      }
 	    }
 	    return sb.toString();
 	  }
