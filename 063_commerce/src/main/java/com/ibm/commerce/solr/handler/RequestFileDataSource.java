@@ -33,7 +33,7 @@ public class RequestFileDataSource extends
 	    	basePath = initProps.getProperty("basePath");
 	    }
 	    
-	    String isCoreConfigDir = initProps.getProperty("basePath");
+	    String isCoreConfigDir = basePath;
 	    if(isCoreConfigDir!=null && isCoreConfigDir.trim().equals("CoreConfigDir")){
 	    	SolrCore solrCore = context.getSolrCore();
 			basePath = solrCore.getResourceLoader().getConfigDir();
