@@ -60,8 +60,8 @@ public class SchemaJdbcDataSource extends JdbcDataSource {
 		 * Get datasource type from JNDI name
 		 */
 		String jndiName = initProps.getProperty("jndiName");
-		// Without jndiName, dbType stays null and any later schema query or switch would throw a
-		// NullPointerException.
+		// Without jndiName, dbType stays null here and is detected from the first connection
+		// created by the connection factory.
 		if (jndiName != null) {
 			DataSource ds = null;
 			Connection connCheckType = null;
@@ -127,6 +127,10 @@ public class SchemaJdbcDataSource extends JdbcDataSource {
 				// The connection is kept in a field so close() can restore its schema; each call
 				// overwrites it, so only the latest connection is restored.
 				connSchema = (Connection)factorySub.call();
+				if (dbType == null) {
+					dbType = detectDbType(connSchema.getMetaData().getURL());
+					LOG.info("Database type for Search detected: " + dbType);
+				}
 				// The base schema is read before switching, so the original session schema is
 				// known for close().
 				dbBaseSchema = getBaseSchema(connSchema);
@@ -139,6 +143,18 @@ public class SchemaJdbcDataSource extends JdbcDataSource {
 			}			
 		};
 		return factory;
+	}
+
+	private static String detectDbType(String dbURL) {
+		if (dbURL.startsWith("jdbc:db2:")) {
+			return DB_TYPE_DB2;
+		} else if (dbURL.startsWith("jdbc:oracle:")) {
+			return DB_TYPE_ORACLE;
+		} else if (dbURL.startsWith("jdbc:os400:")) {
+			return DB_TYPE_DB2400;
+		}
+		// Derby and any unrecognised URL use DB2J
+		return DB_TYPE_DERBY;
 	}
 
 	private void setSchema(Connection conn){
