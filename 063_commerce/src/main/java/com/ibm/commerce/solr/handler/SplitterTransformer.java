@@ -67,7 +67,7 @@ public class SplitterTransformer extends Transformer {
 
 			// Target names come from a comma list; an empty name keeps its position but its token
 			// is dropped.
-			targetColumns = columnNames.split(",");
+			targetColumns = columnNames.trim().split("\\s*,\\s*");
 
 			if (tmpVal instanceof List) {
 				LOG.trace("column " + column + " is a list type");
