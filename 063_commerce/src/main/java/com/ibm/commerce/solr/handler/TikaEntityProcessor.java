@@ -285,6 +285,7 @@ public class TikaEntityProcessor extends EntityProcessorBase {
         // in the name is already "%2B" at this point, so it is not affected.
         urlStr = URLEncoder.encode(urlStr, "utf-8"); 
         urlStr = urlStr.replace(ENCODE_WHITESPACE_PLUS_SYMBOL, ENCODE_WHITESPACE);
+        urlStr = urlStr.replace("%2F", URL_SEPARATOR);
         
         String externalContentPrefix = context.getEntityAttribute(EXTERNAL_CONTENT_PREFIX);
 
