@@ -131,9 +131,9 @@ public class WebContentEntityProcessor extends EntityProcessorBase {
             try {
                 url = new URL(location);
             } catch (MalformedURLException e) {
-                // A malformed URL is only logged, and url stays null when it is handed to the
-                // stream.
+                // A malformed URL is logged and stops the row with an exception.
                 LOG.error("The URL format is wrong " + location);
+                throw new SolrException(SolrException.ErrorCode.BAD_REQUEST, "The URL format is wrong " + location, e);
             }
             in = new ContentStreamBase.URLStream(url);
         } else {
