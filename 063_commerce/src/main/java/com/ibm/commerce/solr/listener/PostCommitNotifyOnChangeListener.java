@@ -230,18 +230,22 @@ public class PostCommitNotifyOnChangeListener extends AbstractSolrSearchEventHan
 
 						// Waiting on the future makes the reopen synchronous, so the timings below
 						// cover warming and registration. Interruption and execution failures are
-						// only traced, and processing moves on to the next core. The interrupt
-						// flag is not restored.
+						// logged as warnings, the core is not reported as reopened, and processing
+						// moves on to the next core. The interrupt flag is restored.
+						boolean reopened = true;
 						if (future != null && future[0] != null) {
 							try {
 								future[0].get();
 							} catch (InterruptedException e) {
-							    if (LoggingHelper.isTraceEnabled(LOGGER)) {
-	                                LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
+								reopened = false;
+								Thread.currentThread().interrupt();
+							    if (LOGGER.isLoggable(Level.WARNING)) {
+	                                LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
 	                            }
 							} catch (ExecutionException e) {
-	                            if (LoggingHelper.isTraceEnabled(LOGGER)) {
-	                                LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
+								reopened = false;
+	                            if (LOGGER.isLoggable(Level.WARNING)) {
+	                                LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, e.getLocalizedMessage(), e);
 	                            }
 	                        }
 						}
@@ -253,7 +257,7 @@ public class PostCommitNotifyOnChangeListener extends AbstractSolrSearchEventHan
 						
 						}
 						
-						if (SERVICELOGGER.isLoggable(Level.FINE)) {
+						if (reopened && SERVICELOGGER.isLoggable(Level.FINE)) {
 							final StringBuilder printer = new StringBuilder();
 							printer.append("Solr <core:"); //$NON-NLS-1$
 							printer.append(notifyCore.getName());
@@ -264,7 +268,7 @@ public class PostCommitNotifyOnChangeListener extends AbstractSolrSearchEventHan
 						}
 						
 						// 'Reopened' message 
-		        		if (ADMINLOGGER.isLoggable(Level.INFO)) {
+		        		if (reopened && ADMINLOGGER.isLoggable(Level.INFO)) {
 		        			ADMINLOGGER.logp(Level.INFO, CLASSNAME, "notifyWorkspaces(SolrCore)", 
 		        					"<core:" + notifyCore.getName() + "> <elapsed:" + (endTime.getTime() - startTime.getTime()) + "ms>");
 		        		}
