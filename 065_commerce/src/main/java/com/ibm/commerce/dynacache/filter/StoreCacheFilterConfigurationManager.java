@@ -6,6 +6,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.logging.Logger;
@@ -86,8 +87,9 @@ public class StoreCacheFilterConfigurationManager   {
 	 * 
 	 */		
 	private static void reload(URL filename, boolean merge) {
+		InputStream is = null;
 		try {
-			InputStream is = filename.openStream();                                                            
+			is = filename.openStream();                                                            
             // External entities and external DTD loading are switched off for these parses.
             DocumentBuilderFactory bldrFactory = DocumentBuilderFactory.newInstance();
             // do not resolve external entities or DTDs
@@ -164,6 +166,14 @@ public class StoreCacheFilterConfigurationManager   {
             // Any parse or I/O error is only logged; the helper's static state keeps whatever it
             // held before.
             ECMessageLog.out(ECMessage._ERR_PERFORM_CONFIG, "CacheFilterConfigurationManager", "reload", e); //$NON-NLS-1$ //$NON-NLS-2$                                                                                                       	
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    // nothing more to do if the stream cannot be closed
+                }
+            }
         }
    	}	
 	
