@@ -341,11 +341,11 @@ public class StoreEdgeCacheImpl implements EdgeCacheCookiesConstants{
 				foundEdgeCookies = true;
 	        	// For multiple stores, the cookie name ends with the store id.
 	        	if (cfc.getCFConf().isMutipleStores()) {
-	        		// This takes the last strStoreID.length() characters of the name as the
-	        		// cookie's store id. If the name is shorter than the store id, substring
-	        		// throws StringIndexOutOfBoundsException.
-	        		String strCookieStoreId = strCookieName.substring((strCookieName.length()-strStoreID.length()),strCookieName.length());
-	        		if(!strStoreID.equals(strCookieStoreId) ){
+	        		// This takes the last strStoreID.length()+1 characters of the name, the
+	        		// underscore and the cookie's store id. If the name is shorter than that,
+	        		// substring throws StringIndexOutOfBoundsException.
+	        		String strCookieStoreId = strCookieName.substring((strCookieName.length()-strStoreID.length()-1),strCookieName.length());
+	        		if(!("_" + strStoreID).equals(strCookieStoreId) ){
 	        			StoreEdgeCacheCookieHelper.deleteEdgeCookie(iResponse, strCookieName);
 	        		}
 	        	}
