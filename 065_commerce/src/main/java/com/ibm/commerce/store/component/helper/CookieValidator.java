@@ -256,7 +256,7 @@ public class CookieValidator {
 						// joined by "; ", so attributes such as path and any quoting in the
 						// original header are not kept; null is returned when every cookie was
 						// filtered out.
-						if ("Cookie".equals(name)) {
+						if ("Cookie".equalsIgnoreCase(name)) {
 							if (!filteredCookieList.isEmpty()) {
 								StringBuilder sb = new StringBuilder();
 								for (Cookie cookie : filteredCookieList) {
@@ -285,7 +285,7 @@ public class CookieValidator {
 							LOGGER.entering(this.getClass().getName(), METHOD_NAME);
 
 						Enumeration<String> valueEnumeration = null;
-						if ("Cookie".equals(name)) {
+						if ("Cookie".equalsIgnoreCase(name)) {
 							// Routes through getHeader so both accessors agree on the filtered
 							// value; the header then has at most one value.
 							String value = getHeader("Cookie");
@@ -386,8 +386,14 @@ public class CookieValidator {
 		if (setCookieValueCollection != null && !setCookieValueCollection.isEmpty()) {
 			for (String setCookieValue : setCookieValueCollection) {
 				// HttpCookie.parse throws IllegalArgumentException on a header it cannot parse,
-				// which propagates out of this method; one header can yield several cookies.
-				List<HttpCookie> httpCookieList = java.net.HttpCookie.parse(setCookieValue);
+				// which is logged and the header skipped; one header can yield several cookies.
+				List<HttpCookie> httpCookieList;
+				try {
+					httpCookieList = java.net.HttpCookie.parse(setCookieValue);
+				} catch (IllegalArgumentException e) {
+					LOGGER.logp(Level.WARNING, CLASS_NAME, METHOD_NAME, "Unable to parse Set-Cookie header", e);
+					continue;
+				}
 				for (HttpCookie httpCookie : httpCookieList) {
 					// A cookie is ignored/invalid in these cases: has expired or is "DEL".
 					String name = httpCookie.getName();
