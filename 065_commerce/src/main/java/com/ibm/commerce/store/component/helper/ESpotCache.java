@@ -250,9 +250,13 @@ public class ESpotCache {
         // The cache name must equal the name used for table invalidation below, so that EMSPOT
         // changes reach this cache.
         final StoreDistributedMapCache cache = new StoreDistributedMapCache(ESPOT_CACHE_NAME);
-        // Invalidation for the eSpot table is registered only when dynamic caching is enabled.
+        // Invalidation for the dependency tables is registered only when dynamic caching is enabled.
         if (cache.isDynamicCachingEnabled()) {
             CacheRule.enableDynamicInvalidationsForTable(ESPOT_TABLE,
+            		ESPOT_CACHE_NAME);
+            CacheRule.enableDynamicInvalidationsForTable(DMEMSPOTDEF_TABLE,
+            		ESPOT_CACHE_NAME);
+            CacheRule.enableDynamicInvalidationsForTable(STOREREL_TABLE,
             		ESPOT_CACHE_NAME);
 		}
 
