@@ -758,7 +758,7 @@ public class StoreContextServiceImpl implements ComponentContextService
             Object objStoreId = null;
             String strStoreId = null;
             // The store entry is keyed by the base context class name. The id is returned as a
-            // Long here, while getStoreId casts the lookup result to Integer.
+            // Long here, while getStoreId converts the lookup result to Integer.
             Map storeMap = (Map)iContextMap.get("com.ibm.commerce.context.base.BaseContext");                               
             if(storeMap != null) {
                 objStoreId = storeMap.get("storeId");
@@ -924,7 +924,8 @@ public class StoreContextServiceImpl implements ComponentContextService
 		// storeId is never read from the remote map through the user session fallback (see the
 		// early return there). It comes from the last update record or the user session. The last
 		// try is the local entry, parsed through toString, so a numeric text value also works.
-		Integer storeId = (Integer)getContextValueFromLastUpdatedRecord(strContextName);
+		Object objStoreId = getContextValueFromLastUpdatedRecord(strContextName);
+		Integer storeId = (objStoreId == null) ? null : Integer.valueOf(objStoreId.toString());
 		if(storeId == null) {
 			storeId = (Integer) getContextValueFromUserSessionFallbackOnRemoteContext(strContextName);
 		}
