@@ -14,6 +14,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.store.context.CommandContext;
+import com.ibm.commerce.store.context.StoreContextImpl;
 import com.ibm.commerce.store.servlet.RequestHandle;
 import com.ibm.commerce.store.utils.StoreJSPHelper;
 
@@ -415,7 +416,7 @@ public class DataBeanManager
 			}
 		}
 
-        // The activity token is only used to decide whether the request may proceed at all.
+        // With an activity token alone, a command context is created from the token.
         token = (ActivityToken) request.getAttribute("EC_activityToken");
 
         if (traceEnabled)
@@ -429,6 +430,8 @@ public class DataBeanManager
 	        // reject requests that carry neither a command context nor an activity token
 	        if (commandContext==null && viewContext == null && token == null)
 	            throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, CLASSNAME, METHODNAME, request.getRequestURI());
+	        if (commandContext == null && token != null)
+	            commandContext = new StoreContextImpl(token);
 
         	if(targetBean instanceof InputDataBean)
         	{
@@ -469,8 +472,8 @@ public class DataBeanManager
                         // Values are stored as one-element String arrays to match the shape of
                         // parsed request parameters.
                         final String [] store_id = new String[1];
-                        // If only a token was present, commandContext is null here and this
-                        // throws; the catch turns that into a ServletException.
+                        // commandContext is not null here; it was created from the token
+                        // when only a token was present.
                         final Integer storeId = commandContext.getStoreId ();
                         if (storeId != null) {
                             store_id[0] = commandContext.getStoreId ().toString ();
