@@ -414,15 +414,16 @@ public class ErrorDataBean extends SmartDataBeanImpl {
 	}
 	
 	public Throwable getRootCause() {
-		if (iThrowable != null) {
-			// This walks the cause chain and overwrites iThrowable with the root cause, so later
-			// getException() and getStackTrace() calls see the root, not the original throwable.
-			while (iThrowable.getCause() != null) {
-				iThrowable = iThrowable.getCause();
+		Throwable rootCause = iThrowable;
+		if (rootCause != null) {
+			// This walks the cause chain and returns the root cause; the stored throwable is kept,
+			// so later getException() and getStackTrace() calls still see the original throwable.
+			while (rootCause.getCause() != null) {
+				rootCause = rootCause.getCause();
 			}
 		}
 		
-		return iThrowable;
+		return rootCause;
 	}
 
 }
