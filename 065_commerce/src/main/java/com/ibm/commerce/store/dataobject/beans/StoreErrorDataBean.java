@@ -295,7 +295,7 @@ public class StoreErrorDataBean extends SmartDataBeanImpl
 					LOGGER.logp(Level.FINER, this.getClass().getName(), METHODNAME, e.toString());
 				}
 				
-				if (strMessage == null && "_ERR_CMD_INVALID_PARAM".equals (istrECMessageKey))
+				if (strMessage == null && "_ERR_CMD_INVALID_PARAM".equals (istrECMessageKey) && iMessageParameters != null && iMessageParameters.length > 0)
 				{
 					try
 					{
