@@ -128,6 +128,10 @@ public class StoreHttpSessionContext implements StoreSessionContext {
                 ECMessageLog.out(ECMessage._ERR_GENERIC, CLASSNAME,
                         "initialize", ECMessageHelper
                                 .generateMsgParms(ex), ex);
+                // A container that failed only to populate is kept; one that could not be
+                // created is an error.
+                if (iSessionContainer == null)
+                    throw new IllegalStateException(ex);
             }
         }
         this.requestName = RequestParameterHelper
