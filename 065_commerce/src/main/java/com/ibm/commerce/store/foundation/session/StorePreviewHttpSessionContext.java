@@ -175,9 +175,8 @@ public class StorePreviewHttpSessionContext extends StoreHttpSessionContext
 					{
 						// This value is not used afterwards.
 						ServletContext servletContext = (ServletContext) getRequest().getAttribute("EC_servletContext");
-						// Any exception from here on is only traced and is never thrown. When
-						// tracing is off it is silent, activityToken stays null, and null is
-						// stored as the initial token.
+						// Any exception from here on is traced; it is thrown to the caller when no
+						// activity was begun, so null is never stored as the initial token.
 						activityToken = BusinessContextHelper.beginActivity(initData);
 
 						// Update the Admin activityToken when the user is currently on the storelive page
@@ -195,6 +194,8 @@ public class StorePreviewHttpSessionContext extends StoreHttpSessionContext
 					{
 						if(LoggingHelper.isTraceEnabled(LOGGER))
 							LOGGER.logp(Level.WARNING, CLASSNAME, METHODNAME, "business context exception : " + ExceptionHandler.convertStackTraceToString(bcse));
+						if(activityToken == null)
+							throw bcse;
 					}
 				}
 				// Making the conversationToken instance variable point to the instance retrieved previously
