@@ -217,8 +217,8 @@ public class StoreSession
  					if (e instanceof RESTInvokeException) {
 						// An expired cookie is tolerated
 						if ( !((RESTInvokeException)e).getErrorKey().equals("ERR_COOKIE_EXPIRED")){
-							// If the conversion returns null, the throw below raises a
-							// NullPointerException in its place.
+							// If the conversion returns null, the original exception is
+							// rethrown instead.
 							ECException exp = RESTExceptionHandler.convertToECException(e, null);
 							if (exp != null) {
 								if (exp.getMessageKey().equals("_ERR_INVALID_COOKIE") ) {
@@ -226,7 +226,7 @@ public class StoreSession
 									delete();
 								}
 							}
-							throw exp;
+							throw exp != null ? exp : e;
 						}
 					} else {
 						throw e;
