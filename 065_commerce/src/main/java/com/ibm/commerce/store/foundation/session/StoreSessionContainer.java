@@ -1044,6 +1044,9 @@ public class StoreSessionContainer {
 
     			// a pointer to where the last visited store was.
     			// update quasi-persistent cookie for active store pointer
+    			if (iActiveConversationPointer == null)
+    				iActiveConversationPointer = new ActiveConversationPointer(iHttpRequest,
+    						iHttpResponse, istrActivePointer);
     			iActiveConversationPointer.setStoreId(nStoreId);
     			iActiveConversationPointer.setLanguageId(nActiveLanguageId);
     			iActiveConversationPointer.create();
