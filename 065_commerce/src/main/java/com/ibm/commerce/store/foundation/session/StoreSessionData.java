@@ -67,14 +67,14 @@ public class StoreSessionData
 	
 	public Long getForUserId() {
 		
-		// Loaded lazily, and only once an activity token is set. If the lookup fails, the stack
-		// trace is printed, the method returns null, and the lookup is tried again on the next
-		// call.
+		// Loaded lazily, and only once an activity token is set. If the lookup fails, the error
+		// is passed to the caller as an unchecked exception, and the lookup is tried again on
+		// the next call.
 		if ((userId == null) && (activityToken != null)) {
 			try {
 				userId = BusinessContextHelper.getForUserId();
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		return userId;
@@ -88,7 +88,7 @@ public class StoreSessionData
 			try {
 				accountOrganizationId = BusinessContextHelper.getAccountOrganizationId();
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}
 		return accountOrganizationId;
