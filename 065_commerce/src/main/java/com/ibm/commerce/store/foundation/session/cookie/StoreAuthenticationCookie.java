@@ -137,6 +137,8 @@ public class StoreAuthenticationCookie
 				catch(Exception e)
         		{
 					e.printStackTrace();
+					if (e instanceof ECSystemException) throw (ECSystemException) e;
+					throw new ECSystemException( ECMessage._ERR_GENERIC, CLASSNAME, strMethodName, e);
         		}
         	}
         }
