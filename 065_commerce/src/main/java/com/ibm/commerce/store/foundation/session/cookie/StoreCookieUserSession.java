@@ -973,6 +973,11 @@ public class StoreCookieUserSession extends StoreUserSession
       // The encrypted part is everything after the last comma, and the clear part is everything
       // before it.
       int nEncryptedIndex =   istrCookieValue.lastIndexOf(',');
+      if (nEncryptedIndex < 0) {
+         LOGGER.exiting(this.getClass().getName(),strMethodName);
+         throw new ECSystemException(ECMessage._ERR_INVALID_COOKIE, getClass().getName(),
+                                     strMethodName, "CookieErrorView");
+      }
       String strClearText =   istrCookieValue.substring(0, nEncryptedIndex);
       String strEncryptedText =   istrCookieValue.substring(nEncryptedIndex + 1);
       
