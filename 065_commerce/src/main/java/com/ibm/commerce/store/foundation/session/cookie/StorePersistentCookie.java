@@ -672,6 +672,11 @@ public class StorePersistentCookie {
 			sbCookieValue.append(currValues[0]);
 
 			Long userId = (Long)currValues[0];
+			if (userId == null || SessionConstants.GENERIC_USER_ID.equals(userId)) {
+				hasGuestUserInCookie = true;
+			} else {
+				hasRegisterUserInCookie = true;
+			}
 
 			// The commas are written even for empty values, so each value keeps its position. For
 			// example, user 5 with no language gives "5,,USD".
