@@ -7,6 +7,7 @@ import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.store.foundation.session.StoreSessionContext;
 import com.ibm.commerce.store.foundation.session.StoreSessionContextHelper;
 
+import java.net.URLEncoder;
 import java.util.logging.Logger;
 
 import javax.servlet.http.HttpServletRequest;
@@ -43,7 +44,7 @@ public class HttpRedirectHelper
       uri = RequestParameterHelper.buildRedirectUrl(uri,oMap,resp,true,request.getCharacterEncoding());
       // This assumes the built URL already contains a query part, since "&" is appended without
       // checking for "?".
-      uri = uri + "&" + "redirecturl" + "=" + redirecturl;
+      uri = uri + "&" + "redirecturl" + "=" + URLEncoder.encode(redirecturl, request.getCharacterEncoding() != null ? request.getCharacterEncoding() : "UTF-8");
       // A new map replaces the request properties, so the original parameters travel only inside
       // the built URL. Without redirecturl the request properties are changed in place.
       oMap = new TypedProperty();
