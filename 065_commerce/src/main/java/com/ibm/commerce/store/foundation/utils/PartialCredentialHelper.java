@@ -252,9 +252,9 @@ public class PartialCredentialHelper
          }
 
          // Only a cookie user id that differs from the command context user id is dropped. A null
-         // cookie id leaves the cookie untouched. The comparison uses intValue, so ids that differ
-         // only above the low 32 bits compare equal.
-         if (persistentCookieUserId != null && persistentCookieUserId.intValue() != commandContext.getUserId().intValue()) {
+         // cookie id leaves the cookie untouched. The comparison uses the full long values of
+         // both ids.
+         if (persistentCookieUserId != null && persistentCookieUserId.longValue() != commandContext.getUserId().longValue()) {
             // It isn't valid so dispose of it.
             storeSessionContext.removeCurrentPersistentStore();
          }
