@@ -168,7 +168,7 @@ public class RequestHandlingHelper {
 		} finally {
 			// Check whether a SEO URL should be processed
 			RequestHandle handle = (RequestHandle) request.getAttribute("EC_requestHandle");
-			if ((handle.getSessionContext().getRequestName()).equals(origReqName)) {
+			if (handle != null && (handle.getSessionContext().getRequestName()).equals(origReqName)) {
 				processSEOUrl(request, res, servletContext);			
 			}			
 		}
@@ -497,7 +497,8 @@ public class RequestHandlingHelper {
 			LOGGER.entering(CLASSNAME, METHODNAME);
 		}
 		RequestHandle handle = getRequestHandle(req);
-		handle.getSessionContext();
+		if (handle != null)
+			handle.getSessionContext();
 		RequestHandle reqHandle = handle;
 		try {
 			if ((reqHandle != null) && reqHandle.getOwner()
