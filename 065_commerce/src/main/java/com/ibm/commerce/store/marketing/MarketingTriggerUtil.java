@@ -9,6 +9,7 @@ import com.ibm.commerce.store.foundation.utils.ThreadLocalHelper;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -70,7 +71,7 @@ public class MarketingTriggerUtil {
 	 * Cache of the "*" rule keys per store id. The keys depend only on the store's marketing store
 	 * path, so they are built once per store and reused on later requests.
 	 */
-	private static Map<Integer, String[]> ANY_MATCH_KEYS = new HashMap<Integer, String[]>();
+	private static Map<Integer, String[]> ANY_MATCH_KEYS = Collections.synchronizedMap(new HashMap<Integer, String[]>());
 	
 	/**
 	 * Comparison operators this class knows how to evaluate. A rule parameter whose comparison is
