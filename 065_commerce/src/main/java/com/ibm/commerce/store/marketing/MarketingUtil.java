@@ -95,7 +95,7 @@ public class MarketingUtil {
 						queryStringTokenizer.nextToken(), NAME_VALUE_EQUALS);
 
 				// name
-				parmName = nameValuePair.nextToken();
+				parmName = nameValuePair.hasMoreTokens() ? nameValuePair.nextToken() : null;
 
 				if (parmName != null) {
 					// check if there's a same parameter with multiple values
@@ -167,12 +167,15 @@ public class MarketingUtil {
 								+ dm_RefUrlStartToken.length();
 						int idxDM_RefUrlEnd = queryString
 								.indexOf(dm_RefUrlEndToken);
+						if (idxDM_RefUrlEnd < 0) {
+							idxDM_RefUrlEnd = queryString.length();
+						}
 
 						String referralURL = queryString.substring(
 								idxDM_RefUrlStart, idxDM_RefUrlEnd);
 						int idxDM_RefURLName = referralURL.indexOf(NAME_VALUE_EQUALS);
-						String dm_RefUrlName = referralURL.substring(0, idxDM_RefURLName);
-						String dm_RefUrlValue = referralURL.substring(idxDM_RefURLName+1,
+						String dm_RefUrlName = idxDM_RefURLName < 0 ? referralURL : referralURL.substring(0, idxDM_RefURLName);
+						String dm_RefUrlValue = idxDM_RefURLName < 0 ? EMPTY_STRING : referralURL.substring(idxDM_RefURLName+1,
 								referralURL.length());
 
 						//Make sure we are dealing with a DM_RefUrl	
