@@ -7,6 +7,7 @@ import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -32,7 +33,7 @@ public class SynonymCache {
      * no result list. A store whose load threw gets no entry, so it is loaded again on the next
      * call.
      */
-    private static Map<String, List<Set<String>>> dmSynonymCache = new HashMap<String, List<Set<String>>>();
+    private static Map<String, List<Set<String>>> dmSynonymCache = Collections.synchronizedMap(new HashMap<String, List<Set<String>>>());
     private static final String SERVICE_NAME_SEARCH_ASSOCIATION = "search_term_association.byAssociationType";
     
     /**
