@@ -245,7 +245,7 @@ public class UserBehaviorRule {
 						if(traceEnabled){
 							LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "rule value token: " + token);
 						}
-						String compareResult = compareOperationWithSynonymCheck(comparison, value, ruleV);
+						String compareResult = compareOperationWithSynonymCheck(PARAMETER_CONTAINS, value, token);
 						
 						if(compareResult == null)
 						{
@@ -472,8 +472,13 @@ public class UserBehaviorRule {
 		{
 			// The pattern allows repeated signed groups, such as "1-2". Those pass the check but
 			// may not parse as a Double.
-			fromF = Double.valueOf(from);
-			toF = Double.valueOf(to);
+			try {
+				fromF = Double.valueOf(from);
+				toF = Double.valueOf(to);
+			} catch (NumberFormatException e) {
+				fromF = null;
+				toF = null;
+			}
 			if(LoggingHelper.isTraceEnabled(LOGGER)){
 				LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "Numeric compare " + fromF + ":" + toF);
 			}
