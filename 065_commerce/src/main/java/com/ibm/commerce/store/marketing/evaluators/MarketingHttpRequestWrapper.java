@@ -3,9 +3,11 @@ package com.ibm.commerce.store.marketing.evaluators;
 import com.ibm.commerce.server.HttpRequestWrapper;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -114,9 +116,15 @@ public class MarketingHttpRequestWrapper extends HttpRequestWrapper {
      */
     @Override
     public String getHeader(String key){
-        // Each call consumes the stored Enumeration: a later getHeader or getHeaders for the same
-        // name continues where it stopped, and returns null once it is exhausted.
-        return (headerCopy.get(key) != null && headerCopy.get(key).hasMoreElements()) ? headerCopy.get(key).nextElement() : null;
+        // Reads the remaining values of the stored Enumeration and stores a fresh Enumeration of
+        // them, so repeated calls for the same name return the same first value.
+        Enumeration<String> values = headerCopy.get(key);
+        if (values == null) {
+            return null;
+        }
+        List<String> valueList = Collections.list(values);
+        headerCopy.put(key, Collections.enumeration(valueList));
+        return valueList.isEmpty() ? null : valueList.get(0);
     }
 
     /**
