@@ -60,8 +60,11 @@ public class PageLayoutServiceImpl implements PageLayoutService {
 			JSONObject json = RestTemplateHelper.issueRestServiceRequestByTemplate(storeId, null, null,
 					"widgetDefinition.getByWidgetId", urlContextMap, null, null, "json", null, null);
 			JSONArray jsonArray = (JSONArray)json.get("resultList");
-			// Only the first entry of resultList is kept; an empty result list makes get(0) throw,
-			// and a missing resultList throws NullPointerException.
+			// Only the first entry of resultList is kept; ids with an empty or missing resultList
+			// are skipped.
+			if (jsonArray == null || jsonArray.isEmpty()) {
+				continue;
+			}
 			JSONObject result = (JSONObject)jsonArray.get(0);
 			widgetList.add(result);
 		}
