@@ -4,8 +4,8 @@ import com.ibm.commerce.foundation.common.config.FoundationConfiguration;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.json.java.JSONObject;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,6 +24,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -284,11 +285,10 @@ public class WidgetDefinitionParser {
                 dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false); //$NON-NLS-1$
                 dbf.setXIncludeAware(false);
                 DocumentBuilder parser = dbf.newDocumentBuilder();
-                // getBytes uses the platform default charset, so the bytes fed to the parser
-                // depend on the JVM's encoding.
+                // The string is read as characters, so the parser does not depend on the JVM's
+                // encoding.
                 document =
-                        parser.parse(new ByteArrayInputStream(xml
-                                .getBytes()));
+                        parser.parse(new InputSource(new StringReader(xml)));
                 // A wrong root element is only logged; the document is still returned, so callers
                 // must check the root name themselves, as parse and updateDOM do.
                 Element documentElement = document.getDocumentElement();
@@ -617,7 +617,7 @@ public class WidgetDefinitionParser {
 		// A missing attribute is stored as an empty string, not omitted.
 		slotObject.put(INTERNAL_SLOT_ID_ATTRIBUTE, slotElement.getAttribute(INTERNAL_SLOT_ID_ATTRIBUTE));
 		String slotType = slotElement.getAttribute(SLOT_TYPE_ATTRIBUTE);
-		slotObject.put(SLOT_TYPE_EDITABLE, slotType != null?slotType:SLOT_TYPE_EDITABLE);
+		slotObject.put(SLOT_TYPE_ATTRIBUTE, slotType != null && slotType.length() > 0?slotType:SLOT_TYPE_EDITABLE);
 		
 		// All four positional attributes are always present in the position object, as empty
 		// strings when absent, so consumers cannot tell an omitted value from an empty one.
