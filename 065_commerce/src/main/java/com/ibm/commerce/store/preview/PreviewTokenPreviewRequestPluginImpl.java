@@ -104,7 +104,7 @@ public class PreviewTokenPreviewRequestPluginImpl implements PreviewRequestPlugi
                 if(targetWebAppServletPath == null){
                     targetWebAppServletPath = "";
                 }
-                if(!ComponentBusinessContextServiceFactory.getService().validPreviewPassword(storeId.toString(), request, response, previewToken, password)){
+                if((storeId == null) || !ComponentBusinessContextServiceFactory.getService().validPreviewPassword(storeId.toString(), request, response, previewToken, password)){
                     // By forwarding, we should bring up the StorePreviewLinkView page instead of what the user originally was requesting. 
                     RequestDispatcher requestDispatcher = ServerConfiguration.getServletContext().getRequestDispatcher(targetWebAppServletPath + STORE_PREVIEW_LINK_VIEW);
                     
