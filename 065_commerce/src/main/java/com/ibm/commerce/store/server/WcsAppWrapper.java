@@ -225,11 +225,13 @@ public class WcsAppWrapper {
             }
             catch (Exception e)
             {
-               // Only non-ECException failures are recorded. The ECSystemException thrown for a
-               // bad DefaultLang is itself an ECException, so it is not stored here.
+               // A non-ECException failure is wrapped with the step name before it is recorded. An
+               // ECException, such as the one thrown for a bad DefaultLang, is recorded as it is.
                if(e instanceof ECException == false) 
                    exception = new ECSystemException(ECMessage._ERR_SERVER_INIT_FAIL, CLASSNAME,
                        METHODNAME, ECMessageHelper.generateMsgParms(INITSTEP, e.toString()), e);
+               else
+                   exception = e;
            }
                return null;
             }
@@ -238,11 +240,13 @@ public class WcsAppWrapper {
          // getException, and the null it returns is ignored.
          pa.run();
          Exception e = pa.getException();
-         // Only a recorded failure that is not an ECException is rethrown here. It is wrapped
-         // again with the generic "init" step name.
-         if ( e != null && e instanceof ECException == false) {
+         // A recorded ECException is rethrown as it is. Any other recorded failure is wrapped
+         // with the generic "init" step name.
+         if ( e != null ) {
              if(LoggingHelper.isEntryExitTraceEnabled(LOGGER))
                  LOGGER.exiting(CLASSNAME, METHODNAME);
+             if (e instanceof ECException)
+                 throw (ECException) e;
              throw new ECSystemException(ECMessage._ERR_SERVER_INIT_FAIL, CLASSNAME, METHODNAME, ECMessageHelper
               .generateMsgParms("init",
                       e.toString()), e);
