@@ -30,6 +30,11 @@ public class AliasFileServlet extends HttpServlet {
     public void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
         String targetFile = req.getPathInfo();
 
+        if (isProtectedPath(targetFile)) {
+            resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+            return;
+        }
+
         ServletContext ctx = getServletContext().getContext(targetContext);
 
         if (ctx == null) {
@@ -42,6 +47,28 @@ public class AliasFileServlet extends HttpServlet {
         }
 
         rd.forward(req, resp);
+    }
+
+    private static boolean isProtectedPath(String path) {
+        if (path == null) {
+            return false;
+        }
+        String first = null;
+        String[] segments = path.replace('\\', '/').split("/");
+        for (int i = 0; i < segments.length; i++) {
+            String seg = segments[i];
+            int semi = seg.indexOf(';');
+            if (semi >= 0) {
+                seg = seg.substring(0, semi);
+            }
+            if (seg.equals("..")) {
+                return true;
+            }
+            if (first == null && seg.length() > 0 && !seg.equals(".")) {
+                first = seg;
+            }
+        }
+        return first != null && (first.equalsIgnoreCase("WEB-INF") || first.equalsIgnoreCase("META-INF"));
     }
 
     @Override
