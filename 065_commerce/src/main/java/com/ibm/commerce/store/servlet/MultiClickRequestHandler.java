@@ -93,8 +93,8 @@ public class MultiClickRequestHandler {
 			return true;
 		}
 		String reqKey = getCommandName(request);
-		// The map lookup and the creation in addClientToken are separate steps, so two first
-		// requests of one client can each install their own list and neither sees the other's key.
+		// The map lookup here is only a shortcut; addClientToken installs the list atomically, so
+		// two first requests of one client share one list.
 		List<String> entry = clientTokens.get(clientUniqueId);
 		if (entry == null) {
 			entry = addClientToken(clientUniqueId);
@@ -118,17 +118,17 @@ public class MultiClickRequestHandler {
 					}
 				}
 			}
+			// The key is added inside the synchronized check, so the check and the add are one
+			// atomic step for the same list.
+			if (!reqFound) {
+				addNewRequest(entry, reqKey);
+			}
 		}
 		// The thread's entry is recorded even for a blocked duplicate, so destroyClientTokens must
 		// be called for every tracked thread or the entry stays in clientThreads.
 		ThreadInfo threadInfo = singleton.new ThreadInfo(clientUniqueId, reqFound, reqKey);
 		clientThreads.put(threadId, threadInfo);
 
-		// The key is added after the synchronized check, so the check and the add are not one
-		// atomic step for the same list.
-		if (!reqFound) {
-			addNewRequest(entry, reqKey);
-		}
 		if (entryExitTraceEnabled) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
 		}
@@ -178,7 +178,10 @@ public class MultiClickRequestHandler {
 		// synchronizing on itself.
 		if (entry == null) {
 			entry = new ArrayList<String>();
-			clientTokens.put(clientUniqueId, entry);
+			List<String> existing = clientTokens.putIfAbsent(clientUniqueId, entry);
+			if (existing != null) {
+				entry = existing;
+			}
 		}
 		if (entryExitTraceEnabled) {
 			LOGGER.exiting(CLASSNAME, METHODNAME);
@@ -249,7 +252,7 @@ public class MultiClickRequestHandler {
 		try {
 			// Only the request that added the key removes it; a blocked duplicate must leave the
 			// original's key in place.
-			if (!threadInfo.reqFound) {
+			if (!threadInfo.reqFound && entry != null) {
 				synchronized (entry) {
 					entry.remove(threadInfo.reqKey);
 					// Drops the client once its last request in progress ends, so the map does not
