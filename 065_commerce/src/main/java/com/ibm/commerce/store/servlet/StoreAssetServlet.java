@@ -160,6 +160,9 @@ public class StoreAssetServlet extends HttpServlet {
 				LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, "Unable to load asset ", e);
 			}
 			e.printStackTrace();
+			if (!resp.isCommitted()) {
+				resp.sendError(HttpServletResponse.SC_BAD_GATEWAY);
+			}
 		} finally {
 			if (urlInputStream != null) {
 				try {
