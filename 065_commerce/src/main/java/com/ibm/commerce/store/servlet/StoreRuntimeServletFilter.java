@@ -575,6 +575,7 @@ import org.apache.commons.lang.ObjectUtils;
             } else {
             	ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), METHODNAME, ECMessageHelper.generateMsgParms(e), e);
             }
+            throw new ServletException(e);
         } finally {
             // End the servlet service associated with this request.
             LOGGER.logp(Level.FINEST, this.getClass().getName(), METHODNAME,
