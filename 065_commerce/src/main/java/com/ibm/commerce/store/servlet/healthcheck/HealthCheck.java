@@ -94,7 +94,7 @@ public class HealthCheck extends HttpServlet {
 
 	{
 		// A single Health per servlet instance collects the results of one service call. service()
-		// clears it at the end.
+		// is synchronized and clears it at the start and at the end.
 		health = new Health();
 	}
 	/**
@@ -230,7 +230,7 @@ public class HealthCheck extends HttpServlet {
 	 *             An I/O exception occurred while executing the service request.
 	 * 
 	 */
-	public void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+	public synchronized void service(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
 		
 		final String METHODNAME = "service(HttpServletRequest req, HttpServletResponse resp)";
 
@@ -241,6 +241,7 @@ public class HealthCheck extends HttpServlet {
 		}
 
 		resp.setContentType(DEFAULT_CONTENT_TYPE);
+		health.reset();
 
 		// Search is checked before TS, so in the error array the search entry always comes before
 		// any ts entries.
