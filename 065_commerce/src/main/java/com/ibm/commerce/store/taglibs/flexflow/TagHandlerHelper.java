@@ -118,8 +118,8 @@ public class TagHandlerHelper {
 			String strUsage = (String)listFinderArgs.get(2);
 			
 			// Request and response are read from the thread locals. In this class only the
-			// five-argument getFileReferenceURL sets them before the lookup; other callers get
-			// whatever was last set on the current thread.
+			// five-argument getFileReferenceURL sets them before the lookup and clears them after;
+			// other callers get null.
 			HttpServletRequest request = (HttpServletRequest)requestCache.get();
 			HttpServletResponse response = (HttpServletResponse)responseCache.get();
 			
@@ -381,7 +381,7 @@ public class TagHandlerHelper {
 	 * @param usage The usage type
 	 * @param request The current request
 	 * @param response The current response
-	 * @return List - the name value pairs of the marketing spot, or null on failure
+	 * @return List - the name value pairs of the marketing spot; a failed lookup throws
 	 */
 	protected static List getMarketingSpotData(String storeId, String feature, String usage, HttpServletRequest request, HttpServletResponse response) {
 		final String METHODNAME = "getMarketingSpotData(String, String)";
@@ -397,7 +397,8 @@ public class TagHandlerHelper {
 		try {
 			result = MarketingHelper.getMarketingSpotData(storeId, request, response, feature, usage);
 		} catch (Exception e) {
-			e.printStackTrace();
+			LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, "exception:", e);
+			throw new RuntimeException(e);
 		}		
 		
 		if(LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
@@ -523,7 +524,13 @@ public class TagHandlerHelper {
 					"STOREFILEREF"
 			};
 			
-			Collection collResult = (Collection)MY_FIND_FLEX_FLOW_BY_STOREID_AND_FEATURE_CACHE.getOrPut(cacheKey);
+			Collection collResult;
+			try {
+				collResult = (Collection)MY_FIND_FLEX_FLOW_BY_STOREID_AND_FEATURE_CACHE.getOrPut(cacheKey);
+			} finally {
+				requestCache.set(null);
+				responseCache.set(null);
+			}
 			
 			if(collResult != null) {
 				String localesValue = null;
