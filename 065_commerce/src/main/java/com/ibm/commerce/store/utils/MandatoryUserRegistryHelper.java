@@ -97,6 +97,10 @@ public class MandatoryUserRegistryHelper {
 			requestLocale = commandContext.getLocale();
 			result = requestLocale;
 		}
+		if (requestLocale == null) {
+			requestLocale = httpRequest.getLocale();
+			result = requestLocale;
+		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
 			LOGGER.exiting(CLASSNAME, METHODNAME, result != null ? result.getLanguage() : null);
