@@ -116,10 +116,10 @@ public class StoreJSPHelper {
 		String paramValue = null;
 		String METHODNAME = "getParameter(HttpServletRequest req, String paramName)";
 
-		// If the attribute is neither a TypedProperty nor a HashMap, including when it is absent,
-		// this returns null without consulting the request parameters. The null check inside never
-		// succeeds, since instanceof is false for null.
-		if (req.getAttribute("RequestProperties") instanceof TypedProperty) {
+		// If the attribute is present but neither a TypedProperty nor a HashMap, this returns null
+		// without consulting the request parameters. An absent attribute is handled like a null
+		// TypedProperty.
+		if (req.getAttribute("RequestProperties") == null || req.getAttribute("RequestProperties") instanceof TypedProperty) {
 			TypedProperty reqProperties = (TypedProperty) req.getAttribute("RequestProperties");
 			if (reqProperties == null) {
 				String encryptedString = req.getParameter("krypto");
@@ -185,9 +185,9 @@ public class StoreJSPHelper {
 	 */
 	public static String[] getParameterValues(HttpServletRequest req, String paramName) {
 		String METHODNAME = "getParameterValues(HttpServletRequest req, String paramName)";
-		// Unlike the static getParameter, this casts unconditionally, so a HashMap attribute
-		// raises ClassCastException.
-		TypedProperty reqProperties = (TypedProperty) req.getAttribute("RequestProperties");
+		// An attribute that is not a TypedProperty, such as a HashMap, is ignored here.
+		Object reqAttr = req.getAttribute("RequestProperties");
+		TypedProperty reqProperties = (reqAttr instanceof TypedProperty) ? (TypedProperty) reqAttr : null;
 		if (reqProperties == null) {
 			String encryptedString = req.getParameter("krypto");
 			if (encryptedString != null) { //extract only when there is an encrypted string (therefore controller command was called)
@@ -261,9 +261,10 @@ public class StoreJSPHelper {
 		String sURI = request.getServletPath();
 		// Get the Absolute path of the jsp file. And, remove the extension
 		String sJspName = null;
-		// A servlet path with no dot makes indexOf return -1 and substring throw. The cut is at
-		// the first dot, so "/a.b/x.jsp" becomes "/a".
-		sJspName = sURI.substring(0, sURI.indexOf("."));
+		// Only a dot in the last path segment is treated as the extension; a path without one is
+		// used whole.
+		int iDot = sURI.lastIndexOf(".");
+		sJspName = (iDot > sURI.lastIndexOf("/")) ? sURI.substring(0, iDot) : sURI;
 		return getPropertyResourceBundle(sJspName, servletContext, request, locale);
 	}
 
@@ -275,7 +276,8 @@ public class StoreJSPHelper {
 		String sURI = request.getServletPath();
 		// Get the Absolute path of the jsp file. And, remove the extension
 		String sJspName = null;
-		sJspName = sURI.substring(0, sURI.indexOf("."));
+		int iDot = sURI.lastIndexOf(".");
+		sJspName = (iDot > sURI.lastIndexOf("/")) ? sURI.substring(0, iDot) : sURI;
 		return getResourceBundle(sJspName, request, locale);
 	}
 
