@@ -795,7 +795,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
 	    try
 	    {
 		// contractId and targetStoreId are read together; if either is missing, setBrowsableAll
-		// must be present or the missing name is reported. When contractId is present but
+		// must be true or the missing name is reported. When contractId is present but
 		// targetStoreId is not, _inContractId stays set and the browsing pass handles just that
 		// contract. setBrowsable is read only when both are present.
 		_inContractId = requestProperties.getLong("contractId");
@@ -812,6 +812,9 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
                 _setBrowsableAll = requestProperties.getBoolean("setBrowsableAll");
             } catch ( ParameterNotFoundException ex )
             {
+                throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(),methodName, new Object[] { e.getParamName() });
+            }
+            if ( !_setBrowsableAll ) {
                 throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(),methodName, new Object[] { e.getParamName() });
             }
 	    }	    
