@@ -82,6 +82,7 @@ public class WCSStoreFactory implements StoreFactory {
                      }
 
                 } catch (Exception e) {
+                  ListenerRegistry.getInstance().dispatchEvent(new PromotionErrorEvent(this.getClass().getName(), methodName, "_ERR_PROMOTION_GENERIC_SYSTEM_EXCEPTION", null, e.toString(), e));
                   // Reached only when a related store lookup throws; stores resolved before the
                   // failure are kept and the rest are dropped, so the store is still returned
                   // instead of failing.
