@@ -447,13 +447,13 @@ public class JCAJMSInteraction implements Interaction {
      */
     public ResourceWarning getWarnings() throws ResourceException {
         if (WASTrace.isTracing(LOGGER_NAME)) {
-            // With tracing on, toString() is called on resourceWarning, which is null after
+            // With tracing on, resourceWarning is traced, and it is null after
             // clearWarnings().
             WASTrace.debug(
                     LOGGER_NAME,
                     CLASS_NAME,
                     "getWarnings()",
-                    resourceWarning.toString());
+                    String.valueOf(resourceWarning));
         }
         return resourceWarning;
     }
@@ -708,7 +708,7 @@ public class JCAJMSInteraction implements Interaction {
             } catch (Exception rexc) {
                 // On failure the managed connection is asked for its session with true before the
                 // error is reported.
-                mc.getSession(true);
+                session = mc.getSession(true);
                 errText = JCATraceHelper.getSystemMessage(
                         LOGGER_NAME,
                         "_ERR_JMS_START_RECEIVE",
@@ -939,7 +939,8 @@ public class JCAJMSInteraction implements Interaction {
                         errorSender = null;
                     } // end of try block for sending message on error queue
                     catch (JMSException jexc) {
-                        mc.getSession(true);
+                        closeProducer(errorSender);
+                        session = mc.getSession(true);
                         errText = JCATraceHelper.getSystemMessage(
                                 LOGGER_NAME,
                                 "_ERR_ERR_JMS_MESSAGEPRODUCER_CREATE",
@@ -1087,7 +1088,7 @@ public class JCAJMSInteraction implements Interaction {
                     }
                     sender = session.createSender(outboundQueue);
                 } catch (JMSException jexc) {
-                    mc.getSession(true);
+                    session = mc.getSession(true);
                     errText = JCATraceHelper.getSystemMessage(
                         LOGGER_NAME,
                         "_ERR_ERR_JMS_MESSAGEPRODUCER_CREATE",
@@ -1104,7 +1105,7 @@ public class JCAJMSInteraction implements Interaction {
                     }
                     errorSender = session.createSender(errorQueue);
                 } catch (JMSException jexc) {
-                    mc.getSession(true);
+                    session = mc.getSession(true);
                     errText = JCATraceHelper.getSystemMessage(
                         LOGGER_NAME,
                         "_ERR_ERR_JMS_MESSAGEPRODUCER_CREATE",
@@ -1131,6 +1132,8 @@ public class JCAJMSInteraction implements Interaction {
                         "_ERR_MS_CDATA_IOEXCEPTION",
                         JCATraceHelper.generateMsgParms(exc));
                     WASLog.errorText(LOGGER_NAME, CLASS_NAME, methodName, errText);
+                    closeProducer(sender);
+                    closeProducer(errorSender);
                     throw new WcResourceException(errText, exc);
                 }
 
@@ -1186,7 +1189,9 @@ public class JCAJMSInteraction implements Interaction {
                     setHeaderProperties(vProducers, tmessage, interactionSpec);
                 }
             } catch (JMSException jexc) {
-                mc.getSession(true);
+                closeProducer(sender);
+                closeProducer(errorSender);
+                session = mc.getSession(true);
                 if (!interactionSpec.getUseErrorQueue()) {
                     errText = JCATraceHelper.getSystemMessage(
                         LOGGER_NAME,
@@ -1307,7 +1312,9 @@ public class JCAJMSInteraction implements Interaction {
                     errorSender = null;
                 }
             } catch (JMSException jexc) {
-                mc.getSession(true);
+                closeProducer(sender);
+                closeProducer(errorSender);
+                session = mc.getSession(true);
                 try {
                     os.reset();
                     ((Streamable) input).write(os);
@@ -1360,7 +1367,7 @@ public class JCAJMSInteraction implements Interaction {
                         WASTrace.debug(LOGGER_NAME,CLASS_NAME,methodName,"session committed.");
                 }
                 catch (JMSException rexc) {
-                    mc.getSession(true);
+                    session = mc.getSession(true);
                     errText = JCATraceHelper.getSystemMessage(
                         LOGGER_NAME,
                         "_ERR_JMS_SESSION_COMMIT",
@@ -1390,5 +1397,17 @@ public class JCAJMSInteraction implements Interaction {
                     methodName);
         }
     } // end of send
+
+    private void closeProducer(QueueSender producer) {
+        if (producer != null) {
+            try {
+                producer.close();
+            } catch (JMSException e) {
+                if (WASTrace.isTracing(LOGGER_NAME)) {
+                    WASTrace.debug(LOGGER_NAME, CLASS_NAME, "closeProducer(QueueSender)", e.toString());
+                }
+            }
+        }
+    }
 
 } // end of JCAJMSInteraction class
