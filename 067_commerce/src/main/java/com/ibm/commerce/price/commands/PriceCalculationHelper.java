@@ -760,7 +760,7 @@ public MonetaryAmount getDynamicKitPrice( String aCurrency,
                             "PriceCalculationHelper", "getDynamicKitPrice" );
                     }
                     foundCurrency = componentPrice.getCurrency();
-                    nPrice = (MonetaryAmount)nPrice.add(convertedComponentPrice);
+                    nPrice = (MonetaryAmount)currentPrice.add(convertedComponentPrice);
                     currentPrice = nPrice;
                     // With no agreement, the store's default contract is recorded as the trading
                     // id used for fixed-price components.
@@ -957,6 +957,8 @@ public MonetaryAmount getDynamicKitPrice( String aCurrency,
             }
             return nPrice;
 
+    } catch (ECException e) {
+        throw e;
     } catch (Exception e) {
         throw new ECApplicationException (ECMessage._ERR_COMPONENT_PRICE_CALCULATION,
             "PriceCalculationHelper", "getDynamicKitPrice" );
