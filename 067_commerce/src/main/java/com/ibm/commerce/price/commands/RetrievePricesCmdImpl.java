@@ -137,7 +137,8 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
                     iCatalogEntryShippingAB = Helper.getCatalogEntryShippingAB(aCatentryId);
                 }
             } catch (ObjectNotFoundException e) {
-                // do nothing
+                // the cached bean has no shipping record; use the bean of this entry
+                iCatalogEntryShippingAB = Helper.getCatalogEntryShippingAB(aCatentryId);
             }
 
             // always use catentry id so it only looks up shipping info when necessary
@@ -360,7 +361,8 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
                     iCatalogEntryShippingAB = Helper.getCatalogEntryShippingAB(aCatEntryId);
                 }
             } catch (ObjectNotFoundException e) {
-                // do nothing
+                // the cached bean has no shipping record; use the bean of this entry
+                iCatalogEntryShippingAB = Helper.getCatalogEntryShippingAB(aCatEntryId);
             }
 
             // always use catentry id so it only looks up shipping info when necessary
@@ -734,6 +736,7 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
         }
         Map parentToChildren = new HashMap();
         List allParentIDs = new ArrayList();
+        List allParentQuantities = new ArrayList();
 
         Set keys = childToParent.keySet();
         Iterator it = keys.iterator();
@@ -745,9 +748,15 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
                 for (int i = 0; i < count; i++) {
                     Long parentID = (Long) parentIDs.get(i);
                     allParentIDs.add(parentID);
-                    // Only the last child seen is kept for a parent shared by several children in
+                    allParentQuantities.add(getRequestedQuantityAmount(catEntryID));
+                    // Every child seen is kept for a parent shared by several children in
                     // this call.
-                    parentToChildren.put(parentID, catEntryID);
+                    List children = (List) parentToChildren.get(parentID);
+                    if (children == null) {
+                        children = new ArrayList();
+                        parentToChildren.put(parentID, children);
+                    }
+                    children.add(catEntryID);
                 }
             }
         }
@@ -759,15 +768,36 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
             return;
         }
 
-        // Parent offers go through the same validity check as child offers, using the quantity at
-        // the same array position in iQuantityAmounts.
-        Map parentItemOffers = retrieveOffers((Long[]) allParentIDs.toArray(new Long[0]), storeId);
+        // Parent offers go through the same validity check as child offers, using the quantity
+        // requested for the child each parent id was found for.
+        QuantityAmount[] requestedQuantities = iQuantityAmounts;
+        iQuantityAmounts = (QuantityAmount[]) allParentQuantities.toArray(new QuantityAmount[0]);
+        Map parentItemOffers;
+        try {
+            parentItemOffers = retrieveOffers((Long[]) allParentIDs.toArray(new Long[0]), storeId);
+        } finally {
+            iQuantityAmounts = requestedQuantities;
+        }
 
         // should merge offers to for parent offers and child offers
         // save the parent offers into itemOffers(child offers) if no offers is found for child offers
         saveParentOffers(parentItemOffers, itemOffers, parentToChildren);
         ECTrace.exit(3L, CLASS_NAME, METHOD_NAME);
 
+    }
+
+    /**
+     * Return the quantity requested for a catalog entry, or null when none was given.
+     */
+    private QuantityAmount getRequestedQuantityAmount(Long aCatEntryId) {
+        if (iQuantityAmounts != null) {
+            for (int i = 0; i < iCatEntryIds.length && i < iQuantityAmounts.length; i++) {
+                if (iCatEntryIds[i].equals(aCatEntryId)) {
+                    return (iQuantityAmounts[i]);
+                }
+            }
+        }
+        return (null);
     }
 
     /**
@@ -797,17 +827,19 @@ public class RetrievePricesCmdImpl extends BusinessPolicyCommandImpl implements 
                 continue;
             }
 
-            Long childID = (Long) parentToChildren.get(parentID);
-            Hashtable childOffers = (Hashtable) itemOffers.get(childID);
+            List childIDs = (List) parentToChildren.get(parentID);
+            for (int i = 0; i < childIDs.size(); i++) {
+                Long childID = (Long) childIDs.get(i);
+                Hashtable childOffers = (Hashtable) itemOffers.get(childID);
 
-            // A child with no table at all takes the parent's table itself, so both keys then
-            // refer to one shared Hashtable.
-            if (childOffers == null) {
-                itemOffers.put(childID, parentOffers);
-            } else {
-                // An existing child table, empty or not, is filled in place with the parent's
-                // offers.
-                mergeHashtables(parentOffers, childOffers);
+                // A child with no table at all takes a copy of the parent's table.
+                if (childOffers == null) {
+                    itemOffers.put(childID, new Hashtable(parentOffers));
+                } else {
+                    // An existing child table, empty or not, is filled in place with the parent's
+                    // offers.
+                    mergeHashtables(parentOffers, childOffers);
+                }
             }
         }
 
