@@ -170,9 +170,9 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 	 */
 	public static void refresh(CommandContext commandContext) throws ECException
 	{
-		// No broadcast job is queued when the local cache was already empty, on the assumption
-		// that the other nodes are empty too.
-		if(localRefresh())
+		// The broadcast job is queued even when the local cache was already empty, since the
+		// other nodes may still hold cached data.
+		localRefresh();
 		{
 			TypedProperty cmdProp = new TypedProperty();
 			cmdProp.put("pathInfo", "RefreshLocalRegistry");
@@ -220,16 +220,15 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 		
 		try {
 			EMarketingSpotAccessBean espotAB = new EMarketingSpotAccessBean();
-			// A null id throws here and is caught below, which leaves name and store null for the
-			// lookup that follows.
+			// A null id throws here and is caught below, which gives an empty result.
 			espotAB.setInitKey__eMarketingSpotId(eMarketingSpotId.toString());
 			eMarketingSpotName = espotAB.getName();
 			storeId = espotAB.getStoreIdInEJBType();
 		} catch (Exception e) 
 		{
-			// Lookup errors are only traced; the name lookup still runs with whatever values were
-			// set before the failure.
+			// Lookup errors are traced and give an empty result.
 			ECTrace.trace(19L, className, methodName, e.toString());
+			return new Vector();
 		}
 		return (getCachedInitiatives(eMarketingSpotName, storeId));
 	}
@@ -285,9 +284,10 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 	 * @return CachedInitiative, or null when there is no such initiative
 	 */
 	public static CachedInitiative getCachedInitiative(Integer initiativeId) {
-		for (int i=0; i<_cachedInitiatives.size(); i++) {
-			if (((CachedInitiative)_cachedInitiatives.elementAt(i))._initiativeId.equals(initiativeId)) {
-				return (CachedInitiative)_cachedInitiatives.elementAt(i);
+		Vector cachedInitiatives = _cachedInitiatives;
+		for (int i=0; i<cachedInitiatives.size(); i++) {
+			if (((CachedInitiative)cachedInitiatives.elementAt(i))._initiativeId.equals(initiativeId)) {
+				return (CachedInitiative)cachedInitiatives.elementAt(i);
 			}
 		}
 		try {
@@ -374,8 +374,7 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 					Vector scheduleVector = new Vector();  // Vector <CachedScheduleEntry>
 					cachedEMarketingSpot = new CachedEMarketingSpot(eMarketingSpotId, eMarketingSpotName, storeId, scheduleVector);
 					// The spot is added to the cache before its schedule is filled. If loading a
-					// schedule entry fails, the spot stays cached with only part of its schedule
-					// until the next refresh.
+					// schedule entry fails, the spot is removed from the cache again.
 					_cachedEMarketingSpots.addElement(cachedEMarketingSpot);
 	
 					Enumeration list = new InitiativeScheduleAccessBean().findByEMarketingSpotId(eMarketingSpotId);
@@ -419,6 +418,9 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 					}
 				}
 			} catch (Exception e) {
+				ECTrace.trace(19L, "CampaignInitiativeCache", "getCachedEmarketingSpot", e.toString());
+				_cachedEMarketingSpots.removeElement(cachedEMarketingSpot);
+				cachedEMarketingSpot = null;
 			}
 		}
 		return cachedEMarketingSpot;
