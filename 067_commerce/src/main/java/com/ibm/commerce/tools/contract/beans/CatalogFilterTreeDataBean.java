@@ -514,7 +514,8 @@ public class CatalogFilterTreeDataBean implements DynamicTreeUserDataBean {
 		// rows, the list stays "," and the same query runs again on the next call. The literal
 		// "null" is treated the same as a missing parameter.
 		if (getExcludedProductSetIds() != null
-				 && !getExcludedProductSetIds().equals("null") && excludedCatgroupIds.equals(",")  ) {
+				 && !getExcludedProductSetIds().equals("null") && excludedCatgroupIds.equals(",")
+				 && toSqlIdList(getExcludedProductSetIds()).trim().length() > 0 ) {
             trace("\tFinding excluded categories...");
             Vector exclusionList = null;
             StringBuffer exclusionQuery = new StringBuffer();
@@ -549,7 +550,8 @@ public class CatalogFilterTreeDataBean implements DynamicTreeUserDataBean {
  		// This mirrors the category step and has its own "," guard. A catalog with category
  		// exclusions can therefore still load its catentry exclusions on a later call.
  		if (getExcludedProductSetIds() != null
-                 && !getExcludedProductSetIds().equals("null") && excludedCatentryIds.equals(",")  ) {
+                 && !getExcludedProductSetIds().equals("null") && excludedCatentryIds.equals(",")
+                 && toSqlIdList(getExcludedProductSetIds()).trim().length() > 0 ) {
             trace("\tFinding excluded catentries...");
             Vector exclusionList = null;
             StringBuffer exclusionQuery = new StringBuffer();
