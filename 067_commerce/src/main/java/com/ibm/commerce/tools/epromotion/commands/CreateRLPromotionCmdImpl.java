@@ -376,8 +376,15 @@ public class CreateRLPromotionCmdImpl extends com.ibm.commerce.command.TaskComma
           if (rlProductLevelBuyXGetYFree != null) {
             giftCatentry_id = ((RLSingleRangeProductLevelPromotion) rlProductLevelBuyXGetYFree).getDiscountProductSKU();
           }
-          if (collator.compare(giftCatentry_id.trim(), catentry_id.trim()) !=0) {
-            // Only insert it if it is not equal to the last catentry inserted as a buy item.
+          boolean foundSKU = false;
+          for (int i=0; i<rlProductPromotion.getCatalogEntryIDs().size(); i++) {
+            if (collator.compare(giftCatentry_id.trim(), rlProductPromotion.getCatalogEntryIDs().elementAt(i).toString().trim())==0) {
+              foundSKU = true;
+              break;
+            }
+          }
+          if (!foundSKU) {
+            // Only insert it if it is not equal to any catentry inserted as a buy item.
             bnCatentCalCode = new CatalogEntryCalculationCodeAccessBean(commandContext.getStoreId(),
                                                                     calCodeId,
                                                                     new Long(giftCatentry_id));
