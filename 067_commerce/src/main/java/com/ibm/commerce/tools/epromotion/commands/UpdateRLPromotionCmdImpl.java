@@ -259,7 +259,7 @@ public void setRLPromotion(com.ibm.commerce.tools.epromotion.RLPromotion rlPromo
             calDescCodeBean.setLongDescription(rlPromotion.getDescriptionLongNL());
             calDescCodeBean.commitCopyHelper();
           } catch (Exception ee) {
-            ee.printStackTrace();
+            throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), methodName, ee);
           }
         } catch (RemoteException e) {
             throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, getClass().getName(), methodName, e);
@@ -342,7 +342,7 @@ public void setRLPromotion(com.ibm.commerce.tools.epromotion.RLPromotion rlPromo
       // Each branch below first removes every record found here, so after one pass the enumeration
       // is empty and the outer loop runs its body once.
       String catentry_id = null;
-      while(beans.hasMoreElements()) {
+      for (boolean firstPass = true; firstPass || beans.hasMoreElements(); firstPass = false) {
              if (rlPromotion.getRLPromotionType().equals("OrderLevelFreeGift")){
                while(beans.hasMoreElements()) {
                  bnCatEntCal = (CatalogEntryCalculationCodeAccessBean) beans.nextElement();
