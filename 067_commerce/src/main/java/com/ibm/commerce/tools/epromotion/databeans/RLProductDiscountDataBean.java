@@ -588,12 +588,13 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
         String [] tempArry = new String[numOfDays];
         rlPromotion.getDaysInWeek().copyInto(tempArry);
         setRlDaysInWeek(tempArry);
-      } else {
         if (rlPromotion.getDaysInWeek().size() == 7) {
           setRlIsEveryDayFlag(true);
         } else {
           setRlIsEveryDayFlag(false);
         }
+      } else {
+        setRlIsEveryDayFlag(false);
       }
 
       if (rlPromotion.getStartTimeStamp() != null) {
@@ -621,19 +622,19 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
         }
       }
 
-      String endTimeStr = EproUtil.timeToString(
+      String endTimeStr = (rlPromotion.getEndTimeStamp() == null) ? "23:59:59" : EproUtil.timeToString(
           new Time(rlPromotion.getEndTimeStamp().getTime()), "HH:mm:ss");
-      // The promotion counts as time-ranged unless its end time is exactly 23:59:59. The trim and
-      // case-insensitive compare allow for padding in the formatted text.
+      // The promotion counts as time-ranged unless it has no end time or its end time is exactly
+      // 23:59:59. The trim and case-insensitive compare allow for padding in the formatted text.
       if (endTimeStr.trim().equalsIgnoreCase("23:59:59")) {
         setRlTimeRanged(false);
       } else {
         setRlTimeRanged(true);
       }
 
-      // rlDateRanged is set only to true here. For an end year of "9999" it keeps its earlier
-      // value, which is false on a fresh bean.
-      if (!getRlEndYear().equalsIgnoreCase("9999")) {
+      // rlDateRanged is set only to true here. For no end year or an end year of "9999" it keeps
+      // its earlier value, which is false on a fresh bean.
+      if (getRlEndYear() != null && !getRlEndYear().equalsIgnoreCase("9999")) {
         setRlDateRanged(true);
       }
       
@@ -659,9 +660,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
             // Ranges and values are copied into separate arrays. When present, a range and a value
             // at the same index are meant to pair up.
             if (obj.getRanges() != null) {
@@ -692,9 +693,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
             if (obj.getRanges() != null) {
               int numOfRanges = obj.getRanges().size();
               String [] tempArry = new String[numOfRanges];
@@ -731,9 +732,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
           }
         }
       } else if (getRlPromotionType().equalsIgnoreCase("ProductLevelValueDiscount")) {
@@ -750,9 +751,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
             if (obj.getRanges() != null) {
               int numOfRanges = obj.getRanges().size();
               String [] tempArry = new String[numOfRanges];
@@ -788,9 +789,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
           }
         }
 
@@ -809,9 +810,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
             if (obj.getRanges() != null) {
               int numOfRanges = obj.getRanges().size();
               String [] tempArry = new String[numOfRanges];
@@ -840,9 +841,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
             if (obj.getRanges() != null) {
               int numOfRanges = obj.getRanges().size();
               String [] tempArry = new String[numOfRanges];
@@ -880,9 +881,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
           }
         }
 
@@ -898,9 +899,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
             if (obj.getRanges() != null) {
               int numOfRanges = obj.getRanges().size();
               String [] tempArry = new String[numOfRanges];
@@ -939,9 +940,9 @@ public class RLProductDiscountDataBean extends RLProductDiscountDataBeanBase imp
             Enumeration e = tmpCatBean.findByCatalogEntryIds(catEntIds);
             if (e.hasMoreElements()) {
               catEntBean = (CatalogEntryAccessBean)e.nextElement();
+              setRlPromotionCatEntryType(catEntBean.getType());
+              setRlPromotionMerchandiseType(catEntBean.getType());
             }
-            setRlPromotionCatEntryType(catEntBean.getType());
-            setRlPromotionMerchandiseType(catEntBean.getType());
           }
         }
 
