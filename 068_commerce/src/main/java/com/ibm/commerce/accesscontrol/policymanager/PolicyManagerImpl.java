@@ -515,7 +515,8 @@ public class PolicyManagerImpl implements PolicyManager {
 					"; Owner -> " + policyOwner);
 
 			Vector vSubscribingOrgs = null;
-			if (AccessControlConstants.GROUPABLE_STANDARD_POLICY.equals(policyType)) {
+			if (AccessControlConstants.GROUPABLE_STANDARD_POLICY.equals(policyType) ||
+					AccessControlConstants.GROUPABLE_TEMPLATE_POLICY.equals(policyType)) {
 				vSubscribingOrgs = policyGroupCache.getOrgSubscriptionsByPolicy(((PolicyDataSet)policy).getPolicyId());
 			}
 
@@ -1300,8 +1301,7 @@ public class PolicyManagerImpl implements PolicyManager {
 		else if (AccessControlConstants.GROUPABLE_STANDARD_POLICY.equals(policyType) ||
 				AccessControlConstants.GROUPABLE_TEMPLATE_POLICY.equals(policyType)) {
 
-			// Callers fill vSubscribingOrgs only for GROUPABLE_STANDARD_POLICY. Reaching this line
-			// with a groupable template policy while the list is null would throw. An empty result
+			// Callers fill vSubscribingOrgs for both groupable policy types. An empty result
 			// makes the caller give up pre-filtering for this policy.
 			if (vSubscribingOrgs.size() == 0) {
 				ECTrace.trace(38L, getClass().getName(), methodName, "No organizations subscribe to this groupable policy.");
