@@ -247,7 +247,8 @@ public class WebController implements ECConstants
               {
                 commandContext.getDeviceFormatAdapter().postInvokeCommand(commandContext);
                 commandContext.getTransactionCache().flush();
-                TransactionManager.commit();
+                commitTransaction(handle);
+                handle = beginTransaction();
                 currExecUnit = nextExecUnit;
 
                 currExecUnit.execute();
@@ -1050,9 +1051,10 @@ public class WebController implements ECConstants
       JSPHelper.setUncacheable(commandContext, true);
       if (!(ex instanceof ECException))
       {
-        new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethodName, ECMessageHelper
+        throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), strMethodName, ECMessageHelper
             .generateMsgParms(ex.toString()), ex);
       }
+      throw (ECException) ex;
     }
     finally
     {
