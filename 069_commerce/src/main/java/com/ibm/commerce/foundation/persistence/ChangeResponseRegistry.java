@@ -243,8 +243,8 @@ public class ChangeResponseRegistry {
             Set<ChangeResponder> responders = responderData.getResponders(change.getChangeType());
             
             if (responders != null) {
-                // The responder set is iterated without holding the lock; registering a responder
-                // for the same path and type at the same time can make this loop fail.
+                // The responder set is a copy, so registering a responder for the same path and
+                // type at the same time cannot make this loop fail.
                 for (ChangeResponder responder : responders) {
                     responder.respond(change, tracker);
                 }
@@ -515,7 +515,7 @@ public class ChangeResponseRegistry {
         }
         
         /**
-         * The live set is returned, not a copy, and it is null when nothing is registered for the
+         * A copy of the set is returned, and it is null when nothing is registered for the
          * change type.
          */
         public Set<ChangeResponder> getResponders(ChangeType changeType) {
@@ -525,6 +525,9 @@ public class ChangeResponseRegistry {
                 lock.readLock().lock();
                 
                 responders = changeTypeToRespondersMap.get(changeType);
+                if (responders != null) {
+                    responders = new HashSet<>(responders);
+                }
             }
             finally {
                 lock.readLock().unlock();
