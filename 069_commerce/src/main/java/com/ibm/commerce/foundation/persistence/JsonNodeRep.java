@@ -311,9 +311,9 @@ public class JsonNodeRep
     {
         if (isObject())
         {
-            // On an object node the child is passed as a raw value, and setChildValue accepts only
-            // simple types, so a GenericRep child throws IllegalArgumentException.
-            setChildValue(childName, child);
+            // On an object node the child's JsonNode is stored under the name; a null child stores
+            // a JSON null.
+            ((ObjectNode)node).set(childName, child == null ? null : ((JsonNodeRep)child).node);
         }
         else if (isArray())
         {
@@ -372,10 +372,15 @@ public class JsonNodeRep
                 {
                     arrayNode.add((String)value);
                 }
+                else if (value == null || childNode.node.isBigInteger())
+                {
+                    // JSON null and big integer value nodes are immutable and added as they are.
+                    JsonNode valueNode = childNode.node;
+                    arrayNode.add(valueNode);
+                }
                 else
                 {
-                    // A JSON null value child reaches this branch and throws, unlike a null child
-                    // reference.
+                    // Any other value type is rejected.
                     throw new IllegalArgumentException("Type of value is not supported: "
                                                        + value.getClass() + ", " + value);
                 }
