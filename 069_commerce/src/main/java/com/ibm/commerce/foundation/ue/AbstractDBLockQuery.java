@@ -132,8 +132,7 @@ public abstract class AbstractDBLockQuery
 				queryResults = jdbcHelper.executeParameterizedQuery(ueBatchQueryString, queryParams.toArray());
 			} catch (Exception ec) {
 				// Error -911 means the batch is locked elsewhere. The result becomes empty and the
-				// next batch is tried; any other error ends the method with the lock timeout still
-				// set.
+				// next batch is tried; any other error restores the lock timeout and ends the method.
 				if (ec instanceof SQLException && -911 == (((SQLException) ec).getErrorCode())) {
 					// the order is now being processed
 					LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASS_NAME, methodName,
@@ -144,6 +143,15 @@ public abstract class AbstractDBLockQuery
 				} else {
 					LOGGER.logp(Level.SEVERE, CLASS_NAME, methodName,
 								"Exception when trying to lock batch orders: ", ec);
+					try
+					{
+						jdbcHelper.executeUpdate(QUERY_UNSET_LOCK_TIMEOUT);
+					}
+					catch (Exception eu)
+					{
+						LOGGER.logp(Level.SEVERE, CLASS_NAME, methodName,
+							"failed to unset connection lock timeout with exception: ", eu);
+					}
 					throw ec;
 				}
 			}
@@ -163,8 +171,7 @@ public abstract class AbstractDBLockQuery
 		// unset connection lock timeout
 		try
 		{
-			// Restores the default lock timeout on the connection; this only happens when the loop
-			// ends without an exception.
+			// Restores the default lock timeout on the connection once the loop has ended.
 			jdbcHelper.executeUpdate(QUERY_UNSET_LOCK_TIMEOUT);
 		}
 		catch (Exception e)
