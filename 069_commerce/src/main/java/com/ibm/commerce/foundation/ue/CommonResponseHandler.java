@@ -89,9 +89,13 @@ public class CommonResponseHandler implements ResponseHandler {
 	    }
 
 	    try {
-	      // A non-numeric or null code throws NumberFormatException here, which escapes unchecked
-	      // instead of becoming an ECException.
-	      Integer rc = Integer.valueOf(exception.getCode());
+	      // A non-numeric or null code is treated as a system error.
+	      Integer rc = null;
+	      try {
+	        rc = Integer.valueOf(exception.getCode());
+	      } catch (NumberFormatException nfe) {
+	        rc = null;
+	      }
 	      // For example, code "404" gives an application exception and "503" gives a system
 	      // exception.
 	      isSystemError = (rc == null || rc.intValue() >= INTERNAL_SERVER_ERROR);
