@@ -62,15 +62,16 @@ public class ConverterRegistry {
 
     try {
       lock.writeLock().lock();
-      // Each source class is checked and added one at a time. A duplicate throws after earlier
-      // sources in the same converter are already registered, and those earlier entries are not
-      // removed.
+      // Every source class is checked before any is added, so a duplicate throws with none of
+      // this converter's sources registered.
       for( Class source : sourceToTargetClassMap.keySet() ) {
         Converter existingConverter = classToConverterMap.get( source );
         if( existingConverter != null ) {
           throw new IllegalArgumentException( "Source class " + source + " is already associated with converter "
               + existingConverter );
         }
+      }
+      for( Class source : sourceToTargetClassMap.keySet() ) {
         classToConverterMap.put( source, converter );
       }
     } finally {
