@@ -36,6 +36,7 @@ import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
@@ -55,7 +56,7 @@ public class ConverterUtil {
 	private static final String CLASS_NAME = ConverterUtil.class.getName();
 	private static final Logger LOGGER = LoggingHelper.getLogger(ConverterUtil.class);
 	
-	private static Map<Long,String> filterCache = new HashMap<Long,String>();
+	private static Map<Long,String> filterCache = Collections.synchronizedMap(new HashMap<Long,String>());
 	private static Map<String, DataFilter> nounTypeToFlexibleMapFilter = new HashMap<String, DataFilter>();
 	
 	public static final String ACTION_FULL_UPDATE = "fullUpdate";
@@ -243,8 +244,7 @@ public class ConverterUtil {
 			
 			Serializable[] param = {templateId};
 			// The cache is keyed by templateId and never cleared, so an edited template is not
-			// seen until restart; a missing template is cached as null too, and the map is not
-			// synchronized across threads.
+			// seen until restart; a missing template is cached as null too.
 			if (filterCache.containsKey(templateId)){
 				template = filterCache.get(templateId);
 			} else{
