@@ -85,7 +85,9 @@ public class UEInvoker {
 			rest.addHeader("Content-Type", this.contentType+"; charset=utf-8");
 			
 			// Set X-Request-ID Header
-			requestId = RandomStringUtils.randomAlphanumeric(16);
+			if (requestId == null || requestId.isEmpty()) {
+				requestId = RandomStringUtils.randomAlphanumeric(16);
+			}
 			rest.addHeader("X-Request-ID", requestId);
 
 			// Set Auth Basic Header
