@@ -125,13 +125,13 @@ public class UserExitUtil {
      * @throws ECException if an access check fails
      */
 	public static void addAccessControlToContext(ContextData context, TypedProperty ueProperties, CommandContext ctx) throws ECException {
-		// The property is a comma-separated list of actions. Entries are not trimmed, so "A, B"
-		// checks the action " B" with its leading space.
+		// The property is a comma-separated list of actions. Whitespace around each entry is
+		// ignored, so "A, B" checks the actions "A" and "B".
 		String localAccessControlActions = ueProperties.getString("AccessControlActions", null);
 		if (localAccessControlActions != null && !localAccessControlActions.trim().isEmpty()){
 			Map<String, String > accessControlContext = new HashMap<String,String>();
 			
-			String[] accessControlActions = localAccessControlActions.split(",");
+			String[] accessControlActions = localAccessControlActions.trim().split("\\s*,\\s*");
 			for(String localAccessControlAction : accessControlActions){
 				// Each action is checked against the command context's store, and the boolean
 				// result is stored as the string "true" or "false".
