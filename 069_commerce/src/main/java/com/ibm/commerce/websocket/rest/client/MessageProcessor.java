@@ -145,10 +145,11 @@ public class MessageProcessor implements TransactionProperty {
 		// true or false is then returned on every later call without retrying.
 		if (connected == null) {
 			LOGGER.logp(Level.FINER, CLASS_NAME, METHOD_NAME, "consecConnErrCount: {0}", consecConnErrCount);
-			// After MAX_CONSEC_CONN_ERR_COUNT (10) failures in a row across all instances, no more
-			// connections are attempted. The shown code resets the counter only on a successful
-			// connect, so once the limit is reached the count is never cleared here.
-			if (consecConnErrCount.get() < MAX_CONSEC_CONN_ERR_COUNT) {
+			// After MAX_CONSEC_CONN_ERR_COUNT (10) failures in a row across all instances, only
+			// every MAX_CONSEC_CONN_ERR_COUNT-th call attempts a connection. Skipped calls also
+			// advance the counter, which is reset on a successful connect.
+			if (consecConnErrCount.get() < MAX_CONSEC_CONN_ERR_COUNT
+					|| consecConnErrCount.incrementAndGet() % MAX_CONSEC_CONN_ERR_COUNT == 0) {
 			    try {
 					LOGGER.logp(Level.FINER, CLASS_NAME, METHOD_NAME, "configurationsLoaded: {0}", configurationsLoaded);
 					// Double-checked lock: configurationsLoaded is volatile and is set only after
