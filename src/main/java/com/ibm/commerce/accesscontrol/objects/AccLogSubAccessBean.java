@@ -13,6 +13,11 @@ public class AccLogSubAccessBean extends AccessControlEntityAccessBean {
 	public AccLogSubAccessBean() {
 	}
 
+	/** Sets the access id by which the entity is found. */
+	public void setInitKey_accLogSubId(Long newValue) {
+		this.initKey_accLogSubId = newValue;
+	}
+
 	/** Creates the row of the access id, log record and user. */
 	public AccLogSubAccessBean(Long anAccLogSubId, Long anAccLogMainId, Long aUserId) {
 		try {
