@@ -86,19 +86,27 @@ public class ClobAttributeValue {
             Connection connection = BaseJDBCHelper.getDataSource().getConnection();
             try {
                 PreparedStatement ps = connection.prepareStatement(astrSQL);
-                int index = 1;
-                if (abBindValue) {
-                    ps.setString(index++, istrValue);
+                try {
+                    int index = 1;
+                    if (abBindValue) {
+                        ps.setString(index++, istrValue);
+                    }
+                    for (int i = 0; iarParameters != null && i < iarParameters.length; i++) {
+                        ps.setObject(index++, iarParameters[i]);
+                    }
+                    if (abUpdate) {
+                        ps.executeUpdate();
+                        return null;
+                    }
+                    ResultSet rs = ps.executeQuery();
+                    try {
+                        return rs.next() ? rs.getString(1) : null;
+                    } finally {
+                        rs.close();
+                    }
+                } finally {
+                    ps.close();
                 }
-                for (int i = 0; iarParameters != null && i < iarParameters.length; i++) {
-                    ps.setObject(index++, iarParameters[i]);
-                }
-                if (abUpdate) {
-                    ps.executeUpdate();
-                    return null;
-                }
-                ResultSet rs = ps.executeQuery();
-                return rs.next() ? rs.getString(1) : null;
             } finally {
                 connection.close();
             }
