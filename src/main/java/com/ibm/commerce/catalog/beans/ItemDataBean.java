@@ -48,6 +48,7 @@ public class ItemDataBean extends ItemAccessBean implements SmartDataBean {
 		java.util.Vector items = new java.util.Vector();
 		for (java.util.Enumeration e = super.findByProduct(productId); e.hasMoreElements();) {
 			ItemDataBean item = new ItemDataBean();
+			item.setCommandContext(commandContext);
 			try {
 				item.setItemID(((ItemAccessBean) e.nextElement()).getCatalogEntryReferenceNumber());
 			} catch (javax.ejb.CreateException ce) {
