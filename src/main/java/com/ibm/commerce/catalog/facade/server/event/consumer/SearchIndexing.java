@@ -113,18 +113,24 @@ public abstract class SearchIndexing implements Runnable {
 				delta.add(Long.valueOf(rows.getLong(1)));
 			statement.close();
 			int added = 0;
+			List<Long> covered = fullBuild ? delta : new ArrayList<Long>();
 			if (fullBuild) {
 				server.deleteByQuery(getFullBuildQuery());
 				added = index(server, connection, null);
 			} else {
 				for (Long id : delta) {
-					server.deleteByQuery(idField + ":" + id + " AND catalog_id:" + masterCatalogId);
-					added += index(server, connection, id);
+					String query = idField + ":" + id + " AND (" + getFullBuildQuery() + ")";
+					long found = server.query(new org.apache.solr.client.solrj.SolrQuery(query)).getResults().getNumFound();
+					server.deleteByQuery(query);
+					int count = index(server, connection, id);
+					added += count;
+					if (getSubType() == null || found > 0 || count > 0)
+						covered.add(id);
 				}
 			}
 			server.commit();
 			statement = connection.prepareStatement("DELETE FROM " + deltaTable + " WHERE MASTERCATALOG_ID = ? AND " + idField.toUpperCase() + " = ?");
-			for (Long id : delta) {
+			for (Long id : covered) {
 				statement.setLong(1, masterCatalogId.longValue());
 				statement.setLong(2, id.longValue());
 				statement.executeUpdate();
