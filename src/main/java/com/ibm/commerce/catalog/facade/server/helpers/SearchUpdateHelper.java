@@ -57,6 +57,8 @@ public class SearchUpdateHelper {
 
 	private static final String SELECT_LAST_INVALIDATION = "SELECT MAX(INSERTTIME) FROM CACHEIVL";
 
+	private static final String SELECT_LAST_INVALIDATION_OF = "SELECT MAX(INSERTTIME) FROM CACHEIVL WHERE DATAID LIKE ?";
+
 	private static final String INSERT_CACHEIVL = "INSERT INTO CACHEIVL (TEMPLATE, DATAID) VALUES (NULL, ?)";
 
 	private static final String SELECT_SEARCH_CONFIGURATION = "SELECT INDEXSCOPE, CONFIG, LANGUAGES FROM SRCHCONF WHERE INDEXTYPE = ?";
@@ -108,7 +110,7 @@ public class SearchUpdateHelper {
 	public static void invalidateCacheForCatalogEntry(String masterCatalogId, boolean fullBuild, List<String> languageIds) throws SQLException, NamingException {
 		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
 		try {
-			invalidate(connection, INDEX_TYPE_CATALOG_ENTRY, "catalogEntryId:", Long.parseLong(masterCatalogId), fullBuild ? null : lastInvalidation(connection), languageIds);
+			invalidate(connection, INDEX_TYPE_CATALOG_ENTRY, "catalogEntryId:", Long.parseLong(masterCatalogId), fullBuild ? null : lastInvalidation(connection, "catalogEntryId:"), languageIds);
 		} finally {
 			connection.close();
 		}
@@ -120,7 +122,7 @@ public class SearchUpdateHelper {
 	public static void invalidateCacheForCatalogGroup(String masterCatalogId, boolean fullBuild, List<String> languageIds) throws SQLException, NamingException {
 		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
 		try {
-			invalidate(connection, "CatalogGroup", "catalogGroupId:", Long.parseLong(masterCatalogId), fullBuild ? null : lastInvalidation(connection), languageIds);
+			invalidate(connection, "CatalogGroup", "catalogGroupId:", Long.parseLong(masterCatalogId), fullBuild ? null : lastInvalidation(connection, "catalogGroupId:"), languageIds);
 		} finally {
 			connection.close();
 		}
@@ -180,6 +182,16 @@ public class SearchUpdateHelper {
 	/** The time of the last invalidation written (null when there is none). */
 	private static Timestamp lastInvalidation(Connection connection) throws SQLException {
 		PreparedStatement statement = connection.prepareStatement(SELECT_LAST_INVALIDATION);
+		ResultSet resultSet = statement.executeQuery();
+		Timestamp last = resultSet.next() ? resultSet.getTimestamp(1) : null;
+		statement.close();
+		return last;
+	}
+
+	/** The time of the last invalidation written with the DATAID prefix (null when there is none). */
+	private static Timestamp lastInvalidation(Connection connection, String dataIdPrefix) throws SQLException {
+		PreparedStatement statement = connection.prepareStatement(SELECT_LAST_INVALIDATION_OF);
+		statement.setString(1, dataIdPrefix + "%");
 		ResultSet resultSet = statement.executeQuery();
 		Timestamp last = resultSet.next() ? resultSet.getTimestamp(1) : null;
 		statement.close();
