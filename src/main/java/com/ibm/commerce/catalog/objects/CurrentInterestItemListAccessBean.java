@@ -43,6 +43,7 @@ public class CurrentInterestItemListAccessBean extends com.ibm.ivj.ejb.runtime.A
 	}
 
 	public void setUserReferenceNumber(Long newValue) {
+		this.initKey_userReferenceNumber = newValue;
 		__setCache("userReferenceNumber", newValue);
 	}
 
