@@ -45,14 +45,16 @@ public class CatalogImportJobAddCmdImpl extends ControllerCommandImpl implements
     public void performExecute() throws ECException {
         super.performExecute();
         try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-            PreparedStatement ps = con.prepareStatement("SELECT COUNT(*) FROM FILEUPLOAD WHERE FILEUPLOAD_ID = ? AND STORE_ID = ? AND STATUS = ?");
-            ps.setObject(1, fileUploadId);
-            ps.setObject(2, getStoreId());
-            ps.setInt(3, Integer.parseInt(CatalogImportConstants.STATUS_NEW));
-            ResultSet rs = ps.executeQuery();
-            if (!rs.next() || rs.getInt(1) == 0) {
-                throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "performExecute",
-                        new Object[] { CatalogImportConstants.PARAMETER_FILE_UPLOAD_ID });
+            try (PreparedStatement ps = con.prepareStatement("SELECT COUNT(*) FROM FILEUPLOAD WHERE FILEUPLOAD_ID = ? AND STORE_ID = ? AND STATUS = ?")) {
+                ps.setObject(1, fileUploadId);
+                ps.setObject(2, getStoreId());
+                ps.setInt(3, Integer.parseInt(CatalogImportConstants.STATUS_NEW));
+                try (ResultSet rs = ps.executeQuery()) {
+                    if (!rs.next() || rs.getInt(1) == 0) {
+                        throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "performExecute",
+                                new Object[] { CatalogImportConstants.PARAMETER_FILE_UPLOAD_ID });
+                    }
+                }
             }
             AddJobCmd job = (AddJobCmd) CommandFactory.createCommand(AddJobCmd.NAME, getStoreId());
             job.setCommandContext(getCommandContext());
@@ -62,10 +64,11 @@ public class CatalogImportJobAddCmdImpl extends ControllerCommandImpl implements
             job.setStoreId(getStoreId());
             job.setUrl(url);
             job.execute();
-            ps = con.prepareStatement("UPDATE FILEUPLOAD SET SCCJOBREFNUM = ? WHERE FILEUPLOAD_ID = ?");
-            ps.setObject(1, job.getJobId());
-            ps.setObject(2, fileUploadId);
-            ps.executeUpdate();
+            try (PreparedStatement ps = con.prepareStatement("UPDATE FILEUPLOAD SET SCCJOBREFNUM = ? WHERE FILEUPLOAD_ID = ?")) {
+                ps.setObject(1, job.getJobId());
+                ps.setObject(2, fileUploadId);
+                ps.executeUpdate();
+            }
         } catch (ECException e) {
             throw e;
         } catch (Exception e) {
