@@ -86,6 +86,9 @@ public class PublishCatalogFileProcess extends ControllerCommandImpl implements 
             schemaName = con.getMetaData().getUserName();
         } catch (Exception e) {
             ECTrace.trace(1L, CLASSNAME, METHOD_NAME, "Upload " + fileUploadId + " not read: " + e);
+            endJob(false);
+            ECTrace.exit(1L, CLASSNAME, METHOD_NAME);
+            return;
         }
         if (filePath == null) {
             endJob(true);
