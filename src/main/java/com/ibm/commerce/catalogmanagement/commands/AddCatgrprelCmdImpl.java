@@ -19,7 +19,7 @@ public class AddCatgrprelCmdImpl extends TaskCommandImpl implements AddCatgrprel
 
 	private static final String CLASSNAME = "com.ibm.commerce.catalogmanagement.commands.AddCatgrprelCmdImpl";
 
-	private static final String INSERT_SQL = "INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, SEQUENCE, LASTUPDATE, CATALOG_ID_LINK) VALUES (?, ?, ?, ?, ?, ?)";
+	private static final String INSERT_SQL = "INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, SEQUENCE, LASTUPDATE, CATALOG_ID_LINK, RULE) VALUES (?, ?, ?, ?, ?, ?, ?)";
 
 	private Long catalogId = null;
 	private Long catalogIdLink = null;
@@ -81,7 +81,7 @@ public class AddCatgrprelCmdImpl extends TaskCommandImpl implements AddCatgrprel
 
 	public void performExecute() throws ECException {
 		Serializable[] values = { catgroupIdParent, catgroupIdChild, catalogId, sequence == null ? new Double(0) : sequence,
-				new Timestamp(System.currentTimeMillis()), catalogIdLink };
+				new Timestamp(System.currentTimeMillis()), catalogIdLink, rule };
 		try {
 			new ServerJDBCHelperAccessBean().executeParameterizedUpdate(INSERT_SQL, values);
 		} catch (Exception e) {
