@@ -61,7 +61,7 @@ public final class CommandContextHelper {
         } catch (javax.ejb.FinderException e) {
             return DEFAULT_ORGANIZATION;
         } catch (Exception e) {
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
