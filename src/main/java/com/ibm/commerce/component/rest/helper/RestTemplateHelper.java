@@ -83,7 +83,7 @@ public class RestTemplateHelper {
 			String placeholder = "{" + entry.getKey() + "}";
 			String value = String.valueOf(entry.getValue());
 			if (path.contains(placeholder)) {
-				path = path.replace(placeholder, URLEncoder.encode(value, "UTF-8"));
+				path = path.replace(placeholder, URLEncoder.encode(value, "UTF-8").replace("+", "%20"));
 			} else {
 				query.append(query.length() == 0 && !path.contains("?") ? '?' : '&').append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8"))
 						.append('=').append(URLEncoder.encode(value, "UTF-8"));
@@ -110,8 +110,11 @@ public class RestTemplateHelper {
 			connection.setDoOutput(true);
 			connection.setRequestProperty("Content-Type", "application/json");
 			OutputStream out = connection.getOutputStream();
-			out.write(body.toString().getBytes("UTF-8"));
-			out.close();
+			try {
+				out.write(body.toString().getBytes("UTF-8"));
+			} finally {
+				out.close();
+			}
 		}
 		int status = connection.getResponseCode();
 		if (resp != null && Boolean.TRUE.equals(enableResponseCookieFlag)) {
@@ -123,11 +126,14 @@ public class RestTemplateHelper {
 		InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
 		ByteArrayOutputStream content = new ByteArrayOutputStream();
 		if (in != null) {
-			byte[] buffer = new byte[4096];
-			for (int n; (n = in.read(buffer)) >= 0;) {
-				content.write(buffer, 0, n);
+			try {
+				byte[] buffer = new byte[4096];
+				for (int n; (n = in.read(buffer)) >= 0;) {
+					content.write(buffer, 0, n);
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 		}
 		String text = content.toString("UTF-8").trim();
 		JSONObject json = text.startsWith("{") ? (JSONObject) JSON.parse(text) : new JSONObject();
