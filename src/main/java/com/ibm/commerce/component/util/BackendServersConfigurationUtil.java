@@ -20,11 +20,21 @@ public class BackendServersConfigurationUtil {
 
 	/** The value bound under the name; the default value when the name is not bound. */
 	private static String lookup(String name, String defaultValue) {
+		InitialContext context = null;
 		try {
-			Object value = new InitialContext().lookup(name);
+			context = new InitialContext();
+			Object value = context.lookup(name);
 			return value == null ? defaultValue : value.toString();
 		} catch (NamingException e) {
 			return defaultValue;
+		} finally {
+			if (context != null) {
+				try {
+					context.close();
+				} catch (NamingException e) {
+					// nothing more to release
+				}
+			}
 		}
 	}
 
