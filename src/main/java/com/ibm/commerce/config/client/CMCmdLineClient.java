@@ -137,7 +137,15 @@ public class CMCmdLineClient
 				while (st.hasMoreTokens()) {
 					params.add(st.nextToken());
 				}
-				System.out.println(command + (run(command, params) ? " succeeded" : " failed"));
+				try {
+					System.out.println(command + (run(command, params) ? " succeeded" : " failed"));
+				} catch (RemoteException re) {
+					System.out.println(re.getMessage());
+					System.out.println(command + " failed");
+				} catch (CMSysException cse) {
+					System.out.println(cse.getMessage());
+					System.out.println(command + " failed");
+				}
 			}
 		} catch (IOException ioe) {
 			System.out.println(ioe.getMessage());
