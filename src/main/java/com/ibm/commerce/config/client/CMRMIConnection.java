@@ -132,7 +132,11 @@ public class CMRMIConnection implements Serializable
 	public void displayWizard(String componentName, String instName, String itemName) throws CMSysException
 	{
 		try {
-			CMComponent comp = getServerObj().createClassInstance(componentName, instName);
+			CMServer server = getServerObj();
+			if (server == null) {
+				throw new CMSysException("CMRMIConnection: " + strHost + ":" + nPort);
+			}
+			CMComponent comp = server.createClassInstance(componentName, instName);
 			comp.setConnectionProperties(nPort, strProtocol, strHost);
 			comp.setServerHostName(strHost);
 			comp.setComponentName(componentName);
@@ -224,7 +228,11 @@ public class CMRMIConnection implements Serializable
 	public java.util.Vector getUserPassword(String instName, String role)
 	{
 		try {
-			java.util.Vector pairs = getServerObj().getUserPassword(instName, role);
+			CMServer server = getServerObj();
+			if (server == null) {
+				return new java.util.Vector();
+			}
+			java.util.Vector pairs = server.getUserPassword(instName, role);
 			return (pairs == null) ? new java.util.Vector() : pairs;
 		} catch (RemoteException re) {
 			re.printStackTrace();
@@ -257,7 +265,11 @@ public class CMRMIConnection implements Serializable
 	public String[] listFiles(String directory)
 	{
 		try {
-			return getServerObj().listFiles(directory);
+			CMServer server = getServerObj();
+			if (server == null) {
+				return new String[0];
+			}
+			return server.listFiles(directory);
 		} catch (RemoteException re) {
 			re.printStackTrace();
 			return new String[0];
