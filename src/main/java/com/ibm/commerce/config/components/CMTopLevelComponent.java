@@ -331,6 +331,7 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 		JPanel buttons = new JPanel();
 		JButton[] all = { buttBack, buttNext, buttFinish, buttCancel, buttHelp };
 		for (int i = 0; i < all.length; i++) {
+			all[i].removeActionListener(this);
 			all[i].addActionListener(this);
 			buttons.add(all[i]);
 		}
