@@ -47,8 +47,8 @@ public class CMWebSphereAdmin implements AppNotification.Listener {
    protected ConfigService configService;
    protected AppManagement appManagement;
    protected Session session;
-   private boolean bInstallCompleted = false;
-   private boolean bInstallFailed = false;
+   private volatile boolean bInstallCompleted = false;
+   private volatile boolean bInstallFailed = false;
 
    /** Opens the local configuration service of the WebSphere install and its application management. */
    public void init() {
@@ -89,21 +89,23 @@ public class CMWebSphereAdmin implements AppNotification.Listener {
          configService.save(session, false);
       } catch (Exception e) {
          e.printStackTrace();
+         throw new IllegalStateException("Configuration session not saved", e);
       }
    }
 
    /** Creates serverName on nodeName from the server template, replacing a server of that name. */
    public boolean createServer() {
       try {
+         ObjectName parentNode = getJMXObjectName("Node", nodeName);
+         if (parentNode == null) {
+            System.out.println("Can not locate parent node: " + nodeName);
+            return false;
+         }
          ObjectName existing = getJMXObjectName("Server", serverName);
          if (existing != null) {
             configService.deleteConfigData(session, existing);
          }
          ObjectName serverTemplate = getTemplate("Server", CMUtil.isWASVersion6() ? "default" : "server1");
-         ObjectName parentNode = getJMXObjectName("Node", nodeName);
-         if (parentNode == null) {
-            System.out.println("Can not locate parent node: " + nodeName);
-         }
          AttributeList attrList = new AttributeList();
          attrList.add(new Attribute("name", serverName));
          return configService.createConfigDataByTemplate(session, parentNode, "Server", attrList, serverTemplate) != null;
