@@ -25,6 +25,8 @@ public class PMCassettesAddPanel extends JFrame implements ActionListener
 	private final DefaultTableModel model = new DefaultTableModel(new Object[] {
 			ConfigManagerString.get("lbl_parameter"), ConfigManagerString.get("lbl_value")}, 0);
 
+	private final JTable table = new JTable(model);
+
 	public PMCassettesAddPanel(PMCassettes cassettes, String strCassetteName)
 	{
 		super(strCassetteName);
@@ -32,7 +34,7 @@ public class PMCassettesAddPanel extends JFrame implements ActionListener
 		this.strCassetteName = strCassetteName;
 		JButton ok = new JButton(ConfigManagerString.get("lbl_ok"));
 		ok.addActionListener(this);
-		getContentPane().add(new JScrollPane(new JTable(model)), BorderLayout.CENTER);
+		getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
 		getContentPane().add(ok, BorderLayout.SOUTH);
 	}
 
@@ -55,6 +57,9 @@ public class PMCassettesAddPanel extends JFrame implements ActionListener
 
 	public void actionPerformed(ActionEvent e)
 	{
+		if (table.isEditing()) {
+			table.getCellEditor().stopCellEditing();
+		}
 		Properties props = new Properties();
 		for (int i = 0; i < model.getRowCount(); i++) {
 			Object name = model.getValueAt(i, 0);
