@@ -25,6 +25,8 @@ public class SysOS400CHFUI
 		} catch (Exception e) {
 			System.out.println("SysOS400CHFUI: " + strCommand + ": " + e.getMessage());
 			return false;
+		} finally {
+			system.disconnectAllServices();
 		}
 	}
 
@@ -56,11 +58,14 @@ public class SysOS400CHFUI
 	/** 1 when the instance's HTTP server is configured on the system, 0 when not, -1 when it cannot be told. */
 	public static int checkApacheServer(String strInstance, String strSystem, String strUser, String strPwd)
 	{
+		AS400 system = system(strSystem, strUser, strPwd);
 		try {
-			return new IFSFile(system(strSystem, strUser, strPwd), "/QSYS.LIB/QUSRSYS.LIB/QATMHINSTC.FILE/" + strInstance
+			return new IFSFile(system, "/QSYS.LIB/QUSRSYS.LIB/QATMHINSTC.FILE/" + strInstance
 					+ ".MBR").exists() ? 1 : 0;
 		} catch (Exception e) {
 			return -1;
+		} finally {
+			system.disconnectAllServices();
 		}
 	}
 
@@ -80,6 +85,8 @@ public class SysOS400CHFUI
 			return new IFSFile(system, strFile).exists();
 		} catch (Exception e) {
 			return false;
+		} finally {
+			system.disconnectAllServices();
 		}
 	}
 
