@@ -29,9 +29,17 @@ public class FTPClient
 	public FTPClient(String host, int port) throws IOException, FTPException
 	{
 		control = new Socket(host, port);
-		in = new BufferedReader(new InputStreamReader(control.getInputStream(), "ISO-8859-1"));
-		out = new OutputStreamWriter(control.getOutputStream(), "ISO-8859-1");
-		readReply("220");
+		boolean connected = false;
+		try {
+			in = new BufferedReader(new InputStreamReader(control.getInputStream(), "ISO-8859-1"));
+			out = new OutputStreamWriter(control.getOutputStream(), "ISO-8859-1");
+			readReply("220");
+			connected = true;
+		} finally {
+			if (!connected) {
+				control.close();
+			}
+		}
 	}
 
 	public void setConnectMode(FTPConnectMode mode)
@@ -124,14 +132,17 @@ public class FTPClient
 	public void put(String localPath, String remoteFile) throws IOException, FTPException
 	{
 		Socket data = openData();
-		command("STOR " + remoteFile, "125,150");
-		InputStream from = new FileInputStream(localPath);
 		try {
-			OutputStream to = data.getOutputStream();
-			copy(from, to);
-			to.flush();
+			command("STOR " + remoteFile, "125,150");
+			InputStream from = new FileInputStream(localPath);
+			try {
+				OutputStream to = data.getOutputStream();
+				copy(from, to);
+				to.flush();
+			} finally {
+				from.close();
+			}
 		} finally {
-			from.close();
 			data.close();
 		}
 		readReply("226,250");
@@ -141,12 +152,15 @@ public class FTPClient
 	public void get(String localPath, String remoteFile) throws IOException, FTPException
 	{
 		Socket data = openData();
-		command("RETR " + remoteFile, "125,150");
-		OutputStream to = new FileOutputStream(localPath);
 		try {
-			copy(data.getInputStream(), to);
+			command("RETR " + remoteFile, "125,150");
+			OutputStream to = new FileOutputStream(localPath);
+			try {
+				copy(data.getInputStream(), to);
+			} finally {
+				to.close();
+			}
 		} finally {
-			to.close();
 			data.close();
 		}
 		readReply("226,250");
