@@ -78,10 +78,12 @@ public class CreateProcessFileCmdImpl extends TaskCommandImpl implements CreateP
 				ps.setInt(3, DataLoadProcess.STATUS_NEW);
 				ps.setTimestamp(4, new Timestamp(System.currentTimeMillis()));
 				ps.executeUpdate();
+				ps.close();
 				ps = con.prepareStatement("INSERT INTO FILEPROCREL (PROCESSFILE_ID, UPLOADFILE_ID) VALUES (?, ?)");
 				ps.setLong(1, processFileId);
 				ps.setLong(2, uploadFileId.longValue());
 				ps.executeUpdate();
+				ps.close();
 			} finally {
 				con.close();
 			}
