@@ -36,6 +36,7 @@ public class DownloadUploadFileCmdImpl extends ControllerCommandImpl implements 
 	private Long iUploadFileId = null;
 	private String iObjectId = null;
 	private String iFileName = null;
+	private Exception iReadException = null;
 
 	public void setExportFormat(String format) {
 	}
@@ -69,6 +70,7 @@ public class DownloadUploadFileCmdImpl extends ControllerCommandImpl implements 
 		if (iFileName != null || id == null) {
 			return;
 		}
+		iReadException = null;
 		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
 				PreparedStatement ps = con.prepareStatement(SELECT_UPLOADFILE)) {
 			ps.setLong(1, id.longValue());
@@ -79,6 +81,7 @@ public class DownloadUploadFileCmdImpl extends ControllerCommandImpl implements 
 			}
 		} catch (Exception e) {
 			iFileName = null;
+			iReadException = e;
 		}
 	}
 
@@ -111,6 +114,9 @@ public class DownloadUploadFileCmdImpl extends ControllerCommandImpl implements 
 		super.performExecute();
 		Long id = getUploadFileId();
 		if (id == null || getFileName().length() == 0) {
+			if (id != null && iReadException != null) {
+				throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { iReadException.toString() }, iReadException);
+			}
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "uploadFileId" });
 		}
 		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
