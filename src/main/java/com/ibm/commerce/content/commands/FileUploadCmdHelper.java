@@ -4,9 +4,18 @@ import com.ibm.commerce.content.exception.ContentApplicationException;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Enumeration;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 /**
  * The working directories of uploaded and exported files: each upload file (UPLOADFILE_ID) has
@@ -63,12 +72,40 @@ public class FileUploadCmdHelper {
 		String folder = "dataload/" + componentId + "/" + subComponentId;
 		File merged = new File(getUploadRoot(), folder);
 		merged.mkdirs();
-		copyFiles(new File(FileUploadCmdHelper.class.getClassLoader().getResource(folder + "/wc-dataload.properties").getPath()).getParentFile(), merged);
+		copyResources(folder, merged);
 		String extension = System.getProperty("com.ibm.commerce.dataload.extensionDirectory");
 		if (extension != null) {
 			copyFiles(new File(extension, folder), merged);
 		}
 		return new File(merged, "wc-dataload.properties");
+	}
+
+	private static void copyResources(String folder, File to) throws IOException {
+		URL url = FileUploadCmdHelper.class.getClassLoader().getResource(folder + "/wc-dataload.properties");
+		if (url == null) {
+			throw new FileNotFoundException(folder + "/wc-dataload.properties");
+		}
+		URLConnection connection = url.openConnection();
+		if (connection instanceof JarURLConnection) {
+			JarFile jar = ((JarURLConnection) connection).getJarFile();
+			String entryName = ((JarURLConnection) connection).getEntryName();
+			String prefix = entryName.substring(0, entryName.lastIndexOf('/') + 1);
+			for (Enumeration<JarEntry> entries = jar.entries(); entries.hasMoreElements();) {
+				JarEntry entry = entries.nextElement();
+				String name = entry.getName();
+				if (!entry.isDirectory() && name.startsWith(prefix) && name.indexOf('/', prefix.length()) < 0) {
+					try (InputStream in = jar.getInputStream(entry)) {
+						Files.copy(in, new File(to, name.substring(prefix.length())).toPath(), StandardCopyOption.REPLACE_EXISTING);
+					}
+				}
+			}
+		} else {
+			try {
+				copyFiles(new File(url.toURI()).getParentFile(), to);
+			} catch (URISyntaxException e) {
+				throw new IOException(e);
+			}
+		}
 	}
 
 	private static void copyFiles(File from, File to) throws IOException {
