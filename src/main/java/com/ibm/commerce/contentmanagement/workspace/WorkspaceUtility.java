@@ -23,11 +23,17 @@ public class WorkspaceUtility {
 		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
 		try {
 			PreparedStatement statement = connection.prepareStatement("SELECT IDENTIFIER FROM CMWORKSPACE WHERE WORKSPACE_ID = ?");
-			statement.setLong(1, workspaceId.longValue());
-			ResultSet resultSet = statement.executeQuery();
-			String identifier = resultSet.next() ? resultSet.getString(1) : null;
-			statement.close();
-			return identifier;
+			try {
+				statement.setLong(1, workspaceId.longValue());
+				ResultSet resultSet = statement.executeQuery();
+				try {
+					return resultSet.next() ? resultSet.getString(1) : null;
+				} finally {
+					resultSet.close();
+				}
+			} finally {
+				statement.close();
+			}
 		} finally {
 			connection.close();
 		}
