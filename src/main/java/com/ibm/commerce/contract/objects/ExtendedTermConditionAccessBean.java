@@ -37,15 +37,18 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
          if (name.equals("catalogFilterId") || name.equals("priceRuleId")) {
             String value = ((org.w3c.dom.Element) n).getAttribute("value").trim();
             new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET " + (name.equals("priceRuleId") ? "STRINGFIELD1" : "BIGINTFIELD1")
-                  + " = " + (value.length() == 0 ? "NULL" : "?") + " WHERE TERMCOND_ID = ?", value.length() == 0 ? new java.io.Serializable[] { initKey_referenceNumber }
-                  : new java.io.Serializable[] { name.equals("priceRuleId") ? (java.io.Serializable) value : Long.valueOf(value), initKey_referenceNumber });
+                  + " = " + (value.length() == 0 ? "NULL" : "?") + " WHERE TERMCOND_ID = ?", value.length() == 0 ? new java.io.Serializable[] { referenceKey() }
+                  : new java.io.Serializable[] { name.equals("priceRuleId") ? (java.io.Serializable) value : Long.valueOf(value), referenceKey() });
          }
       }
    } catch (Exception e) { throw __entityFailure(e); }
    }
    public void setTimeUpdated(java.sql.Timestamp time) { try {
-      new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET TIMEUPDATED = ? WHERE TERMCOND_ID = ?", new java.io.Serializable[] { time, initKey_referenceNumber });
+      new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET TIMEUPDATED = ? WHERE TERMCOND_ID = ?", new java.io.Serializable[] { time, referenceKey() });
    } catch (Exception e) { throw __entityFailure(e); }
+   }
+   private Long referenceKey() {
+      return initKey_referenceNumber != null ? initKey_referenceNumber : getReferenceNumberInEntityType();
    }
    public void setInitKey_referenceNumber(String newValue) {
       initKey_referenceNumber = WCSStringConverter.StringToLong(newValue);
