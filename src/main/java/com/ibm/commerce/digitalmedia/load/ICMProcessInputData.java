@@ -52,11 +52,13 @@ class ICMProcessInputData extends Constants
       Status.setText("Loading. Please wait...");
       if (datafileName.equals("")) {
          Status.setText("Please enter datafile name");
+         try { Log.flush(); Log.term(); } catch (Exception e) { }
          return;
       }
       File datafile = new File(datafileName);
       if (!datafile.exists()) {
          Status.setText("Input data file does not exist: " + datafileName);
+         try { Log.flush(); Log.term(); } catch (Exception e) { }
          return;
       }
       BufferedReader dataReader = null;
@@ -76,6 +78,9 @@ class ICMProcessInputData extends Constants
                   request = request(il.getKeyData());
                   Log.write(" - - - " + il.getKeyData() + " item - - -");
                   primaryKey = null;
+                  skipProcessing = false;
+                  xdoCount = 0;
+                  for (int i = 0; i < 50; i++) { attrValue[i] = null; xdoLines[i] = null; }
                }
                else if (skipProcessing && lineType != InputLine.LINE_END) {
                   continue;
@@ -116,6 +121,7 @@ class ICMProcessInputData extends Constants
             } catch (Exception itemEx) {
                Log.write("Error caused this item to be skipped: " + itemEx.getMessage());
                Log.logException(itemEx);
+               if (!skipProcessing) itemError++;
                skipProcessing = true;
             }
          }
