@@ -117,7 +117,16 @@ public class EmailActivityBounceCmdImpl extends ControllerCommandImpl implements
 		while (members.hasMoreElements())
 		{
 			Long userId = ((MemberGroupMemberAccessBean) members.nextElement()).getMemberIdInEJBType();
-			if (!address.equalsIgnoreCase(new AddressAccessBean().findSelfAddressByMember(userId).getEmail1()))
+			String email;
+			try
+			{
+				email = new AddressAccessBean().findSelfAddressByMember(userId).getEmail1();
+			}
+			catch (FinderException e)
+			{
+				continue;
+			}
+			if (!address.equalsIgnoreCase(email))
 				continue;
 			EmailBouncedRecipientAccessBean bounce;
 			try
