@@ -144,16 +144,30 @@ public class SendEmailActivityTaskCmdImpl extends TaskCommandImpl implements Sen
 			try
 			{
 				PreparedStatement update = connection.prepareStatement("UPDATE EMLRCPTS SET \"COUNT\" = ?, RECIPIENTS = ? WHERE EMLPROMO_ID = ?");
+				try
+				{
 				update.setInt(1, count);
 				update.setString(2, String.valueOf(memberGroupId));
 				update.setInt(3, emailPromotionId.intValue());
 				if (update.executeUpdate() == 0)
 				{
 					PreparedStatement insert = connection.prepareStatement("INSERT INTO EMLRCPTS (EMLPROMO_ID, \"COUNT\", RECIPIENTS) VALUES (?, ?, ?)");
+					try
+					{
 					insert.setInt(1, emailPromotionId.intValue());
 					insert.setInt(2, count);
 					insert.setString(3, String.valueOf(memberGroupId));
 					insert.executeUpdate();
+					}
+					finally
+					{
+						insert.close();
+					}
+				}
+				}
+				finally
+				{
+					update.close();
 				}
 			}
 			finally
