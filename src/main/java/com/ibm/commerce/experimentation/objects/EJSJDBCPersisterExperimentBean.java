@@ -150,13 +150,15 @@ public class EJSJDBCPersisterExperimentBean extends com.ibm.ejs.persistence.EJSJ
 
 	/** The rows of EXPERIMENT meeting the condition on the parameters. */
 	private EJSFinder find(String condition, Object[] parameters) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT " + _columns + " FROM EXPERIMENT T1 WHERE " + condition);
+			pstmt = getPreparedStatement("SELECT " + _columns + " FROM EXPERIMENT T1 WHERE " + condition);
 			for (int i = 0; i < parameters.length; i++)
 				pstmt.setObject(i + 1, parameters[i]);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
