@@ -76,11 +76,13 @@ public class EJSJDBCPersisterExperimentTypeBean extends com.ibm.ejs.persistence.
 
 	/** Every experiment type, by name. */
 	public EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(_select + "1 = 1 order by T1.NAME");
+			pstmt = getPreparedStatement(_select + "1 = 1 order by T1.NAME");
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
