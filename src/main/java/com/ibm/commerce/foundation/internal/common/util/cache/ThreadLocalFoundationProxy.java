@@ -18,6 +18,10 @@ public final class ThreadLocalFoundationProxy
 
 	private volatile ThreadLocal<Object> holder = new ThreadLocal<Object>();
 
+	/** The per-thread cells of this proxy, so that shutDown can empty them. */
+	private final Set<Object[]> cells =
+			Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<Object[], Boolean>()));
+
 	private ThreadLocalFoundationProxy() {
 	}
 
@@ -35,19 +39,30 @@ public final class ThreadLocalFoundationProxy
 	 */
 	public static void shutDown() {
 		synchronized (PROXIES) {
-			for (ThreadLocalFoundationProxy proxy : PROXIES) {
+			for (ThreadLocalFoundationProxy proxy : PROXIES.toArray(new ThreadLocalFoundationProxy[0])) {
 				proxy.holder = new ThreadLocal<Object>();
+				for (Object[] cell : proxy.cells.toArray(new Object[0][])) {
+					cell[0] = null;
+				}
 			}
 		}
 	}
 
 	/** Returns the value of the calling thread, or null. */
 	public Object get() {
-		return holder.get();
+		Object[] cell = (Object[]) holder.get();
+		return cell == null ? null : cell[0];
 	}
 
 	/** Sets the value of the calling thread. */
 	public void set(Object value) {
-		holder.set(value);
+		ThreadLocal<Object> current = holder;
+		Object[] cell = (Object[]) current.get();
+		if (cell == null) {
+			cell = new Object[1];
+			cells.add(cell);
+			current.set(cell);
+		}
+		cell[0] = value;
 	}
 }
