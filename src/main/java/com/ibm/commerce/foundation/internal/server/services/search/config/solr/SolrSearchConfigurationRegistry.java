@@ -59,12 +59,13 @@ public class SolrSearchConfigurationRegistry
 	public Long getMasterCatalog(Integer storeId) throws java.sql.SQLException, javax.naming.NamingException {
 		java.sql.Connection connection = com.ibm.commerce.base.helpers.BaseJDBCHelper.getDataSource().getConnection();
 		try {
-			java.sql.PreparedStatement statement = connection.prepareStatement("SELECT CATALOG_ID FROM STORECAT WHERE STOREENT_ID = ? AND MASTERCATALOG = '1'");
-			statement.setInt(1, storeId.intValue());
-			java.sql.ResultSet resultSet = statement.executeQuery();
-			Long catalogId = resultSet.next() ? Long.valueOf(resultSet.getLong(1)) : null;
-			statement.close();
-			return catalogId;
+			try (java.sql.PreparedStatement statement = connection.prepareStatement("SELECT CATALOG_ID FROM STORECAT WHERE STOREENT_ID = ? AND MASTERCATALOG = '1'")) {
+				statement.setInt(1, storeId.intValue());
+				try (java.sql.ResultSet resultSet = statement.executeQuery()) {
+					Long catalogId = resultSet.next() ? Long.valueOf(resultSet.getLong(1)) : null;
+					return catalogId;
+				}
+			}
 		} finally {
 			connection.close();
 		}
