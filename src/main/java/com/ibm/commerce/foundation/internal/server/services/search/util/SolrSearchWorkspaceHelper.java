@@ -33,7 +33,7 @@ public class SolrSearchWorkspaceHelper {
 			PreparedStatement statement = connection.prepareStatement("SELECT ALLOCATED FROM CMWSSCHEMA WHERE WORKSPACE = ?");
 			statement.setString(1, workspaceName);
 			ResultSet resultSet = statement.executeQuery();
-			boolean valid = resultSet.next();
+			boolean valid = resultSet.next() && resultSet.getBoolean(1);
 			statement.close();
 			return valid;
 		} finally {
