@@ -6,6 +6,7 @@ import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.exception.BusinessObjectMediatorException;
 
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -105,6 +106,8 @@ public abstract class AbstractChangeBusinessObjectPartMediatorImpl {
 			Class type = attribute.getEType().getInstanceClass();
 			entity.eSet(attribute, value == null ? null : type == int.class || type == Integer.class ? Integer.valueOf(value)
 					: type == long.class || type == Long.class ? Long.valueOf(value) : type == short.class || type == Short.class ? Short.valueOf(value)
+					: type == double.class || type == Double.class ? Double.valueOf(value) : type == float.class || type == Float.class ? Float.valueOf(value)
+					: type == boolean.class || type == Boolean.class ? Boolean.valueOf(value) : type == Timestamp.class || type == java.util.Date.class ? Timestamp.valueOf(value)
 					: type == BigDecimal.class ? new BigDecimal(value) : (Object) value);
 		}
 	}
