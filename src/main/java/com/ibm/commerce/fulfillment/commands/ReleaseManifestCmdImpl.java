@@ -47,20 +47,23 @@ public class ReleaseManifestCmdImpl extends ControllerCommandImpl implements Rel
 		ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
 		Object[] release = new Object[] { ordersId, ordReleaseNum };
 		boolean found;
+		boolean confirmed = false;
 		try {
 			Vector packages = jdbc.executeParameterizedQuery("SELECT COUNT(*) FROM MANIFEST WHERE ORDERS_ID = ? AND ORDRELEASENUM = ?", release);
 			found = ((Number) ((Vector) packages.elementAt(0)).elementAt(0)).intValue() > 0;
 			if (found) {
 				Timestamp now = new Timestamp(System.currentTimeMillis());
-				jdbc.executeParameterizedUpdate("UPDATE ORDRELEASE SET STATUS = 'S', LASTUPDATE = ? WHERE ORDERS_ID = ? AND ORDRELEASENUM = ?",
+				int updated = jdbc.executeParameterizedUpdate("UPDATE ORDRELEASE SET STATUS = 'S', LASTUPDATE = ? WHERE ORDERS_ID = ? AND ORDRELEASENUM = ? AND STATUS = 'PRN'",
 						new java.io.Serializable[] { now, ordersId, ordReleaseNum });
-				jdbc.executeParameterizedUpdate("UPDATE ORDERITEMS SET TIMESHIPPED = ? WHERE ORDERS_ID = ? AND ORDRELEASENUM = ?",
-						new java.io.Serializable[] { now, ordersId, ordReleaseNum });
+				confirmed = updated > 0;
+				if (confirmed)
+					jdbc.executeParameterizedUpdate("UPDATE ORDERITEMS SET TIMESHIPPED = ? WHERE ORDERS_ID = ? AND ORDRELEASENUM = ?",
+							new java.io.Serializable[] { now, ordersId, ordReleaseNum });
 			}
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
-		if (found) {
+		if (confirmed) {
 			PrepareInvoiceCmd invoice = (PrepareInvoiceCmd) CommandFactory.createCommand(PrepareInvoiceCmd.NAME, getStoreId());
 			invoice.setCommandContext(getCommandContext());
 			invoice.setOrderId(ordersId);
