@@ -103,12 +103,14 @@ public class EJSJDBCPersisterCalculationCodeMemberGroupBean extends com.ibm.ejs.
 
 	/** The rows of CALCODEMGP meeting the condition on one parameter (a null matches nothing). */
 	private EJSFinder find(String condition, Object parameter) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT T1.CALCODE_ID, T1.MBRGRP_ID FROM CALCODEMGP T1 WHERE " + condition);
+			pstmt = getPreparedStatement("SELECT T1.CALCODE_ID, T1.MBRGRP_ID FROM CALCODEMGP T1 WHERE " + condition);
 			pstmt.setObject(1, parameter);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
