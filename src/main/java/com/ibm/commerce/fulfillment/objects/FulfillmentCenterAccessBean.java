@@ -85,7 +85,7 @@ public class FulfillmentCenterAccessBean extends com.ibm.ivj.ejb.runtime.Abstrac
 
   public String getMemberIdInEntityType()
   {
-    return (String) __getCacheInEntityType("memberId");
+    return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCacheInEntityType("memberId"));
   }
 
   public String getName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
