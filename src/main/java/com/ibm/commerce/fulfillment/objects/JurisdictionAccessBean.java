@@ -25,6 +25,11 @@ public class JurisdictionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
     super(anEJB);
   }
 
+  public void setInitKey_jurisdictionId(Integer newValue)
+  {
+    this.initKey_jurisdictionId = newValue;
+  }
+
   protected java.lang.String defaultJNDIName()
   {
     return "ejb/com/ibm/commerce/fulfillment/objects/JurisdictionHome";
