@@ -66,7 +66,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public AcknowledgeFolderType getAcknowledgeFolder() {
-		return (AcknowledgeFolderType) document;
+		return document instanceof AcknowledgeFolderType ? (AcknowledgeFolderType) document : null;
 	}
 
 	public void setAcknowledgeFolder(AcknowledgeFolderType value) {
@@ -74,7 +74,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public AcknowledgeOnlineStoreType getAcknowledgeOnlineStore() {
-		return (AcknowledgeOnlineStoreType) document;
+		return document instanceof AcknowledgeOnlineStoreType ? (AcknowledgeOnlineStoreType) document : null;
 	}
 
 	public void setAcknowledgeOnlineStore(AcknowledgeOnlineStoreType value) {
@@ -82,7 +82,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ChangeFolderType getChangeFolder() {
-		return (ChangeFolderType) document;
+		return document instanceof ChangeFolderType ? (ChangeFolderType) document : null;
 	}
 
 	public void setChangeFolder(ChangeFolderType value) {
@@ -90,7 +90,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ChangeOnlineStoreType getChangeOnlineStore() {
-		return (ChangeOnlineStoreType) document;
+		return document instanceof ChangeOnlineStoreType ? (ChangeOnlineStoreType) document : null;
 	}
 
 	public void setChangeOnlineStore(ChangeOnlineStoreType value) {
@@ -98,7 +98,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ChangePageLayoutType getChangePageLayout() {
-		return (ChangePageLayoutType) document;
+		return document instanceof ChangePageLayoutType ? (ChangePageLayoutType) document : null;
 	}
 
 	public void setChangePageLayout(ChangePageLayoutType value) {
@@ -106,7 +106,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ChangeStorePageType getChangeStorePage() {
-		return (ChangeStorePageType) document;
+		return document instanceof ChangeStorePageType ? (ChangeStorePageType) document : null;
 	}
 
 	public void setChangeStorePage(ChangeStorePageType value) {
@@ -114,7 +114,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetConfigurationType getGetConfiguration() {
-		return (GetConfigurationType) document;
+		return document instanceof GetConfigurationType ? (GetConfigurationType) document : null;
 	}
 
 	public void setGetConfiguration(GetConfigurationType value) {
@@ -122,7 +122,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetExternalRuleType getGetExternalRule() {
-		return (GetExternalRuleType) document;
+		return document instanceof GetExternalRuleType ? (GetExternalRuleType) document : null;
 	}
 
 	public void setGetExternalRule(GetExternalRuleType value) {
@@ -130,7 +130,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetFolderType getGetFolder() {
-		return (GetFolderType) document;
+		return document instanceof GetFolderType ? (GetFolderType) document : null;
 	}
 
 	public void setGetFolder(GetFolderType value) {
@@ -138,7 +138,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetOnlineStoreType getGetOnlineStore() {
-		return (GetOnlineStoreType) document;
+		return document instanceof GetOnlineStoreType ? (GetOnlineStoreType) document : null;
 	}
 
 	public void setGetOnlineStore(GetOnlineStoreType value) {
@@ -146,7 +146,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetPageLayoutType getGetPageLayout() {
-		return (GetPageLayoutType) document;
+		return document instanceof GetPageLayoutType ? (GetPageLayoutType) document : null;
 	}
 
 	public void setGetPageLayout(GetPageLayoutType value) {
@@ -154,7 +154,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetStorePageDataType getGetStorePageData() {
-		return (GetStorePageDataType) document;
+		return document instanceof GetStorePageDataType ? (GetStorePageDataType) document : null;
 	}
 
 	public void setGetStorePageData(GetStorePageDataType value) {
@@ -162,7 +162,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public GetStorePageType getGetStorePage() {
-		return (GetStorePageType) document;
+		return document instanceof GetStorePageType ? (GetStorePageType) document : null;
 	}
 
 	public void setGetStorePage(GetStorePageType value) {
@@ -170,7 +170,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ProcessFolderType getProcessFolder() {
-		return (ProcessFolderType) document;
+		return document instanceof ProcessFolderType ? (ProcessFolderType) document : null;
 	}
 
 	public void setProcessFolder(ProcessFolderType value) {
@@ -178,7 +178,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ProcessOnlineStoreType getProcessOnlineStore() {
-		return (ProcessOnlineStoreType) document;
+		return document instanceof ProcessOnlineStoreType ? (ProcessOnlineStoreType) document : null;
 	}
 
 	public void setProcessOnlineStore(ProcessOnlineStoreType value) {
@@ -186,7 +186,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public RespondFolderType getRespondFolder() {
-		return (RespondFolderType) document;
+		return document instanceof RespondFolderType ? (RespondFolderType) document : null;
 	}
 
 	public void setRespondFolder(RespondFolderType value) {
@@ -194,7 +194,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public RespondOnlineStoreType getRespondOnlineStore() {
-		return (RespondOnlineStoreType) document;
+		return document instanceof RespondOnlineStoreType ? (RespondOnlineStoreType) document : null;
 	}
 
 	public void setRespondOnlineStore(RespondOnlineStoreType value) {
@@ -202,7 +202,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public RespondPageLayoutType getRespondPageLayout() {
-		return (RespondPageLayoutType) document;
+		return document instanceof RespondPageLayoutType ? (RespondPageLayoutType) document : null;
 	}
 
 	public void setRespondPageLayout(RespondPageLayoutType value) {
@@ -210,7 +210,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public RespondStorePageType getRespondStorePage() {
-		return (RespondStorePageType) document;
+		return document instanceof RespondStorePageType ? (RespondStorePageType) document : null;
 	}
 
 	public void setRespondStorePage(RespondStorePageType value) {
@@ -218,7 +218,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowConfigurationType getShowConfiguration() {
-		return (ShowConfigurationType) document;
+		return document instanceof ShowConfigurationType ? (ShowConfigurationType) document : null;
 	}
 
 	public void setShowConfiguration(ShowConfigurationType value) {
@@ -226,7 +226,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowExternalRuleType getShowExternalRule() {
-		return (ShowExternalRuleType) document;
+		return document instanceof ShowExternalRuleType ? (ShowExternalRuleType) document : null;
 	}
 
 	public void setShowExternalRule(ShowExternalRuleType value) {
@@ -234,7 +234,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowFolderType getShowFolder() {
-		return (ShowFolderType) document;
+		return document instanceof ShowFolderType ? (ShowFolderType) document : null;
 	}
 
 	public void setShowFolder(ShowFolderType value) {
@@ -242,7 +242,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowOnlineStoreType getShowOnlineStore() {
-		return (ShowOnlineStoreType) document;
+		return document instanceof ShowOnlineStoreType ? (ShowOnlineStoreType) document : null;
 	}
 
 	public void setShowOnlineStore(ShowOnlineStoreType value) {
@@ -250,7 +250,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowPageLayoutType getShowPageLayout() {
-		return (ShowPageLayoutType) document;
+		return document instanceof ShowPageLayoutType ? (ShowPageLayoutType) document : null;
 	}
 
 	public void setShowPageLayout(ShowPageLayoutType value) {
@@ -258,7 +258,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowStorePageDataType getShowStorePageData() {
-		return (ShowStorePageDataType) document;
+		return document instanceof ShowStorePageDataType ? (ShowStorePageDataType) document : null;
 	}
 
 	public void setShowStorePageData(ShowStorePageDataType value) {
@@ -266,7 +266,7 @@ public class DocumentRootImpl implements DocumentRoot {
 	}
 
 	public ShowStorePageType getShowStorePage() {
-		return (ShowStorePageType) document;
+		return document instanceof ShowStorePageType ? (ShowStorePageType) document : null;
 	}
 
 	public void setShowStorePage(ShowStorePageType value) {
