@@ -36,12 +36,20 @@ public class ExpectedInventoryRecordReceiptListDataBean extends SmartDataBeanImp
 		try {
 			PreparedStatement statement = connection.prepareStatement(
 				"SELECT RECEIPT_ID, RECEIPTDATE, QTYRECEIVED, COMMENT1, COMMENT2 FROM RECEIPT WHERE RADETAIL_ID = ? ORDER BY RECEIPTDATE, RECEIPT_ID");
-			statement.setLong(1, Long.parseLong(raDetailId));
-			ResultSet result = statement.executeQuery();
-			while (result.next())
-				list.addElement(new ExpectedInventoryRecordReceiptDataBean(String.valueOf(result.getLong(1)),
-					result.getTimestamp(2) == null ? null : result.getTimestamp(2).toString(), String.valueOf(result.getInt(3)),
-					result.getString(4), result.getString(5)));
+			try {
+				statement.setLong(1, Long.parseLong(raDetailId));
+				ResultSet result = statement.executeQuery();
+				try {
+					while (result.next())
+						list.addElement(new ExpectedInventoryRecordReceiptDataBean(String.valueOf(result.getLong(1)),
+							result.getTimestamp(2) == null ? null : result.getTimestamp(2).toString(), String.valueOf(result.getInt(3)),
+							result.getString(4), result.getString(5)));
+				} finally {
+					result.close();
+				}
+			} finally {
+				statement.close();
+			}
 		} finally {
 			connection.close();
 		}
