@@ -44,6 +44,10 @@ public class PackslipDataBean {
 		memberId = newMemberId;
 	}
 
+	public String getPackslipXML() {
+		return packslipXML;
+	}
+
 	public void setPackslipXML(String newPackslipXML) {
 		packslipXML = newPackslipXML;
 	}
