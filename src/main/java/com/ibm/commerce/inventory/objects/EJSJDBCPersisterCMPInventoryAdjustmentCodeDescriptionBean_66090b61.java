@@ -101,12 +101,14 @@ public class EJSJDBCPersisterCMPInventoryAdjustmentCodeDescriptionBean_66090b61 
 
    /** The descriptions of an inventory adjustment code in every language. */
    public EJSFinder findByInvAdjCodeId(Long invAdjCodeId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+      java.sql.PreparedStatement pstmt = null;
       try {
          preFind();
-         java.sql.PreparedStatement pstmt = getPreparedStatement("SELECT T1.INVADJCODE_ID, T1.LASTUPDATE, T1.DESCRIPTION, T1.LANGUAGE_ID FROM INVADJDESC T1 WHERE T1.INVADJCODE_ID = ?");
+         pstmt = getPreparedStatement("SELECT T1.INVADJCODE_ID, T1.LASTUPDATE, T1.DESCRIPTION, T1.LANGUAGE_ID FROM INVADJDESC T1 WHERE T1.INVADJCODE_ID = ?");
          pstmt.setObject(1, invAdjCodeId, Types.BIGINT);
          return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
       } catch (Exception ex) {
+         returnPreparedStatement(pstmt);
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
