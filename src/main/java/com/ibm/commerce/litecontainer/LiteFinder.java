@@ -70,7 +70,7 @@ public abstract class LiteFinder implements Enumeration {
 			try {
 				LiteTransaction.getTransaction().commit();
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException("Transaction commit failed", e);
 			}
 		}
 	}
