@@ -29,6 +29,9 @@ public class CouponTableManager implements CouponManager, CouponPersistenceManag
 
 	private static final String COLUMNS = "PX_COUPON_ID, PX_PROMOTION_ID, STOREENT_ID, NAME, USERS_ID, GUESTID, ORDERS_ID, STATUS";
 
+	/** Guards the limit checks, the choice of the next coupon id and the insert of a new coupon. */
+	private static final Object ISSUE_LOCK = new Object();
+
 	public Coupon issueCoupon(CustomerKey customer, Promotion promotion, String couponCode) throws PromotionApplicationException {
 		if (promotion == null) {
 			throw refusal(-1200, null, "No promotion to issue a coupon of");
@@ -36,6 +39,7 @@ public class CouponTableManager implements CouponManager, CouponPersistenceManag
 		if (promotion.getStatus() != 1 || (promotion.getSchedule() != null && !promotion.getSchedule().isActive())) {
 			throw refusal(-2200, promotion, "Promotion schedule is not active");
 		}
+		synchronized (ISSUE_LOCK) {
 		Integer promotionId = Integer.valueOf(promotion.getKey().getNumericKey().intValue());
 		if (promotion.getTotalApplicationCountLimit() >= 0
 			&& count("SELECT COUNT(*) FROM PX_COUPON WHERE PX_PROMOTION_ID = ?", new Object[] { promotionId }) >= promotion.getTotalApplicationCountLimit()) {
@@ -57,6 +61,7 @@ public class CouponTableManager implements CouponManager, CouponPersistenceManag
 			new Object[] { couponId, promotionId, storeId == null ? null : Integer.valueOf(storeId.intValue()), promotion.getName(), holder[0], holder[1],
 				couponCode == null || couponCode.length() == 0 ? null : couponCode, new Timestamp(System.currentTimeMillis()) });
 		return new DefaultCoupon(new CouponKey(couponId), promotion.getKey(), customer, Coupon.STATE_AVAILABLE, null);
+		}
 	}
 
 	public Coupon[] listCouponsFor(CustomerKey customer, int state) {
