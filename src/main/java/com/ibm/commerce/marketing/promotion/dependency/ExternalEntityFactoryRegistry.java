@@ -130,18 +130,26 @@ public class ExternalEntityFactoryRegistry {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
 		try {
 			PreparedStatement statement = connection.prepareStatement(sql);
-			for (int i = 0; i < parameters.length; i++) {
-				statement.setObject(i + 1, parameters[i]);
+			try {
+				for (int i = 0; i < parameters.length; i++) {
+					statement.setObject(i + 1, parameters[i]);
+				}
+				ResultSet result = statement.executeQuery();
+				try {
+					if (!result.next()) {
+						return null;
+					}
+					Object[] row = new Object[result.getMetaData().getColumnCount()];
+					for (int i = 0; i < row.length; i++) {
+						row[i] = result.getObject(i + 1);
+					}
+					return row;
+				} finally {
+					result.close();
+				}
+			} finally {
+				statement.close();
 			}
-			ResultSet result = statement.executeQuery();
-			if (!result.next()) {
-				return null;
-			}
-			Object[] row = new Object[result.getMetaData().getColumnCount()];
-			for (int i = 0; i < row.length; i++) {
-				row[i] = result.getObject(i + 1);
-			}
-			return row;
 		} catch (SQLException e) {
 			throw new IllegalStateException(sql, e);
 		} finally {
