@@ -27,7 +27,7 @@ public class PromotionSchedule {
 	}
 
 	public PromotionSchedule(Date aStartDate, Date anEndDate, Date aStartTimeOfDay, Date anEndTimeOfDay, int[] aWeekDays) {
-		this(new Timestamp(aStartDate.getTime()), new Timestamp(anEndDate.getTime()));
+		this(aStartDate == null ? null : new Timestamp(aStartDate.getTime()), anEndDate == null ? null : new Timestamp(anEndDate.getTime()));
 		startTimeOfDay = aStartTimeOfDay;
 		endTimeOfDay = anEndTimeOfDay;
 		weekDays = aWeekDays == null ? new int[0] : aWeekDays;
