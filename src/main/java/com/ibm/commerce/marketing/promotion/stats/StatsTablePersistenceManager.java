@@ -33,18 +33,24 @@ public class StatsTablePersistenceManager implements StatsPersistenceManager {
 			new Object[] { promotionId(key), userId == null ? null : Long.valueOf(userId.longValue()) });
 	}
 
-	/** A PX_USAGE row of the promotion (its store, version and name) for the order and the registered shopper, used once. */
+	/** A PX_USAGE row of the promotion (its store, version and name) for the order and the registered or guest shopper, used once. */
 	public void logStats(OrderKey okey, CustomerKey customer, com.ibm.commerce.marketing.promotion.runtime.PromotionExecutionRecord record) {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
 		try {
 			ResultSet last = connection.prepareStatement("SELECT MAX(PX_USAGE_ID) FROM PX_USAGE").executeQuery();
 			long id = last.next() ? last.getLong(1) + 1 : 1;
-			PreparedStatement statement = connection.prepareStatement("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED, LASTUPDATE, STOREENT_ID, VERSION, NAME)"
-					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, 1, CURRENT TIMESTAMP, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?");
+			PreparedStatement statement = connection.prepareStatement("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, GUESTID, TIMESUSED, LASTUPDATE, STOREENT_ID, VERSION, NAME)"
+					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, ?, 1, CURRENT TIMESTAMP, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?");
 			statement.setLong(1, id);
 			statement.setLong(2, okey.getOrderId().longValue());
 			statement.setObject(3, customer.isNumericKeySet() ? Long.valueOf(customer.getNumericKey().longValue()) : null, java.sql.Types.BIGINT);
-			statement.setInt(4, promotionId(record.getPromotion().getKey()).intValue());
+			Object guestId = customer.identifiesAGuestShopper() ? customer.getGuestToken() : null;
+			if (guestId != null) {
+				statement.setObject(4, guestId);
+			} else {
+				statement.setNull(4, java.sql.Types.VARCHAR);
+			}
+			statement.setInt(5, promotionId(record.getPromotion().getKey()).intValue());
 			statement.executeUpdate();
 		} catch (SQLException e) {
 			throw new IllegalStateException("PX_USAGE of order " + okey.getOrderId(), e);
