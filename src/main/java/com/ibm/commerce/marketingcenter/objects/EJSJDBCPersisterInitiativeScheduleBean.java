@@ -129,12 +129,14 @@ public class EJSJDBCPersisterInitiativeScheduleBean extends com.ibm.ejs.persiste
 	}
 
 	private EJSFinder find(String query, Integer eMarketingSpotId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(query);
+			pstmt = getPreparedStatement(query);
 			bind(pstmt, 1, eMarketingSpotId, Types.INTEGER);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
