@@ -7,6 +7,7 @@ import java.io.IOException;
 import javax.mail.Address;
 import javax.mail.Message;
 import javax.mail.MessagingException;
+import javax.mail.internet.AddressException;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeMessage;
 import javax.resource.NotSupportedException;
@@ -82,6 +83,10 @@ public class JCAEmailInteraction implements javax.resource.cci.Interaction
       if (recipients == null || recipients.length == 0)
         throw new CommException("The e-mail message has no recipient");
       mc.getTransport().sendMessage(msg, recipients);
+    }
+    catch (AddressException e)
+    {
+      throw new ResourceException(e.toString());
     }
     catch (MessagingException e)
     {
