@@ -65,7 +65,7 @@ public class DocumentRootImpl extends EDataObjectImpl implements DocumentRoot {
 	}
 
 	public NotificationChain basicSetConfirmBOD(ConfirmBODType newConfirmBOD, NotificationChain msgs) {
-		return ((FeatureMap.Internal)getMixed()).basicAdd(Oagis9Package.eINSTANCE.getDocumentRoot_ConfirmBOD(), newConfirmBOD, null);
+		return ((FeatureMap.Internal)getMixed()).basicAdd(Oagis9Package.eINSTANCE.getDocumentRoot_ConfirmBOD(), newConfirmBOD, msgs);
 	}
 
 	public void setConfirmBOD(ConfirmBODType newConfirmBOD) {
