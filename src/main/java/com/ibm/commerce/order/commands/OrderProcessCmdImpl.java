@@ -7,6 +7,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.marketing.commands.RedeemPromotionCodeToOrderTaskCmd;
 import com.ibm.commerce.marketing.commands.RestoreUnusedPromotionCodeTaskCmd;
 import com.ibm.commerce.marketing.promotion.coupon.Coupon;
@@ -164,12 +165,11 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 		for (int i = 0; i < rows.size(); i++) {
 			Integer promotionId = new Integer(((Vector) rows.elementAt(i)).elementAt(0).toString());
 			applied.add(promotionId);
-			Vector next = jdbc.executeParameterizedQuery("SELECT MAX(PX_USAGE_ID) FROM PX_USAGE", new Object[0]);
-			Object last = ((Vector) next.elementAt(0)).elementAt(0);
+			Long usageId = ECKeyManager.singleton().getNextKey("px_usage");
 			jdbc.executeParameterizedUpdate("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED, LASTUPDATE, STOREENT_ID, VERSION, NAME)"
 					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, 1, ?, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?"
 					+ " AND NOT EXISTS (SELECT 1 FROM PX_USAGE WHERE ORDERS_ID = ? AND PX_PROMOTION_ID = ?)", // an order submitted again counts once
-					new java.io.Serializable[] { new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L), orderId, userId, now, promotionId, orderId, promotionId });
+					new java.io.Serializable[] { usageId, orderId, userId, now, promotionId, orderId, promotionId });
 		}
 		CouponManager couponManager = PromotionEngineHome.getDefaultEngine().getCouponManager();
 		OrderKey orderKey = new OrderKey(orderId);
