@@ -48,7 +48,7 @@ public class TradingPositionContainerBeanBase extends TradingPositionContainerBe
          setType(element.getAttribute("type"));
       if (element.getAttribute("precedence").length() > 0 && !element.getAttribute("precedence").equals("null"))
          setPrecedence(Double.valueOf(element.getAttribute("precedence")));
-      if (element.hasAttribute("description"))
+      if (element.hasAttribute("description") && !element.getAttribute("description").equals("null"))
          setDescription(element.getAttribute("description"));
    }
    public void ejbPostCreate(Long memberId, String name) {
