@@ -235,14 +235,13 @@ public class SolrMultiMapCache<T> {
 
 				int n = 0;
 
-				// Only bits below length() - 1 are listed, and the listing stops after a little
+				// All bits below length() are listed, and the listing stops after a little
 				// over DEBUG_BITSET_THRESHOLD set bits so trace output stays bounded.
-				for (int i = 0; i < (result.length() - 1); i++) {
+				for (int i = 0; i < result.length(); i++) {
 					if (result.get(i)) {
 						if (n++ > DEBUG_BITSET_THRESHOLD) {
-							// The "in total" figure is length() - 1, which is the size of the
-							// bitset and not the number of set bits.
-							builder.append(" ... (" + (result.length() - 1) + " in total)");
+							// The "in total" figure is the number of set bits.
+							builder.append(" ... (" + result.cardinality() + " in total)");
 							break;
 						}
 						builder.append(" ");
@@ -338,10 +337,10 @@ public class SolrMultiMapCache<T> {
 
 				int n = 0;
 
-				for (int i = 0; i < (result.length() - 1); i++) {
+				for (int i = 0; i < result.length(); i++) {
 					if (result.get(i)) {
 						if (n++ > DEBUG_BITSET_THRESHOLD) {
-							builder.append(" ... (" + (result.length() - 1) + " in total)");
+							builder.append(" ... (" + result.cardinality() + " in total)");
 							break;
 						}
 						builder.append(" ");
