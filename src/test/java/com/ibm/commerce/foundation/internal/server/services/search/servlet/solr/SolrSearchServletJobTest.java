@@ -12,6 +12,7 @@ import java.util.List;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -42,6 +43,11 @@ public class SolrSearchServletJobTest {
 		}
 	}
 
+	@Before
+	public void clearEvents() {
+		events.clear();
+	}
+
 	@Test
 	public void theEnabledServicesOfTheComponentsRunWhileTheServletRuns() throws Exception {
 		SolrSearchServlet servlet = new SolrSearchServlet();
@@ -65,5 +71,38 @@ public class SolrSearchServletJobTest {
 		assertEquals("[start IndexWarmer]", events.toString());
 		servlet.destroy();
 		assertEquals("[start IndexWarmer, shutdown IndexWarmer]", events.toString());
+	}
+
+	@Test
+	public void aServletLoadedAgainAfterItStoppedStartsTheServicesAgain() throws Exception {
+		SolrSearchServlet servlet = new SolrSearchServlet();
+		servlet.init(config());
+		servlet.destroy();
+		SolrSearchServlet reloaded = new SolrSearchServlet();
+		reloaded.init(config());
+		assertEquals("[start IndexWarmer, shutdown IndexWarmer, start IndexWarmer]", events.toString());
+		reloaded.destroy();
+		assertEquals("[start IndexWarmer, shutdown IndexWarmer, start IndexWarmer, shutdown IndexWarmer]",
+				events.toString());
+	}
+
+	private static ServletConfig config() {
+		return new ServletConfig() {
+			public String getServletName() {
+				return "SolrSearchServlet";
+			}
+
+			public ServletContext getServletContext() {
+				return null;
+			}
+
+			public String getInitParameter(String name) {
+				return "components".equals(name) ? "com.ibm.commerce.searchtest" : null;
+			}
+
+			public Enumeration<String> getInitParameterNames() {
+				return Collections.enumeration(Collections.singletonList("components"));
+			}
+		};
 	}
 }
