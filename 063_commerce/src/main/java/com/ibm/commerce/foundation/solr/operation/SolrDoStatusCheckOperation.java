@@ -183,31 +183,35 @@ public class SolrDoStatusCheckOperation implements SolrDoCoreOperation {
 		// The params are copied, so the request gets its own parameter set.
 		SolrQueryRequest queryRequest = new LocalSolrQueryRequest(iCore, new ModifiableSolrParams(params));
 
-		SolrRequestHandler handler = iCore.getRequestHandler(SolrSearchConstants.REQUEST_HANDLER_QT_REPLICATION);
-		if (handler != null) {			
-			iCore.execute(handler, queryRequest, solrQueryResponse);
-			// With no "details" entry in the response, no check runs and the result stays false.
-			if(solrQueryResponse.getValues() != null && solrQueryResponse.getValues().get("details") != null){                
-				SimpleOrderedMap details = (SimpleOrderedMap) solrQueryResponse.getValues().get("details");
+		try {
+			SolrRequestHandler handler = iCore.getRequestHandler(SolrSearchConstants.REQUEST_HANDLER_QT_REPLICATION);
+			if (handler != null) {			
+				iCore.execute(handler, queryRequest, solrQueryResponse);
+				// With no "details" entry in the response, no check runs and the result stays false.
+				if(solrQueryResponse.getValues() != null && solrQueryResponse.getValues().get("details") != null){                
+					SimpleOrderedMap details = (SimpleOrderedMap) solrQueryResponse.getValues().get("details");
 
-				SimpleOrderedMap slave = (SimpleOrderedMap)details.get("slave");
+					SimpleOrderedMap slave = (SimpleOrderedMap)details.get("slave");
 
-				// The default core is treated as the master. Only the error flag and the
-				// replicationEnabled setting decide its result.
-				if(SearchCollectionRegistry.getInstance().getDefaultCoreName().equals(iCore.getName())){ //master
-					statusSucceeded = !isInvalidMasterError(slave) && isMasterReplicationEnabled(slave);
-				}else{	//slave
-					// The result is ignored here. The call is kept for its warning and for the
-					// isMasterReplicationEnabled statistics entry.
-					isMasterReplicationEnabled(slave); //log a warning if master replication is disabled
-					// The && short-circuits in this order. Once one check fails, the later checks
-					// never run, and their statistics entries are missing from this run.
-					statusSucceeded = !isInvalidMasterError(slave) && !isReplicationFailed(slave) && !isNextExecutionAtPassed(slave) && isMasterSlaveIndexInSync(details);
+					// The default core is treated as the master. Only the error flag and the
+					// replicationEnabled setting decide its result.
+					if(SearchCollectionRegistry.getInstance().getDefaultCoreName().equals(iCore.getName())){ //master
+						statusSucceeded = !isInvalidMasterError(slave) && isMasterReplicationEnabled(slave);
+					}else{	//slave
+						// The result is ignored here. The call is kept for its warning and for the
+						// isMasterReplicationEnabled statistics entry.
+						isMasterReplicationEnabled(slave); //log a warning if master replication is disabled
+						// The && short-circuits in this order. Once one check fails, the later checks
+						// never run, and their statistics entries are missing from this run.
+						statusSucceeded = !isInvalidMasterError(slave) && !isReplicationFailed(slave) && !isNextExecutionAtPassed(slave) && isMasterSlaveIndexInSync(details);
+					}
 				}
+			}else{
+				LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, 
+						 "The " + SolrSearchConstants.REQUEST_HANDLER_QT_REPLICATION + " handler is not defined in the solrconfig.xml of " + iCore.getName());
 			}
-		}else{
-			LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, 
-					 "The " + SolrSearchConstants.REQUEST_HANDLER_QT_REPLICATION + " handler is not defined in the solrconfig.xml of " + iCore.getName());
+		} finally {
+			queryRequest.close();
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
