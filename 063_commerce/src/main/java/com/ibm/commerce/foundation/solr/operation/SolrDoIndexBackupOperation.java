@@ -263,27 +263,31 @@ public class SolrDoIndexBackupOperation
     SolrQueryResponse solrQueryResponse = new SolrQueryResponse();
     // The params are copied into a new object, so the request does not share the list built above.
     SolrQueryRequest queryRequest = new LocalSolrQueryRequest(iCore, new ModifiableSolrParams(params));
-    final SolrRequestHandler handler = iCore.getRequestHandler("/replication");         
+    try {
+      final SolrRequestHandler handler = iCore.getRequestHandler("/replication");         
     
-    // run
-    if (handler != null) {    
-      iCore.execute(handler, queryRequest, solrQueryResponse);
+      // run
+      if (handler != null) {    
+        iCore.execute(handler, queryRequest, solrQueryResponse);
       
-      // check response
-      if (solrQueryResponse.getValues() != null) {
-        if (solrQueryResponse.getValues().get("status") != null) {
-          // Success means the handler answered "OK"; an absent status or any other value keeps
-          // false.
-          status = solrQueryResponse.getValues().get("status").equals("OK");
+        // check response
+        if (solrQueryResponse.getValues() != null) {
+          if (solrQueryResponse.getValues().get("status") != null) {
+            // Success means the handler answered "OK"; an absent status or any other value keeps
+            // false.
+            status = solrQueryResponse.getValues().get("status").equals("OK");
+          }
         }
-      }
   
-      if (ADMINLOGGER.isLoggable(Level.INFO)) {
-        // Unlike the check above, this line reads the values without a null test.
-        ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "backup status: {0}", (Object) solrQueryResponse.getValues().get("status")); //$NON-NLS-1$
-      }      
-    } else {
-      LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "The /replication handler is not defined in the solrconfig.xml of " + iCore.getName());
+        if (ADMINLOGGER.isLoggable(Level.INFO)) {
+          // Unlike the check above, this line reads the values without a null test.
+          ADMINLOGGER.logp(Level.INFO, CLASSNAME, METHODNAME, "backup status: {0}", (Object) solrQueryResponse.getValues().get("status")); //$NON-NLS-1$
+        }      
+      } else {
+        LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASSNAME, METHODNAME, "The /replication handler is not defined in the solrconfig.xml of " + iCore.getName());
+      }
+    } finally {
+      queryRequest.close();
     }
     
     if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
