@@ -174,6 +174,39 @@ public class SolrSearchCoreJobTest {
 		assertEquals("[10/Linen shirt, 11/Silk shirt, reworked]", names.toString());
 	}
 
+	@Test
+	public void aDataSourceGivenByDriverAndUrlImportsTheRowsInItsSchema() throws Exception {
+		File conf = new File(home, "Driver/conf");
+		conf.mkdirs();
+		Files.copy(new File(home, "CatalogEntry/conf/schema.xml").toPath(), new File(conf, "schema.xml").toPath());
+		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
+				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/><directoryFactory class=\"solr.StandardDirectoryFactory\"/>"
+				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/>"
+				+ "<requestHandler name=\"/dataimport\" class=\"org.apache.solr.handler.dataimport.DataImportHandler\">"
+				+ "<lst name=\"defaults\"><str name=\"config\">wc-data-config.xml</str></lst></requestHandler></config>");
+		write(new File(conf, "wc-data-config.xml"), "<dataConfig>"
+				+ "<dataSource name=\"WC\" type=\"com.ibm.commerce.solr.handler.SchemaJdbcDataSource\" driver=\"org.apache.derby.jdbc.EmbeddedDriver\""
+				+ " url=\"jdbc:derby:" + new File(home.getParentFile(), "db").getPath() + "\" schema=\"wcs\"/>"
+				+ "<document><entity name=\"CatalogEntry\" dataSource=\"WC\" query=\"SELECT CATENTRY_ID, NAME FROM CATENTRY\">"
+				+ "<field column=\"CATENTRY_ID\" name=\"catentry_id\"/><field column=\"NAME\" name=\"name\"/></entity>"
+				+ "</document></dataConfig>");
+		container.create("Driver", new File(home, "Driver").toPath(), java.util.Collections.<String, String>emptyMap(), false);
+		EmbeddedSolrServer driver = new EmbeddedSolrServer(container, "Driver");
+		ModifiableSolrParams importParams = new ModifiableSolrParams();
+		importParams.set("command", "full-import");
+		importParams.set("commit", "true");
+		importParams.set("synchronous", "true");
+		QueryRequest importRequest = new QueryRequest(importParams);
+		importRequest.setPath("/dataimport");
+		driver.request(importRequest);
+		SolrQuery query = new SolrQuery("*:*");
+		query.set("sort", "catentry_id asc");
+		List<String> names = new ArrayList<String>();
+		for (SolrDocument found : driver.query(query).getResults())
+			names.add(found.getFieldValue("catentry_id") + "/" + found.getFieldValue("name"));
+		assertEquals("[10/Linen shirt, 11/Silk shirt, 12/Wool scarf]", names.toString());
+	}
+
 	static void write(File file, String text) throws Exception {
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
 	}
