@@ -207,6 +207,40 @@ public class SolrSearchCoreJobTest {
 		assertEquals("[10/Linen shirt, 11/Silk shirt, 12/Wool scarf]", names.toString());
 	}
 
+	@Test
+	public void extraColumnsWithoutASplitterAreImportedWhole() throws Exception {
+		File conf = new File(home, "Extra/conf");
+		conf.mkdirs();
+		write(new File(conf, "schema.xml"), new String(Files.readAllBytes(new File(home, "CatalogEntry/conf/schema.xml").toPath()), StandardCharsets.UTF_8)
+				.replace("<uniqueKey>", "<field name=\"x_keywords\" type=\"string\" indexed=\"true\" stored=\"true\"/><uniqueKey>"));
+		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
+				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/><directoryFactory class=\"solr.StandardDirectoryFactory\"/>"
+				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/>"
+				+ "<requestHandler name=\"/dataimport\" class=\"org.apache.solr.handler.dataimport.DataImportHandler\">"
+				+ "<lst name=\"defaults\"><str name=\"config\">wc-data-config.xml</str></lst></requestHandler></config>");
+		write(new File(conf, "wc-data-config.xml"), "<dataConfig>"
+				+ "<dataSource name=\"WC\" type=\"com.ibm.commerce.solr.handler.SchemaJdbcDataSource\" jndiName=\"jdbc/WCSearchDataSourceName\" schema=\"wcs\"/>"
+				+ "<document><entity name=\"CatalogEntry\" dataSource=\"WC\" transformer=\"com.ibm.commerce.solr.handler.GenericFieldTransformer\""
+				+ " query=\"SELECT CATENTRY_ID, NAME, KEYWORDS AS X_KEYWORDS FROM CATENTRY\">"
+				+ "<field column=\"X_*\"/><field column=\"CATENTRY_ID\" name=\"catentry_id\"/><field column=\"NAME\" name=\"name\"/></entity>"
+				+ "</document></dataConfig>");
+		container.create("Extra", new File(home, "Extra").toPath(), java.util.Collections.<String, String>emptyMap(), false);
+		EmbeddedSolrServer extra = new EmbeddedSolrServer(container, "Extra");
+		ModifiableSolrParams importParams = new ModifiableSolrParams();
+		importParams.set("command", "full-import");
+		importParams.set("commit", "true");
+		importParams.set("synchronous", "true");
+		QueryRequest importRequest = new QueryRequest(importParams);
+		importRequest.setPath("/dataimport");
+		extra.request(importRequest);
+		SolrQuery query = new SolrQuery("*:*");
+		query.set("sort", "catentry_id asc");
+		List<String> names = new ArrayList<String>();
+		for (SolrDocument found : extra.query(query).getResults())
+			names.add(found.getFieldValue("name") + "/" + found.getFieldValue("x_keywords"));
+		assertEquals("[Linen shirt/white ; shirt, Silk shirt/red ; shirt, Wool scarf/red ; scarf]", names.toString());
+	}
+
 	static void write(File file, String text) throws Exception {
 		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
 	}
