@@ -155,9 +155,12 @@ public class StoreCacheFilterAttributeMapHelper implements ComponentConfiguratio
 		if(node.getNodeType()==Node.ELEMENT_NODE && node.getNodeName().equals("property")){
 			String reloadtime = node.getAttribute(REFRESH_INTERVAL);
 			if(reloadtime!=null && reloadtime.length() > 1){
-				// Integer.parseInt throws NumberFormatException on non-numeric text, and nothing
-				// here catches it, so the rest of this parse does not run.
-				refreshInterval = Integer.parseInt(reloadtime);
+				// Non-numeric text is ignored and the previous interval stays.
+				try {
+					refreshInterval = Integer.parseInt(reloadtime);
+				} catch (NumberFormatException e) {
+					LOGGER.logp(Level.WARNING, "CacheFilterAttributeMapHelper", "initCacheFilter", "Ignored " + REFRESH_INTERVAL + " value " + reloadtime);
+				}
 			}
 		}
 
