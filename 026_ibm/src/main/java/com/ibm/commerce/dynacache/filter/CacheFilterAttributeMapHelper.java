@@ -125,12 +125,16 @@ public class CacheFilterAttributeMapHelper implements ComponentConfiguration
 	        String reloadtime =
 	                    ((Element)node).getAttribute(REFRESH_INTERVAL);
 	        // Only values of two or more characters are parsed, so a one-digit setting such as "5"
-	        // is ignored and the previous interval stays in effect. A non-numeric value throws
-	        // NumberFormatException out of this method.
+	        // is ignored and the previous interval stays in effect. A non-numeric value is ignored
+	        // in the same way.
 	        if (reloadtime != null && reloadtime.length() > 1) {
 	        	// The value is taken as milliseconds; for example "60000" gives one minute,
 	        	// because SEC is 1000.
-	        	refreshInterval = Integer.parseInt(reloadtime);
+	        	try {
+	        		refreshInterval = Integer.parseInt(reloadtime);
+	        	} catch (NumberFormatException e) {
+	        		ECTrace.trace(26L, CLASS_NAME, "initCacheFilter", "Ignored " + REFRESH_INTERVAL + " value " + reloadtime);
+	        	}
 	        }
         }
 
