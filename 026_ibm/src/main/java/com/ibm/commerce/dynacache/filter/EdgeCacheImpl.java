@@ -313,9 +313,9 @@ public class EdgeCacheImpl implements EdgeCacheCookiesConstants{
 				if(strCookieName.startsWith("WCDC_")){
 					foundEdgeCookies = true;
 					if (cfc.getCFConf().isMutipleStores()){
-						// with multiple stores the cookie name ends with the store id
-						String strCookieStoreId = strCookieName.substring(strCookieName.length()-strStoreID.length(),strCookieName.length());
-						if(!strStoreID.equals(strCookieStoreId)){
+						// with multiple stores the cookie name ends with _ and the store id
+						String strCookieStoreId = strCookieName.substring(strCookieName.length()-strStoreID.length()-1,strCookieName.length());
+						if(!("_" + strStoreID).equals(strCookieStoreId)){
 							EdgeCacheCookieHelper.deleteEdgeCookie(iResponse, strCookieName);
 						}
 					}
