@@ -37,11 +37,11 @@ public class StoreAssetPreviewJobTest {
 		System.setProperty("wc.db", new File(dir, "db").getPath());
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
-		// The transaction server's REST resources: answers the path and query it was asked.
+		// The transaction server's REST resources: answers the path and query it was asked; it has no asset under missing/.
 		backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		backend.createContext("/", exchange -> {
 			byte[] body = ("asset " + exchange.getRequestURI().getRawPath() + "?" + exchange.getRequestURI().getRawQuery()).getBytes("UTF-8");
-			exchange.sendResponseHeaders(200, body.length);
+			exchange.sendResponseHeaders(String.valueOf(exchange.getRequestURI().getRawQuery()).contains("assetPath=missing") ? 404 : 200, body.length);
 			try (OutputStream out = exchange.getResponseBody()) {
 				out.write(body);
 			}
@@ -68,6 +68,12 @@ public class StoreAssetPreviewJobTest {
 	public void assetProxyAnswersTheStoreAssetResource() throws Exception {
 		assertEquals("200 asset /wcs/resources/store/0/storeAsset/images/my%20logo.png?assetPath=img%2Flogo.png",
 				get("/storeAsset/images/my%20logo.png?assetPath=img/logo.png&storeId=10101"));
+	}
+
+	@Test
+	public void assetProxyAnswersAnErrorWhenTheTransactionServerHasNoAsset() throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/storeAsset/images/gone.png?assetPath=missing/gone.png&storeId=10101").openConnection();
+		assertEquals(502, con.getResponseCode());
 	}
 
 	@Test
