@@ -1103,7 +1103,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
         try
         {
            // If contractId or targetStoreId is missing, the call is accepted only when
-           // setBrowsableAll is present, and the other missing values stay null. setBrowsable is
+           // setBrowsableAll is true, and the other missing values stay null. setBrowsable is
            // read only when both ids are present.
            _inContractId = requestProperties.getLong("contractId");
     
@@ -1122,6 +1122,11 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
            {
               throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(),
                                            "setRequestProperties", new Object[] { e.getParamName() });      	
+           }
+           if (!_setBrowsableAll)
+           {
+              throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(),
+                                           "setRequestProperties", new Object[] { e.getParamName() });
            }
     
         }
