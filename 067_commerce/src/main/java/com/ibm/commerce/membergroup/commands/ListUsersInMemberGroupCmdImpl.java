@@ -12,6 +12,9 @@ import com.ibm.commerce.condition.OrListCondition;
 import com.ibm.commerce.condition.SimpleCondition;
 import com.ibm.commerce.condition.TrueCondition;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.segmentation.SegmentConstants;
 import com.ibm.commerce.tools.segmentation.SegmentXMLConditionConverter;
@@ -196,8 +199,11 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
                 }
             }
         }
+    } catch (ECException ex) {
+        throw ex;
     } catch (Exception ex) {
         ECTrace.trace(4L, this.getClass().getName(), methodName, ex.toString());
+        throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), methodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
     }
 
     _userIds = new String[userIdVector.size()];
@@ -246,6 +252,9 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
 
     } catch (Exception ex) {
         ECTrace.trace(4L, this.getClass().getName(), methodName, ex.toString());
+        _query = null;
+        ECTrace.exit(4L, this.getClass().getName(), methodName);
+        return;
     }
 
     String readOnlyDB2 = "";
