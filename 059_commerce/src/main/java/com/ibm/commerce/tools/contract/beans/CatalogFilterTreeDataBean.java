@@ -618,7 +618,8 @@ public class CatalogFilterTreeDataBean implements DynamicTreeUserDataBean {
 	private void setupExclusions(ServerJDBCHelperBean JDBChelper) throws Exception 
 	{
 		 //build excluded category list
-	 	 if(getExcludedProductSetIds() != null && !getExcludedProductSetIds().equals("null") && excludedCatgroupIds.equals(","))
+	 	 if(getExcludedProductSetIds() != null && !getExcludedProductSetIds().equals("null") && excludedCatgroupIds.equals(",")
+	 	 	&& getExcludedProductSetIds().replace('[',' ').replace(']',' ').trim().length() > 0)
 	 	 {
 	 	 	trace("\tFinding excluded categories...");
 	 	 	Vector exclusionList = null;
@@ -654,7 +655,8 @@ public class CatalogFilterTreeDataBean implements DynamicTreeUserDataBean {
 	 	 }
 	 	           
 	 	 //build excluded catentry list
-	 	 if(getExcludedProductSetIds() != null && !getExcludedProductSetIds().equals("null") && excludedCatentryIds.equals(","))
+	 	 if(getExcludedProductSetIds() != null && !getExcludedProductSetIds().equals("null") && excludedCatentryIds.equals(",")
+	 	 	&& getExcludedProductSetIds().replace('[',' ').replace(']',' ').trim().length() > 0)
 	 	 {
 	 	 	trace("\tFinding excluded catentries...");
 	 	 	Vector exclusionList = null;
