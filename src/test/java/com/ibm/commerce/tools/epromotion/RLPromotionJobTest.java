@@ -138,6 +138,16 @@ public class RLPromotionJobTest {
 		assertTrue(page, page.contains("BuyTwoGetOne") && page.contains("SKU-1") && page.contains("SKU-2"));
 	}
 
+	@Test
+	public void aProductPromotionWhoseFreeEntryIsAnEarlierBuyEntryIsSaved() throws Exception {
+		String location = save("rlPromotionType", "ProductLevelBuyXGetYFree", "rlName", "BuyAnyGetFirst", "rlDescription", "admin text",
+				"rlStartDate", "2026-01-01 00:00:00.0", "rlProdSKUList", "20001,20002", "rlRequiredQty", "2", "rlDiscountItemSku", "20001");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CALUSAGE_ID = -1 AND CODE = ?", "BuyAnyGetFirst");
+		// each entry is attached once, the free one being a bought one
+		assertEquals("2", query("SELECT COUNT(*) FROM CATENCALCD WHERE CATENTRY_ID IN (20001, 20002) AND CALCODE_ID = ?", code));
+	}
+
 	private static byte[] readAll(InputStream in) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		for (int n; (n = in.read()) >= 0;)
