@@ -268,7 +268,7 @@ public class ContractDeployCmdImpl extends AddJobCmdImpl implements
         }
 
         try {
-            // If contractId or targetStoreId is missing, the request must carry setBrowsableAll
+            // If contractId or targetStoreId is missing, the request must carry setBrowsableAll true
             // instead. Otherwise the error names the first missing parameter, not setBrowsableAll.
             inContractId = requestProperties.getLong("contractId");
             inStoreId = requestProperties.getInteger("targetStoreId");
@@ -283,6 +283,14 @@ public class ContractDeployCmdImpl extends AddJobCmdImpl implements
                 setBrowsableAll = requestProperties
                         .getBoolean("setBrowsableAll");
             } catch (ParameterNotFoundException ex) {
+                responseProperties.put("SubmitErrorStatus", "ParameterNotFound");
+                throw new ECApplicationException(
+                        ECMessage._ERR_MISSING_CMD_PARAMETER, this.getClass()
+                                .getName(), methodName,
+                        new Object[] { e.getParamName() },
+                        istrReturnViewForTools, responseProperties);
+            }
+            if (!setBrowsableAll) {
                 responseProperties.put("SubmitErrorStatus", "ParameterNotFound");
                 throw new ECApplicationException(
                         ECMessage._ERR_MISSING_CMD_PARAMETER, this.getClass()
