@@ -12,6 +12,9 @@ import com.ibm.commerce.condition.OrListCondition;
 import com.ibm.commerce.condition.SimpleCondition;
 import com.ibm.commerce.condition.TrueCondition;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.segmentation.SegmentConstants;
 import com.ibm.commerce.tools.segmentation.SegmentXMLConditionConverter;
@@ -194,9 +197,13 @@ public class ListUsersInMemberGroupCmdImpl
                     }
                 }
             }
+        } catch (ECException e)
+        {
+            throw e;
         } catch (Exception e)
         {
             ECTrace.trace(4L, this.getClass().getName(), METHODNAME, e.toString());
+            throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), METHODNAME, ECMessageHelper.generateMsgParms(e.toString()), e);
         }
 
         _userIds = new String[v.size()];
