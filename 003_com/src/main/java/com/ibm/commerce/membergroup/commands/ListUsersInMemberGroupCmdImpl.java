@@ -12,6 +12,9 @@ import com.ibm.commerce.condition.OrListCondition;
 import com.ibm.commerce.condition.SimpleCondition;
 import com.ibm.commerce.condition.TrueCondition;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.segmentation.SegmentConstants;
 import com.ibm.commerce.tools.segmentation.SegmentXMLConditionConverter;
@@ -201,10 +204,13 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
 				}
 			}
 		}
+		catch (ECException e) {
+			throw e;
+		}
 		catch (Exception e) {
-			// Should not happen
 			ECTrace.trace(4L, getClass().getName(), 
 				methodName, e.toString());
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 
 		// Convert the vector to an array of users and user ids
