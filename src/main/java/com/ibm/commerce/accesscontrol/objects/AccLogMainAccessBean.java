@@ -11,6 +11,11 @@ public class AccLogMainAccessBean extends AccessControlEntityAccessBean {
 	public AccLogMainAccessBean() {
 	}
 
+	/** Sets the log id by which the entity is found. */
+	public void setInitKey_accLogMainId(Long newValue) {
+		this.initKey_accLogMainId = newValue;
+	}
+
 	/** Creates the header row of the log id, store and user. */
 	public AccLogMainAccessBean(Long anAccLogMainId, Integer aStoreentId, Long aUsersId) {
 		try {
