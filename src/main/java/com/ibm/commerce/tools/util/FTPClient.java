@@ -21,7 +21,12 @@ public class FTPClient extends org.apache.commons.net.ftp.FTPClient {
 		this.host = host;
 		this.remoteDir = remoteDir;
 		connect(host, port);
-		check(org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(getReplyCode()));
+		try {
+			check(org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(getReplyCode()));
+		} catch (FTPException e) {
+			disconnect();
+			throw e;
+		}
 		enterLocalPassiveMode();
 	}
 
