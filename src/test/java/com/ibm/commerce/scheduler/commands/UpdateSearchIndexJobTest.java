@@ -2,6 +2,7 @@ package com.ibm.commerce.scheduler.commands;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.catalog.facade.server.event.consumer.SearchIndexing;
 import com.ibm.commerce.server.WcsApp;
@@ -65,6 +66,14 @@ public class UpdateSearchIndexJobTest {
 			st.executeUpdate("INSERT INTO SRCHCONF (INDEXTYPE, INDEXSCOPE, CONFIG, LANGUAGES) VALUES ('CatalogEntry', '120002', 'PreProcessConfigDirectory="
 					+ new File(dir, "MC_120001").getPath() + "', '-1')");
 			st.executeUpdate("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (120002, 0, 'F')");
+			// A third master catalog with an item, built once and then changed again.
+			st.executeUpdate("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (120003, -2001, 'X12bThird')");
+			st.executeUpdate("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (120204, -2001, 'ItemBean', 'X12B-FORK')");
+			st.executeUpdate("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (120204, -1, 'Garden fork', 1, 1)");
+			st.executeUpdate("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (120101, 120204, 120003)");
+			st.executeUpdate("INSERT INTO SRCHCONF (INDEXTYPE, INDEXSCOPE, CONFIG, LANGUAGES) VALUES ('CatalogEntry', '120003', 'PreProcessConfigDirectory="
+					+ new File(dir, "MC_120001").getPath() + "', '-1')");
+			st.executeUpdate("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (120003, 120204, 'U')");
 		}
 	}
 
@@ -132,6 +141,22 @@ public class UpdateSearchIndexJobTest {
 		assertEquals(2, SearchIndexing.getSearchServer("CatalogEntry", Long.valueOf(120002)).query(query).getResults().getNumFound());
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			assertFalse(con.createStatement().executeQuery("SELECT * FROM TI_DELTA_CATENTRY WHERE MASTERCATALOG_ID = 120002").next());
+		}
+	}
+
+	/** A delta build of the products (mode 6) leaves the item changed since in the index and in the delta table. */
+	@Test
+	public void aProductDeltaBuildKeepsTheChangedItemOfTheCatalog() throws Exception {
+		assertEquals("C", runJob(120021, "UpdateSearchIndex", "masterCatalogId=120003&mode=4"));
+		SolrQuery query = new SolrQuery("partNumber:X12B-FORK");
+		assertEquals(1, SearchIndexing.getSearchServer("CatalogEntry", Long.valueOf(120003)).query(query).getResults().getNumFound());
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db); Statement st = con.createStatement()) {
+			st.executeUpdate("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (120003, 120204, 'U')");
+		}
+		assertEquals("C", runJob(120022, "UpdateSearchIndex", "masterCatalogId=120003&mode=6&indexSubType=ProductBean"));
+		assertEquals(1, SearchIndexing.getSearchServer("CatalogEntry", Long.valueOf(120003)).query(query).getResults().getNumFound());
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			assertTrue(con.createStatement().executeQuery("SELECT * FROM TI_DELTA_CATENTRY WHERE MASTERCATALOG_ID = 120003").next());
 		}
 	}
 }
