@@ -84,6 +84,7 @@ public class FileUploadCmdImpl extends ControllerCommandImpl implements FileUplo
 				ps.setBytes(11, content);
 				ps.setString(12, exportType ? null : fileEncoding);
 				ps.executeUpdate();
+				ps.close();
 			} finally {
 				con.close();
 			}
