@@ -78,6 +78,7 @@ public class CatalogFileUploadCmdImpl extends ControllerCommandImpl implements C
             ps.setObject(10, getStoreId());
             ps.setInt(11, Integer.parseInt(CatalogImportConstants.STATUS_NEW));
             ps.executeUpdate();
+            ps.close();
         } catch (Exception e) {
             throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", new Object[] { e.toString() }, e);
         }
