@@ -254,7 +254,14 @@ public class DB {
             } 
 	}
 	catch (SQLException ex) {
-            // A connection failure returns false without writing any message.
+	    Object[] messageArguments2 = new Object[] { ex.getMessage() };
+	    Object[] messageArguments3 = new Object[] { ex.getSQLState() };
+	    ECMessageLog.out(ECMessage._ERR_SQL_FAILURE, "DB", "connect", messageArguments);
+	    System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_FAILURE, ECMessageHelper.generateMsgParms(messageArguments[0])) );
+	    ECMessageLog.out(ECMessage._ERR_SQL_RETURN_RC, "DB", "connect", messageArguments2);
+	    System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC, ECMessageHelper.generateMsgParms(messageArguments2[0])) );
+	    ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "DB", "connect", messageArguments3);
+	    System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])) );
             return false;
 	} 
 
