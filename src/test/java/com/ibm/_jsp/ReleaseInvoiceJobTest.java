@@ -22,7 +22,7 @@ import org.junit.Test;
 /**
  * Confirms picked order releases as shipped from the release confirm list (ReleaseManifest) as a logged-on user: a
  * release with a package under a contract with an Invoice term gets its invoice document, which the order's invoices
- * page shows; a release without packages stays picked.
+ * page shows; a release without packages stays picked, and confirming a shipped release again prepares no second invoice.
  */
 public class ReleaseInvoiceJobTest {
 
@@ -82,6 +82,11 @@ public class ReleaseInvoiceJobTest {
 			while (rs.next())
 				statuses += rs.getInt(1) + rs.getString(2).trim() + " ";
 			assertTrue(statuses, statuses.equals("1S 2PRN "));
+		}
+		String again = ToolsPagesJobTest.run("ReleaseManifest", "storeId", "153710", "langId", "-1", "ordersId", "153715", "ordReleaseNum", "1", "URL", list);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM INVOICE WHERE ORDERS_ID = 153715 AND ORDRELEASENUM = 1")) {
+			assertTrue(again, again.startsWith("302 ") && rs.next() && rs.getInt(1) == 1);
 		}
 	}
 }
