@@ -782,6 +782,7 @@ class DLProcessInputData extends Constants implements DKConstant
 		// opened.
 		if (datafileName.equals("")) {
 			Status.setText("Please enter datafile name");
+			try { Log.flush(); Log.term(); } catch (Exception e) { }
 			return;
 		}
 		String errorMsg = "";
