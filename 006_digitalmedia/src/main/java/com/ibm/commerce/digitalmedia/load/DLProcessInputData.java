@@ -879,6 +879,10 @@ class DLProcessInputData extends Constants implements DKConstant
 						// Clearing the key here marks the start of a new item for the existence
 						// check.
 						primaryKey = null;
+						skipProcessing = false;
+						keyExists = false;
+						xdoCount = 0;
+						for (int i = 0; i < 50; i++) { attrValue[i] = null; attrValueTS[i] = null; xdoLines[i] = null; }
 					}
 					else if (il.getLineType() == InputLine.LINE_END) {
 					// input line is a terminator
@@ -1004,8 +1008,10 @@ class DLProcessInputData extends Constants implements DKConstant
 					// the next line.
 					if(currentRequest == 0) // hasn't even been set yet - never found request for item!, skip it and start over
 					{}
-					else
+					else {
+						if (!skipProcessing) itemError++;
 						skipProcessing = true;
+					}
 				}
 			} //end while still another line to read from input file
 
