@@ -1,6 +1,7 @@
 package com.ibm.commerce.marketing.promotion.stats;
 
 import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionManager;
+import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.marketing.promotion.PromotionKey;
 import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
@@ -37,8 +38,7 @@ public class StatsTablePersistenceManager implements StatsPersistenceManager {
 	public void logStats(OrderKey okey, CustomerKey customer, com.ibm.commerce.marketing.promotion.runtime.PromotionExecutionRecord record) {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
 		try {
-			ResultSet last = connection.prepareStatement("SELECT MAX(PX_USAGE_ID) FROM PX_USAGE").executeQuery();
-			long id = last.next() ? last.getLong(1) + 1 : 1;
+			long id = ECKeyManager.singleton().getNextKey("px_usage").longValue();
 			PreparedStatement statement = connection.prepareStatement("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, GUESTID, TIMESUSED, LASTUPDATE, STOREENT_ID, VERSION, NAME)"
 					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, ?, 1, CURRENT TIMESTAMP, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?");
 			statement.setLong(1, id);
@@ -52,7 +52,7 @@ public class StatsTablePersistenceManager implements StatsPersistenceManager {
 			}
 			statement.setInt(5, promotionId(record.getPromotion().getKey()).intValue());
 			statement.executeUpdate();
-		} catch (SQLException e) {
+		} catch (Exception e) {
 			throw new IllegalStateException("PX_USAGE of order " + okey.getOrderId(), e);
 		} finally {
 			try {
