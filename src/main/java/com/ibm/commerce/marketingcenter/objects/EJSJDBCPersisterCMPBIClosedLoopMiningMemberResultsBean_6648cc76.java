@@ -122,13 +122,15 @@ public class EJSJDBCPersisterCMPBIClosedLoopMiningMemberResultsBean_6648cc76 ext
 	}
 
 	private EJSFinder find(String condition, Object[] parameters, int[] types) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(_select + condition);
+			pstmt = getPreparedStatement(_select + condition);
 			for (int i = 0; i < parameters.length; i++)
 				pstmt.setObject(i + 1, parameters[i], types[i]);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}

@@ -95,11 +95,13 @@ public class EJSJDBCPersisterCMPBIClosedLoopMiningModelBean_f1ae9aac extends com
 
 	/** The models that put members in segments (rows in APPLY_MEMBER), by id. */
 	public EJSFinder findAllInApplyMember() throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT T1.SEGMENTATION_ID, T1.SEGMENTATION_NAME FROM SEGMENTATION T1 WHERE SEGMENTATION_ID IN (SELECT DISTINCT SEGMENTATION_ID FROM APPLY_MEMBER) ORDER BY SEGMENTATION_ID");
+			pstmt = getPreparedStatement("SELECT T1.SEGMENTATION_ID, T1.SEGMENTATION_NAME FROM SEGMENTATION T1 WHERE SEGMENTATION_ID IN (SELECT DISTINCT SEGMENTATION_ID FROM APPLY_MEMBER) ORDER BY SEGMENTATION_ID");
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}

@@ -102,12 +102,14 @@ public class EJSJDBCPersisterCMPBIClosedLoopMiningModelDescriptionBean_8ca8af09 
 
 	/** The model descriptions in a language. */
 	public EJSFinder findAllByLanguage(Integer languageId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT T1.SEGMENTATION_ID, T1.SEGMENTATION_DESC, T1.LANGUAGE_ID FROM SEGMENTATION_REF T1 WHERE LANGUAGE_ID = ?");
+			pstmt = getPreparedStatement("SELECT T1.SEGMENTATION_ID, T1.SEGMENTATION_DESC, T1.LANGUAGE_ID FROM SEGMENTATION_REF T1 WHERE LANGUAGE_ID = ?");
 			pstmt.setObject(1, languageId, java.sql.Types.INTEGER);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
