@@ -38,6 +38,12 @@ public class ResolveOrderItemsCmdImpl extends TaskCommandImpl implements Resolve
 					for (int j = 0; j < orderIds.length; j++) {
 						for (Enumeration e = new OrderItemAccessBean().findByOrder(orderIds[j]); e.hasMoreElements();) {
 							OrderItemAccessBean item = (OrderItemAccessBean) e.nextElement();
+							if (!item.getMemberIdInEJBType().equals(iMemberId)) {
+								if (ibStrict) {
+									throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), "performExecute", new Object[] { "orderItemId" });
+								}
+								continue;
+							}
 							items.put(item.getOrderItemIdInEJBType(), item);
 						}
 					}
