@@ -185,6 +185,7 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 			Long orderId = order.getOrderIdInEJBType();
 			Long defaultContractId = defaultContract(userId, storeId); // an item of no named contract is bought under it
 			Integer fulfillmentCenterId = getCommandContext().getStore().getFulfillmentCenterIdInEJBType(); // the store's
+			boolean contractChecked = false; // whether the shopper's eligibility for the named contract is checked
 			for (int i = 0; i < catEntryIds.length; i++) {
 				CatalogEntryAccessBean catalogEntry = new CatalogEntryAccessBean();
 				catalogEntry.setInitKey_catalogEntryReferenceNumber(catEntryIds[i].toString());
@@ -223,8 +224,9 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 					offerId = offer.getOfferIdInEJBType();
 					price = offerPrice(offer, currency);
 				} else { // the price the terms of a contract the shopper is entitled to in the store give
-					if (i == 0 || itemContractId != contractId)
+					if (!contractChecked || itemContractId != contractId)
 						useContract(userId, storeId, itemContractId);
+					contractChecked |= itemContractId == contractId;
 					GetContractUnitPriceCmd contractPrice = (GetContractUnitPriceCmd) CommandFactory.createCommand(GetContractUnitPriceCmd.NAME, storeId);
 					contractPrice.setCommandContext(getCommandContext());
 					contractPrice.setStoreId(storeId);
