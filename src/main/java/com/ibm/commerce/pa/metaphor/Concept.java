@@ -125,6 +125,7 @@ public class Concept extends KeyedPersistent {
 					found.addElement(read((ConceptAccessBean) e.nextElement()));
 			} catch (Exception e) {
 				ECTrace.trace(262144L, getClass().getName(), "getChildren", "no children of concept " + getReferenceNumber() + ": " + e);
+				return new Vector();
 			}
 			findChildren(found);
 		}
