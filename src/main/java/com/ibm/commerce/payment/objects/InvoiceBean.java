@@ -34,8 +34,10 @@ public class InvoiceBean extends InvoiceBeanBase implements javax.ejb.EntityBean
    public void ejbActivate() {
    }
    public void ejbPassivate() {
+      invoiceXML = null;
    }
    public void ejbRemove() {
+      invoiceXML = null;
    }
    /** The invoice document set through the access bean, written to INVOICE.INVOICEXML (a column the persister does not map). */
    public void ejbStore() {
