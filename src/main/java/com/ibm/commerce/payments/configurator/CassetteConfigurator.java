@@ -77,7 +77,7 @@ public class CassetteConfigurator
 		}
 	}
 
-	public static void migrate(String cassetteName, IPMInstance instance) throws CassetteNotInstalledException, DatabaseConnectionFailedException
+	public static void migrate(String cassetteName, IPMInstance instance) throws CassetteNotInstalledException, DatabaseConnectionFailedException, DatabaseOperationFailedException
 	{
 		ICassetteConfigurator cassette = getInstalledCassette(cassetteName);
 		IDBMS dbms = instance.getDBMS();
@@ -89,6 +89,7 @@ public class CassetteConfigurator
 			dbms.commit();
 		} catch (DatabaseOperationFailedException e) {
 			dbms.rollback();
+			throw e;
 		}
 		cassette.copyCassetteToEAR();
 	}
