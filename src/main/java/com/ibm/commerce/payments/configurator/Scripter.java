@@ -76,11 +76,15 @@ public class Scripter
 	{
 		Trace.message("Running: " + command, 1);
 		try {
-			Process process = Runtime.getRuntime().exec(command);
+			Process process = new ProcessBuilder(command.trim().split("[ \t\n\r\f]+")).redirectErrorStream(true).start();
 			BufferedReader out = new BufferedReader(new java.io.InputStreamReader(process.getInputStream()));
-			String line;
-			while ((line = out.readLine()) != null) {
-				Trace.message(line, 1);
+			try {
+				String line;
+				while ((line = out.readLine()) != null) {
+					Trace.message(line, 1);
+				}
+			} finally {
+				out.close();
 			}
 			process.waitFor();
 		} catch (IOException e) {
