@@ -20,12 +20,15 @@ public class WASVirtualHost
 	public WASVirtualHost(String host, String port, String sslPort)
 	{
 		String name;
+		boolean numeric = false;
 		try {
-			name = InetAddress.getByName(host).getCanonicalHostName();
+			InetAddress address = InetAddress.getByName(host);
+			name = address.getCanonicalHostName();
+			numeric = name.equals(address.getHostAddress());
 		} catch (UnknownHostException e) {
 			name = host;
 		}
-		int dot = name.indexOf('.');
+		int dot = numeric ? -1 : name.indexOf('.');
 		this.longHost = (dot > 0) ? name : null;
 		this.shortHost = (dot > 0) ? name.substring(0, dot) : name;
 		this.port = port;
