@@ -91,6 +91,8 @@ public class ProductSetPublishCmdImpl extends TaskCommandImpl implements Product
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			return factory.newDocumentBuilder().parse(new InputSource(new StringReader(aProductSetXml.trim()))).getDocumentElement();
 		} catch (Exception e) {
 			throw new ECApplicationException(ECMessage._ERR_INVALID_INPUT, aClassName, "performExecute", ECMessageHelper.generateMsgParms("productSetXml"));
