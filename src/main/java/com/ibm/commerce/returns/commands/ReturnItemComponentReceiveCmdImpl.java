@@ -112,9 +112,9 @@ public class ReturnItemComponentReceiveCmdImpl extends ControllerCommandImpl imp
 
 	public void performExecute() throws ECException {
 		super.performExecute();
-		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			PreparedStatement insert = con.prepareStatement("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED, LASTUPDATE)"
-					+ " VALUES (?, ?, ?, ?, 0, ?, CURRENT_TIMESTAMP)");
+		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
+				PreparedStatement insert = con.prepareStatement("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED, LASTUPDATE)"
+					+ " VALUES (?, ?, ?, ?, 0, ?, CURRENT_TIMESTAMP)")) {
 			for (int i = 0; i < iComponents.size(); i++) {
 				insert.setObject(1, ECKeyManager.singleton().getNextKey("rtnreceipt"));
 				insert.setObject(2, ((RMAAccessBean) iReturns.get(i)).getRmaIdInEJBType());
