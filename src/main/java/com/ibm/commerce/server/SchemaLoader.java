@@ -64,7 +64,7 @@ public class SchemaLoader implements ServletContextListener
 				runScript(stmt, SCRIPTS[i]);
 			}
 			con.commit();
-		} catch (SQLException e) {
+		} catch (SQLException | IOException | RuntimeException e) {
 			con.rollback();
 			throw e;
 		} finally {
