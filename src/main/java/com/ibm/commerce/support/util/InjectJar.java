@@ -45,7 +45,7 @@ public class InjectJar
 				out.closeEntry();
 			}
 			out.putNextEntry(new JarEntry(name));
-			try (InputStream in = new FileInputStream(new File(rootDir, entryPath)))
+			try (InputStream in = new FileInputStream(new File(rootDir, name)))
 			{
 				copy(in, out);
 			}
