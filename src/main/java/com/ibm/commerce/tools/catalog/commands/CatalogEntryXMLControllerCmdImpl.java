@@ -52,7 +52,9 @@ public class CatalogEntryXMLControllerCmdImpl extends ToolsControllerCommandImpl
 		super.performExecute();
 		String bottom = "ProductUpdateBottom";
 		try {
-			NodeList entries = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(catalogXML)))
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			NodeList entries = factory.newDocumentBuilder().parse(new InputSource(new StringReader(catalogXML)))
 					.getElementsByTagName("CatalogEntry");
 			ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
 			for (int i = 0; i < entries.getLength(); i++) {
