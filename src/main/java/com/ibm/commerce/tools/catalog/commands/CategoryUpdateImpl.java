@@ -11,6 +11,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.catalog.util.AddCategoryToCategoryHelper;
 import com.ibm.commerce.tools.catalog.util.CategoryHelper;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
@@ -118,7 +119,8 @@ public class CategoryUpdateImpl extends ToolsControllerCommandImpl implements Ca
 			}
 			responseProperties.put("SubmitFinishMessage", "msgNavCatCategoryUpdateControllerCmdFinished");
 		} catch (Exception ex) {
-			// a code the store's owner already uses, or a failure writing the category
+			// a code the store's owner already uses, or a failure writing the category: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", "msgNavCatCategoryUpdateControllerCmdFailed");
 		}
