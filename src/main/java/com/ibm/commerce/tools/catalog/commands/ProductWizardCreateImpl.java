@@ -7,6 +7,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 import java.io.Serializable;
@@ -117,7 +118,8 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 				PackageBundleContentsCmdImpl.writeContents(jdbc, catentryId, relationType, skus);
 			}
 		} catch (Exception ex) {
-			// a part number the store's owner already uses, or a failure writing the entry
+			// a part number the store's owner already uses, or a failure writing the entry: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", entryKind + "CreateSubmit_Failed");
 			return;
