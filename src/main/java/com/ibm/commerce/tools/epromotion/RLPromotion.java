@@ -93,7 +93,7 @@ public abstract class RLPromotion implements RLConstants {
 		targetSalesFigure = stringValue(map, RL_TARGET_SALES);
 		value = stringValue(map, RL_START_DATE);
 		// a new promotion always in effect (the dates panel's first choice) starts today
-		startTimeStamp = value == null && !"true".equals(stringValue(map, "rlDateRanged")) ? Timestamp.valueOf(new Timestamp(System.currentTimeMillis()).toString().substring(0, 10) + " 00:00:00") : Timestamp.valueOf(requiredString(map, RL_START_DATE));
+		startTimeStamp = value == null ? Timestamp.valueOf(new Timestamp(System.currentTimeMillis()).toString().substring(0, 10) + " 00:00:00") : Timestamp.valueOf(value);
 		value = stringValue(map, RL_END_DATE);
 		endTimeStamp = Timestamp.valueOf(value == null ? RL_NO_END_DATE : value);
 		if ("true".equals(stringValue(map, "rlDateRanged"))) {
@@ -287,6 +287,7 @@ public abstract class RLPromotion implements RLConstants {
 			totalLimit = value == null ? -1 : Integer.parseInt(value);
 			promotionCode = XMLHelper.getChildElementValue(root, "PromotionCode");
 			codeRequired = "true".equals(XMLHelper.getChildElementValue(root, "PromotionCodeRequired"));
+			targetSalesFigure = XMLHelper.getChildElementValue(root, "TargetSales");
 		}
 		fromSpecificXML(xml);
 	}
