@@ -24,8 +24,9 @@ public class RLDiscountShippingModeDataBean extends SmartDataBeanImpl implements
 		shipModeIds = new Vector();
 		shipModeDescs = new Vector();
 		Connection connection = DatabaseConnectionManager.instance().getConnection("com.ibm.commerce.promotion");
+		PreparedStatement statement = null;
 		try {
-			PreparedStatement statement = connection.prepareStatement(
+			statement = connection.prepareStatement(
 				"SELECT S.SHIPMODE_ID, S.CODE, D.DESCRIPTION FROM SHIPMODE S LEFT OUTER JOIN SHPMODEDSC D ON D.SHIPMODE_ID = S.SHIPMODE_ID AND D.LANGUAGE_ID = ? WHERE S.STOREENT_ID = ? ORDER BY S.CODE");
 			statement.setInt(1, getCommandContext().getLanguageId().intValue());
 			statement.setInt(2, getCommandContext().getStoreId().intValue());
@@ -35,10 +36,17 @@ public class RLDiscountShippingModeDataBean extends SmartDataBeanImpl implements
 				String description = result.getString(3);
 				shipModeDescs.addElement(description == null ? result.getString(2).trim() : description);
 			}
+			result.close();
 		} catch (SQLException e) {
 			throw new IllegalStateException("Cannot read the shipping modes of store " + getCommandContext().getStoreId(), e);
 		} finally {
-			connection.close();
+			try {
+				if (statement != null) {
+					statement.close();
+				}
+			} finally {
+				connection.close();
+			}
 		}
 	}
 
