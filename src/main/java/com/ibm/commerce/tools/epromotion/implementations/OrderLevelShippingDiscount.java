@@ -57,7 +57,8 @@ public class OrderLevelShippingDiscount extends RLPromotion {
 		Element element = getSpecificElement(xml);
 		if (element != null) {
 			shippingMode = XMLHelper.getChildElementValue(element, "ShippingModeID");
-			adjustmentType = XMLHelper.getChildElementValue(element, "AdjustmentType");
+			String value = XMLHelper.getChildElementValue(element, "AdjustmentType");
+			adjustmentType = value == null ? "Fixed" : value;
 		}
 	}
 
