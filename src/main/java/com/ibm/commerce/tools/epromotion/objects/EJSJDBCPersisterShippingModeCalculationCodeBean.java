@@ -95,13 +95,15 @@ public class EJSJDBCPersisterShippingModeCalculationCodeBean extends com.ibm.ejs
 
 	/** The shipping mode rows of a calculation code in a store. */
 	public EJSFinder findByCalculationCodeAndStore(Integer calculationCodeId, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(_selectString + "T1.CALCODE_ID = ? AND T1.STORE_ID = ?");
+			pstmt = getPreparedStatement(_selectString + "T1.CALCODE_ID = ? AND T1.STORE_ID = ?");
 			pstmt.setObject(1, calculationCodeId);
 			pstmt.setObject(2, storeId);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
