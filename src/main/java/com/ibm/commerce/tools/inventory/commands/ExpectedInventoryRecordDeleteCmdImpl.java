@@ -49,9 +49,9 @@ public class ExpectedInventoryRecordDeleteCmdImpl extends ToolsControllerCommand
 
 	public void performExecute() throws ECException {
 		super.performExecute();
-		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			PreparedStatement ps = con.prepareStatement(
-					"UPDATE RA SET MARKFORDELETE = 1, LASTUPDATE = CURRENT_TIMESTAMP WHERE RA_ID = ? AND STORE_ID = ?");
+		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
+				PreparedStatement ps = con.prepareStatement(
+					"UPDATE RA SET MARKFORDELETE = 1, LASTUPDATE = CURRENT_TIMESTAMP WHERE RA_ID = ? AND STORE_ID = ?")) {
 			for (int i = 0; i < raIds.length; i++) {
 				ps.setObject(1, raIds[i]);
 				ps.setObject(2, getStoreId());
