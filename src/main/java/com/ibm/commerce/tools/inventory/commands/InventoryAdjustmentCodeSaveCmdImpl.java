@@ -53,6 +53,10 @@ public class InventoryAdjustmentCodeSaveCmdImpl extends ToolsControllerCommandIm
 				adjustmentCode = new InventoryAdjustmentCodeAccessBean();
 				adjustmentCode.setInitKey_invAdjCodeId(invAdjCodeId);
 				adjustmentCode.refreshCopyHelper();
+				if (!getStoreId().equals(adjustmentCode.getStoreentIdInEJBType())) {
+					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), "performExecute",
+							ECMessageHelper.generateMsgParms("invAdjCodeId"));
+				}
 				adjustmentCode.setAdjustCode(code);
 			}
 			adjustmentCode.commitCopyHelper();
@@ -68,6 +72,8 @@ public class InventoryAdjustmentCodeSaveCmdImpl extends ToolsControllerCommandIm
 			text.setDescription(description);
 			text.commitCopyHelper();
 			responseProperties.put("invAdjCodeId", codeId.toString());
+		} catch (ECException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
