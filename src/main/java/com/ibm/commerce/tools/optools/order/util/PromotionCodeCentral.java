@@ -22,22 +22,28 @@ public class PromotionCodeCentral {
 	/** Adds the code to the order unless the order has it already. */
 	public static void addOrderPromotionCode(Long orderId, String code) throws SQLException {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		PreparedStatement find = null;
+		PreparedStatement next = null;
+		PreparedStatement insert = null;
 		try {
-			PreparedStatement find = connection.prepareStatement("SELECT ID FROM ORDPROMOCD WHERE ORDERS_ID = ? AND CODE = ?");
+			find = connection.prepareStatement("SELECT ID FROM ORDPROMOCD WHERE ORDERS_ID = ? AND CODE = ?");
 			find.setLong(1, orderId.longValue());
 			find.setString(2, code);
 			if (find.executeQuery().next()) {
 				return;
 			}
-			PreparedStatement next = connection.prepareStatement("SELECT MAX(ID) FROM ORDPROMOCD");
+			next = connection.prepareStatement("SELECT MAX(ID) FROM ORDPROMOCD");
 			ResultSet max = next.executeQuery();
 			long id = max.next() ? max.getLong(1) + 1 : 1;
-			PreparedStatement insert = connection.prepareStatement("INSERT INTO ORDPROMOCD (ID, CODE, ORDERS_ID) VALUES (?, ?, ?)");
+			insert = connection.prepareStatement("INSERT INTO ORDPROMOCD (ID, CODE, ORDERS_ID) VALUES (?, ?, ?)");
 			insert.setLong(1, id);
 			insert.setString(2, code);
 			insert.setLong(3, orderId.longValue());
 			insert.executeUpdate();
 		} finally {
+			close(find);
+			close(next);
+			close(insert);
 			connection.close();
 		}
 	}
@@ -61,8 +67,9 @@ public class PromotionCodeCentral {
 
 	private static String[] readOrderPromotionCodes(Long orderId) throws SQLException {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		PreparedStatement statement = null;
 		try {
-			PreparedStatement statement = connection.prepareStatement("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ? ORDER BY ID");
+			statement = connection.prepareStatement("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ? ORDER BY ID");
 			statement.setLong(1, orderId.longValue());
 			ResultSet result = statement.executeQuery();
 			List codes = new ArrayList();
@@ -71,21 +78,34 @@ public class PromotionCodeCentral {
 			}
 			return (String[]) codes.toArray(new String[codes.size()]);
 		} finally {
+			close(statement);
 			connection.close();
 		}
 	}
 
 	private static void update(String sql, Long orderId, String code) throws SQLException {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		PreparedStatement statement = null;
 		try {
-			PreparedStatement statement = connection.prepareStatement(sql);
+			statement = connection.prepareStatement(sql);
 			statement.setLong(1, orderId.longValue());
 			if (code != null) {
 				statement.setString(2, code);
 			}
 			statement.executeUpdate();
 		} finally {
+			close(statement);
 			connection.close();
+		}
+	}
+
+	private static void close(PreparedStatement statement) {
+		if (statement != null) {
+			try {
+				statement.close();
+			} catch (SQLException e) {
+				// the connection is closed regardless
+			}
 		}
 	}
 }
