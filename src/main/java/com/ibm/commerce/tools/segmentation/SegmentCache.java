@@ -54,6 +54,9 @@ public class SegmentCache
         SegmentCache entry = (SegmentCache) CACHE.get(key);
         if (entry == null) {
             entry = load(ownerId, name);
+            if (entry == null) {
+                return new SegmentCache();
+            }
             CACHE.put(key, entry);
         }
         return entry;
@@ -86,6 +89,7 @@ public class SegmentCache
             entry.marketingPopulates = rows != null && !rows.isEmpty();
         } catch (Exception e) {
             ECTrace.trace(4L, SegmentCache.class.getName(), "load", "member group " + ownerId + "/" + name + ": " + e);
+            return null;
         }
         return entry;
     }
