@@ -29,7 +29,8 @@ public class PAttributeCreateCmdImpl extends PAttributeBaseCmdImpl implements PA
 		try {
 			PAttributeAccessBean attribute = new PAttributeAccessBean(requestProperties.getString(typeIdName).trim(), requestProperties.getString(attrNameName).trim(),
 					new Integer(requestProperties.getString(encryptionFlagName, "0").trim().equals("1") ? 1 : 0));
-			attribute.setSequence(new Integer(requestProperties.getString(sequenceName, "1").trim()));
+			String sequence = requestProperties.getString(sequenceName, "1").trim();
+			attribute.setSequence(new Integer(sequence.length() == 0 ? "1" : sequence));
 			attribute.commitCopyHelper();
 			Long id = attribute.getReferenceNumberInEJBType();
 			PAttributeDescAccessBean description = new PAttributeDescAccessBean(id, new Integer(requestProperties.getString(languageIdName,
