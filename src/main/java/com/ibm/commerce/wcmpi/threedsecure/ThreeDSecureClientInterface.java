@@ -74,11 +74,18 @@ public class ThreeDSecureClientInterface {
 			try {
 				URLConnection conn = servers.getConnection();
 				OutputStream out = conn.getOutputStream();
-				out.write(request);
-				out.close();
+				try {
+					out.write(request);
+				} finally {
+					out.close();
+				}
 				InputStream in = conn.getInputStream();
-				byte[] response = readAll(in);
-				in.close();
+				byte[] response;
+				try {
+					response = readAll(in);
+				} finally {
+					in.close();
+				}
 				return IBM_Reserved_For_Testing_processVERes(veReq, response, null);
 			} catch (java.io.IOException e) {
 				last = e;
@@ -190,10 +197,13 @@ public class ThreeDSecureClientInterface {
 		}
 		if (!isSignatureValid(new Message(xml)))
 			throw new ThreeDSecureSignatureException("The PARes signature does not verify");
-		Element message = messageElement(parse(xml));
+		Document doc = parse(xml);
+		Element message = messageElement(doc);
 		Element paRes = child(message, "PARes");
 		if (paRes == null)
 			throw new ThreeDSecureMessageFormatException("No PARes in the message");
+		if (!isCoveredBySignature(doc, paRes))
+			throw new ThreeDSecureSignatureException("The PARes is not covered by its signature");
 		PAResParameters p = new PAResParameters();
 		p.setMessageId(message.getAttribute("id"));
 		p.setVersion(text(paRes, "version"));
@@ -274,6 +284,31 @@ public class ThreeDSecureClientInterface {
 		} catch (Exception e) {
 			throw new ThreeDSecureSignatureException("The signature cannot be checked: " + e);
 		}
+	}
+
+	/** Whether a reference of the first signature's SignedInfo resolves to the element or one of its ancestors. */
+	private static boolean isCoveredBySignature(Document doc, Element element) {
+		NodeList all = doc.getElementsByTagName("*");
+		for (int i = 0; i < all.getLength(); i++)
+			if (((Element) all.item(i)).hasAttribute("id"))
+				((Element) all.item(i)).setIdAttribute("id", true);
+		NodeList sigs = doc.getElementsByTagNameNS(XMLSignature.XMLNS, "Signature");
+		Element signedInfo = sigs.getLength() == 0 ? null : child((Element) sigs.item(0), "SignedInfo");
+		for (org.w3c.dom.Node r = signedInfo == null ? null : signedInfo.getFirstChild(); r != null; r = r.getNextSibling()) {
+			if (!(r instanceof Element) || !"Reference".equals(r.getLocalName()))
+				continue;
+			Element ref = (Element) r;
+			String uri = ref.getAttribute("URI");
+			if (ref.hasAttribute("URI") && uri.length() == 0)
+				return true;
+			if (!uri.startsWith("#"))
+				continue;
+			Element signed = doc.getElementById(uri.substring(1));
+			for (org.w3c.dom.Node n = element; n != null && signed != null; n = n.getParentNode())
+				if (n == signed)
+					return true;
+		}
+		return false;
 	}
 
 	private static KeyStore trustStore() throws Exception {
