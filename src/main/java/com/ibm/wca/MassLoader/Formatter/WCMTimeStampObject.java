@@ -26,6 +26,11 @@ public class WCMTimeStampObject extends WCMDataObject
         theExpression = anExpression;
     }
 
+    public String toString()
+    {
+        return theExpression != null ? theExpression : super.toString();
+    }
+
     public void setDBConnection(DbConnection aConnection)
     {
         theConnection = aConnection;
