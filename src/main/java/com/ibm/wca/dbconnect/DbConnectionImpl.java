@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.Driver;
 import java.sql.DriverManager;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.text.ParseException;
@@ -90,9 +91,15 @@ public class DbConnectionImpl extends DbConnection
         try
         {
             Connection connection = aConnection.getConnection();
-            if (!connection.getAutoCommit())
-                connection.commit();
-            connection.close();
+            try
+            {
+                if (!connection.getAutoCommit())
+                    connection.commit();
+            }
+            finally
+            {
+                connection.close();
+            }
         }
         catch (Exception e)
         {
@@ -149,7 +156,17 @@ public class DbConnectionImpl extends DbConnection
     {
         String check = getSetting("ConsistencyCheckStatement");
         if (check != null)
-            theConnection.createStatement().execute(check);
+        {
+            Statement statement = theConnection.createStatement();
+            try
+            {
+                statement.execute(check);
+            }
+            finally
+            {
+                statement.close();
+            }
+        }
     }
 
     public String formatDate(String aDate) throws Exception
