@@ -64,8 +64,10 @@ public class ReturnItemComponentDisposeCmdImpl extends ControllerCommandImpl imp
 		if (iReceiptId == null)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms("receiptId"));
 		String parameter = "receiptId";
-		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			PreparedStatement select = con.prepareStatement("SELECT RMA_ID, QUANTITY - COALESCE(DISPOSITIONEDQTY, 0) FROM RTNRECEIPT WHERE RTNRECEIPT_ID = ?");
+		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
+				PreparedStatement select = con.prepareStatement("SELECT RMA_ID, QUANTITY - COALESCE(DISPOSITIONEDQTY, 0) FROM RTNRECEIPT WHERE RTNRECEIPT_ID = ?");
+				PreparedStatement codes = con.prepareStatement("SELECT 1 FROM RTNDSPCODE WHERE RTNDSPCODE_ID = ? AND STOREENT_ID IN (?, ?) AND MARKFORDELETE = 0");
+				PreparedStatement reasons = con.prepareStatement("SELECT 1 FROM RTNREASON WHERE RTNREASON_ID = ? AND STOREENT_ID IN (?, ?) AND MARKFORDELETE = 0 AND REASONTYPE IN ('M', 'B')")) {
 			select.setLong(1, iReceiptId.longValue());
 			ResultSet receipt = select.executeQuery();
 			if (!receipt.next())
@@ -80,12 +82,10 @@ public class ReturnItemComponentDisposeCmdImpl extends ControllerCommandImpl imp
 				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(parameter));
 			Integer group = getCommandContext().getStore().getStoreGroupIdInEJBType();
 			parameter = "dispositionCode";
-			select = con.prepareStatement("SELECT 1 FROM RTNDSPCODE WHERE RTNDSPCODE_ID = ? AND STOREENT_ID IN (?, ?) AND MARKFORDELETE = 0");
-			if (iCode == null || !exists(select, iCode, group))
+			if (iCode == null || !exists(codes, iCode, group))
 				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(parameter));
 			parameter = "reason";
-			select = con.prepareStatement("SELECT 1 FROM RTNREASON WHERE RTNREASON_ID = ? AND STOREENT_ID IN (?, ?) AND MARKFORDELETE = 0 AND REASONTYPE IN ('M', 'B')");
-			if (reason.length() > 0 && (iReason == null || !exists(select, iReason, group)))
+			if (reason.length() > 0 && (iReason == null || !exists(reasons, iReason, group)))
 				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(parameter));
 		} catch (ECException ex) {
 			throw ex;
@@ -125,9 +125,10 @@ public class ReturnItemComponentDisposeCmdImpl extends ControllerCommandImpl imp
 
 	public void performExecute() throws ECException {
 		super.performExecute();
-		try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
-			PreparedStatement insert = con.prepareStatement("INSERT INTO RTNRCPTDSP (RTNRCPTDSP_ID, RTNRECEIPT_ID, RTNDSPCODE_ID, RTNREASON_ID, QUANTITY, DISPOSITIONDATE, COMMENTS)"
+		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
+				PreparedStatement insert = con.prepareStatement("INSERT INTO RTNRCPTDSP (RTNRCPTDSP_ID, RTNRECEIPT_ID, RTNDSPCODE_ID, RTNREASON_ID, QUANTITY, DISPOSITIONDATE, COMMENTS)"
 					+ " VALUES (?, ?, ?, ?, ?, ?, ?)");
+				PreparedStatement update = con.prepareStatement("UPDATE RTNRECEIPT SET DISPOSITIONEDQTY = COALESCE(DISPOSITIONEDQTY, 0) + ?, LASTUPDATE = CURRENT_TIMESTAMP WHERE RTNRECEIPT_ID = ?")) {
 			insert.setObject(1, ECKeyManager.singleton().getNextKey("rtnrcptdsp"));
 			insert.setLong(2, iReceiptId.longValue());
 			insert.setInt(3, iCode.intValue());
@@ -136,7 +137,6 @@ public class ReturnItemComponentDisposeCmdImpl extends ControllerCommandImpl imp
 			insert.setTimestamp(6, iDate);
 			insert.setString(7, iComment);
 			insert.executeUpdate();
-			PreparedStatement update = con.prepareStatement("UPDATE RTNRECEIPT SET DISPOSITIONEDQTY = COALESCE(DISPOSITIONEDQTY, 0) + ?, LASTUPDATE = CURRENT_TIMESTAMP WHERE RTNRECEIPT_ID = ?");
 			update.setInt(1, iQuantity.intValue());
 			update.setLong(2, iReceiptId.longValue());
 			update.executeUpdate();
