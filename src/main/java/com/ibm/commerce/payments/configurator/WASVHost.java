@@ -25,7 +25,7 @@ public class WASVHost
 		hosts.add(host);
 		hosts.add(longName);
 		int dot = longName.indexOf('.');
-		if (dot > 0) {
+		if (dot > 0 && !longName.equals(address.getHostAddress())) {
 			hosts.add(longName.substring(0, dot));
 		}
 	}
