@@ -110,13 +110,15 @@ public class EJSJDBCPersisterRuleServiceConfigurationBean extends com.ibm.ejs.pe
 	}
 
 	private EJSFinder find(String where, Object... values) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(_select + where);
+			pstmt = getPreparedStatement(_select + where);
 			for (int i = 0; i < values.length; i++)
 				pstmt.setObject(i + 1, values[i]);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
