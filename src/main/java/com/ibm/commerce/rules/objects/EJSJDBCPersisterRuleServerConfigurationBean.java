@@ -69,12 +69,14 @@ public class EJSJDBCPersisterRuleServerConfigurationBean extends com.ibm.ejs.per
 	}
 
 	public EJSFinder findByServerName(String serverName) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		PreparedStatement pstmt = null;
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(_select + findByServerNameWhereClause);
+			pstmt = getPreparedStatement(_select + findByServerNameWhereClause);
 			pstmt.setString(1, serverName);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {
+			returnPreparedStatement(pstmt);
 			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 		}
 	}
