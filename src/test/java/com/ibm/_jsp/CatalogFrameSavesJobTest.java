@@ -14,7 +14,7 @@ import org.junit.Test;
  * Issue 58, catalog: on a store StorefrontAssetStoreCreate makes, with its catalog, category and products made by the catalog
  * tools' own commands, the category pickers' tree lists the categories and the product notebook puts the product in the one
  * chosen; the RFQ attribute dialog lists the attribute types; the guided sell dialogs hand the lists' parameters to their panels; the product notebook refuses a part number another product has,
- * and the attribute, kit contents and association dialogs' refusals write nothing.
+ * and the kit wizard's and the attribute, kit contents and association dialogs' refusals write nothing.
  */
 public class CatalogFrameSavesJobTest {
 
@@ -95,6 +95,23 @@ public class CatalogFrameSavesJobTest {
 				+ "<redirecturl>NotebookNavigation</redirecturl></XML>");
 		assertTrue(location, location.contains("SubmitFinishMessage") && !location.contains("SubmitErrorStatus"));
 		assertEquals(category + "|" + catalog, CatalogFramesJobTest.query("SELECT CATGROUP_ID, CATALOG_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", lamp));
+	}
+
+	@Test
+	public void aRefusedKitWizardFinishKeepsNoKitAndCanBeTriedAgain() throws Exception {
+		// the kit wizard given the bulb twice: refused, and no half-written bundle holds its part number
+		String location = ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>BundleBean</type><sku>PAIR-58</sku><name>Bulb pair"
+				+ "</name><published>true</published><buyable>true</buyable></details><AddSku><skuLength>2</skuLength><sku0>" + bulb + ":0:1:BULB-58:Bulb</sku0><sku1>"
+				+ bulb + ":1:1:BULB-58:Bulb</sku1></AddSku><redirecturl>WizardNavigation</redirecturl></XML>");
+		assertTrue(location, location.contains("WizardNavigation") && location.contains("SubmitErrorStatus"));
+		assertEquals(null, CatalogFramesJobTest.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "PAIR-58"));
+		// the finish tried again with the bulb once makes the bundle
+		location = ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>BundleBean</type><sku>PAIR-58</sku><name>Bulb pair"
+				+ "</name><published>true</published><buyable>true</buyable></details><AddSku><skuLength>1</skuLength><sku0>" + bulb + ":0:2:BULB-58:Bulb</sku0></AddSku>"
+				+ "<redirecturl>WizardNavigation</redirecturl></XML>");
+		String pair = CatalogFramesJobTest.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "PAIR-58");
+		assertTrue(location, pair != null && location.contains("catentryId=" + pair) && !location.contains("SubmitErrorStatus"));
+		assertEquals(bulb, CatalogFramesJobTest.query("SELECT CATENTRY_ID_CHILD FROM CATENTREL WHERE CATENTRY_ID_PARENT = ?", pair));
 	}
 
 	@Test
