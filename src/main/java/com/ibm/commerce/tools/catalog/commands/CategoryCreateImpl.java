@@ -4,6 +4,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.catalog.util.CategoryHelper;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
@@ -73,7 +74,8 @@ public class CategoryCreateImpl extends ToolsControllerCommandImpl implements Ca
 			responseProperties.put("categoryId", cgHelper.getCatgroupId().toString());
 			responseProperties.put("SubmitFinishMessage", "categoryCreateSubmit_Success");
 		} catch (Exception ex) {
-			// a code the store's owner already uses, or a failure writing the category
+			// a code the store's owner already uses, or a failure writing the category: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", "categoryCreateSubmit_Failed");
 		}
