@@ -6,6 +6,7 @@ import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 import java.io.Serializable;
@@ -83,6 +84,7 @@ public class DescriptiveAttributeCreateControllerCmdImpl extends ToolsController
 				}
 			}
 		} catch (Exception ex) {
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", "AttributeUpdate_ERROR_updateAttr");
 			return;
