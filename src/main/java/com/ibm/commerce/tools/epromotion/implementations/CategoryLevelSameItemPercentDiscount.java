@@ -57,8 +57,10 @@ public class CategoryLevelSameItemPercentDiscount extends RLCategoryLevelPromoti
 		super.fromSpecificXML(xml);
 		Element element = getSpecificElement(xml);
 		if (element != null) {
-			requiredQuantity = XMLHelper.getChildElementValue(element, "RequiredQuantity");
-			maximumDiscountItemQuantity = XMLHelper.getChildElementValue(element, "MaximumDiscountQuantity");
+			String given = XMLHelper.getChildElementValue(element, "RequiredQuantity");
+			requiredQuantity = given == null ? "1" : given;
+			given = XMLHelper.getChildElementValue(element, "MaximumDiscountQuantity");
+			maximumDiscountItemQuantity = given == null ? "1" : given;
 			value = XMLHelper.getChildElementValue(element, "Value");
 		}
 	}
