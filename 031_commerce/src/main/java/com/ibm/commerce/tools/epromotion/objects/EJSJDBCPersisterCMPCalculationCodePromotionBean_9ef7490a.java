@@ -314,6 +314,7 @@ else
 			{
 				// Any failure, including a failure in preFind, is wrapped as a persistence
 				// exception with the cause attached.
+				returnPreparedStatement(pst);
 				throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 			}
 		}
@@ -342,6 +343,7 @@ else
         }
         catch (Exception ex)
         {
+            returnPreparedStatement(pst);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
