@@ -148,6 +148,17 @@ public class RLPromotionJobTest {
 		assertEquals("2", query("SELECT COUNT(*) FROM CATENCALCD WHERE CATENTRY_ID IN (20001, 20002) AND CALCODE_ID = ?", code));
 	}
 
+	@Test
+	public void aNewPromotionWithTheDatesPanelsDatesIsSaved() throws Exception {
+		// the wizard's dates panel gives the days of a date-ranged promotion, no plain start date
+		String location = save("rlPromotionType", "ItemLevelBuyXGetYFree", "rlName", "FebruaryOnly", "rlItemSKUList", "20001", "rlDiscountItemSku", "20002",
+				"rlDateRanged", "true", "rlStartYear", "2026", "rlStartMonth", "02", "rlStartDay", "01", "rlEndYear", "2026", "rlEndMonth", "02", "rlEndDay", "28");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String promotion = query("SELECT PX_PROMOTION_ID FROM PX_PROMOTION WHERE NAME = ?", "FebruaryOnly");
+		assertEquals("2026-02-01 00:00:00.0", query("SELECT STARTDATE FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", promotion));
+		assertEquals("2026-02-28 23:59:59.0", query("SELECT ENDDATE FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", promotion));
+	}
+
 	private static byte[] readAll(InputStream in) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		for (int n; (n = in.read()) >= 0;)
