@@ -71,6 +71,10 @@ public class ReturnReasonCodeSaveCmdImpl extends ToolsControllerCommandImpl impl
 				reason = new ReturnReasonAccessBean();
 				reason.setInitKey_rtnReasonId(rtnReasonId.toString());
 				reason.refreshCopyHelper();
+				if (!storeId.equals(reason.getStoreentIdInEJBType())) {
+					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), "performExecute",
+							ECMessageHelper.generateMsgParms("rtnreasonId"));
+				}
 				reason.setCode(code);
 			}
 			reason.commitCopyHelper();
@@ -88,6 +92,8 @@ public class ReturnReasonCodeSaveCmdImpl extends ToolsControllerCommandImpl impl
 			responseProperties.put("rtnreasonId", reasonId.toString());
 			responseProperties.put("SubmitFinishMessage", rtnReasonId == null ? "_SUCCESS_INVENTORY_CREATE_RETURN_REASON_CODE"
 					: "_SUCCESS_INVENTORY_UPDATE_RETURN_REASON_CODE");
+		} catch (ECException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new ECSystemException(new ECMessage(ECMessageSeverity.ERROR, ECMessageType.SYSTEM, rtnReasonId == null
 					? "_ERR_INVENTORY_CREATE_RETURN_REASON_CODE" : "_ERR_INVENTORY_UPDATE_RETURN_REASON_CODE"),
