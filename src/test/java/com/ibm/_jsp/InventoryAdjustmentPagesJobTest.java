@@ -138,6 +138,24 @@ public class InventoryAdjustmentPagesJobTest {
 	}
 
 	@Test
+	public void aCodeOfAnotherStoreIsNotChanged() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			store(con, 16380, "Owner shop");
+			store(con, 16385, "Other shop");
+		}
+		ToolsPagesJobTest.run("InventoryAdjustmentCodeSave", "storeId", "16380", "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.InventoryAdjustmentCodeDetail</XMLFile><invAdjCode>WRCK</invAdjCode><invAdjCodeDesc>Wrecked</invAdjCodeDesc></XML>");
+		String list = ToolsPagesJobTest.run("InventoryAdjustmentCodeListView", "storeId", "16380", "langId", "-1", "startindex", "0", "listsize", "10");
+		String id = list.replaceAll("(?s).*changeInventoryAdjustmentCode\\(\\\\'(\\d+)\\\\'\\).*", "$1");
+		assertTrue(list, id.matches("\\d+"));
+		// the other store's change dialog finish on this code is refused
+		ToolsPagesJobTest.run("InventoryAdjustmentCodeSave", "storeId", "16385", "langId", "-1", "XML", "<XML><XMLFile>inventory.InventoryAdjustmentCodeDetailChange</XMLFile><invAdjCodeId>"
+				+ id + "</invAdjCodeId><invAdjCode>MINE</invAdjCode><invAdjCodeDesc>Taken</invAdjCodeDesc></XML>");
+		String page = ToolsPagesJobTest.run("InventoryAdjustmentCodeDetailView", "storeId", "16380", "langId", "-1", "status", "change", "invAdjCodeId", id);
+		assertTrue(page, page.contains("WRCK") && page.contains("Wrecked") && !page.contains("MINE") && !page.contains("Taken"));
+	}
+
+	@Test
 	public void aStoreWithoutATPSetsUpAndAdjustsAnEntrysInventory() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			store(con, 16370, "Plain shop");
