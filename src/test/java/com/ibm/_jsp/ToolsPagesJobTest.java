@@ -413,6 +413,29 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void aReturnReasonOfAnotherStoreIsNotChanged() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			for (int store : new int[] { 15930, 15935 }) {
+				update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+						store, "Reasons shop " + store);
+				update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+						+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", store);
+				update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", store);
+			}
+		}
+		run("ReturnReasonCodeSave", "storeId", "15930", "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TORN-15930</code><description>Torn box</description><reasonType>C</reasonType></XML>");
+		String list = run("ReturnReasonsListView", "storeId", "15930", "langId", "-1", "startindex", "0", "listsize", "10");
+		String id = list.replaceAll("(?s).*changeReturnReasonCode\\(\\\\'(\\d+)\\\\'\\).*", "$1");
+		assertTrue(list, id.matches("\\d+"));
+		// the other store's change dialog finish on this reason is refused
+		run("ReturnReasonCodeSave", "storeId", "15935", "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetailChange</XMLFile><rtnreasonId>" + id + "</rtnreasonId><code>MINE-15935</code><description>Taken</description></XML>");
+		String page = run("ReturnReasonDetailView", "storeId", "15930", "langId", "-1", "status", "change", "rtnRsnId", id);
+		assertTrue(page, page.contains("TORN-15930") && page.contains("Torn box") && !page.contains("MINE-15935") && !page.contains("Taken"));
+	}
+
+	@Test
 	public void theOperationsManagerListsTheReturnsOfTheFulfillmentCenterToReceive() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
