@@ -64,13 +64,15 @@ implements EJSFinderPAttrDateValueBean
 
     //##Finders
     private EJSFinder find(String whereClause, Object arg) throws javax.ejb.FinderException, java.rmi.RemoteException {
+        PreparedStatement pstmt = null;
         try {
             preFind();
             // the PAttrValue persister's select of every value, of this type only
-            PreparedStatement pstmt = getPreparedStatement(getGenericFindSqlString() + "T1.ATTRTYPE_ID = 'DATETIME' AND " + whereClause);
+            pstmt = getPreparedStatement(getGenericFindSqlString() + "T1.ATTRTYPE_ID = 'DATETIME' AND " + whereClause);
             pstmt.setObject(1, arg);
             return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }

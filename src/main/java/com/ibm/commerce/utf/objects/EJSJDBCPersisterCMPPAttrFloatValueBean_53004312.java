@@ -65,13 +65,15 @@ implements EJSFinderPAttrFloatValueBean
 
     //##Finders
     private EJSFinder find(String whereClause, Object arg) throws javax.ejb.FinderException, java.rmi.RemoteException {
+        PreparedStatement pstmt = null;
         try {
             preFind();
             // the PAttrValue persister's select of every value, of this type only
-            PreparedStatement pstmt = getPreparedStatement(getGenericFindSqlString() + "T1.ATTRTYPE_ID = 'FLOAT' AND " + whereClause);
+            pstmt = getPreparedStatement(getGenericFindSqlString() + "T1.ATTRTYPE_ID = 'FLOAT' AND " + whereClause);
             pstmt.setObject(1, arg);
             return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }

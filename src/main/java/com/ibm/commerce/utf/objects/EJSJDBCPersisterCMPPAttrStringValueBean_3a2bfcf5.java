@@ -79,12 +79,14 @@ implements EJSFinderPAttrStringValueBean
 
     //##Finders
     private EJSFinder find(String whereClause, Long arg) throws javax.ejb.FinderException, java.rmi.RemoteException {
+        PreparedStatement pstmt = null;
         try {
             preFind();
-            PreparedStatement pstmt = getPreparedStatement(_findString + whereClause);
+            pstmt = getPreparedStatement(_findString + whereClause);
             pstmt.setLong(1, arg.longValue());
             return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }

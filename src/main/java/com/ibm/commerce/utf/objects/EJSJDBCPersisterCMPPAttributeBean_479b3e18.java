@@ -136,14 +136,16 @@ implements EJSFinderPAttributeBean, com.ibm.vap.finders.VapEJSJDBCRawFinderState
     //##Finders
     /** Runs one finder statement; the finder owns the statement and result set. */
     private EJSFinder find(String whereClause, String arg) throws javax.ejb.FinderException, java.rmi.RemoteException {
+        PreparedStatement pstmt = null;
         try {
             preFind();
-            PreparedStatement pstmt = getPreparedStatement(genericFindSqlString + whereClause);
+            pstmt = getPreparedStatement(genericFindSqlString + whereClause);
             if (whereClause.indexOf('?') >= 0) {
                 if (arg == null) pstmt.setNull(1, Types.VARCHAR); else pstmt.setString(1, arg);
             }
             return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -162,13 +164,15 @@ implements EJSFinderPAttributeBean, com.ibm.vap.finders.VapEJSJDBCRawFinderState
 
     /** All rows in the order the sorting attribute gives, built by the finder object. */
     public EJSFinder findAll(SortingAttribute sortingAttribute) throws javax.ejb.FinderException, java.rmi.RemoteException {
+        PreparedStatement pstmt = null;
         try {
             preFind();
             PAttributeBeanFinderObject finderObject = new PAttributeBeanFinderObject();
             finderObject.setPersister(this);
-            PreparedStatement pstmt = finderObject.findAll(sortingAttribute);
+            pstmt = finderObject.findAll(sortingAttribute);
             return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
         } catch (Exception ex) {
+            returnPreparedStatement(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
