@@ -36,7 +36,8 @@ public class PAttributeModifyCmdImpl extends PAttributeBaseCmdImpl implements PA
 			attribute.setName(requestProperties.getString(attrNameName).trim());
 			attribute.setAttrTypeId(requestProperties.getString(typeIdName).trim());
 			attribute.setEncryptFlag(new Integer(requestProperties.getString(encryptionFlagName, "0").trim().equals("1") ? 1 : 0));
-			attribute.setSequence(new Integer(requestProperties.getString(sequenceName, "1").trim()));
+			String sequence = requestProperties.getString(sequenceName, "1").trim();
+			attribute.setSequence(new Integer(sequence.length() == 0 ? "1" : sequence));
 			attribute.commitCopyHelper();
 			Integer language = new Integer(requestProperties.getString(languageIdName, getCommandContext().getLanguageId().toString()).trim());
 			Enumeration descriptions = new PAttributeDescAccessBean().findByAttributeAndLang(id, language);
