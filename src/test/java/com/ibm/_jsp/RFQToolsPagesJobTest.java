@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -118,5 +119,20 @@ public class RFQToolsPagesJobTest {
 		String products = ToolsPagesJobTest.run("RFQResponseProductListView", "storeId", "193580", "langId", "-1", "requestId", "193501",
 				"ActionXMLFile", "rfq.rfqresponseproductlist", "startindex", "0", "listsize", "10");
 		assertTrue(products, products.contains("Brass lamp") && products.contains("Green") && products.contains("Deliver before May"));
+	}
+
+	@Test
+	public void anAttributeSavedWithABlankSequenceTakesTheDefaultSequence() throws Exception {
+		String created = ToolsPagesJobTest.run("PAttributeCreate", "storeId", "0", "langId", "-1", "attrName", "Base finish", "attrDesc", "Finish of the base",
+				"attrType", "STRING", "sequence", " ", "lang_id", "-1", "encryptFlag", "0", "redirecturl", "DialogNavigation");
+		String attribute = null;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				ResultSet rs = con.createStatement().executeQuery("SELECT PATTRIBUTE_ID, SEQUENCE FROM PATTRIBUTE WHERE NAME = 'Base finish'")) {
+			assertTrue(created, rs.next() && rs.getInt(2) == 1);
+			attribute = rs.getString(1);
+		}
+		String changed = ToolsPagesJobTest.run("PAttributeModify", "storeId", "0", "langId", "-1", "attr_id", attribute, "attrName", "Base finish", "attrDesc", "Finish of the lamp base",
+				"attrType", "STRING", "sequence", "", "lang_id", "-1", "encryptFlag", "0", "redirecturl", "DialogNavigation");
+		assertTrue(changed, changed.startsWith("302 ") && changed.contains("DialogNavigation") && changed.contains("attr_id=" + attribute));
 	}
 }
