@@ -137,25 +137,32 @@ public class PaymentManager extends CMTopLevelComponent {
                 else {                  
                     // Locally the path must already be a directory or be creatable with mkdirs.
                     // Otherwise it is reported as invalid.
+                    boolean bProfileExisted = PMProfilePath.exists();
+                    String strParentDir = bProfileExisted ? null : CMUtil.getDirectoryName(strPMProfilePath);
+                    boolean bDir1Existed = bProfileExisted || strParentDir == null || new File(strParentDir).exists();
+                    boolean bDir2Existed = bDir1Existed || CMUtil.getDirectoryName(strParentDir) == null || new File(CMUtil.getDirectoryName(strParentDir)).exists();
                     if (!PMProfilePath.isDirectory() && !PMProfilePath.mkdirs()) {
                         out("PM_ERR_INVALIDPROFILEPATH", classID, methodID); 
                         errorDialog.addMessage(ConfigManagerString.get("PM_err_InvalidProfilePath"), 0); 
                         bRet &= false; 
                     }
-                    // This removes the test directory and up to two parent levels. File.delete
-                    // only removes empty directories, so existing directories that hold content
-                    // are kept.
-                    if (PMProfilePath.exists()) { 
+                    // This removes the test directory and up to two parent levels that the check
+                    // created. Directories that existed before the check are kept.
+                    if (!bProfileExisted && PMProfilePath.exists()) { 
                         PMProfilePath.delete(); 
                         String strDir = CMUtil.getDirectoryName(strPMProfilePath); 
                         File f1 = new File(strDir); 
                         if (f1.exists()) {                                                            
-                            f1.delete();
+                            if (!bDir1Existed) {
+                                f1.delete();
+                            }
                         }
                         strDir = CMUtil.getDirectoryName(strDir); 
                         File f2 = new File(strDir); 
                         if (f2.exists()) {                                
-                            f2.delete(); 
+                            if (!bDir2Existed) {
+                                f2.delete();
+                            }
                         }
                     }
                 }
@@ -171,13 +178,15 @@ public class PaymentManager extends CMTopLevelComponent {
                         int nIndex = strPMProfilePath.indexOf(cmLoader.getServerObj().getFileSeparator(), strCurDir.length() + 1);
                         if (nIndex != -1) {
                                 strCurDir = strPMProfilePath.substring(0, nIndex) ;
-                        }  
+                        } else {
+                                strCurDir = strPMProfilePath;
+                        }
+                        // When the profile path equals strCurDir, nothing was created and nothing
+                        // is deleted.
+                        cmLoader.getServerObj().deleteDirectory(strCurDir);
                     }
-                // When the profile path equals strCurDir, or has no further separator, strCurDir
-                // itself is passed to deleteDirectory.
-                cmLoader.getServerObj().deleteDirectory(strCurDir);
                 }                
-            } catch (UnknownHostException uhe) {uhe.printStackTrace();} catch (RemoteException re) { re.printStackTrace(); }
+            } catch (UnknownHostException uhe) {uhe.printStackTrace(); errorDialog.addMessage(ConfigManagerString.get("PM_err_InvalidProfilePath"), 0); bRet &= false;} catch (RemoteException re) { re.printStackTrace(); errorDialog.addMessage(ConfigManagerString.get("PM_err_InvalidProfilePath"), 0); bRet &= false; }
         }        
         //Check Web Server Port
         cmgui = (CMGuiComponent) ht_GenGUIComps.get(new Integer(8));
@@ -189,8 +198,8 @@ public class PaymentManager extends CMTopLevelComponent {
         } else {
             try { 
                 int PMWebServerPort = Integer.parseInt(strPMPort); 
-                // Only the upper bound is enforced. Zero and negative numbers pass this check.
-                if (PMWebServerPort > 65535) { 
+                // The port must lie between 1 and 65535.
+                if (PMWebServerPort < 1 || PMWebServerPort > 65535) { 
                     out("PM_ERR_INVALIDWEBSERVERPORT", classID, methodID); 
                     errorDialog.addMessage(ConfigManagerString.get("PM_err_InvalidWebServerPort"), 0); 
                     bRet &= false; 
@@ -232,8 +241,8 @@ public class PaymentManager extends CMTopLevelComponent {
             } else {
                 try { 
                     int PMSocksPort = Integer.parseInt(strPMSocksPort); 
-                    // Only the upper bound is enforced, as with the web server port.
-                    if (PMSocksPort > 65535) { 
+                    // The port must lie between 1 and 65535, as with the web server port.
+                    if (PMSocksPort < 1 || PMSocksPort > 65535) { 
                         out("PM_ERR_INVALIDSOCKSPORT", classID, methodID); 
                         errorDialog.addMessage(ConfigManagerString.get("PM_err_InvalidSocksPort"), 0); 
                         bRet &= false; 
@@ -272,8 +281,7 @@ public class PaymentManager extends CMTopLevelComponent {
         // Check if it should run locally or remotely.
         try {
             // Configuration runs on the server object whenever strHost is not the local host name.
-            // The local steps below then run only for the local host, or after an
-            // UnknownHostException or RemoteException has been printed.
+            // The local steps below then run only for the local host.
             if (!(InetAddress.getLocalHost().getHostName().equals(strHost))) {
                 bRemoteExecute = true;
                 if (CMUtil.isOS400()) {
@@ -286,8 +294,14 @@ public class PaymentManager extends CMTopLevelComponent {
             }
         } catch (UnknownHostException uhe) {
             uhe.printStackTrace();
+            out("PM_ERR_CONFIGURE", classID, methodID);
+            errorDialog.addMessage(ConfigManagerString.get("PM_err_Configure", clientLocale), 0);
+            return errorDialog;
         } catch (RemoteException re) {
             re.printStackTrace();
+            out("PM_ERR_CONFIGURE", classID, methodID);
+            errorDialog.addMessage(ConfigManagerString.get("PM_err_Configure", clientLocale), 0);
+            return errorDialog;
         } catch (Exception e) {
             return errorDialog;
         }
@@ -339,9 +353,11 @@ public class PaymentManager extends CMTopLevelComponent {
                 // Any file already at the target is backed up first, so the rename does not land
                 // on an existing profile.
                 CMUtil.backupFile(new StringBuffer().append(mvTargetDir).append(listOfFiles.elementAt(i)).toString());
-                // The result of renameTo is not checked. A move that fails leaves the file in the
-                // original location and adds no message.
-                fp.renameTo(new File(new StringBuffer().append(mvTargetDir).append(listOfFiles.elementAt(i)).toString()));
+                // A move that fails leaves the file in the original location and adds a message.
+                if (!fp.renameTo(new File(new StringBuffer().append(mvTargetDir).append(listOfFiles.elementAt(i)).toString()))) {
+                    errorDialog.addMessage(new StringBuffer().append(ConfigManagerString.get("PM_err_copyFile", clientLocale)).append(listOfFiles.elementAt(i)).toString(), 0);
+                    out("ERR_COPY_FILE", classID, methodID, listOfFiles.elementAt(i));
+                }
             }
         }
         // This is for only OS400.
