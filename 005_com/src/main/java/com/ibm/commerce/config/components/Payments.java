@@ -222,9 +222,8 @@ public class Payments
             bRet = false;
         }
 
-        // The Windows service is registered even when create failed, because bRet is only returned
-        // at the end and nothing here checks it first.
-        if (CMUtil.isOSWin32())
+        // The Windows service is registered only when create succeeded.
+        if (bRet && CMUtil.isOSWin32())
         {
             WAS.addWASService(instName + "_Commerce_Payments_Server",
                               JNIAccess.GetInstallDir()
@@ -270,16 +269,16 @@ public class Payments
             }
         }
 
-        // Exactly one version marker is removed: the one for the database that is not in use, so
-        // the remaining marker names the chosen database.
-        if (!bDB2) {
+        // After a successful create exactly one version marker is removed: the one for the
+        // database that is not in use, so the remaining marker names the chosen database.
+        if (bRet && !bDB2) {
             //delete commerce.db2.component.
             String db2CompFile = destDir +CMUtil.getFileSeparator() +
                              "properties" +CMUtil.getFileSeparator() +
                              "version" +CMUtil.getFileSeparator() +
                              "commerce.db2.component";
             CMUtil.deleteFile(db2CompFile);
-        } else {
+        } else if (bRet) {
             //delete commerce.oracle.component.
             String oracleCompFile = destDir +CMUtil.getFileSeparator() +
                              "properties" +CMUtil.getFileSeparator() +
