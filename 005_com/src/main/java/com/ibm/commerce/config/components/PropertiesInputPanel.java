@@ -58,7 +58,7 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
     // MEMBER VARIABLES
     private Properties properties;
     private boolean bOkPressed = false;
-    private boolean bClosed = false;
+    private volatile boolean bClosed = false;
 
     // Swing GUI Components
     private JFrame wizFrame;
@@ -171,10 +171,6 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
         menuItem2.addActionListener(listener);
         listener.setTable(curTable);
 
-        if (curTable.getSelectedRow() != -1) {
-            popup.add(menuItem2);
-        }
-
         // check whether the row can be deleted or not
         if (curTable.getSelectedRow() != -1) {
             int[] aSelectedRows = curTable.getSelectedRows();
@@ -222,7 +218,7 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
         table.setSelectionMode(ListSelectionModel.SINGLE_INTERVAL_SELECTION);
         table.addMouseListener(this);
         table.setMinimumSize(new Dimension(WINDOW_SIZE,TABLE_SIZE));
-        table.setPreferredSize(new Dimension(WINDOW_SIZE,TABLE_SIZE));
+        table.setPreferredScrollableViewportSize(new Dimension(WINDOW_SIZE,TABLE_SIZE));
         table.setMaximumSize(new Dimension(WINDOW_SIZE,TABLE_SIZE));
 
         JScrollPane tableScrollPane = new JScrollPane(table);
@@ -272,8 +268,8 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
         wizFrame.setResizable(false);
         wizFrame.show();
 
-        // The listener is added after the frame is shown, and all its handlers are empty, so
-        // closing the window by its frame does not set bClosed.
+        // The listener is added after the frame is shown; closing the window by its frame sets
+        // bClosed without copying the table into the properties.
         wizFrame.addWindowListener(this);
     }
 
@@ -282,6 +278,9 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
         String key;
         String value;
 
+        if (table.isEditing()) {
+            table.getCellEditor().stopCellEditing();
+        }
         int nRows = table.getRowCount();
         for (int i = 0; i < nRows; i++) {
             // Each row becomes one property; a later row with the same name overwrites an earlier
@@ -322,7 +321,7 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
 
     public void waitForCompletion() {
 
-        // Polls every three seconds until OK or Cancel sets bClosed, blocking the calling thread;
+        // Polls every three seconds until bClosed is set, blocking the calling thread;
         // an interrupt is printed and the wait continues.
         while (! bClosed) {
             try {
@@ -345,7 +344,7 @@ public class PropertiesInputPanel extends JApplet implements ActionListener,
 
     public void windowClosing(WindowEvent e)
     {
-
+        bClosed = true;
     }
 
     public void windowDeactivated(WindowEvent e)
