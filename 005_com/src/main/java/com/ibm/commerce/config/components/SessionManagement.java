@@ -298,8 +298,12 @@ public class SessionManagement extends CMTopLevelComponent {
 			uhe.printStackTrace();
 		} catch (java.rmi.RemoteException re) {
 			re.printStackTrace();
+			errDialog.addMessage(ConfigManagerString.get("session_err_Config", clientLocale), 1);
+			return errDialog;
 		} catch (Exception e) {
-			// Any other exception returns the empty dialog, with no message added.
+			// Any other exception returns the dialog with the configuration error message.
+			e.printStackTrace();
+			errDialog.addMessage(ConfigManagerString.get("session_err_Config", clientLocale), 1);
 			return errDialog;
 		}
 
