@@ -5,6 +5,7 @@ import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
@@ -87,6 +88,7 @@ public class StartEnd400
 
     BufferedReader br =
           new BufferedReader(new FileReader(new File(initFilename)));
+    try {
 
     boolean sectionFound  = false;
     boolean instanceFound = false;
@@ -111,9 +113,8 @@ public class StartEnd400
                         String token = st.nextToken();
 
                         if (token.equalsIgnoreCase(instance)) {
-                            // A matching line with no ';' throws NoSuchElementException here;
-                            // callers catch only the declared IOExceptions.
-                            token = st.nextToken();
+                            // A matching line with no ';' has no second field and is skipped.
+                            token = st.hasMoreTokens() ? st.nextToken() : "";
                             if (token.startsWith("local")) {
                                 instanceFound = true;
                                 configFileName = token.substring(
@@ -127,7 +128,9 @@ public class StartEnd400
         }
         entry = br.readLine();
     }
+    } finally {
     br.close();
+    }
 
     // obtain the instance root directory from the config file name
     if ( configFileName != null ) {
@@ -258,6 +261,8 @@ public class StartEnd400
 		// use the first label of the network name as the node name
 		if ((index = sysHostname.indexOf(".")) != -1 ) {
              nodeName = sysHostname.substring(0, index);
+		} else {
+             nodeName = sysHostname;
 		}
 	}
 	catch (Exception e){
@@ -354,6 +359,7 @@ public class StartEnd400
           //Check if WCS configuration file exists
           try {
              FileReader fileReader = new FileReader(fileName);
+             fileReader.close();
              bExists = true;
           } catch( Exception e) {
              bExists = false;
@@ -533,13 +539,18 @@ public class StartEnd400
 		   // Get the content
 		   InputStream bis = (InputStream) urlConnection.getContent();
 
-		   // Reads only the bytes available right away, so a slow or partial response can miss the
-		   // version text and give false.
-		   int nAvailable = bis.available();
-		   byte[] responseBuf = new byte[nAvailable];
-
-		   bis.read(responseBuf);
-		   String resStr = new String(responseBuf);
+		   // Reads the whole response body until the end of the stream.
+		   ByteArrayOutputStream responseBuf = new ByteArrayOutputStream();
+		   try {
+			   byte[] buf = new byte[4096];
+			   int n;
+			   while ((n = bis.read(buf)) != -1) {
+				   responseBuf.write(buf, 0, n);
+			   }
+		   } finally {
+			   bis.close();
+		   }
+		   String resStr = new String(responseBuf.toByteArray());
 
 		   // Only a response containing this exact version string counts as the server being up.
 		   if ((resStr.indexOf("IBM WebSphere Commerce Edition Version 5.1")) != -1) {
