@@ -56,6 +56,7 @@ public class SysLinuxDB2_390 extends SysUnixDB2
 	String fBootstrap3;
 
 	boolean bCmdLine;
+	private boolean bSchemaModified;
 	
 	public static final String DB2_390_SCHEMA_INPUT_FILE = 
             "wcs.schema.ws_db2_390.input";
@@ -253,6 +254,16 @@ private static String shellQuote(String value)
 	return sb.toString();
 }
 
+/**
+ * Closes the given JDBC objects, ignoring nulls and close errors.
+ */
+private static void closeJdbc(ResultSet rs, Statement stmt, Connection conn)
+{
+	try { if (rs != null) rs.close(); } catch (SQLException e) { }
+	try { if (stmt != null) stmt.close(); } catch (SQLException e) { }
+	try { if (conn != null) conn.close(); } catch (SQLException e) { }
+}
+
  
 /**
  * 
@@ -405,6 +416,11 @@ public boolean createEmptyDB()
 
 		// Adjust the schema files for this instance
 		modifySchemaFiles(installDir, numberOfInstances);
+		if (!bSchemaModified)
+		{
+			writeLog("SysLinuxDB2_390 : createEmptyDB : schema files not modified", 1);
+			return false;
+		}
 
 		// Modify file
 		CMUtil.copyFile(strOrigFile, strFile);				
@@ -456,9 +472,9 @@ public boolean createEmptyPaymentsDB() {
 		
 		// Fill the payment schema files with variables
 		modifyPaymentSchemaFiles(strInstDir);
-		// PAYMENTS_SCRIPT is a field, so each call adds another extension. A second call gives
-		// names like x.sh.sh.
-		PAYMENTS_SCRIPT += fileExt;
+		// PAYMENTS_SCRIPT is a field, so the extension is added only when it is not there yet.
+		if (!PAYMENTS_SCRIPT.endsWith(fileExt))
+			PAYMENTS_SCRIPT += fileExt;
 		String strMyCreateDBScript = strInstDir + CMUtil.getFileSeparator() + "temp"+ CMUtil.getFileSeparator() + PAYMENTS_SCRIPT;
 		
 		// create the file and make it executable
@@ -507,11 +523,15 @@ public boolean createEmptyPaymentsDB() {
 		JNIAccess.ICRegisterDataSource(dbProperties.getDBName(), 0);		
 	} catch (RemoteException re) {
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
+		writeLog("SysLinuxDB2_390 : createEmptyPaymentsDB : re : " + re.getMessage(), 1);
+		return false;
 	} catch (IOException ioe) {
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
+		writeLog("SysLinuxDB2_390 : createEmptyPaymentsDB : ioe : " + ioe.getMessage(), 1);
+		return false;
 	}
 
-	// Returns true even after a RemoteException or IOException.
+	// Returns true once the script has run.
 	return true;
 }
 
@@ -587,6 +607,7 @@ public boolean checkPaymentsDBExist()
 public void modifySchemaFiles(String installDir,int instance)
 {
 	writeLog("SysLinuxDB2_390 : modifySchemaFiles()", 8);
+	bSchemaModified = false;
 	
 	try
 	{
@@ -695,10 +716,10 @@ public void modifySchemaFiles(String installDir,int instance)
 		Process proc = null;
 		Runtime runtime = Runtime.getRuntime();
 	
-		// The exit status of the script is never checked. Only IOException and
-		// InterruptedException are reported, and the method never signals failure to its caller.
+		// A zero exit status of the script sets bSchemaModified. IOException and
+		// InterruptedException are reported and leave it false.
 		proc = runtime.exec("/bin/sh " + DEFAULT_WRAPPER_FILE);
-		proc.waitFor();
+		bSchemaModified = (proc.waitFor() == 0);
 	
 		CMUtil.deleteFile(DEFAULT_WRAPPER_FILE);
 	} catch (IOException ioe)
@@ -827,9 +848,11 @@ public boolean populateBlaze()
 	} catch (RemoteException re)
 	{
 		writeLog("DB2 : populateBlaze : re : " + re.getMessage(), 1);
+		return false;
 	} catch (IOException ioe)
 	{
 		writeLog("DB2 : populateBlaze : ioe : " + ioe.getMessage(), 1);
+		return false;
 	}
 	return true;
 }
@@ -931,8 +954,7 @@ public boolean populateNLDB(Vector scriptList)
 {
 	writeLog("SysLinuxDB2_390 : populateNLDB()", 8);
 	// Run super    
-	super.populateNLDB(scriptList);
-	return true;
+	return super.populateNLDB(scriptList);
 }
 
 /**
@@ -982,9 +1004,8 @@ public void readBatchFile(String strFile, String strType, String strInstDir)
 			}
 			else if (strTemp.endsWith(SET_DB_ENV)) 
 			{
-				// No line separator is added after this line, so the next line of the script joins
-				// onto it.
-				strBuffer.append("cd " + strInstDir + CMUtil.getFileSeparator() + "bin; " + "." + " ./" + SET_DB_ENV);
+				// A line separator ends this line, so the next line of the script stays separate.
+				strBuffer.append("cd " + strInstDir + CMUtil.getFileSeparator() + "bin; " + "." + " ./" + SET_DB_ENV + CMUtil.getLineSeparator());
 			}
 			else if (strTemp.startsWith(SET_DATABASE))
 			{
@@ -1086,7 +1107,9 @@ public void readBatchFile(String strFile, String strType, String strInstDir)
 public boolean updateLikeMinds(String insertString, String selectString)
 {
 	writeLog("SysLinuxDB2_390 : updateLikeMinds()", 8);
-    Connection conn1;
+    Connection conn1 = null;
+    Statement stmt = null;
+    ResultSet queryResult = null;
     boolean bRet = false;
 
     try
@@ -1095,10 +1118,10 @@ public boolean updateLikeMinds(String insertString, String selectString)
         // Here the password is decrypted before connecting, while the other connection methods
         // pass dbUserPwd as it is.
         conn1 = DriverManager.getConnection(strURL, dbUserName, CMUtil.decrypt(dbUserPwd));
-        Statement stmt = conn1.createStatement();
+        stmt = conn1.createStatement();
         
         // Check to see if a default entry exists
-        ResultSet queryResult = stmt.executeQuery(selectString);
+        queryResult = stmt.executeQuery(selectString);
         int numResults = 0;
         while (queryResult.next())
         	numResults++;
@@ -1134,6 +1157,9 @@ public boolean updateLikeMinds(String insertString, String selectString)
     } catch (SQLException se)
     {
 		writeLog("SysLinuxDB2_390 : updateLikeMinds : se : " + se.getMessage(), 1);
+    } finally
+    {
+        closeJdbc(queryResult, stmt, conn1);
     }
     return bRet;
 }
@@ -1150,7 +1176,8 @@ public boolean updatePassword(String strMerchantKey)
 	    	writeLog("SysLinuxDB2_390 : updatePassword()", 8);
 		
         String strPswd = "";
-		Connection conn;
+		Connection conn = null;
+		Statement stmt = null;
         boolean bRet = false;
 
         try
@@ -1171,7 +1198,7 @@ public boolean updatePassword(String strMerchantKey)
                 	strPswd += Integer.toHexString(curBytes[i]);
                 String updateString = "update " + dbSchemaOwner + ".userreg set logonpassword=x'" + 
 	   									strPswd + "', salt='" + strSalt + "' where logonid='" + "wcsadmin" + "'";
-                Statement stmt = conn.createStatement();
+                stmt = conn.createStatement();
                 int nResult = stmt.executeUpdate(updateString);
                 conn.close();
                 // Success means exactly one row with this logonid was updated.
@@ -1187,7 +1214,10 @@ public boolean updatePassword(String strMerchantKey)
         } catch (UnsupportedEncodingException enc)
         {
 			writeLog("SysLinuxDB2_390 : unsupported encoding : enc : " + enc.getMessage(), 1);
-		}
+		} finally
+        {
+			closeJdbc(null, stmt, conn);
+        }
         return bRet;
 }
 
