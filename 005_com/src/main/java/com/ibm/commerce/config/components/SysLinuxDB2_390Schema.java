@@ -197,32 +197,34 @@ public class SysLinuxDB2_390Schema {
                                     Connection conn,File logfile,File errlog)
 {
     String dir = CMUtil.getDirectoryName(inputFile);
+    BufferedReader br = null;
+    BufferedReader br2 = null;
+    RandomAccessFile raf = null;
 
     try
        {
         File f = new File(inputFile);
-        BufferedReader br = new BufferedReader(new FileReader(f));
+        br = new BufferedReader(new FileReader(f));
         String strTemp;
 
         while ( ( strTemp = br.readLine()) != null )
         {
             strTemp = strTemp.trim();
 
-            // Lines starting with "-" are comments; an empty line passes this test, and substring
-            // then throws, ending the whole run through the outer catch.
-            if (!strTemp.startsWith("-")) {
+            // Lines starting with "-" are comments; empty lines are skipped.
+            if (strTemp.length() > 0 && !strTemp.startsWith("-")) {
 
             // the last character of each input line is the statement delimiter
             String delmt = strTemp.substring(strTemp.length()-1);
             String sqlfile = dir + CMUtil.getFileSeparator() + strTemp.substring(0,strTemp.length()-1);
-            RandomAccessFile raf =  new RandomAccessFile( logfile, "rw");
+            raf =  new RandomAccessFile( logfile, "rw");
             raf.seek(raf.length());
             String s = sqlfile + "\n";
             byte b[] = s.getBytes();
           raf.write(b);
             System.out.println("sqlfile = " + sqlfile);
             File f2 = new File(sqlfile);
-            BufferedReader br2 = new BufferedReader(new FileReader(f2));
+            br2 = new BufferedReader(new FileReader(f2));
             String strTemp2;
 
             String sqlstmt = new String();
@@ -271,6 +273,13 @@ public class SysLinuxDB2_390Schema {
        catch(Exception ex)
         {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
+        }
+       finally
+        {
+            try { if (br != null) br.close(); } catch (IOException ie) { ie.printStackTrace(); }
+            try { if (br2 != null) br2.close(); } catch (IOException ie) { ie.printStackTrace(); }
+            try { if (raf != null) raf.close(); } catch (IOException ie) { ie.printStackTrace(); }
         }
   }
     /**
