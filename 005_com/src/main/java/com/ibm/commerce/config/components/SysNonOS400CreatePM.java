@@ -146,7 +146,7 @@ public class SysNonOS400CreatePM
     }
 
     /**
-     * The output includes the decrypted database password.
+     * The output masks the database password.
      */
     public String toString()
     {
@@ -157,7 +157,7 @@ public class SysNonOS400CreatePM
         buffer.append("InstancePassword: "+InstancePassword+"\n");
         buffer.append("DBName: "+DBName+"\n");
         buffer.append("DBUser: "+DBUser+"\n");
-        buffer.append("DBPassword: "+DBPswd+"\n");
+        buffer.append("DBPassword: "+(DBPswd == null ? null : "********")+"\n");
         buffer.append("DBRemote: "+DBRemote+"\n");
         buffer.append("DBType: "+DBType+"\n");
         buffer.append("WCSHostName: "+WCSHostName+"\n");
