@@ -11,7 +11,9 @@ import com.ibm.commerce.config.server.CMTreeNode;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -28,6 +30,22 @@ public class SysOS400CreatePM
 	 */
 	private static SimpleDateFormat spDateFormat_ = new SimpleDateFormat("EEE MMM d hh:mm:ss z yyyy");
 
+	private static void closeQuietly(InputStream in)
+	{
+		try{
+			if (in != null) in.close();
+		}catch (Exception e) {
+		}
+	}
+
+	private static void closeQuietly(OutputStream out)
+	{
+		try{
+			if (out != null) out.close();
+		}catch (Exception e) {
+		}
+	}
+
 	/* 
 	*backUpFile
 	*
@@ -38,15 +56,17 @@ public class SysOS400CreatePM
 	*/
 	private static boolean backUpFile(AS400 as400, String instance, PrintStream logStream)
 	{
+		IFSFileInputStream orgFile = null;
+		IFSTextFileOutputStream bckFile = null;
 		try{
 			String orgFileName = "/QIBM/UserData/PymSvr/" +instance + "/PMInstance.properties";
 			// The original file is read and copied line by line into the .default file, which
 			// becomes the template createFile reads. Lines are rewritten with println, so line
 			// endings follow the writer.
-			IFSFileInputStream orgFile = new IFSFileInputStream(as400,orgFileName,-4);
+			orgFile = new IFSFileInputStream(as400,orgFileName,-4);
 
 			String bckFileName = "/QIBM/UserData/PymSvr/" +instance+"/PMInstance.properties.default";
-			IFSTextFileOutputStream bckFile = new IFSTextFileOutputStream(as400,bckFileName,-4,false);
+			bckFile = new IFSTextFileOutputStream(as400,bckFileName,-4,false);
 
 			BufferedReader istream = new BufferedReader(new InputStreamReader(orgFile));
 			PrintStream ostream = new PrintStream(bckFile);
@@ -59,6 +79,8 @@ public class SysOS400CreatePM
 			ostream.close();
 			return true;
 		}catch (Exception e) {		
+			closeQuietly(orgFile);
+			closeQuietly(bckFile);
 			logStream.println ("Error: Failed to back up PMInstance.properties");
 			logStream.println ("Error is " + e.getMessage());
 			e.printStackTrace(logStream);
@@ -74,14 +96,18 @@ public class SysOS400CreatePM
 
 	private static boolean backUpFile(String instance, PrintStream logStream)
 	{
+		FileInputStream orgIn = null;
+		FileOutputStream bckOut = null;
 		try{
 			String orgFile = "/QIBM/UserData/PymSvr/" +instance + "/PMInstance.properties";
 			// This is the same copy as the IFS overload, but through the local file system, for
 			// Payment Managers created on this machine.
-			BufferedReader istream = new BufferedReader(new InputStreamReader(new FileInputStream(orgFile)));
+			orgIn = new FileInputStream(orgFile);
+			BufferedReader istream = new BufferedReader(new InputStreamReader(orgIn));
 
 			String bckFile = "/QIBM/UserData/PymSvr/" +instance+"/PMInstance.properties.default";
-			PrintStream ostream = new PrintStream(new FileOutputStream(bckFile));
+			bckOut = new FileOutputStream(bckFile);
+			PrintStream ostream = new PrintStream(bckOut);
 
 			String line; 
 			while ((line = istream.readLine())!= null){
@@ -91,6 +117,8 @@ public class SysOS400CreatePM
 			ostream.close();
 			return true;
 		}catch (Exception e) {		
+			closeQuietly(orgIn);
+			closeQuietly(bckOut);
 			logStream.println ("Error: Failed to back up PMInstnace.properties");
 			logStream.println ("Error is " + e.getMessage());
 			e.printStackTrace(logStream);
@@ -221,13 +249,16 @@ public class SysOS400CreatePM
 	private static boolean createFile( AS400 wpmAS400, String instance, String hstname, String useNonSSL, 
 						String wcsWebServerPort, PrintStream logStream)
 	{
+		IFSFileInputStream orgFile = null;
+		IFSTextFileOutputStream bckFile = null;
+		IFSFileOutputStream realmFile = null;
 		try{
 
 			String orgFileName = "/QIBM/UserData/PymSvr/" +instance + "/PMInstance.properties.default";
-			IFSFileInputStream orgFile = new IFSFileInputStream(wpmAS400,orgFileName,-4);
+			orgFile = new IFSFileInputStream(wpmAS400,orgFileName,-4);
 								
 			String bckFileName = "/QIBM/UserData/PymSvr/" +instance+"/PMInstance.properties";
-			IFSTextFileOutputStream bckFile = new IFSTextFileOutputStream(wpmAS400,bckFileName,-4,false);
+			bckFile = new IFSTextFileOutputStream(wpmAS400,bckFileName,-4,false);
 						
 			BufferedReader istream = new BufferedReader(new InputStreamReader(orgFile));
 			PrintStream ostream = new PrintStream(bckFile);
@@ -278,7 +309,7 @@ public class SysOS400CreatePM
 			ostream.close();   
 			//finished, now create a new WCSRealm.properties
 			String realmFileName = "/QIBM/UserData/PymSvr/" +instance+"/WCSRealm.properties";
-			IFSFileOutputStream realmFile = new IFSFileOutputStream(wpmAS400, realmFileName,-4,false);
+			realmFile = new IFSFileOutputStream(wpmAS400, realmFileName,-4,false);
 			PrintStream realmStream = new PrintStream(realmFile);
 		
 			realmStream.println("#Realm com.ibm.commerce.payment.realm.WCSRealm properties file");
@@ -294,6 +325,9 @@ public class SysOS400CreatePM
 
 			return true;
 		}catch(Exception e){
+			closeQuietly(orgFile);
+			closeQuietly(bckFile);
+			closeQuietly(realmFile);
 			 System.out.println("Error: Created new file failed");
 				logStream.println("Created new file failed");
 				logStream.println ("Error is " + e.getMessage());
@@ -453,7 +487,7 @@ public class SysOS400CreatePM
  		*/	
 		
 		//GRTOBJAUT on the collection
-		String grantAuth =  "Info: GRTOBJAUT OBJ(" + WCSInstName + 
+		String grantAuth =  "GRTOBJAUT OBJ(" + WCSInstName + 
 						    ") OBJTYPE(*LIB) USER(QPYMSVR) AUT(*ALL)";
 		logStream.println ("Grant QPYMSVR *ALL auth. to the instance database collection");
 		if(!commandCall(as400, grantAuth, logStream)){
@@ -463,7 +497,7 @@ public class SysOS400CreatePM
 		logStream.println(" ");
 
 		//GRTOBJAUT on the *All objects
-		String grantJrnAuth = "Info: GRTOBJAUT OBJ(" + WCSInstName + "/*ALL)" +
+		String grantJrnAuth = "GRTOBJAUT OBJ(" + WCSInstName + "/*ALL)" +
 					" OBJTYPE(*ALL) USER(QPYMSVR) AUT(*ALL)";
 		logStream.println("Grant QPYMSVR *ALL auth. to all *JRN objects inside the instance database collection");
 		if(!commandCall(as400, grantJrnAuth,logStream)){
@@ -509,14 +543,17 @@ public class SysOS400CreatePM
 			}else if (UseNonSSL.equalsIgnoreCase("0") && (ToolServerPort.equalsIgnoreCase(PMWebServerPort)) ){
 				// User wants to run SSL mode on the same port as the WCS Tools Server.
 				logStream.println("Error: Sharing WCS Tools Server SSL Port is not supported!");
+				logStream.close();
 				return false;
 			}else if (UseNonSSL.equalsIgnoreCase("1") && (PMWebServerPort.equalsIgnoreCase("16900")) ) {
 				// Port 16900 is treated as the WCS Tools Server port.
 				logStream.println("Error: Sharing WCS Tools Server Port is not suppored!");
+				logStream.close();
 				return false;
 			}else if (UseNonSSL.equalsIgnoreCase("0") && PMWebServerPort.equalsIgnoreCase("8999")) {
 				// 8999 is used as the non-SSL port of the Payment HTTP server below
 				logStream.println("Error: SSL Port of 8999 is not supported!");
+				logStream.close();
 				return false;
 			}else {
                 logStream.println("Info: WCS instance and Payment instance hostnames are the same, but ports are different.");
@@ -774,14 +811,17 @@ public class SysOS400CreatePM
 			}else if (UseNonSSL.equalsIgnoreCase("0") && (ToolServerPort.equalsIgnoreCase(PMWebServerPort)) ){
 				// User wants to run SSL mode on the same port as the WCS Tools Server.
 				logStream.println("Error: Sharing WCS Tools Server SSL Port is not supported!");
+				logStream.close();
 				return false;
 			}else if (UseNonSSL.equalsIgnoreCase("1") && (PMWebServerPort.equalsIgnoreCase("16900")) ) {
 				// Port 16900 is treated as the WCS Tools Server port.
 				logStream.println("Error: Sharing WCS Tools Server Port is not suppored!");
+				logStream.close();
 				return false;
 			}else if (UseNonSSL.equalsIgnoreCase("0") && PMWebServerPort.equalsIgnoreCase("8999")) {
 				// 8999 is used as the non-SSL port of the Payment HTTP server below
 				logStream.println("Error: SSL Port of 8999 is not supported!");
+				logStream.close();
 				return false;
 			}else {
                 logStream.println("Info: WCS instance and Payment instance hostnames are the same, but ports are different.");
@@ -1044,6 +1084,8 @@ public class SysOS400CreatePM
 		logStream.println("Info: Creating Payment Manager instance");
 		if (!commandCall(as400WPM, createInstance, logStream)){
 			logStream.println ("Error: WCS was not able to create the Payment Manager instance.");
+			as400WPM.disconnectAllServices();
+			as400WCS.disconnectAllServices();
 			logStream.close();
 			return false;
 		} // end if
@@ -1083,6 +1125,8 @@ public class SysOS400CreatePM
 			logStream.println("Warning:");
 			logStream.println("Payment Manager instance was successfully created. However, WCS Realm was not setup.");
 			logStream.println("Please modify PaymentServlet.properties file to use WCS Realm.  Or use the default OS400 Realm.");
+			as400WPM.disconnectAllServices();
+			as400WCS.disconnectAllServices();
 			logStream.close();
 			return false;
 		}
@@ -1162,6 +1206,8 @@ public class SysOS400CreatePM
 			logStream.println("Please do one of the following:");
 			logStream.println("1. Modify HTTP Configuration file " + WCSInstName + " to correct the problem.");
 			logStream.println("2. Delete the Payment Manager instance created and re-create it");
+			as400WPM.disconnectAllServices();
+			as400WCS.disconnectAllServices();
 			logStream.close();
 			return false;
 		}//end if sethttpcfg
@@ -1172,6 +1218,8 @@ public class SysOS400CreatePM
 		*/
 		logStream.println ("Finished");
 		logStream.close();
+		as400WPM.disconnectAllServices();
+		as400WCS.disconnectAllServices();
 		if( noErrors == true) {
 			return true;
 		} else {
@@ -1217,12 +1265,14 @@ public class SysOS400CreatePM
  private static boolean modifyFile(AS400 as400, String ifsFileName, String newIfsFileName,  String instanceName,String hstname,
 									String useNonSSL,
  									String portNumber, String sslPortNumber){
+	IFSFileInputStream httpCfg = null;
+	IFSFileOutputStream newHttpCfg = null;
 
 	
 	try{
 		
-		IFSFileInputStream httpCfg = new IFSFileInputStream(as400, ifsFileName,-4);				
-		IFSFileOutputStream newHttpCfg = new IFSFileOutputStream(as400, newIfsFileName,-4,false);	
+		httpCfg = new IFSFileInputStream(as400, ifsFileName,-4);				
+		newHttpCfg = new IFSFileOutputStream(as400, newIfsFileName,-4,false);	
 					
 		BufferedReader istream = new BufferedReader(new InputStreamReader(httpCfg));
 		PrintStream ostream = new PrintStream(newHttpCfg);
@@ -1323,6 +1373,8 @@ public class SysOS400CreatePM
           
    } catch (Exception e) { 
    	// Any I/O failure returns false without logging; the caller writes the error message.
+   	closeQuietly(httpCfg);
+   	closeQuietly(newHttpCfg);
    	return false;
    } 
    return true;
