@@ -82,8 +82,8 @@ public class SysOS400PMOptions extends CMTopLevelComponent implements DocumentLi
    /**
     * Checks the WebSphere Application Server instance name and the HTTP
     * instance name fields and collects error messages for invalid values.
-    * The collected messages are not shown and the check always passes.
-    * @return always true
+    * The collected messages are shown when a value is invalid.
+    * @return true if all values are valid
     */
    public boolean checkProperties() {
       methodID = "checkProperties";
@@ -120,8 +120,10 @@ public class SysOS400PMOptions extends CMTopLevelComponent implements DocumentLi
          errorDialog.addMessage(ConfigManagerString.get("err_400HTTPInstNameTooLong"), 0);  
          bRet &= false;
       }
-      // The result ignores bRet, so the apply path in actionPerformed always proceeds.
-      return true;
+      // The apply path in actionPerformed proceeds only when bRet is true.
+      if ( !bRet )
+         errorDialog.showMessages();
+      return bRet;
    }
 
    /**
