@@ -458,7 +458,9 @@ public class SysOS400WSIHS extends WSIHS{
 
 	   // The template is always read from the local install directory, even when the output goes
 	   // to a remote system.
-	   BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(strIndexFile)));
+	   BufferedReader in = null;
+	   try {
+	   in = new BufferedReader(new InputStreamReader(new FileInputStream(strIndexFile)));
 	   String line ;
 
 	   while ((line = in.readLine()) != null)
@@ -502,13 +504,15 @@ public class SysOS400WSIHS extends WSIHS{
 	         }
 	         stream.println(line);
 	     }
-
+	   } finally {
 	     stream.close();
          // sys is set only on the remote path, so the disconnect happens only there. On the local
          // path no AS400 object is created.
          if (sys != null) {
 		     sys.disconnectAllServices();
          }
+         if (in != null) in.close();
+	   }
      }
 
     /**
