@@ -70,6 +70,7 @@ public class SysUnixAuctionEnable extends AuctionEnable {
 			// The writer is closed only on the success path; an IOException mid-write leaves it
 			// open.
 			FileWriter fw = new FileWriter(strAuctionScript);
+			CMUtil.chmod(strAuctionScript, "700", false);
 			fw.write("#!/bin/ksh" + CMUtil.getLineSeparator());
 			fw.write("unalias -a" + CMUtil.getLineSeparator());
 			fw.write("DATABASE=" + dbProperties.getDBName()
@@ -185,7 +186,7 @@ public class SysUnixAuctionEnable extends AuctionEnable {
 			CMUtil.chown(strAuctionLog, dbProperties.getDBOraUserID(), null,
 					false);
 		}
-		CMUtil.chmod(strAuctionScript, "a+x", false);
+		CMUtil.chmod(strAuctionScript, "700", false);
 		return true;
 	}
 
