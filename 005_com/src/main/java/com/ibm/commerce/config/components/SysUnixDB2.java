@@ -370,8 +370,12 @@ public class SysUnixDB2 extends DB2
 
 			Class.forName(strJDBCDriver);				
 			Connection conn = DriverManager.getConnection(strURL, strDBAName, strDBAPassword);
-			Statement statement = conn.createStatement();
-			ResultSet queryResult = statement.executeQuery(selectString);
+			Statement statement = null;
+			ResultSet queryResult = null;
+			try
+			{
+			statement = conn.createStatement();
+			queryResult = statement.executeQuery(selectString);
 
 			while (queryResult.next()) 
 			{
@@ -381,9 +385,15 @@ public class SysUnixDB2 extends DB2
 					vCmdList.add(strCmd);
 				}
 			}
-			queryResult.close();
-			statement.close();
-			conn.close();
+			}
+			finally
+			{
+				if (queryResult != null)
+					queryResult.close();
+				if (statement != null)
+					statement.close();
+				conn.close();
+			}
 			FileWriter fw = new FileWriter(SUCCESS_FILE);
 			for (int i = 0; i < vCmdList.size(); i++)
 			{
@@ -490,7 +500,8 @@ public class SysUnixDB2 extends DB2
             {
                 strSuppLang = strSuppLang + queryResult.getInt(1)  + ",";
             }
-            strSuppLang = strSuppLang.substring(0, strSuppLang.length());
+            if (strSuppLang.endsWith(","))
+                strSuppLang = strSuppLang.substring(0, strSuppLang.length() - 1);
             queryResult.close();
             statement.close();
             conn.close();
@@ -745,15 +756,26 @@ public class SysUnixDB2 extends DB2
           	Class.forName("COM.ibm.db2.jdbc.app.DB2Driver");				
 
             Connection conn = DriverManager.getConnection(strURL, strDBAName, strDBAPassword);
+            CallableStatement statement = null;
+            try
+            {
             conn.setAutoCommit(false);
 
             String sql="call db2sg!db2CfgSg(?,?)";
 
-            CallableStatement statement = conn.prepareCall(sql);
+            statement = conn.prepareCall(sql);
             statement.setString(1, input);
             statement.registerOutParameter(1,java.sql.Types.CHAR);
             statement.registerOutParameter(2,java.sql.Types.VARCHAR);
             statement.execute();
+            conn.commit();
+            }
+            finally
+            {
+                if (statement != null)
+                    statement.close();
+                conn.close();
+            }
 
           	File f = new File(SUCCESS_FILE);
 			f.createNewFile();
@@ -953,6 +975,8 @@ public class SysUnixDB2 extends DB2
           	Class.forName(strJDBCDriver);				
 
             Connection conn = DriverManager.getConnection(strURL, strDBAName, strDBAPassword);
+            try
+            {
             String updateString = "update userreg " +
 								  "set logonid=?" +
 								  ", logonpassword=x'" + 
@@ -973,6 +997,7 @@ public class SysUnixDB2 extends DB2
 			}
 			
 			
+			stmt.close();
 			updateString = "update users set dn=? " +
 					"where users_id=-1000";
 			stmt = conn.prepareStatement(updateString);
@@ -988,6 +1013,7 @@ public class SysUnixDB2 extends DB2
 				bRet &= false;
 			}
 			
+			stmt.close();
 			updateString = "update address set lastname=?," + "nickname=? " +
 			               "where address_id=-1000";
 			stmt = conn.prepareStatement(updateString);
@@ -1005,7 +1031,12 @@ public class SysUnixDB2 extends DB2
 				bRet &= false;
 			}
 			
-			conn.close();
+			stmt.close();
+			}
+			finally
+			{
+				conn.close();
+			}
 			if (bRet)
 			{
 				File f = new File(SUCCESS_FILE);
