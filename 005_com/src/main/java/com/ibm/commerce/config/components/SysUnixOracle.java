@@ -86,6 +86,7 @@ public class SysUnixOracle extends Oracle {
 			}
 
 			FileWriter fw = new FileWriter(DEFAULT_WRAPPER_FILE);
+			try {
 			fw.write("#!/bin/ksh");
 			fw.write(CMUtil.getLineSeparator());
 			fw.write("unalias -a");
@@ -114,7 +115,9 @@ public class SysUnixOracle extends Oracle {
 			}
 
 			fw.write(CMUtil.getLineSeparator());
-			fw.close();
+			} finally {
+				fw.close();
+			}
 
 			// Set the ownership and permissions for the generated file
 			CMUtil.chown(DEFAULT_WRAPPER_FILE, dbProperties.getDBUserName(),
