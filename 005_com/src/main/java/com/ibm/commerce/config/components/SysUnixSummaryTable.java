@@ -62,9 +62,10 @@ public class SysUnixSummaryTable extends SummaryTable {
 		// Create path to write generated files
 		CMUtil.createPathToFile(strASTScript);
 
+		FileWriter fw = null;
 		try {
-			// The writer is closed only on success; an IOException mid-write leaves it open.
-			FileWriter fw = new FileWriter(strASTScript);
+			// The writer is closed on success, and in the catch block if a write fails.
+			fw = new FileWriter(strASTScript);
 			fw.write("#!/bin/ksh" + CMUtil.getLineSeparator());
 			fw.write("unalias -a" + CMUtil.getLineSeparator());
 			fw.write("DATABASE=" + dbProperties.getDBName()
@@ -221,6 +222,13 @@ public class SysUnixSummaryTable extends SummaryTable {
 		} catch (IOException io) {
 			out("_DEBUG_METHOD_ENTRY", classID, methodID);
 			io.printStackTrace();
+			if (fw != null) {
+				try {
+					fw.close();
+				} catch (IOException ce) {
+					ce.printStackTrace();
+				}
+			}
 			return false;
 		}
 
