@@ -209,6 +209,9 @@ public class SysUnixWAS extends WAS
             MYJETACE_FILE;
 
         StringBuffer strBuffer = null;
+        BufferedReader br = null;
+        BufferedWriter bw = null;
+        boolean bComplete = false;
 
         File fOld = new File(strOldFile);
         File fNew = new File(strNewFile);
@@ -225,9 +228,9 @@ public class SysUnixWAS extends WAS
 
             CMUtil.createPathToFile(strNewFile);
 
-            BufferedReader br = new BufferedReader(new FileReader(fOld));
+            br = new BufferedReader(new FileReader(fOld));
 
-            BufferedWriter bw = new BufferedWriter(new FileWriter(fNew));
+            bw = new BufferedWriter(new FileWriter(fNew));
             strBuffer = new StringBuffer();
             String strTemp;
             while ((strTemp = br.readLine()) != null)
@@ -238,8 +241,8 @@ public class SysUnixWAS extends WAS
                 if (strTemp.indexOf("CLASSPATH=\"$CP:$CLASSPATH\"") != -1)
                 {
                     // This call is made once for each matching line, and a CMSysException from it
-                    // makes the whole update return false, leaving a partly written myjetace.sh
-                    // behind.
+                    // makes the whole update return false, and the partly written myjetace.sh
+                    // is removed.
                     String strClassPath = cmLoader.getServerObj().getJetaceClasspath();
                     StringTokenizer strToken = new StringTokenizer(strClassPath, CMUtil.getPathSeparator());
                     while (strToken.hasMoreTokens())
@@ -257,6 +260,7 @@ public class SysUnixWAS extends WAS
             }
             br.close();
             bw.close();
+            bComplete = true;
         }
         catch (FileNotFoundException e)
         {
@@ -272,6 +276,13 @@ public class SysUnixWAS extends WAS
         {
             cse.printStackTrace();
             return false;
+        }
+        finally
+        {
+            try { if (br != null) br.close(); } catch (IOException e) {}
+            try { if (bw != null) bw.close(); } catch (IOException e) {}
+            if (bw != null && !bComplete)
+                fNew.delete();
         }
 
         CMUtil.chmod (strNewFile, "a+x", false);
