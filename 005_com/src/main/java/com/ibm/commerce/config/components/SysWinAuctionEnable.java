@@ -31,9 +31,10 @@ public class SysWinAuctionEnable extends AuctionEnable
 		CMUtil.deleteFile(strAuctionScript + ".bak");
 		CMUtil.createPathToFile(strAuctionScript);
 
+		FileWriter fw = null;
 		try
 		{
-			FileWriter fw = new FileWriter(strAuctionScript);
+			fw = new FileWriter(strAuctionScript);
 			fw.write("@echo off" + CMUtil.getLineSeparator());
 
 			// write the set variable calls used by the script
@@ -90,6 +91,20 @@ public class SysWinAuctionEnable extends AuctionEnable
 			io.printStackTrace();
 			return false;
 		}
+		finally
+		{
+			if (fw != null)
+			{
+				try
+				{
+					fw.close();
+				}
+				catch (IOException e)
+				{
+					// nothing more to do
+				}
+			}
+		}
 	}
 
 	public boolean executeScripts()
@@ -99,6 +114,7 @@ public class SysWinAuctionEnable extends AuctionEnable
 
 		Process proc = null;
 		Runtime runtime = Runtime.getRuntime();
+		boolean bSuccess = true;
 		try
 		{
 			if (dbProperties.getDBType().equalsIgnoreCase("DB2"))
@@ -117,13 +133,15 @@ public class SysWinAuctionEnable extends AuctionEnable
 		{
 			out("_DEBUG_METHOD_ENTRY", classID, methodID);
 			io.printStackTrace();
+			bSuccess = false;
 		}
 		catch (InterruptedException ie)
 		{
 			out("_EXCEPTION", classID, methodID, null, ie);
 			ie.printStackTrace();
+			bSuccess = false;
 		}
 		CMUtil.deleteFile(strAuctionScript);
-		return true;
+		return bSuccess;
 	}
 }
