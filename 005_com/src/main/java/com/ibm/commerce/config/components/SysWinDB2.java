@@ -134,13 +134,16 @@ public class SysWinDB2 extends DB2 {
      // and substring throws StringIndexOutOfBoundsException, which this catch does not handle.
      String strDir = strFile.substring(0, strFile.lastIndexOf(CMUtil.getFileSeparator()));
      FileWriter fw = new FileWriter(DEFAULT_WRAPPER_FILE);
+     try {
      fw.write("cd " + strDir + CMUtil.getLineSeparator());
 	 String strTitle = ConfigManagerString.get("title_ConfigMgr");
 	 // db2cmd is started with -c -w and "start /wait" so the wrapper blocks until the DB2 command
 	 // window finishes. strType is quoted so paths with spaces stay one argument.
 	 fw.write("start /wait /min db2cmd -i -c -w " + "\"" + strType + "\"");
      fw.write(CMUtil.getLineSeparator());
+     } finally {
      fw.close();
+     }
    }
    catch (IOException ioe)
    {
@@ -164,16 +167,20 @@ public class SysWinDB2 extends DB2 {
       // fails.
       CMUtil.deleteFile(DEFAULT_WRAPPER_FILE);
       // The inner script must exist before the wrapper runs, because the wrapper only points
-      // db2cmd at DEFAULT_SCRIPT_FILE. The boolean result is ignored, so a failed script write
-      // still lets the wrapper run.
-      writeScript(strCommand);
+      // db2cmd at DEFAULT_SCRIPT_FILE. A failed script write stops here before the wrapper is
+      // written or run.
+      if (!writeScript(strCommand))
+        return false;
       FileWriter fw = new FileWriter(DEFAULT_WRAPPER_FILE);
+      try {
       fw.write("@echo off");
 	  fw.write(CMUtil.getLineSeparator());
 	  String strTitle = ConfigManagerString.get("title_ConfigMgr");
       fw.write("start /wait /min db2cmd -i -c -w " + "\"" + DEFAULT_SCRIPT_FILE + "\"");
       fw.write(CMUtil.getLineSeparator());
+      } finally {
       fw.close();
+      }
       // Both temp files and their .bak copies are deleted only after a successful run. An
       // exception skips this cleanup and leaves them in place.
       execDBScript(DEFAULT_WRAPPER_FILE);
@@ -211,6 +218,7 @@ public class SysWinDB2 extends DB2 {
 	{
      CMUtil.deleteFile(DEFAULT_SCRIPT_FILE);
      FileWriter fw = new FileWriter(DEFAULT_SCRIPT_FILE);
+     try {
      fw.write("@echo off");
 	 fw.write(CMUtil.getLineSeparator());
 	 String strInstDir;
@@ -226,7 +234,9 @@ public class SysWinDB2 extends DB2 {
 	 // provides any quoting.
 	 fw.write(strCommand);
 	 fw.write(CMUtil.getLineSeparator());
+     } finally {
      fw.close();
+     }
    }
    catch (IOException ioe)
    {
