@@ -174,6 +174,8 @@ public class SysWinWAS extends WAS
 		String strWebspherePath = JNIAccess.GetShortWebspherePath();
 		String strOldFile = strWebspherePath + CMUtil.getFileSeparator() + "bin" + CMUtil.getFileSeparator() + JETACE_FILE;
 		String strNewFile = strWebspherePath + CMUtil.getFileSeparator() + "bin" + CMUtil.getFileSeparator() + MYJETACE_FILE;
+		BufferedReader br = null;
+		BufferedWriter bw = null;
 		StringBuffer strBuffer = null;
 		File fOld = new File(strOldFile);
 		File fNew = new File(strNewFile);
@@ -189,8 +191,8 @@ public class SysWinWAS extends WAS
 				return true;
 				
 			CMUtil.createPathToFile(strNewFile);
-			BufferedReader br = new BufferedReader(new FileReader(fOld));
-			BufferedWriter bw = new BufferedWriter(new FileWriter(fNew));
+			br = new BufferedReader(new FileReader(fOld));
+			bw = new BufferedWriter(new FileWriter(fNew));
 			strBuffer = new StringBuffer();
         		String strTemp;
 
@@ -241,6 +243,11 @@ public class SysWinWAS extends WAS
 			cse.printStackTrace();
 			return false;		
 		}
+		finally
+		{
+			try { if (br != null) br.close(); } catch (IOException e) { }
+			try { if (bw != null) bw.close(); } catch (IOException e) { }
+		}
 	}
 
 	public boolean isActive()
@@ -290,6 +297,8 @@ public class SysWinWAS extends WAS
 				strBuffer.append(" -partial " + strPartialFile);
 
 			WASProcess = runtime.exec(strBuffer.toString());
+			new ExecStream(WASProcess.getErrorStream(), "ERR").start();
+			new ExecStream(WASProcess.getInputStream(), "OUT").start();
 			WASProcess.waitFor();	
 			out("FINISH_EXPORT", classID, methodID);
 
@@ -370,6 +379,8 @@ public class SysWinWAS extends WAS
 			if ( strSectionName.compareTo("DB") != 0 && strSectionName.compareTo("EJB") != 0 )
 				out("_DEBUG_METHOD_ENTRY", classID, methodID);
 			WASProcess = runtime.exec(strCmd);
+			new ExecStream(WASProcess.getErrorStream(), "ERR").start();
+			new ExecStream(WASProcess.getInputStream(), "OUT").start();
 			WASProcess.waitFor();	
 			CMUtil.mergeFiles(strCurLogFile, strLogFile);
 			
@@ -439,11 +450,13 @@ public class SysWinWAS extends WAS
 		}
 		catch ( java.io.IOException io )
 		{
-			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			out("_EXCEPTION", classID, methodID, null, io);
+			return false;
 		}		
 		catch ( java.lang.InterruptedException ie )
 		{
-			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			out("_EXCEPTION", classID, methodID, null, ie);
+			return false;
 		}
 		return true;
 	}
