@@ -179,8 +179,10 @@ public class TransportProperties
     ht_ConnectorProperties.put(new Integer(9),  new Integer(m_nThreads));
     ht_ConnectorProperties.put(new Integer(10), new Integer(m_nTimeToReconnect));
     // strJNDIName may be null after setJNDIName(null) or setConnectorProperties. In that case
-    // Hashtable.put throws a NullPointerException.
-    ht_ConnectorProperties.put(new Integer(11), strJNDIName);
+    // key 11 is left out.
+    if( strJNDIName != null ) {
+      ht_ConnectorProperties.put(new Integer(11), strJNDIName);
+    }
     return ht_ConnectorProperties;
   }
     
@@ -304,9 +306,11 @@ public class TransportProperties
       ht_TransportConfigProperties.clear();
     }
     ht_TransportConfigProperties.put(new Integer(1), new Boolean(m_bEditable));
-    // m_strClassName is null after the CMRMIConnection constructor until it is set. Putting a null
-    // value into a Hashtable throws a NullPointerException.
-    ht_TransportConfigProperties.put(new Integer(2), m_strClassName);
+    // m_strClassName is null after the CMRMIConnection constructor until it is set. In that case
+    // key 2 is left out.
+    if( m_strClassName != null ) {
+      ht_TransportConfigProperties.put(new Integer(2), m_strClassName);
+    }
     return ht_TransportConfigProperties;
   }
 
@@ -369,7 +373,7 @@ public class TransportProperties
     if( ht_ConnectorProperties == null ) {
       ht_ConnectorProperties = new java.util.Hashtable();
     }
-    else {
+    else if( ht_ConnectorProperties != attributes ) {
       ht_ConnectorProperties.clear();
     }
     
@@ -378,14 +382,14 @@ public class TransportProperties
     // getConnectorProperties fills and returns.
     ht_ConnectorProperties = attributes;
 
-    // Every Boolean read here is unboxed without a null check. The table must hold key 1 and then
-    // key 3, or key 4 when key 3 is false; otherwise key 2 must be present. If one of these keys
-    // is missing, a NullPointerException is thrown.
-    if( ((Boolean)ht_ConnectorProperties.get(new Integer(1))).booleanValue() ) {
+    // Keys 1 and 3 are treated as false when missing. The other Boolean reads are unboxed without
+    // a null check: key 4 must be present when key 1 is true and key 3 is not, and key 2 when key 1
+    // is not true. If one of these keys is missing, a NullPointerException is thrown.
+    if( Boolean.TRUE.equals(ht_ConnectorProperties.get(new Integer(1))) ) {
       m_nConnectorType = INBOUND_CONNECTOR;
       // Key 3 is only read when key 1 is true. If both key 3 and key 4 are false, m_nInboundType
       // keeps its previous value.
-      if( ((Boolean)ht_ConnectorProperties.get(new Integer(3))).booleanValue() ) {
+      if( Boolean.TRUE.equals(ht_ConnectorProperties.get(new Integer(3))) ) {
         m_nInboundType = SERIAL_CONNECTOR;
       }
       else if( ((Boolean)ht_ConnectorProperties.get(new Integer(4))).booleanValue() ) {
@@ -537,7 +541,7 @@ public class TransportProperties
     if( ht_TransportConfigProperties == null ) {
       ht_TransportConfigProperties = new java.util.Hashtable();
     }
-    else {
+    else if( ht_TransportConfigProperties != attributes ) {
       ht_TransportConfigProperties.clear();
     }
 
@@ -561,8 +565,8 @@ public class TransportProperties
       if( m_nInboundType == SERIAL_CONNECTOR ) {
         strBuffer.append("Inbound Type : Serial" + "\n");
       }
-      else if( m_nInboundType == OUTBOUND_CONNECTOR ) {
-        strBuffer.append("Inbound Type : Outbound" + "\n");
+      else if( m_nInboundType == PARALLEL_CONNECTOR ) {
+        strBuffer.append("Inbound Type : Parallel" + "\n");
       }
       else {
         strBuffer.append(" Inbound Type : Unknown " + m_nInboundType + "\n");
