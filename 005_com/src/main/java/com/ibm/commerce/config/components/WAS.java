@@ -368,6 +368,8 @@ public class WAS  {
 				}
 		} catch (java.net.UnknownHostException uhe) {
 			uhe.printStackTrace();
+			if (errDialog != null)
+				errDialog.addMessage(uhe.toString(), 0);
 			return errDialog;
 		}
 
@@ -581,6 +583,9 @@ public class WAS  {
             was5AdminClient = null;  // Can't use this client any more
 		}
 
+		if (!bSuccess && errDialog != null)
+			errDialog.addMessage(errMsg, 0);
+
 		return errDialog;
 	}
 
@@ -659,7 +664,7 @@ public class WAS  {
 					// The alias set is chosen by whether the host's name (element 0) appears on
 					// the line. The checks go from the most specific suffix to the plain store
 					// host, because "VH_x" is a substring of "VH_x_admin". If nothing matches,
-					// vAliases stays null and the loop throws.
+					// an empty alias list is written.
 					if (strTemp.indexOf((String) vAdminVHAliases.firstElement()) != -1)
 						vAliases = vAdminVHAliases;
 					else if (strTemp.indexOf((String) vOrgAdminVHAliases.firstElement()) != -1)
@@ -668,6 +673,8 @@ public class WAS  {
 						vAliases = vToolsVHAliases;
 					else if (strTemp.indexOf((String) vVHAliases.firstElement()) != -1)
 						vAliases = vVHAliases;
+					if (vAliases == null)
+						vAliases = new Vector();
 
 					for (Enumeration e = vAliases.elements(); e.hasMoreElements();){
 						String curAlias = (String)e.nextElement();
@@ -844,8 +851,7 @@ public class WAS  {
 						String strLowerTemp;
 
 						// Matching is case-insensitive on Windows and OS/400. On other platforms
-						// it is also effectively case-insensitive for the token but not for the
-						// existing classpath, because of the toLowerCase call below.
+						// it is case-sensitive.
 						if (CMUtil.isOSWin32() || CMUtil.isOS400())
 						{
 							strLowerClassPath = curClassPath.toLowerCase();
@@ -858,7 +864,7 @@ public class WAS  {
 						}
 
 						// If the token is not found, add to the additions
-						if (strLowerClassPath.indexOf(strLowerTemp.toLowerCase()) == -1)
+						if (strLowerClassPath.indexOf(strLowerTemp) == -1)
 							strAdditions += strTemp1 + CMUtil.getPathSeparator();
 					}
 
@@ -940,8 +946,9 @@ public class WAS  {
 	}
 
 	/**
-	 * Builds the store aliases: the host and host:443, plus the short name and short-name:443
-	 * under the same dot rule. strExportXMLFile and the computed curVirtualHost are not used.
+	 * Builds the store aliases: element 0 is the store virtual host name, followed by the host and
+	 * host:443, plus the short name and short-name:443 under the same dot rule. strExportXMLFile
+	 * is not used.
 	 */
 	public Vector getVirtualHostAliases(String strVirtualHost, String strExportXMLFile){
 		methodID = "getVirtualHostAliases";
@@ -951,6 +958,7 @@ public class WAS  {
 		String curVirtualHost = "VH_" + InstanceName.toLowerCase();
 
 		Vector vPossibleAliases = new Vector();
+		vPossibleAliases.add(curVirtualHost);
 		vPossibleAliases.add(strVirtualHost);
 		vPossibleAliases.add(strVirtualHost + ":443");
 
@@ -1218,8 +1226,7 @@ public class WAS  {
 
 		try{
 			// The properties file is rebuilt line by line from its .bak copy, replacing values by
-			// key prefix. The output stream is never closed here, so buffered data depends on
-			// PrintStream flushing.
+			// key prefix. Both streams are closed after the last line is written.
 			CMUtil.copyFile(strWebEditorProperties, strWebEditorProperties+".bak");
 			String strWebEditorPropertiesCopy = strWebEditorProperties+".bak";
 			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(strWebEditorPropertiesCopy)));
@@ -1293,6 +1300,8 @@ public class WAS  {
 
 				out.println(line);
 			}
+			in.close();
+			out.close();
 		}
 		catch (IOException ioe){
 			ioe.printStackTrace();
