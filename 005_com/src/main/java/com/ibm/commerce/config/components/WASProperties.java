@@ -373,7 +373,7 @@ public class WASProperties extends CMTopLevelComponentProperties {
         }
         else {
             // The DB2 directory comes from the native JNI lookup here. The table-driven overload
-            // gets it from the loader's server object instead.
+            // gets it from the loader's server object instead, outside migrate mode.
             strWASJDBCLocation = JNIAccess.getDB2Path()
                     + CMUtil.getFileSeparator() + "java"
                     + CMUtil.getFileSeparator() + "db2java.zip";
@@ -410,15 +410,25 @@ public class WASProperties extends CMTopLevelComponentProperties {
             strWASDataSource = (String) propertiesTable.get("DatasourceName");
             // An empty "JDBCDriverLocation" means the platform default driver path is used. The
             // OS/400 path is fixed. Elsewhere the path is built from the DB2 install directory
-            // reported by the loader's server object.
+            // reported by the loader's server object, or by the native lookup in migrate mode.
             if (((String) propertiesTable.get("JDBCDriverLocation")).equals("")) {
                 if (CMUtil.isOS400()) {
                     setWASJDBCLocation("/QIBM/ProdData/Java400/ext/db2_classes.jar");
                 }
-                else {
-                    setWASJDBCLocation(cmLoader.getServerObj().getDB2Path()
+                else if (bMigrate) {
+                    setWASJDBCLocation(JNIAccess.getDB2Path()
                             + CMUtil.getFileSeparator() + "java"
                             + CMUtil.getFileSeparator() + "db2java.zip");
+                }
+                else {
+                    try {
+                        setWASJDBCLocation(cmLoader.getServerObj().getDB2Path()
+                                + CMUtil.getFileSeparator() + "java"
+                                + CMUtil.getFileSeparator() + "db2java.zip");
+                    }
+                    catch (RemoteException re) {
+                        re.printStackTrace();
+                    }
                 }
             }
             else {
@@ -482,9 +492,6 @@ public class WASProperties extends CMTopLevelComponentProperties {
             m_nAdminPortNum = DEFAULT_ADMIN_PORT;
             m_nOrgAdminPortNum = DEFAULT_ORGADMIN_PORT;
             m_nHelpServerPortNum = DEFAULT_HELPSERVER_PORT;
-        }
-        catch (RemoteException re) {
-            re.printStackTrace();
         }
     }
 
