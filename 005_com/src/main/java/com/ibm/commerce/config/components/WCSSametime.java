@@ -45,7 +45,7 @@ public class WCSSametime extends com.ibm.commerce.config.components.CMTopLevelCo
 		if (strCheckHostName.length() == 0) {
 			errorDialog.addMessage(ConfigManagerString.get("WCSSametime_err_HostName"), 0);
 			bRet = false;
-		} else if (strCheckHostName.length() > WCSSametimeProperties.MAX_SAMETIME_REGISTERATION_URL_FILENAME_LENGTH) {
+		} else if (strCheckHostName.length() > WCSSametimeProperties.MAX_SAMETIME_HOSTNAME_FILENAME_LENGTH) {
 			errorDialog.addMessage(ConfigManagerString.get("WCSSametime_err_HostNameTooLong"), 0);
 			bRet = false;
 		}
@@ -131,7 +131,10 @@ public class WCSSametime extends com.ibm.commerce.config.components.CMTopLevelCo
 			uhe.printStackTrace();
 		} catch (RemoteException re) {
 			re.printStackTrace();
+			errDialog.addMessage(re.toString(), 0);
+			return errDialog;
 		} catch (Exception e) {
+			errDialog.addMessage(e.toString(), 0);
 			return errDialog;
 		}
 		out("WCSSAMETIME_SUCC_CONFIGURE", classID, methodID);
