@@ -200,10 +200,12 @@ public class WCSSametimeProperties extends CMTopLevelComponentProperties {
   }
 
   public String getDefaultMonitorType() {
-    // Reading the default also resets the monitor flags to W-only.
-    bMonitorTypeW = true;
-    bMonitorTypeA = false;
-    bMonitorTypeB = false;
+    // If no monitor flag is set, reading the default sets the flags to W-only.
+    if (!bMonitorTypeW && !bMonitorTypeA && !bMonitorTypeB) {
+      bMonitorTypeW = true;
+      bMonitorTypeA = false;
+      bMonitorTypeB = false;
+    }
     if (strDefaultMonitorType != null) {
       return strDefaultMonitorType;
     }
@@ -259,9 +261,11 @@ public class WCSSametimeProperties extends CMTopLevelComponentProperties {
   public String getInitiationType() {
     methodID = "getInitiationTyp";
     out("_DEBUG_METHOD_ENTRY", classID, methodID);
-    // The flags decide the code, not the stored string. A code set by setInitiationType is
-    // replaced here. If no flag is set, this falls back to S and repairs the flags.
-    if (bInitiationTypeS) {
+    // A stored code is returned as is. Otherwise the flags decide the code. If no flag is set,
+    // this falls back to S and repairs the flags.
+    if (strInitiationType != null) {
+      return strInitiationType;
+    } else if (bInitiationTypeS) {
       strInitiationType = "S";
     } else if (bInitiationTypeB) {
       strInitiationType = "B";
@@ -287,9 +291,11 @@ public class WCSSametimeProperties extends CMTopLevelComponentProperties {
   public String getMonitorType() {
     methodID = "getMonitorType";
     out("_DEBUG_METHOD_ENTRY", classID, methodID);
-    // As with the initiation type, the flags win over any string given to setMonitorType. With no
-    // flag set, this falls back to W.
-    if (bMonitorTypeW) {
+    // As with the initiation type, a stored code is returned as is. Otherwise the flags decide
+    // the code. With no flag set, this falls back to W.
+    if (strMonitorType != null) {
+      return strMonitorType;
+    } else if (bMonitorTypeW) {
       strMonitorType = "W";
     } else if (bMonitorTypeA) {
       strMonitorType = "A";
@@ -488,6 +494,11 @@ public class WCSSametimeProperties extends CMTopLevelComponentProperties {
    * Sets the properties from a table of named string values.
    */
   public void setParameters(Hashtable propertiesTable) {
+    // A missing or non-numeric "HelpSessionLimit" throws NumberFormatException before any field
+    // is changed.
+    String strTempHelpSessionLimit = (String) propertiesTable
+        .get("HelpSessionLimit");
+    iHelpSessionLimit = Integer.parseInt(strTempHelpSessionLimit);
     // Boolean.valueOf returns false for a missing or non-"true" value, so an absent "enabled" key
     // disables the component.
     String tmpEnable = (String) propertiesTable.get("enabled");
@@ -496,14 +507,11 @@ public class WCSSametimeProperties extends CMTopLevelComponentProperties {
     // read.
     strHostName = (String) propertiesTable.get("HostName");
     strRegisterationURL = (String) propertiesTable.get("RegistrationURL");
+    strDefaultRegisterationURL = null;
     strAppletCodeBaseURL = (String) propertiesTable.get("AppletCodeBaseURL");
+    strDefaultAppletCodeBaseURL = null;
     strMonitorType = (String) propertiesTable.get("MonitorType");
     strInitiationType = (String) propertiesTable.get("InitiationType");
-    String strTempHelpSessionLimit = (String) propertiesTable
-        .get("HelpSessionLimit");
-    // A missing or non-numeric "HelpSessionLimit" throws NumberFormatException. Fields assigned
-    // above keep their new values, and LDAP keeps its old one.
-    iHelpSessionLimit = Integer.parseInt(strTempHelpSessionLimit);
     // As with "enabled", an absent "LdapEnabled" key means false.
     tmpEnable = (String) propertiesTable.get("LdapEnabled");
     bLDAP = Boolean.valueOf(tmpEnable).booleanValue();
