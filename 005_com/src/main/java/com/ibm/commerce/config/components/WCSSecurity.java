@@ -172,12 +172,12 @@ public class WCSSecurity extends CMTopLevelComponent implements Runnable {
 				final String strUserID = ((CMTextField) comp).getText();
 				try {
 					// The user check depends on where configuration runs. On a remote host the
-					// server object checks the user. On OS/400 it checks the item name in upper
-					// case rather than the typed ID. On the local host the check goes through
+					// server object checks the user. On OS/400 it checks the typed ID in upper
+					// case. On the local host the check goes through
 					// JNIAccess.
 					if (!InetAddress.getLocalHost().getHostName().equals(strHost)) {
 						if (CMUtil.isOS400()) {
-							if (!cmLoader.getServerObj().check400UsrPrf(getItemName().toUpperCase())) {
+							if (!cmLoader.getServerObj().check400UsrPrf(strUserID.toUpperCase())) {
 								errorDialog.addMessage(ConfigManagerString.get("WCSSecurity_err_IDNotExist"),
 										0);
 								bRet &= false;
@@ -523,8 +523,8 @@ public class WCSSecurity extends CMTopLevelComponent implements Runnable {
 	}
 
 	/**
-	 * Holds the single worker thread that start() launches. It is never set back to null here, so
-	 * only the first apply in this object's lifetime starts a thread.
+	 * Holds the worker thread that start() launches. A new thread is started only once the
+	 * previous one has finished.
 	 */
 	private transient Thread thread_Security = null;
 
@@ -536,9 +536,9 @@ public class WCSSecurity extends CMTopLevelComponent implements Runnable {
 	 *--------------------------------------------------------------------------------
 	 */
 	public void start() {
-		// Guards against a second concurrent run of ConfigureComponent(). A later call while this
-		// field is non-null does nothing.
-		if (thread_Security == null) {
+		// Guards against a second concurrent run of ConfigureComponent(). A later call while the
+		// thread is still alive does nothing.
+		if (thread_Security == null || !thread_Security.isAlive()) {
 			thread_Security = new Thread(this);
 			thread_Security.start();
 		}
