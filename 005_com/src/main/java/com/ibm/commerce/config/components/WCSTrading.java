@@ -82,8 +82,12 @@ public class WCSTrading extends CMTopLevelComponent {
 							
 			} catch (java.net.UnknownHostException uhe) {
 				uhe.printStackTrace();
+				errorDialog.addMessage(uhe.toString(), 0);
+				bRet = false;
 			} catch (java.rmi.RemoteException re) {
 				re.printStackTrace();
+				errorDialog.addMessage(re.toString(), 0);
+				bRet = false;
 			}
 		} // valid input
 		// Field 2 is the XSD directory and is checked the same way as the XML directory.
@@ -123,8 +127,12 @@ public class WCSTrading extends CMTopLevelComponent {
 				}	
 			} catch (java.net.UnknownHostException uhe) {
 				uhe.printStackTrace();
+				errorDialog.addMessage(uhe.toString(), 0);
+				bRet = false;
 			} catch (java.rmi.RemoteException re) {
 				re.printStackTrace();				
+				errorDialog.addMessage(re.toString(), 0);
+				bRet = false;
 			}
 		} // valid input
 		// Field 3 is the DTD directory. Its text is kept in strDTDPath because the file name check
@@ -165,8 +173,12 @@ public class WCSTrading extends CMTopLevelComponent {
 				}
 			} catch (java.net.UnknownHostException uhe) {
 				uhe.printStackTrace();
+				errorDialog.addMessage(uhe.toString(), 0);
+				bRet = false;
 			} catch (java.rmi.RemoteException re) {
 				re.printStackTrace();				
+				errorDialog.addMessage(re.toString(), 0);
+				bRet = false;
 			}			
 		
 		} // valid input
@@ -215,8 +227,12 @@ public class WCSTrading extends CMTopLevelComponent {
 				}		
 			} catch (java.net.UnknownHostException uhe) {
 				uhe.printStackTrace();
+				errorDialog.addMessage(uhe.toString(), 0);
+				bRet = false;
 			} catch (java.rmi.RemoteException re) {
 				re.printStackTrace();				
+				errorDialog.addMessage(re.toString(), 0);
+				bRet = false;
 			}			
 		} // valid input		
 				
@@ -258,8 +274,12 @@ public class WCSTrading extends CMTopLevelComponent {
 			}
 		} catch (java.net.UnknownHostException uhe) {
 			uhe.printStackTrace();
+			errDialog.addMessage(uhe.toString(), 0);
+			return errDialog;
 		} catch (java.rmi.RemoteException re) {
 			re.printStackTrace();
+			errDialog.addMessage(re.toString(), 0);
+			return errDialog;
 		} catch(Exception e) {
 			return errDialog;
 		}
