@@ -111,11 +111,11 @@ public class WSIHS extends CMWebServer {
 
 	public String strWebeditorDocRoot;
 
-	private static String strAliasesNonSec;
+	private String strAliasesNonSec;
 
-	private static String strAliasesSec;
+	private String strAliasesSec;
 
-	private static String strAliasesTools;
+	private String strAliasesTools;
 
 	// the flag to indicate if the code need to handle Payment manager
 	private boolean bPayments = false;
@@ -417,7 +417,7 @@ public class WSIHS extends CMWebServer {
 	
 		bRet &= WriteWSConfigFile(getConfigFilePath());			
 		bRet &= putConfigFiles();
-		return true;
+		return bRet;
 	}	
 
 	/**
@@ -1369,8 +1369,14 @@ public class WSIHS extends CMWebServer {
 				remoteIHSpath = properties.getRemoteInstallPath();
 			}			
 
-			keyFilePath = "Keyfile " + remoteIHSpath + CMUtil.getFileSeparator()+
-				"ssl" + CMUtil.getFileSeparator() + "keyfile.kdb";
+			String remoteSep = CMUtil.getFileSeparator();
+			if (remoteIHSpath.indexOf('/') != -1) {
+				remoteSep = "/";
+			} else if (remoteIHSpath.indexOf('\\') != -1) {
+				remoteSep = "\\";
+			}
+			keyFilePath = "Keyfile \"" + remoteIHSpath + remoteSep +
+				"ssl" + remoteSep + "keyfile.kdb\"";
 		}
 
 		try
@@ -1413,32 +1419,32 @@ public class WSIHS extends CMWebServer {
 				}
 				
 				if (line.trim().startsWith("Listen")) {
-					if (line.indexOf(new Integer(nNonSecPort).toString()) != -1) {
+					if (isListenPort(line, nNonSecPort)) {
 						bAddPort80 = false;
 					}
 
-					if (line.indexOf("443") != -1) {
+					if (isListenPort(line, 443)) {
 						bAddPort443 = false;
 					}
 					
-					if (line.indexOf(new Integer(nToolsPort).toString()) != -1) {
+					if (isListenPort(line, nToolsPort)) {
 						bAddToolsPort = false;
 					}
 
-					if (line.indexOf(new Integer(nAdminPort).toString()) != -1) {
+					if (isListenPort(line, nAdminPort)) {
 						bAddAdminPort = false;
 					}
 
-					if (line.indexOf(new Integer(nOrgAdminPort).toString()) != -1) {
+					if (isListenPort(line, nOrgAdminPort)) {
 						bAddOrgAdminPort = false;
 					}
 
 					if (bPayments) {
-						if (line.indexOf(new Integer(paymentsWSProperties.getWSServerPort()).toString()) != -1) {
+						if (isListenPort(line, paymentsWSProperties.getWSServerPort())) {
 							bAddPMNonSecPort = false;
 						}
 
-						if (line.indexOf(new Integer(paymentsWSProperties.getSSLPort()).toString()) != -1) {
+						if (isListenPort(line, paymentsWSProperties.getSSLPort())) {
 							bAddPMSecPort = false;
 						}
 					}
@@ -1466,6 +1472,19 @@ public class WSIHS extends CMWebServer {
 		}
 	}
 	
+	/*
+	 * Returns true if the line is a Listen directive for exactly the given port.
+	 */
+	private boolean isListenPort(String line, int port) {
+		StringTokenizer tokens = new StringTokenizer(line.trim());
+		if (!tokens.hasMoreTokens() || !tokens.nextToken().equalsIgnoreCase("Listen")
+				|| !tokens.hasMoreTokens()) {
+			return false;
+		}
+		String addr = tokens.nextToken();
+		return addr.substring(addr.lastIndexOf(':') + 1).equals(String.valueOf(port));
+	}
+
 	/*
 	 ***********************************************************************
 	 * commentExisting443
@@ -1848,6 +1867,7 @@ public class WSIHS extends CMWebServer {
 		catch (IOException ioe)
 		{
 			ioe.printStackTrace();
+			return false;
 		}
 		
 		return true;
