@@ -204,7 +204,7 @@ public class WSProperties extends CMTopLevelComponentProperties {
             out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
         //combine all three vectors to present aliases into one
-        vAliases = vAliasesTools;
+        vAliases = (vAliasesTools == null) ? new Vector() : new Vector(vAliasesTools);
         for (int i = 0; i < vAliasesNonSec.size(); i++) { //for each vector in vNonsec
 
             // Duplicates are found with Vector.contains, so each alias entry (itself a Vector of
@@ -424,8 +424,11 @@ public class WSProperties extends CMTopLevelComponentProperties {
         ht_properties.put(new Integer(19), new Integer(FTPServerPort));
         ht_properties.put(new Integer(20), strFTPServerUser);
         // The FTP password may be null, its initial value; Hashtable.put throws
-        // NullPointerException on a null value, so this call fails unless a password has been set.
-        ht_properties.put(new Integer(21), strFTPServerPwd);
+        // NullPointerException on a null value, so a null password leaves key 21 out of the table.
+        if (strFTPServerPwd != null)
+            ht_properties.put(new Integer(21), strFTPServerPwd);
+        else
+            ht_properties.remove(new Integer(21));
         ht_properties.put(new Integer(22), new Boolean(bSpecifyConfig));
         ht_properties.put(new Integer(23), strMappedInstallPath);
         ht_properties.put(new Integer(24), strMappedConfigPath);
@@ -519,7 +522,7 @@ public class WSProperties extends CMTopLevelComponentProperties {
             if (!vAliasesSec.contains(vAliasesTools.elementAt(i)))
                 vAliasesSec.addElement(vAliasesTools.elementAt(i));
         }
-        // After this the tools list is null, so getAliases and another removeToolsPort fail until
+        // After this the tools list is null, so another removeToolsPort fails until
         // setToolsAliases or setDefaultAliases runs again; toString checks for null and prints an
         // empty block.
         vAliasesTools = null;
