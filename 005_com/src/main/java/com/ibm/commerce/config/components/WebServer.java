@@ -425,20 +425,15 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
     }
 
     /**
-     * Returns false if any row other than nRow already holds strAlias in column 0, or if no table
-     * exists. Skipping nRow keeps a row from matching itself.
+     * Returns false if any row other than nRow of curTable already holds strAlias in column 0.
+     * Skipping nRow keeps a row from matching itself.
      */
-    private boolean checkAlias(String strAlias, int nRow)
+    private boolean checkAlias(JTable curTable, String strAlias, int nRow)
     {
         methodID =  "checkAlias";
         out("_DEBUG_METHOD_ENTRY", classID, methodID);
 
         boolean bRetVal = true;
-
-        //find the table
-        JTable curTable = getCurrentTable();
-        if(curTable == null)
-                return false;
 
         for(int j=0; j < curTable.getRowCount(); j++)
         {
@@ -1103,6 +1098,8 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                     catch(RemoteException re)
                     {
                       re.printStackTrace();
+                      errorDialog.addMessage(ConfigManagerString.get("WS_err_FTPConnection"), 0);
+                      bRet &= false;
                     }
                   }
 				  else
@@ -1183,7 +1180,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
           // Alias tables exist only outside the wizard. Column 0 must start with '/', followed by
           // letters and digits only, be at most 25 characters long and be unique. Column 1 must
           // not contain the characters " | < > ? * & and must exist as a path. The first failure
-          // stops both loops.
+          // stops all the loops.
           if(!bWizard)
           {
             GetCurrentAdvancedProperties();
@@ -1191,6 +1188,9 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
             if(WSTable == null)
               return false;
 
+            for(int k=0; k < 3; k++)
+            {
+            WSTable = (JTable)((CMGuiComponent)ht_AdvGUIComps.get(new Integer(k+1))).getSwingComponent();
             ((DefaultTableModel)WSTable.getModel()).getDataVector();
 
                 for(int i=0; i < WSTable.getRowCount(); i++)
@@ -1286,7 +1286,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                                 bRet &= false;
                                 break;
                             }
-                            else if(checkAlias((String)WSTable.getValueAt(i, j), i) == false)
+                            else if(checkAlias(WSTable, (String)WSTable.getValueAt(i, j), i) == false)
                             {
                                 errorDialog.addMessage(ConfigManagerString.get("WS_dup_Alias"), 0);
                                 bRet &= false;
@@ -1298,6 +1298,9 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                     if(bRet == false)
                       break;
                 }
+                if(bRet == false)
+                  break;
+            }
           }
 
           if(CMUtil.isOS400())
@@ -1524,6 +1527,8 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
             catch(RemoteException re)
             {
               re.printStackTrace();
+              errorDialog.addMessage(re.toString(), 0);
+              bRet &= false;
             }
           }
 
@@ -1845,6 +1850,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
             catch(RemoteException re)
             {
                 re.printStackTrace();
+                errorDialog.addMessage(ConfigManagerString.get("WS_err_Config", clientLocale), 0);
             }
             catch(ClassNotFoundException nfe)
             {
@@ -2410,7 +2416,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
 
         /**
          * Runs an OS/400 command and returns its success flag. Messages are printed except for
-         * CHGPFM and DLTF commands, and an exception leaves the return value true.
+         * CHGPFM and DLTF commands, and an exception makes it return false.
          */
         public static boolean runcmd(String cmdString)
         {
@@ -2444,6 +2450,8 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                  catch (Exception e)
                  {
                          e.printStackTrace();
+                         bRet = false;
+                         sys.disconnectService(AS400.COMMAND);
                  }
                  return bRet;
         }
@@ -2847,6 +2855,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                 {
                     ((CMRadioButton)comp).setSelected(((Boolean)curAttributes.get(new Integer(i+1))).booleanValue());
                     ((CMRadioButton)comp).setActionCommand(((CMRadioButton)comp).getText());
+                    ((CMRadioButton)comp).removeActionListener(this);
                     ((CMRadioButton)comp).addActionListener(this);
                 }
                 else
@@ -2854,6 +2863,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                   {
                       Boolean boolValue = (Boolean)curAttributes.get(new Integer(i+1));
                       ((CMCheckBox)comp).setSelected(boolValue.booleanValue());
+                      ((CMCheckBox)comp).removeActionListener(this);
                       ((CMCheckBox)comp).addActionListener(this);
                   }
                   else
@@ -2899,6 +2909,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                         {
                             ((CMComboBox)comp).setSelectedIndex(iValue);
                         }
+                        ((CMComboBox)comp).removeActionListener(this);
                         ((CMComboBox)comp).addActionListener(this);
                     }//if
         }//for
@@ -2918,12 +2929,17 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
                 {
                     curTable = (JTable)comp;
 
+                    curTable.removeMouseListener(this);
                     curTable.addMouseListener(this);
+                    ((JTable)comp).getModel().removeTableModelListener(this);
                     ((JTable)comp).getModel().addTableModelListener(this);
 
                     curScrollPane = this.findEnclosingScrollPane( (JComponent)comp );
                     if( curScrollPane != null )
+                    {
+                        curScrollPane.removeMouseListener( this );
                         curScrollPane.addMouseListener( this );
+                    }
 
                     Vector vAliases = null;
                     if(i == 0)
@@ -2935,6 +2951,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
             vAliases = ((WSProperties)newProperties).getToolsAliases();
 
                     Vector vRow;
+                    ((DefaultTableModel)((JTable)curTable).getModel()).setRowCount(0);
                     for(int j=0; j < vAliases.size(); j++)
                     {
                         vRow = (Vector)vAliases.elementAt(j);
