@@ -509,7 +509,7 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
         int nMainStop = 15;
         int nDBStart = nMainStop;
         int nDBStop = 20;
-        int nEJBStart = nMainStop;
+        int nEJBStart = nDBStop;
         int nEJBStop = 99;
         int nStop = 100;
 
@@ -805,9 +805,11 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
             } else if (comp instanceof CMCheckBox) {
                 Boolean boolValue = (Boolean) curAttributes.get(new Integer(i + 1));
                 ((CMCheckBox) comp).setSelected(boolValue.booleanValue());
+                ((CMCheckBox) comp).removeActionListener(this);
                 ((CMCheckBox) comp).addActionListener(this);
             }
             else if (comp instanceof CMComboBox) {
+                ((CMComboBox) comp).removeActionListener(this);
                 ((CMComboBox) comp).addActionListener(this);
                 // Select the JDBC driver type and remember the initial one
                 if (CMUtil.isOS400() && i == 3) {
@@ -889,9 +891,9 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
     }
 
     public void start() {
-        // Only one configuration thread is started; because the reference is never cleared, later
-        // calls to start() do nothing.
-        if (thread_Websphere == null) {
+        // Only one configuration thread runs at a time; a new one is started once the previous one
+        // has finished.
+        if (thread_Websphere == null || !thread_Websphere.isAlive()) {
             thread_Websphere = new Thread(this);
             thread_Websphere.start();
         }
