@@ -277,8 +277,8 @@ implements MouseListener, ListSelectionListener, TableModelListener{
 
     /**
      * When strHost is not this machine, configuration runs on the server over RMI and its dialog
-     * is returned. Lookup and RMI failures fall through to the local success message. Any other
-     * exception returns the dialog without a message.
+     * is returned. Lookup and RMI failures return the dialog with the error; any other exception
+     * returns it without a message.
      */
     public CMDialog ConfigureComponent() {
 
@@ -297,8 +297,12 @@ implements MouseListener, ListSelectionListener, TableModelListener{
     		}
         } catch (UnknownHostException uhe) {
     		uhe.printStackTrace();
+    		errDialog.addMessage(uhe.toString(), 0);
+    		return errDialog;
         } catch (RemoteException re) {
     		re.printStackTrace();
+    		errDialog.addMessage(re.toString(), 0);
+    		return errDialog;
         } catch (Exception e) {
             return errDialog;
 		}
@@ -589,7 +593,9 @@ implements MouseListener, ListSelectionListener, TableModelListener{
             Vector vAttrs = (Vector)prohibitedCommands.get(strCmd);
             // Removing every attribute is refused, so a command in the table always keeps at least
             // one attribute.
-            if (vAttrs.size() == attrIndices.length) {
+            if (vAttrs == null) {
+                errorDialog.addMessage(ConfigManagerString.get("err_CommandNotSelected"), 0);
+            } else if (vAttrs.size() == attrIndices.length) {
                 errorDialog.addMessage(ConfigManagerString.get("err_RemoveAttr"), 0);
             } else {
 
@@ -904,8 +910,10 @@ implements MouseListener, ListSelectionListener, TableModelListener{
                 ((JTable)comp).getModel().addTableModelListener(this);
                 // This depends on SetGeneralPanel having run first, because the scroll panes are
                 // created there.
-                genScrollPanel.addMouseListener(this);
-                genScrollPanel1.addMouseListener(this);
+                if (genScrollPanel.getViewport().getView() == comp)
+                    genScrollPanel.addMouseListener(this);
+                if (genScrollPanel1.getViewport().getView() == comp)
+                    genScrollPanel1.addMouseListener(this);
 
 
                 Vector vValues = (Vector)curAttributes.get(new Integer(i+1));
