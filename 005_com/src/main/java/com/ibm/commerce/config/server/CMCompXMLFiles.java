@@ -38,11 +38,11 @@ public void init()
   String[] fileList = 
       new File(compXMLDir).list(new FileExtensionFilter(".xml"));
 
-  try {
     // If the directory is missing, list() returns null and this loop throws before any file is
     // stored.
     for (int i = 0; i < fileList.length; i++)
     {
+      try {
       String strFilename = fileList[i];
       String compXMLFilename = CMUtil.formatPath(compXMLDir + CMUtil.getFileSeparator() + strFilename);
       // The key is the file name up to its first dot, so "CA.xml" is stored under "CA"; a later
@@ -50,21 +50,23 @@ public void init()
       String strComp = strFilename.substring(0, strFilename.indexOf("."));
       CompXMLFile compXML = new CompXMLFile(compXMLFilename);
       ht_compXMLFiles.put(strComp, compXML);
+      }
+      catch (CMSysException cse)
+      {
+        cse.printStackTrace();
+      }
     }
-  }
-  catch (CMSysException cse)
-  {
-    cse.printStackTrace();
-  }
 }
 public CMTreeNode getUI(String strComponent)
 {
  // CommerceAccelerator uses the CA xml file
  if (strComponent.equalsIgnoreCase("CommerceAccelerator"))
    strComponent = "CA";
-  // There is no entry for a component without its own xml file, so compXML is null and getNode
-  // throws.
+  // There is no entry for a component without its own xml file, so compXML is null and no node
+  // is returned.
   CompXMLFile compXML = (CompXMLFile) ht_compXMLFiles.get(strComponent);
+  if (compXML == null)
+    return null;
   CMTreeNode compNode = compXML.getNode(strComponent);
   return compNode;
 }
