@@ -418,6 +418,7 @@ public class CMMigration implements Serializable {
      * "PRODUCTVERSION".
      */
     public String check400InstDBVersion(String configFilePath) {
+        Connection conn1 = null;
         try {
             CMTreeNode instTree = (new ConfigXMLFile(configFilePath)).getTree();
             CMTreeNode DBNode = instTree.findSubTree("DB");
@@ -432,7 +433,7 @@ public class CMMigration implements Serializable {
             // collection and the user.
             String strURL = "jdbc:db2://" + DB4Name + "/" + inst400;
             // Get a connection
-            Connection conn1 = DriverManager.getConnection(strURL, inst400,
+            conn1 = DriverManager.getConnection(strURL, inst400,
                     DB4Pswd);
             PreparedStatement stmt = conn1
                     .prepareStatement("SELECT * FROM SITE");
@@ -470,6 +471,13 @@ public class CMMigration implements Serializable {
             System.err.print("IllegalAccessException: ");
             System.err.println(iae.getMessage());
             return null;
+        } finally {
+            if (conn1 != null) {
+                try {
+                    conn1.close();
+                } catch (SQLException ce) {
+                }
+            }
         }
 
     }
@@ -794,7 +802,7 @@ public class CMMigration implements Serializable {
                 setOS400Properties(instTree);
             }
         } catch (CMSysException ex) {
-            ex.printStackTrace();
+            throw ex;
         }
     }
 
@@ -813,11 +821,11 @@ public class CMMigration implements Serializable {
             ps = new PrintStream(fos);
             System.setErr(ps);
         } catch (FileNotFoundException e) {
-            writeLog(ConfigManagerString.get("migrate_err_createFile",logFilename), 1);
+            System.err.println(ConfigManagerString.get("migrate_err_createFile",logFilename));
             return false;
         }
         // The date format is created only after the log opens, so writeLog must not be reached
-        // before this line; the error branch above calls it too early.
+        // before this line.
         dateFormat_ = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
         return true;
     }
@@ -1066,6 +1074,7 @@ public class CMMigration implements Serializable {
                 }
             } catch (CMSysException e) {
                 e.printStackTrace();
+                return false;
             }
         }
 
@@ -1121,6 +1130,7 @@ public class CMMigration implements Serializable {
      * @return boolean the result of the migration.
      */
     public boolean migrateWebServer() {
+        releaseLog();
         initLog();
         writeLog("CMMigration: migrateWS(Node, CMTreeNode)",
                 8);
@@ -1192,8 +1202,11 @@ public class CMMigration implements Serializable {
 
         // Only error messages count as failure; warnings are logged and the migration still
         // returns true.
-        if (tempDialog != null && tempDialog.getErrorMessages().size() > 0)
+        if (tempDialog != null && tempDialog.getErrorMessages().size() > 0) {
+            releaseLog();
+            ps.close();
             return false;
+        }
 
         writeLog(ConfigManagerString.get("migrate_succ_WSMigrate"),
                 4);
@@ -1395,10 +1408,10 @@ public class CMMigration implements Serializable {
                             // after it. For example, current "a;b" and new "a;b;c" leave ";c",
                             // which gives "a;b;c" after the append, not a repeat.
                             String strSep = ":;";
-                            // If the attribute is absent, strCurValue is null and the tokenizer is
-                            // built on null before the null check below.
+                            // If the attribute is absent, the tokenizer is built on an empty
+                            // string, so nothing is cut.
                             StringTokenizer stAttrsToBeUsed = new StringTokenizer(
-                                    strCurValue, strSep, false);
+                                    strCurValue == null ? "" : strCurValue, strSep, false);
                             int nIndex;
                             while (stAttrsToBeUsed.hasMoreTokens()) {
                                 String strAttr = stAttrsToBeUsed.nextToken();
@@ -1443,7 +1456,7 @@ public class CMMigration implements Serializable {
                     CMTreeNode affectedNode = (CMTreeNode) vAffectedNodes
                             .elementAt(j);
                     // Children are enumerated on a deep clone, so removals from affectedNode do
-                    // not disturb the enumeration; nIndex counts positions in the clone, not in
+                    // not disturb the enumeration; nIndex is kept at the child's position in
                     // the shrinking original.
                     CMTreeNode cloneNode = (CMTreeNode) affectedNode.clone(true);
                     int nIndex = 0;
@@ -1555,11 +1568,10 @@ public class CMMigration implements Serializable {
                                                     "migrate_info_remNode",
                                                     childNode, affectedNode),
                                                     4);
-                                            // nIndex still advances after a removal, so it keeps
-                                            // counting positions in the clone. After the first
-                                            // removal it is one higher than the child's position
-                                            // in affectedNode.
+                                            // nIndex is stepped back after a removal, so it keeps
+                                            // the child's position in affectedNode.
                                             affectedNode.remove(nIndex);
+                                            nIndex--;
                                         }
                                         nIndex++;
                                     }
@@ -1601,6 +1613,7 @@ public class CMMigration implements Serializable {
                                                     childNode, affectedNode),
                                                     4);
                                             affectedNode.remove(nIndex);
+                                            nIndex--;
                                         }
                                         nIndex++;
                                     }
