@@ -222,7 +222,7 @@ public class CMQuickConfig implements Serializable
 			throw new CMSysException(ConfigManagerString.get("CMQuickConfig_err_initLog"));
 		}
 
-		// writeLog uses this formatter and pwLog, so nothing may be logged before initLog has run.
+		// writeLog uses this formatter once pwLog is open; before that it prints to stdout.
 		dateFormat_ = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
 
 		return true;
@@ -270,6 +270,12 @@ public class CMQuickConfig implements Serializable
 		if (logType == 8)
 			if (!bDebug)
 				return;
+
+		if (pwLog == null)
+		{
+			System.out.println(msg);
+			return;
+		}
 
 		Date now = new Date();
 
@@ -916,11 +922,9 @@ public class CMQuickConfig implements Serializable
 					+ "default" + CMUtil.getFileSeparator()
 					+ "xml" + CMUtil.getFileSeparator() + "default.xml";
 
-			// The template is copied into the install dir, while writeInstXML writes the edited
-			// tree under the user-install instance path. strInstanceXML is the copy that
-			// addInstance receives.
-			strInstanceXML = JNIAccess.GetInstallDir() + CMUtil.getFileSeparator() + "instances"
-					+ CMUtil.getFileSeparator() + strInstName + CMUtil.getFileSeparator() + "xml"
+			// The template is copied under the user-install instance path, where writeInstXML
+			// writes the edited tree. strInstanceXML is the file that addInstance receives.
+			strInstanceXML = getInstancePath() + CMUtil.getFileSeparator() + "xml"
 					+ CMUtil.getFileSeparator() + strInstName + ".xml";
 
 			CMUtil.copyFile(strDefaultXML, strInstanceXML);
