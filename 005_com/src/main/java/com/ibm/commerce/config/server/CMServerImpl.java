@@ -93,7 +93,7 @@ public class CMServerImpl extends UnicastRemoteObject
 
     private CMMigration cmmigrate = null;
 
-    private boolean bAdministrator = true;
+    private boolean bAdministrator = false;
 
     private PasswordChecker pc;
     private ConfigService tmpConfigService;
@@ -897,13 +897,15 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
                 BufferedReader br = new BufferedReader(new FileReader(f));
                 String strTemp;
 
-                strBuffer = new StringBuffer();
-                while ((strTemp = br.readLine()) != null) {
-                    strBuffer.append(strTemp);
-                    strBuffer.append(CMUtil.getLineSeparator());
+                try {
+                    strBuffer = new StringBuffer();
+                    while ((strTemp = br.readLine()) != null) {
+                        strBuffer.append(strTemp);
+                        strBuffer.append(CMUtil.getLineSeparator());
+                    }
+                } finally {
+                    br.close();
                 }
-
-                br.close();
             }
         } catch (IOException ioe) {
             ioe.printStackTrace();
@@ -1041,6 +1043,8 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
 
             // Open the backup copy and rewrite the security file
             istream_sec = new BufferedReader(new InputStreamReader(new FileInputStream(SecurityFile + ".bak")));
+            ostream_sec = null;
+            try {
             ostream_sec = new PrintStream(new FileOutputStream(SecurityFile));
             countSec = 0;
             startIndex = 0;
@@ -1075,8 +1079,12 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
                 ostream_sec.println(line);
 
             }
+            } finally {
             istream_sec.close();
-            ostream_sec.close();
+            if (ostream_sec != null) {
+                ostream_sec.close();
+            }
+            }
             CMUtil.changeOwner(SecurityFile, "QSYS");
 
             CMUtil.changeFileAuth(SecurityFile, "*PUBLIC", "*RX", "*SAME");
@@ -1355,8 +1363,11 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
                 CMUtil.createPathToFile(strUIFile);
 
                 FileWriter fw = new FileWriter(strUIFile);
-                fw.write(strBuffer.toString());
-                fw.close();
+                try {
+                    fw.write(strBuffer.toString());
+                } finally {
+                    fw.close();
+                }
             }
         } catch (IOException ioe) {
             ioe.printStackTrace();
@@ -1743,6 +1754,7 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
         bRet = payments.performPaymentsOperation(action);
              } catch (com.ibm.commerce.config.server.CMSysException se) {
             se.printStackTrace();
+            bRet = false;
         }
 
 
