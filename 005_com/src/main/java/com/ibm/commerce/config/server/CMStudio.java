@@ -133,10 +133,10 @@ public class CMStudio implements Serializable
         strDBUser           = CMUtil.getCurrentUser();       
         
         try{
-            // If the host name cannot be resolved, strHostname stays null and "null" is later
-            // written into URLs, XML files and batch files.
+            // If the host name cannot be resolved, localhost is used instead.
             strHostname     = InetAddress.getLocalHost().getHostName();
         }catch(UnknownHostException uhe){
+            strHostname     = "localhost";
         }
         clientLocale        = Locale.getDefault();
         initFile            = new ConfigInitFile(strInstallDir + CMUtil.getFileSeparator() + "instances" + CMUtil.getFileSeparator() + "wcs_instances");            
@@ -156,6 +156,7 @@ public class CMStudio implements Serializable
         // steup a logging file
         String logFilename = strInstallDir + CMUtil.getFileSeparator() + "instances" + CMUtil.getFileSeparator() + "studio.log";
         CMUtil.createPathToFile(logFilename);
+        dateFormat_ = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
         try
         {
             FileOutputStream fos = new FileOutputStream(logFilename,true);//opening for appending
@@ -169,13 +170,10 @@ public class CMStudio implements Serializable
         }
         catch (FileNotFoundException e)
         {
-            // This call happens before dateFormat_ is set and while pwLog is null, so it throws
-            // NullPointerException rather than logging.
+            // pwLog is still null here, so this message goes to stdout only.
             writeLog(ConfigManagerString.get("CMStudio_err_createFile", logFilename), 1);
             return false;
         }
-
-        dateFormat_ = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
 
         return true;
     }
@@ -237,7 +235,8 @@ public class CMStudio implements Serializable
             break;
         }
         // write to local log
-        pwLog.println("[" + timeStamp + "] " + strLogType + " " + msg);
+        if (pwLog != null)
+            pwLog.println("[" + timeStamp + "] " + strLogType + " " + msg);
 
         // write to std out if it makes sense
         if (bGUI == false)
@@ -480,7 +479,7 @@ public class CMStudio implements Serializable
         }
         catch (CMSysException e)
         {
-            // If initLog failed, pwLog and dateFormat_ may be null and this call can throw. After
+            // If initLog failed, pwLog is null and this message goes to stdout only. After
             // the catch, execution still goes on to option parsing.
             instance.writeLog(e.getMessage(), 1);
             //if log cannot be opened, no more writing to the log is allowed,
@@ -731,9 +730,9 @@ public class CMStudio implements Serializable
         }
         catch (Exception e)
         {
-            // An exception here is only printed, and bRet can stay true, so configStudio can
-            // report success even though the database step threw.
+            // An exception here is printed and reported as a failure.
             e.printStackTrace();
+            bRet = false;
         }
         return bRet;
     }
@@ -1134,8 +1133,7 @@ public class CMStudio implements Serializable
             CMUtil.copyFile(strSrcFile,strDestFile);
 
             BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(strSrcFile)));
-            // The in and out streams are never closed here, so the rewritten file depends on
-            // PrintStream buffering and finalization to be flushed.
+            // The in and out streams are closed after the copy loop.
             PrintStream out = new PrintStream(new FileOutputStream(strDestFile));
 
             // Init
@@ -1161,6 +1159,8 @@ public class CMStudio implements Serializable
                 }
                 out.println(line);
             }
+            in.close();
+            out.close();
         }
         catch (IOException ioe)
         {
@@ -1276,8 +1276,9 @@ public class CMStudio implements Serializable
                 if ( (line.indexOf('#') == -1) &&
                         (line.indexOf("security.provider") != -1) && (line.indexOf(SecFileKey) != -1))
                 {
-                    // This returns early without closing istreamF1. The file is then left
+                    // This returns early after closing istreamF1. The file is then left
                     // unchanged, so running this again does not insert a second provider entry.
+                    istreamF1.close();
                     return true;
                 }
             }
@@ -1324,8 +1325,13 @@ public class CMStudio implements Serializable
                 }
                 ostream_sec.println(line);
             }
-            // If the last provider line in the file is also the last line, SecFound is still true
-            // when the loop ends and no IBMJCE entry is written.
+            // If the last provider line in the file is also the last line, the IBMJCE entry is
+            // written after the loop.
+            if (SecFound)
+            {
+                countSec++;
+                ostream_sec.println("security.provider." + countSec + "=" + SecFileKey);
+            }
             istream_sec.close();
             ostream_sec.close();
         }
@@ -1366,6 +1372,7 @@ public class CMStudio implements Serializable
             {
                 if (line.indexOf("com/ibm/commerce/") != -1)
                 {
+                    istream.close();
                     return true;
                 }
             }
@@ -1449,8 +1456,7 @@ public class CMStudio implements Serializable
             // must exist before the output stream truncates the original.
             CMUtil.backupFile(strIniFile);
             BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(strIniFile + ".bak")));
-            // The in and out streams are never closed here, so the rewritten ide.ini depends on
-            // PrintStream buffering and finalization to be flushed.
+            // The in and out streams are closed after the rewrite.
             PrintStream out = new PrintStream(new FileOutputStream(strIniFile));
             boolean updated = false;
 
@@ -1499,6 +1505,8 @@ public class CMStudio implements Serializable
                 // The value 536870912 equals 512 × 1024 × 1024 bytes, that is 512 MB.
                 out.println("maximumMemoryLimit=536870912");
             }
+            in.close();
+            out.close();
         }
         catch (Exception e)
         {
@@ -1704,16 +1712,18 @@ public class CMStudio implements Serializable
         }
         catch (IOException io)
         {
-            writeLog ("io exception: " + io.getMessage() , 8);
+            writeLog ("io exception: " + io.getMessage() , 1);
             io.printStackTrace();
+            return false;
         }
         catch (InterruptedException ie)
         {
-            writeLog(ie.getMessage(), 8);
+            writeLog(ie.getMessage(), 1);
             ie.printStackTrace();
+            return false;
         }
-        // Failures to start or wait for the process are only logged at debug level, and the method
-        // still returns true. The publish script's exit code is not checked.
+        // Failures to start or wait for the process are logged as errors and return false.
+        // The publish script's exit code is not checked.
         return true;
     }
 
@@ -1734,8 +1744,8 @@ public class CMStudio implements Serializable
         writeLog("CMStudio: " + ConfigManagerString.get("CMStudio_disableSSL", clientLocale), 2);
         boolean bRet = true;
 
+        Connection con = null;
         try {
-            Connection con;
             String strJDBCClass = "";
 
             // set the database URL
@@ -1762,17 +1772,26 @@ public class CMStudio implements Serializable
             // Every row in both tables is updated without a WHERE clause. The update counts are
             // not checked.
             int nResult = stmt.executeUpdate(updateString);
+            stmt.close();
 
             updateString = "update urlreg set https=0";
             stmt = con.createStatement();
             nResult = stmt.executeUpdate(updateString);
+            stmt.close();
 
-            // The connection is closed only on success. After a SQLException it stays open.
+            // The connection is closed here on success and in the finally block otherwise.
             con.close();
         } catch (ClassNotFoundException nfe) {
             bRet = false;
         } catch (SQLException se) {
             bRet = false;
+        } finally {
+            if (con != null) {
+                try {
+                    con.close();
+                } catch (SQLException e) {
+                }
+            }
         }
         return bRet;
     }
