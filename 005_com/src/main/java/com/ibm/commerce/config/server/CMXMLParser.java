@@ -370,7 +370,7 @@ public class CMXMLParser implements Serializable
             // An exact display value match stops the search at this node.
             if (curNode.getDisplayValue().equals(strTarget))
             {
-                break;
+                return curNode;
             }
             else
             {
@@ -387,9 +387,8 @@ public class CMXMLParser implements Serializable
             }
         }
 
-        // With no match this returns the last child, not null, and null only when rootNode has no
-        // children.
-        return curNode;
+        // With no match this returns null.
+        return null;
     }
 
     /**
@@ -697,12 +696,16 @@ public class CMXMLParser implements Serializable
             {
                 if (dispValue != null && !dispValue.equals(tagName))
                 {
-                    Hashtable curAttrs = child.getAttrs();
-                    // Renames the child in the source tree too, not only in the copy, because the
-                    // child object itself is modified.
+                    Hashtable curAttrs = (Hashtable) child.getAttrs().clone();
+                    String curDispValue = child.getDisplayValue();
+                    // Renames the child while it is copied; the source attributes are restored
+                    // afterwards.
                     child.modifyAttrValue("name", dispValue);
+                    newNode.add(refreshDisplayTree(child, clientLocale));
                     // Restores the attribute table saved before modifyAttrValue.
                     child.setAttrs(curAttrs);
+                    child.setDisplayValue(curDispValue);
+                    continue;
                 }
                 else if (dispValue != null && dispValue.equals(tagName))
                 {
@@ -758,11 +761,11 @@ public class CMXMLParser implements Serializable
             tempNode = findNode((CMTreeNode) curTreePath.getPathComponent(i - 1), 
                                 ((CMTreeNode) curPath.getPathComponent(i)).getDisplayValue());
 
-            // findNode never returns null here, so this break is taken only for an empty parent.
+            // findNode returns null when no child matches, and nothing is removed then.
             if (tempNode == null)
             {
                 System.out.println("Cannot build tree path properly.");
-                break;
+                return;
             }
 
             curTreePath = curTreePath.pathByAddingChild(tempNode);
