@@ -76,15 +76,18 @@ public class CMXMLWriter implements Serializable{
 	}
 		
 	public void print(String filename) throws CMSysException{
+		PrintWriter out = null;
 		try{
 			FileOutputStream fos = new FileOutputStream(filename);
-			PrintWriter out = new PrintWriter(fos);
+			out = new PrintWriter(fos);
 			XMLFile theFile = new XMLFile(doc);
 			theFile.print(out);
 			out.flush();
-			out.close();
 		}catch (FileNotFoundException  e){
 			throw new CMSysException(filename + ConfigManagerString.get("xml_fileCannotBeCreatedException"));
+		}finally{
+			if (out != null)
+				out.close();
 		}
 	
 	}
