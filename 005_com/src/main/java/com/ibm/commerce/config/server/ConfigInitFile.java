@@ -285,6 +285,7 @@ public class ConfigInitFile implements Serializable
 			logAppend = false;
 		}else{		
 			BufferedReader br = new BufferedReader(new FileReader(f));
+			logLevel = null;
 			String entry	= br.readLine();
 			while (entry != null)
 			{
@@ -326,6 +327,7 @@ public class ConfigInitFile implements Serializable
 			// back as NONE.
 			if (logLevel == null)	//no log severity found in CM_log.xml
 				logLevel = "NONE";
+			br.close();
 			if(!CMUtil.isOS400()){
 				// Outside OS/400, this path is relative to the current working directory.
 				br = new BufferedReader(new FileReader(new File(".." + CMUtil.getFileSeparator() + "instances" + CMUtil.getFileSeparator() + "wcs_instances")));
