@@ -127,6 +127,7 @@ public class Log {
 		}
 		catch (FileNotFoundException e) {
 			System.out.println(ConfigManagerString.get("sys_err_initLog", clientLocale) + e);
+			logLevel_ = LEVEL_NONE;
 		}
 		
 		// The pattern gives zero-padded fields and a 24-hour clock. dateFormat_ exists only after
