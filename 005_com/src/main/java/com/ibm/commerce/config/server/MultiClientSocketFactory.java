@@ -67,6 +67,7 @@ public class MultiClientSocketFactory implements RMIClientSocketFactory, Seriali
 						+ "KeyRing.pfx");
 					// A single read call is relied on to fill the whole buffer.
 					kin.read(data);
+					kin.close();
 
 					// open key ring with passwd
 					token.open(data, "<KEYRING_PASSWORD>");
@@ -78,9 +79,8 @@ public class MultiClientSocketFactory implements RMIClientSocketFactory, Seriali
 					}
 
 					System.out.println("Client: missing key ring " + e);
-					// If the key ring cannot be loaded, the caller gets a null socket rather than
-					// an exception.
-					return ssl_sock;
+					// If the key ring cannot be loaded, the caller gets an IOException.
+					throw new IOException("Client: missing key ring " + e);
 				}	
 				// install key ring
 				context.importToken(token);
@@ -93,9 +93,10 @@ public class MultiClientSocketFactory implements RMIClientSocketFactory, Seriali
 				ssl_sock = new SSLSocket(host, port, context, false, null);
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new IOException(e.toString());
 			}
 
-			// This is null if any step after the key ring load threw.
+			// Reached only when the socket was created.
 			return ssl_sock;
 		} else {
 			return defaultFactory.createSocket(host, port);
