@@ -64,6 +64,7 @@ public class MultiServerSocketFactory implements RMIServerSocketFactory, Seriali
 						+ "KeyRing.pfx");
 					// A single read call is relied on to fill the whole buffer.
 					kin.read(data);
+					kin.close();
 					token.open(data, "<KEYRING_PASSWORD>");
 				}catch(Exception e){
 					try{
@@ -84,9 +85,12 @@ public class MultiServerSocketFactory implements RMIServerSocketFactory, Seriali
 				ssl_server_sock = new SSLServerSocket(port, context, null);
 			} catch (Exception e) {
 				e.printStackTrace();
+				IOException ioe = new IOException("Server: cannot create SSL server socket " + e);
+				ioe.initCause(e);
+				throw ioe;
 			}
 
-			// This is null if the import or the socket creation threw.
+			// Reached only when the import and the socket creation succeeded.
 			return ssl_server_sock;
 		} else {
 			return defaultFactory.createServerSocket(port);
