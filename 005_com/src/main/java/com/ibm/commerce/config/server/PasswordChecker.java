@@ -22,8 +22,13 @@ public class PasswordChecker implements Serializable
 	private static String m_strPswd = "";
 	private static String m_strNewPswd = "";
 	private static String m_strPswdFile = "";
-	private static String m_strPswdXML = "";
-	private static String m_userRole = "";
+	private String m_strPswdXML = "";
+	private String m_userRole = "";
+
+	// Credentials held by this instance.
+	private String m_strLoginUser = "";
+	private String m_strLoginPswd = "";
+	private String m_strLoginNewPswd = "";
 
 	/**
 	 * Action flags. parseCommandLine sets them, and main copies them onto the instance through the
@@ -56,11 +61,11 @@ public class PasswordChecker implements Serializable
 	{
 		super();
 		
-		this.m_strUser = strUser;
-		this.m_strPswd = strPswd;
+		this.m_strLoginUser = strUser;
+		this.m_strLoginPswd = strPswd;
 		this.m_userRole = role;
 		this.m_strPswdXML = strPswdFile;
-		this.m_strNewPswd = strNewPswd;
+		this.m_strLoginNewPswd = strNewPswd;
 		this.ht_users = new Hashtable ();
 		this.bPwdMgr = bPwdMgr;
 		// Reading happens at construction, so later changes to the password file are not seen
@@ -146,9 +151,9 @@ public class PasswordChecker implements Serializable
 		// Password manager entries are keyed by user name followed directly by role, for example
 		// "bob" + "Editor" gives "bobEditor". Admin entries are keyed by user name alone.
 		if (bPwdMgr)
-			strKey = new StringBuffer().append(this.m_strUser).append(this.m_userRole).toString();
+			strKey = new StringBuffer().append(this.m_strLoginUser).append(this.m_userRole).toString();
 		else
-			strKey = this.m_strUser;
+			strKey = this.m_strLoginUser;
 
 		if (this.ht_users.containsKey(strKey))
 		{
@@ -162,23 +167,23 @@ public class PasswordChecker implements Serializable
 			// value.
 			if (bEncryptFlag)
 			{
-				bCheck  =  strEncryptPswd.equals (this.m_strPswd);
+				bCheck  =  strEncryptPswd.equals (this.m_strLoginPswd);
 			}
 			else
 			{
 
-				bCheck  =  strEncryptPswd.equals (CMUtil.encrypt(this.m_strPswd));
+				bCheck  =  strEncryptPswd.equals (CMUtil.encrypt(this.m_strLoginPswd));
 			}
 
 			return bCheck;
 		}
 		else if (bPwdMgr)
 		{
-				System.out.println ("The specified user : " + m_strUser + " with role: " + m_userRole + " does not exist.");
+				System.out.println ("The specified user : " + m_strLoginUser + " with role: " + m_userRole + " does not exist.");
 		}
 		else
 		{
-				System.out.println ("The specified user : " + m_strUser + " does not exist.");
+				System.out.println ("The specified user : " + m_strLoginUser + " does not exist.");
 		}
 
 		return (false);
@@ -191,7 +196,7 @@ public class PasswordChecker implements Serializable
 
 	public Hashtable getUserInfo()
 	{
-		return pwdFile.getUserProperties(m_strUser, m_userRole);
+		return pwdFile.getUserProperties(m_strLoginUser, m_userRole);
 	}
 
 	/**
@@ -203,9 +208,9 @@ public class PasswordChecker implements Serializable
 		boolean bCheck;
 		String strKey;
 		if (bPwdMgr)
-			strKey = new StringBuffer().append(this.m_strUser).append(this.m_userRole).toString();
+			strKey = new StringBuffer().append(this.m_strLoginUser).append(this.m_userRole).toString();
 		else
-			strKey = this.m_strUser;
+			strKey = this.m_strLoginUser;
 
 		if (this.ht_users.containsKey(strKey))
 		{
@@ -216,25 +221,25 @@ public class PasswordChecker implements Serializable
 
 			if (bEncryptFlag)
 			{
-				bCheck  =  strEncryptPswd.equals (this.m_strPswd);
+				bCheck  =  strEncryptPswd.equals (this.m_strLoginPswd);
 			}
 			else
 			{
 
-				bCheck  =  strEncryptPswd.equals (CMUtil.encrypt(this.m_strPswd));
+				bCheck  =  strEncryptPswd.equals (CMUtil.encrypt(this.m_strLoginPswd));
 			}
 
 			if (bCheck)
 			{
 				// The change is made in memory and then printed back to the file path given at
 				// construction. Both steps are needed for it to persist.
-				pwdFile.modifyLoginPassword (m_strUser, m_userRole, m_strNewPswd);
+				pwdFile.modifyLoginPassword (m_strLoginUser, m_userRole, m_strLoginNewPswd);
 				pwdFile.print (m_strPswdXML);
 				return true;
 			}
 		}
 		else
-			System.out.println ("The specified user : " + m_strUser + " does not exist.");
+			System.out.println ("The specified user : " + m_strLoginUser + " does not exist.");
 
 		return false;
 	}
@@ -363,10 +368,10 @@ public class PasswordChecker implements Serializable
 
 		PasswordChecker pc = null;
 		if (!bModifyPassword) {
-			pc = new PasswordChecker(m_strUser, m_strPswd,  m_strPswdFile, "C:\\WebSphere\\CommerceServer\\instances\\PwdMgr.xml", false);
+			pc = new PasswordChecker(m_strUser, m_strPswd, "", m_strPswdFile, false);
 		}
 		else {
-			pc = new PasswordChecker(m_strUser, m_strPswd,  m_strPswdFile, m_strNewPswd, false);
+			pc = new PasswordChecker(m_strUser, m_strPswd, "", m_strPswdFile, m_strNewPswd, false);
 		}
 
 		pc.setAddFlag (bAddPassword);
