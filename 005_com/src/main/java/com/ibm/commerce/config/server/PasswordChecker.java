@@ -234,7 +234,14 @@ public class PasswordChecker implements Serializable
 				// The change is made in memory and then printed back to the file path given at
 				// construction. Both steps are needed for it to persist.
 				pwdFile.modifyLoginPassword (m_strLoginUser, m_userRole, m_strLoginNewPswd);
-				pwdFile.print (m_strPswdXML);
+				try
+				{
+					pwdFile.print (m_strPswdXML);
+				}
+				catch (CMSysException cse)
+				{
+					return false;
+				}
 				return true;
 			}
 		}
@@ -249,7 +256,14 @@ public class PasswordChecker implements Serializable
 		// The file is rewritten only when createUser reports success.
 		if (pwdFile.createUser(attrs))
 		{
-			pwdFile.print(m_strPswdXML);
+			try
+			{
+				pwdFile.print(m_strPswdXML);
+			}
+			catch (CMSysException cse)
+			{
+				return false;
+			}
 			return true;
 		}
 		else

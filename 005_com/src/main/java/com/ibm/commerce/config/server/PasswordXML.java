@@ -7,6 +7,8 @@ import com.ibm.commerce.tools.reporting.framework.LocaleVariables;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -33,8 +35,8 @@ public class PasswordXML implements Serializable {
 			"1996,2005";
 	
 	private final static String TAB = "  ";
-	private static Document doc = null;
-	private static Node documentNode = null;
+	private transient Document doc = null;
+	private transient Node documentNode = null;
 	
 	// nodes/attributes
 	private static final String USER = "User";
@@ -66,7 +68,7 @@ public class PasswordXML implements Serializable {
 			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			doc = builder.parse("file:///" + XMLFilename);
+			doc = builder.parse(fp);
 			documentNode = doc.getDocumentElement();
 		} catch (Exception e) {
 			throw new CMSysException((String)ConfigManagerString.get("xml_parsingException")+fp.getAbsolutePath());
@@ -75,6 +77,7 @@ public class PasswordXML implements Serializable {
 	
 	public PasswordXML(Document doc) {
 		this.doc = doc;
+		documentNode = doc.getDocumentElement();
 	}
 	
 	//get all users and their login passwords.
@@ -279,17 +282,32 @@ public class PasswordXML implements Serializable {
 	}//end print().
 	
 	// print the file to a file specified by the filename parameter.
-	public void print(String filename) {
+	public void print(String filename) throws CMSysException {
 		try {
 			FileOutputStream fos = new FileOutputStream(filename);
-			PrintWriter out = new PrintWriter(fos);
+			PrintWriter out = new PrintWriter(new OutputStreamWriter(fos, getXMLEncoding()));
 			writeXMLFile(out, doc, "");
 			out.flush();
 			out.close();
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			throw new CMSysException(filename + ConfigManagerString.get("xml_fileCannotBeCreatedException"));
 		}
 	}//end print().
+	
+	// the encoding declared in the header of the written document.
+	private static String getXMLEncoding() {
+		Locale locale = LocaleVariables.getLocale();
+		if (locale.equals(Locale.JAPAN))
+			return (CMUtil.isOSSun() || CMUtil.isOSLinux()) ? "euc-jp" : "Shift_JIS";
+		else if (locale.equals(Locale.CHINA))
+			return "GB2312";
+		else if (locale.equals(Locale.KOREA))
+			return "euc-kr";
+		else if (locale.equals(Locale.TAIWAN))
+			return "Big5";
+		return "ISO-8859-1";
+	}//end getXMLEncoding().
 	
 	private void writeXMLFile(PrintWriter out, Node n, String pad) {
 		String tagName;
@@ -378,7 +396,8 @@ public class PasswordXML implements Serializable {
 				break;
 			case Node.TEXT_NODE:
 				if (n.getNodeValue().trim().length() > 0)
-					out.print(n.getNodeValue().trim());
+					out.print(n.getNodeValue().trim().replaceAll("&", "&amp;")
+							.replaceAll("<", "&lt;").replaceAll(">", "&gt;"));
 				break;
 			case Node.DOCUMENT_NODE:
 				if (LocaleVariables.getLocale().equals(Locale.JAPAN)) {
@@ -487,7 +506,7 @@ public class PasswordXML implements Serializable {
 	}//end getTheChildNode().
 	
 	// Get the 'User' node given the userId and user role
-	private static Node getTheUserNode(String userId, String userRole) {
+	private Node getTheUserNode(String userId, String userRole) {
 		NodeList theList = doc.getElementsByTagName(USER);
 		int numOfChildren = theList.getLength();
 		Node userNode = null;
@@ -534,6 +553,7 @@ public class PasswordXML implements Serializable {
 		int numOfInst = instanceList.size();
 		
 		Node userNode = getTheUserNode(id, oldRole); // get the 'User' node
+		if (userNode == null) return false;
 		
 		Node theNode = getChildTextNode(userNode, ROLE); //get the role
 		theNode.setNodeValue(role); // set the role
