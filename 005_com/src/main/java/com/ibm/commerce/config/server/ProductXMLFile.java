@@ -471,9 +471,8 @@ public class ProductXMLFile extends ConfigXMLFile implements Serializable {
     }
 
     /**
-     * A component that cannot be found makes sysNode null, and the findSubTree call then throws a
-     * NullPointerException, which is not caught here. A component with no "migrationFrom" element
-     * returns null.
+     * A component that cannot be found, or a component with no "migrationFrom" element, returns
+     * null.
      */
     public static VersionInfo getOldVersion(String strProduct, String strProdName, String strEditionName) {
         try {
@@ -483,7 +482,7 @@ public class ProductXMLFile extends ConfigXMLFile implements Serializable {
             ProductXMLFile prodFile = new ProductXMLFile(strProdXMLFile);
             CMTreeNode sysNode = prodFile.getWCSComponent(strProduct, strProdName, strEditionName);
 
-            CMTreeNode migrateNode = sysNode.findSubTree("migrationFrom");
+            CMTreeNode migrateNode = (sysNode == null) ? null : sysNode.findSubTree("migrationFrom");
             return getVersionHelper(migrateNode);
         } catch (CMSysException cse) {
             cse.printStackTrace();
@@ -492,8 +491,8 @@ public class ProductXMLFile extends ConfigXMLFile implements Serializable {
     }
 
     /**
-     * The path comes from the "migrationFrom" element; a component that has no such element throws
-     * a NullPointerException, because migrateNode is not checked for null.
+     * The path comes from the "migrationFrom" element; a component that has no such element
+     * returns null.
      */
     public static String getOldInstallDir(String strProduct, String strProdName, String strEditionName) {
         try {
@@ -505,6 +504,9 @@ public class ProductXMLFile extends ConfigXMLFile implements Serializable {
 
             if (sysNode != null) {
                 CMTreeNode migrateNode = sysNode.findSubTree("migrationFrom");
+                if (migrateNode == null) {
+                    return null;
+                }
                 Enumeration e = migrateNode.children();
                 while (e.hasMoreElements()) {
                     CMTreeNode curNode = (CMTreeNode) e.nextElement();
@@ -536,6 +538,9 @@ public class ProductXMLFile extends ConfigXMLFile implements Serializable {
 
             if (sysNode != null) {
                 CMTreeNode migrateNode = sysNode.findSubTree("migrationFrom");
+                if (migrateNode == null) {
+                    return null;
+                }
                 Enumeration e = migrateNode.children();
                 while (e.hasMoreElements()) {
                     CMTreeNode curNode = (CMTreeNode) e.nextElement();
