@@ -63,7 +63,7 @@ public class XMLFile implements Serializable
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			doc = builder.parse( "file:///" + XMLFilename );
+			doc = builder.parse( fp );
 		} 
 		catch( Exception e ) {
 			throw new CMSysException( ConfigManagerString.get( "xml_parsingException" ) + fp.getAbsolutePath() );
@@ -430,14 +430,22 @@ public class XMLFile implements Serializable
 	  	{
         FileOutputStream fos = new FileOutputStream(filename);
         PrintWriter out = null;
-        // A null encoding writes with the platform default charset.
+        try
+        {
+        // A null encoding writes with the charset named in the XML declaration.
         if (encoding == null)
-        	out = new PrintWriter(fos);
+        	out = new PrintWriter(new OutputStreamWriter(fos, getDeclaredEncoding()));
         else
         	out = new PrintWriter(new OutputStreamWriter(fos, encoding));
         writeXMLFile(out, doc,"", vSubList);
         out.flush();
-        out.close();
+        }
+        finally
+        {
+        	if (out == null)
+        		out = new PrintWriter(fos);
+        	out.close();
+        }
 	 	}
 	 	catch (FileNotFoundException e)
 	 	{
@@ -457,6 +465,20 @@ public class XMLFile implements Serializable
   public void setEncoding(String encoding)
   {
   	this.encoding = encoding;
+  }
+
+  private String getDeclaredEncoding()
+  {
+  	Locale locale = LocaleVariables.getLocale();
+  	if (locale.equals(Locale.JAPAN))
+  		return (CMUtil.isOSSun() || CMUtil.isOSLinux()) ? "euc-jp" : "Shift_JIS";
+  	if (locale.equals(Locale.CHINA))
+  		return "GB2312";
+  	if (locale.equals(Locale.KOREA))
+  		return "euc-kr";
+  	if (locale.equals(Locale.TAIWAN))
+  		return "Big5";
+  	return "ISO-8859-1";
   }
   
   /**
@@ -574,14 +596,14 @@ public class XMLFile implements Serializable
   				
   				String strTempAttrValue = "";
   				// Character and MimeType values have every character written as a decimal
-  				// reference, so "a<" becomes "&#97;&#60;". All other values escape only '<' (60)
-  				// and '>' (62); '&' and '"' are written unchanged.
+  				// reference, so "a<" becomes "&#97;&#60;". All other values escape '<' (60),
+  				// '>' (62), '&' (38) and '"' (34).
   				for (int charIndex=0; charIndex < attrValue.length(); charIndex++) {
   					int nValue = (int)attrValue.charAt(charIndex);
   					if (bEncoding) {
   						strTempAttrValue = strTempAttrValue+"&#"+Integer.toString(nValue)+";";
 					}
-  					else if(!bEncoding && (nValue == 60 || nValue == 62)) {
+  					else if(!bEncoding && (nValue == 60 || nValue == 62 || nValue == 38 || nValue == 34)) {
 						strTempAttrValue = strTempAttrValue+"&#"+Integer.toString(nValue)+";";
   					}
   					else {
@@ -655,10 +677,9 @@ public class XMLFile implements Serializable
   			
   			NodeList nd = node.getChildNodes();
   			
-  			// The loop stops one short of the last child, on the assumption that the root element
-  			// is the last node of the document. A comment or doctype after the root element would
-  			// be dropped, and the root is written separately below.
-  			for (int i=0; i<nd.getLength()-1; i++)
+  			// Every child of the document is written in document order, the root element
+  			// included where it occurs.
+  			for (int i=0; i<nd.getLength(); i++)
   			{
   				Node n = nd.item(i);
   				switch(n.getNodeType()) 
@@ -669,9 +690,11 @@ public class XMLFile implements Serializable
   					case Node.DOCUMENT_TYPE_NODE:
   						out.println(pad + "<!DOCTYPE " +  
   								((DocumentType)n).getName()+" SYSTEM \""+((DocumentType)n).getSystemId()+"\">");
+  						break;
+  					case Node.ELEMENT_NODE:
+  						writeXMLFile(out, n, pad, vSubList);
   				}
   			}
-  			writeXMLFile(out, ((Document)node).getDocumentElement(), pad, vSubList);
   			break;
       }	
   }
