@@ -74,6 +74,7 @@ public class PortalValidation {
         String adminPwd = System.getProperty("ldap.adminPassword");
         String sslEnabled = System.getProperty("ldap.sslEnabled");
         String baseDN = System.getProperty("ldap.baseName");
+        DirContext ctx = null;
         try
         {
             Hashtable ldapConnection = new Hashtable();
@@ -91,7 +92,7 @@ public class PortalValidation {
                 ldapConnection.put(Context.REFERRAL, "ignore");
             }
             
-            DirContext ctx = new InitialDirContext(ldapConnection);
+            ctx = new InitialDirContext(ldapConnection);
 
             // by default, it doesn't check anything
             String shortSiteAdminID_DB = siteAdminID_DB;
@@ -192,6 +193,13 @@ public class PortalValidation {
         {
             throw (new Exception(ne.getMessage()+ConfigManagerString.get("CP_WRONG_INFO")));
         }
+        finally
+        {
+            if (ctx != null)
+            {
+                try { ctx.close(); } catch (NamingException e) { }
+            }
+        }
     }
 
     /**
@@ -229,7 +237,7 @@ public class PortalValidation {
             
             // The bind only proves the credentials. A wrong password surfaces as
             // AuthenticationException.
-            new InitialDirContext(ldapConnection);
+            new InitialDirContext(ldapConnection).close();
         }
         catch (CommunicationException ce)
         {
@@ -290,9 +298,9 @@ public class PortalValidation {
                 instanceTree = configXMLFile.getTree();
             } catch (CMSysException cmse) {
                 cmse.printStackTrace();
+                throw cmse;
             }
-            // If parsing threw, instanceTree is still null and this call raises a
-            // NullPointerException.
+            // If parsing threw, the exception was passed on above, so instanceTree is set here.
             CMTreeNode dbNode = instanceTree.findSubTree("DB");
             String dbUserID = dbNode.getAttrValue("DBUserID");
             String dbUserPwd = CMUtil.decrypt(dbNode.getAttrValue("DBUserPwd"));
@@ -505,6 +513,7 @@ public class PortalValidation {
     private static void getInstanceInfo(String instXML) throws Exception
     {
         InputStream inputFile = null;
+        AS400 as400 = null;
         String hostname = System.getProperty(OS400_SYS);
         String userid = System.getProperty(OS400_USR);
         String password = System.getProperty(OS400_PWD);
@@ -529,7 +538,7 @@ public class PortalValidation {
 
         try {
             // use the XML input stream to set up the class
-            AS400 as400 = new AS400(hostname, userid, password);
+            as400 = new AS400(hostname, userid, password);
             IFSFile file = new IFSFile(as400, instXML); 
             inputFile = (InputStream)(new IFSFileInputStream(file));
             Element root = CMUtil.getElementRoot(inputFile);
@@ -555,6 +564,7 @@ public class PortalValidation {
                 System.out.println(e.getLocalizedMessage());
                 e.printStackTrace();
             }
+            if (as400 != null) as400.disconnectAllServices();
         }
     }
     
