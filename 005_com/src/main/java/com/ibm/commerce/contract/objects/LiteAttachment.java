@@ -117,6 +117,9 @@ public class LiteAttachment implements Attachment {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (!rollback) {
+                throw new RemoteException("Commit failed", ex);
+            }
         }
       }
     }
