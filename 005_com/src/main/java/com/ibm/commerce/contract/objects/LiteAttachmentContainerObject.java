@@ -57,6 +57,7 @@ public class LiteAttachmentContainerObject extends LiteContainerObject {
 
       // Do an insert.
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
 
       if (bean.timeCreated == null) {
          pstmt.setNull(1, java.sql.Types.TIMESTAMP);
@@ -139,7 +140,9 @@ public class LiteAttachmentContainerObject extends LiteContainerObject {
          pstmt.setString(16, bean.reserved);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
@@ -181,9 +184,10 @@ public class LiteAttachmentContainerObject extends LiteContainerObject {
          bean.reserved = rs.getString(16);
          bean.ejbLoad();
       } catch (Exception e) {
+         throw new RuntimeException(e);
       }
       // Always returns null, so callers fall through to their own registration step; a failure
-      // while reading any column is swallowed here and leaves the bean partly filled.
+      // while reading any column is rethrown here as an unchecked exception.
       return null;
    }
 
@@ -298,6 +302,7 @@ public class LiteAttachmentContainerObject extends LiteContainerObject {
          return;
       }
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
 
       if (bean.timeCreated == null) {
          pstmt.setNull(1, java.sql.Types.TIMESTAMP);
@@ -382,7 +387,9 @@ public class LiteAttachmentContainerObject extends LiteContainerObject {
          pstmt.setString(15, bean.reserved);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
 
       // The dirty flag is cleared only after executeUpdate returns, so a failed update leaves the
       // object marked for a later retry.
