@@ -304,6 +304,8 @@ public class LiteBusinessPolicy implements BusinessPolicy {
 	                             LiteTransaction.getTransaction().commit();
 	             } catch (Exception e) {
 	                                     e.printStackTrace();
+	                                     if (!performRollback)
+	                                             throw new RemoteException("Commit failed", e);
 	             }
 	         }
 	   	}
