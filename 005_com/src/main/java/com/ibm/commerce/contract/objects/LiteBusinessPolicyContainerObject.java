@@ -1131,6 +1131,7 @@ public class LiteBusinessPolicyContainerObject extends LiteContainerObject imple
         BusinessPolicyBean _bean = ejbObject._bean;
 
         java.sql.PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try {
         if (_bean.endDate == null) {
             ps.setNull(1, java.sql.Types.TIMESTAMP);
         } else {
@@ -1170,7 +1171,9 @@ public class LiteBusinessPolicyContainerObject extends LiteContainerObject imple
             ps.setString(7, _bean.properties);
         }
         ps.executeUpdate();
-        ps.close();
+        } finally {
+            ps.close();
+        }
     }
 
     public BusinessPolicy load(ResultSet result) {
@@ -1208,6 +1211,7 @@ public class LiteBusinessPolicyContainerObject extends LiteContainerObject imple
             _bean.properties = result.getString(7);
             _bean.ejbLoad();
         } catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
         }
         return null;
     }
@@ -1290,6 +1294,7 @@ public class LiteBusinessPolicyContainerObject extends LiteContainerObject imple
         if (ejbObject._dirty) {
             BusinessPolicyBean _bean = ejbObject._bean;
             java.sql.PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try {
             if (_bean.endDate == null) {
                 ps.setNull(1, java.sql.Types.TIMESTAMP);
             } else {
@@ -1331,7 +1336,9 @@ public class LiteBusinessPolicyContainerObject extends LiteContainerObject imple
             }
 
             ps.executeUpdate();
-            ps.close();
+            } finally {
+                ps.close();
+            }
 
             // The flag is cleared only after executeUpdate returns. A failed update leaves the
             // bean dirty.
