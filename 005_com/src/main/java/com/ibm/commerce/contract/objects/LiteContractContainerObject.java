@@ -928,6 +928,9 @@ public class LiteContractContainerObject
 
         PreparedStatement pstmt = getConnection().prepareStatement (_createString);
 
+        try
+        {
+
         if (bean.majorVersion == null)
             pstmt.setNull (1, Types.INTEGER);
         else
@@ -1004,9 +1007,13 @@ public class LiteContractContainerObject
             pstmt.setLong (15, bean.familyId.longValue());
 
         pstmt.executeUpdate();
-        // The statement is closed only on success. If a bind or executeUpdate throws, it stays
-        // open and the exception reaches create.
-        pstmt.close();
+        }
+        finally
+        {
+            // The statement is closed whether or not the insert succeeds. An exception from a
+            // bind or executeUpdate still reaches create.
+            pstmt.close();
+        }
     }
 
     public Contract load (ResultSet resultSet)
@@ -1065,10 +1072,10 @@ public class LiteContractContainerObject
             if (resultSet.wasNull()) bean.familyId = null;
 
             // ejbLoad runs only after every field is filled. Any exception while reading is
-            // swallowed, which can leave the bean partly filled.
+            // passed on to the caller, so a partly filled bean is not returned.
             bean.ejbLoad();
         }
-        catch (Exception e) {}
+        catch (Exception e) { throw new RuntimeException (e.toString()); }
         
         return null;
     }
@@ -1154,6 +1161,9 @@ public class LiteContractContainerObject
 
             PreparedStatement pstmt = getConnection().prepareStatement (_storeString);
 
+            try
+            {
+
             if (bean.majorVersion == null)
                 pstmt.setNull (1, Types.INTEGER);
             else
@@ -1235,7 +1245,11 @@ public class LiteContractContainerObject
                 pstmt.setLong (14, bean.familyId.longValue());
 
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally
+            {
+                pstmt.close();
+            }
 
             liteObject._dirty = false;
         }
