@@ -120,6 +120,9 @@ public class LiteContractDisplay implements com.ibm.commerce.contract.objects.Co
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback) {
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
+          }
         }
       }
     }
