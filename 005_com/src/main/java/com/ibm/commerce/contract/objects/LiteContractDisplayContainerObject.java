@@ -632,6 +632,8 @@ public class LiteContractDisplayContainerObject extends LiteContainerObject
     ContractDisplayBean bean = liteContractDisplay._bean;
     java.sql.PreparedStatement pstmt =
         getConnection().prepareStatement(_createString);
+    try
+    {
         // Parameter order follows the INSERT column list: id, device format, page name, contract,
         // participant role; each null binds SQL NULL of the column's type.
         if (bean.referenceNumber == null)  //primaryKey
@@ -675,8 +677,12 @@ public class LiteContractDisplayContainerObject extends LiteContainerObject
             pstmt.setInt(5, bean.participantRoleId.intValue());
         }
     pstmt.executeUpdate();
-    // The statement is closed only when executeUpdate succeeds; an exception propagates to create.
-    pstmt.close();
+    }
+    finally
+    {
+      // The statement is always closed; an exception propagates to create.
+      pstmt.close();
+    }
   }
 
   /**
@@ -863,6 +869,8 @@ public class LiteContractDisplayContainerObject extends LiteContainerObject
       // perform an update
       java.sql.PreparedStatement pstmt =
           getConnection().prepareStatement(_storeString);
+      try
+      {
 
         // In the UPDATE the primary key is parameter 5, in the WHERE clause, and the data columns
         // take 1 to 4 in SET order.
@@ -911,7 +919,11 @@ public class LiteContractDisplayContainerObject extends LiteContainerObject
         }
 
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       // The dirty flag is cleared only after a successful update, so a failed update is tried
       // again on the next persist.
       liteContractDisplay._dirty = false;
