@@ -115,10 +115,13 @@ public class LiteContractJDBCHelper implements ContractJDBCHelper {
 						LiteTransaction.getTransaction().commit();
 					}
 				} catch (Exception e) {
-					// Commit and rollback failures are printed and not rethrown. After a failed
-					// commit the caller still gets result. After a failed rollback the caller sees
-					// the bean's original exception.
+					// Commit and rollback failures are printed. A failed commit is then rethrown
+					// as a RemoteException, so the caller gets no result. After a failed rollback
+					// the caller sees the bean's original exception.
 					e.printStackTrace();
+					if (!flag) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -156,6 +159,9 @@ public class LiteContractJDBCHelper implements ContractJDBCHelper {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!flag) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
