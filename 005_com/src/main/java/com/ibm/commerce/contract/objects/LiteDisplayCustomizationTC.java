@@ -129,6 +129,9 @@ public class LiteDisplayCustomizationTC implements DisplayCustomizationTC
 					}
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					if (!performRollback)  {
+						throw new RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
