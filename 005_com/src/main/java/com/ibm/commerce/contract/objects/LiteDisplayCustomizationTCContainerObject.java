@@ -176,6 +176,7 @@ public class LiteDisplayCustomizationTCContainerObject extends LiteContainerObje
         LiteDisplayCustomizationTC ejbObject = (LiteDisplayCustomizationTC)_ejbObject;
         DisplayCustomizationTCBean bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         if(bean.sequenceNumber == null) {
             pstmt.setNull(1, Types.DOUBLE);
         }
@@ -252,7 +253,9 @@ public class LiteDisplayCustomizationTCContainerObject extends LiteContainerObje
         // again.
         pstmt.setString(13, "DisplayCustomizationTC");
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
     }
 
     /**
@@ -304,7 +307,9 @@ public class LiteDisplayCustomizationTCContainerObject extends LiteContainerObje
                 bean.displayTextLocale = null;
             }
             bean.ejbLoad();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new RuntimeException(e.toString());
+        }
         return null;
     }
 
@@ -385,6 +390,7 @@ public class LiteDisplayCustomizationTCContainerObject extends LiteContainerObje
         if(!ejbObject._dirty) {return;}
         DisplayCustomizationTCBean bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+        try {
         if(bean.sequenceNumber == null) {
             pstmt.setNull(1, Types.DOUBLE);
         }
@@ -460,7 +466,9 @@ public class LiteDisplayCustomizationTCContainerObject extends LiteContainerObje
         }
         pstmt.setString(12, "DisplayCustomizationTC");
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
         // The object is cleared only after the UPDATE succeeds. On failure it stays dirty and is
         // written again on the next persist.
         ejbObject._dirty = false;
