@@ -134,8 +134,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 			} finally {
 				// Only the call that started the transaction ends it. The rollback flag is still
 				// true if the bean call threw, so the transaction is rolled back and the exception
-				// keeps propagating. A failed commit or rollback is only printed, so the caller
-				// still gets the return value as if it had succeeded.
+				// keeps propagating. A failed rollback is only printed; a failed commit is passed
+				// to the caller as a RemoteException.
 				if (startedTransaction) {
 					try {
 						if (rollback)
@@ -144,6 +144,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 							LiteTransaction.getTransaction().commit();
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (!rollback)
+							throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -181,6 +183,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 							LiteTransaction.getTransaction().commit();
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (!rollback)
+							throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -215,6 +219,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 							LiteTransaction.getTransaction().commit();
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (!rollback)
+							throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -247,6 +253,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 							LiteTransaction.getTransaction().commit();
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (!rollback)
+							throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -277,6 +285,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 							LiteTransaction.getTransaction().commit();
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (!rollback)
+							throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -308,6 +318,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 							LiteTransaction.getTransaction().commit();
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (!rollback)
+							throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -337,6 +349,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -371,6 +385,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -401,6 +417,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -438,6 +456,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -475,6 +495,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -506,6 +528,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -536,6 +560,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -574,6 +600,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -609,6 +637,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -638,6 +668,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -673,6 +705,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -705,6 +739,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -735,6 +771,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -771,6 +809,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -803,6 +843,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -834,6 +876,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -864,6 +908,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -903,6 +949,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -939,6 +987,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -973,6 +1023,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -1012,6 +1064,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -1042,6 +1096,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -1072,6 +1128,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -1105,6 +1163,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -1141,6 +1201,8 @@ public class LiteFulfillmentTC implements FulfillmentTC {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
