@@ -180,8 +180,8 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
     catch (Exception ex){}
     
     LiteFulfillmentTCContainerObject containerObject = new LiteFulfillmentTCContainerObject(ejbObject);
-    // load(rs) returns null even when reading fails, so a half-filled bean can still reach the
-    // container.
+    // load(rs) returns null once the bean is filled and throws when reading fails, so a
+    // half-filled bean does not reach the container.
     Object obj = containerObject.load(rs);
     
     if(obj != null)
@@ -223,6 +223,8 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
     // Parameter order follows the column list in _createString, which differs from the field
     // names, e.g. INTEGERFIELD3 is position 2 and TERMCOND_ID is 9.
     pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
 
     if (bean.center1Id == null)
       pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -269,8 +271,11 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
     pstmt.setString(11, "FulfillmentTC");
 
     pstmt.executeUpdate();
-
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   // container object's load method.
@@ -329,7 +334,7 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
     return null;
    }
    catch (Exception ex) {
-    return null;
+    throw new RuntimeException(ex.toString());
    }
   }
 
@@ -438,6 +443,8 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
       // In _storeString TERMCOND_ID is the last parameter (11), after TIMEUPDATED (9) and
       // TCSUBTYPE_ID (10), unlike the insert order.
       pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
 
       if (bean.center1Id == null)
         pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -483,8 +490,11 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
       pstmt.setString(10, "FulfillmentTC");
 
       pstmt.executeUpdate();
-
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
 
       // Cleared only after the UPDATE runs, so a failed store stays dirty for a later persist.
       ejbObject._dirty = false;
