@@ -66,10 +66,9 @@ public class SysUnixAuctionEnable extends AuctionEnable {
 		// Create path to write generated files
 		CMUtil.createPathToFile(strAuctionScript);
 
+		FileWriter fw = null;
 		try {
-			// The writer is closed only on the success path; an IOException mid-write leaves it
-			// open.
-			FileWriter fw = new FileWriter(strAuctionScript);
+			fw = new FileWriter(strAuctionScript);
 			CMUtil.chmod(strAuctionScript, "700", false);
 			fw.write("#!/bin/ksh" + CMUtil.getLineSeparator());
 			fw.write("unalias -a" + CMUtil.getLineSeparator());
@@ -171,6 +170,13 @@ public class SysUnixAuctionEnable extends AuctionEnable {
 		} catch (IOException io) {
 			out("_DEBUG_METHOD_ENTRY", classID, methodID);
 			io.printStackTrace();
+			if (fw != null) {
+				try {
+					fw.close();
+				} catch (IOException ce) {
+					ce.printStackTrace();
+				}
+			}
 			return false;
 		}
 
