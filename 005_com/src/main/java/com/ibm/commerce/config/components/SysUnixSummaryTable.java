@@ -66,6 +66,7 @@ public class SysUnixSummaryTable extends SummaryTable {
 		try {
 			// The writer is closed on success, and in the catch block if a write fails.
 			fw = new FileWriter(strASTScript);
+			CMUtil.chmod(strASTScript, "700", false);
 			fw.write("#!/bin/ksh" + CMUtil.getLineSeparator());
 			fw.write("unalias -a" + CMUtil.getLineSeparator());
 			fw.write("DATABASE=" + dbProperties.getDBName()
@@ -243,8 +244,7 @@ public class SysUnixSummaryTable extends SummaryTable {
 					false);
 			CMUtil.chown(strASTLog, dbProperties.getDBOraUserID(), null, false);
 		}
-		// Made executable for all so the owner or su target can run it.
-		CMUtil.chmod(strASTScript, "a+x", false);
+		CMUtil.chmod(strASTScript, "700", false);
 		return true;
 	}
 
