@@ -46,8 +46,9 @@ public class SysWinSummaryTable extends SummaryTable {
 		// createPathToFile makes sure the temp directory exists before FileWriter opens the
 		// script. Otherwise the open would throw IOException.
 		CMUtil.createPathToFile(strASTScript);
+		FileWriter fw = null;
 		try {
-			FileWriter fw = new FileWriter(strASTScript);
+			fw = new FileWriter(strASTScript);
 			fw.write("@echo off" + CMUtil.getLineSeparator());
 			fw.write("set database=" + dbProperties.getDBName() + CMUtil.getLineSeparator());
 			fw.write("set user=" + dbProperties.getDBUserName() + CMUtil.getLineSeparator());
@@ -158,6 +159,14 @@ public class SysWinSummaryTable extends SummaryTable {
 		} catch (IOException io) {
 			io.printStackTrace();
 			bRet = false;
+		} finally {
+			if (fw != null) {
+				try {
+					fw.close();
+				} catch (IOException e) {
+					// nothing more to do
+				}
+			}
 		}
 		return bRet;
 	}
@@ -165,13 +174,14 @@ public class SysWinSummaryTable extends SummaryTable {
 	/**
 	 * This method executes script that "updates" the appropriate summary tables.
 	 *
-	 * @return always true.
+	 * @return boolean - true/false to indicate success/failure
 	 */
 	public boolean executeScripts() {
 		methodID = "executeScripts";
 		out("_DEBUG_METHOD_ENTRY", classID, methodID);
 		Process proc = null;
 		Runtime runtime = Runtime.getRuntime();
+		boolean bRet = true;
 
 		try {
 			// DB2 commands need the db2cmd environment. -c -w makes db2cmd run the script and
@@ -187,13 +197,14 @@ public class SysWinSummaryTable extends SummaryTable {
 		} catch (IOException io) {
 			out("_DEBUG_METHOD_ENTRY", classID, methodID);
 			io.printStackTrace();
+			bRet = false;
 		} catch (InterruptedException ie) {
 			out("_EXCEPTION", classID, methodID, null, ie);
 			ie.printStackTrace();
+			bRet = false;
 		}
-		// The script is deleted even if the launch failed. The method returns true whatever
-		// happened, so callers cannot detect a failure here.
+		// The script is deleted even if the launch failed.
 		CMUtil.deleteFile(strASTScript);
-		return true;
+		return bRet;
 	}
 }
