@@ -91,6 +91,7 @@ public class SysWinOracle extends Oracle {
  	  if (cmLoader != null)
  	     out("MSG_DEFAULT_WRAPPER_FILE", classID, methodID, DEFAULT_WRAPPER_FILE);
       FileWriter fw = new FileWriter(DEFAULT_WRAPPER_FILE);
+      try {
       fw.write("@echo off");
 	  fw.write(CMUtil.getLineSeparator());
 	  String strInstDir;
@@ -104,7 +105,9 @@ public class SysWinOracle extends Oracle {
 	  fw.write(CMUtil.getLineSeparator());
 	  fw.write(strCommand);
 	  fw.write(CMUtil.getLineSeparator());
+      } finally {
       fw.close();
+      }
       execDBScript(DEFAULT_WRAPPER_FILE);
       CMUtil.deleteFile(DEFAULT_WRAPPER_FILE);
 	  CMUtil.deleteFile(DEFAULT_WRAPPER_FILE + ".bak");
