@@ -323,9 +323,9 @@ public class Oracle extends DBMS {
 			while (queryResult.next()) {
 				strSuppLang += queryResult.getInt(1) + ",";
 			}
-			// The substring keeps the full length, so the result still ends with a trailing comma,
-			// e.g. "-1,-2,"; it is "" when LANGUAGEDS has no rows or the query fails.
-			strSuppLang	= strSuppLang.substring(0, strSuppLang.length());
+			// The result is e.g. "-1,-2"; it is "" when LANGUAGEDS has no rows or the query fails.
+			if (strSuppLang.endsWith(","))
+				strSuppLang	= strSuppLang.substring(0, strSuppLang.length() - 1);
 			queryResult.close();
 			statement.close(); 
 			conn.close();
