@@ -813,7 +813,8 @@ public class SysOS400DB2 extends DB2
 				strSuppLang = strSuppLang + queryResult.getInt(1) + ",";
 			}
 
-			strSuppLang = strSuppLang.substring(0, strSuppLang.length());
+			if (strSuppLang.endsWith(","))
+				strSuppLang = strSuppLang.substring(0, strSuppLang.length() - 1);
 			queryResult.close();
 			statement.close();
 			conn.close();
