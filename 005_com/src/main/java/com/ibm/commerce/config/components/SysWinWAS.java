@@ -176,6 +176,7 @@ public class SysWinWAS extends WAS
 		String strNewFile = strWebspherePath + CMUtil.getFileSeparator() + "bin" + CMUtil.getFileSeparator() + MYJETACE_FILE;
 		BufferedReader br = null;
 		BufferedWriter bw = null;
+		boolean bComplete = false;
 		StringBuffer strBuffer = null;
 		File fOld = new File(strOldFile);
 		File fNew = new File(strNewFile);
@@ -226,6 +227,7 @@ public class SysWinWAS extends WAS
 
 	        	br.close();
 	        	bw.close();       	
+	        	bComplete = true;
 	        	return true;
 		} 
 		catch ( FileNotFoundException e ) 
@@ -247,6 +249,8 @@ public class SysWinWAS extends WAS
 		{
 			try { if (br != null) br.close(); } catch (IOException e) { }
 			try { if (bw != null) bw.close(); } catch (IOException e) { }
+			if (bw != null && !bComplete)
+				fNew.delete();
 		}
 	}
 
