@@ -373,9 +373,8 @@ public class SysLinuxDB2_390 extends SysUnixDB2 {
 			
 			modifyPaymentSchemaFiles(strInstDir);
 
-			// The extension is appended to the shared field, so every later call adds another
-			// ".sh" or ".bat".
-			PAYMENTS_SCRIPT = PAYMENTS_SCRIPT + fileExt;
+			if (!PAYMENTS_SCRIPT.endsWith(fileExt))
+				PAYMENTS_SCRIPT = PAYMENTS_SCRIPT + fileExt;
 			String strMyCreateDBScript = strInstDir + getFileSeparator() + "temp" + getFileSeparator() + PAYMENTS_SCRIPT;
 			(new File(strMyCreateDBScript)).createNewFile(); 		   
 			if(isOSUnix()){
@@ -416,8 +415,10 @@ public class SysLinuxDB2_390 extends SysUnixDB2 {
 					JNIAccess.ICRegisterDataSource(dbProperties.getDBName(), 0);
 		   } catch (RemoteException re) {
 			out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			return false;
 		   } catch (IOException ioe) {
 		        out("_DEBUG_METHOD_ENTRY", classID, methodID);
+			return false;
 		   }
                   return true;
 	}
@@ -730,8 +731,7 @@ public class SysLinuxDB2_390 extends SysUnixDB2 {
 		writeLog("SysLinuxDB2_390 : populateBlaze()", 8);
 		try {
 			// The rules repository is built only for studio or the "Pro" package. Otherwise the
-			// method succeeds without doing anything. A RemoteException is logged and still
-			// returns true.
+			// method succeeds without doing anything.
 			if (bStudio || (cmLoader.getServerObj().isPkgPro())) {
 				String strInstDir;
 				if (bStudio) {
@@ -748,6 +748,7 @@ public class SysLinuxDB2_390 extends SysUnixDB2 {
 			}
 		} catch (RemoteException re) {
 			writeLog("DB2 : populateBlaze : re : " + re.getMessage(), 1);
+			return false;
 		}
 		return true;
 	}
@@ -828,8 +829,7 @@ public class SysLinuxDB2_390 extends SysUnixDB2 {
  	*****************************************************************/
 	public boolean populateNLDB(Vector scriptList) {
 		writeLog("SysLinuxDB2_390 : populateNLDB()", 8);
-		super.populateNLDB(scriptList);
-		return true;
+		return super.populateNLDB(scriptList);
 	}
 
 	/**********************************************************************************
@@ -871,9 +871,7 @@ public class SysLinuxDB2_390 extends SysUnixDB2 {
 				} else if ((strTemp.endsWith(SET_ENV)) && isOSUnix()) {
 					strBuffer.append(". "+strInstDir+getFileSeparator()+"bin"+getFileSeparator()+SET_ENV+getLineSeparator());
 				} else if (strTemp.endsWith(SET_DB_ENV)) {
-					// No line separator is appended here, so whatever follows is joined onto this
-					// same line.
-					strBuffer.append("cd "+strInstDir+getFileSeparator()+"bin; . ./"+SET_DB_ENV);
+					strBuffer.append("cd "+strInstDir+getFileSeparator()+"bin; . ./"+SET_DB_ENV+getLineSeparator());
 				} else if (strTemp.startsWith(SET_DATABASE)) {
 					if (isOSWin32() || isOS400() || dbProperties.getDBRemote()) {
 						strBuffer.append(SET_DATABASE+dbProperties.getDBName()+getLineSeparator());
