@@ -497,11 +497,12 @@ public class SysUnixDB2 extends DB2 {
 			Statement statement = conn.createStatement();
 			ResultSet queryResult = statement.executeQuery("select distinct LANGUAGE_ID from LANGUAGEDS");
 			while (queryResult.next()) {
-				// Every ID is followed by a comma, so three languages give a string such as
-				// "-1,-2,-3," with a trailing comma. An empty table gives "".
+				// Every ID is followed by a comma; the last one is dropped below, so three
+				// languages give "-1,-2,-3". An empty table gives "".
 				strSuppLang += queryResult.getInt(1) + ",";
 			}
-			strSuppLang = strSuppLang.substring(0, strSuppLang.length());
+			if (strSuppLang.endsWith(","))
+				strSuppLang = strSuppLang.substring(0, strSuppLang.length() - 1);
 			queryResult.close();
 			statement.close();
 			conn.close();
