@@ -262,6 +262,23 @@ public class CMServerJobTest {
 		assertNull(conn.getLastExistingDirectory("pmprofile"));
 	}
 
+	@Test
+	public void db2390SchemaRunGoesOnPastABlankLineOfItsInputFile() throws Exception {
+		// The DB2/390 schema runner runs each SQL file its input file names; the input ends a group with a blank line.
+		File dir = Files.createTempDirectory("schema390").toFile();
+		write(new File(dir, "one.sql"), "create table one (id int);\n");
+		write(new File(dir, "two.sql"), "create table two (id int);\n");
+		write(new File(dir, "wcs.schema.input"), "one.sql;\n\ntwo.sql;\n");
+		String url = "jdbc:derby:memory:schema390;create=true";
+		com.ibm.commerce.config.components.SysLinuxDB2_390Schema.executeMain(new String[] {
+				"-infile", dir + "/wcs.schema.input", "-dblocation", "schema390", "-user", "wcs", "-passwd", "wcs",
+				"-schemaowner", "wcs", "-dbjavadriver", "org.apache.derby.jdbc.EmbeddedDriver", "-dbjdbcurl", url,
+				"-log", dir + "/schema", "-err", dir + "/schema"});
+		try (java.sql.Connection c = java.sql.DriverManager.getConnection(url, "wcs", "wcs")) {
+			assertTrue("two.sql ran", c.getMetaData().getTables(null, "WCS", "TWO", null).next());
+		}
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
