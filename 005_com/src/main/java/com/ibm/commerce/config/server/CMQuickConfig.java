@@ -1147,8 +1147,7 @@ public class CMQuickConfig implements Serializable
 					+ "pm_default" + CMUtil.getFileSeparator() + "xml"
 					+ CMUtil.getFileSeparator() + "pm_default.xml";
 
-			strInstanceXML = JNIAccess.GetInstallDir() + CMUtil.getFileSeparator() + "instances"
-					+ CMUtil.getFileSeparator() + strInstName + CMUtil.getFileSeparator() + "xml"
+			strInstanceXML = getInstancePath() + CMUtil.getFileSeparator() + "xml"
 					+ CMUtil.getFileSeparator() + strInstName + ".xml";
 
 			CMUtil.copyFile(strDefaultXML, strInstanceXML);
