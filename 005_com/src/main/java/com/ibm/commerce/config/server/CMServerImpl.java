@@ -1079,6 +1079,10 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
                 ostream_sec.println(line);
 
             }
+            if (SecFound) {
+                ++countSec;
+                ostream_sec.println("security.provider." + countSec + "=com.ibm.crypto.provider.IBMJCE");
+            }
             } finally {
             istream_sec.close();
             if (ostream_sec != null) {
