@@ -279,6 +279,21 @@ public class CMServerJobTest {
 		}
 	}
 
+	@Test
+	public void removingANodeAgainFromAStaleTreeRemovesNoOther() throws Exception {
+		write(new File(home, "stale.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"stale\" ConfigFilePath=\""
+				+ home.getAbsolutePath() + "/instances/stale\" UseGlobalInstance=\"false\"/><Trace><Entry name=\"a\"/>"
+				+ "<Entry name=\"b\"/></Trace></config>\n");
+		assertTrue(cms.addInstance(new ConfigXMLFile(new File(home, "stale.xml").getAbsolutePath()).getTree()));
+		// The client's tree still shows entry a after it was removed, and the user removes it again.
+		CMTreeNode a = cms.getCMTree().findSubTree("config", "stale").findSubTree("Entry", "a");
+		cms.removeNode(new javax.swing.tree.TreePath(a.getPath()));
+		cms.removeNode(new javax.swing.tree.TreePath(a.getPath()));
+		CMTreeNode trace = new ConfigXMLFile(home.getAbsolutePath() + "/instances/stale/xml/stale.xml").getTree().findSubTree("Trace");
+		assertEquals(1, trace.getChildCount());
+		assertEquals("b", ((CMTreeNode) trace.getFirstChild()).getDisplayValue());
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
