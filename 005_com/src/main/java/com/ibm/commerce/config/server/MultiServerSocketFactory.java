@@ -74,9 +74,8 @@ public class MultiServerSocketFactory implements RMIServerSocketFactory, Seriali
 					}
 
 					System.out.println("Server: missing key ring " + e);
-					// If the key ring cannot be loaded, a null server socket is returned rather
-					// than an exception thrown.
-					return ssl_server_sock;
+					// If the key ring cannot be loaded, the caller gets an IOException.
+					throw new IOException("Server: missing key ring " + e);
 				}
 
 				context.importToken(token);
