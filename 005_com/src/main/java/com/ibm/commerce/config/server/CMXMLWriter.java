@@ -4,8 +4,10 @@ import com.ibm.commerce.config.components.ConfigManagerString;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.Serializable;
+import java.nio.charset.Charset;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -79,7 +81,7 @@ public class CMXMLWriter implements Serializable{
 		PrintWriter out = null;
 		try{
 			FileOutputStream fos = new FileOutputStream(filename);
-			out = new PrintWriter(fos);
+			out = new PrintWriter(new OutputStreamWriter(fos, Charset.forName(XMLFile.getDeclaredEncoding())));
 			XMLFile theFile = new XMLFile(doc);
 			theFile.print(out);
 			out.flush();

@@ -467,7 +467,7 @@ public class XMLFile implements Serializable
   	this.encoding = encoding;
   }
 
-  private String getDeclaredEncoding()
+  static String getDeclaredEncoding()
   {
   	Locale locale = LocaleVariables.getLocale();
   	if (locale.equals(Locale.JAPAN))
