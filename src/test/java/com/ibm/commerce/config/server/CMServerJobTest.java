@@ -202,6 +202,15 @@ public class CMServerJobTest {
 	}
 
 	@Test
+	public void instanceAddedWithAnAccentedValueKeepsItInItsFile() throws Exception {
+		write(new File(home, "accent.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<config><Instance InstanceName=\"accent\""
+				+ " ConfigFilePath=\"" + home.getAbsolutePath() + "/instances/accent\" UseGlobalInstance=\"false\" SiteAdminID=\"Ren\u00e9\"/></config>\n");
+		assertTrue(cms.addInstance(new ConfigXMLFile(new File(home, "accent.xml").getAbsolutePath()).getTree()));
+		CMTreeNode instance = new ConfigXMLFile(home.getAbsolutePath() + "/instances/accent/xml/accent.xml").getTree();
+		assertEquals("Ren\u00e9", instance.findSubTree("Instance").getAttrValue("SiteAdminID"));
+	}
+
+	@Test
 	public void wrongPasswordIsRefused() throws Exception {
 		String pwdFile = new File(home, "instances/PwdMgr.xml").getAbsolutePath();
 		CMServer conn = new CMRMIConnection("127.0.0.1", "default", port).getServerObj();
