@@ -241,6 +241,18 @@ public class CMServerJobTest {
 	}
 
 	@Test
+	public void userAddedWithAnAccentedIdIsFoundAgain() throws Exception {
+		java.util.Hashtable user = new java.util.Hashtable();
+		user.put("id", "Ren\u00e9");
+		user.put("Role", "Database User");
+		user.put("LoginPassword", CMUtil.encrypt("passw0rd3"));
+		user.put("InstanceList", new java.util.Vector());
+		CMRMIConnection conn = new CMRMIConnection("127.0.0.1", "default", port);
+		assertTrue(conn.addUser(user));
+		assertTrue(conn.userExists("Ren\u00e9", "Database User"));
+	}
+
+	@Test
 	public void databaseScriptsRunOneAfterAnotherWithMuchOutputBothEnd() throws Exception {
 		// A database creation script whose log goes to its standard output and error, run twice
 		// through the same database object (as the empty database and then the schema are made).
