@@ -727,9 +727,9 @@ public class LiteContractDisplayContainerObject extends LiteContainerObject
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e.toString());
     };
-    // Every exception above is swallowed, so callers cannot tell a failed row read from a good
-    // one.
+    // An exception above is passed on, so a failed row read is not taken as a good one.
     return null;
   }
 
