@@ -315,6 +315,24 @@ public class CMServerJobTest {
 		assertEquals("b", ((CMTreeNode) trace.getFirstChild()).getDisplayValue());
 	}
 
+	public void instanceUpdateRemovesEveryChildItsRuleMatches() throws Exception {
+		// The instance update rules of BaseInstance.xml run on each instance the server adds.
+		File base = new File(home, "xml/config/BaseInstance.xml");
+		write(base, "<?xml version=\"1.0\"?>\n<InstFileUpdate><Node path=\"config/Trace\" action=\"removeAttrMatchOnly\""
+				+ " tagName=\"Entry\"><AttributeList kind=\"old\"/></Node></InstFileUpdate>\n");
+		try {
+			write(new File(home, "trace.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"trace\" ConfigFilePath=\""
+					+ home.getAbsolutePath() + "/instances/trace\" UseGlobalInstance=\"false\"/><Trace><Entry kind=\"old\"/>"
+					+ "<Entry kind=\"old\"/><Entry kind=\"new\"/></Trace></config>\n");
+			assertTrue(cms.addInstance(new ConfigXMLFile(new File(home, "trace.xml").getAbsolutePath()).getTree()));
+			CMTreeNode trace = new ConfigXMLFile(home.getAbsolutePath() + "/instances/trace/xml/trace.xml").getTree().findSubTree("Trace");
+			assertEquals(1, trace.getChildCount());
+			assertEquals("new", ((CMTreeNode) trace.getFirstChild()).getAttrValue("kind"));
+		} finally {
+			base.delete();
+		}
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
