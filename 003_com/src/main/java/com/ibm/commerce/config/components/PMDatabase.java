@@ -694,9 +694,9 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 				{
 					int DBServerPort = Integer.parseInt(strDBServerPort);
 
-					// Values above 65535 are rejected. Text that does not parse as an int is
+					// Values outside 1 to 65535 are rejected. Text that does not parse as an int is
 					// reported the same way by the catch below.
-					if (DBServerPort > 65535)
+					if (DBServerPort < 1 || DBServerPort > 65535)
 					{
 						errorDialog.addMessage(ConfigManagerString.get("err_ServerPortInvalid"), 0);
 						bRet &= false;
@@ -999,10 +999,16 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 		catch (UnknownHostException uhe)
 		{
 			uhe.printStackTrace();
+			out("ERR_DBCREATE", classID, methodID);
+			errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
+			return errDialog;
 		}
 		catch (RemoteException re)
 		{ 
 			re.printStackTrace();
+			out("ERR_DBCREATE", classID, methodID);
+			errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
+			return errDialog;
 		}
 		// This local variable hides the field. It is the same object, cast once.
 		PMDatabaseProperties newProperties = (PMDatabaseProperties) this.newProperties;
