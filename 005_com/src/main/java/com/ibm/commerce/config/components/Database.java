@@ -640,9 +640,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                     else {
                         try{
                             int DBServerPort = Integer.parseInt(strDBServerPort);
-                            // Only the upper limit of 65535 is checked. Zero or negative values
-                            // pass.
-                            if(DBServerPort > 65535){
+                            // The port must lie between 1 and 65535.
+                            if(DBServerPort < 1 || DBServerPort > 65535){
                                 errorDialog.addMessage(ConfigManagerString.get("err_ServerPortInvalid"), 0);
 	                            bRet &= false;
                             }
@@ -953,8 +952,17 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 			}
         } catch (UnknownHostException uhe) {
         	uhe.printStackTrace();
+        	out("ERR_DBCREATE", classID, methodID);
+        	errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
+        	return errDialog;
         } catch (RemoteException re){
         	re.printStackTrace();
+        	// Only a failed hand-off to the server stops here; the local studio check falls through.
+        	if (bRemoteExecute) {
+        		out("ERR_DBCREATE", classID, methodID);
+        		errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
+        		return errDialog;
+        	}
         }
 		
         if(bCmdLine && ((DatabaseProperties)newProperties).isDoNotCreate()) {
