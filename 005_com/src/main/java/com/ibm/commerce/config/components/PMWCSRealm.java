@@ -200,10 +200,14 @@ public boolean checkProperties()
         catch (UnknownHostException uhe)
         {
             uhe.printStackTrace();
+            errDialog.addMessage(ConfigManagerString.get("err_INSTNotModified", clientLocale), 0);
+            return errDialog;
         }
 		catch (RemoteException re)
 		{
 			re.printStackTrace();
+			errDialog.addMessage(ConfigManagerString.get("err_INSTNotModified", clientLocale), 0);
+			return errDialog;
 		}
 		
 		// Studio mode check
