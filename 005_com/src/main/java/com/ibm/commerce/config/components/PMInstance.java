@@ -358,10 +358,10 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
             bRet &= false;
       } else {
          try {
-            // Only the upper bound 65535 is checked here. Text that does not parse as an int gets
+            // The port must lie between 1 and 65535. Text that does not parse as an int gets
             // the same invalid-port message.
             int PortNum = Integer.parseInt(strPortNum);
-            if (PortNum > 65535) {
+            if (PortNum < 1 || PortNum > 65535) {
                errorDialog.addMessage(ConfigManagerString.get("WAS_err_PORTNUMInvalid"), 0);
                bRet &= false;
             }
@@ -452,6 +452,9 @@ public class PMInstance extends CMTopLevelComponent implements Runnable,Document
          }
       } catch (RemoteException re) {
          re.printStackTrace ();
+         bRemoteExecute = false;
+         errDialog.addMessage(ConfigManagerString.get(bWizard ? "PM_err_CreateInstance" : "PM_err_ModifyInstance", clientLocale), 0);
+         return errDialog;
       }
       catch (Exception e) {
          errDialog.addMessage(e.toString(), 0);
