@@ -134,9 +134,8 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
         } else {
             try {
                 int PortNum = Integer.parseInt(strPortNum);
-                // Only the upper bound is checked, so 0 passes; a negative value cannot be typed
-                // into the numeric field.
-                if (PortNum > 65535) {
+                // The port must lie between 1 and 65535.
+                if (PortNum < 1 || PortNum > 65535) {
                     errorDialog.addMessage(ConfigManagerString.get("WAS_err_PORTNUMInvalid"), 0);
                     bRet &= false;
                 }
@@ -160,7 +159,7 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
                 // Port 80 is refused for the tools and administration ports. With a Domino web
                 // server only 443 is accepted, and if a value fails both checks, both messages are
                 // added.
-                if (ToolsPortNum > 65535 || ToolsPortNum == 80) {
+                if (ToolsPortNum < 1 || ToolsPortNum > 65535 || ToolsPortNum == 80) {
                     errorDialog.addMessage(ConfigManagerString.get("WAS_err_PORTNUMInvalid"), 0);
                     bRet &= false;
                 }
@@ -184,7 +183,7 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
         } else {
             try {
                 int portNum = Integer.parseInt(strAdminPortNum);
-                if (portNum > 65535 || portNum == 80) {
+                if (portNum < 1 || portNum > 65535 || portNum == 80) {
                     errorDialog.addMessage(ConfigManagerString.get("WAS_err_PORTNUMInvalid"), 0);
                     bRet &= false;
                 }
@@ -207,7 +206,7 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
         } else {
             try {
                 int portNum = Integer.parseInt(strOrgAdminPortNum);
-                if (portNum > 65535 || portNum == 80) {
+                if (portNum < 1 || portNum > 65535 || portNum == 80) {
                     errorDialog.addMessage(ConfigManagerString.get("WAS_err_PORTNUMInvalid"), 0);
                     bRet &= false;
                 }
@@ -235,7 +234,7 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
         } else {
             try {
                 int PortNum = Integer.parseInt(strHelpServerPortNum);
-                if (PortNum > 65535) {
+                if (PortNum < 1 || PortNum > 65535) {
                     errorDialog.addMessage(ConfigManagerString.get("WAS_err_PORTNUMInvalid"), 0);
                     bRet &= false;
                 }
@@ -307,6 +306,9 @@ public class Websphere extends CMTopLevelComponent implements Runnable {
                 }
             } catch (RemoteException re) {
                 re.printStackTrace();
+                errDialog.addMessage(new StringBuffer().append(componentName).append("Exception : ").append(
+                        re.getMessage()).toString(), 0);
+                return errDialog;
             } catch (Exception e) {
                 // Any non-remote failure of the hand-off returns the dialog as it is, without
                 // running the section locally.
