@@ -648,7 +648,7 @@ public class WebServer extends CMTopLevelComponent implements java.awt.event.Mou
               int WSServerPort = Integer.parseInt(strServerPort);
 
               //port number is invalid
-              if(WSServerPort > 65535)
+              if(WSServerPort < 1 || WSServerPort > 65535)
               {
                   errorDialog.addMessage(ConfigManagerString.get("err_InvalidWSServerPort"), 0);
                   bRet &= false;
