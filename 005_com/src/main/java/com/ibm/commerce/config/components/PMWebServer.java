@@ -397,7 +397,7 @@ public class PMWebServer extends CMTopLevelComponent
 				int WSServerPort = Integer.parseInt(strServerPort);
 				// Port values above 65535 are rejected. Text that does not parse as an int gets
 				// the same message.
-				if(WSServerPort > 65535){
+				if(WSServerPort < 1 || WSServerPort > 65535){
 					errorDialog.addMessage(ConfigManagerString.get("err_InvalidWSServerPort"), 0);
 					bRet = false & bRet;
 				}
@@ -416,7 +416,7 @@ public class PMWebServer extends CMTopLevelComponent
 			String strServerPort = ((CMNumericTextField)comp).getText();
 			try{
 				int WSServerPort = Integer.parseInt(strServerPort);
-				if(WSServerPort > 65535){
+				if(WSServerPort < 1 || WSServerPort > 65535){
 					errorDialog.addMessage(ConfigManagerString.get("err_InvalidWSSecureServerPort"), 0);
 					bRet = false & bRet;
 				}
