@@ -222,7 +222,7 @@ public class MemberSubSystem extends CMTopLevelComponent
 					// parse as an int gets the same message.
 					int LDAPPort = Integer.parseInt( strLDAPPort );
 
-					if( LDAPPort > 65535 )
+					if( LDAPPort < 1 || LDAPPort > 65535 )
 					{
 						errorDialog.addMessage( ConfigManagerString.get( "LDAP_err_InvalidPort" ), 0 );
 						bRet &= false;
