@@ -509,9 +509,8 @@ public class DBConfig extends CMTopLevelComponent implements Serializable, Docum
 						try
 					    {
 					    	int DBServerPort = Integer.parseInt(strDBServerPort);
-					    	// Negative numbers parse without error and are not caught by this
-					    	// upper bound of 65535.
-					    	if( DBServerPort > 65535 )
+					    	// The port must lie between 1 and 65535.
+					    	if( DBServerPort < 1 || DBServerPort > 65535 )
 					    	{
 					    		errorDialog.addMessage(ConfigManagerString.get("err_ServerPortInvalid"), 0);
 					    		bRet = false;
