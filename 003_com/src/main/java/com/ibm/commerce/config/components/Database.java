@@ -842,9 +842,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                             try
                             {
                                 int DBServerPort = Integer.parseInt(strDBServerPort);
-                                // Only an upper bound is checked. The numeric field is relied on
-                                // to keep out negative values.
-                                if (DBServerPort > 65535)
+                                // The port must lie between 1 and 65535.
+                                if (DBServerPort < 1 || DBServerPort > 65535)
                                 {
                                     errorDialog.addMessage(ConfigManagerString.get("err_ServerPortInvalid"),0);
                                     bRet &= false;
@@ -1343,9 +1342,23 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             }
         }
         catch ( UnknownHostException uhe )
-        { uhe.printStackTrace(); }
+        {
+            uhe.printStackTrace();
+            out("ERR_DBCREATE", classID, methodID);
+            errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale),0);
+            return errDialog;
+        }
         catch (RemoteException re)
-        { re.printStackTrace(); }
+        {
+            re.printStackTrace();
+            // Only a failed hand-off to the server stops here; the local studio check falls through.
+            if (bRemoteExecute)
+            {
+                out("ERR_DBCREATE", classID, methodID);
+                errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale),0);
+                return errDialog;
+            }
+        }
 
         /*
          * If we are still in the command line install mode and the user has chosen to NOT
