@@ -167,9 +167,13 @@ public Long createNewVersion(Long referenceNumber)
 			}
 			catch (Exception ex)
 			{
-				// A failed commit or rollback is only printed, so the caller still gets the value
-				// or the bean's exception and is never told that ending the transaction failed.
+				// A failed rollback is only printed, so the caller still gets the bean's exception;
+				// a failed commit is reported to the caller as a RemoteException.
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -215,6 +219,10 @@ public TermConditionDescriptionAccessBean getDescription(Integer languageId)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -259,6 +267,10 @@ public TermConditionDescriptionAccessBean getDescription(Integer languageId,
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -302,6 +314,10 @@ public com.ibm.commerce.contract.objects.ParticipantAccessBean[] getParticipants
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -345,6 +361,10 @@ public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPolicies(
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -388,6 +408,10 @@ public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPoliciesB
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -431,6 +455,10 @@ public String getTcSubType()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -474,6 +502,10 @@ public String getXMLString()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -517,6 +549,10 @@ public String getXMLString(boolean timemanaged)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -564,6 +600,10 @@ public void markForDelete()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -609,6 +649,10 @@ public void parseXMLElement(org.w3c.dom.Element definitionXML)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -652,6 +696,10 @@ public String[] getXMLDefinitions(Integer useDraft)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -695,6 +743,10 @@ public String[] getXMLStrings(Integer useDraft)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -743,6 +795,10 @@ public void setXMLDefinition(Long referenceNumber,
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -791,6 +847,10 @@ public void setXMLDefinition(Long referenceNumber,
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -834,6 +894,10 @@ public Integer getEntireCatalogSelected()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -879,6 +943,10 @@ public void setEntireCatalogSelected(Integer entireCatalogSelected)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -924,6 +992,10 @@ public void setEntireCatalogSelected(String entireCatalogSelected)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -967,6 +1039,10 @@ public Double getEntireCatalogAdjustment()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1012,6 +1088,10 @@ public void setEntireCatalogAdjustment(Double entireCatalogAdjustment)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1057,6 +1137,10 @@ public void setEntireCatalogAdjustment(String entireCatalogAdjustment)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1100,6 +1184,10 @@ public Integer[] getInclusionProductSets()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1143,6 +1231,10 @@ public Integer[] getExclusionProductSets()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1192,6 +1284,10 @@ public int addProductSetAdjustment(Integer productSetId,
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1241,6 +1337,10 @@ public int updateProductSetAdjustment(Integer productSetAdjustmentId,
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1287,6 +1387,10 @@ public int deleteProductSetAdjustment(Integer productSetId)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1335,6 +1439,10 @@ public Integer[] findProductSetIdsByTCIdAndType(Integer tcType)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1378,6 +1486,10 @@ public java.util.Vector getProductSetAdjustments()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1421,6 +1533,10 @@ public Long[] getPriceListIds()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1467,6 +1583,10 @@ public java.util.Hashtable _copyFromEJB()
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
@@ -1514,6 +1634,10 @@ public void _copyToEJB(java.util.Hashtable data)
 			catch (Exception ex)
 			{
 				ex.printStackTrace();
+				if (!rollback)
+				{
+					throw new RemoteException("Transaction commit failed", ex);
+				}
 			}
 		}
 	}
