@@ -232,6 +232,7 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
         InvoiceTCBean bean = liteInvoiceTC._bean;
 
         PreparedStatement insert = getConnection().prepareStatement(_createString);
+        try {
 
         if (bean.tradingId == null) {
             insert.setNull(1, Types.BIGINT);
@@ -278,7 +279,9 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
         insert.setString(8, "InvoiceTC");
 
         insert.executeUpdate();
-        insert.close();
+        } finally {
+            insert.close();
+        }
     }
 
     /**
@@ -322,10 +325,11 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
 
             bean.timeUpdated = rs.getTimestamp(7);
 
-            // Any exception while reading is swallowed, so the bean can be left partly filled.
+            // Any exception while reading is passed on, so a partly filled bean is never used.
             bean.ejbLoad();
 
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
 
         return null;
@@ -415,6 +419,7 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
         if (liteInvoiceTC._dirty) {
             InvoiceTCBean bean = liteInvoiceTC._bean;
             PreparedStatement update = getConnection().prepareStatement(_storeString);
+            try {
 
             if (bean.tradingId == null) {
                 update.setNull(1, Types.BIGINT);
@@ -463,7 +468,9 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
             update.setString(7, "InvoiceTC");
 
             update.executeUpdate();
-            update.close();
+            } finally {
+                update.close();
+            }
             liteInvoiceTC._dirty = false;
         }
     }
