@@ -142,9 +142,12 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
                 LiteTransaction.getTransaction().commit();
              }
           } catch (Exception e) {
-             // A commit or rollback failure is printed and swallowed. The caller still gets the
-             // bean's return value, and an exception already in flight is not replaced.
+             // A rollback failure is printed and swallowed, so an exception already in flight is
+             // not replaced. A commit failure is printed and reported to the caller.
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -190,6 +193,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -233,6 +239,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -276,6 +285,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -319,6 +331,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -362,6 +377,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -403,6 +421,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -446,6 +467,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -489,6 +513,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -536,6 +563,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -584,6 +614,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -629,6 +662,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -673,6 +709,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -719,6 +758,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -766,6 +808,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -810,6 +855,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -851,6 +899,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -892,6 +943,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -932,6 +986,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -973,6 +1030,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1014,6 +1074,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1058,6 +1121,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1101,6 +1167,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1147,6 +1216,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1192,6 +1264,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1237,6 +1312,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1283,6 +1361,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1326,6 +1407,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1370,6 +1454,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1410,6 +1497,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
@@ -1454,6 +1544,9 @@ public class LiteObligationToBuyTCByAmount implements ObligationToBuyTCByAmount 
              }
           } catch (Exception e) {
              e.printStackTrace();
+             if (!value0_RollbackTx) {
+                throw new RemoteException("Transaction commit failed", e);
+             }
           }
        } // isNew0_beginTx
     } // finally
