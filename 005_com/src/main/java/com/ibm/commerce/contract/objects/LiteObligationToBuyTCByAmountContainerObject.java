@@ -218,10 +218,10 @@ public class LiteObligationToBuyTCByAmountContainerObject extends com.ibm.commer
         // TCSUBTYPE_ID is always written as this literal, which is what the load query filters on.
         pstmt.setString(10, "ObligationToBuyTCByAmount");
 
-        // The statement is closed only on success. If executeUpdate throws, the exception
+        // The statement is closed on both paths. If executeUpdate throws, the exception
         // propagates to create.
-        pstmt.executeUpdate();
-        pstmt.close();
+        try { pstmt.executeUpdate(); }
+        finally { pstmt.close(); }
     }
 
     /**
@@ -256,10 +256,11 @@ public class LiteObligationToBuyTCByAmountContainerObject extends com.ibm.commer
             key.referenceNumber = bean.referenceNumber;
             bean.timeUpdated = resultSet.getTimestamp(9);
 
-            // Any exception while reading, including one from ejbLoad, is swallowed.
+            // Any exception while reading, including one from ejbLoad, is rethrown unchecked.
             bean.ejbLoad();
         }
         catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
         return null;
     }
@@ -354,8 +355,8 @@ public class LiteObligationToBuyTCByAmountContainerObject extends com.ibm.commer
 
             pstmt.setString(9, "ObligationToBuyTCByAmount");
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try { pstmt.executeUpdate(); }
+            finally { pstmt.close(); }
 
             // The flag is cleared only after executeUpdate succeeds, so a failed store leaves the
             // object dirty.
