@@ -103,14 +103,14 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
         boolean newTransaction = false;
         try
         {
-            // If maybeBegin throws, the stack trace is printed and newTransaction keeps its false
-            // value. The method then goes on to run the bean call with no commit or rollback from
-            // here.
+            // If maybeBegin throws, the stack trace is printed and the failure is passed to the
+            // caller as a RemoteException, so the bean call does not run without a transaction.
             newTransaction = LiteTransaction.getTransaction().maybeBegin();
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            throw new java.rmi.RemoteException("Could not begin transaction", e);
         }
         // The dirty flag and container registration happen before the bean call and inside the
         // transaction just begun. A rollback therefore leaves this object registered and flagged.
@@ -151,6 +151,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -198,6 +202,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -245,6 +253,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -288,6 +300,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -331,6 +347,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -374,6 +394,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -421,6 +445,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -464,6 +492,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -507,6 +539,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -557,6 +593,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -605,6 +645,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -652,6 +696,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -698,6 +746,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -745,6 +797,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -792,6 +848,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -838,6 +898,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -885,6 +949,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -933,6 +1001,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -979,6 +1051,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1027,6 +1103,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1075,6 +1155,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1122,6 +1206,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1168,6 +1256,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1217,6 +1309,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1266,6 +1362,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1314,6 +1414,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1363,6 +1467,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1410,6 +1518,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1456,6 +1568,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1502,6 +1618,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
@@ -1550,6 +1670,10 @@ public class LiteOrderApprovalTC implements OrderApprovalTC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Could not commit transaction", e);
+                    }
                 }
             }
         }
