@@ -217,6 +217,7 @@ public class LiteOrderApprovalTCContainerObject extends LiteContainerObject {
     // Extract the bean
     OrderApprovalTCBean _dbbean = _dbee._bean;
     PreparedStatement stmt = getConnection().prepareStatement(_createString);
+    try {
     if (_dbbean.value == null){stmt.setNull(1, Types.DECIMAL);}
     else {stmt.setBigDecimal(1, _dbbean.value );}
 
@@ -245,12 +246,14 @@ public class LiteOrderApprovalTCContainerObject extends LiteContainerObject {
   // in _loadString.
   stmt.setString(9, "OrderApprovalTC");
     stmt.executeUpdate();
+    } finally {
     stmt.close();
+    }
   }
 
   /**
-   * Column positions 1 to 9 follow the SELECT list in _loadString. Any exception is swallowed,
-   * leaving the bean partly filled, and the method always returns null.
+   * Column positions 1 to 9 follow the SELECT list in _loadString. Any exception is rethrown as a
+   * RuntimeException; on success the method returns null.
    */
   public OrderApprovalTC load(ResultSet argRs) {
     //         Cast my EjbObject into the appropriate type
@@ -287,7 +290,7 @@ public class LiteOrderApprovalTCContainerObject extends LiteContainerObject {
 
     _dbbean.ejbLoad();
     }
-    catch(Exception e) { }
+    catch(Exception e) { throw new RuntimeException(e.toString()); }
         return null;
    }
 
@@ -356,6 +359,7 @@ public class LiteOrderApprovalTCContainerObject extends LiteContainerObject {
       // Extract the bean
       OrderApprovalTCBean _dbbean = _dbee._bean;
       PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+      try {
       if (_dbbean.value == null){stmt.setNull(1, Types.DECIMAL);}
       else {stmt.setBigDecimal(1, _dbbean.value );}
 
@@ -384,7 +388,9 @@ public class LiteOrderApprovalTCContainerObject extends LiteContainerObject {
 
       stmt.setString(8, "OrderApprovalTC");
       stmt.executeUpdate();
+      } finally {
       stmt.close();
+      }
       // Cleared only after the UPDATE succeeds; a failure leaves the object dirty.
       _dbee._dirty = false;
     }
