@@ -149,9 +149,13 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         }
         catch(Exception e)
         {
-          // A failure to commit or roll back is printed and not rethrown, so the method still
-          // returns its result or propagates the bean's own exception.
+          // A failure to roll back is printed and not rethrown, so the bean's own exception still
+          // propagates; a failure to commit is reported to the caller as a RemoteException.
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -197,6 +201,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -238,6 +246,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -279,6 +291,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -320,6 +336,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -361,6 +381,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -402,6 +426,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -443,6 +471,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -484,6 +516,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -532,6 +568,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -580,6 +620,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -621,6 +665,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -662,6 +710,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -710,6 +762,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -754,6 +810,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -795,6 +855,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -843,6 +907,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -887,6 +955,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -928,6 +1000,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -976,6 +1052,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1020,6 +1100,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1061,6 +1145,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1102,6 +1190,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1150,6 +1242,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1195,6 +1291,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1244,6 +1344,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1293,6 +1397,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1334,6 +1442,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1375,6 +1487,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1419,6 +1535,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -1467,6 +1587,10 @@ public class LiteOrderTCOrderComment implements OrderTCOrderComment {
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
