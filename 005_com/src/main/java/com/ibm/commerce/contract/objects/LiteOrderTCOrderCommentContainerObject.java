@@ -350,6 +350,9 @@ public class LiteOrderTCOrderCommentContainerObject extends LiteContainerObject
 
 		PreparedStatement pStmt = getConnection().prepareStatement(_createString);
 
+		try
+		{
+
 		if (_bean.tradingId == null)
 		{
 			pStmt.setNull(1, java.sql.Types.BIGINT);
@@ -419,7 +422,11 @@ public class LiteOrderTCOrderCommentContainerObject extends LiteContainerObject
 
 		pStmt.executeUpdate();
 
-		pStmt.close();
+		}
+		finally
+		{
+			pStmt.close();
+		}
 
 	} // create
 
@@ -474,17 +481,16 @@ public class LiteOrderTCOrderCommentContainerObject extends LiteContainerObject
 
 			 _bean.ejbLoad();
 
-			 // Always returns null, both on success and after a swallowed exception. Callers read
+			 // Returns null on success; a failure is thrown instead. Callers read
 			 // null as "carry on", so they go on to register or return this instance.
 			 return null;
 
 		 }
 		 catch (Exception e)
 		 {
+			 throw new RuntimeException(e.toString());
 
 		 }	
-
-		 return null;
 
 	} // load from ResultSet
 
@@ -611,6 +617,9 @@ public class LiteOrderTCOrderCommentContainerObject extends LiteContainerObject
 
 			PreparedStatement pStmt = getConnection().prepareStatement(_storeString);
 
+			try
+			{
+
 			if (_bean.tradingId == null)
 			{
 				pStmt.setNull(1, java.sql.Types.BIGINT);
@@ -680,7 +689,11 @@ public class LiteOrderTCOrderCommentContainerObject extends LiteContainerObject
 
 			pStmt.executeUpdate();
 
-			pStmt.close();
+			}
+			finally
+			{
+				pStmt.close();
+			}
 
 			// Cleared only after executeUpdate succeeds. After a failure the object stays dirty
 			// and a later persist will try again.
