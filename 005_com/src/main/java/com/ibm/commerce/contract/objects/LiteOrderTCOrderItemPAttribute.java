@@ -161,9 +161,13 @@ public PAttrValueAccessBean[] getPAttrValues() throws NamingException, CreateExc
     }
     catch(Exception e)
     {
-      // Exceptions from commit or rollback are printed and swallowed. They never replace the
-      // result or the exception already leaving the try block.
+      // An exception from rollback is printed and swallowed, so it never replaces the exception
+      // already leaving the try block; a failed commit is rethrown as a RemoteException.
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   }
   
@@ -219,6 +223,10 @@ public Long createNewVersion(Long participant) throws SAXException, IOException,
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -263,6 +271,10 @@ public TermConditionDescriptionAccessBean getDescription(Integer languageId) thr
         catch(Exception e)
         { 
             e.printStackTrace();
+            if(!throwException)
+            {
+              throw new RemoteException("Commit failed", e);
+            }
         }
     } 
 }
@@ -307,6 +319,10 @@ public TermConditionDescriptionAccessBean getDescription(Integer languageId, Int
         catch(Exception e)
         { 
             e.printStackTrace();
+            if(!throwException)
+            {
+              throw new RemoteException("Commit failed", e);
+            }
         }
     } 
 }
@@ -351,6 +367,10 @@ public ParticipantAccessBean[] getParticipants() throws NamingException, CreateE
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -395,6 +415,10 @@ public BusinessPolicyAccessBean[] getPolicies() throws NamingException, CreateEx
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -439,6 +463,10 @@ public BusinessPolicyAccessBean[] getPoliciesByType(java.lang.String type) throw
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -483,6 +511,10 @@ public java.lang.String getTcSubType() throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   }
 }
@@ -527,6 +559,10 @@ public java.lang.String getXMLString() throws NamingException, CreateException, 
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -571,6 +607,10 @@ public java.lang.String getXMLString(boolean copy) throws NamingException, Creat
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -618,6 +658,10 @@ public void markForDelete() throws NamingException, CreateException, FinderExcep
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -665,6 +709,10 @@ public void parseXMLElement(org.w3c.dom.Element elem) throws NamingException, Cr
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   }
 }
@@ -709,6 +757,10 @@ public java.lang.String[] getXMLDefinitions(java.lang.Integer type) throws Namin
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -753,6 +805,10 @@ public java.lang.String[] getXMLStrings(java.lang.Integer devicePolicyId) throws
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -800,6 +856,10 @@ public void setXMLDefinition(java.lang.Long tradingId, java.lang.Integer type, o
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -844,6 +904,10 @@ public void setXMLDefinition(java.lang.Long tradingId, java.lang.Integer type, j
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -888,6 +952,10 @@ public java.lang.Integer getEntireCatalogSelected() throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   }
 }
@@ -935,6 +1003,10 @@ public void setEntireCatalogSelected(Integer selected) throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -979,6 +1051,10 @@ public void setEntireCatalogSelected(String selected) throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1023,6 +1099,10 @@ public java.lang.Double getEntireCatalogAdjustment() throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   }
 }
@@ -1070,6 +1150,10 @@ public void setEntireCatalogAdjustment(Double adjustment) throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1114,6 +1198,10 @@ public void setEntireCatalogAdjustment(String adjustment) throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1158,6 +1246,10 @@ public java.lang.Integer[] getInclusionProductSets() throws NamingException, Cre
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1202,6 +1294,10 @@ public java.lang.Integer[] getExclusionProductSets() throws NamingException, Cre
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1251,6 +1347,10 @@ public int addProductSetAdjustment(Integer productSetId, Double adjustment, Inte
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1297,6 +1397,10 @@ public int updateProductSetAdjustment(Integer productSetId, Double adjustment, I
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1343,6 +1447,10 @@ public int deleteProductSetAdjustment(Integer productSetId) throws NamingExcepti
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1369,7 +1477,7 @@ public java.lang.Integer[] findProductSetIdsByTCIdAndType(Integer tAType) throws
   try
   {
     // The result is captured before the commit attempt in the finally block, and it is returned
-    // even if that commit fails.
+    // only if that commit succeeds.
     java.lang.Integer[] ret = _bean.findProductSetIdsByTCIdAndType(tAType);
   
     throwException = false;
@@ -1395,6 +1503,10 @@ public java.lang.Integer[] findProductSetIdsByTCIdAndType(Integer tAType) throws
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   }
 }
@@ -1439,6 +1551,10 @@ public Vector getProductSetAdjustments() throws NamingException, SQLException, C
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1483,6 +1599,10 @@ public java.lang.Long[] getPriceListIds() throws CreateException, NamingExceptio
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1530,6 +1650,10 @@ public java.util.Hashtable _copyFromEJB() throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
@@ -1577,6 +1701,10 @@ public void _copyToEJB(java.util.Hashtable values) throws RemoteException
     catch(Exception e)
     { 
       e.printStackTrace();
+      if(!throwException)
+      {
+        throw new RemoteException("Commit failed", e);
+      }
     }
   } 
 }
