@@ -119,12 +119,23 @@ public class LiteOrderTCOrderItemPAttributeContainerObject extends LiteContainer
     try {
         LiteContainerObject containerObject = (LiteContainerObject)findContainerObject(primaryKey);
 
+        if (containerObject == null)
+        {
+            try {
+                findByPrimaryKey(primaryKey);
+                containerObject = (LiteContainerObject)findContainerObject(primaryKey);
+            } catch (ObjectNotFoundException onfe) {
+            } catch (FinderException fe) {
+                throw new RemoveException(fe.toString());
+            }
+        }
+
         if (containerObject != null) 
         {
             containerObject.remove();
         }
-        // A key with no cached container object is not removed from the database here; the call
-        // still completes and commits.
+        // A key with no cached container object is loaded first so its row can be removed; a key
+        // with no row is ignored and the call still completes and commits.
         dbCleanup = false;
     } finally {
         if (localWrap) { try { if (dbCleanup) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch (Exception e) { e.printStackTrace(); } }
@@ -278,6 +289,7 @@ public class LiteOrderTCOrderItemPAttributeContainerObject extends LiteContainer
     PreparedStatement pst = null;
 
     pst = getConnection().prepareStatement("INSERT INTO TERMCOND (BIGINTFIELD1, TRADING_ID, TIMECREATED, MANDATORY, CHANGEABLE, SEQUENCE, TERMCOND_ID, TIMEUPDATED, TCSUBTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    try {
 
     if (bean.catEntryId == null )
     {
@@ -331,7 +343,9 @@ public class LiteOrderTCOrderItemPAttributeContainerObject extends LiteContainer
     // SELECT statements.
     pst.setString(9, "OrderTCOrderItemPAttribute");
     pst.executeUpdate();
-    pst.close();
+    } finally {
+      pst.close();
+    }
   
   }
   
@@ -374,9 +388,9 @@ public class LiteOrderTCOrderItemPAttributeContainerObject extends LiteContainer
       primaryKey.referenceNumber = bean.referenceNumber;
 	  bean.timeUpdated = rs.getTimestamp(8);
       bean.ejbLoad();
-    } catch (Exception e) { }
+    } catch (Exception e) { throw new RuntimeException(e.toString()); }
     // load(ResultSet) always returns null after filling the bean, and any exception while reading
-    // is swallowed; callers treat a null return as "not yet cached" and register this container
+    // is rethrown as a RuntimeException; callers treat a null return as "not yet cached" and register this container
     // object themselves.
     return null;
   }
@@ -439,6 +453,7 @@ public class LiteOrderTCOrderItemPAttributeContainerObject extends LiteContainer
       PreparedStatement pst = null;
 
       pst = getConnection().prepareStatement("UPDATE TERMCOND SET BIGINTFIELD1 = ?, TRADING_ID = ?, TIMECREATED = ?, MANDATORY = ?, CHANGEABLE = ?, SEQUENCE = ?, TIMEUPDATED = ?, TCSUBTYPE_ID = ? WHERE TERMCOND_ID = ?");
+      try {
     if (bean.catEntryId == null )
     {
       pst.setNull(1, Types.BIGINT);
@@ -491,7 +506,9 @@ public class LiteOrderTCOrderItemPAttributeContainerObject extends LiteContainer
     }
     pst.setString(8, "OrderTCOrderItemPAttribute");
       pst.executeUpdate();
-      pst.close();
+      } finally {
+        pst.close();
+      }
       // The dirty flag is cleared only after executeUpdate succeeds, so a failed update leaves the
       // object dirty.
       ejbObject._dirty = false;
