@@ -151,8 +151,8 @@ public class LitePOTCBlanket
     }
     finally
     {
-      // Commit and rollback failures are printed, not rethrown. The caller gets the bean's result
-      // or exception even if ending the transaction failed.
+      // Rollback failures are printed, not rethrown, so the caller still gets the bean's exception.
+      // A commit failure is rethrown as a RemoteException.
       if (newTransaction)
         try {
           if (performRollback)
@@ -163,6 +163,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -202,6 +204,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -237,6 +241,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -272,6 +278,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -307,6 +315,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -342,6 +352,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -377,6 +389,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -412,6 +426,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -447,6 +463,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -488,6 +506,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -528,6 +548,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -563,6 +585,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -598,6 +622,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -638,6 +664,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -674,6 +702,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -707,6 +737,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -745,6 +777,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -779,6 +813,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -812,6 +848,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -849,6 +887,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -883,6 +923,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -916,6 +958,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -949,6 +993,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -990,6 +1036,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1027,6 +1075,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1062,6 +1112,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1102,6 +1154,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1138,6 +1192,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1171,6 +1227,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1210,6 +1268,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
@@ -1250,6 +1310,8 @@ public class LitePOTCBlanket
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
     }
   }
