@@ -137,8 +137,19 @@ public static void remove(TermConditionKey primaryKey) throws RemoveException {
 	}
     try {
 		LiteContainerObject container = findContainerObject(primaryKey);
-		// A key that is not cached in this transaction is skipped silently; no row is deleted and
-		// no error is raised.
+		// A key that is not cached in this transaction is loaded first; a key with no row deletes
+		// nothing and still commits.
+		if(container == null){
+			try {
+				findByPrimaryKey(primaryKey);
+			}
+			catch(ObjectNotFoundException ex) {
+			}
+			catch(FinderException ex) {
+				throw new RemoveException(ex.toString());
+			}
+			container = findContainerObject(primaryKey);
+		}
 		if(container != null){
 			container.remove();
 		}
@@ -290,13 +301,17 @@ public void _create() throws Exception {
 		pst.setTimestamp (8, bean.timeUpdated);
 	pst.setString(9, "POTCBlanket");
 
-		pst.executeUpdate();
-		pst.close();
+		try {
+			pst.executeUpdate();
+		}
+		finally {
+			pst.close();
+		}
 	
 }
 /**
  * Fills the bean and key from the current row by column position in _loadString. Errors are
- * swallowed, and null is always returned; callers then use the object held in _ejbObject.
+ * rethrown unchecked; on success null is returned and callers then use the object held in _ejbObject.
  */
 public POTCBlanket load(ResultSet results)
 {
@@ -333,7 +348,9 @@ public POTCBlanket load(ResultSet results)
 
 							bean.ejbLoad();
 					}
-					catch(Exception e) {}	
+					catch(Exception e) {
+						throw new RuntimeException(e.toString());
+					}
 				
 
 	return null;
@@ -470,8 +487,12 @@ LitePOTCBlanket egoc = ((LitePOTCBlanket)_ejbObject);
 		pst.setTimestamp (7, bean.timeUpdated);
 	pst.setString(8, "POTCBlanket");
 
-		pst.executeUpdate();
-		pst.close();
+		try {
+			pst.executeUpdate();
+		}
+		finally {
+			pst.close();
+		}
 	
 		// Cleared only after the UPDATE succeeds, so a failed write is retried on the next
 		// persist.
