@@ -140,12 +140,14 @@ public class LitePOTCIndividual implements POTCIndividual {
             {
                 // Now that the method is completed, we can commit or rollback
                 try{
-                    // Failures from commit or rollback are printed and swallowed, so the caller
-                    // sees the bean's result or the bean's own exception, never a transaction-end
-                    // error.
+                    // A rollback failure is printed and swallowed, so the caller still sees the
+                    // bean's own exception; a commit failure reaches the caller as a RemoteException.
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -174,7 +176,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -202,7 +207,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -230,7 +238,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -255,7 +266,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -283,7 +297,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -312,7 +329,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -337,7 +357,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -366,7 +389,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -397,7 +423,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -427,7 +456,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -455,7 +487,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -480,7 +515,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -511,7 +549,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -541,7 +582,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -566,7 +610,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -597,7 +644,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -624,7 +674,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -649,7 +702,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -680,7 +736,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -707,7 +766,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -732,7 +794,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -757,7 +822,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -788,7 +856,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -816,7 +887,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -848,7 +922,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -880,7 +957,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -908,7 +988,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -933,7 +1016,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -962,7 +1048,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
@@ -993,7 +1082,10 @@ public class LitePOTCIndividual implements POTCIndividual {
                 try{
                     if( performRollback ) LiteTransaction.getTransaction().rollback();
                     else LiteTransaction.getTransaction().commit();
-                }catch(Exception e){e.printStackTrace();}
+                }catch(Exception e){
+                    e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException("Transaction commit failed", e);
+                }
             }
         }
     }
