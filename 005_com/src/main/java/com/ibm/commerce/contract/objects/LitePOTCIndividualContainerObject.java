@@ -258,6 +258,7 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
       POTCIndividualBean bean = litePOTCIndividual._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
 
       // Each null field is written as SQL NULL of the column's type; unboxing it would throw.
       if (bean.checkUniqueness == null) { 
@@ -303,7 +304,9 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
       // The subtype is fixed so the row is visible to _loadString's filter.
       pstmt.setString(9, "POTCIndividual");
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
 
@@ -351,11 +354,13 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
          key.referenceNumber = bean.referenceNumber;
          bean.timeUpdated = resultSet.getTimestamp(8); 
 
-         // ejbLoad runs only after all fields are set. Any exception here is swallowed and the
-         // bean may be partly filled.
+         // ejbLoad runs only after all fields are set. Any exception here is rethrown unchecked
+         // so a partly filled bean is not used.
          bean.ejbLoad();
       }
-      catch (Exception e) {}
+      catch (Exception e) {
+         throw new RuntimeException(e.toString());
+      }
       // Always returns null; callers treat null as "this new instance was filled" and then
       // register it themselves.
       return null;
@@ -447,6 +452,7 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
       if (litePOTCIndividual._dirty) {
 
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          if (bean.checkUniqueness == null) { 
             pstmt.setNull(1, java.sql.Types.INTEGER);
          } else {
@@ -493,7 +499,9 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
          pstmt.setString(8, "POTCIndividual");
 
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          // Cleared only after a successful update; if it throws, the object stays dirty.
          litePOTCIndividual._dirty = false;
       }
