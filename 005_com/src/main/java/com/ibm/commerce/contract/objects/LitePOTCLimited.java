@@ -104,7 +104,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -152,7 +152,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -176,7 +176,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -196,7 +196,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -220,7 +220,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -580,7 +580,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -603,7 +603,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -633,7 +633,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -652,7 +652,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -675,7 +675,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -694,7 +694,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -717,7 +717,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -736,7 +736,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 
@@ -760,7 +760,7 @@ public class LitePOTCLimited implements POTCLimited {
 				} else {
 					LiteTransaction.getTransaction().commit();
 				}
-			} catch(Exception ex) { ex.printStackTrace(); } }
+			} catch(Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); } }
 		}
 	}
 }
