@@ -479,6 +479,7 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 		LiteParticipant liteParticipant = (LiteParticipant)_ejbObject;
 		ParticipantBean bean = liteParticipant._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.memberId == null) {
 			pstmt.setNull(1, java.sql.Types.BIGINT);
 		} else {
@@ -515,16 +516,18 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 			pstmt.setTimestamp(7, bean.timeUpdated);
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 
 	/**
 	 * Copies one result row into the bean and key of this object's LiteParticipant. Column
 	 * positions follow the SELECT lists used here: 1 member, 2 trading, 3 participant id, 4
-	 * created, 5 role, 6 terms, 7 updated. On every path this returns null and leaves the
-	 * filled-in bean in place. Any exception, including one from ejbLoad, is swallowed, so a bad
-	 * row leaves the bean partly set.
+	 * created, 5 role, 6 terms, 7 updated. On success this returns null and leaves the
+	 * filled-in bean in place. Any exception, including one from ejbLoad, is rethrown as an
+	 * EJBException.
 	 */
 	public Participant load(java.sql.ResultSet resultSet) {
 		LiteParticipant liteParticipant = (LiteParticipant)_ejbObject;
@@ -550,7 +553,7 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 			if (resultSet.wasNull()) { bean.tcId = null; }
 			bean.timeUpdated = resultSet.getTimestamp(7);
 			bean.ejbLoad();
-		} catch (Exception e) { }
+		} catch (Exception e) { throw new javax.ejb.EJBException(e); }
 		return null;
 	}
 
@@ -621,6 +624,7 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 		// UPDATE parameters are 1 member, 2 trading, 3 created, 4 role, 5 terms, 6 updated and 7
 		// the id. This is not the INSERT order, so the indexes must match _storeString.
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (bean.memberId == null) {
 			pstmt.setNull(1, java.sql.Types.BIGINT);
 		} else {
@@ -658,9 +662,11 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 			pstmt.setTimestamp(6, bean.timeUpdated);
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 		// The flag is cleared only after executeUpdate returns. A failed write leaves the object
-		// dirty, and the statement is not closed on that path.
+		// dirty, and the statement is still closed on that path.
 		liteParticipant._dirty = false;
 	}
 
