@@ -141,7 +141,10 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) {
+               if (!_rollback) throw new java.rmi.RemoteException("Commit failed", e);
+               e.printStackTrace();
+            }
          }
       }
 
