@@ -99,6 +99,13 @@ public class LitePaymentTCContainerObject
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject( primaryKey );
+			if( containerObject == null )
+			{
+				try{findByPrimaryKey( primaryKey );}
+				catch( ObjectNotFoundException e ) {}
+				catch( FinderException e ) { throw new RemoveException( e.toString() ); }
+				containerObject = findContainerObject( primaryKey );
+			}
 
 			if( containerObject != null )
 			{
@@ -202,6 +209,7 @@ public class LitePaymentTCContainerObject
 		LitePaymentTC ejbObject = (LitePaymentTC)_ejbObject;
 		PaymentTCBean aBean = ejbObject._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+		try {
 
 		if( aBean.memberId == null ) pstmt.setNull( 1, java.sql.Types.BIGINT );
 		else                          pstmt.setLong( 1, aBean.memberId.longValue() );
@@ -225,13 +233,14 @@ public class LitePaymentTCContainerObject
 
 		// persist the entity object
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally { pstmt.close(); }
 	}
 
 	/**
 	 * Fills the bean and key from the current row, checking wasNull after each numeric column
-	 * because getLong and getInt return 0 for SQL NULL. Errors are swallowed, leaving a partly
-	 * filled bean.
+	 * because getLong and getInt return 0 for SQL NULL. Errors are rethrown unchecked, so a partly
+	 * filled bean is not returned.
 	 */
 	public PaymentTC load(ResultSet rs)
 	{
@@ -261,7 +270,7 @@ public class LitePaymentTCContainerObject
 			aBean.timeUpdated = rs.getTimestamp( 9 );
 			aBean.ejbLoad();
 		}
-		catch (Exception e){;}
+		catch (Exception e){ throw new RuntimeException( e.toString() ); }
 		return null;
 	}
 
@@ -336,6 +345,7 @@ public class LitePaymentTCContainerObject
 			PaymentTCBean aBean = ejbObject._bean;
 			// dirty
 			PreparedStatement pstmt = getConnection().prepareStatement( _storeString );
+			try {
 			if( aBean.memberId == null ) pstmt.setNull( 1, java.sql.Types.BIGINT );
 			else                          pstmt.setLong( 1, aBean.memberId.longValue() );
 			if( aBean.nickName == null ) pstmt.setNull( 2, java.sql.Types.VARCHAR );
@@ -360,8 +370,9 @@ public class LitePaymentTCContainerObject
 
 			// persist the entity object
 			pstmt.executeUpdate();
-			pstmt.close();
 			ejbObject._dirty = false;
+			}
+			finally { pstmt.close(); }
 		}
 	}
 
