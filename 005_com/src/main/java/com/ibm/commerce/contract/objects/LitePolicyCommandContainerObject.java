@@ -244,8 +244,11 @@ public class LitePolicyCommandContainerObject extends LiteContainerObject {
 		} else {
 			stmt.setString(3, b.businessCmdClass);
 		}
-		stmt.executeUpdate();
-		stmt.close();
+		try {
+			stmt.executeUpdate();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	public PolicyCommand load(ResultSet rset) {
@@ -263,7 +266,9 @@ public class LitePolicyCommandContainerObject extends LiteContainerObject {
 			b.businessCmdClass = rset.getString(3);
 			k.businessCmdClass = b.businessCmdClass;
 			b.ejbLoad();
-		} catch (Exception exc) { }
+		} catch (Exception exc) {
+			throw new RuntimeException(exc.toString());
+		}
 
 		// Always returns null, so callers go on to use or register this container's object.
 		return null;
