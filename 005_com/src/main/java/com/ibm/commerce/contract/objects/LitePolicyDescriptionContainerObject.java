@@ -287,6 +287,7 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
       LitePolicyDescription litePolicyDescription = (LitePolicyDescription) this._ejbObject;
       PolicyDescriptionBean bean = litePolicyDescription._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.languageId == null) {
          pstmt.setNull(1, Types.INTEGER);
       } else {
@@ -313,7 +314,9 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
          pstmt.setString(5, bean.shortDescription);
       }
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
    }
 
    /**
@@ -429,6 +432,7 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
       if (litePolicyDescription._dirty) {
          PolicyDescriptionBean bean = litePolicyDescription._bean;
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          if (bean.languageId == null) {
             pstmt.setNull(4, Types.INTEGER);
          } else {
@@ -455,7 +459,9 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
             pstmt.setString(3, bean.shortDescription);
          }
          pstmt.executeUpdate();
+         } finally {
          pstmt.close();
+         }
          litePolicyDescription._dirty = false;
       }
    }
