@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -147,8 +148,17 @@ public class LitePolicyTCRelationContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject containerObject = findContainerObject(key);
-            // Only a relation already held in the container is deleted; a key not in the container
-            // is a silent no-op and issues no DELETE.
+            // A relation not yet in the container is loaded first; a key with no row is a silent
+            // no-op and issues no DELETE.
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                    containerObject = findContainerObject(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }
@@ -389,7 +399,7 @@ public class LitePolicyTCRelationContainerObject extends LiteContainerObject {
             ejbObject._bean.setEntityContext(new LiteEntityContext(ejbObject));
         } catch(Exception e) {}
         LitePolicyTCRelationContainerObject containerObject = new LitePolicyTCRelationContainerObject(ejbObject);
-        // load(rs) swallows read errors and always returns null, so this branch is never taken
+        // load(rs) throws on read errors and otherwise returns null, so this branch is never taken
         // with the shown load.
         PolicyTCRelation eObject = containerObject.load(rs);
         if (eObject != null) {
@@ -438,21 +448,23 @@ public class LitePolicyTCRelationContainerObject extends LiteContainerObject {
         PolicyTCRelationBean bean = null;
         bean = ((LitePolicyTCRelation) _ejbObject)._bean;
         PreparedStatement pstmt = null;
-        // The statement is closed only when executeUpdate succeeds; on an exception it is left to
-        // the caller's handling.
+        // The statement is closed whether or not executeUpdate succeeds.
         pstmt = getConnection().prepareStatement(_createString);
-        if( bean.policyReferenceNumber == null ) {
-            pstmt.setNull(1, Types.BIGINT);
-        } else {
-            pstmt.setLong(1, bean.policyReferenceNumber.longValue());
+        try {
+            if( bean.policyReferenceNumber == null ) {
+                pstmt.setNull(1, Types.BIGINT);
+            } else {
+                pstmt.setLong(1, bean.policyReferenceNumber.longValue());
+            }
+            if( bean.tcReferenceNumber == null ) {
+                pstmt.setNull(2, Types.BIGINT);
+            } else {
+                pstmt.setLong(2, bean.tcReferenceNumber.longValue());
+            }
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
         }
-        if( bean.tcReferenceNumber == null ) {
-            pstmt.setNull(2, Types.BIGINT);
-        } else {
-            pstmt.setLong(2, bean.tcReferenceNumber.longValue());
-        }
-        pstmt.executeUpdate();
-        pstmt.close();
     }
    
    /*---------------------------------------------------------------
@@ -484,6 +496,7 @@ public class LitePolicyTCRelationContainerObject extends LiteContainerObject {
             bean.ejbLoad();
         } catch(Exception e) {
             // from ejbLoad
+            throw new EJBException(e);
         }
         // Always null; callers treat null as a successful load and use the ejbObject they already
         // hold.
