@@ -132,8 +132,8 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 			{
 				try
 				{
-					// An exception thrown by commit or rollback is printed and swallowed. It does
-					// not replace the bean's own exception or the returned value.
+					// An exception thrown by rollback is printed and swallowed. It does not replace
+					// the bean's own exception. A failed commit is reported as a RemoteException.
 					if (_doRollback)
 						LiteTransaction.getTransaction().rollback();
 					else
@@ -141,6 +141,8 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback)
+						throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
