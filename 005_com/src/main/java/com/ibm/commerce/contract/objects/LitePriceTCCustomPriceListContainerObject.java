@@ -230,6 +230,7 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
       litePriceTCCustomPriceList._bean;
     PreparedStatement pstmt = 
       getConnection().prepareStatement(_createString);
+    try {
     if (bean.priceListId == null) {
       pstmt.setNull(1, Types.BIGINT);
     } else {
@@ -279,7 +280,9 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
     // the subtype filter find this row.
     pstmt.setString(10, "PriceTCCustomPriceList");
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public PriceTCCustomPriceList load(ResultSet resultSet) {
@@ -335,11 +338,12 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
     
       // Timestamps need no wasNull check because getTimestamp already returns null for SQL NULL.
       bean.timeUpdated = resultSet.getTimestamp(9);
-      // Exceptions while reading or in ejbLoad are swallowed, so the bean may be left partly
-      // filled.
+      // Exceptions while reading or in ejbLoad are rethrown, so a partly filled bean is not
+      // returned as loaded.
       bean.ejbLoad();
       
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -423,6 +427,7 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
         litePriceTCCustomPriceList._bean;
       PreparedStatement pstmt = 
         getConnection().prepareStatement(_storeString);
+      try {
       if (bean.priceListId == null) {
         pstmt.setNull(1, Types.BIGINT);
       } else {
@@ -473,7 +478,9 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
       pstmt.setString(9, "PriceTCCustomPriceList");
       
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       // Cleared only after the UPDATE succeeds, so a failed store is attempted again on the next
       // persist.
       litePriceTCCustomPriceList._dirty = false;
