@@ -140,9 +140,10 @@ public Long createNewVersion(Long id) throws SAXException, IOException, CreateEx
 	}
 	finally
 	{
-	// Runs on both normal return and exception. A failure to commit or roll back is printed and
-	// not rethrown, so the caller still gets the bean's result or the bean's own exception.
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	// Runs on both normal return and exception. A failure to roll back is printed and not
+	// rethrown, so the caller still gets the bean's own exception. A failure to commit is
+	// rethrown as a RemoteException, so the caller does not receive a result for unsaved work.
+	if (createdTransaction) {if (needRollback) {try {LiteTransaction.getTransaction().rollback();}catch(Exception e){e.printStackTrace();}} else {try {LiteTransaction.getTransaction().commit();}catch(Exception e){throw new RemoteException("Commit failed", e);}}}
 	}
 }
 
