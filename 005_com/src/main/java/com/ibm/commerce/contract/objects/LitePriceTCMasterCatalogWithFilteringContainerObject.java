@@ -212,6 +212,7 @@ public class LitePriceTCMasterCatalogWithFilteringContainerObject extends LiteCo
       LitePriceTCMasterCatalogWithFiltering _this = (LitePriceTCMasterCatalogWithFiltering) _ejbObject;
       PriceTCMasterCatalogWithFilteringBean _bean = _this._bean;
       PreparedStatement stmt = getConnection().prepareStatement(_createString);
+      try {
       // Each nullable wrapper field is bound as SQL NULL with a matching JDBC type instead of
       // being unboxed.
       if ( _bean.tradingId == null ) {
@@ -278,8 +279,10 @@ public class LitePriceTCMasterCatalogWithFilteringContainerObject extends LiteCo
       // _loadString.
       stmt.setString(13, "PriceTCMasterCatalogWithFiltering");
       stmt.executeUpdate();
-      // The statement is not closed if executeUpdate throws.
-      stmt.close();
+      } finally {
+         // The statement is closed whether or not executeUpdate succeeds.
+         stmt.close();
+      }
    }
 
    public PriceTCMasterCatalogWithFiltering load(java.sql.ResultSet row) {
@@ -410,6 +413,7 @@ public class LitePriceTCMasterCatalogWithFilteringContainerObject extends LiteCo
       if (_this._dirty) {
          PriceTCMasterCatalogWithFilteringBean _storeBean = _this._bean;
          PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+         try {
          if ( _storeBean.tradingId == null ) {
             stmt.setNull(1, java.sql.Types.BIGINT);
          } else {
@@ -473,7 +477,9 @@ public class LitePriceTCMasterCatalogWithFilteringContainerObject extends LiteCo
          }
          stmt.setString(12, "PriceTCMasterCatalogWithFiltering");
          stmt.executeUpdate();
-         stmt.close();
+         } finally {
+            stmt.close();
+         }
          // Cleared only after a successful update. On failure the object stays dirty.
          _this._dirty = false;
       }
