@@ -122,7 +122,12 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) {
+					ex.printStackTrace ();
+					if (!rollback) {
+						throw new java.rmi.RemoteException (ex.getMessage (), ex);
+					}
+				}
 			}
 		}
 	}
