@@ -276,8 +276,9 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
 
       LitePriceTCMasterCatalogWithOptionalAdjustment _ejbObject = (LitePriceTCMasterCatalogWithOptionalAdjustment) this._ejbObject;
       PriceTCMasterCatalogWithOptionalAdjustmentBean _bean = ((PriceTCMasterCatalogWithOptionalAdjustmentBean)_ejbObject._bean);
-      // The statement is closed only after a successful executeUpdate.
+      // The statement is closed once the insert has run, whether or not it succeeded.
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
 
       if ( _bean.priceListId == null ) {
          pstmt.setNull(1,Types.BIGINT);
@@ -345,7 +346,9 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
     pstmt.setString(11, "PriceTCMasterCatalogWithOptionalAdjustment");
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
     }
     
     /**
@@ -520,6 +523,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
         _bean.ejbStore();
         if ( _ejbObject._dirty) {
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
       if ( _bean.priceListId == null ) {
          pstmt.setNull(1,Types.BIGINT);
@@ -589,7 +593,9 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
     pstmt.setString(10, "PriceTCMasterCatalogWithOptionalAdjustment");
 
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
             _ejbObject._dirty = false;
         }
     }
