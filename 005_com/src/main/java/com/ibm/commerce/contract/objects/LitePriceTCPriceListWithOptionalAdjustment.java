@@ -127,6 +127,8 @@ public Long createNewVersion(Long param1) throws SAXException, IOException, Crea
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success)
+                throw new RemoteException("Commit failed", e);
         }
     }
     }
