@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -325,6 +326,8 @@ public class LitePriceTCPriceListWithOptionalAdjustmentContainerObject extends L
         PriceTCPriceListWithOptionalAdjustmentBean bean = litePriceTCPriceListWithOptionalAdjustment._bean;
 
         java.sql.PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try
+        {
 
         if (bean.priceListId == null)
         {
@@ -427,7 +430,11 @@ public class LitePriceTCPriceListWithOptionalAdjustmentContainerObject extends L
 
 
         ps.executeUpdate();
-        ps.close();
+        }
+        finally
+        {
+            ps.close();
+        }
     }
 
     /**
@@ -475,11 +482,12 @@ public class LitePriceTCPriceListWithOptionalAdjustmentContainerObject extends L
             bean.timeUpdated = rs.getTimestamp(10);
 
             // ejbLoad runs only after all fields are set. Any exception while reading is
-            // swallowed, which can leave the bean partly filled.
+            // rethrown as an EJBException.
             bean.ejbLoad();
         }
         catch (Exception e)
         {
+            throw new EJBException(e);
         }
 
         return null;
@@ -621,6 +629,8 @@ public class LitePriceTCPriceListWithOptionalAdjustmentContainerObject extends L
         {
             PriceTCPriceListWithOptionalAdjustmentBean bean = litePriceTCPriceListWithOptionalAdjustment._bean;
             java.sql.PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             {
                 // The parameter numbers follow _storeString, not the INSERT. TIMEUPDATED is 9,
@@ -737,7 +747,11 @@ public class LitePriceTCPriceListWithOptionalAdjustmentContainerObject extends L
             ps.setString(10, "PriceTCPriceListWithOptionalAdjustment");
 
             ps.executeUpdate();
-            ps.close();
+            }
+            finally
+            {
+                ps.close();
+            }
 
             // Cleared only after executeUpdate returns. If the update fails, the object stays
             // dirty and a later persist tries again.
