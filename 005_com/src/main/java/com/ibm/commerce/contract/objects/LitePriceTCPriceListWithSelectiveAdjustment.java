@@ -105,7 +105,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
      * a new transaction. In that case the method commits on success or rolls back when the
      * delegate throws. When an outer transaction was already open, it is left for its owner to
      * finish. A failure to begin, commit or roll back is only printed, and the business call
-     * proceeds or returns normally.
+     * proceeds or returns normally, except that createNewVersion reports a failed commit.
      */
     public Long createNewVersion(Long policyId)
     throws org.xml.sax.SAXException, java.io.IOException, javax.ejb.CreateException, javax.ejb.FinderException, javax.ejb.RemoveException, javax.naming.NamingException, java.rmi.RemoteException
@@ -162,9 +162,13 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 }
                 catch (Exception e)
                 {
-                    // Commit and rollback errors are swallowed here, so the caller still gets the
-                    // result even if the commit failed.
+                    // Rollback errors are only printed here; a failed commit is reported to the
+                    // caller as a RemoteException.
                     e.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
