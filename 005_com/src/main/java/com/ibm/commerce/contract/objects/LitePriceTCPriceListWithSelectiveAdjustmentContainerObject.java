@@ -287,8 +287,11 @@ public static PriceTCPriceListWithSelectiveAdjustment constructObject (ResultSet
 		}
 		// The subtype is always written as a constant, whatever the bean holds.
 		createStatement.setString(14, "PriceTCPriceListWithSelectiveAdjustment");
-		createStatement.executeUpdate();
-		createStatement.close();
+		try {
+			createStatement.executeUpdate();
+		} finally {
+			createStatement.close();
+		}
 	}
 	/**
 	 * Fills the bean and key from the current row of the result set.
@@ -341,10 +344,12 @@ public static PriceTCPriceListWithSelectiveAdjustment constructObject (ResultSet
 			// loaded value.
 			key.referenceNumber = EJBBean.referenceNumber;
 			EJBBean.timeUpdated = data.getTimestamp(13);
-			// Any read error is swallowed, which can leave the bean partly filled.
+			// Any read error is rethrown unchecked, so a partly filled bean is not returned.
 			EJBBean.ejbLoad();
 
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
+		}
 
 		return null;
 	}
@@ -504,8 +509,11 @@ public static PriceTCPriceListWithSelectiveAdjustment constructObject (ResultSet
 				storeStatement.setTimestamp(12, EJBBean.timeUpdated);
 			}
 			storeStatement.setString(13, "PriceTCPriceListWithSelectiveAdjustment");
-			storeStatement.executeUpdate();
-			storeStatement.close();
+			try {
+				storeStatement.executeUpdate();
+			} finally {
+				storeStatement.close();
+			}
 			// Reached only if executeUpdate did not throw. On failure _dirty stays set.
 			LitePriceTCPriceListWithSelectiveAdjustment._dirty = false;
 		}
