@@ -130,10 +130,13 @@ public Object getPrimaryKey() throws RemoteException
 						LiteTransaction.getTransaction().commit();
 					}
 				} catch (Exception ex) {
-					// Errors from commit or rollback are printed, not rethrown. The method still
-					// returns its value or rethrows the original bean exception, so a failed
-					// commit is not visible to the caller.
+					// Errors from rollback are printed, not rethrown, so the original bean
+					// exception still reaches the caller. A failed commit is reported to the
+					// caller as a RemoteException.
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
