@@ -269,6 +269,9 @@ public class LiteProductSetTCCustomExclusionContainerObject extends LiteContaine
 
         PreparedStatement localPreparedStatement = getConnection().prepareStatement("INSERT INTO TERMCOND (BIGINTFIELD1, INTEGERFIELD1, TRADING_ID, TIMECREATED, MANDATORY, CHANGEABLE, SEQUENCE, TERMCOND_ID, TIMEUPDATED, TCSUBTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
+        try
+        {
+
         if (localBean.productSetOwnerId == null)
             localPreparedStatement.setNull(1, -5);
         else
@@ -319,8 +322,11 @@ public class LiteProductSetTCCustomExclusionContainerObject extends LiteContaine
         localPreparedStatement.setString(10, "ProductSetTCCustomExclusion");
 
         localPreparedStatement.executeUpdate();
-
-        localPreparedStatement.close();
+        }
+        finally
+        {
+            localPreparedStatement.close();
+        }
     }
 
     public ProductSetTCCustomExclusion load(ResultSet rs)
@@ -366,9 +372,10 @@ public class LiteProductSetTCCustomExclusionContainerObject extends LiteContaine
         }
         catch (Exception e)
         {
+            throw new RuntimeException(e.toString());
         }
 
-        // This always returns null, even on success, and any read error is swallowed. Callers
+        // This always returns null on success, and any read error is rethrown unchecked. Callers
         // treat null as "now cache this object", so findByPrimaryKey and constructObject always go
         // on to use the container object itself.
         return null;
@@ -485,6 +492,9 @@ public class LiteProductSetTCCustomExclusionContainerObject extends LiteContaine
 
         PreparedStatement localPreparedStatement = getConnection().prepareStatement("UPDATE TERMCOND SET BIGINTFIELD1 = ?, INTEGERFIELD1 = ?, TRADING_ID = ?, TIMECREATED = ?, MANDATORY = ?, CHANGEABLE = ?, SEQUENCE = ?, TIMEUPDATED = ?, TCSUBTYPE_ID = ? WHERE TERMCOND_ID = ?");
 
+        try
+        {
+
         if (localBean.productSetOwnerId == null)
             localPreparedStatement.setNull(1, -5);
         else
@@ -535,8 +545,11 @@ public class LiteProductSetTCCustomExclusionContainerObject extends LiteContaine
         localPreparedStatement.setString(9, "ProductSetTCCustomExclusion");
 
         localPreparedStatement.executeUpdate();
-
-        localPreparedStatement.close();
+        }
+        finally
+        {
+            localPreparedStatement.close();
+        }
 
         localLiteProductSetTCCustomExclusion._dirty = false;
     }
