@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -243,6 +244,8 @@ extends LiteContainerObject
         com.ibm.commerce.contract.objects.ProductSetTCCustomInclusionBean bean = liteObject._bean;
 
         PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+        try
+        {
 
         if (bean.productSetOwnerId == null)
         {
@@ -323,7 +326,11 @@ extends LiteContainerObject
         preparedStatement.setString(10, "ProductSetTCCustomInclusion");
 
         preparedStatement.executeUpdate();
-        preparedStatement.close();
+        }
+        finally
+        {
+            preparedStatement.close();
+        }
     }
 
 
@@ -384,10 +391,13 @@ extends LiteContainerObject
 
             bean.ejbLoad();
         }
-        catch (Exception e){}
+        catch (Exception e)
+        {
+            throw new EJBException(e);
+        }
 
-        // This always returns null, also when reading a column fails, since the exception is
-        // dropped; callers treat null as "use this container object".
+        // This returns null on success; a failure while reading a column is rethrown.
+        // Callers treat null as "use this container object".
         return null;
     }
 
@@ -500,6 +510,8 @@ extends LiteContainerObject
         {
             com.ibm.commerce.contract.objects.ProductSetTCCustomInclusionBean bean = liteObject._bean;
             PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             if (bean.productSetOwnerId == null)
             {
@@ -579,7 +591,11 @@ extends LiteContainerObject
             preparedStatement.setString(9, "ProductSetTCCustomInclusion");
 
             preparedStatement.executeUpdate();
-            preparedStatement.close();
+            }
+            finally
+            {
+                preparedStatement.close();
+            }
 
             liteObject._dirty = false;
         }
