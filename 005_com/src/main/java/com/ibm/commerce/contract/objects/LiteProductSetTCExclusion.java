@@ -111,7 +111,12 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) {
+          e.printStackTrace();
+          if (!performRollback) {
+            throw new java.rmi.RemoteException("Commit failed", e);
+          }
+        }
       }
     }
   }
