@@ -290,6 +290,7 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 
 		// Get & open statement...
 		java.sql.PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try {
 
 		// Load data...
 		if (bean.productSetId == null) {
@@ -339,9 +340,10 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 
 		// Execute statement...
 		ps.executeUpdate();
-
+		} finally {
 		// Close statement...
 		ps.close();
+		}
 	}
 	/**
 	 * Copies the row into the bean by column index and also sets the key's reference number, so
@@ -387,6 +389,7 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 			bean.ejbLoad();
 
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 
 		// Return...
@@ -488,6 +491,7 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 
 			// Get & open statement...
 			java.sql.PreparedStatement ps = getConnection().prepareStatement(_storeString);
+			try {
 
 			// Load data...
 			if (bean.productSetId == null) {
@@ -537,9 +541,10 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 
 			// Execute statement...
 			ps.executeUpdate();
-
+			} finally {
 			// Close statement...
 			ps.close();
+			}
 
 			// Reset dirty flag...
 			ejbObject._dirty = false;
