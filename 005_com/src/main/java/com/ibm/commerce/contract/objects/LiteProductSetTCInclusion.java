@@ -114,6 +114,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
