@@ -56,6 +56,7 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 		// Parameter order must match the column list in _createString. TERMCOND_ID comes from
 		// referenceNumber, and the subtype is always fixed to this class's literal.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.productSetId == null)
 			pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -103,7 +104,9 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 
 		pstmt.executeUpdate();
 
+		} finally {
 		pstmt.close();
+		}
 	}
 
 	/**
@@ -254,6 +257,7 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 			ProductSetTCInclusionBean bean = liteObject._bean;
 		
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.productSetId == null)
 				pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -302,7 +306,9 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 
 			pstmt.executeUpdate();
 
+			} finally {
 			pstmt.close();
+			}
 			
 			liteObject._dirty = false;
 		}
