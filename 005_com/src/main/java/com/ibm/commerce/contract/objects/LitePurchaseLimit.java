@@ -141,6 +141,8 @@ public class LitePurchaseLimit implements PurchaseLimit
 				catch (Exception e) 
 				{ 
 					e.printStackTrace();
+					if (!bRollback)
+						throw new RemoteException(e.getMessage(), e);
 				}
 		}
 	}
