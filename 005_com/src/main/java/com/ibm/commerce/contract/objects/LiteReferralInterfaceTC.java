@@ -143,8 +143,8 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
       {
         try
         {
-          // Commit or rollback failures are printed and swallowed; the caller still gets the
-          // bean's result or its original exception, never the commit error.
+          // Rollback failures are printed and swallowed so the caller still gets the bean's
+          // original exception; a commit failure is reported to the caller as a RemoteException.
           if (rollbackNeeded) LiteTransaction.getTransaction().rollback(); else {
             LiteTransaction.getTransaction().commit();
           }
@@ -152,6 +152,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
