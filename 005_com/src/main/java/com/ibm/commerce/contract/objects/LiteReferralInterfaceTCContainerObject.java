@@ -208,6 +208,7 @@ private final static String _createString =
         LiteReferralInterfaceTC ejbObject = (LiteReferralInterfaceTC) _ejbObject;
         ReferralInterfaceTCBean bean = ejbObject._bean;
         PreparedStatement ps = null;
+        try {
         ps = getConnection().prepareStatement(_createString);
         if (bean.tradingId == null)
             ps.setNull(1, java.sql.Types.BIGINT);
@@ -240,7 +241,14 @@ private final static String _createString =
         // The subtype is always written as a literal; the bean holds no field for it.
         ps.setString(8, "ReferralInterfaceTC");
         ps.executeUpdate();
-        ps.close();
+        } finally {
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (Exception exc) {
+                }
+            }
+        }
     }
     /**
      * Column positions follow _loadString. wasNull is checked after each getLong or getInt so that
@@ -273,6 +281,7 @@ private final static String _createString =
             bean.timeUpdated = result.getTimestamp(7);
             bean.ejbLoad();
         } catch (Exception exc) {
+            throw new RuntimeException(exc.toString());
         }
         return null;
     }
@@ -345,6 +354,7 @@ private final static String _createString =
         if (ejbObject._dirty) {
             ReferralInterfaceTCBean bean = ejbObject._bean;
             PreparedStatement ps = null;
+            try {
             ps = getConnection().prepareStatement(_storeString);
             if (bean.tradingId == null)
                 ps.setNull(1, java.sql.Types.BIGINT);
@@ -378,7 +388,14 @@ private final static String _createString =
                 ps.setTimestamp(6, bean.timeUpdated);
             ps.setString(7, "ReferralInterfaceTC");
             ps.executeUpdate();
-            ps.close();
+            } finally {
+                if (ps != null) {
+                    try {
+                        ps.close();
+                    } catch (Exception exc) {
+                    }
+                }
+            }
             // Cleared only after a successful update, so a failed store is tried again on the next
             // persist.
             ejbObject._dirty = false;
