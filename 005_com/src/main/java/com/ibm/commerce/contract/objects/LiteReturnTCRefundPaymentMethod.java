@@ -155,8 +155,8 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
             {
                 try
                 {
-                    // Rollback or commit failures are printed and swallowed here, so they never
-                    // replace the bean's own exception or the return value.
+                    // Rollback failures are printed and swallowed here, so they never replace the
+                    // bean's own exception. A commit failure is printed and rethrown.
                     if (mustRollbackTransaction)
                     {
                         LiteTransaction.getTransaction().rollback();
@@ -169,6 +169,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
