@@ -245,6 +245,8 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 		ReturnTCRefundPaymentMethodBean returnTCRefundPaymentMethodBean = liteReturnTCRefundPaymentMethod._bean;
 		PreparedStatement pstmt = null;
 		pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (returnTCRefundPaymentMethodBean.tradingId == null) 
 		{
 			pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -304,7 +306,11 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 		// The subtype is always written as a literal, never taken from the bean.
 		pstmt.setString(8, "ReturnTCRefundPaymentMethod");
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -460,6 +466,8 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 		{
 			ReturnTCRefundPaymentMethodBean returnTCRefundPaymentMethodBean = liteReturnTCRefundPaymentMethod._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);	
+			try
+			{
 			if (returnTCRefundPaymentMethodBean.tradingId == null) 
 			{
 				pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -520,7 +528,11 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 			}
 			pstmt.setString(7, "ReturnTCRefundPaymentMethod");
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			liteReturnTCRefundPaymentMethod._dirty = false;
 		}
 	}
