@@ -134,9 +134,13 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				}
 				catch (Exception e)
 				{
-					// A failure to commit or roll back is printed and swallowed; the caller still
-					// receives the bean's result or its original exception.
+					// A failure to roll back is printed and swallowed, so the caller still receives
+					// the bean's original exception; a failure to commit is printed and rethrown.
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
