@@ -175,9 +175,25 @@ public class LiteReturnTCReturnChargeContainerObject
 
         try
         {
-            // A key that is not already in the container is not removed. No row is read or deleted
-            // for it.
+            // A key that is not already in the container is first loaded from the database, so its
+            // row can be removed. A key with no row deletes nothing and still commits.
             LiteContainerObject liteContainerObject = findContainerObject(key);
+
+            if ( liteContainerObject == null )
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
 
             if ( liteContainerObject != null )
             {
@@ -336,6 +352,9 @@ public class LiteReturnTCReturnChargeContainerObject
         PreparedStatement preparedStatement =
         getConnection().prepareStatement(_createString);
 
+        try
+        {
+
         // Each nullable wrapper is bound as typed SQL NULL. Indexes follow the column list in the
         // INSERT.
         if (returnTCReturnChargeBean.tradingId == null)
@@ -370,8 +389,12 @@ public class LiteReturnTCReturnChargeContainerObject
         // rows can be found again.
         preparedStatement.setString(8, "ReturnTCReturnCharge");
         preparedStatement.executeUpdate();
-        // The statement is closed only on success. An exception before this line leaves it open.
-        preparedStatement.close();
+        }
+        finally
+        {
+            // The statement is closed whether or not the insert succeeds.
+            preparedStatement.close();
+        }
     }
 
     /**
@@ -564,6 +587,9 @@ public class LiteReturnTCReturnChargeContainerObject
             PreparedStatement preparedStatement =
             getConnection().prepareStatement(_storeString);
 
+            try
+            {
+
             if (
             returnTCReturnChargeBean.tradingId == null)
                 preparedStatement.setNull(1, Types.BIGINT);
@@ -605,7 +631,11 @@ public class LiteReturnTCReturnChargeContainerObject
             // The subtype column is rewritten with the fixed literal on every store.
             preparedStatement.setString(7, "ReturnTCReturnCharge");
             preparedStatement.executeUpdate();
-            preparedStatement.close();
+            }
+            finally
+            {
+                preparedStatement.close();
+            }
 
             liteReturnTCReturnCharge._dirty = false;
         }

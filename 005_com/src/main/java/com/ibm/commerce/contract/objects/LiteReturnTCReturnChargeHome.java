@@ -54,8 +54,8 @@ public class LiteReturnTCReturnChargeHome
     public void remove(Object obj)
         throws RemoteException, RemoveException
     {
-        // The object must be a TermConditionKey, or a ClassCastException is thrown. Keys not held
-        // in the current transaction's container are ignored.
+        // The object must be a TermConditionKey, or a ClassCastException is thrown. Keys with no
+        // row are ignored.
         LiteReturnTCReturnChargeContainerObject.remove((TermConditionKey) obj);
     }
 
