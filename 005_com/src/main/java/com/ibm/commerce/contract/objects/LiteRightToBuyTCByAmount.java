@@ -86,25 +86,25 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 		boolean commit = false;
 		// maybeBegin reports whether this call opened the transaction. Only then does this method
 		// end it in finally. A call nested inside an open transaction leaves commit false and
-		// defers the outcome to the outer owner. If maybeBegin throws, the error is printed and
-		// the call goes on with commit false.
-		try { commit = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception e) { e.printStackTrace(); }
-		// Mutating wrappers set the dirty flag and register with the container before the try
-		// block. An exception from addToContainer therefore skips the bean call and the finally
-		// block.
-		_dirty = true;
-		// _containerObject is only ever set outside this class, and neither constructor sets it.
-		// Each wrapper that registers, and getHandle and remove, depend on it being assigned after
-		// construction.
-		_containerObject.addToContainer();
+		// defers the outcome to the outer owner. If maybeBegin throws, the call fails with a
+		// RemoteException.
+		try { commit = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception e) { throw new java.rmi.RemoteException(e.getMessage(), e); }
 		try {
+			// This wrapper sets the dirty flag and registers with the container inside the try
+			// block. An exception from addToContainer therefore skips the bean call, and the
+			// finally block rolls back.
+			_dirty = true;
+			// _containerObject is only ever set outside this class, and neither constructor sets it.
+			// Each wrapper that registers, and getHandle and remove, depend on it being assigned after
+			// construction.
+			_containerObject.addToContainer();
 			java.lang.Long ret =  _bean.createNewVersion(changeManagementId);
 			rollback = false;
 			return ret;
 		} finally {
-			// Failures during commit or rollback are printed and swallowed. The caller still gets
-			// the bean's result, or the bean's original exception.
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			// Failures during rollback are printed and swallowed, so the caller still gets the
+			// bean's original exception. A failed commit is thrown as a RemoteException.
+			if (commit) { if (rollback) { try { LiteTransaction.getTransaction().rollback(); } catch (Exception e) { e.printStackTrace(); } } else { try { LiteTransaction.getTransaction().commit(); } catch (Exception e) { throw new java.rmi.RemoteException(e.getMessage(), e); } } }
 		}
 	}
 
