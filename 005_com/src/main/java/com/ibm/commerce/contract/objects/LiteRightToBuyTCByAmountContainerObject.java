@@ -319,6 +319,7 @@ public class LiteRightToBuyTCByAmountContainerObject
       RightToBuyTCByAmountBean bean = (RightToBuyTCByAmountBean) object._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
 
       if (bean.value == null) {
          pstmt.setNull(1, Types.DECIMAL);
@@ -365,7 +366,9 @@ public class LiteRightToBuyTCByAmountContainerObject
       pstmt.setString(9, "RightToBuyTCByAmount");
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
    }
 
    /**
@@ -532,6 +535,7 @@ public class LiteRightToBuyTCByAmountContainerObject
       if (object._dirty)
       {
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
 
       if (bean.value == null) {
          pstmt.setNull(1, Types.DECIMAL);
@@ -578,7 +582,9 @@ public class LiteRightToBuyTCByAmountContainerObject
       pstmt.setString(8, "RightToBuyTCByAmount");
 
          pstmt.executeUpdate();
+         } finally {
          pstmt.close();
+         }
 
          object._dirty = false;
       }
