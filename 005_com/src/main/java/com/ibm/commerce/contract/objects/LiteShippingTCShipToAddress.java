@@ -166,9 +166,9 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
        // and a bean exception simply propagates to the enclosing transaction owner.
        if (localUserTransaction)
        {
-         // A failure in commit or rollback is printed and swallowed. The caller still gets the
-         // bean's return value, or the bean's original exception, with no sign that completion
-         // failed.
+         // A failure in rollback is printed and swallowed, so the caller still gets the bean's
+         // original exception. A failure in commit is printed and rethrown as a RemoteException
+         // in place of the bean's return value.
          try
          {
           //If the rerouted method threw an exception, roll the transaction back
@@ -186,6 +186,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
