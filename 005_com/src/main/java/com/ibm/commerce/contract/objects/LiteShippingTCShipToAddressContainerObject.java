@@ -187,6 +187,7 @@ public class LiteShippingTCShipToAddressContainerObject extends LiteContainerObj
 		LiteShippingTCShipToAddress ejbObject = (LiteShippingTCShipToAddress) _ejbObject;
 		ShippingTCShipToAddressBean bean = ejbObject._bean;
 		PreparedStatement statement = getConnection().prepareStatement(_createString);
+		try {
 		{
 			// BIGINTFIELD1
 			if (bean.memberId == null) {
@@ -256,7 +257,9 @@ public class LiteShippingTCShipToAddressContainerObject extends LiteContainerObj
 			statement.setString(9, "ShippingTCShipToAddress");
 		}
 		statement.executeUpdate();
-		statement.close();
+		} finally {
+			statement.close();
+		}
 	}
 
 	public ShippingTCShipToAddress load(ResultSet rs) {
@@ -294,7 +297,7 @@ public class LiteShippingTCShipToAddressContainerObject extends LiteContainerObj
 			bean.timeUpdated = rs.getTimestamp(8);
 			bean.ejbLoad();
 		} catch (Exception e) {
-
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -379,6 +382,7 @@ public class LiteShippingTCShipToAddressContainerObject extends LiteContainerObj
 		if (ejbObject._dirty) {
 			ShippingTCShipToAddressBean bean = ejbObject._bean;
 			PreparedStatement statement = getConnection().prepareStatement(_storeString);
+			try {
 			{
 				// BIGINTFIELD1
 				if (bean.memberId == null) {
@@ -448,7 +452,9 @@ public class LiteShippingTCShipToAddressContainerObject extends LiteContainerObj
 				statement.setString(8, "ShippingTCShipToAddress");
 			}
 			statement.executeUpdate();
-			statement.close();
+			} finally {
+				statement.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
