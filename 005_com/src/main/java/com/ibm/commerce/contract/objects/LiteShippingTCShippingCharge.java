@@ -118,14 +118,15 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 		} finally {
 		if (iniT) {
 			try {
-				// Failures from commit or rollback are printed and swallowed. The caller still
-				// receives the return value, or the original exception, as if the transaction had
-				// ended normally.
+				// Failures from rollback are printed and swallowed, so the original exception still
+				// reaches the caller. A failed commit is reported to the caller as a
+				// RemoteException.
 				if (finished) LiteTransaction.getTransaction().rollback();
 				else LiteTransaction.getTransaction().commit();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				if (!finished) throw new RemoteException("Transaction commit failed", e);
 			}
 		}
 		}
@@ -396,6 +397,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -429,6 +431,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -521,6 +524,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -551,6 +555,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -614,6 +619,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -644,6 +650,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -703,6 +710,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -733,6 +741,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -827,6 +836,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				if (!finished) throw new RemoteException("Transaction commit failed", e);
 			}
 		}
 		}
@@ -859,6 +869,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				if (!finished) throw new RemoteException("Transaction commit failed", e);
 			}
 		}
 		}
@@ -891,6 +902,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				if (!finished) throw new RemoteException("Transaction commit failed", e);
 			}
 		}
 		}
@@ -1054,6 +1066,7 @@ public class LiteShippingTCShippingCharge implements com.ibm.commerce.contract.o
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!finished) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
