@@ -131,6 +131,7 @@ public void _create() throws java.lang.Exception
 	LiteShippingTCShippingCharge home = ((LiteShippingTCShippingCharge)_ejbObject);
 	ShippingTCShippingChargeBean bean = (ShippingTCShippingChargeBean)(home._bean);
 	PreparedStatement ps = getConnection().prepareStatement(_createString);
+	try {
 			
 	// A null wrapper field is bound as SQL NULL of the matching column type.
 	if (bean.tradingId ==null)	{ ps.setNull(1, java.sql.Types.BIGINT); } else	{ ps.setLong(1, bean.tradingId.longValue()); }
@@ -144,7 +145,7 @@ public void _create() throws java.lang.Exception
 	ps.setString(8, "ShippingTCShippingCharge");
 
 	ps.executeUpdate();
-	ps.close();
+	} finally { ps.close(); }
 	return;
 }
 /**
@@ -173,7 +174,7 @@ public ShippingTCShippingCharge load(java.sql.ResultSet rs)
 		bean.timeUpdated = rs.getTimestamp(7);
 		bean.ejbLoad();
 	} 
-	catch(Exception e) {}
+	catch(Exception e) { throw new javax.ejb.EJBException(e); }
 	return null;
 }
 public  ShippingTCShippingCharge load( TermConditionKey key) throws javax.ejb.FinderException
@@ -223,6 +224,7 @@ public void persist() throws java.lang.Exception {
 	if (!home._dirty) return;
 
 	PreparedStatement ps = getConnection().prepareStatement(_storeString);
+	try {
 		
 	if (bean.tradingId ==null)	{ ps.setNull(1, java.sql.Types.BIGINT); } else { ps.setLong(1, bean.tradingId.longValue()); }
 	if (bean.timeCreated == null){ ps.setNull(2, java.sql.Types.TIMESTAMP); } else { ps.setTimestamp(2, bean.timeCreated); }
@@ -236,7 +238,7 @@ public void persist() throws java.lang.Exception {
 	ps.setString(7, "ShippingTCShippingCharge");
 
     ps.executeUpdate();
-    ps.close();
+	} finally { ps.close(); }
 	home._dirty = false;
 	return;
 }
