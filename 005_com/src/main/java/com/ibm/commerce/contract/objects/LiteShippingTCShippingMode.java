@@ -122,9 +122,8 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 			rollback = false;
 			return retValue;
 		} finally {
-			// Only the opener ends the transaction. If commit or rollback throws, the error is
-			// printed and dropped, so a failed commit does not reach the caller and the value from
-			// the try block is still returned.
+			// Only the opener ends the transaction. If rollback throws, the error is printed and
+			// dropped; if commit throws, it reaches the caller as a RemoteException.
 			if (mybTrans) try {
 				if (rollback) {
 					// The transaction is looked up again instead of reusing trans, which may be
@@ -135,6 +134,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -386,6 +386,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -418,6 +419,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -503,6 +505,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -531,6 +534,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -589,6 +593,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -617,6 +622,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -672,6 +678,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -700,6 +707,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -787,6 +795,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -816,6 +825,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -845,6 +855,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
@@ -998,6 +1009,7 @@ public class LiteShippingTCShippingMode implements ShippingTCShippingMode {
 				}
 			} catch (Exception x) {
 				x.printStackTrace();
+				if (!rollback) throw new RemoteException("Transaction commit failed", x);
 			}
 		}
 	}
