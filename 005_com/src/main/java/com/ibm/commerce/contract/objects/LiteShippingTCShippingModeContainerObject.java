@@ -296,8 +296,11 @@ public class LiteShippingTCShippingModeContainerObject extends LiteContainerObje
     }
     stmt.setString(8, "ShippingTCShippingMode");
 
-    stmt.executeUpdate();
-    stmt.close();
+    try {
+      stmt.executeUpdate();
+    } finally {
+      stmt.close();
+    }
   }
 
   /**
@@ -340,7 +343,7 @@ public class LiteShippingTCShippingModeContainerObject extends LiteContainerObje
       objectBean.ejbLoad();
     }
     catch (Exception e) {
-      return null;
+      throw new RuntimeException(e.toString());
     }
 
     // Always null; callers read null as "nothing cached, use the object that was just filled".
@@ -480,8 +483,11 @@ public class LiteShippingTCShippingModeContainerObject extends LiteContainerObje
       }
       stmt.setString(7, "ShippingTCShippingMode");
 
-      stmt.executeUpdate();
-      stmt.close();
+      try {
+        stmt.executeUpdate();
+      } finally {
+        stmt.close();
+      }
 
       containerObject._dirty = false;
     }
