@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -142,9 +143,24 @@ public class LiteStoreContractContainerObject extends LiteContainerObject
 
             try
             {
-                // A key with no cached instance is not deleted from the table: the method returns
-                // without error and the transaction commits.
-                final LiteContainerObject liteContainerObject = findContainerObject (key);
+                // A key with no cached instance is first loaded by primary key; if no row exists
+                // the method returns without error and the transaction commits.
+                LiteContainerObject liteContainerObject = findContainerObject (key);
+                if (liteContainerObject == null)
+                {
+                    try
+                    {
+                        findByPrimaryKey (key);
+                        liteContainerObject = findContainerObject (key);
+                    }
+                    catch (final ObjectNotFoundException e)
+                    {
+                    }
+                    catch (final FinderException e)
+                    {
+                        throw new RemoveException (e.toString ());
+                    }
+                }
 
                 if (liteContainerObject != null)
                     liteContainerObject.remove ();
@@ -467,6 +483,8 @@ public class LiteStoreContractContainerObject extends LiteContainerObject
             final LiteStoreContract liteStoreContract = (LiteStoreContract) _ejbObject;
             final StoreContractBean bean = liteStoreContract._bean;
             final PreparedStatement pstmt = getConnection ().prepareStatement (_createString);
+            try
+            {
 
             // Get the value of the primary key
             if (bean.contractReferenceNumber == null)
@@ -490,9 +508,13 @@ public class LiteStoreContractContainerObject extends LiteContainerObject
 
             // Insert the data
             pstmt.executeUpdate ();
-            // The statement is closed only when the insert succeeds; on an exception it is left
-            // open and the exception goes to the caller.
-            pstmt.close ();
+            }
+            finally
+            {
+                // The statement is closed whether or not the insert succeeds; an exception
+                // still goes to the caller.
+                pstmt.close ();
+            }
         }
 
     /**
@@ -528,9 +550,10 @@ public class LiteStoreContractContainerObject extends LiteContainerObject
         }
         catch (final Exception e)
         {
+            throw new EJBException (e);
         }
 
-        // Exceptions while reading the row or in ejbLoad are dropped and null is always returned,
+        // Exceptions while reading the row or in ejbLoad are rethrown; otherwise null is returned,
         // so callers go on to use this container object.
         return null;
     }
