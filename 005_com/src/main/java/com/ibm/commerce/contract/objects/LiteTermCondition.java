@@ -133,6 +133,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -417,6 +419,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -453,6 +457,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -549,6 +555,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -581,6 +589,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -647,6 +657,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -679,6 +691,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -745,6 +759,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -777,6 +793,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -874,6 +892,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -908,6 +928,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -945,6 +967,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
@@ -1114,6 +1138,8 @@ public class LiteTermCondition implements TermCondition {
                LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!rollback)
+                  throw new RemoteException("Commit failed", e);
             }
          }
 
