@@ -324,9 +324,24 @@ public class LiteTermConditionContainerObject extends LiteContainerObject implem
 		}
 		try
 		{
-			// If no live object has the key, nothing is deleted, no exception is raised, and a
-			// participating transaction commits.
+			// If no live object has the key, the row is loaded first; a key with no row deletes
+			// nothing and still commits.
 			LiteContainerObject liteContainerObject = findContainerObject(termConditionKey);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(termConditionKey);
+				}
+				catch (ObjectNotFoundException objectNotFoundException)
+				{
+				}
+				catch (FinderException finderException)
+				{
+					throw new RemoveException(finderException.toString());
+				}
+				liteContainerObject = findContainerObject(termConditionKey);
+			}
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();
@@ -1211,6 +1226,8 @@ public class LiteTermConditionContainerObject extends LiteContainerObject implem
 		LiteTermCondition bean = (LiteTermCondition)_ejbObject;
 		TermConditionBean _bean = bean._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if (_bean.tradingId == null)
 		{
@@ -1274,10 +1291,13 @@ public class LiteTermConditionContainerObject extends LiteContainerObject implem
 		pstmt.setString(8, "TermCondition");
 
 		pstmt.executeUpdate();
-
-		// The statement is closed only when executeUpdate succeeds. An exception propagates to
-		// create, where it is handled.
-		pstmt.close();
+		}
+		finally
+		{
+			// The statement is closed whether or not executeUpdate succeeds. An exception
+			// propagates to create, where it is handled.
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -1458,10 +1478,11 @@ public class LiteTermConditionContainerObject extends LiteContainerObject implem
 			return LiteRightToBuyTCByAmountContainerObject.findByPrimaryKey(key);
 		}
 		// ejbLoad runs only for rows that belong to no subtype. Any exception in this method is
-		// swallowed and ends in the null return, the same as a base-type row.
+		// rethrown unchecked, so a failed load never ends in the null return.
 		_bean.ejbLoad();
             }
             catch (Exception e) {
+                throw new RuntimeException(e.toString());
             }
 
 		// A null result means the row was loaded into this object as the base type. A non-null
@@ -1593,6 +1614,8 @@ public class LiteTermConditionContainerObject extends LiteContainerObject implem
 			TermConditionBean _bean = bean._bean;
 
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (_bean.tradingId == null)
 			{
 				pstmt.setNull(1, Types.BIGINT);
@@ -1658,7 +1681,11 @@ public class LiteTermConditionContainerObject extends LiteContainerObject implem
 
 			pstmt.executeUpdate();
 
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			bean._dirty = false;
 		}
 	}
