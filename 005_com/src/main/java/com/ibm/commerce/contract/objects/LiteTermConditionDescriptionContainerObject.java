@@ -357,13 +357,17 @@ public class LiteTermConditionDescriptionContainerObject extends LiteContainerOb
       pstmt.setString(5, bean.shortDescription);
     }
     
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    }
+    finally {
+      pstmt.close();
+    }
   }
   
   /**
    * Copies one row into the bean and the entity's key. The caller must have positioned the cursor
-   * on a row. Read errors are swallowed and leave the bean partly filled.
+   * on a row. Read errors are rethrown as a RuntimeException.
    */
   public TermConditionDescription load(ResultSet resultSet)
   {
@@ -398,6 +402,7 @@ public class LiteTermConditionDescriptionContainerObject extends LiteContainerOb
       bean.ejbLoad();
     } 
     catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     
     return null;
@@ -542,8 +547,12 @@ public class LiteTermConditionDescriptionContainerObject extends LiteContainerOb
         pstmt.setString(3, bean.shortDescription);
       }
       
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      }
+      finally {
+        pstmt.close();
+      }
       
       liteTermConditionDescription._dirty = false;
     }
