@@ -526,9 +526,9 @@ public class LiteTradingAgreement implements TradingAgreement {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    _dirty = true;
-    _containerObject.addToContainer();
     try {
+      _dirty = true;
+      _containerObject.addToContainer();
       _bean.markForDelete();
       needRollback = false;
     } finally {
@@ -541,6 +541,9 @@ public class LiteTradingAgreement implements TradingAgreement {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!needRollback) {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
@@ -593,11 +596,11 @@ public class LiteTradingAgreement implements TradingAgreement {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    // This runs outside the try block, so an exception from addToContainer skips the finally block
-    // and leaves any transaction opened here without a commit or rollback.
-    _dirty = true;
-    _containerObject.addToContainer();
     try {
+      // This runs inside the try block, so an exception from addToContainer rolls back any
+      // transaction opened here.
+      _dirty = true;
+      _containerObject.addToContainer();
       _bean._copyToEJB(hashtableParm);
       needRollback = false;
     } finally {
@@ -610,6 +613,9 @@ public class LiteTradingAgreement implements TradingAgreement {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!needRollback) {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
