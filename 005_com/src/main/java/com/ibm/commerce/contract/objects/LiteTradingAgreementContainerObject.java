@@ -774,6 +774,7 @@ public class LiteTradingAgreementContainerObject extends LiteContainerObject imp
     LiteTradingAgreement liteTradingAgreement = (LiteTradingAgreement)_ejbObject;
     TradingAgreementBean bean = liteTradingAgreement._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     // The type codes are java.sql.Types values: 4 is INTEGER, -5 is BIGINT and 93 is TIMESTAMP.
     // Null fields are written as SQL NULL.
     if (bean.markForDelete == null) {
@@ -837,7 +838,10 @@ public class LiteTradingAgreementContainerObject extends LiteContainerObject imp
       pstmt.setLong(10, bean.referenceId.longValue());
     }
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally {
+      pstmt.close();
+    }
   }
   
   public TradingAgreement load(ResultSet resultSet) {
@@ -973,6 +977,7 @@ public class LiteTradingAgreementContainerObject extends LiteContainerObject imp
     if (liteTradingAgreement._dirty) {
       TradingAgreementBean bean = liteTradingAgreement._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.markForDelete == null) {
         pstmt.setNull(1, 4);
       }
@@ -1037,7 +1042,10 @@ public class LiteTradingAgreementContainerObject extends LiteContainerObject imp
         pstmt.setLong(9, bean.referenceId.longValue());
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally {
+        pstmt.close();
+      }
       // This is cleared only after the UPDATE succeeds, so a failed write leaves the object dirty.
       liteTradingAgreement._dirty = false;
     }
