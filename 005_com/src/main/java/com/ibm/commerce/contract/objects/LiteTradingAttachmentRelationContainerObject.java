@@ -8,6 +8,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -110,8 +111,19 @@ public class LiteTradingAttachmentRelationContainerObject extends LiteContainerO
         }
         
         try {
-            // Only a cached object is removed; a key that is not cached deletes no row here.
+            // A key that is not cached is loaded first, so its row is removed as well.
             LiteContainerObject co = findContainerObject(key);
+
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                    co = findContainerObject(key);
+                } catch (ObjectNotFoundException onfe) {
+                    // no row exists for this key
+                } catch (FinderException fe) {
+                    throw new RemoveException(fe.toString());
+                }
+            }
             
             if (co != null) {
                 co.remove();
@@ -357,20 +369,23 @@ public class LiteTradingAttachmentRelationContainerObject extends LiteContainerO
     public void _create() throws Exception {
         LiteTradingAttachmentRelation ejbObject = (LiteTradingAttachmentRelation) _ejbObject;
         TradingAttachmentRelationBean bean = ejbObject._bean;
-        // An exception from executeUpdate leaves pstmt unclosed; the caller turns it into a create
+        // An exception from executeUpdate still closes pstmt; the caller turns it into a create
         // failure.
         java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
         
-        if (bean.tradingId == null)
-            pstmt.setNull(1, java.sql.Types.BIGINT);
-        else
-            pstmt.setLong(1, bean.tradingId.longValue());
-        if (bean.attachmentId == null)
-            pstmt.setNull(2, java.sql.Types.BIGINT);
-        else
-            pstmt.setLong(2, bean.attachmentId.longValue());
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            if (bean.tradingId == null)
+                pstmt.setNull(1, java.sql.Types.BIGINT);
+            else
+                pstmt.setLong(1, bean.tradingId.longValue());
+            if (bean.attachmentId == null)
+                pstmt.setNull(2, java.sql.Types.BIGINT);
+            else
+                pstmt.setLong(2, bean.attachmentId.longValue());
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -390,10 +405,10 @@ public class LiteTradingAttachmentRelationContainerObject extends LiteContainerO
             if (resultSet.wasNull()) bean.attachmentId = null;      
             key.attachmentId = bean.attachmentId;
 
-            // Any exception, including one from ejbLoad, is swallowed, and the bean may be left
-            // partly filled.
+            // Any exception, including one from ejbLoad, is passed on to the caller.
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new EJBException(e);
             
         }
         
