@@ -278,7 +278,7 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
 
     /**
      * Binds parameters in INSERT column order: language, trading, created, updated, description.
-     * The statement is not closed if executeUpdate throws.
+     * The statement is closed even if executeUpdate throws.
      */
     public void _create() throws Exception {
         LiteTradingDescription liteTradingDescription = (LiteTradingDescription) _ejbObject;
@@ -314,9 +314,11 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
             statement.setString(5, bean.shortDescription);
         }
 
-        statement.executeUpdate();
-
-        statement.close();
+        try {
+            statement.executeUpdate();
+        } finally {
+            statement.close();
+        }
     }
 
     /**
@@ -480,9 +482,11 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
                 statement.setString(3, bean.shortDescription);
             }
 
-            statement.executeUpdate();
-
-            statement.close();
+            try {
+                statement.executeUpdate();
+            } finally {
+                statement.close();
+            }
         // The flag is cleared only after a successful update, so a failed write stays dirty.
         liteTradingDescription._dirty=false;
         }
