@@ -77,7 +77,9 @@ public class CouponJDBCHelperBean
                 ps.setInt( 1, aCalcodeId.intValue() );
 
 			    ResultSet rs = executeQuery(ps, flush);
-			    rs.next();
+			    if (!rs.next()) {
+				    return null;
+			    }
 
 			    if (useDB2_390()) {
 					return rs.getString(2);                        
@@ -161,6 +163,7 @@ public class CouponJDBCHelperBean
 							textWriter.close();
 							
 							rs.close();
+							rowCount = 1;
 						}
 						else {
                             throw new ObjectNotFoundException();
@@ -170,9 +173,11 @@ public class CouponJDBCHelperBean
 					} 
 					catch (Exception re) {
                         re.printStackTrace();
+                        if (re instanceof SQLException)
+                            throw (SQLException) re;
+                        throw new SQLException(re.toString());
                     }
 				} 
-				rowCount = 1;
 			    }
 		}
 		finally
