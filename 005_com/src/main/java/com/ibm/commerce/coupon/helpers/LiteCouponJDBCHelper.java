@@ -153,6 +153,10 @@ public class LiteCouponJDBCHelper implements CouponJDBCHelper
               catch (Exception ex) 
               {
                   ex.printStackTrace();
+                  if (!performRollback)
+                  {
+                      throw new java.rmi.RemoteException("Commit failed", ex);
+                  }
               }
           }
       }
