@@ -349,6 +349,7 @@ public class AcceptCouponFromBannerAdCmdImpl extends ControllerCommandImpl imple
         
      } catch (ParameterNotFoundException pne) {
        pne.printStackTrace();
+       selectionOK = false;
      } 
      
     } catch (ObjectNotFoundException ex){
