@@ -61,7 +61,7 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 	/**
 	 * Inserts the bean state as a new CPPMN row. Placeholder numbers follow the column order of
 	 * _createString, so a column added there needs a matching bind here. Each null field is bound
-	 * as SQL NULL with its JDBC type. The statement is closed only when executeUpdate succeeds.
+	 * as SQL NULL with its JDBC type. The statement is always closed after executeUpdate.
 	 */
 	public void
 		_create()
@@ -259,8 +259,14 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 			pstmt.setInt(20, bean.numAcceptAllowed.intValue());			
 		}
 
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -550,8 +556,8 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 
 	/**
 	 * Copies one row into the bean and the key, in the column order of the SELECT strings. It ends
-	 * with ejbLoad. Any exception is swallowed, and the method always returns null, so callers
-	 * continue with the instance they already hold.
+	 * with ejbLoad. Any exception is rethrown unchecked. Otherwise the method returns null, so
+	 * callers continue with the instance they already hold.
 	 */
 	public CouponPromotion
 		load(
@@ -635,6 +641,7 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 		}
 		catch (java.lang.Exception e)
 		{
+			throw new java.lang.RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -1048,8 +1055,14 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 				pstmt.setInt(19, bean.numAcceptAllowed.intValue());			
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			couponPromotion._dirty =
 				false;
 		}
