@@ -180,6 +180,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }
