@@ -48,6 +48,7 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
         LitePromoCat ejbObj = (LitePromoCat) _ejbObject;
         PromoCatBean bean = ejbObj._bean;
         PreparedStatement pStmt = getConnection().prepareStatement(_createString);
+        try {
         if(bean.cppmnId == null)
             pStmt.setNull(1, Types.INTEGER);
         else
@@ -80,10 +81,12 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
             pStmt.setNull(8, Types.DECIMAL);
         else
             pStmt.setBigDecimal(8, bean.maxValue);
-        // Runs on the caller's connection and transaction; a failure here leaves the statement
-        // unclosed and propagates to create.
+        // Runs on the caller's connection and transaction; a failure here closes the statement
+        // and propagates to create.
         pStmt.executeUpdate();
-        pStmt.close();
+        } finally {
+            pStmt.close();
+        }
     }
 
     /**
@@ -122,7 +125,9 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
             bean.minValue = rs.getBigDecimal(7);
             bean.maxValue = rs.getBigDecimal(8);
             bean.ejbLoad();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new RuntimeException(e.toString());
+        }
         // Always returns null, so callers go on to use the wrapper itself rather than this result.
         return null;
     }
@@ -212,6 +217,7 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
             // The SET values come first and the key columns last, matching the placeholder order
             // of the UPDATE.
             PreparedStatement pStmt = getConnection().prepareStatement(_storeString);
+            try {
             if(bean.qtyMeasure == null)
                 pStmt.setNull(1, Types.VARCHAR);
             else
@@ -245,7 +251,9 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
             else
                 pStmt.setLong(8, (bean.catGroupId).longValue());
             pStmt.executeUpdate();
-            pStmt.close();
+            } finally {
+                pStmt.close();
+            }
             // Cleared only after the update runs, so a failed write leaves the bean dirty.
             ejbObj._dirty = false;
         }
