@@ -115,8 +115,8 @@ public class LitePromoDescription implements PromoDescription {
         }
         // Set even if the copy fails, so a partial update can still be stored.
         _dirty = true;
-        _containerObject.addToContainer();
         try {
+            _containerObject.addToContainer();
             _bean._copyToEJB(data);
             needsRollback = false;
         } finally {
@@ -128,6 +128,8 @@ public class LitePromoDescription implements PromoDescription {
                     else
                         tx.commit();
                 } catch (Exception e) {
+                    if (!needsRollback)
+                        throw new RemoteException("Commit failed", e);
                     e.printStackTrace();
                 }
             }
