@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -454,7 +455,7 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 	
 	/**
 	 * Inserts the bean's fields; nulls are bound as SQL NULL of the column's type. The statement
-	 * is left unclosed if executeUpdate throws.
+	 * is always closed.
 	 */
 	public void _create()
 	throws Exception
@@ -462,6 +463,8 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 		LitePromoDescription ejbObject = (LitePromoDescription) _ejbObject;
 		PromoDescriptionBean bean = ejbObject._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+		try
+		{
 		
 		if ( bean.promoId == null )
 		{
@@ -512,12 +515,16 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 			pstmt.setString( 6, bean.fullImagePath );
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 	
 	/**
-	 * Copies one row into the bean and key, then calls ejbLoad. Any error is swallowed and leaves
-	 * the bean partly filled. It always returns null, which callers treat as "loaded".
+	 * Copies one row into the bean and key, then calls ejbLoad. Any error is rethrown as an
+	 * EJBException. It returns null on success, which callers treat as "loaded".
 	 */
 	public PromoDescription load( java.sql.ResultSet resultSet )
 	{
@@ -557,6 +564,7 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 		}
 		catch ( Exception e )
 		{
+			throw new EJBException( e );
 		}
 		
 		return null;
@@ -699,6 +707,8 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 		{			
 			PromoDescriptionBean bean = ejbObject._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement( _storeString );
+			try
+			{
 			
 			if ( bean.promoId == null )
 			{
@@ -750,7 +760,11 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 			}
 			
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			
 			ejbObject._dirty = false;
 		}
