@@ -184,6 +184,10 @@ public class LitePromoDisc implements PromoDisc
 				catch ( Exception e )
 				{
 					e.printStackTrace();
+					if ( !performRollback )
+					{
+						throw new RemoteException( "commit failed", e );
+					}
 				}
 			}
 		}
