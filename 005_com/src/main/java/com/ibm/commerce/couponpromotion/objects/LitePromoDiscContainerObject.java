@@ -327,6 +327,7 @@ public class LitePromoDiscContainerObject extends LiteContainerObject {
 			getConnection()
 				.prepareStatement(
 					"INSERT INTO CPPMNDISC (CPPMNDISC_ID, CPPMN_ID, CALCODE_ID) VALUES (?, ?, ?)");
+		try {
 
 		// Binding order follows the column list: id, promo, calc code.
 		if (bean.promoDiscId == null)
@@ -345,13 +346,15 @@ public class LitePromoDiscContainerObject extends LiteContainerObject {
 			pstmt.setInt(3, bean.calcCodeId.intValue());
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 
 	}
 
 	/**
-	 * Copies one row into the bean and key, then calls ejbLoad; always returns null and swallows
-	 * any exception, leaving fields partly set.
+	 * Copies one row into the bean and key, then calls ejbLoad; always returns null, and any
+	 * exception is rethrown unchecked.
 	 */
 	public PromoDisc load(ResultSet resultSet) {
 		LitePromoDisc litePromoDisc = (LitePromoDisc) _ejbObject;
@@ -374,7 +377,9 @@ public class LitePromoDiscContainerObject extends LiteContainerObject {
 				bean.calcCodeId = null;
 
 			bean.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 
 		return null;
 	}
@@ -460,6 +465,7 @@ public class LitePromoDiscContainerObject extends LiteContainerObject {
 				getConnection()
 					.prepareStatement(
 						"UPDATE CPPMNDISC SET CPPMN_ID = ?, CALCODE_ID = ? WHERE CPPMNDISC_ID = ?");
+			try {
 
 			// The id goes to parameter 3 because it is in the WHERE clause after the two SET
 			// columns.
@@ -479,7 +485,9 @@ public class LitePromoDiscContainerObject extends LiteContainerObject {
 				pstmt.setInt(2, bean.calcCodeId.intValue());
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 
 			// Cleared only after a successful update, so a failed write stays dirty.
 			litePromoDisc._dirty = false;
