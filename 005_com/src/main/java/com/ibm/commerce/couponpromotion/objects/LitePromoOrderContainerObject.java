@@ -91,12 +91,21 @@ public class LitePromoOrderContainerObject extends LiteContainerObject {
       }
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
-         // Removing a key that is not cached in the current transaction does nothing and still
-         // commits.
+         // A key that is not cached in the current transaction is loaded first, so its row is
+         // deleted as well; a key with no row deletes nothing and still commits.
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          }
          performRollback = false;
+      } catch (FinderException e) {
+         throw new RemoveException(e.toString());
       } finally {
          if (newTransaction) {
             try {
@@ -258,6 +267,7 @@ public class LitePromoOrderContainerObject extends LiteContainerObject {
       String sqlString = null;
       sqlString = "INSERT INTO CPPMNORD (ORDERMAX, ORDERMIN, CPPMN_ID) VALUES (?, ?, ?)";
       PreparedStatement pstmt = getConnection().prepareStatement(sqlString);
+      try {
       if (bean.orderMax == null) {
          pstmt.setNull(1, Types.DECIMAL);
       } else {
@@ -274,7 +284,9 @@ public class LitePromoOrderContainerObject extends LiteContainerObject {
          pstmt.setInt(3, bean.promoId.intValue());
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
 
@@ -295,10 +307,11 @@ public class LitePromoOrderContainerObject extends LiteContainerObject {
          // The key is filled from the row, so constructObject can look up an existing cached
          // instance by this key after loading.
          key.promoId = bean.promoId;
-         // Any failure while reading columns or in ejbLoad is swallowed, so the bean may end up
-         // partly filled.
+         // Any failure while reading columns or in ejbLoad is rethrown unchecked, so a partly
+         // filled bean is never handed back.
          bean.ejbLoad();
       } catch (Exception e) {
+         throw new RuntimeException(e.toString());
       }
       // This always returns null. The callers read null as "row loaded into this wrapper" and go
       // on to register the wrapper themselves.
@@ -386,6 +399,7 @@ public class LitePromoOrderContainerObject extends LiteContainerObject {
          // matches the new value.
          sqlString = "UPDATE CPPMNORD SET ORDERMAX = ?, ORDERMIN = ? WHERE CPPMN_ID = ?";
          PreparedStatement pstmt = getConnection().prepareStatement(sqlString);
+         try {
          if (bean.orderMax == null) {
             pstmt.setNull(1, Types.DECIMAL);
          } else {
@@ -402,7 +416,9 @@ public class LitePromoOrderContainerObject extends LiteContainerObject {
             pstmt.setInt(3, bean.promoId.intValue());
          }
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          litePromoOrder._dirty = false;
       }
    }
