@@ -146,6 +146,9 @@ public class LitePromoProd implements PromoProd {
                }
             } catch (Exception e) {
                e.printStackTrace();
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
