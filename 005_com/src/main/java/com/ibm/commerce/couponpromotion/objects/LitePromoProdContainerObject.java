@@ -398,6 +398,7 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 		PromoProdBean bean = dataObj._bean;
 		// Parameter order follows _createString: CATENTRY_ID, CPPMN_ID, QTYMEASURE, QUANTITY.
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		//
 		// Setting the value for the first parameter
 		if (bean.itemId == null) {
@@ -425,7 +426,9 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 			pstmt.setDouble(4, bean.itemQty.doubleValue());
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 	
 	 /**
@@ -441,8 +444,8 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 		PromoProdBean bean = dataObj._bean;
 		// Get the key object
 		PromoProdKey key = dataObj._key;
-		// Every exception while reading the row is swallowed. A bad row leaves the bean and key
-		// partly filled rather than failing the caller.
+		// Any exception while reading the row is rethrown unchecked, so a bad row fails the
+		// caller.
 		try {
 			// Setting the value for the first column
 			bean.itemId =  new Long(resultSet.getLong(1));	
@@ -468,6 +471,7 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 			}
 			bean.ejbLoad();
 		} catch (java.lang.Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		return null;
 	}
@@ -571,6 +575,7 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 			// Get the inner bean
 			com.ibm.commerce.couponpromotion.objects.PromoProdBean bean = dataObj._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			//
 			// Setting the value for the CATENTRY_ID parameter
 			if (bean.itemId == null) {
@@ -599,7 +604,9 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 				pstmt.setDouble(2, bean.itemQty.doubleValue());
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			// The flag is cleared only after a successful update. A failed write leaves the object
 			// dirty.
 			dataObj._dirty = false;
