@@ -141,6 +141,9 @@ public class LiteCouponItemMap implements CouponItemMap
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit of copied values failed", e);
+                    }
                 }
             }
         }
