@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -107,7 +108,17 @@ public class LiteCouponItemMapContainerObject extends LiteContainerObject
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
-            // A key not cached in this transaction is ignored, so no DELETE runs for it.
+            // A key not cached in this transaction is loaded first so the DELETE runs for it; a
+            // key with no row deletes nothing and still commits.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException (e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }
@@ -275,6 +286,7 @@ public class LiteCouponItemMapContainerObject extends LiteContainerObject
         CouponItemMapBean bean = liteCouponItemMap._bean;
         Connection connection = getConnection();
         PreparedStatement pstmt = connection.prepareStatement(_createString);
+        try {
         if (bean.bcId == null) {
             pstmt.setNull(1, java.sql.Types.BIGINT);
         } else {
@@ -291,12 +303,14 @@ public class LiteCouponItemMapContainerObject extends LiteContainerObject
             pstmt.setBigDecimal(3, bean.discAmt);
         }
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
     }
 
     /**
      * Copies one row into the bean and the shared key, always returning null; read errors are
-     * swallowed, leaving fields partly set.
+     * rethrown as EJBException.
      */
     public CouponItemMap load(ResultSet resultSet)
     {
@@ -320,6 +334,7 @@ public class LiteCouponItemMapContainerObject extends LiteContainerObject
 	    bean.discAmt = resultSet.getBigDecimal(3);
 	    bean.ejbLoad();
 	} catch (Exception e) {
+	    throw new EJBException(e);
 	}
 	return null;
     }
@@ -416,6 +431,7 @@ public class LiteCouponItemMapContainerObject extends LiteContainerObject
             Connection connection = getConnection();
             // Parameter order follows _storeString: DISCAMT first, then the two key columns.
             PreparedStatement pstmt = connection.prepareStatement(_storeString);
+            try {
             if (bean.discAmt == null) {
                 pstmt.setNull(1, java.sql.Types.DECIMAL);
             } else {
@@ -432,7 +448,9 @@ public class LiteCouponItemMapContainerObject extends LiteContainerObject
                 pstmt.setLong(3, bean.itemId.longValue());
             }
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
 	    // Cleared only after a successful UPDATE, so a failed write stays dirty.
 	    liteCouponItemMap._dirty = false;
 	}
