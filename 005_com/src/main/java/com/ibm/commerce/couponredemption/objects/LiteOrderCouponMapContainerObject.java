@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -258,18 +259,21 @@ public class LiteOrderCouponMapContainerObject extends LiteContainerObject {
 		OrderCouponMapBean _bean = _liteEJBObject._bean;
 
 		PreparedStatement _statement = getConnection().prepareStatement(_createString);
-		if (_bean.bcId == null) {
-			_statement.setNull(1, java.sql.Types.BIGINT);
-		} else {
-			_statement.setLong(1, _bean.bcId.longValue());
+		try {
+			if (_bean.bcId == null) {
+				_statement.setNull(1, java.sql.Types.BIGINT);
+			} else {
+				_statement.setLong(1, _bean.bcId.longValue());
+			}
+			if (_bean.orderId == null) {
+				_statement.setNull(2, java.sql.Types.BIGINT);
+			} else {
+				_statement.setLong(2, _bean.orderId.longValue());
+			}
+			_statement.executeUpdate();
+		} finally {
+			_statement.close();
 		}
-		if (_bean.orderId == null) {
-			_statement.setNull(2, java.sql.Types.BIGINT);
-		} else {
-			_statement.setLong(2, _bean.orderId.longValue());
-		}
-		_statement.executeUpdate();
-		_statement.close();
 	}
 
 	/**
@@ -294,10 +298,11 @@ public class LiteOrderCouponMapContainerObject extends LiteContainerObject {
 			}
 			_key.orderId = _bean.orderId;
 
-			// Any exception while reading the row is swallowed, leaving bean fields as far as they
-			// were filled.
+			// Any exception while reading the row is rethrown unchecked, so a partly filled object
+			// is never used.
 			_bean.ejbLoad();
 		} catch (Exception ex) {
+			throw new EJBException(ex);
 		}
 
 		return null;
