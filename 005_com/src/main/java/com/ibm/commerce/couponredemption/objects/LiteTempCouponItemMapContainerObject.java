@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -122,9 +123,24 @@ public class LiteTempCouponItemMapContainerObject extends LiteContainerObject
 		}
 		try
 		{
-			// A key with no object in the container is ignored; nothing is deleted from the table
-			// for it.
+			// A key not yet in the container is loaded from the table first; a key with no row is
+			// ignored.
 			LiteContainerObject liteContainerObject = LiteTempCouponItemMapContainerObject.findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException ex)
+				{
+				}
+				catch (FinderException ex)
+				{
+					throw new RemoveException(ex.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
@@ -325,6 +341,8 @@ public class LiteTempCouponItemMapContainerObject extends LiteContainerObject
 		TempCouponItemMapBean bean = liteTempCouponItemMap._bean;
 
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if (bean.itemId == null)
 			pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -340,7 +358,11 @@ public class LiteTempCouponItemMapContainerObject extends LiteContainerObject
 			pstmt.setBigDecimal(3, bean.discAmt);
 
 		pstmt.executeUpdate();
+		}
+		finally
+		{
 		pstmt.close();
+		}
 	}
 
 	public TempCouponItemMap load(ResultSet resultSet)
@@ -362,13 +384,14 @@ public class LiteTempCouponItemMapContainerObject extends LiteContainerObject
 			if (resultSet.wasNull())
 				bean.bcId = null;
 			key.bcId = bean.bcId;
-			// Failures here are swallowed, leaving the bean partly filled without any error.
+			// Failures here are rethrown, so a partly filled bean is never returned.
 			bean.discAmt = resultSet.getBigDecimal(3);
 
 			bean.ejbLoad();
 		}
 		catch (Exception ex)
 		{
+			throw new EJBException(ex);
 		}
 
 		// Always null; callers rely on this to fall through to the container lookup.
@@ -480,6 +503,8 @@ public class LiteTempCouponItemMapContainerObject extends LiteContainerObject
 		{
 			TempCouponItemMapBean bean = liteTempCouponItemMap._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.itemId == null)
 				pstmt.setNull(2, java.sql.Types.BIGINT);
 			else
@@ -494,7 +519,11 @@ public class LiteTempCouponItemMapContainerObject extends LiteContainerObject
 				pstmt.setBigDecimal(1, bean.discAmt);
 
 			pstmt.executeUpdate();
+			}
+			finally
+			{
 			pstmt.close();
+			}
 
 			// Cleared only after a successful update, so a failed store stays dirty and is
 			// retried.
