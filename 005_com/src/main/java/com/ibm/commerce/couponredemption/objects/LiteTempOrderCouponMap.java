@@ -156,6 +156,8 @@ public class LiteTempOrderCouponMap implements TempOrderCouponMap
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", ex);
 				}
 			}
 		}
