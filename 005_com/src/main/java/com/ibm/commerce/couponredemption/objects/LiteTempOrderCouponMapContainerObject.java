@@ -536,25 +536,31 @@ public class LiteTempOrderCouponMapContainerObject extends LiteContainerObject {
 		LiteTempOrderCouponMap liteTempOrderCouponMap = (LiteTempOrderCouponMap)_ejbObject;
 		TempOrderCouponMapBean bean = liteTempOrderCouponMap._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-		if(bean.bcId == null)
+		try
 		{
-			pstmt.setNull(1,java.sql.Types.BIGINT);
+			if(bean.bcId == null)
+			{
+				pstmt.setNull(1,java.sql.Types.BIGINT);
+			}
+			else
+			{
+				pstmt.setLong(1,bean.bcId.longValue());
+			}
+			if(bean.orderId == null)
+			{
+				pstmt.setNull(2,java.sql.Types.BIGINT);
+			}
+			else
+			{
+				pstmt.setLong(2,bean.orderId.longValue());
+			}
+			// If executeUpdate throws, the statement is still closed and the exception propagates.
+			pstmt.executeUpdate();
 		}
-		else
+		finally
 		{
-			pstmt.setLong(1,bean.bcId.longValue());
+			pstmt.close();
 		}
-		if(bean.orderId == null)
-		{
-			pstmt.setNull(2,java.sql.Types.BIGINT);
-		}
-		else
-		{
-			pstmt.setLong(2,bean.orderId.longValue());
-		}
-		// If executeUpdate throws, the statement is not closed here and the exception propagates.
-		pstmt.executeUpdate();
-		pstmt.close();
 	}
 
 	/**
