@@ -119,7 +119,7 @@ public class LiteCouponEmailMap implements CouponEmailMap{
                       } else{
                          LiteTransaction.getTransaction().commit();
                       }
-                   }catch(Exception e){e.printStackTrace();}
+                   }catch(Exception e){e.printStackTrace(); if(!performRollback) throw new RemoteException("Transaction commit failed", e);}
               }
         }
 	}
@@ -170,7 +170,7 @@ public void _copyToEJB(java.util.Hashtable data) throws java.rmi.RemoteException
                  } else{
                     LiteTransaction.getTransaction().commit();
                  }
-               }catch(Exception e){e.printStackTrace();}
+               }catch(Exception e){e.printStackTrace(); if(!performRollback) throw new RemoteException("Transaction commit failed", e);}
          }
   }
 		}
