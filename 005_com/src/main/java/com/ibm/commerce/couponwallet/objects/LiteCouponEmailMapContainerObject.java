@@ -121,6 +121,7 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
     CouponEmailMapBean bean = ejbObject._bean;
     PreparedStatement ps =
         getConnection().prepareStatement(_createString);
+    try {
       if (bean.cpwalletId == null) {
        ps.setNull(1,Types.BIGINT);// 'CPEMAILMAP:CPWALLET_ID'
       } else {
@@ -135,7 +136,9 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
        ps.setString(2,(String) VapTrimStringConverter.singleton().dataFrom(bean.shopperEmailId) ); // 'CPEMAILMAP:SHOPPEREMAILID'
       }
     ps.executeUpdate();
+    } finally {
     ps.close();
+    }
   }
   /* Primary Key finder */
   public static CouponEmailMap findByPrimaryKey(CouponEmailMapKey key) throws FinderException {
@@ -244,10 +247,11 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
       // The key is synced from the row so that constructObject, which starts from an empty key,
       // can look up and register by the real id.
       key.cpwalletId = bean.cpwalletId;
-      // Any failure while reading the row is swallowed, which can leave the bean partly filled.
+      // Any failure while reading the row is rethrown, so a partly filled bean is never returned.
       bean.shopperEmailId = (String)VapTrimStringConverter.singleton().objectFrom(rs.getString(2)); 
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e);
     }
 
     return null;
@@ -270,6 +274,7 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
       CouponEmailMapBean bean = ejbObject._bean;
       PreparedStatement ps =
           getConnection().prepareStatement(_storeString);
+      try {
         if (bean.shopperEmailId == null) {
           ps.setNull(1,Types.VARCHAR);// 'CPEMAILMAP:SHOPPEREMAILID'
         } else {
@@ -283,7 +288,9 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
         }
 
       ps.executeUpdate();
+      } finally {
       ps.close();
+      }
       // _dirty is cleared only after executeUpdate succeeds, so a failed write is retried on the
       // next persist.
       ejbObject._dirty = false;
