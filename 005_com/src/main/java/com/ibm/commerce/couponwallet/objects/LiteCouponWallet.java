@@ -160,6 +160,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
@@ -688,6 +690,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
