@@ -490,7 +490,7 @@ static public Enumeration findByCppmnIdAndShopperId(Integer promoId, Long shoppe
 
 	/**
 	 * Inserts the bean's fields as one row. Null fields are bound as typed SQL NULLs. The
-	 * statement is closed only after a successful update.
+	 * statement is closed whether or not the update succeeds.
 	 */
 	public void _create()
 		throws Exception
@@ -544,8 +544,11 @@ static public Enumeration findByCppmnIdAndShopperId(Integer promoId, Long shoppe
 			pstmt.setInt(8, bean.numUse.intValue());
 		}
 
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -583,7 +586,7 @@ static public Enumeration findByCppmnIdAndShopperId(Integer promoId, Long shoppe
 			}
 			bean.ejbLoad();
 		} catch (Exception exception) {
-			;
+			throw new RuntimeException(exception.toString());
 		}
 		return null;
 	}
@@ -725,8 +728,11 @@ static public Enumeration findByCppmnIdAndShopperId(Integer promoId, Long shoppe
 				pstmt.setInt(7, bean.numUse.intValue());
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 			liteCouponWallet._dirty = false;
 		}
 	}
