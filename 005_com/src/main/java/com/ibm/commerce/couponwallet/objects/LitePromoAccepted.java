@@ -182,6 +182,9 @@ public class LitePromoAccepted implements com.ibm.commerce.couponwallet.objects.
             }
             catch (Exception ex) {
                ex.printStackTrace();
+               if (!_rollback) {
+                  throw new java.rmi.RemoteException("commit failed", ex);
+               }
             }
          }
       }
