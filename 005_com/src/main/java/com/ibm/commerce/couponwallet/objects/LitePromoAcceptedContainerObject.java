@@ -325,7 +325,7 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
       catch (Exception ex) {
       }
       LitePromoAcceptedContainerObject _container = new LitePromoAcceptedContainerObject(_lite);
-      // load(rs) swallows its own errors and returns null, so this branch never returns early.
+      // load(rs) throws on error and otherwise returns null, so this branch never returns early.
       PromoAccepted _result = _container.load(rs);
       if (_result != null) {
          return _result;
@@ -361,6 +361,7 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
       LitePromoAccepted _lite = (LitePromoAccepted) _ejbObject;
       PromoAcceptedBean _bean = _lite._bean;
       java.sql.PreparedStatement _ps = getConnection().prepareStatement(_createString);
+      try {
       if (_bean.cppmnId == null) {
          _ps.setNull(1, java.sql.Types.INTEGER);
       }
@@ -388,7 +389,10 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
          _ps.setString(4, (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(_bean.shopperEmailId));
       }
       _ps.executeUpdate();
-      _ps.close();
+      }
+      finally {
+         _ps.close();
+      }
    }
 
    /**
@@ -423,8 +427,8 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
          _bean.ejbLoad();
       }
       catch (Exception ex) {
-         // Errors are swallowed here, and fields may be left partly filled from the row.
-         return null;
+         // Errors are rethrown unchecked, and fields may be left partly filled from the row.
+         throw new javax.ejb.EJBException(ex);
       }
       return null;
    }
@@ -531,6 +535,7 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
       if (_lite._dirty) {
          PromoAcceptedBean _bean = _lite._bean;
          java.sql.PreparedStatement _ps = getConnection().prepareStatement(_storeString);
+         try {
          // The key goes into parameters 3 and 4 to match the WHERE clause of _storeString.
          if (_bean.cppmnId == null) {
             _ps.setNull(3, java.sql.Types.INTEGER);
@@ -557,7 +562,10 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
             _ps.setString(4, (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(_bean.shopperEmailId));
          }
          _ps.executeUpdate();
-         _ps.close();
+         }
+         finally {
+            _ps.close();
+         }
          // The dirty flag is cleared only after the UPDATE succeeds, so a failed store is retried
          // on the next persist.
          _lite._dirty = false;
