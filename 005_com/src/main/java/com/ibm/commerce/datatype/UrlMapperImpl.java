@@ -46,7 +46,7 @@ public class UrlMapperImpl implements UrlMapper,Registry
     private static String paramSeparator = null;
 
     // Mapping of pathInfo to a parameter string
-    private HashMap pathMapper = null;
+    private volatile HashMap pathMapper = null;
 
     // Mapping of a URL parameter name to an internal parmeter name.
     private HashMap urlToIntNameMapper = null;
@@ -194,13 +194,13 @@ public class UrlMapperImpl implements UrlMapper,Registry
     }
 
     /**
-     * getAttribute returns an empty string, not null, for an absent attribute, so in that case the
-     * separator becomes empty rather than the default.
+     * getAttribute returns an empty string, not null, for an absent attribute, so an empty
+     * separator is treated as absent and the default is used.
      */
     private void processPathInfoMappings( Element node) {
 
         String pSep = node.getAttribute("separator");
-        if (pSep != null) {
+        if (pSep != null && pSep.length() > 0) {
             paramSeparator = pSep;
         } else {
             paramSeparator = PARM_SEP;
@@ -211,17 +211,18 @@ public class UrlMapperImpl implements UrlMapper,Registry
         NodeList nlist = node.getChildNodes();
         int len = nlist.getLength();
         if ( len > 0){
-            pathMapper = new HashMap();
+            HashMap newMapper = new HashMap();
             for (int i = 0; i < nlist.getLength(); i++){
                 Node child = nlist.item(i);
                 if (child.getNodeType() == Node.ELEMENT_NODE){
                     pMap = processPathInfoMapping( (Element)child);
                     if ( pMap != null ){
                         // A later mapping with the same name replaces the earlier one.
-                        pathMapper.put(pMap.name, pMap );
+                        newMapper.put(pMap.name, pMap );
                     }
                 }
             }
+            pathMapper = newMapper;
         }
     }
 
