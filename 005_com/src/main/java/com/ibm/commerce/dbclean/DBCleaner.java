@@ -237,6 +237,7 @@ public class DBCleaner
                 ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, className, "checkDeleteRule", messageArguments3);
                 System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 
+                try { if (stmt != null) stmt.close(); } catch (SQLException e2) {}
                 return false;
             }
         return true;
@@ -994,11 +995,11 @@ public class DBCleaner
         statementTokens.nextToken();
         statementTokens.nextToken();
         table = statementTokens.nextToken().trim().toUpperCase();
-        // The WHERE clause is located by a case-sensitive search for lowercase "where". It is cut
+        // The WHERE clause is located by a case-insensitive search for "where". It is cut
         // one character earlier so the preceding space is included.
-        indexOfWhere = sqlStatement.indexOf("where");
+        indexOfWhere = sqlStatement.toLowerCase().indexOf("where");
         if ( indexOfWhere != -1)
-            whereClause = sqlStatement.substring(sqlStatement.indexOf("where")-1);
+            whereClause = sqlStatement.substring(indexOfWhere-1);
         messageArguments1[0] = new String (table);
         ECMessageLog.out(ECMessage._STA_CLEAN_TABLE, className, "cleanTable", messageArguments1);        
         System.out.println( ECMessageHelper.getSystemMessage(ECMessage._STA_CLEAN_TABLE, ECMessageHelper.generateMsgParms(messageArguments1[0])));
@@ -1217,14 +1218,14 @@ public class DBCleaner
                 	messageArguments1[0] = new String ("create jdbc statement object");
                 	stmt = db.connection.createStatement();
 
-                	query = new String ( "SELECT colname FROM sysibm.syskeycoluse WHERE tbcreator = '" + dbSchema + "' and constname = ");
+                	query = new String ( "SELECT colname FROM sysibm.sysforeignkeys WHERE creator = '" + dbSchema + "' and relname = ");
                 	query += "'" + constName.trim().toUpperCase() + "'";
-			query += " AND tabname = " + "'" + childTable.trim().toUpperCase() + "'";
+			query += " AND tbname = " + "'" + childTable.trim().toUpperCase() + "'";
                 	messageArguments1[0] = new String (query);
                 	rs = stmt.executeQuery(query);
             		while (rs.next()) 
             		{
-                		setClause += rs.getString("column_name") + "= NULL";
+                		setClause += rs.getString("colname") + "= NULL";
                 		setClause += ", ";
             		}
                     	setClause = setClause.substring(0, setClause.length()-2);
@@ -1364,8 +1365,8 @@ public class DBCleaner
         String query3 = null;
         ResultSet columns = null;
         try {
-        	// The column metadata for the child table is opened once and then scanned forward for
-        	// each foreign key column.
+        	// The column metadata for the child table is opened here and scanned forward for
+        	// each foreign key column. Some branches reopen it for each column.
         	columns = getColumns(childTable);
         } catch (SQLException e) {
         	printSQLException(className, methodName, e);
@@ -1411,6 +1412,8 @@ public class DBCleaner
                             whereClause += fkColName + "=";    
                              
                             // Get column type                            
+                            columns.close();
+                            columns = getColumns(childTable);
                             while (columns.next() && (!(getColumnName (columns).trim().equalsIgnoreCase(fkColName.trim()))));
                             int colType1 = getColumnType(columns);
 
@@ -1452,6 +1455,7 @@ public class DBCleaner
                     } catch (NoSuchElementException e) 
                       {
                           messageArguments1[0] = e;
+                          try { stmt.close(); columns.close(); } catch (SQLException e2) {}
                           // A column count larger than the number of listed names makes nextToken
                           // throw. The method then returns null, and the caller passes that null
                           // on as the child WHERE clause.
@@ -1481,6 +1485,7 @@ public class DBCleaner
                   ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, className, "constructWhereClaues", messageArguments3);
                   System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 
+                  try { if (stmt != null) stmt.close(); if (columns != null) columns.close(); } catch (SQLException e2) {}
                   return null;
                }                  
         }
@@ -2769,11 +2774,12 @@ public class DBCleaner
          
          if (wcsHomePath !=null)
          { 
-           // The path is joined with backslashes whatever the host OS is.
-           String instanceXMLFileName = wcsHomePath + "\\" + instance + "\\" + WCS_INSTANCES_NAME;
+           // The path is joined with the host's file separator.
+           String instanceXMLFileName = wcsHomePath + System.getProperty("file.separator") + instance + System.getProperty("file.separator") + WCS_INSTANCES_NAME;
+           FileReader fr = null;
            try
            {
-             FileReader fr = new FileReader(instanceXMLFileName); 
+             fr = new FileReader(instanceXMLFileName); 
              BufferedReader br = new BufferedReader(fr);
              String oneLine = br.readLine();
             
@@ -2813,6 +2819,10 @@ public class DBCleaner
     	 messageArguments3[0] = e.getMessage();       
      	 ECMessageLog.out(ECMessage._ERR_IO_EXCEPTION, className, "getInstanceXMLFilePath", messageArguments3);         
   	  	 return null;
+         }
+         finally
+         {
+             if (fr != null) try { fr.close(); } catch (IOException e) {}
          }
          }
          return null;
@@ -2859,6 +2869,8 @@ public class DBCleaner
 		    while (rs1.next()) {    	
 		    	pConstName = rs1.getString("pconstname");
 		    }
+		    stmt.close();
+		    stmt1.close();
 		    query = new String ( "SELECT colname FROM sysibm.syskeycoluse WHERE tbcreator = '" + dbSchema + "' and constname = ");
 		    // This throws NullPointerException when the table has no primary key constraint on DB2
 		    // for z/OS, because pConstName stays null.
