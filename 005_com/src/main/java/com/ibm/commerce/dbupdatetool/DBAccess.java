@@ -84,6 +84,9 @@ class DBAccess extends StatusReporter{
 				params[0] = sqle.getMessage();
 				setError("ERR_CLOSING_CONNECTION", params); //$NON-NLS-1$
 			}
+			System.arraycopy(db_connections, index + 1, db_connections, index, num_of_connections - index - 1);
+			num_of_connections--;
+			db_connections[num_of_connections] = null;
 		}
 	}
 		
