@@ -313,8 +313,8 @@ public class DBMigrateTool extends StatusReporter
             try
             {
                 // The class needs an accessible no-argument constructor. An instance that is not a
-                // DataProcessor throws a ClassCastException here, and that exception is not
-                // caught.
+                // DataProcessor throws a ClassCastException here, which is reported like an
+                // instantiation error.
                 dp = (DataProcessor) data_proccessor.newInstance();
             }
             catch (InstantiationException ie)
@@ -330,6 +330,13 @@ public class DBMigrateTool extends StatusReporter
             {
                 String params[] = {iae.getMessage()};
                 setError("ERR_CLASS_ACCESS_ERROR", params);
+                dba.closeAllConnections();
+                return false;
+            }
+            catch (ClassCastException cce)
+            {
+                String params[] = {cce.getMessage()};
+                setError("ERR_CLASS_INSTANTIATION_ERROR", params);
                 dba.closeAllConnections();
                 return false;
             }
@@ -462,10 +469,10 @@ public class DBMigrateTool extends StatusReporter
             update.put("UpdateClassName", ucn);
 
             Vector sub_children = (Vector) cfg.get("children");
-            // At least three children are required, one DBAccess and one DBTable plus one more.
+            // At least two children are required, one DBAccess and one DBTable.
             // This count is only a first check; the null checks after the loop confirm that the
             // kinds are present.
-            if (sub_children == null || sub_children.size() < 3)
+            if (sub_children == null || sub_children.size() < 2)
             {
                 String params[] = {"ActionItem"};
                 setError("ERR_NO_NODE_FOR_NODE", params);
