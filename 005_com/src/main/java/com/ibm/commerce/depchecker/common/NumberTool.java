@@ -1,6 +1,7 @@
 package com.ibm.commerce.depchecker.common;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 
 /**
  * NumberTool provides math tools
@@ -51,10 +52,9 @@ public class NumberTool {
          if ( op.equalsIgnoreCase("!=")) {
             op = "<>";
          }
-         // Comparison goes through float, so values that differ beyond float precision compare as
-         // equal.
-         Float value1 = new Float(num1);
-         Float value2 = new Float(num2);
+         // Comparison goes through BigDecimal, so values compare exactly.
+         BigDecimal value1 = new BigDecimal(num1.trim());
+         BigDecimal value2 = new BigDecimal(num2.trim());
          result = value1.compareTo(value2);
       }
       catch ( NumberFormatException nfe ) {
@@ -103,13 +103,12 @@ public class NumberTool {
             return value1.multiply(value2).toString();
          }
          if ( op.equalsIgnoreCase("/") ) {
-            // equals on BigDecimal also compares scale, so "0.0" is not caught here and divide
-            // throws ArithmeticException instead.
-            if ( value2.equals(new BigDecimal(0)) )
+            // compareTo ignores scale, so "0.0" is also caught here.
+            if ( value2.compareTo(new BigDecimal(0)) == 0 )
                throw new RuntimeException(CLASS+METHOD+"Division by 0");
-            // The quotient keeps value1's scale, rounded half up, so doMath("1","/","3") gives
-            // "0.0" and doMath("1.00","/","3") gives "0.33".
-            return Double.toString(value1.divide(value2,BigDecimal.ROUND_HALF_UP).doubleValue());
+            // The quotient is computed to DECIMAL128 precision, so doMath("1","/","3") gives
+            // the real quotient as a double.
+            return Double.toString(value1.divide(value2,MathContext.DECIMAL128).doubleValue());
          }
       }
       catch ( NumberFormatException nfe ) {
