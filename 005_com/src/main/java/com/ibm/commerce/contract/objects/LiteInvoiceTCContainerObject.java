@@ -105,8 +105,8 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key that is not registered in the current transaction's container does nothing
-     * and commits without an error.
+     * A key not registered in the current transaction's container is loaded first; a key with no
+     * row deletes nothing and commits without an error.
      */
     public static void remove(TermConditionKey primaryKey) throws RemoveException {
         boolean couldBeRegistered = true;
@@ -118,6 +118,15 @@ public class LiteInvoiceTCContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -78,8 +78,8 @@ public class LiteObligationToBuyTCByAmountContainerObject extends com.ibm.commer
     }
 
     /**
-     * Does nothing when no container object is cached for the key. Only instances already held by
-     * the current transaction are deleted through this path.
+     * A key with no container object cached in the current transaction is loaded first; a key
+     * with no row deletes nothing and still commits.
      */
     public static void remove(TermConditionKey key)
             throws RemoveException
@@ -91,6 +91,12 @@ public class LiteObligationToBuyTCByAmountContainerObject extends com.ibm.commer
         catch (Exception e) { e.printStackTrace(); }
         try {
             liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try { findByPrimaryKey(key); }
+                catch (ObjectNotFoundException e) { }
+                catch (FinderException e) { throw new RemoveException(e.toString()); }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

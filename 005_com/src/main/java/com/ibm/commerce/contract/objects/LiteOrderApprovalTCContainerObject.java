@@ -114,10 +114,21 @@ public class LiteOrderApprovalTCContainerObject extends LiteContainerObject {
       try {
           // look for the ContainerObject
           LiteContainerObject tmpContainerObject = findContainerObject(argKey);
+          // A key that is not cached in the transaction is loaded first; a key with no row
+          // deletes nothing and still commits.
+          if(tmpContainerObject == null) {
+              try {
+                  findByPrimaryKey(argKey);
+              }
+              catch (ObjectNotFoundException e) {
+              }
+              catch (FinderException e) {
+                  throw new RemoveException(e.toString());
+              }
+              tmpContainerObject = findContainerObject(argKey);
+          }
           // if the ContainerObject was found, call remove on it
           if(tmpContainerObject != null) {
-              // A key that is not cached in the transaction is skipped, so no DELETE is issued for
-              // it.
               tmpContainerObject.remove();
           }
           performRollback = false;

@@ -149,9 +149,23 @@ public class LiteOrderTCOrderCommentContainerObject extends LiteContainerObject
 
 		try {
 
-			// When no object is cached for the key, nothing is deleted and the method still
-			// commits. Removing an id that was never loaded is a no-op.
+			// When no object is cached for the key, it is loaded first; a key with no row deletes
+			// nothing and the method still commits.
 			LiteContainerObject retVal = findContainerObject(key); 
+
+			if (retVal == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e)
+				{
+				} catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				retVal = findContainerObject(key);
+			}
 
 			if (retVal != null)
 			{

@@ -134,8 +134,8 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
    }
 
    /**
-    * A key not cached in this transaction is silently ignored; nothing is deleted from the
-    * database for it.
+    * A key not cached in this transaction is loaded first; a key with no row deletes nothing and
+    * still commits.
     */
    public static void remove(TermConditionKey pkey) throws RemoveException
    {
@@ -148,6 +148,15 @@ public class LitePOTCIndividualContainerObject extends LiteContainerObject
       boolean performRollback = true;
       try {
          LiteContainerObject liteContainerObject = findContainerObject(pkey);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(pkey);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(pkey);
+         }
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          }
