@@ -142,6 +142,7 @@ public class LiteParticipant implements Participant  {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -326,7 +326,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -348,7 +348,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -410,7 +410,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -430,7 +430,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -472,7 +472,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -492,7 +492,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -534,7 +534,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -554,7 +554,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -617,7 +617,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -638,7 +638,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -659,7 +659,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -682,7 +682,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 
@@ -768,7 +768,7 @@ public class LitePaymentTC implements PaymentTC {
             try {
                if (_rollback) LiteTransaction.getTransaction().rollback();
                else LiteTransaction.getTransaction().commit();
-            } catch (Exception e) { e.printStackTrace(); }
+            } catch (Exception e) { e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("Transaction commit failed", e); }
          }
       }
 

@@ -147,7 +147,7 @@ public class LitePolicyCommand
 					if( rollback ) LiteTransaction.getTransaction().rollback();
 					else           LiteTransaction.getTransaction().commit();
 				}
-				catch( Exception e ) { e.printStackTrace(); }
+				catch( Exception e ) { e.printStackTrace(); if (!rollback) throw new RemoteException("Transaction commit failed", e); }
 			}
 		}
 	}

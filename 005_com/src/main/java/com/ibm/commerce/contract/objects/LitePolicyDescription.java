@@ -125,6 +125,7 @@ public class LitePolicyDescription implements PolicyDescription {
 					}
 				} catch (Exception exc) {
 					exc.printStackTrace();
+					if (!performRollback) throw new RemoteException("Transaction commit failed", exc);
 				}
 			}
 		}

@@ -177,6 +177,7 @@ public class LitePolicyTCRelation implements PolicyTCRelation {
                   LiteTransaction.getTransaction().commit();
             } catch (Exception exception) {
                exception.printStackTrace();
+               if (!performRollback) throw new RemoteException("Transaction commit failed", exception);
             }
          }
       }

@@ -493,6 +493,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -534,6 +535,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -650,6 +652,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -690,6 +693,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -766,6 +770,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -807,6 +812,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -880,6 +886,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -921,6 +928,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -1035,6 +1043,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -1076,6 +1085,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -1117,6 +1127,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -1158,6 +1169,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}
@@ -1315,6 +1327,7 @@ public class LitePriceTCCustomPriceList implements PriceTCCustomPriceList
 				} catch (Exception _e)
 				  {
 					_e.printStackTrace();
+					if (!_doRollback) throw new RemoteException("Transaction commit failed", _e);
 				  }
 			}
 		}

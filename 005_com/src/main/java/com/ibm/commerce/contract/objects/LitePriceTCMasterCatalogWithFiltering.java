@@ -400,7 +400,7 @@ public void markForDelete() throws NamingException, CreateException, FinderExcep
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -425,7 +425,7 @@ public void parseXMLElement(Element root) throws NamingException, CreateExceptio
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -451,7 +451,7 @@ public void setXMLDefinition(Long key, Integer sequenceNumber, Element definitio
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -477,7 +477,7 @@ public void setXMLDefinition(Long key, Integer sequenceNumber, String definition
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -516,7 +516,7 @@ public void setEntireCatalogSelected(Integer entireCatalog) throws RemoteExcepti
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -536,7 +536,7 @@ public void setEntireCatalogSelected(String entireCatalogString) throws RemoteEx
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -575,7 +575,7 @@ public void setEntireCatalogAdjustment(Double entireAdj) throws RemoteException
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -595,7 +595,7 @@ public void setEntireCatalogAdjustment(String entireAdjString) throws RemoteExce
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -673,7 +673,7 @@ public int addProductSetAdjustment(Integer catentrySetId, Double percentage, Int
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -703,7 +703,7 @@ public int updateProductSetAdjustment(Integer terpsId, Double percentage, Intege
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -730,7 +730,7 @@ public int deleteProductSetAdjustment(Integer terpsId) throws NamingException, C
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -759,7 +759,7 @@ public Integer[] findProductSetIdsByTCIdAndType(Integer type) throws NamingExcep
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 
@@ -854,7 +854,7 @@ public void _copyToEJB(Hashtable h) throws RemoteException
 	}
 	finally
 	{
-	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}}
+	if (createdTransaction) {try {if (needRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!needRollback) throw new RemoteException("Transaction commit failed", e);}}
 	}
 }
 

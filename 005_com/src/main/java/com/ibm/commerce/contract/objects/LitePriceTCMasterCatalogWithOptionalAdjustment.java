@@ -193,7 +193,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -469,7 +469,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -503,7 +503,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -595,7 +595,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -629,7 +629,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -690,7 +690,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -722,7 +722,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -782,7 +782,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -814,7 +814,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -908,7 +908,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -944,7 +944,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -980,7 +980,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}
@@ -1012,7 +1012,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustment implements com.ibm.c
 					else {
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 					}
-				} catch (Exception ex) { ex.printStackTrace (); }
+				} catch (Exception ex) { ex.printStackTrace (); if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", ex); }
 			}
 		}
 	}

@@ -390,6 +390,7 @@ public void markForDelete() throws NamingException, CreateException, FinderExcep
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -422,6 +423,7 @@ public void parseXMLElement(Element param1) throws NamingException, CreateExcept
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -511,6 +513,7 @@ public void setXMLDefinition(Long param1, Integer param2, Element param3, Intege
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -540,6 +543,7 @@ public void setXMLDefinition(Long param1, Integer param2, String param3, Integer
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -601,6 +605,7 @@ public void setEntireCatalogSelected(Integer param1) throws RemoteException {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -630,6 +635,7 @@ public void setEntireCatalogSelected(String param1) throws RemoteException {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -687,6 +693,7 @@ public void setEntireCatalogAdjustment(Double param1) throws RemoteException {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -716,6 +723,7 @@ public void setEntireCatalogAdjustment(String param1) throws RemoteException {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -807,6 +815,7 @@ public int addProductSetAdjustment(Integer param1, Double param2, Integer param3
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -838,6 +847,7 @@ public int updateProductSetAdjustment(Integer param1, Double param2, Integer par
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -869,6 +879,7 @@ public int deleteProductSetAdjustment(Integer param1) throws NamingException, Cr
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -904,6 +915,7 @@ public Integer[] findProductSetIdsByTCIdAndType(Integer param1) throws NamingExc
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }
@@ -1027,6 +1039,7 @@ public void _copyToEJB(Hashtable param1) throws RemoteException {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!success) throw new RemoteException("Transaction commit failed", e);
         }
     }
     }

@@ -105,7 +105,8 @@ implements PriceTCPriceListWithSelectiveAdjustment
      * a new transaction. In that case the method commits on success or rolls back when the
      * delegate throws. When an outer transaction was already open, it is left for its owner to
      * finish. A failure to begin, commit or roll back is only printed, and the business call
-     * proceeds or returns normally, except that createNewVersion reports a failed commit.
+     * proceeds or returns normally, except that a method that marks the object dirty reports a
+     * failed commit.
      */
     public Long createNewVersion(Long policyId)
     throws org.xml.sax.SAXException, java.io.IOException, javax.ejb.CreateException, javax.ejb.FinderException, javax.ejb.RemoveException, javax.naming.NamingException, java.rmi.RemoteException
@@ -575,6 +576,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -625,6 +627,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -764,6 +767,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -811,6 +815,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -906,6 +911,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -953,6 +959,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1047,6 +1054,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1094,6 +1102,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1233,6 +1242,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1281,6 +1291,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1329,6 +1340,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1381,6 +1393,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
@@ -1566,6 +1579,7 @@ implements PriceTCPriceListWithSelectiveAdjustment
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
