@@ -115,8 +115,8 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 
 
 	/**
-	 * Removing a key with no cached instance does nothing; the row is only deleted through a
-	 * registered container object.
+	 * A key with no cached instance is loaded first; a key with no row deletes nothing and still
+	 * commits.
 	 */
 	public static void remove(TermConditionKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -128,6 +128,15 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 		}
 		try {
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

@@ -71,8 +71,8 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 
 
 	/**
-	 * Removes the participant with this key if the transaction has cached it. A key with no cached
-	 * object is a no-op that still commits a transaction begun here.
+	 * Removes the participant with this key, loading it first if the transaction has not cached it.
+	 * A key with no row is a no-op that still commits a transaction begun here.
 	 */
 	public static void remove(ParticipantKey key) throws javax.ejb.RemoveException {
 		boolean performRollback = true;
@@ -81,6 +81,15 @@ public class LiteParticipantContainerObject extends LiteContainerObject {
 		} catch (Exception e) { e.printStackTrace(); }
 		try{
 			com.ibm.commerce.litecontainer.LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -90,7 +90,7 @@ public class LitePolicyCommandContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * A key with no cached object is a no-op here; nothing is deleted from the database.
+	 * A key with no cached object is loaded first; a key with no row deletes nothing.
 	 */
 	public static void remove(PolicyCommandKey key)
 		throws RemoveException
@@ -105,6 +105,15 @@ public class LitePolicyCommandContainerObject extends LiteContainerObject {
 
 		try {
 			LiteContainerObject c = findContainerObject(key);
+			if (c == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				c = findContainerObject(key);
+			}
 			if (c != null) {
 				c.remove();
 			}

@@ -98,7 +98,7 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
    }
 
    /**
-    * A key with no object in the transaction is a silent no-op; no row is deleted for it.
+    * A key with no object in the transaction is loaded first; a key with no row is a silent no-op.
     */
    public static void remove(PolicyDescriptionKey primaryKey) throws RemoveException {
       boolean performRollback = true;
@@ -112,6 +112,15 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
 
       try {
          LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(primaryKey);
+            } catch (ObjectNotFoundException exception) {
+            } catch (FinderException exception) {
+               throw new RemoveException(exception.toString());
+            }
+            liteContainerObject = findContainerObject(primaryKey);
+         }
 
          if (liteContainerObject != null) {
             liteContainerObject.remove();

@@ -113,8 +113,8 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
   }
   
   /**
-   * Removing a key that is neither cached nor loaded does nothing and still commits; it does not
-   * query the database.
+   * A key that is not cached is loaded first; a key with no row deletes nothing and still
+   * commits.
    */
   public static void remove(TermConditionKey key) throws RemoveException {
     boolean performRollback = true;
@@ -127,6 +127,15 @@ public class LitePriceTCCustomPriceListContainerObject extends LiteContainerObje
     try {
       LiteContainerObject liteContainerObject = 
         findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

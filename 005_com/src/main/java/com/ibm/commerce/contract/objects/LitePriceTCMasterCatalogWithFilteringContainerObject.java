@@ -117,9 +117,18 @@ public class LitePriceTCMasterCatalogWithFilteringContainerObject extends LiteCo
          xcp.printStackTrace();
       }
       try {
-         // A key with no container object in this transaction is skipped, so nothing is deleted
-         // and the call still commits without error.
+         // A key with no container object in this transaction is loaded first; a key with no row
+         // deletes nothing and the call still commits without error.
          LiteContainerObject _containerObject = LitePriceTCMasterCatalogWithFilteringContainerObject.findContainerObject(key);
+         if ( _containerObject == null ) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException xcp) {
+            } catch (FinderException xcp) {
+               throw new RemoveException(xcp.toString());
+            }
+            _containerObject = LitePriceTCMasterCatalogWithFilteringContainerObject.findContainerObject(key);
+         }
          if ( _containerObject != null ) {
             _containerObject.remove();
          }

@@ -127,8 +127,8 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
 
     
     /**
-     * Removing a key that is not cached in the current transaction is a silent no-op, and no
-     * DELETE is issued for it.
+     * A key that is not cached in the current transaction is loaded first; a key with no row is
+     * a silent no-op, and no DELETE is issued for it.
      */
     public static void remove(TermConditionKey primaryKey) throws RemoveException {
 			boolean newTransaction = false;
@@ -144,6 +144,12 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
 			try 
 			{
 				LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+				if ( liteContainerObject == null) {
+					try { findByPrimaryKey(primaryKey); }
+					catch (ObjectNotFoundException e) { }
+					catch (FinderException e) { throw new RemoveException(e.toString()); }
+					liteContainerObject = findContainerObject(primaryKey);
+				}
 				if ( liteContainerObject != null) liteContainerObject.remove();
 				// Reached only when remove() did not throw, so a RemoveException leads to a
 				// rollback of a transaction begun here.

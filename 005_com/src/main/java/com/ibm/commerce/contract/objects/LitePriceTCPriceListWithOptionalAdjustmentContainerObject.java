@@ -162,8 +162,23 @@ public class LitePriceTCPriceListWithOptionalAdjustmentContainerObject extends L
         {
             LiteContainerObject container = findContainerObject(key);
 
-            // A key that is not cached is a silent no-op. Nothing is deleted from the database and
-            // no exception is thrown.
+            // A key that is not cached is loaded first. A key with no row is a silent no-op: nothing
+            // is deleted from the database and no exception is thrown.
+            if (container == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(key);
+            }
             if (container != null)
             {
                 container.remove();

@@ -111,9 +111,17 @@ public static void remove(com.ibm.commerce.contract.objects.TermConditionKey KEY
 		newTransaction = LiteTransaction.getTransaction().maybeBegin();
 	} catch (Exception e){e.printStackTrace();}
 	try{
-		// A key with no cached object is a no-op. The row is not deleted unless the object was
-		// loaded or created earlier in this transaction.
+		// A key with no cached object is loaded first; a key with no row deletes nothing.
 		LiteContainerObject containerObject = findContainerObject(KEY);
+		if (containerObject == null) {
+			try {
+				findByPrimaryKey(KEY);
+			} catch (ObjectNotFoundException e) {
+			} catch (FinderException e) {
+				throw new RemoveException(e.toString());
+			}
+			containerObject = findContainerObject(KEY);
+		}
 		if (containerObject != null) {
 			containerObject.remove();
 		}
