@@ -335,6 +335,7 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 			bean.timeUpdated = rs.getTimestamp(10);
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}

@@ -329,8 +329,8 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
    }
 
    /**
-    * Copies one row into the bean and mirrors the key columns into the key. Errors are swallowed
-    * and the method always returns null.
+    * Copies one row into the bean and mirrors the key columns into the key. Errors are passed on
+    * unchecked; otherwise the method returns null.
     */
    public PolicyDescription load(ResultSet resultSet) {
       LitePolicyDescription litePolicyDescription = (LitePolicyDescription) this._ejbObject;
@@ -353,6 +353,7 @@ public class LitePolicyDescriptionContainerObject extends LiteContainerObject {
          bean.shortDescription = resultSet.getString(5);
          bean.ejbLoad();
       } catch (Exception exception) {
+         throw new RuntimeException(exception.toString());
       }
       return null;
    }

@@ -345,7 +345,7 @@ public class LitePriceTCMasterCatalogWithFilteringContainerObject extends LiteCo
          }
          _bean.ejbLoad();
       } catch (Exception xcp) {
-         // Ignore
+         throw new RuntimeException(xcp.toString());
       }
       return null;
    }

@@ -359,7 +359,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
     
     /**
      * Copies columns 1 to 10 of the current row into the bean and sets the key from column 9.
-     * Exceptions during the copy are swallowed. It returns null in every case, so callers that
+     * Exceptions during the copy are passed on unchecked. Otherwise it returns null, so callers that
      * test its result for null always take the null branch.
      */
     public PriceTCMasterCatalogWithOptionalAdjustment load(ResultSet result) {
@@ -422,7 +422,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject exten
 					
 		        _bean.ejbLoad();
         } catch (Exception  e){
-           ;
+           throw new RuntimeException(e.toString());
         }
 
         return null;
