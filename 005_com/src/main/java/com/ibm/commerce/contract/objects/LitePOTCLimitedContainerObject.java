@@ -236,6 +236,7 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 		POTCLimitedBean bean = pOTCLimited._bean;
 		Connection connection = getConnection();
 		PreparedStatement preparedStatement = connection.prepareStatement(_createString);
+		try {
 		if (bean.poId == null) {
 			preparedStatement.setNull(1, Types.BIGINT);
 		} else {
@@ -290,7 +291,9 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 		// query.
 		preparedStatement.setString(11, "POTCLimited");
 		preparedStatement.executeUpdate();
-		preparedStatement.close();
+		} finally {
+			preparedStatement.close();
+		}
 	}
 
 
@@ -422,6 +425,7 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 			POTCLimitedBean bean = pOTCLimited._bean;
 			Connection connection = getConnection();
 			PreparedStatement preparedStatement = connection.prepareStatement(_storeString);
+			try {
 			if (bean.poId == null) {
 				preparedStatement.setNull(1, Types.BIGINT);
 			} else {
@@ -474,7 +478,9 @@ public class LitePOTCLimitedContainerObject extends LiteContainerObject  {
 			}
 			preparedStatement.setString(10, "POTCLimited");
 			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			} finally {
+				preparedStatement.close();
+			}
 			pOTCLimited._dirty = false;
 		}
 	}

@@ -366,8 +366,11 @@ public class LitePolicyCommandContainerObject extends LiteContainerObject {
 			} else {
 				stmt.setString(3, b.businessCmdClass);
 			}
-			stmt.executeUpdate();
-			stmt.close();
+			try {
+				stmt.executeUpdate();
+			} finally {
+				stmt.close();
+			}
 			// Clearing the flag means a later persist without new changes issues no UPDATE.
 			o._dirty = false;
 		}
