@@ -405,6 +405,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -435,6 +438,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -523,6 +529,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -553,6 +562,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -612,6 +624,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -642,6 +657,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -701,6 +719,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -731,6 +752,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -820,6 +844,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -851,6 +878,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -882,6 +912,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -915,6 +948,9 @@ public Object getPrimaryKey() throws RemoteException
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if ( rollbackOnly==false ) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
@@ -1040,6 +1076,9 @@ public void _copyToEJB(Hashtable arg0) throws RemoteException
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				if ( rollbackOnly==false ) {
+					throw new java.rmi.RemoteException("Commit failed", ex);
+				}
 			}
 		}
 	}

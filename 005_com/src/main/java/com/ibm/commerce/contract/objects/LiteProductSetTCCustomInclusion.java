@@ -151,9 +151,11 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					}
 					catch(Exception ex)
 					{
-						// Commit or rollback failures are printed and not rethrown, so the caller
-						// still receives the result or the original exception from the bean.
+						// Rollback failures are printed and not rethrown, so the caller still
+						// receives the original exception from the bean; a failed commit is rethrown.
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -515,6 +517,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -560,6 +564,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -683,6 +689,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -724,6 +732,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -808,6 +818,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -849,6 +861,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -929,6 +943,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -970,6 +986,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -1093,6 +1111,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -1138,6 +1158,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -1183,6 +1205,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -1227,6 +1251,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}
@@ -1395,6 +1421,8 @@ public class LiteProductSetTCCustomInclusion implements ProductSetTCCustomInclus
 					catch(Exception ex)
 					{
 						ex.printStackTrace();
+						if(!rollbackNeeded)
+							throw new RemoteException("Transaction commit failed", ex);
 					}
 				}
 			}

@@ -345,7 +345,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -375,7 +375,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -453,7 +453,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -479,7 +479,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -533,7 +533,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -559,7 +559,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -613,7 +613,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -639,7 +639,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -718,7 +718,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -745,7 +745,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -772,7 +772,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -803,7 +803,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }
@@ -911,7 +911,7 @@ public class LiteProductSetTCExclusion implements ProductSetTCExclusion {
           } else {
             com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("Commit failed", e); }
       }
     }
   }

@@ -514,6 +514,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -560,6 +562,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -694,6 +698,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -740,6 +746,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -830,6 +838,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -876,6 +886,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -966,6 +978,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -1012,6 +1026,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -1147,6 +1163,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -1194,6 +1212,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -1241,6 +1261,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -1288,6 +1310,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}
@@ -1466,6 +1490,8 @@ public class LiteProductSetTCInclusion implements ProductSetTCInclusion
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+						throw new RemoteException(ex.getMessage(), ex);
 				}
 			}
 		}

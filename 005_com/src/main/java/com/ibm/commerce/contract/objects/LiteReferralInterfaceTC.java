@@ -523,6 +523,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -563,6 +564,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -683,6 +685,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -723,6 +726,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -803,6 +807,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -843,6 +848,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -923,6 +929,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -963,6 +970,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1085,6 +1093,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1127,6 +1136,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1169,6 +1179,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1215,6 +1226,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1381,6 +1393,7 @@ public class LiteReferralInterfaceTC implements ReferralInterfaceTC
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackNeeded) throw new RemoteException("Commit failed", e);
         }
       }
     }

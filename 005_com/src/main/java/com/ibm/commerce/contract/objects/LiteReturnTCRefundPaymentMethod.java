@@ -553,6 +553,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -598,6 +602,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -725,6 +733,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -766,6 +778,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -852,6 +868,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -893,6 +913,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -975,6 +999,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -1016,6 +1044,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -1144,6 +1176,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -1187,6 +1223,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -1230,6 +1270,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -1279,6 +1323,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -1450,6 +1498,10 @@ public class LiteReturnTCRefundPaymentMethod implements ReturnTCRefundPaymentMet
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!mustRollbackTransaction)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }

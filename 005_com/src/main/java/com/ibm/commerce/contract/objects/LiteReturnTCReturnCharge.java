@@ -473,6 +473,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -514,6 +518,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -627,6 +635,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -664,6 +676,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -741,6 +757,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -778,6 +798,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -855,6 +879,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -892,6 +920,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -1006,6 +1038,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -1044,6 +1080,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -1082,6 +1122,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -1124,6 +1168,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -1276,6 +1324,10 @@ public class LiteReturnTCReturnCharge implements ReturnTCReturnCharge
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}

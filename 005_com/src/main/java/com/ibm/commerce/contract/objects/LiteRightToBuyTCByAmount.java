@@ -247,7 +247,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.markForDelete();
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -266,7 +266,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.parseXMLElement(root);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -316,7 +316,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.setXMLDefinition(tcId, langId, root, storeId);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -332,7 +332,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.setXMLDefinition(tcId, langId, pcXMLString, storeId);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -367,7 +367,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.setEntireCatalogSelected(value);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -383,7 +383,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.setEntireCatalogSelected(value);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -414,7 +414,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.setEntireCatalogAdjustment(value);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -430,7 +430,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean.setEntireCatalogAdjustment(value);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -480,7 +480,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			rollback = false;
 			return ret;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -497,7 +497,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			rollback = false;
 			return ret;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -514,7 +514,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			rollback = false;
 			return ret;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -533,7 +533,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			rollback = false;
 			return ret;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 
@@ -600,7 +600,7 @@ public class LiteRightToBuyTCByAmount implements RightToBuyTCByAmount
 			 _bean._copyToEJB(copyTable);
 			rollback = false;
 		} finally {
-			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); } }
+			if (commit) { try { if (rollback) {LiteTransaction.getTransaction().rollback();} else {LiteTransaction.getTransaction().commit();} } catch (Exception e) { e.printStackTrace(); if (!rollback) throw new java.rmi.RemoteException(e.getMessage(), e); } }
 		}
 	}
 

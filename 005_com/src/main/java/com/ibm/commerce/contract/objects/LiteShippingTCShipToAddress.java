@@ -676,6 +676,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -735,6 +739,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -899,6 +907,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -955,6 +967,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1060,6 +1076,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1115,6 +1135,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1221,6 +1245,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
        {
          //A failure here should generate a message in the log
          e02.printStackTrace();
+         if (!myTransactionException)
+         {
+           throw new RemoteException("Transaction commit failed", e02);
+         }
        }
      }
      }
@@ -1276,6 +1304,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
        {
          //A failure here should generate a message in the log
          e02.printStackTrace();
+         if (!myTransactionException)
+         {
+           throw new RemoteException("Transaction commit failed", e02);
+         }
        }
      }
      }
@@ -1402,8 +1434,8 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
 
    // Notify the main container object.
    _dirty = true;
-   // The bean's int result is returned after commit. If commit fails, the result is still returned
-   // and the failure is only printed.
+   // The bean's int result is returned after commit. If commit fails, a RemoteException is thrown
+   // in place of the result.
    _containerObject.addToContainer();
 
    // Code to set the transaction to rollback mode if an exception occurs
@@ -1436,6 +1468,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1492,6 +1528,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1549,6 +1589,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1606,6 +1650,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
@@ -1824,6 +1872,10 @@ public class LiteShippingTCShipToAddress implements ShippingTCShipToAddress
         {
           //A failure here should generate a message in the log
           e02.printStackTrace();
+          if (!myTransactionException)
+          {
+            throw new RemoteException("Transaction commit failed", e02);
+          }
         }
       }
       }
