@@ -135,8 +135,23 @@ public class LiteProductSetTCCustomExclusionContainerObject extends LiteContaine
         {
             LiteContainerObject containerObject = findContainerObject(primaryKey);
 
-            // A key that is not in the transaction cache is silently ignored: no SQL DELETE is
-            // issued for it.
+            // A key that is not in the transaction cache is loaded first; a key with no row
+            // deletes nothing and still commits.
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(primaryKey);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(primaryKey);
+            }
             if (containerObject != null)
                 containerObject.remove();
 

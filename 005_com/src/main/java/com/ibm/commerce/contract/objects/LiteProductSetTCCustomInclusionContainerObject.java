@@ -119,9 +119,24 @@ extends LiteContainerObject
         {
             LiteContainerObject containerObject = findContainerObject(key);
 
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) containerObject.remove();
-            // A missing container object counts as success, so removing an unknown key commits
-            // without deleting anything.
+            // A key not held yet is loaded first; a key with no row deletes nothing and still
+            // commits.
             performRollback = false;
         }
         finally

@@ -146,8 +146,8 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 		return containerObject;
 	}
 	/**
-	 * Deletes only an object already held in the current transaction's container. A key that is
-	 * not cached is left alone and no error is raised.
+	 * Deletes the object held in the current transaction's container, loading a key that is not
+	 * cached first. A key with no row is left alone and no error is raised.
 	 */
 	public static void remove(TermConditionKey keyParam) throws RemoveException {
 		// Begin transaction...
@@ -164,6 +164,17 @@ public class LiteProductSetTCExclusionContainerObject extends LiteContainerObjec
 
 		// Is object in container?
 		LiteContainerObject containerObject = findContainerObject(keyParam);
+
+		// If not, load it; a key with no row deletes nothing...
+		if (containerObject == null) {
+			try {
+				findByPrimaryKey(keyParam);
+			} catch (ObjectNotFoundException e) {
+			} catch (FinderException e) {
+				throw new RemoveException(e.toString());
+			}
+			containerObject = findContainerObject(keyParam);
+		}
 
 		// If so, remove object...
 		if (containerObject != null)

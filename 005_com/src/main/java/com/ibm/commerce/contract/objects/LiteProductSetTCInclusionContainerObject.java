@@ -424,7 +424,8 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 	}
 
 	/**
-	 * Removing a key that is not in the cache does nothing and still commits.
+	 * A key that is not in the cache is loaded first; a key with no row deletes nothing and
+	 * still commits.
 	 */
 	public static void remove(TermConditionKey key) throws RemoveException 
 	{
@@ -442,6 +443,21 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 		try 
 		{
 			LiteContainerObject container = findContainerObject(key);
+			if (container == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				container = findContainerObject(key);
+			}
 			if (container != null)
 				container.remove();
 			bRollback = false;

@@ -103,8 +103,17 @@ public class LitePurchaseLimitContainerObject extends com.ibm.commerce.liteconta
          LiteContainerObject liteContainerObject;
          
          liteContainerObject = findContainerObject(key);
-         // Removing an unknown key is not an error; nothing happens and a transaction begun here
-         // is committed.
+         // A key not held yet is loaded first. A key with no row is not an error; nothing happens
+         // and a transaction begun here is committed.
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (javax.ejb.ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new javax.ejb.RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) liteContainerObject.remove();      
          performRollback = false;
       } finally {

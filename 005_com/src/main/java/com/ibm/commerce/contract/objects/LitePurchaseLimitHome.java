@@ -41,8 +41,8 @@ public class LitePurchaseLimitHome implements PurchaseLimitHome {
     }
 
     public void remove(Object key) throws java.rmi.RemoteException, javax.ejb.RemoveException {
-       // The key must be a PurchaseLimitKey or the cast throws ClassCastException; an unknown key
-       // is silently ignored.
+       // The key must be a PurchaseLimitKey or the cast throws ClassCastException; a key with no
+       // row is silently ignored.
        com.ibm.commerce.contract.objects.LitePurchaseLimitContainerObject.remove((com.ibm.commerce.contract.objects.PurchaseLimitKey)key);
     }
 

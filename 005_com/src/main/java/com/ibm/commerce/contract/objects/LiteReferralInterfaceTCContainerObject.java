@@ -106,7 +106,8 @@ private final static String _createString =
     }
 
     /**
-     * Removing a key with no registered container object does nothing and still commits.
+     * A key with no registered container object is loaded first; a key with no row deletes
+     * nothing and still commits.
      */
     public static void remove(TermConditionKey key) throws RemoveException {
         boolean rollback = true;
@@ -118,6 +119,15 @@ private final static String _createString =
         }
         try {
             LiteContainerObject container = findContainerObject(key);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException exc) {
+                } catch (FinderException exc) {
+                    throw new RemoveException(exc.toString());
+                }
+                container = findContainerObject(key);
+            }
             if (container != null)
                 container.remove();
             rollback = false;

@@ -108,8 +108,8 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 	}
 
 	/**
-	 * Removing a key with no cached object does nothing and still commits; the database is not
-	 * checked.
+	 * A key with no cached object is loaded first; a key with no row deletes nothing and still
+	 * commits.
 	 */
 	public static void remove(TermConditionKey termConditionKey) throws RemoveException
 	{
@@ -126,6 +126,21 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 		try 
 		{	
 			LiteContainerObject liteContainerObject = findContainerObject(termConditionKey);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(termConditionKey);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(termConditionKey);
+			}
 			if (liteContainerObject != null) 
 				liteContainerObject.remove();
 			performRollback = false;

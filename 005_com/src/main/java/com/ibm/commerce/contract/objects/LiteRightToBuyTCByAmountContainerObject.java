@@ -161,8 +161,8 @@ public class LiteRightToBuyTCByAmountContainerObject
    }
 
    /**
-    * An object that is not cached in this transaction is not removed and no error is raised. Only
-    * the cached copy's row is deleted.
+    * An object that is not cached in this transaction is loaded first, so its row is deleted too.
+    * A key with no row deletes nothing and raises no error.
     */
    public static void remove(TermConditionKey key)
       throws RemoveException
@@ -182,6 +182,22 @@ public class LiteRightToBuyTCByAmountContainerObject
       try
       {
          LiteContainerObject container_object = findContainerObject(key);
+
+         if (container_object == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            container_object = findContainerObject(key);
+         }
 
          if (container_object != null)
          {

@@ -49,8 +49,7 @@ public class LiteRightToBuyTCByAmountHome
    public void remove(Object primaryKey)
       throws RemoteException, RemoveException
    {
-      // A key of any other type fails with ClassCastException. A key that is not cached in this
-      // transaction is ignored.
+      // A key of any other type fails with ClassCastException. A key with no row is ignored.
       LiteRightToBuyTCByAmountContainerObject.remove((TermConditionKey) primaryKey);
    }
 

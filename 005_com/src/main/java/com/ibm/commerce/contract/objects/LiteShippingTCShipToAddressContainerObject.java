@@ -94,6 +94,15 @@ public class LiteShippingTCShipToAddressContainerObject extends LiteContainerObj
 		boolean commitTransaction = false;
 		try {
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}
