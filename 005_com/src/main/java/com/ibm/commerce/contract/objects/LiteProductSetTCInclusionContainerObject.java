@@ -112,7 +112,7 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 	/**
 	 * Fills the lite object's bean and key from the current row, in _loadString column order. A
 	 * null bean field reflects a SQL NULL, checked with wasNull after each primitive getter. Any
-	 * exception is swallowed and leaves the bean partly filled. This method always returns null,
+	 * exception is rethrown as a RuntimeException. This method returns null otherwise,
 	 * so callers go on to use or cache this container's own lite object.
 	 */
 	public ProductSetTCInclusion load(ResultSet results)
@@ -153,7 +153,7 @@ public class LiteProductSetTCInclusionContainerObject extends LiteContainerObjec
 		// ejbLoad runs only after every field is set, so the bean sees a complete row.
 		bean.ejbLoad();
 
-		} catch (Exception e) { }
+		} catch (Exception e) { throw new RuntimeException(e.toString()); }
 		
 		// Callers fall back to the container object when null is returned.
 		return null;

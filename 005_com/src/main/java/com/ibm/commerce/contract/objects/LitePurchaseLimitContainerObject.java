@@ -502,11 +502,10 @@ public class LitePurchaseLimitContainerObject extends com.ibm.commerce.liteconta
 
          bean.ejbLoad();
         }
-        catch (Exception e) {}
+        catch (Exception e) { throw new RuntimeException(e.toString()); }
 
       // This always returns null, so callers treat null as "loaded into the supplied object" and
-      // go on to use or register it; any exception while reading or in ejbLoad is swallowed,
-      // leaving the bean partly filled.
+      // go on to use or register it; any exception while reading or in ejbLoad is rethrown.
       return null;
    }
    

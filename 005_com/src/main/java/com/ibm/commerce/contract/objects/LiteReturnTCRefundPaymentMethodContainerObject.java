@@ -330,7 +330,7 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 
 	/**
 	 * Fills the bean and key from columns 1 to 7 and calls ejbLoad. Column 8, the subtype, is not
-	 * read. Always returns null, and any exception is swallowed, leaving the bean partly filled.
+	 * read. Returns null; any exception is rethrown as a RuntimeException.
 	 */
 	public ReturnTCRefundPaymentMethod load(ResultSet rs) 
 	{
@@ -365,8 +365,8 @@ public class LiteReturnTCRefundPaymentMethodContainerObject extends LiteContaine
 		}
 		catch (Exception e) 
 		{
+			throw new RuntimeException(e.toString());
 		}
-		return null;
 	}
 		
 	/**

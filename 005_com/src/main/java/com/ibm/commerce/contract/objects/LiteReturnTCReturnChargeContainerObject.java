@@ -399,7 +399,7 @@ public class LiteReturnTCReturnChargeContainerObject
 
     /**
      * Fills the bean and key from the current row. Column indexes follow the SELECT list. Any
-     * exception is swallowed, and the method returns null in every case.
+     * exception is rethrown as a RuntimeException; otherwise the method returns null.
      */
     public ReturnTCReturnCharge load(ResultSet resultSet)
     {
@@ -454,7 +454,7 @@ public class LiteReturnTCReturnChargeContainerObject
         }
         catch (Exception e)
         {
-
+            throw new RuntimeException(e.toString());
         }
 
         return null;

@@ -388,8 +388,8 @@ public class LiteRightToBuyTCByAmountContainerObject
    }
 
    /**
-    * Reads by column position and ends with ejbLoad. Any read error is swallowed, which can leave
-    * the bean partly filled; the result is always null.
+    * Reads by column position and ends with ejbLoad. Any read error is rethrown as a
+    * RuntimeException; the result is otherwise null.
     */
    public RightToBuyTCByAmount load(ResultSet rs)
    {
@@ -427,7 +427,7 @@ public class LiteRightToBuyTCByAmountContainerObject
          bean.timeUpdated = rs.getTimestamp(8);
          ((LiteRightToBuyTCByAmount) object)._bean.ejbLoad();
       }
-      catch (Exception e) {}
+      catch (Exception e) { throw new RuntimeException(e.toString()); }
 
       return null;
    }
