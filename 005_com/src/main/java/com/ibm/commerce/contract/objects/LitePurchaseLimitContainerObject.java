@@ -367,6 +367,7 @@ public class LitePurchaseLimitContainerObject extends com.ibm.commerce.liteconta
       int parameter = 1;
 
       pstmt = getConnection().prepareStatement(_createString);    
+      try {
       // Parameters are bound in the column order of _createString, so each bean field must be set
       // in exactly this sequence; swapping two blocks silently writes values into the wrong
       // columns.
@@ -445,7 +446,9 @@ public class LitePurchaseLimitContainerObject extends com.ibm.commerce.liteconta
       }
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
    }
 
    public com.ibm.commerce.contract.objects.PurchaseLimit load(ResultSet rs) {
@@ -602,6 +605,7 @@ public class LitePurchaseLimitContainerObject extends com.ibm.commerce.liteconta
          int parameter = 1;
 
          pstmt = getConnection().prepareStatement(_storeString);    
+         try {
          if (bean.minQuantity == null) {
             pstmt.setNull(parameter++, java.sql.Types.DOUBLE);
          } else {
@@ -677,7 +681,9 @@ public class LitePurchaseLimitContainerObject extends com.ibm.commerce.liteconta
          }
 
          pstmt.executeUpdate();
+         } finally {
          pstmt.close();
+         }
          
          litePurchaseLimit._dirty = false;
       }
