@@ -185,9 +185,23 @@ public class LiteContractContainerObject
 
         try
         {
-            // If no cached object exists for the key, nothing is deleted and the call returns
-            // normally. A contract that was never loaded is not removed by this path.
+            // A contract not loaded in this transaction is loaded first; a key with no row
+            // deletes nothing and the call returns normally.
             LiteContainerObject liteContainerObject = findContainerObject (key);
+
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey (key);
+                }
+                catch (ObjectNotFoundException e) {}
+                catch (FinderException e)
+                {
+                    throw new RemoveException (e.toString ());
+                }
+                liteContainerObject = findContainerObject (key);
+            }
 
             if (liteContainerObject != null)
                 liteContainerObject.remove();

@@ -80,7 +80,8 @@ try { localTx = LiteTransaction.getTransaction().maybeBegin(); } catch (Exceptio
 	try 
 	{
 		LiteContainerObject value = findContainerObject(key);
-		// Removing a key that is not cached is a silent no-op; nothing is deleted from the table.
+		// A key that is not cached is loaded first; a key with no row deletes nothing and still commits.
+		if (value == null) { try { findByPrimaryKey(key); } catch (javax.ejb.ObjectNotFoundException e) { } catch (javax.ejb.FinderException e) { throw new javax.ejb.RemoveException(e.toString()); } value = findContainerObject(key); }
 		if(value !=null) value.remove();
 		rollback = false;
 	} 

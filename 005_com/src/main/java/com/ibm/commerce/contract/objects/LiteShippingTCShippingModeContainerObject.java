@@ -125,8 +125,8 @@ public class LiteShippingTCShippingModeContainerObject extends LiteContainerObje
   }
 
   /**
-   * A key that is not in the container is silently ignored: no row is deleted and no exception is
-   * thrown.
+   * A key that is not in the container is loaded first; a key with no row deletes nothing and
+   * still commits.
    */
   public static void remove(TermConditionKey key) throws RemoveException
   {
@@ -141,6 +141,16 @@ public class LiteShippingTCShippingModeContainerObject extends LiteContainerObje
 
     try {
       LiteContainerObject containerObject = findContainerObject(key);
+
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
 
       if (containerObject != null) {
         containerObject.remove();

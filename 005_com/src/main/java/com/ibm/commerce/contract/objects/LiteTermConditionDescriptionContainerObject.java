@@ -125,9 +125,21 @@ public class LiteTermConditionDescriptionContainerObject extends LiteContainerOb
     
     try
     {
-      // Only an object cached in this transaction is removed; for a key that was never loaded this
-      // does nothing and still commits.
+      // A key not loaded in this transaction is loaded first; a key with no row deletes nothing
+      // and still commits.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e) {
+        }
+        catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       
       if (liteContainerObject != null) {
         liteContainerObject.remove();

@@ -176,9 +176,20 @@ public class LiteTradingAgreementContainerObject extends LiteContainerObject imp
       e.printStackTrace();
     }
     try {
-      // Only an object already in this transaction's container is removed. An unknown key does
+      // A key not yet in this transaction's container is loaded first. A key with no row does
       // nothing and still commits, while an exception from remove leaves rollbackOnly at 1.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch(ObjectNotFoundException e) {
+        }
+        catch(FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

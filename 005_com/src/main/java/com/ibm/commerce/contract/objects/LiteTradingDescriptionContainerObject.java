@@ -98,7 +98,7 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removes only an object already cached in this transaction; an uncached key is a no-op that
+     * A key not cached in this transaction is loaded first; a key with no row deletes nothing and
      * still commits.
      */
     static public void remove(TradingDescriptionKey primaryKey) throws RemoveException {
@@ -112,6 +112,15 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (ObjectNotFoundException objectNotFoundException) {
+                } catch (FinderException finderException) {
+                    throw new RemoveException(finderException.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }
