@@ -898,11 +898,13 @@ public class LiteTradingAgreementContainerObject extends LiteContainerObject imp
       if (resultSet.wasNull()) {
         bean.referenceId = null;
       }
-      // ejbLoad runs only after every column is copied. Any exception is swallowed, and callers
+      // ejbLoad runs only after every column is copied. Any exception is rethrown, and callers
       // never get an object back from this method.
       bean.ejbLoad();
     }
-    catch(Exception e) {}
+    catch(Exception e) {
+      throw new RuntimeException(e.toString());
+    }
     return null;
   }
   

@@ -332,8 +332,8 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
 
     /**
      * Copies the current row into the bean and key, then calls ejbLoad. Any exception, including
-     * from ejbLoad, is swallowed and leaves the bean partly filled. The result is always null;
-     * callers read _ejbObject instead.
+     * from ejbLoad, is rethrown as a RuntimeException. The result is always null; callers read
+     * _ejbObject instead.
      */
     public TradingDescription load(ResultSet resultSet) {
         LiteTradingDescription liteTradingDescription = (LiteTradingDescription) _ejbObject;
@@ -363,7 +363,7 @@ public class LiteTradingDescriptionContainerObject extends LiteContainerObject {
             //call ejbLoad on bean
             bean.ejbLoad();
         } catch (Exception exception) {
-            //ignore
+            throw new RuntimeException(exception.toString());
         }
 
         return null;
