@@ -229,6 +229,8 @@ public void addToStore( java.lang.Integer storeId )
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -273,6 +275,8 @@ public Long createNewVersion()
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -694,6 +698,8 @@ public void setAccountId( java.lang.Long newValue )
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -731,6 +737,8 @@ public void setReferredTradingAgreementId( java.lang.Long newValue )
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -770,6 +778,8 @@ public void setStoreXMLDefinition( Element root )
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -807,6 +817,8 @@ public void setStoreXMLDefinition( String xmlDefinition )
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1037,6 +1049,8 @@ public java.lang.Long getOwner()
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }

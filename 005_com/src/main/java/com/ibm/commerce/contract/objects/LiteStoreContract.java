@@ -126,6 +126,7 @@ public class LiteStoreContract implements StoreContract {
             }
         } catch (Exception exc) {
             exc.printStackTrace();
+            if (!shouldCommit) throw new RemoteException("Transaction commit failed", exc);
         }
       }
     }

@@ -155,6 +155,8 @@ public class LiteTermConditionDescription implements TermConditionDescription
                     catch (Exception e)
                     {
                         e.printStackTrace ();
+                        if (!rollback)
+                            throw new RemoteException ("Transaction commit failed", e);
                     }
                 }
             }

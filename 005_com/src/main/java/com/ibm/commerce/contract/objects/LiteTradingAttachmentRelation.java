@@ -121,6 +121,7 @@ public class LiteTradingAttachmentRelation implements TradingAttachmentRelation 
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!needRollback) throw new RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -121,6 +121,7 @@ public class LiteTradingDescription implements TradingDescription
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
