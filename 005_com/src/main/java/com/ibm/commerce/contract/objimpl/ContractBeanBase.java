@@ -454,12 +454,12 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 	 */
 	public String getStoreXMLDefinition() throws NamingException,CreateException,FinderException,SQLException {
 		try {
-				// Every exception is caught here, so this method returns null on failure even
-				// though its throws clause lists checked exceptions.
+				// A remote failure becomes an unchecked EJBException; other failures pass to the
+				// caller. Only a contract with no stored definition gives null.
 				ContractJDBCHelperAccessBean ab = new ContractJDBCHelperAccessBean();
 				return ab.findContractStoreXML(referenceNumber);
-		} catch (Exception e) {
-			return null;
+		} catch (RemoteException e) {
+			throw new EJBException(e);
 		}
 	}
 	
@@ -477,12 +477,11 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 		try {
 				String xmlD = this.getStoreXMLDefinition();
 				// The lookup uses lastIndexOf, so only text after the final UTF-8 declaration is
-				// kept. If no declaration is present, i is -1 and the header length is still
-				// added, so that many leading characters are dropped from the stored text. A null
+				// kept. If no declaration is present, the stored text is returned whole. A null
 				// stored definition throws, and the catch then returns null.
 				int i = xmlD.lastIndexOf("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
 				
-				i= i + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>".length();
+				i= (i < 0) ? 0 : i + "<?xml version=\"1.0\" encoding=\"UTF-8\"?>".length();
 	        	return xmlD.substring(i);
 		} catch (Exception e) {
 			return null;
