@@ -1121,9 +1121,9 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * Removes only an instance already cached in this transaction. With no cached instance,
-	 * nothing is deleted and the call still succeeds. An exception from remove() leaves
-	 * performRollback true.
+	 * Removes the instance for the key, loading it first when this transaction does not yet hold
+	 * it. A key with no row deletes nothing and the call still succeeds. An exception from
+	 * remove() leaves performRollback true.
 	 */
 	public static
 		void
@@ -1150,6 +1150,22 @@ public class LiteCouponPromotionContainerObject extends LiteContainerObject
 		{
 			LiteContainerObject containerObject =
 				findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e)
+				{
+				}
+				catch (javax.ejb.FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject =
+					findContainerObject(key);
+			}
 			if (containerObject != null)
 			{
 				containerObject.remove();

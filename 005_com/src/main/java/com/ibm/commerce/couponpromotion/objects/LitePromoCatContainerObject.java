@@ -351,8 +351,8 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removes through an instance held by the current transaction; a key that no transaction
-     * instance holds is left untouched.
+     * Removes through the instance held by the current transaction, loading it first when none is
+     * held; a key with no row deletes nothing.
      */
     public static void remove(PromoCatKey key) throws RemoveException {
         boolean needsRollback = true;
@@ -365,6 +365,15 @@ public class LitePromoCatContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject container = findContainerObject(key);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(key);
+            }
             if (container != null)
                 container.remove();
             needsRollback = false;

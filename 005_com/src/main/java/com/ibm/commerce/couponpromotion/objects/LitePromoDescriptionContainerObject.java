@@ -163,8 +163,8 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 	}
 	
 	/**
-	 * Removing a key that is not cached in this transaction does nothing and is still committed if
-	 * this call began the transaction.
+	 * A key that is not cached in this transaction is loaded first. A key with no row deletes
+	 * nothing and is still committed if this call began the transaction.
 	 */
 	public static void remove( PromoDescriptionKey primaryKey ) 
 	throws RemoveException
@@ -187,6 +187,22 @@ public class LitePromoDescriptionContainerObject extends LiteContainerObject
 		try
 		{
 			containerObject = findContainerObject( primaryKey );
+			
+			if ( containerObject == null )
+			{
+				try
+				{
+					findByPrimaryKey( primaryKey );
+				}
+				catch ( ObjectNotFoundException e )
+				{
+				}
+				catch ( FinderException e )
+				{
+					throw new RemoveException( e.toString() );
+				}
+				containerObject = findContainerObject( primaryKey );
+			}
 			
 			if ( containerObject != null )
 			{

@@ -102,7 +102,17 @@ public class LitePromoDiscContainerObject extends LiteContainerObject {
 
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// Removing a key that is not cached does nothing and still commits.
+			// A key that is not cached is loaded first; a key with no row deletes nothing and
+			// still commits.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject == null) {} else
 				liteContainerObject.remove();
 			performRollback = false;

@@ -121,9 +121,18 @@ public class LitePromoProdContainerObject extends LiteContainerObject{
 			e.printStackTrace();
 		}	
 		try {		
-			// Only an object cached in the current transaction is removed. An uncached key deletes
-			// no row and still commits.
+			// An object not cached in the current transaction is loaded first. A key with no row
+			// deletes nothing and still commits.
 			LiteContainerObject containerObj = findContainerObject(key);
+			if (containerObj == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				containerObj = findContainerObject(key);
+			}
 			if (containerObj != null) {		
 				containerObj.remove();
 			} 
