@@ -148,7 +148,8 @@ public class LiteCouponPromotion implements CouponPromotion
 
   /**
    * Every setter follows the same pattern as the getters, with two extra steps before the bean is
-   * changed: the object is marked dirty and registered with its container object.
+   * changed: the object is marked dirty and registered with its container object. A failed commit
+   * of a transaction begun here is rethrown as RemoteException.
    */
   public void setInitiativeId(Integer initiativeId)
   throws RemoteException {
@@ -176,6 +177,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -237,6 +240,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -294,6 +299,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -355,6 +362,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -412,6 +421,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -469,6 +480,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -526,6 +539,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -583,6 +598,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -640,6 +657,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -701,6 +720,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -758,6 +779,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -815,6 +838,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -872,6 +897,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -929,6 +956,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -986,6 +1015,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1043,6 +1074,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1100,6 +1133,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1157,6 +1192,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1214,6 +1251,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1309,6 +1348,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
@@ -1344,6 +1385,8 @@ public class LiteCouponPromotion implements CouponPromotion
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }

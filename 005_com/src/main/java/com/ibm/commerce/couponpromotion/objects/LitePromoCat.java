@@ -259,6 +259,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }
@@ -336,6 +338,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }
@@ -413,6 +417,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }
@@ -490,6 +496,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }
@@ -690,6 +698,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }
@@ -733,6 +743,8 @@ public class LitePromoCat implements PromoCat
                   }
                catch (Exception e) {
                   e.printStackTrace();
+                  if (!rollback)
+                     throw new RemoteException("Commit failed", e);
                   }
          
             }

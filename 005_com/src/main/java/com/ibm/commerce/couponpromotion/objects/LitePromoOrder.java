@@ -157,6 +157,10 @@ public class LitePromoOrder implements PromoOrder
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
