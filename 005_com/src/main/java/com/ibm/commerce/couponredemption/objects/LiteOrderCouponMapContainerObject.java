@@ -85,8 +85,8 @@ public class LiteOrderCouponMapContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Deletes only an object already cached in the current transaction; an uncached key is
-	 * silently ignored.
+	 * A key not cached in the current transaction is loaded first; a key with no row deletes
+	 * nothing and still commits.
 	 */
 	public static void remove(OrderCouponMapKey _primaryKey) throws javax.ejb.RemoveException {
 		boolean _performRollback = true;
@@ -99,6 +99,15 @@ public class LiteOrderCouponMapContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject _container = findContainerObject(_primaryKey);
+			if (_container == null) {
+				try {
+					findByPrimaryKey(_primaryKey);
+				} catch (ObjectNotFoundException ex) {
+				} catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				_container = findContainerObject(_primaryKey);
+			}
 			if (_container != null) {
 				_container.remove();
 			}

@@ -78,8 +78,8 @@ public class LiteOrderCouponMapHome implements OrderCouponMapHome {
 	 *            OrderCouponMapKey
 	 */
 	public void remove(Object _primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException {
-		// The key must be an OrderCouponMapKey, or the cast throws ClassCastException; a key not
-		// cached in the current transaction deletes nothing.
+		// The key must be an OrderCouponMapKey, or the cast throws ClassCastException; a key
+		// with no row deletes nothing.
 		LiteOrderCouponMapContainerObject.remove((OrderCouponMapKey) _primaryKey);
 	}
 

@@ -131,8 +131,8 @@ public class LiteTempOrderCouponMapContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Removing a key that is not cached is a silent no-op that still commits. The database row is
-	 * deleted only through a cached object.
+	 * A key that is not cached is loaded first. Removing a key with no row is a silent no-op that
+	 * still commits.
 	 */
 	public static void remove(TempOrderCouponMapKey key) throws RemoveException
 	{
@@ -149,6 +149,19 @@ public class LiteTempOrderCouponMapContainerObject extends LiteContainerObject {
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if(liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch(ObjectNotFoundException e){}
+				catch(FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if(liteContainerObject != null)
 			{

@@ -53,8 +53,8 @@ public class LiteTempOrderCouponMapHome implements TempOrderCouponMapHome
 	}
 
 	/**
-	 * Throws ClassCastException unless the key is a TempOrderCouponMapKey. A key that is not
-	 * cached is ignored.
+	 * Throws ClassCastException unless the key is a TempOrderCouponMapKey. A key with no row is
+	 * ignored.
 	 */
 	public void remove(Object primaryKey) throws RemoteException, RemoveException
 	{

@@ -321,8 +321,8 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
     }
   }
   /**
-   * Removes only an instance already registered in this transaction. A key that has not been
-   * loaded deletes nothing.
+   * A key not yet registered in this transaction is loaded first. A key with no row deletes
+   * nothing.
    */
   public static void remove(CouponEmailMapKey key) throws RemoveException {
     boolean startedHere = false;
@@ -334,6 +334,15 @@ public class LiteCouponEmailMapContainerObject extends LiteContainerObject {
     }
     try {
       LiteContainerObject co = findContainerObject(key);
+      if (co==null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        co = findContainerObject(key);
+      }
       if (co!=null) {
         co.remove();
       }

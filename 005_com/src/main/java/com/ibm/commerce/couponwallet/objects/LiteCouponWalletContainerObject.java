@@ -105,8 +105,8 @@ static public LiteContainerObject findContainerObject(CouponWalletKey key)
 }
 
 /**
- * A key with no registered container object is a no-op and is still committed. Only a wallet
- * registered in this transaction is deleted.
+ * A key with no registered container object is loaded first. A key with no row is a no-op and
+ * is still committed.
  */
 static public void remove(CouponWalletKey key)
 	throws RemoveException
@@ -122,6 +122,15 @@ static public void remove(CouponWalletKey key)
 
 	try {
 		LiteContainerObject liteContainerObject = findContainerObject(key);
+		if (liteContainerObject == null) {
+			try {
+				findByPrimaryKey(key);
+			} catch (ObjectNotFoundException exception) {
+			} catch (FinderException exception) {
+				throw new RemoveException(exception.toString());
+			}
+			liteContainerObject = findContainerObject(key);
+		}
 		if (liteContainerObject != null)
 			liteContainerObject.remove();
 		performRollback = false;

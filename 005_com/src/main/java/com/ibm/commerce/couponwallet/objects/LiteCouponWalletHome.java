@@ -69,8 +69,8 @@ public class LiteCouponWalletHome
 	}
 
 	/**
-	 * The key must be a CouponWalletKey, or the cast throws ClassCastException. An unregistered
-	 * key removes nothing.
+	 * The key must be a CouponWalletKey, or the cast throws ClassCastException. A key with no row
+	 * removes nothing.
 	 */
 	public void remove(Object key)
 		throws java.rmi.RemoteException, javax.ejb.RemoveException

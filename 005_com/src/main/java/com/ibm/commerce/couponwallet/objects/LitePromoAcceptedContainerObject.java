@@ -126,7 +126,19 @@ public class LitePromoAcceptedContainerObject extends LiteContainerObject {
       }
       try {
          LiteContainerObject _container = findContainerObject(key);
-         // A key with no loaded object in this transaction removes nothing and raises no error.
+         // A key not loaded in this transaction is loaded first; a key with no row removes nothing
+         // and raises no error.
+         if (_container == null) {
+            try {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException ex) {
+            }
+            catch (FinderException ex) {
+               throw new RemoveException(ex.toString());
+            }
+            _container = findContainerObject(key);
+         }
          if (_container != null) {
             _container.remove();
          }

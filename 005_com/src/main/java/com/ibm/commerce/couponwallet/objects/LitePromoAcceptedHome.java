@@ -49,8 +49,8 @@ public class LitePromoAcceptedHome implements PromoAcceptedHome {
 
     public void remove(Object primaryKey) throws RemoteException,
             RemoveException {
-        // Removes only an object cached in the current transaction. For other keys nothing is
-        // deleted.
+        // A key not cached in the current transaction is loaded first. For a key with no row
+        // nothing is deleted.
         LitePromoAcceptedContainerObject.remove((PromoAcceptedKey) primaryKey);
     }
 
