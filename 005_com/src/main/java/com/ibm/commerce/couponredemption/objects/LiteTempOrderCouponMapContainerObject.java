@@ -578,7 +578,7 @@ public class LiteTempOrderCouponMapContainerObject extends LiteContainerObject {
 
 	/**
 	 * Copies the row into both the bean and the key so that they stay equal. Read errors are
-	 * swallowed, leaving partly set fields. It always returns null.
+	 * passed on. It always returns null.
 	 */
 	public TempOrderCouponMap load(ResultSet resultSet)
 	{
@@ -604,7 +604,10 @@ public class LiteTempOrderCouponMapContainerObject extends LiteContainerObject {
 			key.orderId = bean.orderId;
 			bean.ejbLoad();
 		}
-		catch(Exception e){}
+		catch(Exception e)
+		{
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 
