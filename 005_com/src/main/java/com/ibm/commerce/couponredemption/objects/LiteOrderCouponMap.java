@@ -134,6 +134,9 @@ public class LiteOrderCouponMap implements OrderCouponMap
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }

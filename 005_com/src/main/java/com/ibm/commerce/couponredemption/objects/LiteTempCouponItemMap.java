@@ -115,6 +115,9 @@ public class LiteTempCouponItemMap implements TempCouponItemMap {
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if (!_performRollback) {
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
+					}
 				}
 			}
 		}

@@ -231,6 +231,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
@@ -300,6 +302,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
@@ -369,6 +373,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
@@ -438,6 +444,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
@@ -507,6 +515,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }
@@ -576,6 +586,8 @@ public class LiteCouponWallet implements CouponWallet {
         catch( Exception e )
         {
           e.printStackTrace();
+          if(commit)
+            throw new java.rmi.RemoteException("commit failed", e);
         }
       }
     }

@@ -259,6 +259,9 @@ public class LitePromoAccepted implements com.ibm.commerce.couponwallet.objects.
             }
             catch (Exception ex) {
                ex.printStackTrace();
+               if (!_rollback) {
+                  throw new java.rmi.RemoteException("commit failed", ex);
+               }
             }
          }
       }
@@ -336,6 +339,9 @@ public class LitePromoAccepted implements com.ibm.commerce.couponwallet.objects.
             }
             catch (Exception ex) {
                ex.printStackTrace();
+               if (!_rollback) {
+                  throw new java.rmi.RemoteException("commit failed", ex);
+               }
             }
          }
       }
