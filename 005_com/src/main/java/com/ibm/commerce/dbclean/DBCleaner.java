@@ -1366,7 +1366,7 @@ public class DBCleaner
         ResultSet columns = null;
         try {
         	// The column metadata for the child table is opened here and scanned forward for
-        	// each foreign key column. Some branches reopen it for each column.
+        	// each foreign key column. Each branch reopens it for each column.
         	columns = getColumns(childTable);
         } catch (SQLException e) {
         	printSQLException(className, methodName, e);
@@ -1527,6 +1527,8 @@ public class DBCleaner
                      
                      whereClause += fkColName + "=";
 
+                     columns.close();
+                     columns = getColumns(childTable);
                      while (columns.next() && (!(getColumnName (columns).trim().equalsIgnoreCase(fkColName.trim()))));
                      switch(getColumnType(columns))
                      {
@@ -1780,6 +1782,8 @@ public class DBCleaner
                      whereClause += fkColName + "=";
 
                      // Get column type
+                     columns.close();
+                     columns = getColumns(childTable);
                      while (columns.next() && (!(getColumnName (columns).trim().equalsIgnoreCase(fkColName.trim()))));
                      int colType = getColumnType(columns);
 
