@@ -1600,6 +1600,7 @@ public class DBCleaner
                	ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, className, "constructWhereClaues", messageArguments3);
                	System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 
+               	try { if (stmt != null) stmt.close(); if (stmt1 != null) stmt1.close(); if (columns != null) columns.close(); } catch (SQLException e2) {}
                	return null;
              }                         
          }
@@ -1737,6 +1738,7 @@ public class DBCleaner
             	ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, className, "constructWhereClaues", messageArguments3);
             	System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 
+            	try { if (stmt != null) stmt.close(); if (stmt1 != null) stmt1.close(); if (columns != null) columns.close(); } catch (SQLException e2) {}
             	return null;
             }                         
         }
@@ -1837,6 +1839,7 @@ public class DBCleaner
                	 ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, className, "constructWhereClaues", messageArguments3);
                	 System.out.println( ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
 
+               	 try { if (stmt != null) stmt.close(); if (stmt1 != null) stmt1.close(); if (columns != null) columns.close(); } catch (SQLException e2) {}
                	 return null;
               }                         
            }
