@@ -57,7 +57,8 @@ public class DBCleanJobTest
 		s.execute("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (501, -1, 'one', 1, 1), (501, -2, 'un', 1, 1), "
 			+ "(502, -1, 'two', 1, 1), (503, -1, 'three', 1, 1)");
 		s.execute("INSERT INTO CLEANCONF (OBJECTNAME, TYPE, STATEMENT, NAMEARG, DAYSARG, SEQUENCE) VALUES "
-			+ "('catalog', 'obsolete', 'delete from catentry where markfordelete = 1 and partnumber like ?', 'yes', 'no', 1)");
+			+ "('catalog', 'obsolete', 'delete from catentry where markfordelete = 1 and partnumber like ?', 'yes', 'no', 1), "
+			+ "('catalog', 'language', 'DELETE FROM CATENTDESC WHERE LANGUAGE_ID = -2', 'no', 'no', 1)");
 
 		File xml = new File(folder.newFolder("demo", "xml"), "demo.xml");
 		try (FileWriter out = new FileWriter(xml))
@@ -105,6 +106,18 @@ public class DBCleanJobTest
 		dbclean("-name", "OLD%");
 		assertEquals("502 503", rows("SELECT CATENTRY_ID FROM CATENTRY ORDER BY CATENTRY_ID"));
 		assertEquals("502 503", rows("SELECT CATENTRY_ID FROM CATENTDESC ORDER BY CATENTRY_ID"));
+	}
+
+	@Test
+	public void aStatementWithItsWhereInUpperCaseDeletesOnlyTheRowsItSelects() throws Exception
+	{
+		// the forced clean at log level 2 finds the filter of an upper case statement too: only the
+		// descriptions in the dropped language go, the others stay
+		String kept = rows("SELECT CATENTRY_ID FROM CATENTDESC WHERE LANGUAGE_ID <> -2 ORDER BY CATENTRY_ID");
+		DBClean.main(new String[] { "-object", "catalog", "-type", "language", "-instancexml", instanceXML, "-db", dbPath,
+			"-dbuser", "APP", "-dbpasswd", "x", "-dbtype", "Oracle", "-force", "yes", "-loglevel", "2", "-jdbccustomizer", customizer });
+		assertEquals("", rows("SELECT CATENTRY_ID FROM CATENTDESC WHERE LANGUAGE_ID = -2"));
+		assertEquals(kept, rows("SELECT CATENTRY_ID FROM CATENTDESC ORDER BY CATENTRY_ID"));
 	}
 
 	@Test
