@@ -539,8 +539,8 @@ class DBReaderWriter extends StatusReporter {
 						// column_types is indexed by column position, so it relies on new_data's
 						// columns matching the read column order.
 						if (column_types[n].indexOf("byte[") != -1) {
-							stmt.setBytes(c++, ((String) data[n].elementAt(r))
-									.getBytes());
+							stmt.setBytes(c++, data[n].elementAt(r) == null ? null
+									: ((String) data[n].elementAt(r)).getBytes());
 						} else {
 							stmt.setObject(c++, data[n].elementAt(r));
 						}
