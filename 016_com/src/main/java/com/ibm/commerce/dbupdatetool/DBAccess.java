@@ -54,8 +54,7 @@ class DBAccess extends StatusReporter {
     }
 
     /**
-     * Closes a single slot but does not lower num_of_connections. The closed connection still
-     * counts toward the limit, and closeAllConnections will close it again.
+     * Closes a single slot and frees it; the connections after it move down one slot.
      */
     public synchronized void closeConnection(int number) {
         if (number >= 0 && number < getMax_connections() && number < num_of_connections) {
@@ -66,6 +65,9 @@ class DBAccess extends StatusReporter {
                 mps[0] = e.getMessage();
                 setError("ERR_CLOSING_CONNECTION", mps);
             }
+            System.arraycopy(db_connections, number + 1, db_connections, number, num_of_connections - number - 1);
+            num_of_connections--;
+            db_connections[num_of_connections] = null;
         }
     }
 
