@@ -201,6 +201,12 @@ public class DBMigrateTool extends StatusReporter {
                 setError("ERR_CLASS_ACCESS_ERROR", mps);
                 db_access.closeAllConnections();
                 return false;
+            } catch (ClassCastException e5) {
+                String[] mps = new String[1];
+                mps[0] = e5.getMessage();
+                setError("ERR_CLASS_INSTANTIATION_ERROR", mps);
+                db_access.closeAllConnections();
+                return false;
             }
 
             if (debug)
