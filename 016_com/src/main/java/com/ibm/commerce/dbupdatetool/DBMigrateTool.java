@@ -289,10 +289,10 @@ public class DBMigrateTool extends StatusReporter {
             }
 
             Vector allNodes = (Vector) config.get("children");
-            // At least three children are required: one DBAccess, at least one DBTable, and any
-            // number of Parameters. A count of three alone does not guarantee that DBAccess and
+            // At least two children are required: one DBAccess, at least one DBTable, and any
+            // number of Parameters. A count of two alone does not guarantee that DBAccess and
             // DBTable are present, which is checked further down.
-            if (null == allNodes || allNodes.size() < 3) {
+            if (null == allNodes || allNodes.size() < 2) {
                 String[] mps = new String[1];
                 mps[0] = nodeNameNeeded;
                 setError("ERR_NO_NODE_FOR_NODE", mps);
