@@ -52,4 +52,16 @@ public class MetaCheckerJobTest
 		String trace = new String(Files.readAllBytes(new File(work, "metacheck_0.trace").toPath()), StandardCharsets.UTF_8);
 		assertTrue(trace, trace.contains("getMostFreespace"));
 	}
+
+	@Test
+	public void numberFunctionsCompareAndDivideExactly() throws Exception
+	{
+		File checkFile = folder.newFile();
+		Files.write(checkFile.toPath(), ("#function numcmp com.ibm.commerce.depchecker.common.NumberTool::compare(3)\n"
+			+ "#function calc com.ibm.commerce.depchecker.common.NumberTool::doMath(3)\n"
+			+ "SYS.enough = numcmp(\"10737418240\", \">\", \"10737418200\")\n"
+			+ "SYS.share = calc(\"1\", \"/\", \"4\")\n").getBytes(StandardCharsets.UTF_8));
+		String out = run(folder.newFolder(), checkFile.getAbsolutePath());
+		assertTrue(out, out.startsWith("0 ") && out.contains("enough = true") && out.contains("share = 0.25"));
+	}
 }
