@@ -2,6 +2,7 @@ package com.ibm.commerce.depchecker.common;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 /**
  * OutputThread collects the output of a child process.
@@ -36,15 +37,16 @@ class OutputThread extends Thread {
     * reads the input stream until an end condition is reached.
     */
    public void run() {
-      byte b[] = new byte[1024];
+      char b[] = new char[1024];
+      InputStreamReader reader = new InputStreamReader(d_iStream);
       int numRead = 0;
 
       while (true) {
          try {
-            // Bytes are decoded with the platform charset per chunk, so a multibyte character
-            // split across reads can be garbled.
-            while((numRead = d_iStream.read(b)) != -1)
-               d_sBuffer.append(new String(b,0,numRead));
+            // Bytes are decoded with the platform charset by a single reader, which keeps
+            // multibyte characters intact across reads.
+            while((numRead = reader.read(b)) != -1)
+               d_sBuffer.append(b,0,numRead);
          }
          catch ( IOException e ) {
             e.printStackTrace();
