@@ -30,6 +30,9 @@ public class StringEditor {
         newStr      = StringUtils.safeString(newStr);
 
         // An empty oldStr matches at every position.
+        if (oldStr.length() == 0) {
+            return;
+        }
         int i       = d_string.indexOf(oldStr);
         int skip    = oldStr.length();
 
