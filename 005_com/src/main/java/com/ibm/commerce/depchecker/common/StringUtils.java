@@ -154,7 +154,7 @@ public class StringUtils
         if (s1==null) {
             return (s2==null) ? true : false;
         }
-        return s1.startsWith(s2);
+        return s2!=null && s1.startsWith(s2);
     }
 
 
@@ -170,7 +170,7 @@ public class StringUtils
         if (s1==null) {
             return (s2==null) ? true : false;
         }
-        return s1.endsWith(s2);
+        return s2!=null && s1.endsWith(s2);
     }
 
 
@@ -461,7 +461,7 @@ public class StringUtils
      * @return  the matching lines, one per line
      */
     public static String grep(String buffer, String key) {
-        if (buffer.length()<key.length()) return "";
+        if (buffer.length()==0) return "";
 
         GrepToken[] tokens = tokenize(key);
         return grep(buffer,tokens);
