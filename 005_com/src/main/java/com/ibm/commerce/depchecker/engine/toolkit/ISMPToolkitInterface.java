@@ -113,7 +113,7 @@ public class ISMPToolkitInterface extends WizardBean implements ToolkitInterface
   
   /**
    * Returns everything before the last backslash after '/' is turned into '\'. For example
-   * "Software/A/B" gives "Software\A". A key with no separator makes substring(0, -1) throw.
+   * "Software/A/B" gives "Software\A". A key with no separator gives an empty path.
    */
   private String getPath(String key)
   {
@@ -123,7 +123,8 @@ public class ISMPToolkitInterface extends WizardBean implements ToolkitInterface
     }
     key = key.replace('/', '\\');
     
-    return key.substring(0, key.lastIndexOf("\\"));
+    int sep = key.lastIndexOf("\\");
+    return sep < 0 ? "" : key.substring(0, sep);
   }
   
   /**
@@ -182,9 +183,8 @@ public class ISMPToolkitInterface extends WizardBean implements ToolkitInterface
           {
             ret = (ret == null ? "" : ret) + line[i] + " ";
           }
-          // With zero entries ret stays null, so trim() throws. The catch below turns that into a
-          // RuntimeException.
-          ret = ret.trim();
+          // With zero entries ret stays null, and an empty string is returned.
+          ret = (ret == null ? "" : ret.trim());
         }
         else if (type == 3)
         {
@@ -249,7 +249,7 @@ public class ISMPToolkitInterface extends WizardBean implements ToolkitInterface
           }
           else
           {
-            if (reg.keyExists(registryRoot, key))
+            if (reg.keyExists(registryRoot, key.replace('/', '\\')))
             {
               exists = true;
             }
