@@ -200,7 +200,7 @@ public class FSUtils
   public static String readFile( String filepath )
   {
     StringBuffer contents = new StringBuffer();
-    BufferedReader buff;
+    BufferedReader buff = null;
     
     try
     {
@@ -214,6 +214,19 @@ public class FSUtils
     catch( IOException ioe )
     {
       return "";
+    }
+    finally
+    {
+      if( buff != null )
+      {
+        try
+        {
+          buff.close();
+        }
+        catch( IOException ignored )
+        {
+        }
+      }
     }
     
     return contents.toString();
@@ -295,6 +308,9 @@ public class FSUtils
     
     // get all files in the directory  
     String[] list = dir.list();       
+    
+    if( list == null )
+      return found.toString();
     
     // Only plain files are listed, each followed by the delimiter, so a non-empty result ends with
     // a trailing delimiter.
