@@ -204,11 +204,13 @@ public class MiscTool extends AbstractTool {
       toolkit.registrySetRoot("HKEY_LOCAL_MACHINE");
 
       // The loop stops on the first key starting with either product name; if none matches,
-      // prodKey still holds the last child seen and that key is used.
+      // prodKey stays null.
       for (e = toolkit.registryGetChildren("SOFTWARE\\IBM\\DB2\\"); e.hasMoreElements();) {
-         prodKey = (String)e.nextElement();
-         if(prodKey.indexOf("DB2 Universal Database") == 0 || prodKey.indexOf("DB2 Administration Client") == 0)
+         String child = (String)e.nextElement();
+         if(child.indexOf("DB2 Universal Database") == 0 || child.indexOf("DB2 Administration Client") == 0) {
+            prodKey = child;
             break;
+         }
       }
       // Just exit if there were no product keys.
       if(prodKey == null)
@@ -240,7 +242,7 @@ public class MiscTool extends AbstractTool {
          // rather than "3.1.2+fix".
          efix_ver = StringUtils.clipBetween(text, "Version ", "+");
       } catch(Exception e) {}
-      if(efix_ver != null) {
+      if(efix_ver != null && (reg_ver == null || efix_ver.length() <= reg_ver.length())) {
          return efix_ver;
       } else {
          return reg_ver;
