@@ -5,6 +5,7 @@ import com.ibm.commerce.depchecker.common.StringUtils;
 import com.ibm.commerce.depchecker.common.VersionTool;
 
 import java.io.IOException;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 /**
@@ -293,6 +294,8 @@ public class PkgTool {
       st.nextToken();
       return st.nextToken().trim();
     } catch (final NullPointerException e) {
+      return "0";
+    } catch (final NoSuchElementException e) {
       return "0";
     }
   }
