@@ -471,6 +471,7 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
 	java.sql.PreparedStatement pstmt = null;
 	
 	pstmt = getConnection().prepareStatement(_createString);
+	try {
 	
 	if ( bean.usersId == null ) {
 	    pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -503,10 +504,13 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
 	    pstmt.setShort(5, bean.reasonCode2.shortValue());
 	}
 
-	// If the update fails, the statement is not closed here, and the exception goes back to
-	// create.
+	// The statement is closed whether or not the update succeeds, and any exception goes back
+	// to create.
 	pstmt.executeUpdate();
-	pstmt.close();
+	}
+	finally {
+	    pstmt.close();
+	}
 	
     }
 
@@ -669,6 +673,7 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
 	    java.sql.PreparedStatement pstmt = null;
 	
 	    pstmt = getConnection().prepareStatement(_storeString);
+	    try {
 	    
 	    if ( bean.usersId == null ) {
 		pstmt.setNull(5, java.sql.Types.BIGINT);
@@ -702,7 +707,10 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
 	    }
 
 	    pstmt.executeUpdate();
-	    pstmt.close();
+	    }
+	    finally {
+		pstmt.close();
+	    }
 	    
 	    ((LiteEmailAddressInvalid)object)._dirty = false;
 	    
