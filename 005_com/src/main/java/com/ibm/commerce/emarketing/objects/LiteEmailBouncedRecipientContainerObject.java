@@ -1108,6 +1108,8 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 		bean = liteEmailBouncedRecipient._bean;
 
 		pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if (bean.emailPromotionId == null) pstmt.setNull(1, Types.INTEGER); else pstmt.setInt(1, bean.emailPromotionId);
 		if (bean.usersId == null) pstmt.setNull(2, Types.BIGINT); else pstmt.setLong(2, bean.usersId);
@@ -1123,7 +1125,11 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 		if (bean.emailAddress == null) pstmt.setNull(10, Types.VARCHAR); else pstmt.setString(10, bean.emailAddress);
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	//--------------------------------------------------------------
@@ -1139,8 +1145,8 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 		bean = liteEmailBouncedRecipient._bean;
 		key = liteEmailBouncedRecipient._key;
 
-		// Any failure while reading columns is swallowed, which leaves the bean partly filled and
-		// skips ejbLoad; the caller still gets null and cannot tell a failed load from a good one.
+		// Any failure while reading columns is rethrown as an unchecked EJBException, so a partly
+		// filled bean is never handed back as a good load.
 		try
 		{
 			// getInt returns 0 for SQL NULL, so wasNull must be checked right after each primitive
@@ -1185,6 +1191,7 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 		}
 		catch (Exception e)
 		{
+			throw new javax.ejb.EJBException(e);
 		}
 		// Always returns null. Callers treat a null return as "loaded into this container object's
 		// own bean and key", so a non-null return would make findByPrimaryKey and constructObject
@@ -1312,6 +1319,8 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 			bean = liteEmailBouncedRecipient._bean;
 
 			pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 
 			// The UPDATE puts the key columns last, as parameters 8 to 10 after the seven data
 			// columns, matching the WHERE clause of _storeString.
@@ -1328,7 +1337,11 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 			if (bean.emailAddress == null) pstmt.setNull(7, Types.VARCHAR); else pstmt.setString(7, bean.emailAddress);
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 
 			// Cleared only after a successful update, so a failed write leaves the object dirty
 			// for a later persist.
