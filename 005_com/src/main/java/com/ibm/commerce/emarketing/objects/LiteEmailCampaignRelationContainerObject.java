@@ -414,20 +414,22 @@ public class LiteEmailCampaignRelationContainerObject extends LiteContainerObjec
         EmailCampaignRelationBean bean = liteObject._bean;
 
         PreparedStatement createStmt = getConnection().prepareStatement(_createString);
+        try {
+            if (bean.emailPromotionId == null)
+                createStmt.setNull(1, Types.INTEGER);
+            else
+                createStmt.setInt(1, bean.emailPromotionId.intValue());
+            if (bean.campaignId == null)
+                createStmt.setNull(2, Types.INTEGER);
+            else
+                createStmt.setInt(2, bean.campaignId.intValue());
 
-        if (bean.emailPromotionId == null)
-            createStmt.setNull(1, Types.INTEGER);
-        else
-            createStmt.setInt(1, bean.emailPromotionId.intValue());
-        if (bean.campaignId == null)
-            createStmt.setNull(2, Types.INTEGER);
-        else
-            createStmt.setInt(2, bean.campaignId.intValue());
-
-        // If executeUpdate throws, the statement is never closed; the caller, create(), only rolls
-        // back.
-        createStmt.executeUpdate();
-        createStmt.close();
+            // The statement is closed even if executeUpdate throws; the caller, create(), then
+            // rolls back.
+            createStmt.executeUpdate();
+        } finally {
+            createStmt.close();
+        }
     }
 
    /**
@@ -458,10 +460,12 @@ public class LiteEmailCampaignRelationContainerObject extends LiteContainerObjec
             if (resultSet.wasNull())
                 bean.campaignId = null;
 
-            // Errors while reading the row are swallowed, which can leave the bean partly filled
-            // with no error shown.
+            // Errors while reading the row are rethrown unchecked, so a partly filled bean is not
+            // used.
             bean.ejbLoad();
-        } catch (Exception se) { }
+        } catch (Exception se) {
+            throw new RuntimeException(se.toString());
+        }
 
         // Always returns null; callers take that to mean a new instance was filled rather than an
         // existing one returned.
@@ -560,16 +564,19 @@ public class LiteEmailCampaignRelationContainerObject extends LiteContainerObjec
             EmailCampaignRelationBean myBean = liteObject._bean;
 
             PreparedStatement storeStmt = getConnection().prepareStatement(_storeString);
-            if (myBean.emailPromotionId == null)
-                storeStmt.setNull(2, Types.INTEGER);
-            else
-                storeStmt.setInt(2, myBean.emailPromotionId.intValue());
-            if (myBean.campaignId == null)
-                storeStmt.setNull(1, Types.INTEGER);
-            else
-                storeStmt.setInt(1, myBean.campaignId.intValue());
-            storeStmt.executeUpdate();
-            storeStmt.close();
+            try {
+                if (myBean.emailPromotionId == null)
+                    storeStmt.setNull(2, Types.INTEGER);
+                else
+                    storeStmt.setInt(2, myBean.emailPromotionId.intValue());
+                if (myBean.campaignId == null)
+                    storeStmt.setNull(1, Types.INTEGER);
+                else
+                    storeStmt.setInt(1, myBean.campaignId.intValue());
+                storeStmt.executeUpdate();
+            } finally {
+                storeStmt.close();
+            }
 
             // The flag is cleared only after the update succeeds, so a failed write stays dirty
             // and is retried by a later persist.
