@@ -186,6 +186,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -253,6 +254,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -312,6 +314,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -371,6 +374,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -430,6 +434,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -489,6 +494,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -554,6 +560,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -613,6 +620,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -672,6 +680,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -731,6 +740,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -790,6 +800,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
@@ -881,6 +892,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }
