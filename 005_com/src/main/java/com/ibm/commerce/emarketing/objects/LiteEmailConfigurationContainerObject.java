@@ -488,8 +488,11 @@ public class LiteEmailConfigurationContainerObject extends LiteContainerObject {
         } else {
             pstmt.setString(12, bean.address);
         }
-        pstmt.executeUpdate() ;
-        pstmt.close() ;
+        try {
+            pstmt.executeUpdate() ;
+        } finally {
+            pstmt.close() ;
+        }
     }
 
     public EmailConfiguration load(ResultSet resultSet) {
@@ -519,6 +522,7 @@ public class LiteEmailConfigurationContainerObject extends LiteContainerObject {
             bean.address = resultSet.getString(12);
             bean.ejbLoad();
         } catch ( Exception e ) {
+            throw new javax.ejb.EJBException( e ) ;
         }
         // Always returns null, even after a successful fill; callers read null as "this instance
         // now holds the row" and then register or look up the container object themselves.
@@ -655,8 +659,11 @@ public class LiteEmailConfigurationContainerObject extends LiteContainerObject {
             } else {
                 pstmt.setString(11, bean.address);
             }
-            pstmt.executeUpdate() ;
-            pstmt.close() ;
+            try {
+                pstmt.executeUpdate() ;
+            } finally {
+                pstmt.close() ;
+            }
             // The flag is cleared only after executeUpdate succeeds, so a failed write leaves the
             // object marked for the next persist.
             liteEmailConfiguration._dirty = false ;
