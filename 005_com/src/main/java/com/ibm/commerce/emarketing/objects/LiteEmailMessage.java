@@ -186,6 +186,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -256,6 +259,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -325,6 +331,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -394,6 +403,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -463,6 +475,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -567,6 +582,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
