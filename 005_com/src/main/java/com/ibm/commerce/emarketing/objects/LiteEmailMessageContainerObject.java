@@ -154,8 +154,17 @@ public class LiteEmailMessageContainerObject extends LiteContainerObject {
         // opened here is rolled back and the exception propagates.
         try {
             LiteContainerObject _containerObject = findContainerObject(_key);
-            // A key that was never loaded in this transaction is a silent no-op. No row is deleted
-            // and no exception is thrown.
+            // A key that was never loaded in this transaction is loaded first, so its row is
+            // deleted. A key with no row deletes nothing and still commits.
+            if (_containerObject == null) {
+                try {
+                    findByPrimaryKey(_key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                _containerObject = findContainerObject(_key);
+            }
             if (_containerObject != null) {
                 _containerObject.remove();
             }
@@ -469,6 +478,7 @@ public class LiteEmailMessageContainerObject extends LiteContainerObject {
 
         // Parameter indexes 1 to 6 follow the column order in _createString.
         PreparedStatement pstmt = getConnection().prepareStatement(sql);
+        try {
   
         // Null fields are written as SQL NULL of the column type rather than being skipped.
         if (_bean.emailMessageId == null) {
@@ -503,7 +513,9 @@ public class LiteEmailMessageContainerObject extends LiteContainerObject {
         }
 
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
 
     }
 
@@ -670,6 +682,7 @@ public class LiteEmailMessageContainerObject extends LiteContainerObject {
             EmailMessageBean _bean = _ejbObject._bean;
             String sql = _storeString;
             PreparedStatement pstmt = getConnection().prepareStatement(sql);
+            try {
             // Index 6 is the WHERE key, per _storeString, not the sixth column of the insert.
             if (_bean.emailMessageId == null) {
                 pstmt.setNull(6, Types.INTEGER);
@@ -703,7 +716,9 @@ public class LiteEmailMessageContainerObject extends LiteContainerObject {
             }
 
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
 
             // Cleared only after executeUpdate returns. A failed update leaves the entity dirty.
             _ejbObject._dirty = false;
