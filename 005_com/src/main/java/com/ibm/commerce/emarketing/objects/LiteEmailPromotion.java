@@ -113,8 +113,8 @@ public class LiteEmailPromotion
     * transaction. A failure to begin is only printed, and the bean call still runs without a
     * transaction this method owns. performRollback is cleared only after the bean returns
     * normally. So any exception from the bean rolls back a transaction begun here, and a normal
-    * return commits it. Errors during commit or rollback are printed and swallowed, so the caller
-    * still gets the result or the original exception.
+    * return commits it. Errors during commit or rollback are printed; a setter's or _copyToEJB's
+    * failed commit is then thrown to the caller.
     */
    public String getReplyTo()
      throws java.rmi.RemoteException
@@ -194,6 +194,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -278,6 +280,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -355,6 +359,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -432,6 +438,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -509,6 +517,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -586,6 +596,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -663,6 +675,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -740,6 +754,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -858,6 +874,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
@@ -935,6 +953,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }
