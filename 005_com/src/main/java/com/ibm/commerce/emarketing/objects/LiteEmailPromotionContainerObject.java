@@ -648,8 +648,8 @@ public class LiteEmailPromotionContainerObject extends LiteContainerObject
         	pstmt.setNull(10, java.sql.Types.VARCHAR);
 	else
 	    pstmt.setString(10, bean.replyTo);
-        pstmt.executeUpdate();
-        pstmt.close();
+        try { pstmt.executeUpdate(); }
+        finally { pstmt.close(); }
         
     }
 
@@ -700,8 +700,8 @@ public class LiteEmailPromotionContainerObject extends LiteContainerObject
             // ejbLoad runs only after every field has been set from the row.
             bean.ejbLoad();
         }
-        catch (Exception e) {}
-        // Always returns null. Callers treat null as "loaded into this instance" and go on to
+        catch (Exception e) { throw new RuntimeException(e.toString()); }
+        // Returns null on success. Callers treat null as "loaded into this instance" and go on to
         // register or reuse a cached container object.
         return null;
     }
@@ -836,8 +836,8 @@ public class LiteEmailPromotionContainerObject extends LiteContainerObject
             	pstmt.setNull(9, java.sql.Types.VARCHAR);
 	    else
 	        pstmt.setString(9, bean.replyTo);
-            pstmt.executeUpdate();
-            pstmt.close();
+            try { pstmt.executeUpdate(); }
+            finally { pstmt.close(); }
             // The flag is cleared only after executeUpdate succeeds. If the update throws, the
             // object stays dirty.
             liteEmailPromotion._dirty = false;
