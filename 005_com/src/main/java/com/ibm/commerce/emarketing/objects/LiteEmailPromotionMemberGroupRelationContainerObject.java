@@ -129,7 +129,17 @@ public class LiteEmailPromotionMemberGroupRelationContainerObject extends LiteCo
     }
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
-      // A key with no cached container object is a no-op; no row is deleted in that case.
+      // A key with no cached container object is loaded first, so its row is deleted as well; a
+      // key with no row deletes nothing.
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }
@@ -366,18 +376,21 @@ public class LiteEmailPromotionMemberGroupRelationContainerObject extends LiteCo
   public void _create() throws Exception {
     LiteEmailPromotionMemberGroupRelation liteEmailPromotionMemberGroupRelation = (LiteEmailPromotionMemberGroupRelation) _ejbObject;
     EmailPromotionMemberGroupRelationBean bean = liteEmailPromotionMemberGroupRelation._bean;
-    // The statement is closed only when executeUpdate succeeds; an exception leaves it open.
+    // The statement is closed whether or not executeUpdate succeeds.
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-    if (bean.emailPromotionId == null)
-      pstmt.setNull(1, Types.INTEGER);
-    else
-      pstmt.setInt(1, bean.emailPromotionId.intValue());
-    if (bean.memberGroupId == null)
-      pstmt.setNull(2, Types.BIGINT);
-    else
-      pstmt.setLong(2, bean.memberGroupId.longValue());
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      if (bean.emailPromotionId == null)
+        pstmt.setNull(1, Types.INTEGER);
+      else
+        pstmt.setInt(1, bean.emailPromotionId.intValue());
+      if (bean.memberGroupId == null)
+        pstmt.setNull(2, Types.BIGINT);
+      else
+        pstmt.setLong(2, bean.memberGroupId.longValue());
+      pstmt.executeUpdate();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -482,18 +495,21 @@ public class LiteEmailPromotionMemberGroupRelationContainerObject extends LiteCo
     if (liteEmailPromotionMemberGroupRelation._dirty) {
       EmailPromotionMemberGroupRelationBean bean = liteEmailPromotionMemberGroupRelation._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
-      // Parameter order follows _storeString: the member group id is parameter 1 and the email
-      // promotion id in the WHERE clause is parameter 2.
-      if (bean.emailPromotionId == null)
-        pstmt.setNull(2, Types.INTEGER);
-      else
-        pstmt.setInt(2, bean.emailPromotionId.intValue());
-      if (bean.memberGroupId == null)
-        pstmt.setNull(1, Types.BIGINT);
-      else
-        pstmt.setLong(1, bean.memberGroupId.longValue());
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        // Parameter order follows _storeString: the member group id is parameter 1 and the email
+        // promotion id in the WHERE clause is parameter 2.
+        if (bean.emailPromotionId == null)
+          pstmt.setNull(2, Types.INTEGER);
+        else
+          pstmt.setInt(2, bean.emailPromotionId.intValue());
+        if (bean.memberGroupId == null)
+          pstmt.setNull(1, Types.BIGINT);
+        else
+          pstmt.setLong(1, bean.memberGroupId.longValue());
+        pstmt.executeUpdate();
+      } finally {
+        pstmt.close();
+      }
       liteEmailPromotionMemberGroupRelation._dirty = false;
     }
   }
