@@ -209,7 +209,8 @@ public class LiteEmailPromotionRecipientsContainerObject extends com.ibm.commerc
 		EmailPromotionRecipientsBean bean = liteEmailPromotionRecipients._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-
+		try
+		{
 		if (bean.emailPromotionId == null) { pstmt.setNull(1, 4); }
 		else { pstmt.setInt(1, bean.emailPromotionId.intValue()); }
 
@@ -220,7 +221,8 @@ public class LiteEmailPromotionRecipientsContainerObject extends com.ibm.commerc
 		else { pstmt.setString(3, bean.recipients); }
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally { pstmt.close(); }
 	}
 
 	public EmailPromotionRecipients load(ResultSet resultSet)
@@ -245,7 +247,7 @@ public class LiteEmailPromotionRecipientsContainerObject extends com.ibm.commerc
 
 			bean.ejbLoad();
 		}
-		catch (Exception exception) {}
+		catch (Exception exception) { throw new RuntimeException(exception.toString()); }
 		// Always null; callers treat null as the signal to use the object just loaded.
 		return null;
 	}
@@ -313,7 +315,8 @@ public class LiteEmailPromotionRecipientsContainerObject extends com.ibm.commerc
 			EmailPromotionRecipientsBean bean = liteEmailPromotionRecipients._bean;
 
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
-
+			try
+			{
 			// The key is the third parameter of the UPDATE's WHERE clause.
 			if (bean.emailPromotionId == null) { pstmt.setNull(3, 4); }
 			else { pstmt.setInt(3, bean.emailPromotionId.intValue()); }
@@ -325,7 +328,8 @@ public class LiteEmailPromotionRecipientsContainerObject extends com.ibm.commerc
 			else { pstmt.setString(2, bean.recipients); }
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally { pstmt.close(); }
 			liteEmailPromotionRecipients._dirty = false;
 		}
 	}
