@@ -130,6 +130,8 @@ public class LiteEmailRecipientEvents
       catch (Exception e)
       {
          e.printStackTrace();
+         if (doRollback == false)
+            throw new java.rmi.RemoteException("Commit failed", e);
       }
       }
    }
@@ -188,6 +190,8 @@ public class LiteEmailRecipientEvents
       catch (Exception e)
       {
           e.printStackTrace();
+          if (doRollback == false)
+             throw new java.rmi.RemoteException("Commit failed", e);
       }
       }
    }
@@ -245,6 +249,8 @@ public class LiteEmailRecipientEvents
         catch (Exception e)
         {
            e.printStackTrace();
+           if (doRollback == false)
+              throw new java.rmi.RemoteException("Commit failed", e);
         }
       }
    }
@@ -302,6 +308,8 @@ public class LiteEmailRecipientEvents
        catch (Exception e)
        {
            e.printStackTrace();
+           if (doRollback == false)
+              throw new java.rmi.RemoteException("Commit failed", e);
        }
       }
    }
@@ -335,6 +343,8 @@ public class LiteEmailRecipientEvents
        catch (Exception e)
        {
            e.printStackTrace();
+           if (doRollback == false)
+              throw new java.rmi.RemoteException("Commit failed", e);
        }
       }
    }
@@ -364,6 +374,8 @@ public class LiteEmailRecipientEvents
          catch (Exception e)
           {
             e.printStackTrace();
+            if (doRollback == false)
+               throw new java.rmi.RemoteException("Commit failed", e);
           }
       }
    }
@@ -393,6 +405,8 @@ public class LiteEmailRecipientEvents
          catch (Exception e)
          {
              e.printStackTrace();
+             if (doRollback == false)
+                throw new java.rmi.RemoteException("Commit failed", e);
          }
       }
    }
