@@ -497,10 +497,13 @@ public class LiteEmailRecipientEventsContainerObject
 	} else {
 	    _p.setTimestamp(5, bean.opened);
 	}
-	// The statement is closed only after a successful update. If executeUpdate throws, the
+	// The statement is closed whether or not the update succeeds. If executeUpdate throws, the
 	// exception reaches create, which rolls back.
-	_p.executeUpdate();
-	_p.close();
+	try {
+	    _p.executeUpdate();
+	} finally {
+	    _p.close();
+	}
 
     }
 
@@ -529,7 +532,8 @@ public class LiteEmailRecipientEventsContainerObject
 
 	    bean.ejbLoad();
 	} catch (Exception e) {
-	    // Ignore exceptions
+	    // A failed read or load hook is passed to the caller
+	    throw new RuntimeException(e.toString());
 	}
 	// This always returns null after filling the bean and key, so callers never take their early
 	// return and fall through to the container lookup.
@@ -642,8 +646,11 @@ public class LiteEmailRecipientEventsContainerObject
 	    } else {
 		_p.setInt(5, bean.emailPromotionId.intValue());
 	    }
-	    _p.executeUpdate();
-	    _p.close();
+	    try {
+		_p.executeUpdate();
+	    } finally {
+		_p.close();
+	    }
 
 	    o._dirty = false;
 	}
