@@ -273,9 +273,25 @@ public class LiteEmailRetryPolicyContainerObject extends LiteContainerObject
 
 		try
 		{
-			// A key that is not cached in this transaction is silently ignored, so no row is
-			// deleted for it and the call still commits.
+			// A key that is not cached in this transaction is loaded first. A key with no row is
+			// ignored and the call still commits.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+					liteContainerObject = findContainerObject(key);
+				}
+				catch (ObjectNotFoundException exc)
+				{
+				}
+				catch (FinderException exc)
+				{
+					throw new RemoveException(exc.toString());
+				}
+			}
 
 			if (liteContainerObject != null)
 			{
@@ -552,8 +568,7 @@ public class LiteEmailRetryPolicyContainerObject extends LiteContainerObject
 		EmailRetryPolicyBean bean
 			= liteEmailRetryPolicy._bean;
 
-		// The statement is not closed when a bind or executeUpdate throws, so any failure escapes
-		// with the statement still open.
+		// The statement is closed even when executeUpdate throws.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
 
 		if (bean.emailPolicyId == null)
@@ -583,8 +598,14 @@ public class LiteEmailRetryPolicyContainerObject extends LiteContainerObject
 			pstmt.setInt(3, bean.interval.intValue());
 		}
 
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/****************************************************************************************
@@ -629,13 +650,14 @@ public class LiteEmailRetryPolicyContainerObject extends LiteContainerObject
 
 			if (resultSet.wasNull()) bean.interval = null;
 
-			// ejbLoad runs after all fields are set. Any exception during reading is swallowed,
-			// which can leave the bean partly filled.
+			// ejbLoad runs after all fields are set. Any exception during reading is rethrown
+			// unchecked, so a partly filled bean is not returned.
 			bean.ejbLoad();
 		}
 
 		catch (Exception exc)
 		{
+			throw new RuntimeException(exc.toString());
 		}
 
 		return null;
@@ -821,8 +843,14 @@ public class LiteEmailRetryPolicyContainerObject extends LiteContainerObject
 				pstmt.setInt(2, bean.interval.intValue());
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 
 			// The dirty flag is cleared only after a successful UPDATE. A failure leaves it set,
 			// so a later persist retries.
