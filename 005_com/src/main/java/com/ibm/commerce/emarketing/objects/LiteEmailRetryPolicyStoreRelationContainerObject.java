@@ -109,8 +109,20 @@ public class LiteEmailRetryPolicyStoreRelationContainerObject extends LiteContai
     }
     try
     {
-      // A key not present in the container is treated as already gone and no delete is issued.
+      // A key not present in the container is loaded first; a key with no row is treated as
+      // already gone and no delete is issued.
       LiteContainerObject co = findContainerObject(storeEntityId);
+      if (co == null) {
+        try {
+          findByPrimaryKey(storeEntityId);
+        }
+        catch (ObjectNotFoundException ex) {
+        }
+        catch (FinderException ex) {
+          throw new RemoveException(ex.toString());
+        }
+        co = findContainerObject(storeEntityId);
+      }
       if (co != null) {
         co.remove();
       }
@@ -308,6 +320,7 @@ public class LiteEmailRetryPolicyStoreRelationContainerObject extends LiteContai
     EmailRetryPolicyStoreRelationBean bean = ejb._bean;
     PreparedStatement stmt = getConnection().prepareStatement(
       _createString);
+    try {
     // STOREENT_ID and EMLPOLICY_ID fill insert parameters 1 and 2 in column order.
     if (bean.storeEntityId == null) stmt.setNull(1, 4); else
       stmt.setInt(1, bean.storeEntityId.intValue());
@@ -315,8 +328,9 @@ public class LiteEmailRetryPolicyStoreRelationContainerObject extends LiteContai
       stmt.setInt(2, bean.emailPolicyId.intValue());
     }
     stmt.executeUpdate();
-
-    stmt.close();
+    } finally {
+      stmt.close();
+    }
   }
 
   public EmailRetryPolicyStoreRelation load(ResultSet rs)
@@ -343,6 +357,7 @@ public class LiteEmailRetryPolicyStoreRelationContainerObject extends LiteContai
     }
     catch (Exception ex)
     {
+      throw new RuntimeException(ex.toString());
     }
     return null;
   }
@@ -413,6 +428,7 @@ public class LiteEmailRetryPolicyStoreRelationContainerObject extends LiteContai
       EmailRetryPolicyStoreRelationBean bean = ejb._bean;
       PreparedStatement stmt = getConnection().prepareStatement(
         _storeString);
+      try {
 
       if (bean.storeEntityId == null) stmt.setNull(2, 4); else
         stmt.setInt(2, bean.storeEntityId.intValue());
@@ -420,8 +436,9 @@ public class LiteEmailRetryPolicyStoreRelationContainerObject extends LiteContai
         stmt.setInt(1, bean.emailPolicyId.intValue());
       }
       stmt.executeUpdate();
-
-      stmt.close();
+      } finally {
+        stmt.close();
+      }
       // Reset only after a successful update, so a failed write stays pending.
       ejb._dirty = false;
     }
