@@ -561,6 +561,7 @@ public class LiteEmailUserReceiveContainerObject extends LiteContainerObject
       final EmailUserReceiveBean bean = object._bean;
    
       final PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       // The bindings follow _createString: USERS_ID, STOREENT_ID, RECEIVEEML. Null fields are
       // inserted as SQL NULL.
       if (bean.usersId == null) {
@@ -581,9 +582,12 @@ public class LiteEmailUserReceiveContainerObject extends LiteContainerObject
         
       // execute statement
       pstmt.executeUpdate();
-      // The statement is closed only when executeUpdate succeeds. On an exception it is left open,
-      // and the exception goes back to create.
-      pstmt.close();
+      }
+      finally {
+         // The statement is closed whether or not executeUpdate succeeds, and any exception goes
+         // back to create.
+         pstmt.close();
+      }
    }
    
    //-------------------------------------------------------------------------------
@@ -607,11 +611,10 @@ public class LiteEmailUserReceiveContainerObject extends LiteContainerObject
          key.storeEntityId = bean.storeEntityId;
          bean.receiveEmail = new Integer(resultSet.getInt(3));
          if (resultSet.wasNull()) bean.receiveEmail = null;
-         // Any exception is swallowed, so a bad row can leave the bean partly filled while the
-         // call still returns normally.
+         // Any exception is rethrown unchecked, so a bad row is not treated as a loaded entity.
          bean.ejbLoad();
       }
-      catch (Exception e) {}
+      catch (Exception e) { throw new RuntimeException(e.toString()); }
    
       // Always null: callers treat a null result as "loaded into this container object" and then
       // decide for themselves whether to reuse a cached instance or register this one.
@@ -717,6 +720,7 @@ public class LiteEmailUserReceiveContainerObject extends LiteContainerObject
       
          // construct SQL update statement and perform update
          final PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          // The parameter numbers follow _storeString, not the column order: RECEIVEEML is
          // parameter 1, and USERS_ID and STOREENT_ID are 2 and 3 in the WHERE clause. Reordering
          // the SQL means renumbering all three bindings.
@@ -736,7 +740,10 @@ public class LiteEmailUserReceiveContainerObject extends LiteContainerObject
             pstmt.setInt(1, bean.receiveEmail.intValue());
          }
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally {
+            pstmt.close();
+         }
          
          // set dirty flag to false
          object._dirty = false;
