@@ -115,9 +115,13 @@ public class LiteBusinessAuditStorage implements com.ibm.commerce.event.business
           }
         } catch (Exception e)
         {
-          // Commit or rollback errors are printed and not rethrown, so the caller is not told that
-          // the data may not have been saved.
+          // Rollback errors are printed and not rethrown; a commit error is rethrown so the caller
+          // is told that the data may not have been saved.
           e.printStackTrace();
+          if (!rollbackTransaction)
+          {
+            throw new RemoteException("Commit of the business audit data failed", e);
+          }
         }
       }
     }
