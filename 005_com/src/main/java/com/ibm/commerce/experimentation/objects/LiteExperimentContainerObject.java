@@ -590,6 +590,7 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
         LiteExperiment ejbObject = (LiteExperiment) this._ejbObject;
         ExperimentBean bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString); 
+        try {
         if (bean.experimentId  == null)
             pstmt.setNull(1, Types.INTEGER);
         else
@@ -663,15 +664,17 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
         else
             pstmt.setString(18, bean.lastUpdatedBy);
         pstmt.executeUpdate();
-        // The statement is closed only on success; if a setter or the insert throws, the exception
+        } finally {
+        // The statement is closed on every path; if a setter or the insert throws, the exception
         // goes to the create caller.
         pstmt.close();
+        }
     }
 
     /**
      * Copies one row into the bean and key of this object, reading columns by position in the
-     * order of _loadString. Any exception while reading is swallowed and leaves the bean partly
-     * filled. It always returns null, and callers take null to mean "carry on with this object".
+     * order of _loadString. Any exception while reading is rethrown as an unchecked exception.
+     * It returns null on success, and callers take null to mean "carry on with this object".
      */
     public Experiment load(
             ResultSet resultSet
@@ -716,7 +719,7 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
             // ejbLoad runs only after every field is set, so the bean sees a complete row.
             bean.ejbLoad();
         }
-        catch(Exception e) {}
+        catch(Exception e) { throw new RuntimeException(e.toString()); }
         return null;
     }
 
@@ -843,6 +846,7 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
         if(ejbObject._dirty) {
         ExperimentBean bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_storeString); 
+        try {
         // The key is bound last, as parameter 18, because it belongs to the WHERE clause; the SET
         // columns take 1 to 17, one below their index in the INSERT.
         if (bean.experimentId  == null)
@@ -918,7 +922,9 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
         else
             pstmt.setString(17, bean.lastUpdatedBy);
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
             // The dirty flag is cleared only after the update ran without throwing, so a failed
             // write leaves the object marked for another try.
             ejbObject._dirty = false;
