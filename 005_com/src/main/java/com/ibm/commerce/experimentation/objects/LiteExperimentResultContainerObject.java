@@ -1000,9 +1000,14 @@ public void _create()
 		pstmt.setShort(4, bean.resultNumber.shortValue());
 	}
 
-	pstmt.executeUpdate();
-
-	pstmt.close();
+	try
+	{
+		pstmt.executeUpdate();
+	}
+	finally
+	{
+		pstmt.close();
+	}
 
 }
 
@@ -1286,9 +1291,14 @@ public void persist()
 			pstmt.setShort(1, bean.resultNumber.shortValue());
 		}
 
-		pstmt.executeUpdate();
-
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 
 		// The flag is cleared only after the UPDATE succeeds, so a failed store is retried on the
 		// next persist.
