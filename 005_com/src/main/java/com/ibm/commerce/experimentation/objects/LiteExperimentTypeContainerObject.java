@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Collection;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -58,6 +59,7 @@ extends LiteContainerObject {
         // Parameter positions follow the column order in _createString; a null field is written as
         // SQL NULL.
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         if (bean.expTypeId == null)
             pstmt.setNull(1, java.sql.Types.INTEGER);
         else
@@ -86,10 +88,11 @@ extends LiteContainerObject {
             pstmt.setNull(7, java.sql.Types.VARCHAR);
         else
             pstmt.setString(7, bean.field2);
-        // The statement is closed only after a successful update; if binding or execution throws,
-        // it is left open.
+        // The statement is closed whether or not binding or execution throws.
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -117,9 +120,10 @@ extends LiteContainerObject {
             bean.objCls = resultSet.getString(5);
             bean.field1 = resultSet.getString(6);
             bean.field2 = resultSet.getString(7);
-            // Any failure while reading is swallowed, leaving the bean partly filled.
+            // Any failure while reading is passed on, so a partly filled bean is never used.
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new EJBException(e);
         }
         // Always returns null; callers read this as "loaded into the current object" and go on to
         // use _ejbObject.
@@ -217,6 +221,7 @@ extends LiteContainerObject {
         if (liteExperimentType._dirty) {
             ExperimentTypeBean bean = liteExperimentType._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
             // The id binds to position 7 because it is the WHERE parameter, which comes after the
             // six SET columns in _storeString.
             if (bean.expTypeId == null)
@@ -248,7 +253,9 @@ extends LiteContainerObject {
             else
                 pstmt.setString(6, bean.field2);
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
             // Cleared only after a successful update, so a failed write leaves the object dirty
             // for a later attempt.
             liteExperimentType._dirty = false;
@@ -430,8 +437,17 @@ extends LiteContainerObject {
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
-            // A key not present in the current transaction is silently ignored, and no DELETE is
-            // issued for it.
+            // A key not present in the current transaction is loaded from the data store first; a
+            // key with no row at all is silently ignored.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
                 liteContainerObject.remove();
             performRollback = false;
