@@ -1090,9 +1090,10 @@ public void _create() throws Exception {
     LiteCalculationCode calculationCode = (LiteCalculationCode) _ejbObject;
     CalculationCodeBean calculationcodebean = calculationCode._bean;
 
-    // The statement is closed only after a successful executeUpdate. An exception propagates to
-    // create, which handles the transaction.
+    // The statement is always closed once prepared. An exception propagates to create, which
+    // handles the transaction.
     PreparedStatement ps = getConnection().prepareStatement(_createString);
+    try {
 
     if (calculationcodebean.endDate == null) {
         ps.setNull(1, java.sql.Types.TIMESTAMP);
@@ -1198,12 +1199,14 @@ public void _create() throws Exception {
     }
 
     ps.executeUpdate();
+    } finally {
     ps.close();
+    }
 
 }
 /**
  * Copies one row into this object's bean and key by column position, then calls ejbLoad. It
- * returns null whether or not reading succeeded, because exceptions are swallowed. The filled-in
+ * returns null on success, and a read failure is thrown as EJBException. The filled-in
  * _ejbObject is the real result.
  */
 public CalculationCode load(ResultSet resultSet) {
@@ -1253,10 +1256,10 @@ public CalculationCode load(ResultSet resultSet) {
             calculationcodebean.taxCodeClassId = new Integer(resultSet.getInt(20));
             if (resultSet.wasNull()) calculationcodebean.taxCodeClassId = null;
             // ejbLoad runs only if every column was read without error. An earlier exception skips
-            // it silently.
+            // it and is rethrown.
             calculationcodebean.ejbLoad();
 
-        } catch (Exception e2) { }
+        } catch (Exception e2) { throw new javax.ejb.EJBException(e2); }
         return null;
 }
 /**
@@ -1339,6 +1342,7 @@ public void persist() throws Exception {
     CalculationCodeBean calculationcodebean = lejb._bean;
 
     PreparedStatement ps = getConnection().prepareStatement(_storeString);
+    try {
 
     if (calculationcodebean.endDate == null) {
         ps.setNull(1, java.sql.Types.TIMESTAMP);
@@ -1444,7 +1448,9 @@ public void persist() throws Exception {
     }
 
             ps.executeUpdate();
+    } finally {
             ps.close();
+    }
             // Cleared only after a successful update. If the update fails, the object stays dirty
             // and the next persist writes it again.
             lejb._dirty = false;
