@@ -132,6 +132,8 @@ public class LiteCalculationCodeDescription implements com.ibm.commerce.fulfillm
 	 			}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!commit)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			 }
 		}
