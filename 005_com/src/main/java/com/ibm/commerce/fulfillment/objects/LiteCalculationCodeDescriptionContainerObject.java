@@ -110,7 +110,7 @@ public class LiteCalculationCodeDescriptionContainerObject extends LiteContainer
             if (newTransaction) {
                 try {
                     // The commit happens after the return value has been computed. A commit
-                    // failure is printed and not rethrown, so the caller still receives the
+                    // failure is printed and rethrown, so the caller does not receive the
                     // instance.
                     if (performRollback)
                         LiteTransaction.getTransaction().rollback();
@@ -118,6 +118,8 @@ public class LiteCalculationCodeDescriptionContainerObject extends LiteContainer
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException(e.toString());
                 }
             }
         }
@@ -284,8 +286,18 @@ public class LiteCalculationCodeDescriptionContainerObject extends LiteContainer
         try {
             // Find the container object for the bean instance that is being removed.
             liteContainerObject = findContainerObject(key);
-            // A key that is not cached in this transaction is silently ignored, and no DELETE is
-            // issued for it. performRollback is then cleared and the transaction commits normally.
+            // A key that is not cached in this transaction is loaded first. A key with no row is
+            // silently ignored, and no DELETE is issued for it. performRollback is then cleared
+            // and the transaction commits normally.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                    liteContainerObject = findContainerObject(key);
+                } catch (javax.ejb.ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+            }
             if (liteContainerObject != null) {
                 // Delete the bean data from the persistent store and remove the container object from the pool of cached bean instances.
                 liteContainerObject.remove();
@@ -483,22 +495,28 @@ public class LiteCalculationCodeDescriptionContainerObject extends LiteContainer
         com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionBean bean = liteCalculationCodeDescription._bean;
 
         // Parameter order must follow _createString: CALCODE_ID, DESCRIPTION, LANGUAGE_ID. The
-        // statement is not closed if executeUpdate throws.
+        // statement is closed even if executeUpdate throws.
         java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-        if (bean.calculationCodeId == null)
-            pstmt.setNull(1, java.sql.Types.INTEGER);
-        else
-            pstmt.setInt(1, bean.calculationCodeId.intValue());
-        if (bean.description == null)
-            pstmt.setNull(2, java.sql.Types.VARCHAR);
-        else
-            pstmt.setString(2, bean.description);
-        if (bean.languageId == null)
-            pstmt.setNull(3, java.sql.Types.INTEGER);
-        else
-            pstmt.setInt(3, bean.languageId.intValue());
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            if (bean.calculationCodeId == null)
+                pstmt.setNull(1, java.sql.Types.INTEGER);
+            else
+                pstmt.setInt(1, bean.calculationCodeId.intValue());
+            if (bean.description == null)
+                pstmt.setNull(2, java.sql.Types.VARCHAR);
+            else
+                pstmt.setString(2, bean.description);
+            if (bean.languageId == null)
+                pstmt.setNull(3, java.sql.Types.INTEGER);
+            else
+                pstmt.setInt(3, bean.languageId.intValue());
+            pstmt.executeUpdate();
+        } finally {
+            try {
+                pstmt.close();
+            } catch (Exception e) {
+            }
+        }
 
         return;
     }
@@ -531,11 +549,10 @@ public class LiteCalculationCodeDescriptionContainerObject extends LiteContainer
                 bean.languageId = null;
             key.languageId = bean.languageId;
 
-            // Any read or ejbLoad failure is swallowed, which can leave the bean partly filled
-            // while the caller sees success.
+            // Any read or ejbLoad failure is passed on to the caller.
             bean.ejbLoad();
         } catch (Exception e) {
-            // Load errors are ignored.
+            throw new RuntimeException(e.toString());
         }
 
         // Always null; the loaded bean is reached through the container object.
@@ -646,20 +663,26 @@ public class LiteCalculationCodeDescriptionContainerObject extends LiteContainer
             // Binding indexes follow _storeString, where DESCRIPTION is the first parameter.
             // CALCODE_ID is bound to index 2 and LANGUAGE_ID to index 3 in the WHERE clause.
             java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
-            if (bean.calculationCodeId == null)
-                pstmt.setNull(2, java.sql.Types.INTEGER);
-            else
-                pstmt.setInt(2, bean.calculationCodeId.intValue());
-            if (bean.description == null)
-                pstmt.setNull(1, java.sql.Types.VARCHAR);
-            else
-                pstmt.setString(1, bean.description);
-            if (bean.languageId == null)
-                pstmt.setNull(3, java.sql.Types.INTEGER);
-            else
-                pstmt.setInt(3, bean.languageId.intValue());
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                if (bean.calculationCodeId == null)
+                    pstmt.setNull(2, java.sql.Types.INTEGER);
+                else
+                    pstmt.setInt(2, bean.calculationCodeId.intValue());
+                if (bean.description == null)
+                    pstmt.setNull(1, java.sql.Types.VARCHAR);
+                else
+                    pstmt.setString(1, bean.description);
+                if (bean.languageId == null)
+                    pstmt.setNull(3, java.sql.Types.INTEGER);
+                else
+                    pstmt.setInt(3, bean.languageId.intValue());
+                pstmt.executeUpdate();
+            } finally {
+                try {
+                    pstmt.close();
+                } catch (Exception e) {
+                }
+            }
 
             liteCalculationCodeDescription._dirty = false;
         }
