@@ -165,6 +165,8 @@ public  void _copyToEJB(Hashtable data) throws RemoteException
            catch (Exception excp) 
            {
                excp.printStackTrace();
+               if (!rollback)
+                throw new RemoteException("Commit failed", excp);
            }
        }
    }
