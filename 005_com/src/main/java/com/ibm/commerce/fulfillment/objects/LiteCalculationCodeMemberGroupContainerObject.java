@@ -342,6 +342,7 @@ public void _create() throws Exception
         LiteCalculationCodeMemberGroup ejb = (LiteCalculationCodeMemberGroup)_ejbObject;
         CalculationCodeMemberGroupBean bean = ejb._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
             if (bean.calculationCodeId == null)
                 pstmt.setNull(1, Types.INTEGER);
             else
@@ -351,7 +352,9 @@ public void _create() throws Exception
             else
                 pstmt.setLong(2,bean.memberGroupId.longValue());
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
 }
 /**
  * Fills the bean and key from the current row of the result set; always returns null.
@@ -378,6 +381,7 @@ public CalculationCodeMemberGroup load(ResultSet rs)
    }
    catch (Exception excp)
    {
+      throw new RuntimeException(excp.toString());
    }
    return null;
 }
