@@ -46,8 +46,8 @@ public class LiteCalculationMethodContainerObject extends LiteContainerObject
 
 	/**
 	 * Inserts the bean as a new row. Each null field is bound as SQL NULL with its column type,
-	 * because setInt cannot take a null Integer. The statement is closed only after a successful
-	 * execute. If execute throws, the statement stays open.
+	 * because setInt cannot take a null Integer. The statement is closed whether or not the
+	 * execute succeeds.
 	 */
 	public void _create() throws Exception
 	{
@@ -82,14 +82,20 @@ public class LiteCalculationMethodContainerObject extends LiteContainerObject
 			preparedStatement.setNull(7, Types.INTEGER);
 		else
 			preparedStatement.setInt(7, bean.calculationMethodId);
-		preparedStatement.executeUpdate();
-		preparedStatement.close();
+		try
+		{
+			preparedStatement.executeUpdate();
+		}
+		finally
+		{
+			preparedStatement.close();
+		}
 	}
 
 	/**
 	 * Copies the current row into the bean and the key, then calls ejbLoad. Any exception is
-	 * swallowed and fields read before it stay set. It always returns null, so callers that test
-	 * the result fall through to registering the container.
+	 * rethrown unchecked, so the object is not registered. On success it returns null, so callers
+	 * that test the result fall through to registering the container.
 	 */
 	public CalculationMethod load(ResultSet resultSet)
 	{
@@ -122,6 +128,7 @@ public class LiteCalculationMethodContainerObject extends LiteContainerObject
 		}
 		catch (Exception exception)
 		{
+			throw new RuntimeException(exception);
 		}
 		return null;
 	}
@@ -255,8 +262,14 @@ public class LiteCalculationMethodContainerObject extends LiteContainerObject
 				preparedStatement.setNull(7, Types.INTEGER);
 			else
 				preparedStatement.setInt(7, bean.calculationMethodId);
-			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			try
+			{
+				preparedStatement.executeUpdate();
+			}
+			finally
+			{
+				preparedStatement.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
