@@ -133,6 +133,7 @@ public class LiteCalculationRange implements CalculationRange {
 			temp = LiteTransaction.getTransaction().maybeBegin();
 		} catch(Exception e) {
 			e.printStackTrace();
+			throw new RemoteException("Unable to begin transaction", e);
 		}
 		// persist writes only objects marked dirty, and registering puts this object among those
 		// the transaction persists; both happen before the copy is attempted.
@@ -151,6 +152,9 @@ public class LiteCalculationRange implements CalculationRange {
 					}
 				} catch(Exception e) {
 					e.printStackTrace();
+					if (!flag) {
+						throw new RemoteException("Unable to commit transaction", e);
+					}
 				}
 			}
 		}
