@@ -114,7 +114,17 @@ public class LiteCalculationRangeContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject container = findContainerObject(key);
-			// A key with no registered container removes nothing and issues no DELETE.
+			// A key with no registered container is loaded first so that its row is deleted;
+			// a key with no row removes nothing.
+			if (container == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				container = findContainerObject(key);
+			}
 			if (container != null) {
 				container.remove();
 			}
@@ -287,6 +297,7 @@ public class LiteCalculationRangeContainerObject extends LiteContainerObject {
 		LiteCalculationRange calculationRange = (LiteCalculationRange)_ejbObject;
 		CalculationRangeBean _bean = calculationRange._bean;
 		PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try {
 		// set the values if present
 		if (_bean.markForDelete == null) {
 			ps.setNull(1, java.sql.Types.INTEGER);
@@ -334,7 +345,9 @@ public class LiteCalculationRangeContainerObject extends LiteContainerObject {
 			ps.setBigDecimal(9, _bean.field2);
 		}
 		ps.executeUpdate();
-		ps.close();
+		} finally {
+			ps.close();
+		}
 	}
 	public CalculationRange load(ResultSet rs) {
 		LiteCalculationRange calculationRange = (LiteCalculationRange)_ejbObject;
@@ -372,7 +385,8 @@ public class LiteCalculationRangeContainerObject extends LiteContainerObject {
 			_bean.field2 = rs.getBigDecimal(9);
 			_bean.ejbLoad();
 		} catch (Exception e) {
-			// Read errors are ignored; the bean keeps whatever was loaded.
+			// Read errors are passed on so that a partly loaded bean is never used.
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -455,6 +469,7 @@ public class LiteCalculationRangeContainerObject extends LiteContainerObject {
 		if (calculationRange._dirty) {
 			CalculationRangeBean _bean = calculationRange._bean;
 			PreparedStatement ps = getConnection().prepareStatement(_storeString);
+			try {
 			
 			// set the values if present
 			if (_bean.markForDelete == null) {
@@ -510,7 +525,9 @@ public class LiteCalculationRangeContainerObject extends LiteContainerObject {
 			}
 			
 			ps.executeUpdate();
-			ps.close();
+			} finally {
+				ps.close();
+			}
 			// The dirty mark is cleared only after the UPDATE succeeds, so a failed write stays
 			// pending.
 			calculationRange._dirty = false;
