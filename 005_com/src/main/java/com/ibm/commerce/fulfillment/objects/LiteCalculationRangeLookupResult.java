@@ -114,11 +114,9 @@ public class LiteCalculationRangeLookupResult
     try {
       bLocalTransaction = LiteTransaction.getTransaction ().maybeBegin ();
     } catch (Exception e) { e.printStackTrace (); }
-    // Marking dirty and registering with the container comes before the copy, so persist writes
-    // the row even if the copy then throws.
-    _dirty = true;
-    _containerObject.addToContainer ();
-    try { _bean._copyToEJB (arg0);performRollback = false; }
+    // Marking dirty and registering with the container come after the copy, inside the
+    // transaction, so a copy that throws does not flag the row for persist.
+    try { _bean._copyToEJB (arg0);_dirty = true;_containerObject.addToContainer ();performRollback = false; }
     finally {
       if (bLocalTransaction) 
       try {
