@@ -314,6 +314,7 @@ public class LiteCalculationRangeLookupResultContainerObject
     LiteCalculationRangeLookupResult calculationRangeLookupResult = (LiteCalculationRangeLookupResult) this._ejbObject;
     CalculationRangeLookupResultBean bean = calculationRangeLookupResult._bean;
     java.sql.PreparedStatement preparedStatement = getConnection ().prepareStatement (_createString);
+    try {
     if (bean.calculationRangeLookupResultId == null)
         preparedStatement.setNull(1, 4);
     else
@@ -331,7 +332,9 @@ public class LiteCalculationRangeLookupResultContainerObject
     else
         preparedStatement.setBigDecimal(4, bean.value);
     preparedStatement.executeUpdate ();
+    } finally {
     preparedStatement.close ();
+    }
   }
   
   
@@ -354,7 +357,7 @@ public class LiteCalculationRangeLookupResultContainerObject
       bean.currency = (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(resultSet.getString(3));
       bean.value = resultSet.getBigDecimal(4);
       bean.ejbLoad ();
-    } catch (Exception e) {}
+    } catch (Exception e) { throw new javax.ejb.EJBException (e); }
     
     return null;
   }
@@ -414,6 +417,7 @@ public class LiteCalculationRangeLookupResultContainerObject
     if (calculationRangeLookupResult._dirty) {
       CalculationRangeLookupResultBean bean = calculationRangeLookupResult._bean;
       java.sql.PreparedStatement preparedStatement = getConnection ().prepareStatement (_storeString);
+      try {
       // Parameter order follows _storeString: the id is the fourth placeholder in the WHERE
       // clause, the data columns are 1 to 3.
       if (bean.calculationRangeLookupResultId == null)
@@ -433,7 +437,9 @@ public class LiteCalculationRangeLookupResultContainerObject
       else
         preparedStatement.setBigDecimal (3, bean.value);
       preparedStatement.executeUpdate ();
+      } finally {
       preparedStatement.close ();
+      }
       calculationRangeLookupResult._dirty = false;
     }
   }
