@@ -441,6 +441,7 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
     LiteCalculationRule liteEJBObject = (LiteCalculationRule)this._ejbObject;
     CalculationRuleBean bean = liteEJBObject._bean;
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO CALRULE (FIELD2, ENDDATE, COMBINATION, CALRULE_ID, CALCODE_ID, identifier, SEQUENCE, FLAGS, STARTDATE, TAXCGRY_ID, FIELD1, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    try {
     if (bean.field2 == null)
       pstmt.setNull(1, 12);
     else
@@ -494,7 +495,9 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
     else
       pstmt.setInt(13, bean.calculationRuleQualifyMethodId.intValue());
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public CalculationRule load(ResultSet rs)
@@ -560,6 +563,7 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
       }
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     // This method always returns null, so callers go on to their own container lookup or
     // registration step.
@@ -649,6 +653,7 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
     {
       CalculationRuleBean bean = liteEJBObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement("UPDATE CALRULE SET FIELD2 = ?, ENDDATE = ?, COMBINATION = ?, CALCODE_ID = ?, identifier = ?, SEQUENCE = ?, FLAGS = ?, STARTDATE = ?, TAXCGRY_ID = ?, FIELD1 = ?, CALMETHOD_ID = ?, CALMETHOD_ID_QFY = ? WHERE CALRULE_ID = ?");
+      try {
       if (bean.field2 == null)
         pstmt.setNull(1, 12);
       else
@@ -705,7 +710,9 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
       else
         pstmt.setInt(12, bean.calculationRuleQualifyMethodId.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       // The flag is cleared only after the UPDATE has run, so a failed write leaves the object
       // dirty for the next persist.
       liteEJBObject._dirty = false;
