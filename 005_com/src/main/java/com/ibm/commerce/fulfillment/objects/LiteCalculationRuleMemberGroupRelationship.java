@@ -138,6 +138,9 @@ public class LiteCalculationRuleMemberGroupRelationship implements CalculationRu
           }
         } catch (Exception exception2) {
           exception2.printStackTrace();
+          if (!performRollback) {
+            throw new RemoteException("Commit failed", exception2);
+          }
         }
       }
     }
