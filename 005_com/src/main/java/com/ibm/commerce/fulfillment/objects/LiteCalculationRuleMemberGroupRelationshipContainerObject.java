@@ -372,16 +372,19 @@ public class LiteCalculationRuleMemberGroupRelationshipContainerObject extends L
 		LiteCalculationRuleMemberGroupRelationship ejbObject = (LiteCalculationRuleMemberGroupRelationship) _ejbObject;
 		com.ibm.commerce.fulfillment.objects.CalculationRuleMemberGroupRelationshipBean bean = ejbObject._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-		if (bean.calculationRuleId == null)
-			pstmt.setNull(1, java.sql.Types.INTEGER);
-		else
-			pstmt.setInt(1, bean.calculationRuleId.intValue());
-		if (bean.memberGroupId == null)
-			pstmt.setNull(2, java.sql.Types.BIGINT);
-		else
-			pstmt.setLong(2, bean.memberGroupId.longValue());
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			if (bean.calculationRuleId == null)
+				pstmt.setNull(1, java.sql.Types.INTEGER);
+			else
+				pstmt.setInt(1, bean.calculationRuleId.intValue());
+			if (bean.memberGroupId == null)
+				pstmt.setNull(2, java.sql.Types.BIGINT);
+			else
+				pstmt.setLong(2, bean.memberGroupId.longValue());
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	public com.ibm.commerce.fulfillment.objects.CalculationRuleMemberGroupRelationship load(java.sql.ResultSet rs) {
