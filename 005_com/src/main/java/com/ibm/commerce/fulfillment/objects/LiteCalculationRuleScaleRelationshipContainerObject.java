@@ -139,11 +139,26 @@ public class LiteCalculationRuleScaleRelationshipContainerObject extends LiteCon
       try
       {
 
-         // Only an object active in the current transaction is removed.
+         // A key not yet active in the current transaction is loaded first so its row is removed.
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+               // No such row; nothing to delete.
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
 
-         // A key not cached in this transaction is silently ignored and no database row is
-         // deleted.
+         // A key with no matching row is ignored and no database row is deleted.
          if (liteContainerObject != null)
          {
             liteContainerObject.remove();
@@ -513,15 +528,20 @@ public class LiteCalculationRuleScaleRelationshipContainerObject extends LiteCon
 
       // A null id is inserted as SQL NULL; duplicate keys fail here with an SQLException that
       // create reports as RemoteException.
-      pstmt.executeUpdate();
-
-      pstmt.close();
+      try
+      {
+         pstmt.executeUpdate();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
 
    /**
     * Sets all values into CalculationRuleScaleRelationship from the current row.
-    * Errors are ignored; always returns null.
+    * Errors are rethrown as RuntimeException; otherwise always returns null.
     */
    public CalculationRuleScaleRelationship load(ResultSet resultSet)
    {
@@ -550,9 +570,10 @@ public class LiteCalculationRuleScaleRelationshipContainerObject extends LiteCon
       }
       catch (Exception e)
       {
+         throw new RuntimeException(e.toString());
       }
 
-      // Errors while reading the row are swallowed, leaving the bean partially set.
+      // Errors while reading the row are rethrown, so a partially set bean is never returned.
       return null;
    }
 

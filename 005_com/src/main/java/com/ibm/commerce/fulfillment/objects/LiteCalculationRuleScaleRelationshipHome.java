@@ -73,7 +73,7 @@ public class LiteCalculationRuleScaleRelationshipHome  implements CalculationRul
 	public void remove(Object key) throws RemoteException, RemoveException
 	{
 		// A key that is not a CalculationRuleScaleRelationshipKey fails with ClassCastException; a
-		// key not cached in this transaction removes nothing.
+		// key with no row removes nothing.
 		com.ibm.commerce.fulfillment.objects.LiteCalculationRuleScaleRelationshipContainerObject.remove((CalculationRuleScaleRelationshipKey)key);
 	}
 
