@@ -184,6 +184,10 @@ public class LiteCalculationScale implements CalculationScale
 				catch (Exception e2)
 				{
 					e2.printStackTrace();
+					if (!performRollback)
+					{
+						throw new RemoteException("Commit failed", e2);
+					}
 				}
 			}
 		}
