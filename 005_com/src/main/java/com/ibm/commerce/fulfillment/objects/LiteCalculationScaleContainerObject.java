@@ -423,6 +423,8 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
       // Binds each column by the position in the INSERT string; a null field is written as SQL
       // NULL of the column's type.
       PreparedStatement stmt = getConnection().prepareStatement( _createString );
+      try
+      {
 
       if ( eb.calculationUsageId == null )
         stmt.setNull(1, java.sql.Types.INTEGER);
@@ -470,9 +472,13 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
         stmt.setInt( 9, eb.storeEntityId.intValue() );
 
       stmt.executeUpdate();
-      // The statement is closed only when executeUpdate succeeds; an exception propagates to
-      // create, which rolls back.
-      stmt.close();
+      }
+      finally
+      {
+        // The statement is closed whether or not executeUpdate succeeds; an exception propagates
+        // to create, which rolls back.
+        try { stmt.close(); } catch (Exception e) { }
+      }
   }
 
   /**
@@ -508,7 +514,7 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
         // ejbLoad runs only after every field is set, so the bean sees the complete row.
         eb.ejbLoad();
       }
-      catch (Exception e) { return null; }
+      catch (Exception e) { throw new RuntimeException( e.toString() ); }
 
       return null;
   }
@@ -627,6 +633,8 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
         CalculationScaleBean eb = eo._bean;
 
         PreparedStatement stmt = getConnection().prepareStatement( _storeString );
+        try
+        {
 
         if ( eb.calculationUsageId == null )
           stmt.setNull(1, java.sql.Types.INTEGER);
@@ -674,7 +682,11 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
           stmt.setInt( 8, eb.storeEntityId.intValue() );
 
         stmt.executeUpdate();
-        stmt.close();
+        }
+        finally
+        {
+          try { stmt.close(); } catch (Exception e) { }
+        }
 
         // Cleared only after the update succeeds, so a failed store leaves the entity dirty for a
         // retry.
