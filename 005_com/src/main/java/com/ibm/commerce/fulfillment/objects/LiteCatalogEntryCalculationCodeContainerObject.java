@@ -419,8 +419,8 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 	}
 
 	/**
-	 * Uses the caller's transaction and does not close the connection; the statement is not closed
-	 * if executeUpdate throws.
+	 * Uses the caller's transaction and does not close the connection; the statement is always
+	 * closed.
 	 */
 	public void _create ()
 		throws Exception
@@ -430,6 +430,7 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 		CatalogEntryCalculationCodeBean cb = ejb._bean;
 		java.sql.Connection conn = getConnection();
 		java.sql.PreparedStatement pstmt = conn.prepareStatement(_createString);
+		try {
 		if (cb.catalogEntryCalculationCodeId == null) {
 			pstmt.setNull(1, java.sql.Types.BIGINT);
 		}
@@ -461,12 +462,15 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 			pstmt.setLong(5, cb.contractId.longValue());
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 
 	/**
 	 * Reads the current row into the bean and updates the row id in the key; any exception is
-	 * swallowed, leaving the fields partly filled.
+	 * rethrown as an EJBException.
 	 */
 	public com.ibm.commerce.fulfillment.objects.CatalogEntryCalculationCode load (ResultSet rs)
 	{
@@ -505,6 +509,7 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 			cb.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
       
 		// Always null; callers treat null as meaning the instance itself holds the loaded data.
@@ -612,6 +617,7 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 
 			java.sql.Connection conn = getConnection();
 			java.sql.PreparedStatement pstmt = conn.prepareStatement(_storeString);
+			try {
 			if (cb.catalogEntryCalculationCodeId == null) {
 				pstmt.setNull(5, java.sql.Types.BIGINT);
 			}
@@ -643,7 +649,10 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 				pstmt.setLong(4, cb.contractId.longValue());
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally {
+				pstmt.close();
+			}
       
 			// Cleared only after a successful update, so a failed update is retried on the next
 			// persist.
