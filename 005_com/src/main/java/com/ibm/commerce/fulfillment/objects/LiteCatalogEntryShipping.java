@@ -134,6 +134,9 @@ public class LiteCatalogEntryShipping
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!rb) {
+						throw new java.rmi.RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
