@@ -319,6 +319,7 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
     CatalogEntryShippingBean bean = liteCatalogEntryShipping._bean;
 
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO CATENTSHIP (QUANTITYMULTIPLE, LENGTH, QUANTITYMEASURE, WEIGHT, HEIGHT, SIZEMEASURE, WEIGHTMEASURE, WIDTH, CATENTRY_ID, NOMINALQUANTITY) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    try {
     if (bean.quantityMultiple == null) 
       pstmt.setNull(1, Types.DOUBLE);
     else
@@ -361,7 +362,9 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
       pstmt.setDouble( 10, bean.nominalQuantity.doubleValue()); 
 
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
 
   }
 
@@ -379,8 +382,8 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
   /**
    * Copies columns 1 to 10 of the current row into the bean and key, in SELECT column order.
    * getDouble and getLong return 0 for SQL NULL, so wasNull is needed to restore null. For
-   * example, a NULL WIDTH column leaves width null, not 0.0. This method returns null in every
-   * case.
+   * example, a NULL WIDTH column leaves width null, not 0.0. This method returns null whenever it
+   * returns normally.
    */
   public CatalogEntryShipping load(ResultSet resultSet)
   {
@@ -410,10 +413,11 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
       bean.nominalQuantity = new Double(resultSet.getDouble(10));
       if (resultSet.wasNull()) bean.nominalQuantity = null;
 
-      // Any exception while copying columns or in ejbLoad is discarded, so the bean may be left
-      // partly filled.
+      // Any exception while copying columns or in ejbLoad is rethrown unchecked, so a partly
+      // filled bean is not returned.
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -509,6 +513,7 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
       CatalogEntryShippingBean bean = liteCatalogEntryShipping._bean;
       PreparedStatement pstmt = getConnection().
         prepareStatement("UPDATE CATENTSHIP SET QUANTITYMULTIPLE = ?, LENGTH = ?, QUANTITYMEASURE = ?, WEIGHT = ?, HEIGHT = ?, SIZEMEASURE = ?, WEIGHTMEASURE = ?, WIDTH = ?, NOMINALQUANTITY = ? WHERE CATENTRY_ID = ?");
+      try {
 
       if (bean.quantityMultiple == null) 
         pstmt.setNull(1, Types.DOUBLE);
@@ -554,7 +559,9 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
         pstmt.setDouble( 9, bean.nominalQuantity.doubleValue()); 
 
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
 
       liteCatalogEntryShipping._dirty = false;
     }
