@@ -181,7 +181,20 @@ public class LiteFulfillmentCenterContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject liteContainerObject = findContainerObject(ejbKey);
-            // An unknown key is a no-op: nothing is deleted and the transaction is still
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(ejbKey);
+                }
+                catch (ObjectNotFoundException ex) { }
+                catch (FinderException ex)
+                {
+                    throw new RemoveException(ex.toString());
+                }
+                liteContainerObject = findContainerObject(ejbKey);
+            }
+            // A key with no row is a no-op: nothing is deleted and the transaction is still
             // committed.
             if (liteContainerObject != null)
             {
@@ -434,16 +447,22 @@ public class LiteFulfillmentCenterContainerObject extends LiteContainerObject
             {
                 pstmt.setString(7, bean.externalFulfillmentStoreNumber);
             }
-            // Closed only when executeUpdate succeeds; on an exception the statement is left open.
-            pstmt.executeUpdate();
-            pstmt.close();
+            // Closed whether or not executeUpdate succeeds.
+            try
+            {
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
         }
     }
 
     /**
      * Reads the current row into the bean and copies the id into the entity's key. getInt and
      * getLong return 0 for NULL, so wasNull turns such a value back into null. Errors are
-     * swallowed, and the method always returns null.
+     * thrown as an EJBException, and otherwise the method returns null.
      */
     public FulfillmentCenter load(ResultSet resultSet)
     {
@@ -485,7 +504,10 @@ public class LiteFulfillmentCenterContainerObject extends LiteContainerObject
             // ejbLoad runs after every field is set, so the bean sees the complete row.
             bean.ejbLoad();
         }
-        catch (Exception ignoredException) { }
+        catch (Exception ex)
+        {
+            throw new javax.ejb.EJBException(ex);
+        }
         return null;
     }
 
@@ -649,8 +671,14 @@ public class LiteFulfillmentCenterContainerObject extends LiteContainerObject
                 {
                     pstmt.setString(6, bean.externalFulfillmentStoreNumber);
                 }
-                pstmt.executeUpdate();
-                pstmt.close();
+                try
+                {
+                    pstmt.executeUpdate();
+                }
+                finally
+                {
+                    pstmt.close();
+                }
                 liteFulfillmentCenter._dirty = false;
             }
         }
