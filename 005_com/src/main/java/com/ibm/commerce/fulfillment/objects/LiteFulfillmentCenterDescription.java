@@ -114,6 +114,9 @@ public class LiteFulfillmentCenterDescription implements com.ibm.commerce.fulfil
 	  }
 	} catch (Exception e) {
 	  e.printStackTrace();
+	  if (!performRollback) {
+	    throw new java.rmi.RemoteException("Transaction commit failed", e);
+	  }
 	}
       }
     }
