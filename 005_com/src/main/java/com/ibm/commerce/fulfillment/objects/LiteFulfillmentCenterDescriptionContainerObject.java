@@ -230,6 +230,7 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
     FulfillmentCenterDescriptionBean beanObject = ejbObject._bean;
     PreparedStatement preparedStatement = null;
     preparedStatement = getConnection().prepareStatement(_createString);
+    try {
     // Parameter order follows _createString: address, center id, language id, display name.
     if (beanObject.storeAddressId == null) {
       preparedStatement.setNull(1, java.sql.Types.INTEGER);
@@ -252,7 +253,9 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
       preparedStatement.setString(4, beanObject.displayName);
     }
     preparedStatement.executeUpdate();
+    } finally {
     preparedStatement.close();
+    }
   }
 
   /**
@@ -282,6 +285,7 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
       beanObject.ejbLoad();
 
     } catch (Exception exc) {
+      throw new javax.ejb.EJBException(exc);
     }
     return null;
   }
@@ -362,6 +366,7 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
       FulfillmentCenterDescriptionBean beanObject = ejbObject._bean;
       PreparedStatement preparedStatement = null;
       preparedStatement = getConnection().prepareStatement(_storeString);
+      try {
       if (beanObject.storeAddressId == null) {
 	preparedStatement.setNull(1, java.sql.Types.INTEGER);
       } else {
@@ -385,7 +390,9 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
 	preparedStatement.setString(2, beanObject.displayName);
       }
       preparedStatement.executeUpdate();
+      } finally {
       preparedStatement.close();
+      }
       ejbObject._dirty = false;
 
     }
