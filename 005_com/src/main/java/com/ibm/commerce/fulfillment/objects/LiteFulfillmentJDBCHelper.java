@@ -410,7 +410,10 @@ public class LiteFulfillmentJDBCHelper
             LiteTransaction.getTransaction().rollback();
           else
             LiteTransaction.getTransaction().commit(); 
-        } catch (Exception ex) { ex.printStackTrace(); }
+        } catch (Exception ex) {
+          ex.printStackTrace();
+          if (completionStatus == 0) throw new RemoteException("commit failed", ex);
+        }
       }
     }
   }
@@ -434,7 +437,10 @@ public class LiteFulfillmentJDBCHelper
             LiteTransaction.getTransaction().rollback();
           else
             LiteTransaction.getTransaction().commit(); 
-        } catch (Exception ex) { ex.printStackTrace(); }
+        } catch (Exception ex) {
+          ex.printStackTrace();
+          if (completionStatus == 0) throw new RemoteException("commit failed", ex);
+        }
       }
     }
   }
