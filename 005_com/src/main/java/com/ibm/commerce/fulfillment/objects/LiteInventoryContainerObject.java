@@ -507,6 +507,7 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
       InventoryBean bean = liteInventory._bean;
       PreparedStatement pstmt;
       pstmt = getConnection().prepareStatement(_createString);
+      try {
       { 
          // Bind order matches the INSERT column list: QUANTITY, FFMCENTER_ID, INVENTORYFLAGS,
          // CATENTRY_ID, QUANTITYMEASURE, STORE_ID.
@@ -518,13 +519,15 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
          if (bean.storeId == null) pstmt.setNull(6, Types.INTEGER); else pstmt.setInt(6,bean.storeId.intValue());
       }
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
    }
 
    /**
     * Fills the entity's bean and key from the current row, then always returns null. Callers take
     * null to mean "use the instance that was just filled", so a non-null result never occurs here.
-    * Any exception while reading the row is swallowed, which leaves the bean partly filled.
+    * Any exception while reading the row is rethrown as a RuntimeException.
     */
    public Inventory load(ResultSet resultSet)
    {
@@ -556,6 +559,7 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
          // ejbLoad runs only after every field, including the key, has been set from the row.
          bean.ejbLoad();
       } catch (Exception e) { 
+         throw new RuntimeException(e.toString());
       }
       return null;
    }
@@ -651,6 +655,7 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
             InventoryBean bean = liteInventory._bean;
             PreparedStatement pstmt;
             pstmt = getConnection().prepareStatement(_storeString);
+            try {
             {
                // Placeholder numbers follow _storeString, not the INSERT order: 1 QUANTITY, 2
                // INVENTORYFLAGS, 3 QUANTITYMEASURE, then the WHERE keys 4 FFMCENTER_ID, 5
@@ -663,7 +668,9 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
                if (bean.storeId == null) pstmt.setNull(6, Types.INTEGER); else pstmt.setInt(6,bean.storeId.intValue());
             }
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
             // The dirty flag is cleared only after the update succeeds, so a failed update is
             // retried on the next persist.
             liteInventory._dirty =
