@@ -395,6 +395,7 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
       LiteJurisdiction liteJurisdiction = (LiteJurisdiction)_ejbObject;
       JurisdictionBean bean = liteJurisdiction._bean;
       PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO JURST (CITY, COUNTY, CODE, SUBCLASS, DISTRICT, STOREENT_ID, COUNTRYABBR, COUNTRY, GEOCODE, STATEABBR, JURST_ID, ZIPCODESTART, ZIPCODEEND, DESCRIPTION, STATE, MARKFORDELETE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+      try {
       if(bean.city == null) {
          pstmt.setNull(1, Types.VARCHAR);
       } else {
@@ -478,7 +479,9 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
          pstmt.setInt(16, bean.markForDelete.intValue());
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
@@ -619,6 +622,7 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
       if(liteJurisdiction._dirty) {
          JurisdictionBean bean = liteJurisdiction._bean;
          PreparedStatement pstmt = getConnection().prepareStatement("UPDATE JURST SET CITY = ?, COUNTY = ?, CODE = ?, SUBCLASS = ?, DISTRICT = ?, STOREENT_ID = ?, COUNTRYABBR = ?, COUNTRY = ?, GEOCODE = ?, STATEABBR = ?, ZIPCODESTART = ?, ZIPCODEEND = ?, DESCRIPTION = ?, STATE = ?, MARKFORDELETE = ? WHERE JURST_ID = ?");
+         try {
          if(bean.city == null) {
             pstmt.setNull(1, Types.VARCHAR);
          } else {
@@ -703,7 +707,9 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
             pstmt.setInt(15, bean.markForDelete.intValue());
          }
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          liteJurisdiction._dirty = false;
       }
    }
