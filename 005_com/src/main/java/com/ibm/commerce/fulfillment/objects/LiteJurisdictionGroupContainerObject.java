@@ -214,6 +214,7 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
         LiteJurisdictionGroup ejbObject = (LiteJurisdictionGroup)_ejbObject;
         JurisdictionGroupBean beanObject = ejbObject._bean;
         PreparedStatement createStatement = getConnection().prepareStatement(_createString);
+        try {
         if (beanObject.iJurisdictionGroupId == null)
             createStatement.setNull(1, Types.INTEGER);
         else
@@ -239,7 +240,9 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
         else
             createStatement.setInt(6, beanObject.iMarkForDelete.intValue());
         createStatement.executeUpdate();
-        createStatement.close();
+        } finally {
+            createStatement.close();
+        }
     }
     /**
      * Copies the current row into the bean and key. Each getInt is followed by wasNull, so a NULL
@@ -347,6 +350,7 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
         if (ejbObject._dirty) {
             JurisdictionGroupBean beanObject = ejbObject._bean;
             PreparedStatement storeStatement = getConnection().prepareStatement(_storeString);
+            try {
             if (beanObject.iJurisdictionGroupId == null)
                 storeStatement.setNull(6, Types.INTEGER);
             else
@@ -372,7 +376,9 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
             else
                 storeStatement.setInt(5, beanObject.iMarkForDelete.intValue());
             storeStatement.executeUpdate();
-            storeStatement.close();
+            } finally {
+                storeStatement.close();
+            }
             ejbObject._dirty = false;
         }
     }
