@@ -400,6 +400,8 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
         JurisdictionGroupRelationshipBean bean = ejbObject._bean;
         PreparedStatement pstmt = null;
         pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
                 // Integer columns use setNull for null values, because calling intValue() on a
                 // null Integer would throw.
                 if(bean.iJurisdictionGroupId == null) {
@@ -417,14 +419,18 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
                 } else  {
                     pstmt.setInt(3, bean.iSubclass.intValue());
                 }                    
-        pstmt.executeUpdate();
-        pstmt.close();        
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
     
     /**
      * Column order must match _loadString: group id, jurisdiction id, subclass. wasNull turns a
      * SQL NULL, which getInt reads as 0, back into null. Key fields are copied so the cache key
-     * matches the row. Exceptions are swallowed, and the method always returns null.
+     * matches the row. Exceptions are rethrown as EJBException; on success the method returns null.
      */
     public JurisdictionGroupRelationship load(java.sql.ResultSet result)
     {
@@ -444,7 +450,9 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
             bean.ejbLoad();
         }
         catch(java.lang.Exception e)
-        { }
+        {
+            throw new javax.ejb.EJBException(e);
+        }
         return null;
     }
 
@@ -563,6 +571,8 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
             JurisdictionGroupRelationshipBean bean = ejbObject._bean;
             
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try
+            {
                     if(bean.iJurisdictionGroupId == null) {
                         pstmt.setNull(2, java.sql.Types.INTEGER);
                     } else  {
@@ -578,8 +588,12 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
                     } else  {
                         pstmt.setInt(1, bean.iSubclass.intValue());
                     }
-            pstmt.executeUpdate();
-            pstmt.close();        
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
             ejbObject._dirty = false;
         }
     }
