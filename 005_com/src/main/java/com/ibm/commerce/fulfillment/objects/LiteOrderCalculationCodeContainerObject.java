@@ -525,18 +525,21 @@ public class LiteOrderCalculationCodeContainerObject extends LiteContainerObject
             pstmt.setInt(6,bean.calculationFlags.intValue());
         }
 
-        // If executeUpdate throws, the statement is not closed here; the exception goes to
+        // If executeUpdate throws, the statement is still closed; the exception goes to
         // create's handler.
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        }
+        finally {
+            pstmt.close();
+        }
 
     }
 
     
     /**
      * Columns are read by position in the order of the load and finder SELECT lists. Any exception
-     * while reading is swallowed, which can leave the bean partly filled, and null is returned
-     * anyway.
+     * while reading is rethrown as a RuntimeException; null is returned on success.
      */
     public OrderCalculationCode load(java.sql.ResultSet resultSet) { 
         LiteOrderCalculationCode liteOrderCalculationCode =(LiteOrderCalculationCode)_ejbObject;
@@ -573,6 +576,7 @@ public class LiteOrderCalculationCodeContainerObject extends LiteContainerObject
             bean.ejbLoad();
         }
         catch (Exception e) { 
+            throw new RuntimeException(e.toString());
         }
 
         return null;
@@ -732,8 +736,12 @@ public class LiteOrderCalculationCodeContainerObject extends LiteContainerObject
 
 
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            }
+            finally {
+                pstmt.close();
+            }
 
             // Clear the dirty bit.
             liteOrderCalculationCode._dirty = false;
