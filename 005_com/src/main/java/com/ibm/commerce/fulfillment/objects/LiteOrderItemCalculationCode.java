@@ -137,6 +137,9 @@ public class LiteOrderItemCalculationCode
         } catch (Exception e) {
           // DEBUG
           e.printStackTrace();
+          if (!performRollback) {
+            throw new RemoteException("commit failed", e);
+          }
         }
       }
     }
