@@ -404,8 +404,11 @@ public class LiteOrderItemCalculationCodeContainerObject extends LiteContainerOb
             pstmt.setInt(6, bean.calculationParameterType.intValue());
         }
 
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -576,8 +579,11 @@ public class LiteOrderItemCalculationCodeContainerObject extends LiteContainerOb
                 pstmt.setInt(5, bean.calculationParameterType.intValue());
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // Cleared only after the UPDATE succeeds, so a failed store is attempted again on the
             // next persist.
             liteOrderItemCalculationCode._dirty = false;
