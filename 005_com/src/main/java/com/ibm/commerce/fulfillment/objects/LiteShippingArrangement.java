@@ -141,7 +141,10 @@ public class LiteShippingArrangement implements ShippingArrangement
                 try {
                     if (rollback) { LiteTransaction.getTransaction().rollback(); }
                     else { LiteTransaction.getTransaction().commit(); }
-                }catch (Exception e) { e.printStackTrace(); }
+                }catch (Exception e) {
+                    e.printStackTrace();
+                    if (!rollback) { throw new RemoteException("Commit failed", e); }
+                }
             }
         }
     }
