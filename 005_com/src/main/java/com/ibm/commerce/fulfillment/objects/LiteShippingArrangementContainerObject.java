@@ -712,7 +712,7 @@ public class LiteShippingArrangementContainerObject extends com.ibm.commerce.lit
          ejbObject._containerObject = this;
    }
    /**
-    * The caller owns the transaction. The statement is closed only when executeUpdate succeeds.
+    * The caller owns the transaction. The statement is closed whether or not executeUpdate succeeds.
     */
    public void _create() throws Exception
    {
@@ -767,8 +767,14 @@ public class LiteShippingArrangementContainerObject extends com.ibm.commerce.lit
          stmt.setNull(11, Types.INTEGER);
       else
          stmt.setInt(11, bean.flags.intValue());
-      stmt.executeUpdate();
-      stmt.close();
+      try
+      {
+         stmt.executeUpdate();
+      }
+      finally
+      {
+         stmt.close();
+      }
    }
    public ShippingArrangement load(ResultSet rs)
    {
@@ -815,10 +821,11 @@ public class LiteShippingArrangementContainerObject extends com.ibm.commerce.lit
       } 
       catch (Exception e)
       {
+         throw new javax.ejb.EJBException(e);
       }
-      // This always returns null, so callers treat null as "loaded into this container object" and
-      // go on to register it. Any exception while reading the row is swallowed, leaving the bean
-      // partly filled.
+      // This returns null on success, so callers treat null as "loaded into this container object"
+      // and go on to register it. Any exception while reading the row is rethrown unchecked, so a
+      // partly filled bean is not registered.
       return null;
    }
    public ShippingArrangement load(ShippingArrangementKey key)
@@ -971,8 +978,14 @@ public class LiteShippingArrangementContainerObject extends com.ibm.commerce.lit
             stmt.setNull(10, Types.INTEGER);
          else
             stmt.setInt(10, bean.flags.intValue());
-         stmt.executeUpdate();
-         stmt.close();
+         try
+         {
+            stmt.executeUpdate();
+         }
+         finally
+         {
+            stmt.close();
+         }
          // The dirty flag is cleared only after a successful UPDATE. A failed write leaves it set
          // so a later persist retries.
          shpArrange._dirty = false;
