@@ -127,7 +127,10 @@ public class LiteShippingArrangementJurisdictionGroupRelationship implements Shi
                 try {
                     if (rollback) { LiteTransaction.getTransaction().rollback(); }
                     else { LiteTransaction.getTransaction().commit(); }
-                }catch (Exception e) { e.printStackTrace(); }
+                }catch (Exception e) {
+                    e.printStackTrace();
+                    if (!rollback) { throw new RemoteException("Commit failed", e); }
+                }
             }
         }
     }
