@@ -386,9 +386,15 @@ if (bean.iShippingArrangementId == null) {
  pstmt.setInt(2, bean.iShippingArrangementId.intValue());
  }
 
+try {
+
 pstmt.executeUpdate();
 
+} finally {
+
 pstmt.close();
+
+}
 
 }
 
@@ -428,6 +434,8 @@ key.iShippingArrangementId = bean.iShippingArrangementId;
 bean.ejbLoad();
 
 } catch (Exception e) {
+
+throw new javax.ejb.EJBException(e);
 
 }
 
