@@ -213,6 +213,12 @@ LiteTransaction.getTransaction().commit();
 
 e.printStackTrace();
 
+if (!performRollback) {
+
+throw new RemoteException("Commit failed", e);
+
+}
+
 }
 
 }
