@@ -530,6 +530,7 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 
 		PreparedStatement pstmt =
 			getConnection().prepareStatement(_createString);
+		try {
 		if (bean.fulfillmentCenterId == null)
 			pstmt.setNull(1, Types.INTEGER);
 		else
@@ -572,8 +573,9 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 				bean.shippingJurisdictionGroupCalculationRuleId.intValue());
 
 		pstmt.executeUpdate();
-
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -717,6 +719,7 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 
 			PreparedStatement pstmt =
 				getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.fulfillmentCenterId == null)
 				pstmt.setNull(1, Types.INTEGER);
 			else
@@ -755,8 +758,9 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 					bean.shippingJurisdictionGroupCalculationRuleId.intValue());
 
 			pstmt.executeUpdate();
-
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			liteShippingJurisdictionGroupCalculationRule._dirty = false;
 		}
 	}
