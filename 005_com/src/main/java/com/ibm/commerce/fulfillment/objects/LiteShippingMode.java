@@ -203,6 +203,9 @@ public class LiteShippingMode
 
 	    		} catch (Exception e) {
 					e.printStackTrace();
+					if (!rolledBack) {
+						throw new RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
