@@ -131,7 +131,7 @@ public class LiteShippingModeDescription
     {
       if (shouldCommitTran) {
         try{if (shouldRollback) com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback();
-        else com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace();}
+        else com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();}catch(Exception e){e.printStackTrace(); if (!shouldRollback) throw new java.rmi.RemoteException("Commit failed", e);}
       }
     }
   }  
