@@ -93,8 +93,8 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
   }
 
   /**
-   * Removing a key that is not in the transaction cache does nothing and raises no error; no
-   * DELETE is issued for it.
+   * A key that is not in the transaction cache is loaded first so its row is deleted; a key with
+   * no row does nothing and raises no error.
    */
   public static void remove(com.ibm.commerce.fulfillment.objects.ShippingModeDescriptionKey key)
   throws javax.ejb.RemoveException
@@ -110,6 +110,13 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
     {
       // Check for existance of an object in the container
       contObj = findContainerObject(key);
+      if (contObj == null)
+      {
+        try{findByPrimaryKey(key);}
+        catch (javax.ejb.ObjectNotFoundException e){}
+        catch (javax.ejb.FinderException e){throw new javax.ejb.RemoveException(e.toString());}
+        contObj = findContainerObject(key);
+      }
 
       // If object does exist in the container then remove it
       if (contObj != null) contObj.remove();
@@ -253,6 +260,8 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
     com.ibm.commerce.fulfillment.objects.LiteShippingModeDescription obj = (com.ibm.commerce.fulfillment.objects.LiteShippingModeDescription)_ejbObject;
     com.ibm.commerce.fulfillment.objects.ShippingModeDescriptionBean bean = (com.ibm.commerce.fulfillment.objects.ShippingModeDescriptionBean)obj._bean;
     java.sql.PreparedStatement stmt = getConnection().prepareStatement(_createString);
+    try
+    {
     // Null Integer fields are bound as SQL NULL because setInt takes a primitive.
     if (bean.languageId == null)
       stmt.setNull(1,java.sql.Types.INTEGER);
@@ -280,9 +289,12 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
       stmt.setInt(5,bean.shipModeId.intValue());
 
     stmt.executeUpdate();
-    // The statement is closed only on success; if executeUpdate throws, the exception propagates
-    // without closing it.
+    }
+    finally
+    {
+    // The statement is closed whether or not executeUpdate succeeds.
     stmt.close();
+    }
   }
 
   public com.ibm.commerce.fulfillment.objects.ShippingModeDescription load(java.sql.ResultSet result)
@@ -313,8 +325,9 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
     }
     catch (Exception e)
     {
+      throw new javax.ejb.EJBException(e);
     }
-    // Always returns null; read errors are swallowed and leave the bean partly filled.
+    // Returns null on success; read errors are thrown as EJBException.
     return null;
   }
 
@@ -389,6 +402,8 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
       com.ibm.commerce.fulfillment.objects.ShippingModeDescriptionBean bean = (com.ibm.commerce.fulfillment.objects.ShippingModeDescriptionBean)obj._bean;
 
       java.sql.PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+      try
+      {
 
       if (bean.languageId == null)
         stmt.setNull(4,java.sql.Types.INTEGER);
@@ -411,7 +426,11 @@ public class LiteShippingModeDescriptionContainerObject extends com.ibm.commerce
       else
         stmt.setInt(5,bean.shipModeId.intValue());
       stmt.executeUpdate();
+      }
+      finally
+      {
       stmt.close();
+      }
       // Cleared only after a successful UPDATE, so a failed store keeps the object dirty.
       obj._dirty = false;
     }
