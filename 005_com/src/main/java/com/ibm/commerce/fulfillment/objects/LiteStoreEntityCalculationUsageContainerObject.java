@@ -279,9 +279,12 @@ public class LiteStoreEntityCalculationUsageContainerObject extends com.ibm.comm
     } else {
     preparedStatement.setInt(11, stenClUsgBean.activeCalculationCodeCombineMethodId.intValue());
     }
+    try {
     preparedStatement.executeUpdate();
-    // The statement is not closed if executeUpdate throws.
+    } finally {
+    // The statement is closed whether or not executeUpdate throws.
     preparedStatement.close();
+    }
     }
 
     public StoreEntityCalculationUsage load(ResultSet resultSet) {
@@ -339,7 +342,9 @@ public class LiteStoreEntityCalculationUsageContainerObject extends com.ibm.comm
             stenClUsgBean.activeCalculationCodeCombineMethodId = null;
             }
         stenClUsgBean.ejbLoad();
-    } catch (Exception e) {}
+    } catch (Exception e) {
+        throw new javax.ejb.EJBException(e);
+    }
     // Always returns null; callers treat null as "no existing object".
     return null;
     }
@@ -479,8 +484,11 @@ public class LiteStoreEntityCalculationUsageContainerObject extends com.ibm.comm
         } else {
         preparedStatement.setInt(9, stenClUsgBean.activeCalculationCodeCombineMethodId.intValue());
         }
+        try {
         preparedStatement.executeUpdate();
+        } finally {
         preparedStatement.close();
+        }
             // Cleared only after a successful update, so a failed write leaves the object dirty.
             stenClUsg._dirty = false;
         }
