@@ -243,6 +243,9 @@ public class InstallUtil {
 
 		// Get instance tree.
 		instanceTree = getInstanceTree(instance);
+		if (instanceTree == null) {
+			return null;
+		}
 
 		// Get Member instance node
 		CMTreeNode instNode = instanceTree.findSubTree("Instance");
@@ -271,12 +274,11 @@ public class InstallUtil {
 				}
 			}
 			if (list.size() > 1) {
-				// Keeps the greater of each adjacent pair, not the overall maximum; with
-				// "b","c","a" the result is "c" only if it lies in the last pair.
-				for (int i = 0; i < list.size() - 1; i++) {
-					version = list.get(i).toString();
-					if (version.compareTo(list.get(i + 1).toString()) < 0) {
-						version = list.get(i + 1).toString();
+				// Keeps the greatest name overall in string order.
+				version = list.get(0).toString();
+				for (int i = 1; i < list.size(); i++) {
+					if (version.compareTo(list.get(i).toString()) < 0) {
+						version = list.get(i).toString();
 					}
 				}
 				// Drops the 12-character ".efixApplied" suffix, so "cep1.efixApplied" becomes
@@ -330,9 +332,9 @@ public class InstallUtil {
 		String retValue = null;
 		if (index != -1) {
 			final int startIndex = index + 1;
-			// The search for "<" starts one past the value start, so a one-character value in
-			// "<v>x</v>" still works, but an empty value makes endIndex point past it.
-			final int endIndex = line.indexOf("<", startIndex + 1);
+			// The search for "<" starts at the value start, so an empty value yields an empty
+			// string.
+			final int endIndex = line.indexOf("<", startIndex);
 			retValue = line.substring(startIndex, endIndex);
 		}
 		return retValue;
