@@ -260,6 +260,7 @@ public class InventoryJDBCHelperBean extends BaseJDBCHelper implements SessionBe
       + "AND qtyunitdsc.qtyunit_id = qtyunit.qtyunit_id "
       + "AND radetail.radetail_id = ? "
       + "AND baseitmdsc.language_id = ? "
+      + "AND baseitmdsc.language_id = qtyunitdsc.language_id "
       + "AND radetail.ffmcenter_id = ffmcentds.ffmcenter_id";
   /**
    * Releases in status 'SHIP' for a store and fulfillment center whose order was placed at or
@@ -2457,13 +2458,13 @@ public static final String findOrders =
 	}
 
 	/**
-	 * Only lines whose base item has a description in the given language and a quantity unit
-	 * description are returned; lines without them drop out of the join.
+	 * Only lines whose base item and quantity unit have a description in the given language are
+	 * returned; lines without them drop out of the join.
 	 */
 	public Vector findExpectedInventoryRecordDetailByRaDetailIdAndLanguageId(Long raId, Integer languageId, boolean flush) throws javax.naming.NamingException, java.sql.SQLException {
 		try {
 			makeConnection();
-			java.sql.PreparedStatement psStatement = getPreparedStatement("SELECT  radetail.radetail_id, radetail.ffmcenter_id, radetail.itemspc_id, radetail.qtyordered, radetail.qtyreceived,radetail.qtyremaining, radetail.expecteddate, radetail.radetailcomment, qtyunitdsc.description, baseitem.partnumber, baseitmdsc.shortdescription, ffmcentds.displayname FROM   radetail, itemspc, baseitem, baseitmdsc, qtyunit, qtyunitdsc, ffmcentds WHERE   itemspc.itemspc_id =  radetail.itemspc_id  AND baseitem.baseitem_id =  itemspc.baseitem_id AND baseitmdsc.baseitem_id =  itemspc.baseitem_id AND qtyunit.qtyunit_id = baseitem.quantitymeasure AND qtyunitdsc.qtyunit_id = qtyunit.qtyunit_id AND radetail.radetail_id = ? AND baseitmdsc.language_id = ? AND radetail.ffmcenter_id = ffmcentds.ffmcenter_id");
+			java.sql.PreparedStatement psStatement = getPreparedStatement("SELECT  radetail.radetail_id, radetail.ffmcenter_id, radetail.itemspc_id, radetail.qtyordered, radetail.qtyreceived,radetail.qtyremaining, radetail.expecteddate, radetail.radetailcomment, qtyunitdsc.description, baseitem.partnumber, baseitmdsc.shortdescription, ffmcentds.displayname FROM   radetail, itemspc, baseitem, baseitmdsc, qtyunit, qtyunitdsc, ffmcentds WHERE   itemspc.itemspc_id =  radetail.itemspc_id  AND baseitem.baseitem_id =  itemspc.baseitem_id AND baseitmdsc.baseitem_id =  itemspc.baseitem_id AND qtyunit.qtyunit_id = baseitem.quantitymeasure AND qtyunitdsc.qtyunit_id = qtyunit.qtyunit_id AND radetail.radetail_id = ? AND baseitmdsc.language_id = ? AND baseitmdsc.language_id = qtyunitdsc.language_id AND radetail.ffmcenter_id = ffmcentds.ffmcenter_id");
 			psStatement.setLong(1, raId.longValue());
 			psStatement.setInt(2, languageId.intValue());
 			return convertResultSetToTableForExpectedInventoryRecordDetailByRaDetailIdAndLanguageId(executeQuery(psStatement, flush));
