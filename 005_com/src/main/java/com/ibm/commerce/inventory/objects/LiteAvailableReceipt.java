@@ -125,6 +125,9 @@ public class LiteAvailableReceipt implements AvailableReceipt {
 					}
 				} catch (Exception getTransactionException) {
 					getTransactionException.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", getTransactionException);
+					}
 				}
 			}
 		}
