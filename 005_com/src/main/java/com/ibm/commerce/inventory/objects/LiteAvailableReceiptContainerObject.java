@@ -139,9 +139,18 @@ public static void remove(AvailableReceiptKey primaryKey) throws RemoveException
 		//---------------------------------------------
 		// Remove the object from the EJB container
 		//---------------------------------------------
+		if (ejbs == null) {
+			// A key with no registered object is first read from the database, so that its row
+			// is deleted too; a key with no row deletes nothing and still commits.
+			try {
+				findByPrimaryKey(primaryKey);
+			} catch (ObjectNotFoundException fex) {
+			} catch (FinderException fex) {
+				throw new RemoveException(fex.toString());
+			}
+			ejbs = findContainerObject(primaryKey);
+		}
 		if (ejbs != null) {
-			// A key with no registered object is skipped without error, and nothing is deleted
-			// from the database for it.
 			ejbs.remove();
 		}
 		rollback = false;
@@ -353,6 +362,7 @@ public void _create() throws Exception {
 	//   database
 	//-----------------------------------
 	PreparedStatement stmt = getConnection().prepareStatement(_createString);
+	try {
 	//---------------------------------
 	// Get values from AvailableReceiptBean
 	//---------------------------------
@@ -390,10 +400,12 @@ public void _create() throws Exception {
 	// insert the object
 	//------------------------
 	stmt.executeUpdate();
+	} finally {
 	//------------------------
 	// close the statement
 	//------------------------
 	stmt.close();
+	}
 }
 
 /**
@@ -534,6 +546,7 @@ public void persist() throws Exception {
 		//--------------------------------------------------
 		AvailableReceiptBean bean = lite._bean;
 		stmt = getConnection().prepareStatement(_storeString);
+		try {
 		//------------------------------
 		// Get values from EJB
 		//------------------------------
@@ -571,10 +584,12 @@ public void persist() throws Exception {
 		// Update the values in the database
 		//-------------------------------------
 		stmt.executeUpdate();
+		} finally {
 		//---------------------------------
 		// Close the statement
 		//---------------------------------
 		stmt.close();
+		}
 		lite._dirty = false;
 	}
 }
