@@ -141,6 +141,9 @@ public void _copyToEJB(Hashtable values) throws java.rmi.RemoteException {
 				}
 			}catch(Exception e) {
 				e.printStackTrace();
+				if (!rollback) {
+					throw new java.rmi.RemoteException("Transaction commit failed", e);
+				}
 			}
 		}
 	}
