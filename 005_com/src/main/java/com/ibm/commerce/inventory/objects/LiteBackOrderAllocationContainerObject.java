@@ -93,8 +93,8 @@ public class LiteBackOrderAllocationContainerObject extends LiteContainerObject 
    }
 
    /**
-    * Removing a key that has no cached object does nothing and still counts as success. The row is
-    * not looked up in the database here.
+    * A key that has no cached object is first loaded from the database. A key with no row does
+    * nothing and still counts as success.
     */
    public static void remove(BackOrderAllocationKey key) throws RemoveException {
       boolean performRollback = true;
@@ -108,6 +108,16 @@ public class LiteBackOrderAllocationContainerObject extends LiteContainerObject 
 
       try {
          LiteContainerObject liteContainerObject = LiteBackOrderAllocationContainerObject.findContainerObject(key);
+
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = LiteBackOrderAllocationContainerObject.findContainerObject(key);
+         }
 
          if (liteContainerObject != null) {
             liteContainerObject.remove();
@@ -271,7 +281,7 @@ public class LiteBackOrderAllocationContainerObject extends LiteContainerObject 
 
    /**
     * Order of binding follows the column list in the INSERT. Null wrappers become typed SQL NULLs.
-    * The statement is not closed if executeUpdate throws.
+    * The statement is closed even if executeUpdate throws.
     */
    public void _create() throws Exception {
       LiteBackOrderAllocation liteBackOrderAllocation = (LiteBackOrderAllocation) _ejbObject;
@@ -320,15 +330,18 @@ public class LiteBackOrderAllocationContainerObject extends LiteContainerObject 
       } else {
          pstmt.setInt(7, bean.qtyAvailable.intValue());
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+         pstmt.executeUpdate();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
     * Copies the seven columns into the bean and mirrors the two key columns into the key. getInt
     * and getLong return 0 for SQL NULL, so wasNull must be checked right after each read to
-    * restore null. Read errors are swallowed and the bean may be left half-filled. This method
-    * always returns null.
+    * restore null. A read or ejbLoad error is rethrown unchecked, so a half-filled bean is not
+    * used. Otherwise this method returns null.
     */
    public BackOrderAllocation load(ResultSet resultSet) {
       LiteBackOrderAllocation liteBackOrderAllocation = (LiteBackOrderAllocation) _ejbObject;
@@ -366,6 +379,7 @@ public class LiteBackOrderAllocationContainerObject extends LiteContainerObject 
          // ejbLoad runs only after every field is set.
          bean.ejbLoad();
       } catch (Exception e) {
+         throw new RuntimeException(e.toString());
       }
       return null;
    }
@@ -502,8 +516,11 @@ public class LiteBackOrderAllocationContainerObject extends LiteContainerObject 
          } else {
             pstmt.setInt(5, bean.qtyAvailable.intValue());
          }
-         pstmt.executeUpdate();
-         pstmt.close();
+         try {
+            pstmt.executeUpdate();
+         } finally {
+            pstmt.close();
+         }
          // Cleared only after a successful UPDATE, so a failed store is retried on the next
          // persist.
          liteBackOrderAllocation._dirty = false;
