@@ -128,6 +128,9 @@ public class LiteBackOrderItem implements BackOrderItem {
                }
             } catch (Exception e) {
                e.printStackTrace();
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
