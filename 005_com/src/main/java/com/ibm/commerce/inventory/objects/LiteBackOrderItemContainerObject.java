@@ -257,6 +257,9 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
         // Build the statement.
         java.sql.PreparedStatement stmt = getConnection().prepareStatement(_createString);
 
+        try
+        {
+
         if (ejbBean.dateExpected == null)
             stmt.setNull(1, java.sql.Types.TIMESTAMP);
         else
@@ -275,7 +278,11 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
 
         // Perform the insert.
         stmt.executeUpdate();
-        stmt.close();
+        }
+        finally
+        {
+            stmt.close();
+        }
     }
 
     /**
@@ -426,6 +433,9 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
             // Build the statement.
             java.sql.PreparedStatement stmt = getConnection().prepareStatement(_storeString);
 
+            try
+            {
+
             if (ejbBean.dateExpected == null)
                 stmt.setNull(1, java.sql.Types.TIMESTAMP);
             else
@@ -444,7 +454,11 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
 
             // Perform the update.
             stmt.executeUpdate();
-            stmt.close();
+            }
+            finally
+            {
+                stmt.close();
+            }
             // Cleared only after a successful update, so a failed write stays dirty.
             ejb._dirty = false;
         }
