@@ -120,7 +120,7 @@ public class LiteBaseItem implements BaseItem
         }
         catch (Exception ex)
         {
-            ex.printStackTrace();
+            throw new java.rmi.RemoteException("Unable to begin transaction", ex);
         }
 
         // The dirty flag and registration come before the copy, so persist writes the row even if
@@ -148,6 +148,8 @@ public class LiteBaseItem implements BaseItem
                 catch (Exception ex)
                 {
                     ex.printStackTrace();
+                    if (commit)
+                        throw new java.rmi.RemoteException("Unable to commit transaction", ex);
                 }
             }
         }
