@@ -302,6 +302,7 @@ public void _create ()
     // Parameter indexes follow the column order in _createString. Null fields are bound as typed
     // SQL NULLs.
     PreparedStatement pstmt = getConnection().prepareStatement (_createString);
+    try {
     if (bean.lastupdate == null) {
         pstmt.setNull (1, Types.TIMESTAMP);
     } else {
@@ -343,7 +344,10 @@ public void _create ()
         pstmt.setInt (8, bean.markForDelete.intValue ());
     }
     pstmt.executeUpdate ();
-    pstmt.close ();
+    }
+    finally {
+        pstmt.close ();
+    }
 }
 
 /**
@@ -376,7 +380,9 @@ public BaseItem load (java.sql.ResultSet resultSet)
             bean.markForDelete = null;
         bean.ejbLoad ();
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+        throw new RuntimeException (e);
+    }
     return null;
 }
 
@@ -469,6 +475,7 @@ public void persist ()
 
         BaseItemBean bean = liteBaseItem._bean;
         PreparedStatement pstmt = getConnection().prepareStatement (_storeString);
+        try {
         if (bean.lastupdate == null) {
             pstmt.setNull (1, Types.TIMESTAMP);
         } else {
@@ -512,7 +519,10 @@ public void persist ()
             pstmt.setInt (7, bean.markForDelete.intValue ());
         }
         pstmt.executeUpdate ();
-        pstmt.close ();
+        }
+        finally {
+            pstmt.close ();
+        }
         // The dirty flag is cleared only after a successful update, so a failed write is attempted
         // again on the next persist.
         liteBaseItem._dirty = false;
