@@ -374,6 +374,7 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 
 		// Insert the create values into the database
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		// baseItemId
 		if (bean.baseItemId == null) {
@@ -410,10 +411,11 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 			pstmt.setString(5, bean.longDescription);
 		}
 
-		// The statement is closed only when executeUpdate succeeds. An exception leaves it open
-		// for the caller's transaction to handle.
+		// The statement is closed whether or not executeUpdate succeeds.
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -559,6 +561,7 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 			// Parameter order follows _storeString: the SET columns 1 to 3 first, then the WHERE
 			// key columns 4 and 5.
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			// baseItemId
 			if (bean.baseItemId == null) {
@@ -596,7 +599,9 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 			}
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			// Cleared only after a successful update, so a failed write stays dirty.
 			liteBaseItemDescription._dirty = false;
 
