@@ -112,7 +112,12 @@ public class LiteExpectedInventoryRecords implements ExpectedInventoryRecords {
           } else {
             LiteTransaction.getTransaction().commit();
           }
-        } catch (Exception _f) {_f.printStackTrace();}
+        } catch (Exception _f) {
+          _f.printStackTrace();
+          if (!rollback) {
+            throw new RemoteException("Transaction commit failed", _f);
+          }
+        }
       }
     }
   }
