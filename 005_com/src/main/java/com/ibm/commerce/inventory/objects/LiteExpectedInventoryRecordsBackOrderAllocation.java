@@ -140,6 +140,9 @@ public class LiteExpectedInventoryRecordsBackOrderAllocation implements Expected
 		    		}
 	    		} catch (Exception e) {
 	    			e.printStackTrace();
+	    			if (!performRollback) {
+	    				throw new RemoteException("Transaction commit failed", e);
+	    			}
 	    		}
 	    	}
     	}
