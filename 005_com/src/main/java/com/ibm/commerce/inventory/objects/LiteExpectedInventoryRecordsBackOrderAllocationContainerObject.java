@@ -223,13 +223,14 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
     }
 
     /**
-     * Caller owns the exception; the statement is not closed if a bind or the insert throws.
+     * Caller owns the exception; the statement is closed even if a bind or the insert throws.
      */
     public void _create() throws Exception {
         LiteExpectedInventoryRecordsBackOrderAllocation liteExpectedInventoryRecordsBackOrderAllocation = (LiteExpectedInventoryRecordsBackOrderAllocation)_ejbObject;
         ExpectedInventoryRecordsBackOrderAllocationBean bean = liteExpectedInventoryRecordsBackOrderAllocation._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);                                
     
+        try {
     	// Null fields are bound as SQL NULL with the matching column type instead of unboxing.
     	if (null == bean.qtyAllocated) {
     		pstmt.setNull(1, Types.INTEGER);
@@ -263,12 +264,14 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
     	}
             
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
     
     /**
      * Fills bean and key from the current row. getInt/getLong return 0 for NULL, so wasNull turns
-     * those back into null. Any exception is swallowed and null returned; it always returns null.
+     * those back into null. Any exception is rethrown unchecked; on success it returns null.
      */
     public ExpectedInventoryRecordsBackOrderAllocation load(ResultSet resultSet) {
         LiteExpectedInventoryRecordsBackOrderAllocation liteExpectedInventoryRecordsBackOrderAllocation = (LiteExpectedInventoryRecordsBackOrderAllocation)_ejbObject;
@@ -309,7 +312,7 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
         	// ejbLoad runs after all fields are set.
         	bean.ejbLoad();
         } catch (Exception e) {
-        	return null;
+        	throw new RuntimeException(e);
         }
         return null;
     }
@@ -399,6 +402,7 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
         	ExpectedInventoryRecordsBackOrderAllocationBean bean = liteExpectedInventoryRecordsBackOrderAllocation._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);                
     
+            try {
         	if (null == bean.qtyAllocated) {
         		pstmt.setNull(1, Types.INTEGER);
         	} else {
@@ -433,7 +437,9 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
         	}
                          
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
             liteExpectedInventoryRecordsBackOrderAllocation._dirty = false;
         }
     }
