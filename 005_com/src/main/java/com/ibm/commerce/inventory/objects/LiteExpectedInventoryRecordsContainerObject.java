@@ -14,6 +14,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -144,9 +145,26 @@ public class LiteExpectedInventoryRecordsContainerObject extends LiteContainerOb
 
       try
       {
-         // Only the container cache is consulted here. A row that was never loaded in this
-         // transaction is not deleted.
+         // The container cache is consulted first. A row that was never loaded in this
+         // transaction is loaded by key before it is deleted.
          LiteContainerObject liteContainerObject = findContainerObject(key);
+
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+               liteContainerObject = findContainerObject(key);
+            }
+            catch ( ObjectNotFoundException e )
+            {
+               ;
+            }
+            catch ( FinderException e )
+            {
+               throw new RemoveException(e.toString());
+            }
+         }
 
          if (liteContainerObject != null)
          {
@@ -630,15 +648,21 @@ return result;
          pstmt.setInt(10, bean.markForDelete.intValue());
       }
 
-      pstmt.executeUpdate();
-      // The statement is closed only when executeUpdate succeeds. On an exception the caller
+      // The statement is closed whether or not executeUpdate succeeds. On an exception the caller
       // handles the failure.
-      pstmt.close();
+      try
+      {
+         pstmt.executeUpdate();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    /**
     * Copies the current row into the bean and key, then calls ejbLoad. Any read error is
-    * swallowed, leaving the fields partly set. The method always returns null.
+    * rethrown as an EJBException. The method returns null on success.
     */
    public ExpectedInventoryRecords load( ResultSet resultSet )
    {
@@ -691,7 +715,7 @@ return result;
       }
       catch ( Exception e )
       {
-         ;
+         throw new EJBException(e);
       }
 
       return null;
@@ -922,8 +946,14 @@ return result;
             pstmt.setInt(9, bean.markForDelete.intValue());
          }
 
-         pstmt.executeUpdate();
-         pstmt.close();
+         try
+         {
+            pstmt.executeUpdate();
+         }
+         finally
+         {
+            pstmt.close();
+         }
 
          liteExpectedInventoryRecords._dirty = false;
       }
