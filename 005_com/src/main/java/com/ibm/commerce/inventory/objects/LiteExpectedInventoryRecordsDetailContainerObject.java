@@ -401,10 +401,13 @@ public class LiteExpectedInventoryRecordsDetailContainerObject extends LiteConta
 
         if (bean.qtyReceived == null) { pstmt.setNull(12, Types.INTEGER);} else { pstmt.setInt(12, bean.qtyReceived.intValue()); };
 
-        // If executeUpdate throws, close below is skipped. The exception reaches create, which
-        // handles it.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed even if executeUpdate throws. The exception reaches create,
+        // which handles it.
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     //---------------------------------------------------------------------
@@ -465,9 +468,10 @@ public class LiteExpectedInventoryRecordsDetailContainerObject extends LiteConta
       		bean.ejbLoad();
 
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 
-        // The return value is always null, whether or not reading the row or ejbLoad threw.
+        // The return value is always null; a failure reading the row or in ejbLoad is rethrown.
         return null;
     }
 
@@ -498,8 +502,8 @@ public class LiteExpectedInventoryRecordsDetailContainerObject extends LiteConta
             if (!rs.next())
                 throw new ObjectNotFoundException();
 
-            // Any failure inside load(rs) is swallowed there, so a bad row still counts as a
-            // successful load and commits.
+            // Any failure inside load(rs) is rethrown there and wrapped as a FinderException
+            // below, so a bad row does not count as a successful load.
             ExpectedInventoryRecordsDetail instance = load(rs);
 
             performRollback = false;
@@ -592,8 +596,11 @@ public class LiteExpectedInventoryRecordsDetailContainerObject extends LiteConta
 
         if (bean.qtyReceived == null) { pstmt.setNull(11, Types.INTEGER);} else { pstmt.setInt(11, bean.qtyReceived.intValue()); };
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // The dirty flag is cleared only after the UPDATE has succeeded, so a failed write
             // stays dirty.
             liteExpectedInventoryRecordsDetail._dirty = false;
