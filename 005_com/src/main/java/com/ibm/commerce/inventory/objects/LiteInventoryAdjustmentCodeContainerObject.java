@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -633,6 +634,8 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 		// Indexes 1 to 5 follow the column order of _createString: STOREENT_ID, INVADJCODE_ID,
 		// MARKFORDELETE, LASTUPDATE, ADJUSTCODE.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if (bean.storeentId == null)
 		{
@@ -677,7 +680,11 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 			pstmt.setString(5, (String)VapTrimStringConverter.singleton().dataFrom(bean.adjustCode));
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -723,6 +730,7 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 		} 
 		catch (Exception e) 
 		{
+			throw new EJBException(e);
 		}
 		return null;
 	}
@@ -841,6 +849,8 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 			// The id goes to index 5 because it is the WHERE parameter in _storeString. The other
 			// columns shift down to indexes 1 to 4.
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.storeentId == null) 
 			{
 				pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -882,7 +892,11 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 				pstmt.setString(4, (String)VapTrimStringConverter.singleton().dataFrom(bean.adjustCode));
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			liteInventoryAdjustmentCode._dirty = false;
 		}
 	} 
