@@ -166,6 +166,10 @@ public class LiteInventoryAdjustmentCodeDescription implements InventoryAdjustme
 				catch( Exception exception ) 
 				{
 				   exception.printStackTrace();
+				   if( !performRollback )
+				   {
+				      throw new RemoteException( "Commit failed", exception );
+				   }
 				}
 			}
 		}
