@@ -347,6 +347,8 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
       InventoryAdjustmentCodeDescriptionBean bean = liteInventoryAdjustmentCodeDescription._bean;
       
       PreparedStatement pstmt = LiteContainerObject.getConnection().prepareStatement( _createString );
+      try
+      {
       
       if ( bean.invAdjCodeId == null )
          pstmt.setNull(1,java.sql.Types.BIGINT );
@@ -365,7 +367,11 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
       else 
          pstmt.setInt(4,bean.languageId.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
    
    /**
@@ -521,6 +527,8 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
 			InventoryAdjustmentCodeDescriptionBean bean = liteInventoryAdjustmentCodeDescription._bean;
 	      
 	      PreparedStatement pstmt = LiteContainerObject.getConnection().prepareStatement( _storeString );
+	      try
+	      {
 	      
 	      // Parameter indexes follow the UPDATE text: SET values are 1 and 2, the WHERE keys are 3
 	      // and 4.
@@ -541,7 +549,11 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
 		      else 
 		         pstmt.setInt(4,bean.languageId.intValue());
 	      pstmt.executeUpdate();
-	      pstmt.close();
+	      }
+	      finally
+	      {
+	         pstmt.close();
+	      }
 	      
 	      liteInventoryAdjustmentCodeDescription._dirty = false;
       }
