@@ -182,6 +182,8 @@ public class LiteInventoryAdjustmentContainerObject extends LiteContainerObject
 		InventoryAdjustmentBean bean = ejbObject._bean;
 		// Parameter order must match the column list in _createString.
 		PreparedStatement statement = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if ( bean.lastupdate==null )
 			statement.setNull(1,Types.TIMESTAMP);
@@ -224,7 +226,11 @@ public class LiteInventoryAdjustmentContainerObject extends LiteContainerObject
 			statement.setInt(8,bean.quantity.intValue());
 
 		statement.executeUpdate();
-		statement.close();
+		}
+		finally
+		{
+			statement.close();
+		}
 	}
 
 	/* load method */
@@ -261,13 +267,14 @@ public class LiteInventoryAdjustmentContainerObject extends LiteContainerObject
 			bean.quantity = new Integer(resultSet.getInt(8));
 			if (resultSet.wasNull()) bean.quantity = null;
 
-			// Any exception while reading the row is swallowed, so the bean may be left partly
-			// filled.
+			// Any exception while reading the row is passed on, so a partly filled bean is never
+			// returned.
 			bean.ejbLoad();
 
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		// Always returns null; callers treat null as loaded and then use the container's own
 		// object.
@@ -362,6 +369,8 @@ public class LiteInventoryAdjustmentContainerObject extends LiteContainerObject
 		{          
 			InventoryAdjustmentBean bean = ejbObject._bean;
 			PreparedStatement statement = getConnection().prepareStatement(_storeString);
+			try
+			{
 
 			if ( bean.lastupdate==null )
 				statement.setNull(1,Types.TIMESTAMP);
@@ -406,7 +415,11 @@ public class LiteInventoryAdjustmentContainerObject extends LiteContainerObject
 				statement.setInt(6,bean.quantity.intValue());
 
 			statement.executeUpdate();
-			statement.close();
+			}
+			finally
+			{
+				statement.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
