@@ -1149,14 +1149,17 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
                     else
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
-                    ex.printStackTrace();}
+                    ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Commit failed.", ex);
+                }
             }
         }
     }
 
     /**
-     * This is a write path. The int comes straight from the bean. A failed commit is only printed,
-     * so the count may describe work that was not kept.
+     * This is a write path. The int comes straight from the bean. A failed commit of a transaction
+     * begun here is reported as a RemoteException instead of returning the count.
      */
     public int updateOrderReleasePackSlipXML(java.lang.Long orderReleaseId, java.lang.Integer orderReleaseVersion, java.lang.String packSlipXML) throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
         boolean rollback = true;
@@ -1177,14 +1180,17 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
                     else
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
-                    ex.printStackTrace();}
+                    ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Commit failed.", ex);
+                }
             }
         }
     }
 
     /**
-     * This is a write path for pick slip XML. The same commit and count rule applies as for the
-     * pack slip update above.
+     * This is a write path for pick slip XML. A failed commit is only printed, so the count may
+     * describe work that was not kept.
      */
     public int updatePickBatchPickSlipXML(java.lang.Long pickBatchId, java.lang.String pickSlipXML) throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
         boolean rollback = true;
