@@ -275,8 +275,12 @@ extends LiteContainerObject
     }
 
 
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    }
+    finally {
+      pstmt.close();
+    }
   }
 
   // fills the bean and key from the current row; always returns null
@@ -331,6 +335,7 @@ extends LiteContainerObject
       bean.ejbLoad();
     }
     catch (java.lang.Exception ex) {
+      throw new javax.ejb.EJBException(ex);
     }
     return null;
   }
@@ -493,8 +498,12 @@ extends LiteContainerObject
       }
 
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      }
+      finally {
+        pstmt.close();
+      }
 
       my._dirty = false;
     }
