@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -90,7 +91,8 @@ public class LiteItemFulfillmentCenterContainerObject extends LiteContainerObjec
    }
 
    /**
-    * Removing a key that is not cached does nothing and issues no DELETE.
+    * A key that is not cached is loaded first so its row is deleted. A key with no row does
+    * nothing.
     */
    public static void remove(ItemFulfillmentCenterKey key) throws RemoveException
    {
@@ -101,6 +103,11 @@ public class LiteItemFulfillmentCenterContainerObject extends LiteContainerObjec
 
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+
+         if (liteContainerObject == null)
+         {
+            try { findByPrimaryKey(key); liteContainerObject = findContainerObject(key); } catch (ObjectNotFoundException e) { } catch (FinderException e) { throw new RemoveException(e.toString()); }
+         }
 
          if (liteContainerObject != null)
          {
@@ -268,8 +275,7 @@ public class LiteItemFulfillmentCenterContainerObject extends LiteContainerObjec
       if (bean.qtyBackOrdered == null) pstmt.setNull(7, java.sql.Types.INTEGER); else pstmt.setInt(7, bean.qtyBackOrdered.intValue());
       if (bean.restockTime == null) pstmt.setNull(8, java.sql.Types.TIMESTAMP); else pstmt.setTimestamp(8, bean.restockTime);
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try { pstmt.executeUpdate(); } finally { pstmt.close(); }
    }
 
    /**
@@ -309,10 +315,11 @@ public class LiteItemFulfillmentCenterContainerObject extends LiteContainerObjec
 
          bean.restockTime = resultSet.getTimestamp(8);
 
-         // ejbLoad runs only after all fields are set. Any exception in this block is swallowed.
+         // ejbLoad runs only after all fields are set. Any exception in this block is rethrown as
+         // an EJBException.
          bean.ejbLoad();
       }
-      catch (Exception e) { }
+      catch (Exception e) { throw new EJBException(e); }
 
       return null;
    }
@@ -390,8 +397,7 @@ public class LiteItemFulfillmentCenterContainerObject extends LiteContainerObjec
          if (bean.qtyBackOrdered == null) pstmt.setNull(4, java.sql.Types.INTEGER); else pstmt.setInt(4, bean.qtyBackOrdered.intValue());
          if (bean.restockTime == null) pstmt.setNull(5, java.sql.Types.TIMESTAMP); else pstmt.setTimestamp(5, bean.restockTime);
 
-         pstmt.executeUpdate();
-         pstmt.close();
+         try { pstmt.executeUpdate(); } finally { pstmt.close(); }
 
          liteItemFulfillmentCenter._dirty = false;
       }
