@@ -390,6 +390,7 @@ public class LiteItemSpecificationContainerObject extends LiteContainerObject im
         LiteItemSpecification liteItemSpecification = (LiteItemSpecification)_ejbObject;
         ItemSpecificationBean bean = liteItemSpecification._bean;
         java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
             if (bean.memberId == null) {
                 pstmt.setNull(1, Types.BIGINT);
@@ -442,9 +443,12 @@ public class LiteItemSpecificationContainerObject extends LiteContainerObject im
             }
 
         pstmt.executeUpdate();
-        // The statement is not closed when a bind or executeUpdate throws; the exception goes to
+        }
+        finally {
+        // The statement is closed even when a bind or executeUpdate throws; the exception goes to
         // create.
         pstmt.close();
+        }
     }
 
     public ItemSpecification load(java.sql.ResultSet resultSet) {
@@ -484,6 +488,7 @@ public class LiteItemSpecificationContainerObject extends LiteContainerObject im
             bean.ejbLoad();
         }
         catch ( Exception e ) {
+            throw new javax.ejb.EJBException(e);
         }
 
         return null;
@@ -576,6 +581,7 @@ public class LiteItemSpecificationContainerObject extends LiteContainerObject im
             if (liteItemSpecification._dirty) {
             ItemSpecificationBean bean = liteItemSpecification._bean;
             java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);;
+            try {
 
                 if (bean.memberId == null) {
                     pstmt.setNull(1, Types.BIGINT);
@@ -629,7 +635,10 @@ public class LiteItemSpecificationContainerObject extends LiteContainerObject im
                 }
 
             pstmt.executeUpdate();
+            }
+            finally {
             pstmt.close();
+            }
             // Cleared only after a successful update, so a failed write leaves the instance dirty.
             liteItemSpecification._dirty = false;
         }
