@@ -94,6 +94,15 @@ public class LiteItemVersionContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject containerObject = findContainerObject(pk);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(pk);
+                } catch (ObjectNotFoundException ex) {
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                containerObject = findContainerObject(pk);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }
@@ -233,6 +242,7 @@ public class LiteItemVersionContainerObject extends LiteContainerObject {
         LiteItemVersion ejbObject = (LiteItemVersion) this._ejbObject;
         ItemVersionBean bean = ejbObject._bean;
         PreparedStatement pst = getConnection().prepareStatement(_createString);
+        try {
 
         // baseItemId
         if (bean.baseItemId == null) {
@@ -270,7 +280,9 @@ public class LiteItemVersionContainerObject extends LiteContainerObject {
         }
 
         pst.executeUpdate();
-        pst.close();
+        } finally {
+            pst.close();
+        }
     }
 
 // Load
@@ -381,6 +393,7 @@ public class LiteItemVersionContainerObject extends LiteContainerObject {
             if (ejbObject._dirty) {
                 ItemVersionBean bean = ejbObject._bean;
                 PreparedStatement pst = getConnection().prepareStatement(_storeString);
+                try {
 // baseItemId
                 if (bean.baseItemId == null) {
                     pst.setNull(1, Types.BIGINT);
@@ -413,7 +426,9 @@ public class LiteItemVersionContainerObject extends LiteContainerObject {
                 }
 
                 pst.executeUpdate();
-                pst.close();
+                } finally {
+                    pst.close();
+                }
                 ejbObject._dirty = false;
             }
         }
