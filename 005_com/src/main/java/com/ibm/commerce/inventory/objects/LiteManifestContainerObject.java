@@ -448,6 +448,7 @@ public class LiteManifestContainerObject
 			LiteManifest liteObject = (LiteManifest) _ejbObject;
 			ManifestBean bean = liteObject._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+			try {
 			if (bean.lastupdate == null)
 				pstmt.setNull(1,java.sql.Types.TIMESTAMP);
 			else
@@ -510,7 +511,10 @@ public class LiteManifestContainerObject
 				pstmt.setInt(15,bean.ordReleaseNum.intValue());
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally {
+				pstmt.close();
+			}
 		}
 
 		public Manifest load(ResultSet resultSet)
@@ -553,10 +557,11 @@ public class LiteManifestContainerObject
 				bean.ejbLoad();
 			}
 			catch (Exception exception) {
+				throw new RuntimeException(exception.toString());
 			}
 			// This always returns null, so callers take the null branch and go on to register the
-			// container themselves; any failure while reading a column is swallowed, leaving the
-			// bean partly filled.
+			// container themselves; any failure while reading a column is passed on as a
+			// RuntimeException.
 			return null;
 		}
 
@@ -639,6 +644,7 @@ public class LiteManifestContainerObject
 			if (liteObject._dirty) {
 				ManifestBean bean = liteObject._bean;
 				PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+				try {
 				if (bean.lastupdate == null)
 					pstmt.setNull(1,java.sql.Types.TIMESTAMP);
 				else
@@ -705,7 +711,10 @@ public class LiteManifestContainerObject
 					pstmt.setInt(14,bean.ordReleaseNum.intValue());
 
 				pstmt.executeUpdate();
-				pstmt.close();
+				}
+				finally {
+					pstmt.close();
+				}
 				liteObject._dirty = false;
 			}
 		}
