@@ -135,6 +135,8 @@ public class LiteOrderChannelType implements OrderChannelType
 				catch (Exception excep)
 				{
 					excep.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Commit failed", excep);
 				}
 			}
 		}
