@@ -403,8 +403,14 @@ public class LiteOrderChannelTypeContainerObject extends LiteContainerObject
 		{
 			pstmt.setLong(4, orderChannelTypeBean.ordChnlTypId.longValue());
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/*
@@ -433,9 +439,10 @@ public class LiteOrderChannelTypeContainerObject extends LiteContainerObject
 		}
 		catch (Exception excep)
 		{
-			// load failures are ignored
+			// load failures are reported to the caller
+			throw new javax.ejb.EJBException(excep);
 		}
-		// Returns null whatever happens, and any exception leaves the bean partly filled.
+		// Returns null when the row was loaded.
 		return null;
 	}
 
@@ -582,8 +589,14 @@ public class LiteOrderChannelTypeContainerObject extends LiteContainerObject
 				pstmt.setLong(4, orderChannelTypeBean.ordChnlTypId.longValue());
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// The flag is cleared only after the update succeeds, so a failed update is retried on
 			// the next persist.
 			liteOrderChannelType._dirty = false;
