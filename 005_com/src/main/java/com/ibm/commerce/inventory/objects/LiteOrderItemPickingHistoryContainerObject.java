@@ -110,8 +110,18 @@ public class LiteOrderItemPickingHistoryContainerObject extends LiteContainerObj
     }
     try {
       LiteContainerObject liteContainerObject = findContainerObject (key);
-      // A key not cached in the current transaction is skipped without touching the database, and
-      // the call still commits.
+      // A key not cached in the current transaction is loaded first; a key with no row is skipped
+      // and the call still commits.
+      if (liteContainerObject == null) {
+        try {
+          liteContainerObject = ((LiteOrderItemPickingHistory)findByPrimaryKey (key))._containerObject;
+        }
+        catch (ObjectNotFoundException onfe) {
+        }
+        catch (FinderException fe) {
+          throw new RemoveException (fe.toString());
+        }
+      }
       if (liteContainerObject != null)
         liteContainerObject.remove();
       performRollback = false;
@@ -274,6 +284,7 @@ public class LiteOrderItemPickingHistoryContainerObject extends LiteContainerObj
     LiteOrderItemPickingHistory liteOrderItemPickingHistory = (LiteOrderItemPickingHistory)_ejbObject;
     OrderItemPickingHistoryBean bean = liteOrderItemPickingHistory._bean;
     PreparedStatement pstmt = getConnection().prepareStatement (_createString);
+    try {
     if (bean.versionspcId == null)
       pstmt.setNull (1, Types.BIGINT);
     else
@@ -307,12 +318,15 @@ public class LiteOrderItemPickingHistoryContainerObject extends LiteContainerObj
     else
       pstmt.setInt (8, bean.ordPickHstNum.intValue());
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally {
+      pstmt.close();
+    }
   }
   
   /**
-   * Copies columns 1 to 8 into the bean and key, then calls ejbLoad; errors are swallowed and the
-   * result is always null.
+   * Copies columns 1 to 8 into the bean and key, then calls ejbLoad; errors are rethrown unchecked
+   * and otherwise the result is always null.
    */
   public OrderItemPickingHistory load (ResultSet resultSet)
   {
@@ -350,6 +364,7 @@ public class LiteOrderItemPickingHistoryContainerObject extends LiteContainerObj
       bean.ejbLoad();
     }
     catch (Exception e) {
+      throw new RuntimeException (e.toString());
     }
     return null;
   }
@@ -447,6 +462,7 @@ public class LiteOrderItemPickingHistoryContainerObject extends LiteContainerObj
     if (liteOrderItemPickingHistory._dirty) {
       OrderItemPickingHistoryBean bean = liteOrderItemPickingHistory._bean;
       PreparedStatement pstmt = getConnection().prepareStatement (_storeString);
+      try {
       if (bean.versionspcId == null)
         pstmt.setNull (1, Types.BIGINT);
       else
@@ -481,7 +497,10 @@ public class LiteOrderItemPickingHistoryContainerObject extends LiteContainerObj
         else
           pstmt.setInt (8, bean.ordPickHstNum.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally {
+        pstmt.close();
+      }
       liteOrderItemPickingHistory._dirty = false;
     }
   }
