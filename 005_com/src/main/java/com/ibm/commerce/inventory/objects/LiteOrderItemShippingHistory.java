@@ -155,6 +155,9 @@ public class LiteOrderItemShippingHistory implements OrderItemShippingHistory{
 	}
 	catch (Exception ex) {
 	  ex.printStackTrace();
+	  if(!rollback) {
+	    throw new java.rmi.RemoteException("commit failed", ex);
+	  }
 	}
 
       }
