@@ -2,6 +2,7 @@ package com.ibm.etill.util;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 // Thread to catch output from child process.
 class OutputThread extends Thread {
@@ -20,13 +21,14 @@ class OutputThread extends Thread {
    }
 
    public void run() {
-      byte[] b = new byte[1024];
+      char[] b = new char[1024];
+      InputStreamReader reader = new InputStreamReader(d_iStream);
       int numRead = 0;
       do {
          try {
             // Reads until end of stream; an IOException is reported and ends the reading.
-            while ((numRead = d_iStream.read(b)) != -1)
-               d_sBuffer.append(new String (b, 0, numRead) );
+            while ((numRead = reader.read(b)) != -1)
+               d_sBuffer.append(b, 0, numRead);
          }
          catch (IOException e) {
             e.printStackTrace();
