@@ -1,5 +1,6 @@
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 class OutputThread extends Thread {
     private static final String COPYRIGHT =
@@ -28,14 +29,15 @@ class OutputThread extends Thread {
      * to read from the stream into the StringBuffer.
      */
     public void run() {
-        byte[] b = new byte[1024];
+        char[] b = new char[1024];
+        InputStreamReader reader = new InputStreamReader(d_iStream);
         int numRead = 0;
         do {
             try {
                 // read blocks until data is available or the stream ends, so the loop keeps the
                 // child from stalling on a full pipe.
-                while ((numRead = d_iStream.read(b)) != -1) {
-                    d_sBuffer.append(new String(b, 0, numRead));
+                while ((numRead = reader.read(b)) != -1) {
+                    d_sBuffer.append(b, 0, numRead);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
