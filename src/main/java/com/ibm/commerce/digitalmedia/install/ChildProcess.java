@@ -2,6 +2,7 @@ package com.ibm.commerce.digitalmedia.install;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.StringTokenizer;
 
 /**
@@ -63,11 +64,12 @@ public class ChildProcess {
     private static Thread read(final InputStream in, final StringBuffer into) {
         Thread reader = new Thread() {
             public void run() {
-                byte[] buffer = new byte[4096];
+                char[] buffer = new char[4096];
                 try {
+                    InputStreamReader reader = new InputStreamReader(in);
                     int read;
-                    while ((read = in.read(buffer)) != -1) {
-                        into.append(new String(buffer, 0, read));
+                    while ((read = reader.read(buffer)) != -1) {
+                        into.append(buffer, 0, read);
                     }
                 } catch (IOException e) {
                     into.append(e.getMessage());
