@@ -26,8 +26,10 @@ public class StringEditor {
 	* @param value The substring it will be replaced with.
 	*/
    public void replace(String key, String value) {
+      // An empty key matches at every position, so nothing is replaced.
+      if (key.length() == 0)
+         return;
       int i = d_string.indexOf(key);
-      // An empty key matches at every position; with value null this never ends.
       int skip = key.length();
       
       while (i > -1) {
