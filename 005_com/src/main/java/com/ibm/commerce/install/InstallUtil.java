@@ -359,6 +359,9 @@ public class InstallUtil {
 			delim = CMUtil.getLineSeparator();
 		}
 		String[] list = new File(dirname).list();
+		if (list == null) {
+			return foundlist;
+		}
 		for (int i = 0; i < list.length; i++) {
 			File file = new File(dirname, list[i]);
 			if (!file.isDirectory()) {
