@@ -181,6 +181,9 @@ public class LiteEmailAddressInvalid implements EmailAddressInvalid {
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback ) {
+                        throw new RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }
@@ -236,6 +239,9 @@ public class LiteEmailAddressInvalid implements EmailAddressInvalid {
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback ) {
+                        throw new RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }
@@ -291,6 +297,9 @@ public class LiteEmailAddressInvalid implements EmailAddressInvalid {
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback ) {
+                        throw new RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }
@@ -346,6 +355,9 @@ public class LiteEmailAddressInvalid implements EmailAddressInvalid {
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback ) {
+                        throw new RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }
@@ -401,6 +413,9 @@ public class LiteEmailAddressInvalid implements EmailAddressInvalid {
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback ) {
+                        throw new RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }
