@@ -164,6 +164,10 @@ public class LiteBusinessAuditStorage implements com.ibm.commerce.event.business
         } catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackTransaction)
+          {
+            throw new RemoteException("Commit of the business audit data failed", e);
+          }
         }
       }
     }
@@ -385,6 +389,10 @@ public class LiteBusinessAuditStorage implements com.ibm.commerce.event.business
         } catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackTransaction)
+          {
+            throw new RemoteException("Commit of the business event failed", e);
+          }
         }
       }
     }
@@ -431,6 +439,10 @@ public class LiteBusinessAuditStorage implements com.ibm.commerce.event.business
         } catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollbackTransaction)
+          {
+            throw new RemoteException("Commit of the business event failed", e);
+          }
         }
       }
     }
