@@ -101,7 +101,8 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 	 * Transaction pattern shared by every accessor. maybeBegin reports whether this call opened
 	 * the transaction, and only then does the finally block end it. If the bean call throws,
 	 * commit stays false and the transaction is rolled back. Failures to begin or end the
-	 * transaction are printed and swallowed, so the bean call still runs.
+	 * transaction are printed and swallowed, so the bean call still runs; a write's failed commit
+	 * is thrown as RemoteException.
 	 */
 	public Long getUsersId() throws RemoteException {
 		boolean commit = false;
@@ -188,6 +189,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -245,6 +247,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -300,6 +303,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -355,6 +359,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -410,6 +415,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -465,6 +471,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -520,6 +527,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -575,6 +583,7 @@ public class LiteEmailBouncedRecipient implements EmailBouncedRecipient {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
