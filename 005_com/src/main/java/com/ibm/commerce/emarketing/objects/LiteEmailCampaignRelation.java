@@ -130,6 +130,7 @@ public class LiteEmailCampaignRelation implements EmailCampaignRelation {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
@@ -194,6 +195,7 @@ public class LiteEmailCampaignRelation implements EmailCampaignRelation {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception _e) {
 					_e.printStackTrace();
+					if (commit) throw new RemoteException("commit failed", _e);
 				}
 			}
 		}
