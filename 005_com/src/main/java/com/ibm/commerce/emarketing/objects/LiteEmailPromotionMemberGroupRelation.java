@@ -172,6 +172,7 @@ public class LiteEmailPromotionMemberGroupRelation implements EmailPromotionMemb
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback) throw new RemoteException("commit failed", e);
         }
       }
     }
@@ -233,6 +234,7 @@ public class LiteEmailPromotionMemberGroupRelation implements EmailPromotionMemb
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback) throw new RemoteException("commit failed", e);
         }
       }
     }
