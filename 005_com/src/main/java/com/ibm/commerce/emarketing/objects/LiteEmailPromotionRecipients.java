@@ -123,7 +123,7 @@ public class LiteEmailPromotionRecipients implements com.ibm.commerce.emarketing
 					if (performRollback) { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback(); }
 					else { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit(); }
 				}
-				catch (Exception exception) { exception.printStackTrace(); }
+				catch (Exception exception) { exception.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("commit failed", exception); }
 			}
 		}
 	}
@@ -181,7 +181,7 @@ public class LiteEmailPromotionRecipients implements com.ibm.commerce.emarketing
 					if (performRollback) { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback(); }
 					else { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit(); }
 				}
-				catch (Exception exception) { exception.printStackTrace(); }
+				catch (Exception exception) { exception.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("commit failed", exception); }
 			}
 		}
 	}
@@ -239,7 +239,7 @@ public class LiteEmailPromotionRecipients implements com.ibm.commerce.emarketing
 					if (performRollback) { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback(); }
 					else { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit(); }
 				}
-				catch (Exception exception) { exception.printStackTrace(); }
+				catch (Exception exception) { exception.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("commit failed", exception); }
 			}
 		}
 	}
