@@ -135,6 +135,7 @@ public class LiteEmailRetryPolicy implements EmailRetryPolicy {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!performRollback) throw new RemoteException("commit failed", ex);
                 }
             }
         }
@@ -190,6 +191,7 @@ public class LiteEmailRetryPolicy implements EmailRetryPolicy {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!performRollback) throw new RemoteException("commit failed", ex);
                 }
             }
         }
@@ -245,6 +247,7 @@ public class LiteEmailRetryPolicy implements EmailRetryPolicy {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!performRollback) throw new RemoteException("commit failed", ex);
                 }
             }
         }
@@ -304,6 +307,7 @@ public class LiteEmailRetryPolicy implements EmailRetryPolicy {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!performRollback) throw new RemoteException("commit failed", ex);
                 }
             }
         }
