@@ -197,6 +197,7 @@ public class LiteEmailRetryPolicyStoreRelation implements EmailRetryPolicyStoreR
 				catch (Exception exc)
 				{
 					exc.printStackTrace(); //$JL-EXC$
+					if (!performRollback) throw new RemoteException("commit failed", exc);
 				}
 			}
 		}
@@ -303,6 +304,7 @@ public class LiteEmailRetryPolicyStoreRelation implements EmailRetryPolicyStoreR
 				catch (Exception exc)
 				{
 					exc.printStackTrace(); //$JL-EXC$
+					if (!performRollback) throw new RemoteException("commit failed", exc);
 				}
 			}
 		}
@@ -410,6 +412,7 @@ public class LiteEmailRetryPolicyStoreRelation implements EmailRetryPolicyStoreR
 				catch (Exception exc)
 				{
 					exc.printStackTrace(); //$JL-EXC$
+					if (!performRollback) throw new RemoteException("commit failed", exc);
 				}
 			}
 		}
