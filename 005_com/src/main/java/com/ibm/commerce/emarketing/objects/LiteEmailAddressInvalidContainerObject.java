@@ -184,8 +184,8 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
     }
 
     /**
-     * Deletes the row only if the object is cached in this transaction. An uncached key runs no
-     * DELETE and still counts as success.
+     * A key not cached in this transaction is loaded first. A key with no row runs no DELETE and
+     * still counts as success.
      */
     public static void remove ( java.lang.Long key ) throws javax.ejb.RemoveException {
 
@@ -202,6 +202,16 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
 	try {
 	 	 
 	    LiteContainerObject object = findContainerObject(key);
+	    if ( object == null ) {
+		try {
+		    findByPrimaryKey(key);
+		}
+		catch (ObjectNotFoundException e) {}
+		catch (FinderException e) {
+		    throw new RemoveException(e.toString());
+		}
+		object = findContainerObject(key);
+	    }
 	    if ( object != null ) {
 		object.remove();
 	    }
@@ -555,7 +565,7 @@ public class LiteEmailAddressInvalidContainerObject extends LiteContainerObject 
 	    
 	}
 	catch ( Exception e ) {
-	    return null;
+	    throw new RuntimeException(e.toString());
 	}
 	
 	return null;

@@ -60,8 +60,8 @@ public class LiteEmailAddressInvalidHome implements EmailAddressInvalidHome {
     }
 
     /**
-     * The key must be a Long, or the cast throws ClassCastException. Removal is subject to the
-     * container's rule that only cached keys are deleted.
+     * The key must be a Long, or the cast throws ClassCastException. A key with no row deletes
+     * nothing.
      */
     public void remove ( Object key ) throws java.rmi.RemoteException, javax.ejb.RemoveException {
     
