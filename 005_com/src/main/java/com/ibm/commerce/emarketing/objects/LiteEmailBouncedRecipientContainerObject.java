@@ -213,10 +213,25 @@ public class LiteEmailBouncedRecipientContainerObject extends LiteContainerObjec
 			LiteContainerObject liteContainerObject;
 
 			liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				// A key not loaded in this transaction is loaded first; a key with no row deletes
+				// nothing.
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 			{
-				// A key not loaded in this transaction is not deleted here; only container objects
-				// already in the transaction are removed.
 				liteContainerObject.remove();
 			}
 
