@@ -129,7 +129,7 @@ public class LiteEmailCampaignRelationContainerObject extends LiteContainerObjec
    /**
     * Remove an instance of a LiteEmailCampaignRelationContainerObject.
     *
-    * If the object is in the container, remove it from the container and from the database (via containerObject.remove).
+    * The object, loaded first if not in the container, is removed from the container and from the database (via containerObject.remove).
     *
     * @param key the primary key
     *
@@ -145,9 +145,18 @@ public class LiteEmailCampaignRelationContainerObject extends LiteContainerObjec
 
         boolean performRollback = true;
         try {
-            // Only an instance already held by the current transaction is removed; if the key is
-            // not cached, no row is deleted and no error is raised.
+            // A key not held by the current transaction is loaded first; if the key has no row,
+            // nothing is deleted and no error is raised.
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if(containerObject != null)
                 containerObject.remove();
             performRollback = false;

@@ -44,8 +44,8 @@ public class LiteEmailCampaignRelationHome implements EmailCampaignRelationHome 
     }
 
     public void remove(Object primaryKey) throws RemoteException, RemoveException {
-        // The primary key must be an Integer, otherwise a ClassCastException is thrown. A key that
-        // is not cached in the current transaction removes nothing.
+        // The primary key must be an Integer, otherwise a ClassCastException is thrown. A key with
+        // no row removes nothing.
         LiteEmailCampaignRelationContainerObject.remove((Integer)primaryKey);
     }
 
