@@ -122,7 +122,8 @@ public class LiteEmailConfigurationContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key that has no object in the container does nothing and still commits.
+     * A key with no object in the container is loaded first; removing a key that has no row does
+     * nothing and still commits.
      */
     public static void remove(EmailConfigurationKey key) throws javax.ejb.RemoveException {
         boolean performRollback = true;
@@ -133,9 +134,16 @@ public class LiteEmailConfigurationContainerObject extends LiteContainerObject {
             e.printStackTrace() ;
         }
         try {
-            // Only objects already registered in this transaction are removed; the row of an
-            // unloaded key is not deleted.
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (javax.ejb.ObjectNotFoundException e) {
+                } catch (javax.ejb.FinderException e) {
+                    throw new javax.ejb.RemoveException(e.toString()) ;
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }
