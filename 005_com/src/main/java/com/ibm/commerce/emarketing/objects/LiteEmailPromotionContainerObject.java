@@ -130,8 +130,8 @@ public class LiteEmailPromotionContainerObject extends LiteContainerObject
     }
   
     /**
-     * Removes only an object that is already in the container. If the key is not cached, nothing
-     * is deleted and the call still commits.
+     * A key not in the container is loaded first. If the key has no row, nothing is deleted and
+     * the call still commits.
      */
     public static void remove(EmailPromotionKey key) throws RemoveException
     {
@@ -142,6 +142,13 @@ public class LiteEmailPromotionContainerObject extends LiteContainerObject
         {
             // Cached Load
             LiteContainerObject liteContainerObject = LiteEmailPromotionContainerObject.findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try { findByPrimaryKey(key); }
+                catch (ObjectNotFoundException e) {}
+                catch (FinderException e) { throw new RemoveException(e.toString()); }
+                liteContainerObject = LiteEmailPromotionContainerObject.findContainerObject(key);
+            }
             if (liteContainerObject != null)
                 liteContainerObject.remove();
             // Because there is no catch block, a RemoveException skips this line, so finally rolls
