@@ -94,8 +94,15 @@ public class LiteEmailPromotionRecipientsContainerObject extends com.ibm.commerc
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// An object not in the transaction cache is silently skipped, so no row is deleted for
-			// it.
+			// An object not in the transaction cache is loaded first; a key with no row deletes
+			// nothing.
+			if (liteContainerObject == null)
+			{
+				try { findByPrimaryKey(key); }
+				catch (javax.ejb.ObjectNotFoundException exception) {}
+				catch (FinderException exception) { throw new RemoveException(exception.toString()); }
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) { liteContainerObject.remove(); }
 			performRollback = false;
 		}
