@@ -110,8 +110,14 @@ public class LiteEmailUserReceiveContainerObject extends LiteContainerObject
       
       try {
          LiteContainerObject containerObject = findContainerObject(key);
-         // Only objects already in this transaction's container are removed. A key that is not
-         // cached is ignored silently, and no database row is deleted for it.
+         // A key not in this transaction's container is loaded first. A key with no row is
+         // ignored, and no database row is deleted for it.
+         if (containerObject == null) {
+            try { findByPrimaryKey(key); }
+            catch (ObjectNotFoundException e) {}
+            catch (FinderException e) { throw new RemoveException(e.toString()); }
+            containerObject = findContainerObject(key);
+         }
          if (containerObject != null) containerObject.remove();
          performRollback = false;
       }
