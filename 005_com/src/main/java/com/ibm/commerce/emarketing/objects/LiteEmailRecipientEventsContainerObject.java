@@ -100,9 +100,18 @@ public class LiteEmailRecipientEventsContainerObject
 
         boolean _rb = true;
         try {
-	    // Only an object already in the container is removed. A key that was never loaded in this
-	    // transaction deletes no row and raises no error.
+	    // A key that was never loaded in this transaction is loaded first. A key with no row
+	    // deletes nothing and raises no error.
 	    c = findContainerObject(key);
+	    if (c == null) {
+		try {
+		    findByPrimaryKey(key);
+		} catch (javax.ejb.ObjectNotFoundException e) {
+		} catch (javax.ejb.FinderException e) {
+		    throw new javax.ejb.RemoveException(e.toString());
+		}
+		c = findContainerObject(key);
+	    }
 	    if (c != null) {
 		c.remove();
 	    }
