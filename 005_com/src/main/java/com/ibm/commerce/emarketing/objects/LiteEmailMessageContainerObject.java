@@ -549,11 +549,10 @@ public class LiteEmailMessageContainerObject extends LiteContainerObject {
             }
 
 
-        // Runs only if every column read succeeded. A read failure is swallowed, leaving the bean
-        // partly filled and ejbLoad not called.
+        // Runs only if every column read succeeded. A read failure is passed on.
         _bean.ejbLoad();
         } catch (Exception e) {
-            // ignore exception and use whatever methods are implemented
+            throw new RuntimeException(e.toString());
         }
 
 
