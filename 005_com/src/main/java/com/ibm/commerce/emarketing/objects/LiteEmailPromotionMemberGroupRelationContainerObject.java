@@ -412,9 +412,9 @@ public class LiteEmailPromotionMemberGroupRelationContainerObject extends LiteCo
         bean.memberGroupId = null;
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
-    // Any read or ejbLoad error is swallowed, leaving fields partly set, and null is always
-    // returned.
+    // Any read or ejbLoad error is passed on; null is always returned.
     return null;
   }
 
