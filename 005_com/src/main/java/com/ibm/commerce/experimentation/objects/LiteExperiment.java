@@ -230,6 +230,9 @@ public class LiteExperiment implements Experiment {
         } 
         catch (Exception e) {
           e. printStackTrace();
+          if(!performRollback) {
+            throw new java.rmi.RemoteException("Transaction commit failed", e);
+          } 
         } 
       } 
     } 
