@@ -146,6 +146,8 @@ public class LiteExperimentResult
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if (!rollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}

@@ -191,7 +191,7 @@ implements ExperimentType {
      *
      * @param values the hashtable that contains the data.
      *
-     * @exception java.rmi.RemoteException Not used in this implementation.
+     * @exception java.rmi.RemoteException If the commit of a transaction begun here fails.
      */
     public void _copyToEJB(Hashtable values)
     throws RemoteException {
@@ -220,6 +220,8 @@ implements ExperimentType {
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("Transaction commit failed", e);
                 }
             }
         }
