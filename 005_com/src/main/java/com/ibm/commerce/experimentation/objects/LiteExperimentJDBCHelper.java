@@ -214,6 +214,9 @@ public class LiteExperimentJDBCHelper implements ExperimentJDBCHelper {
         } 
         catch (Exception e) {
           e. printStackTrace();
+          if(!performRollback) {
+            throw new java.rmi.RemoteException("Commit failed", e);
+          } 
         } 
       } 
     } 
