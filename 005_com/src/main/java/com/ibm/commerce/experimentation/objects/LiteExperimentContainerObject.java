@@ -162,8 +162,8 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key that is not in the container does nothing and still commits a transaction
-     * opened here.
+     * A key that is not in the container is loaded first; a key with no row does nothing and
+     * still commits a transaction opened here.
      */
     public static void remove(ExperimentKey key) throws RemoveException {
         boolean rollback = true;
@@ -174,6 +174,12 @@ public class LiteExperimentContainerObject extends LiteContainerObject {
         catch(Exception e) { e.printStackTrace(); }
         try {
             LiteContainerObject co = findContainerObject(key);
+            if (co == null) {
+                try { findByPrimaryKey(key); }
+                catch(ObjectNotFoundException e) { }
+                catch(FinderException e) { throw new RemoveException(e.toString()); }
+                co = findContainerObject(key);
+            }
             if (co != null) co.remove();
             rollback = false;
         }

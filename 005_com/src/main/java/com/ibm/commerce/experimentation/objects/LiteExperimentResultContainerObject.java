@@ -285,8 +285,23 @@ public static void remove
 	{
 		LiteContainerObject container = findContainerObject(_key);
 
-		// A key with no container in the transaction is a no-op, and the transaction still
-		// commits.
+		// A key with no container in the transaction is loaded first; a key with no row is a
+		// no-op, and the transaction still commits.
+		if (container == null)
+		{
+			try
+			{
+				findByPrimaryKey(_key);
+			}
+			catch (ObjectNotFoundException e)
+			{
+			}
+			catch (FinderException e)
+			{
+				throw new RemoveException(e.toString());
+			}
+			container = findContainerObject(_key);
+		}
 		if (container != null)
 		{
 			container.remove();
