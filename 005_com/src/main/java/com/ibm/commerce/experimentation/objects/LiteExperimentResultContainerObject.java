@@ -1033,8 +1033,8 @@ public void _create()
  * @param rs <code>ResultSet</code> containing
  * <code>ExperimentResult</code> data
  *
- * @return always null; errors encountered while reading the
- * <code>ResultSet</code> are ignored.
+ * @return null; errors encountered while reading the
+ * <code>ResultSet</code> are passed on.
  *
  * 
  */
@@ -1088,10 +1088,10 @@ public ExperimentResult load(ResultSet rs)
 	}
 	catch (Exception e)
 	{
+		throw new RuntimeException(e.toString());
 	}
 
-	// Any read error leaves the bean partly filled. The result is always null, so callers go on to
-	// use this container's own object.
+	// The result is always null, so callers go on to use this container's own object.
 	return null;
 }
 
