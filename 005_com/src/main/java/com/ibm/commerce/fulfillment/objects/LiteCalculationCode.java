@@ -158,6 +158,8 @@ public class LiteCalculationCode implements com.ibm.commerce.fulfillment.objects
 	 			}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!commit)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			 }
 		}
@@ -245,6 +247,8 @@ public class LiteCalculationCode implements com.ibm.commerce.fulfillment.objects
 	 			}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!commit)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			 }
 		}

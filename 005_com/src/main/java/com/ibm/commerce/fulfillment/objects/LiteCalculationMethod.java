@@ -158,6 +158,8 @@ public class LiteCalculationMethod implements com.ibm.commerce.fulfillment.objec
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Transaction commit failed", ex);
 				}
 			}
 		}

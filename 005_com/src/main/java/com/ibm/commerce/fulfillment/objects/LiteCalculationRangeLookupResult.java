@@ -121,7 +121,7 @@ public class LiteCalculationRangeLookupResult
       if (bLocalTransaction) 
       try {
         if (performRollback) LiteTransaction.getTransaction ().rollback (); else LiteTransaction.getTransaction ().commit ();
-      } catch (Exception e) { e.printStackTrace (); }
+      } catch (Exception e) { e.printStackTrace (); if (!performRollback) throw new RemoteException ("Transaction commit failed", e); }
     }
   }
   
