@@ -159,8 +159,8 @@ public static LiteContainerObject findContainerObject(CalculationCodeKey pk) {
         return persistenceObject;
 }
 /**
- * Removes only an object already cached in this transaction. If the key is not cached, no DELETE
- * is issued and nothing is thrown.
+ * Removes the object for the key, loading it first when it is not cached in this transaction. If
+ * the key has no row, no DELETE is issued and nothing is thrown.
  */
 public static void remove(CalculationCodeKey pk0) throws javax.ejb.RemoveException {
         boolean rollback = true;
@@ -173,6 +173,15 @@ public static void remove(CalculationCodeKey pk0) throws javax.ejb.RemoveExcepti
         }
     try {
         LiteContainerObject persistenceObject = findContainerObject(pk0);
+        if (persistenceObject == null) {
+            try {
+                findByPrimaryKey(pk0);
+            } catch (javax.ejb.ObjectNotFoundException e) {
+            } catch (javax.ejb.FinderException e) {
+                throw new javax.ejb.RemoveException(e.toString());
+            }
+            persistenceObject = findContainerObject(pk0);
+        }
         if (persistenceObject != null) {
             persistenceObject.remove();
         }

@@ -107,7 +107,8 @@ static public LiteContainerObject findContainerObject(CalculationCodeMemberGroup
    return c;
 }
 /**
- * Removes the container object matching the primary key, if there is one.
+ * Removes the container object matching the primary key, loading it first if it is not in the
+ * container.
  */
 public static void remove(CalculationCodeMemberGroupKey key) throws javax.ejb.RemoveException
 {
@@ -124,8 +125,23 @@ public static void remove(CalculationCodeMemberGroupKey key) throws javax.ejb.Re
    try
    {
       LiteContainerObject co = findContainerObject(key);
-      // A key with no object in the container is not an error; nothing is deleted from the
-      // database in that case.
+      // A key with no object in the container is loaded first; a key with no row is not an
+      // error, and nothing is deleted from the database in that case.
+      if (co == null)
+      {
+         try
+         {
+            findByPrimaryKey(key);
+         }
+         catch (ObjectNotFoundException excp)
+         {
+         }
+         catch (FinderException excp)
+         {
+            throw new RemoveException(excp.toString());
+         }
+         co = findContainerObject(key);
+      }
       if (co != null)
          co.remove();
       rollback = false;

@@ -379,8 +379,8 @@ public class LiteCalculationMethodContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * Removes only an object already registered in the current transaction. A key with no
-	 * registered object is a no-op that still commits.
+	 * A key with no object registered in the current transaction is loaded first. A key with no
+	 * row is a no-op that still commits.
 	 */
 	public static void remove(CalculationMethodKey key) throws RemoveException
 	{
@@ -399,6 +399,21 @@ public class LiteCalculationMethodContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException exception)
+				{
+				}
+				catch (FinderException exception)
+				{
+					throw new RemoveException(exception.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 			commit = false;

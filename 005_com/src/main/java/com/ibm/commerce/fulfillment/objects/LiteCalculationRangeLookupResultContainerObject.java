@@ -128,8 +128,13 @@ public class LiteCalculationRangeLookupResultContainerObject
     } catch (Exception e) { e.printStackTrace (); }
     try {
       LiteContainerObject containerObject = findContainerObject (key);
-      // A key that is not cached is silently ignored, so no DELETE runs for rows never loaded in
-      // this transaction.
+      // A key that is not cached is loaded first; a key with no row is silently ignored.
+      if (containerObject == null) {
+        try { findByPrimaryKey (key); }
+        catch (ObjectNotFoundException e) {}
+        catch (FinderException e) { throw new RemoveException (e.toString ()); }
+        containerObject = findContainerObject (key);
+      }
       if (containerObject != null)
         containerObject.remove ();
       performRollback = false;
