@@ -97,8 +97,8 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
   }
 
   /**
-   * Deletes the rule only if the current transaction holds its container object. An unknown key is
-   * a no-op and still commits a transaction begun here.
+   * A key not held in the current transaction is loaded first. A key with no row is a no-op and
+   * still commits a transaction begun here.
    */
   public static void remove(CalculationRuleKey key)
     throws RemoveException
@@ -115,6 +115,15 @@ public class LiteCalculationRuleContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject persister = findContainerObject(key);
+      if (persister == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        persister = findContainerObject(key);
+      }
       if (persister != null) {
         persister.remove();
       }
