@@ -87,7 +87,7 @@ public class LiteCalculationRuleMemberGroupRelationshipContainerObject extends L
 	}
 
 	/**
-	 * A key that is not cached is treated as nothing to remove; no DELETE is issued for it.
+	 * A key that is not cached is loaded first; a key with no row is treated as nothing to remove.
 	 */
 	public static void remove(com.ibm.commerce.fulfillment.objects.CalculationRuleMemberGroupRelationshipKey p_pKey)
 			    throws javax.ejb.RemoveException {
@@ -100,6 +100,15 @@ public class LiteCalculationRuleMemberGroupRelationshipContainerObject extends L
 		}
 		try {
 			LiteContainerObject containerObject = findContainerObject(p_pKey);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(p_pKey);
+				} catch (javax.ejb.ObjectNotFoundException exp) {
+				} catch (javax.ejb.FinderException exp) {
+					throw new javax.ejb.RemoveException(exp.toString());
+				}
+				containerObject = findContainerObject(p_pKey);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}
@@ -405,6 +414,7 @@ public class LiteCalculationRuleMemberGroupRelationshipContainerObject extends L
 			// ejbLoad runs only after both bean and key fields are set from the row.
 			bean.ejbLoad();
 		} catch (Exception exp) {
+			throw new RuntimeException(exp.toString());
 		}
 		return null;
 	}
