@@ -171,8 +171,8 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
   }
 
   /**
-   * Remove the container object with the given primary key, if it is in the
-   * transaction.
+   * Remove the container object with the given primary key, loading it into the
+   * transaction first if it has a row.
    *
    * @param _primaryKey
    *                com.ibm.commerce.fulfillment.objects.CalculationScaleKey
@@ -197,9 +197,22 @@ public class LiteCalculationScaleContainerObject extends LiteContainerObject
 
     try
     {
-      // Only an object already held by this transaction is removed; a key that was never loaded
-      // here leaves the table untouched and raises no error.
+      // A key not yet held by this transaction is loaded first; a key with no row leaves the
+      // table untouched and raises no error.
       LiteContainerObject co = findContainerObject( _primaryKey );
+      if ( co == null )
+      {
+        try
+        {
+          findByPrimaryKey( _primaryKey );
+        }
+        catch (ObjectNotFoundException e) { }
+        catch (FinderException e)
+        {
+          throw new javax.ejb.RemoveException( e.toString() );
+        }
+        co = findContainerObject( _primaryKey );
+      }
 
       if (co != null)
       {

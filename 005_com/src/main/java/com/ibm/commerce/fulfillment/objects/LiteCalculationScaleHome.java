@@ -113,8 +113,8 @@ public class LiteCalculationScaleHome implements com.ibm.commerce.fulfillment.ob
 
   public  void remove ( java.lang.Object obj ) throws java.rmi.RemoteException, javax.ejb.RemoveException
   {
-    // The object must be a CalculationScaleKey or a ClassCastException is thrown; keys not loaded
-    // in the current transaction are ignored.
+    // The object must be a CalculationScaleKey or a ClassCastException is thrown; keys with no row
+    // are ignored.
     LiteCalculationScaleContainerObject.remove( (CalculationScaleKey)obj );
   }
 
