@@ -113,8 +113,7 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 	}
 
 	/**
-	 * A key with no registered instance is a no-op: no row is deleted unless the instance was
-	 * loaded or created in this transaction.
+	 * A key with no registered instance is loaded first; a key with no row is a no-op.
 	 */
 	public static void remove(com.ibm.commerce.fulfillment.objects.CatalogEntryCalculationCodeKey key)
 		throws javax.ejb.RemoveException
@@ -133,6 +132,17 @@ public class LiteCatalogEntryCalculationCodeContainerObject
 
 		try {
 			com.ibm.commerce.litecontainer.LiteContainerObject lco = findContainerObject(key);
+			if (lco == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e) {
+				}
+				catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				lco = findContainerObject(key);
+			}
 			if (lco != null) {
 				lco.remove();
 			}
