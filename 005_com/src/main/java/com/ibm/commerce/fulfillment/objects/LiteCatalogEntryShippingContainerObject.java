@@ -94,8 +94,8 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
 
 
   /**
-   * Deletes the row for key if the current transaction already holds it in the container. A key
-   * that was never loaded into the container deletes nothing and does not throw.
+   * Deletes the row for key, loading it into the container first if the current transaction does
+   * not hold it yet. A key with no row deletes nothing and does not throw.
    */
   static public void remove(CatalogEntryShippingKey key)
     throws RemoveException
@@ -113,6 +113,15 @@ public class LiteCatalogEntryShippingContainerObject extends LiteContainerObject
     // finally block rolls back a transaction owned by this call.
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
         liteContainerObject.remove();
       performRollback = false;
