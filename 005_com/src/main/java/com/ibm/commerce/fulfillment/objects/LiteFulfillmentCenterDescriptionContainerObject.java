@@ -72,7 +72,8 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
   }
 
   /**
-   * A key with no object in the current container is a no-op, not an error.
+   * A key with no object in the current container is loaded first; a key with no row is a no-op,
+   * not an error.
    */
   public static void remove(com.ibm.commerce.fulfillment.objects.FulfillmentCenterDescriptionKey key) throws javax.ejb.RemoveException  {
     boolean startedTx = false;
@@ -84,6 +85,15 @@ public class LiteFulfillmentCenterDescriptionContainerObject extends LiteContain
     }
     try {
       LiteContainerObject containerObject = findContainerObject(key);
+      if (containerObject == null) {
+	try {
+	  findByPrimaryKey(key);
+	} catch (javax.ejb.ObjectNotFoundException e) {
+	} catch (javax.ejb.FinderException e) {
+	  throw new javax.ejb.RemoveException(e.toString());
+	}
+	containerObject = findContainerObject(key);
+      }
       if (containerObject != null) {
 	containerObject.remove();
       }
