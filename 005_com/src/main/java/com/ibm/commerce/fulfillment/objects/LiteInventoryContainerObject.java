@@ -100,8 +100,8 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
    }
 
    /**
-    * Only an entity already cached in the current transaction is deleted. If none is cached for
-    * the key, nothing is removed and no exception is thrown.
+    * An entity not yet cached in the current transaction is loaded first. If the key has no row,
+    * nothing is removed and no exception is thrown.
     */
    public static void remove(InventoryKey key)
       throws RemoveException
@@ -119,6 +119,15 @@ public class LiteInventoryContainerObject extends LiteContainerObject implements
 
          {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null){
+               try { 
+                  findByPrimaryKey(key);
+               } catch (ObjectNotFoundException e) { 
+               } catch (FinderException e) { 
+                  throw new RemoveException(e.toString());
+               }
+               liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null){
                liteContainerObject.remove();
             }
