@@ -101,8 +101,9 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
    }
 
    /**
-    * Deletes through the container object for the key. If no object for the key is in the current
-    * transaction's container, nothing is deleted and no error is raised.
+    * Deletes through the container object for the key, loading it first if the current
+    * transaction's container does not hold it. A key with no row deletes nothing and raises no
+    * error.
     */
    public static void remove(JurisdictionKey key) throws RemoveException
    {
@@ -115,6 +116,15 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
       }
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if(liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch(ObjectNotFoundException e) {
+            } catch(FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if(liteContainerObject != null) {
             liteContainerObject.remove();
          }
@@ -486,8 +496,7 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
 
    /**
     * Copies the current row into the bean and the key, then calls ejbLoad. Any exception,
-    * including one from ejbLoad, is swallowed and leaves the bean partly filled. The method always
-    * returns null.
+    * including one from ejbLoad, is passed on. Otherwise the method returns null.
     */
    public Jurisdiction load(ResultSet resultSet)
    {
@@ -535,7 +544,9 @@ public class LiteJurisdictionContainerObject extends LiteContainerObject impleme
          //End Persistent attribute
          bean.ejbLoad();
       }
-      catch(Exception e) { }
+      catch(Exception e) {
+         throw new RuntimeException(e.toString());
+      }
       return null;
    }
 
