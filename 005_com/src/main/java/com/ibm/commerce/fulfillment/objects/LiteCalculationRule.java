@@ -139,6 +139,9 @@ public class LiteCalculationRule implements CalculationRule {
           }
         } catch (Exception exception2) {
           exception2.printStackTrace();
+          if (!performRollback) {
+            throw new RemoteException("Commit failed", exception2);
+          }
         }
       }
     }
