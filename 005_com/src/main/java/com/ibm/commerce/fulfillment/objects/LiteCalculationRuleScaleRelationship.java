@@ -129,6 +129,9 @@ public class LiteCalculationRuleScaleRelationship implements CalculationRuleScal
 					}
 				} catch (Exception exp) {
 					exp.printStackTrace();
+					if (!performRollback) {
+						throw new java.rmi.RemoteException("Commit failed", exp);
+					}
 				}
 			}
 		}
