@@ -203,6 +203,8 @@ public class LiteCatalogEntryCalculationCode
         catch (Exception e)
         {
           e.printStackTrace();
+          if ( !doRollback )
+            throw new RemoteException("commit failed", e);
         }
       }
     }
