@@ -122,7 +122,10 @@ public class LiteInventory
             LiteTransaction.getTransaction().rollback();
           else
             LiteTransaction.getTransaction().commit(); 
-        } catch (Exception ex) { ex.printStackTrace(); }
+        } catch (Exception ex) {
+          ex.printStackTrace();
+          if (completionStatus == 0) throw new RemoteException("commit failed", ex);
+        }
       }
     }
   }
