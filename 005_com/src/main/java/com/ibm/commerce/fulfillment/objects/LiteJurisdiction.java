@@ -126,6 +126,9 @@ public class LiteJurisdiction implements Jurisdiction
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("commit failed", exception);
+                    }
                 }
             }
         }
