@@ -222,6 +222,10 @@ public class LiteFulfillmentCenter implements FulfillmentCenter
                 catch (Exception exception)
                 {
                     exception.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new RemoteException("Commit failed", exception);
+                    }
                 }
             }
         }
