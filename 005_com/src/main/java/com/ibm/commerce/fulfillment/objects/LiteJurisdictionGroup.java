@@ -125,6 +125,9 @@ public class LiteJurisdictionGroup implements JurisdictionGroup
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("commit failed", exception);
+                    }
                 }
             }
         }

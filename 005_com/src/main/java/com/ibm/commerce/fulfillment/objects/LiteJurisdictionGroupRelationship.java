@@ -179,6 +179,10 @@ public class LiteJurisdictionGroupRelationship
                 catch(java.lang.Exception e)
                 {
                     e.printStackTrace();
+                    if(!performRollback)
+                    {
+                        throw new java.rmi.RemoteException("commit failed", e);
+                    }
                 }
             }
         }

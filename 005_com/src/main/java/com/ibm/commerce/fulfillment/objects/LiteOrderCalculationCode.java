@@ -208,6 +208,9 @@ public class LiteOrderCalculationCode implements OrderCalculationCode
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("commit failed", e);
+                    }
                 }
             }
         }

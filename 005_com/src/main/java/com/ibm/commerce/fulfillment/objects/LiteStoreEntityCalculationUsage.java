@@ -109,6 +109,9 @@ public class LiteStoreEntityCalculationUsage implements StoreEntityCalculationUs
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (!rollbackOnly) {
+            throw new RemoteException("commit failed", e);
+            }
             }
         }
         }
