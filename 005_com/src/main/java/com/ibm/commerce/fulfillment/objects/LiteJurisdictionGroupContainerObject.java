@@ -246,8 +246,8 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
     }
     /**
      * Copies the current row into the bean and key. Each getInt is followed by wasNull, so a NULL
-     * column becomes a null Integer rather than 0. Any exception is swallowed, and the method
-     * always returns null.
+     * column becomes a null Integer rather than 0. Any exception is passed on; on success the
+     * method returns null.
      */
     public JurisdictionGroup load(ResultSet results) {
         LiteJurisdictionGroup ejbObject = (LiteJurisdictionGroup)_ejbObject;
@@ -271,6 +271,7 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
                 beanObject.iMarkForDelete = null;
             beanObject.ejbLoad();
         } catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
         }
         return null;
     }

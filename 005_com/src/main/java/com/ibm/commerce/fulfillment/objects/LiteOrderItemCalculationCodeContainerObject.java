@@ -412,8 +412,8 @@ public class LiteOrderItemCalculationCodeContainerObject extends LiteContainerOb
     }
 
     /**
-     * Copies the current row into the bean and its key; read failures are swallowed, and the
-     * method always returns null.
+     * Copies the current row into the bean and its key; read failures are passed on, and the
+     * method returns null on success.
      */
     public OrderItemCalculationCode load(ResultSet resultSet)
     {
@@ -451,7 +451,7 @@ public class LiteOrderItemCalculationCodeContainerObject extends LiteContainerOb
              bean.ejbLoad();
 
         } catch (Exception e) {
-
+            throw new javax.ejb.EJBException(e);
         }
         return(null);
     }

@@ -579,9 +579,9 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 	}
 
 	/**
-	 * Always returns null: callers treat a null result as "loaded into this container object's own
-	 * bean" and then go on to register or reuse it. Any exception while reading columns is
-	 * swallowed, so a bad row leaves the bean partly filled rather than failing.
+	 * Returns null on success: callers treat a null result as "loaded into this container object's
+	 * own bean" and then go on to register or reuse it. Any exception while reading columns is
+	 * passed on, so a bad row fails rather than leaving the bean partly filled.
 	 */
 	public ShippingJurisdictionGroupCalculationRule load(ResultSet resultSet) {
 		LiteShippingJurisdictionGroupCalculationRule
@@ -628,6 +628,7 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 
 		return null;
