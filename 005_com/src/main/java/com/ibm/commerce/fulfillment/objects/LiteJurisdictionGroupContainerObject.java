@@ -106,8 +106,8 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
         return containerObject;
     }
     /**
-     * Removing a key that is not loaded in the current transaction does nothing and is not an
-     * error.
+     * A key not loaded in the current transaction is loaded first; a key with no row deletes
+     * nothing and is not an error.
      */
     public static void remove(JurisdictionGroupKey key) throws RemoveException {
         boolean performRollback = true;
@@ -119,6 +119,15 @@ public class LiteJurisdictionGroupContainerObject extends LiteContainerObject
         }
         try {
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException exception) {
+                } catch (FinderException exception) {
+                    throw new RemoveException(exception.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null)
                 containerObject.remove();
             performRollback = false;

@@ -100,8 +100,8 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
     }
     
     /**
-     * Removing a key that is not cached in this transaction does nothing; no DELETE is issued for
-     * rows that were never loaded.
+     * A key that is not cached in this transaction is loaded first; a key with no row deletes
+     * nothing.
      */
     public static void remove(JurisdictionGroupRelationshipKey key) throws javax.ejb.RemoveException
     {
@@ -118,6 +118,20 @@ public class LiteJurisdictionGroupRelationshipContainerObject extends LiteContai
         try
         {
             LiteContainerObject containerObject = findContainerObject(key);
+            if(containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch(ObjectNotFoundException e)
+                { }
+                catch(javax.ejb.FinderException e)
+                {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if(containerObject != null)
             {
                 containerObject.remove();

@@ -79,7 +79,7 @@ public class LiteJurisdictionGroupRelationshipHome implements JurisdictionGroupR
 
     /**
      * The key must be a JurisdictionGroupRelationshipKey, or the cast throws ClassCastException.
-     * Keys that are not cached in the current transaction are ignored.
+     * A key with no row removes nothing.
      */
     public void remove(Object key) throws java.rmi.RemoteException, javax.ejb.RemoveException
     {

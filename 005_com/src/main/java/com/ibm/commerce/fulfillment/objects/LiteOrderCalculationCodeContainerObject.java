@@ -179,8 +179,19 @@ public class LiteOrderCalculationCodeContainerObject extends LiteContainerObject
             // Check to see if the object's currently loaded.
             LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
 
-            // Only an object active in this transaction is deleted; a key that is not loaded
-            // removes nothing and raises no error.
+            // A key that is not loaded is loaded first; a key with no row removes nothing and
+            // raises no error.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
             if (liteContainerObject != null) {
                 // We found it, so get rid of it.
                 liteContainerObject.remove();

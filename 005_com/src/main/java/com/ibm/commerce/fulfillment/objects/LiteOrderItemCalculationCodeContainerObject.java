@@ -96,8 +96,8 @@ public class LiteOrderItemCalculationCodeContainerObject extends LiteContainerOb
     }
 
     /**
-     * Removes the row only if its object is already cached in this transaction; for an uncached
-     * key nothing is deleted and no error is raised.
+     * Removes the row, loading its object first if it is not cached in this transaction; for a key
+     * with no row nothing is deleted and no error is raised.
      */
     public static void remove(OrderItemCalculationCodeKey key) throws javax.ejb.RemoveException {
         boolean performRollback = true;
@@ -113,6 +113,15 @@ public class LiteOrderItemCalculationCodeContainerObject extends LiteContainerOb
         try {
 
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

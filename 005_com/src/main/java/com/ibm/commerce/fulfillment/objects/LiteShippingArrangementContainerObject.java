@@ -161,8 +161,8 @@ public class LiteShippingArrangementContainerObject extends com.ibm.commerce.lit
       return container;
    }
    /**
-    * A key with no cached object is a silent no-op. Rows present in the table but never loaded in
-    * this transaction are not deleted.
+    * A key with no cached object is loaded first, so its row is deleted; a key with no row is a
+    * silent no-op.
     */
    public static void remove(ShippingArrangementKey key) throws RemoveException
    {
@@ -179,6 +179,21 @@ public class LiteShippingArrangementContainerObject extends com.ibm.commerce.lit
       try
       {
          com.ibm.commerce.litecontainer.LiteContainerObject obj = findContainerObject(key);
+         if (obj == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            obj = findContainerObject(key);
+         }
          if (obj != null)
          {
             obj.remove();

@@ -140,8 +140,25 @@ try {
 
 LiteContainerObject liteContainerObject = findContainerObject( key );
 
-// A key with no cached object is a silent no-op; no DELETE is issued for rows never loaded in this
-// transaction.
+// A key with no cached object is loaded first; a key with no row is a silent no-op.
+if (liteContainerObject == null) {
+
+try {
+
+findByPrimaryKey( key );
+
+} catch (ObjectNotFoundException e) {
+
+} catch (FinderException e) {
+
+throw new RemoveException(e.toString());
+
+}
+
+liteContainerObject = findContainerObject( key );
+
+}
+
 if (liteContainerObject != null) {
 
 liteContainerObject.remove();

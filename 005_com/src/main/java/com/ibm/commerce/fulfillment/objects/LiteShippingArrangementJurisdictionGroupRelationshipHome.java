@@ -55,7 +55,7 @@ return new LiteHomeHandle(this);
 
 /**
  * The key must be a ShippingArrangementJurisdictionGroupRelationshipKey, or a ClassCastException
- * is thrown; an uncached key removes nothing.
+ * is thrown; a key with no row removes nothing.
  */
 public void remove(Object key) throws RemoteException, RemoveException {
 

@@ -195,8 +195,16 @@ public class LiteShippingJurisdictionGroupCalculationRuleContainerObject extends
 
 			LiteContainerObject liteContainerObject =
 				findContainerObject(key);
-			// Only an entry already in the transaction's container is deleted; a key never loaded
-			// here is skipped silently and no DELETE is issued.
+			// A key never loaded here is loaded first; a key with no row is skipped silently.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -32,8 +32,8 @@ public class LiteStoreEntityCalculationUsageContainerObject extends com.ibm.comm
     }
 
     /**
-     * Removing a key that has no container object in the current transaction does nothing and
-     * still commits.
+     * A key that has no container object in the current transaction is loaded first; a key with
+     * no row deletes nothing and still commits.
      */
     public static void remove(StoreEntityCalculationUsageKey key) throws RemoveException {
     boolean rollbackOnly = true;
@@ -45,6 +45,15 @@ public class LiteStoreEntityCalculationUsageContainerObject extends com.ibm.comm
         }
         try {
         LiteContainerObject containerObject = findContainerObject(key);
+        if (containerObject == null) {
+        try {
+        findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+        throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+        }
         if (containerObject != null) {
         containerObject.remove();
         }
