@@ -137,9 +137,18 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 		}
 
 		try {
-			// Only a cached object is removed. A key not loaded in this transaction deletes no row
-			// and raises no error.
+			// A key not loaded in this transaction is loaded first. A key with no row deletes
+			// nothing and raises no error.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException ex) {
+				} catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}
@@ -651,7 +660,7 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 			bean.trackURL = resultSet.getString(11);
 			bean.code = (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(resultSet.getString(12));
 			// ejbLoad runs only after every field is set, so the bean sees a fully populated row.
-			// An exception from any column read skips it and is swallowed below.
+			// An exception from any column read skips it and is passed on below.
 			bean.ejbLoad();
 						
 		} catch (Exception ex) {
