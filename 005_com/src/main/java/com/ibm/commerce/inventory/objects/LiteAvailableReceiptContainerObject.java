@@ -409,8 +409,7 @@ public void _create() throws Exception {
 }
 
 /**
- * Copies the current row into the bean and key; any read or ejbLoad failure is ignored, leaving
- * the fields partly set.
+ * Copies the current row into the bean and key; any read or ejbLoad failure is passed on.
  */
 public AvailableReceipt load(java.sql.ResultSet resultSet) {
 	//-------------------------------------------------------------
@@ -451,6 +450,7 @@ public AvailableReceipt load(java.sql.ResultSet resultSet) {
 
 		bean.ejbLoad();
 	} catch (Exception ex) {
+		throw new RuntimeException(ex.toString());
 	}
 
 	return(null);
