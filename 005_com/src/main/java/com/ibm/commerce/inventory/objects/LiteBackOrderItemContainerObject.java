@@ -114,7 +114,25 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
         {
             LiteContainerObject c = findContainerObject(a_key);
 
-            // Removing a key that is not loaded is a no-op and still counts as success.
+            // A key that is not loaded is loaded first; a key with no row is a no-op and still
+            // counts as success.
+            if (c == null)
+            {
+                try
+                {
+                    findByPrimaryKey(a_key);
+                }
+                catch (javax.ejb.ObjectNotFoundException ex)
+                {
+                }
+                catch (javax.ejb.FinderException ex)
+                {
+                    throw new javax.ejb.RemoveException(ex.toString());
+                }
+
+                c = findContainerObject(a_key);
+            }
+
             if (c != null)
                 c.remove();
 
@@ -287,7 +305,7 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
 
     /**
      * Reads columns by position in _loadString order: DATEEXPECTED, LASTUPDATE, ORDERITEMS_ID.
-     * Errors are swallowed, and the method always returns null.
+     * Errors are passed on, and the method always returns null.
      */
     public BackOrderItem load(java.sql.ResultSet rs)
     {
@@ -314,6 +332,7 @@ public class LiteBackOrderItemContainerObject extends LiteContainerObject
         }
         catch (Exception ex)
         {
+            throw new RuntimeException(ex.toString());
         }
         return null;
     }
