@@ -108,10 +108,20 @@ public static void remove (com.ibm.commerce.inventory.objects.BaseItemKey key)
         e.printStackTrace();
     }
 
-// A key with no registered object is not looked up in the database, so nothing is deleted and the
-// call still commits.
+// A key with no registered object is loaded first; a key with no row deletes nothing and the call
+// still commits.
 try {
     LiteContainerObject liteContainerObject = findContainerObject (key);
+    if (liteContainerObject == null) {
+        try {
+            findByPrimaryKey (key);
+        }
+        catch (javax.ejb.ObjectNotFoundException e) {}
+        catch (javax.ejb.FinderException e) {
+            throw new javax.ejb.RemoveException (e.toString ());
+        }
+        liteContainerObject = findContainerObject (key);
+    }
     if (liteContainerObject != null) {
         liteContainerObject.remove ();
     }
