@@ -132,8 +132,8 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 	}
 
 	/**
-	 * Deletes only a container object already cached in the transaction. A key with no cached
-	 * object removes no row.
+	 * A key with no cached container object is loaded first. A key with no row removes
+	 * nothing and still commits.
 	 */
 	public static void remove(BaseItemDescriptionKey _key) throws RemoveException {
 
@@ -151,6 +151,15 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 
 			// See if the container object is cached
 			LiteContainerObject liteContainerObject = findContainerObject(_key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(_key);
+				} catch (ObjectNotFoundException ex) {
+				} catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				liteContainerObject = findContainerObject(_key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}
@@ -448,11 +457,11 @@ public class LiteBaseItemDescriptionContainerObject extends LiteContainerObject 
 
 			bean.longDescription = resultSet.getString(5);
 
-			// Exceptions while reading a row are swallowed, so the bean may be only partly filled.
-			// This method always returns null.
+			// Exceptions while reading a row are passed on. This method always returns null.
 			bean.ejbLoad();
 
 		} catch (Exception ex) {
+			throw new RuntimeException(ex.toString());
 		}
 
 		return null;
