@@ -90,8 +90,8 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
     }
     
 	/**
-	 * Removes only an object registered in this transaction. An unknown key deletes nothing and
-	 * raises no error.
+	 * A key not registered in this transaction is loaded first. A key with no row deletes nothing
+	 * and raises no error.
 	 */
 	public static void remove(ExpectedInventoryRecordsBackOrderAllocationKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -103,6 +103,15 @@ public   class LiteExpectedInventoryRecordsBackOrderAllocationContainerObject ex
 		}
         try {
         	LiteContainerObject liteContainerObject = findContainerObject(key);
+	        if (null == liteContainerObject) {
+	        	try {
+	        		findByPrimaryKey(key);
+	        	} catch (ObjectNotFoundException e) {
+	        	} catch (FinderException e) {
+	        		throw new RemoveException(e.toString());
+	        	}
+	        	liteContainerObject = findContainerObject(key);
+	        }
 	        if (null != liteContainerObject) {
 	        	liteContainerObject.remove();
 	        }
