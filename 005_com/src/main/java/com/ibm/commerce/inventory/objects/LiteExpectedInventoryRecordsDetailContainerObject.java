@@ -197,8 +197,17 @@ public class LiteExpectedInventoryRecordsDetailContainerObject extends LiteConta
         try {
             LiteContainerObject containerObject = findContainerObject(primaryKey);
 
-            // A key not present in the transaction's container is a no-op. No DELETE is issued for
-            // rows that were never loaded or created in this transaction.
+            // A key not present in the transaction's container is loaded first. A key with no row
+            // is a no-op.
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(primaryKey);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }
