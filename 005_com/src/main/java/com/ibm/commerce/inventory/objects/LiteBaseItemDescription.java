@@ -137,6 +137,9 @@ finally {
         }
         catch (Exception e) {
             e.printStackTrace();
+            if (!performRollback) {
+                throw new RemoteException ("commit failed", e);
+            }
         }
     }
 }
