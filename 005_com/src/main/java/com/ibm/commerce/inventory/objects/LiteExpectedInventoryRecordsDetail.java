@@ -130,7 +130,10 @@ public class LiteExpectedInventoryRecordsDetail implements ExpectedInventoryReco
                     } else {
                         LiteTransaction.getTransaction().commit();
                     }
-                } catch (Exception e) { e.printStackTrace(); }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (!rollback) throw new RemoteException("commit failed", e);
+                }
             }
         }
     }
