@@ -196,6 +196,9 @@ public class LiteDistributionArrangement implements DistributionArrangement {
 					}
 				} catch (Exception ex) {
 					ex.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("commit failed", ex);
+					}
 				}
 			}
 		}
