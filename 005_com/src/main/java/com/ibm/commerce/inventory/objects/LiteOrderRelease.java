@@ -133,6 +133,9 @@ public class LiteOrderRelease implements OrderRelease {
 		    }
 		} catch (Exception ee) {
 		    ee.printStackTrace();
+		    if (!rollback) {
+			throw new RemoteException("commit failed", ee);
+		    }
 		}
 	    }
 	}
