@@ -124,6 +124,9 @@ public class LiteOutputQueue implements OutputQueue {
 					}
 				} catch (Exception ee) {
 					ee.printStackTrace();
+					if (!rollback) {
+						throw new RemoteException("commit failed", ee);
+					}
 				}
 			}
 		}
