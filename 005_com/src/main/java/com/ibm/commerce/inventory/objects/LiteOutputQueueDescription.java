@@ -156,6 +156,9 @@ implements OutputQueueDescription
 		}
 		catch (Exception e) {
 		    e.printStackTrace();
+		    if (!performRollback) {
+			throw new RemoteException("commit failed", e);
+		    }
 		}
 	    }
 	}
