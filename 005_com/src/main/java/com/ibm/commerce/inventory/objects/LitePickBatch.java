@@ -184,6 +184,10 @@ public class LitePickBatch implements PickBatch
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!performRollback)
+					{
+						throw new RemoteException("commit failed", e);
+					}
 				}
 			}
 		}
