@@ -104,8 +104,16 @@ public class LiteDistributionArrangementContainerObject extends LiteContainerObj
     }
     try {
       LiteContainerObject _containerObject = findContainerObject(key);
-      // A key with no cached object is skipped, so no row is deleted for it. Only objects already
-      // in the transaction are removed.
+      // A key with no cached object is loaded first; a key with no row deletes nothing.
+      if (_containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException _e) {
+        } catch (FinderException _e) {
+          throw new RemoveException(_e.toString());
+        }
+        _containerObject = findContainerObject(key);
+      }
       if (_containerObject != null) {
         _containerObject.remove();
       }
@@ -311,8 +319,11 @@ public class LiteDistributionArrangementContainerObject extends LiteContainerObj
     } else {
       _stmt.setTimestamp(11,ejb.lastupdate);
     }
-    _stmt.executeUpdate();
-    _stmt.close();
+    try {
+      _stmt.executeUpdate();
+    } finally {
+      _stmt.close();
+    }
   }
 
   /**
@@ -353,6 +364,7 @@ public class LiteDistributionArrangementContainerObject extends LiteContainerObj
       bean.lastupdate = _resultSet.getTimestamp(11);
       bean.ejbLoad();
     } catch (Exception _e) { 
+      throw new RuntimeException(_e.toString());
     }
     return null;
   }
@@ -484,8 +496,11 @@ public class LiteDistributionArrangementContainerObject extends LiteContainerObj
       } else {
         _stmt.setTimestamp(10,bean.lastupdate);
       }
-      _stmt.executeUpdate();
-      _stmt.close();
+      try {
+        _stmt.executeUpdate();
+      } finally {
+        _stmt.close();
+      }
       _liteObject._dirty = (false);
     }
   }
