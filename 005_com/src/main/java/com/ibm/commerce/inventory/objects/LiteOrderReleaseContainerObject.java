@@ -258,6 +258,16 @@ public class LiteOrderReleaseContainerObject extends LiteContainerObject {
         boolean useRollback = true;
         try {
             LiteContainerObject cobj = findContainerObject(theKey);
+            // A key not held yet is loaded first; a key with no row deletes nothing.
+            if (cobj == null) {
+                try {
+                    findByPrimaryKey(theKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                cobj = findContainerObject(theKey);
+            }
             if (cobj != null) {
                 cobj.remove();
             }
@@ -404,8 +414,11 @@ public static OrderRelease findByPrimaryKey(OrderReleaseKey theKey) throws Finde
         } else {
             pstmt.setString(14, bean.externalReference);
         }
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -481,7 +494,7 @@ public static OrderRelease findByPrimaryKey(OrderReleaseKey theKey) throws Finde
     }
 
     /**
-     * Fills the bean and key from the current row; always returns null.
+     * Fills the bean and key from the current row; a read error is passed on. Always returns null.
      */
     public OrderRelease load(ResultSet rs) {
         LiteOrderRelease liteOrderRelease = (LiteOrderRelease) _ejbObject;
@@ -523,6 +536,7 @@ public static OrderRelease findByPrimaryKey(OrderReleaseKey theKey) throws Finde
             bean.externalReference = rs.getString(14);
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
 
         return null;
@@ -741,8 +755,11 @@ public static OrderRelease findByPrimaryKey(OrderReleaseKey theKey) throws Finde
                 pstmt.setString(12, bean.externalReference);
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // The flag is cleared only after executeUpdate returns. If the update throws, the
             // object stays dirty and a later persist writes it again.
             liteOrderRelease._dirty = false;
