@@ -99,6 +99,16 @@ public class LiteOutputQueueContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject cobj = findContainerObject(p_key);
+			// a key not held yet is loaded first; a key with no row deletes nothing
+			if (cobj == null) {
+				try {
+					findByPrimaryKey(p_key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				cobj = findContainerObject(p_key);
+			}
 			if (cobj != null) {
 				cobj.remove();
 			}
@@ -271,11 +281,14 @@ public class LiteOutputQueueContainerObject extends LiteContainerObject {
 		} else {
 			pstmt.setLong(4, bean.outputQId);
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
-	// fills the bean and key from the current row; always returns null
+	// fills the bean and key from the current row; a read error is passed on; always returns null
 	public OutputQueue load(ResultSet p_rs) {
 		LiteOutputQueue ejbObj = (LiteOutputQueue)_ejbObject;
 		OutputQueueBean bean = ejbObj._bean;
@@ -292,6 +305,7 @@ public class LiteOutputQueueContainerObject extends LiteContainerObject {
 			key.outputQId = bean.outputQId;
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -386,8 +400,11 @@ public class LiteOutputQueueContainerObject extends LiteContainerObject {
 			} else {
 				pstmt.setLong(4, bean.outputQId);
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 			// Cleared only after a successful UPDATE, so a failed write is retried on the next
 			// persist.
 			ejbObj._dirty = false;
