@@ -123,7 +123,17 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
 
 	  LiteContainerObject liteContainerObject = findContainerObject( key);
 
-	  // A key with no cached object is not removed from the database and no error is raised.
+	  // A key with no cached object is loaded first; a key with no row raises no error.
+	  if ( liteContainerObject == null ) {
+	      try {
+		  findByPrimaryKey( key );
+	      }
+	      catch (ObjectNotFoundException e) { }
+	      catch (FinderException e) {
+		  throw new RemoveException( e.toString() );
+	      }
+	      liteContainerObject = findContainerObject( key );
+	  }
 	  if ( liteContainerObject != null ) 
 	    {
                 liteContainerObject.remove();
@@ -311,13 +321,17 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
          else
              pstmt.setLong( 4, bean.outputQId.longValue() );
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+          pstmt.executeUpdate();
+      }
+      finally {
+          pstmt.close();
+      }
   }
 
     /**
      * Reads columns 1 to 4 in _loadString order; a SQL NULL in the integer columns becomes a null
-     * key field rather than zero. Errors are swallowed and null is always returned, so callers
+     * key field rather than zero. Errors are passed on and null is always returned, so callers
      * take null as success.
      */
     public OutputQueueDescription load(ResultSet resultSet) {
@@ -341,6 +355,7 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
          bean.ejbLoad();
       }
       catch (Exception e) {
+          throw new RuntimeException( e.toString() );
       }
       return null;
   }
@@ -451,8 +466,12 @@ extends com.ibm.commerce.litecontainer.LiteContainerObject
          else
          pstmt.setLong( 4, bean.outputQId.longValue() );
 
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        }
+        finally {
+            pstmt.close();
+        }
          liteOutputQueueDescription._dirty = false;
       }
   }
