@@ -129,7 +129,7 @@ public class LitePickBatchContainerObject extends LiteContainerObject
 	}
 	
 	/**
-	 * Removing a key that is not in the transaction cache does nothing, and no row is deleted.
+	 * A key that is not in the transaction cache is loaded first; a key with no row does nothing.
 	 */
 	public static void remove(PickBatchKey key) throws RemoveException
 	{
@@ -149,6 +149,23 @@ public class LitePickBatchContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if (liteContainerObject != null)
 			{
@@ -383,13 +400,19 @@ public class LitePickBatchContainerObject extends LiteContainerObject
 			pstmt.setTimestamp(9, bean.lastUpdate);
 		}
 		
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 
 	}
 
 	/**
-	 * Fills the bean and key from the current row. Errors are swallowed and null is always
+	 * Fills the bean and key from the current row. Errors are passed on and null is always
 	 * returned; callers use the object they passed in.
 	 */
 	public PickBatch load(ResultSet resultSet)
@@ -446,6 +469,7 @@ public class LitePickBatchContainerObject extends LiteContainerObject
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		
 		return null;
@@ -659,8 +683,14 @@ public class LitePickBatchContainerObject extends LiteContainerObject
 				pstmt.setTimestamp(8, bean.lastUpdate);
 			}
 			
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 
 			litePickBatch._dirty = false;
 		}
