@@ -109,8 +109,8 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 
 
 	/**
-	 * A key with no container object in this transaction is a no-op. That still counts as success,
-	 * so a transaction begun here is committed.
+	 * A key not loaded in this transaction is loaded first; a key with no row is a no-op. That still
+	 * counts as success, so a transaction begun here is committed.
 	 */
 	public static void remove(InventoryAdjustmentCodeKey key) throws RemoveException 
 	{
@@ -127,6 +127,21 @@ public class LiteInventoryAdjustmentCodeContainerObject extends LiteContainerObj
 		try 
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();

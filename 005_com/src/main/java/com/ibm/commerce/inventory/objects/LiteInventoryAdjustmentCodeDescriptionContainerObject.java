@@ -115,8 +115,8 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
    }
    
    /**
-    * A key that is not cached is silently ignored, so rows never loaded in this transaction are
-    * not deleted by this path.
+    * A key that is not cached is loaded first, so its row is deleted; a key with no row is
+    * silently ignored.
     */
    public static void remove( InventoryAdjustmentCodeDescriptionKey key ) throws RemoveException
    {
@@ -135,6 +135,22 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
 		try 
 		{
 	      LiteContainerObject liteContainerObject = findContainerObject( key );
+	      
+	      if ( liteContainerObject == null )
+	      {
+	         try
+	         {
+	            findByPrimaryKey( key );
+	         }
+	         catch( ObjectNotFoundException e )
+	         {
+	         }
+	         catch( FinderException e )
+	         {
+	            throw new RemoveException( e.toString() );
+	         }
+	         liteContainerObject = findContainerObject( key );
+	      }
 	      
 	      if ( liteContainerObject != null )
 	      {      

@@ -48,7 +48,7 @@ public class LiteInventoryAdjustmentCodeDescriptionHome implements InventoryAdju
    
    /**
     * The primary key must be an InventoryAdjustmentCodeDescriptionKey, otherwise the cast throws
-    * ClassCastException. Only a key cached in the current transaction is removed.
+    * ClassCastException. A key not cached in the current transaction is loaded first.
     */
    public void remove( Object primaryKey ) throws RemoteException, RemoveException
    {

@@ -62,8 +62,23 @@ public class LiteInventoryAdjustmentContainerObject extends LiteContainerObject
 		try
 		{           
 			LiteContainerObject containerObject = findContainerObject(pk);
-			// A key not cached in this transaction is ignored, so nothing is deleted and no error
-			// is raised.
+			// A key not cached in this transaction is loaded first; a key with no row deletes
+			// nothing and raises no error.
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(pk);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(pk);
+			}
 			if (containerObject!=null)
 			containerObject.remove();
 			isRollbackOnly = false;

@@ -41,8 +41,8 @@ public class LiteInventoryAdjustmentHome implements InventoryAdjustmentHome {
   }
 
   /**
-   * The key must be an InventoryAdjustmentKey. Only an object already cached in the transaction is
-   * removed.
+   * The key must be an InventoryAdjustmentKey. A key not cached in the transaction is loaded
+   * first.
    */
   public void remove(Object key)
     throws java.rmi.RemoteException,

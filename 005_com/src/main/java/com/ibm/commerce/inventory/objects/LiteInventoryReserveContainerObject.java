@@ -83,8 +83,8 @@ extends LiteContainerObject
   }
 
   /**
-   * Deleting an unknown key is a silent no-op: only objects already in the transaction's container
-   * are removed, and none is loaded first.
+   * A key not in the transaction's container is loaded first; deleting a key with no row is a
+   * silent no-op.
    */
   public static void remove(InventoryReserveKey pk) throws javax.ejb.RemoveException {
     boolean rollback = true, newTransaction = false;
@@ -98,6 +98,18 @@ extends LiteContainerObject
 
     try {
       LiteContainerObject lco = findContainerObject(pk);
+
+      if(lco == null) {
+        try {
+          findByPrimaryKey(pk);
+        }
+        catch(javax.ejb.ObjectNotFoundException ex) {
+        }
+        catch(javax.ejb.FinderException ex) {
+          throw new javax.ejb.RemoveException(ex.toString());
+        }
+        lco = findContainerObject(pk);
+      }
 
       if(lco != null)
         lco.remove();

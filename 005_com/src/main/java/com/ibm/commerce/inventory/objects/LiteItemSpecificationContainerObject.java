@@ -104,8 +104,19 @@ public class LiteItemSpecificationContainerObject extends LiteContainerObject im
         
         try {
             LiteContainerObject liteContainerObject = (LiteContainerObject)findContainerObject(key);
-            // A key not cached in this transaction is skipped silently, so no row is deleted and
-            // no error is raised.
+            // A key not cached in this transaction is loaded first; a key with no row is skipped
+            // silently, so no row is deleted and no error is raised.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                }
+                catch ( javax.ejb.ObjectNotFoundException e ) {
+                }
+                catch ( javax.ejb.FinderException e ) {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                liteContainerObject = (LiteContainerObject)findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -183,8 +183,19 @@ public class LiteManifestContainerObject
 
 			try {
 				LiteContainerObject containerObject = findContainerObject(key);
-				// A key with no container in the current transaction is left alone, with no
-				// database delete and no error.
+				// A key with no container in the current transaction is loaded first; a key with
+				// no row is left alone, with no database delete and no error.
+				if (containerObject == null) {
+					try {
+						findByPrimaryKey(key);
+					}
+					catch (ObjectNotFoundException exc) {
+					}
+					catch (FinderException exc) {
+						throw new RemoveException(exc.toString());
+					}
+					containerObject = findContainerObject(key);
+				}
 				if (containerObject != null) {
 					containerObject.remove();
 				}

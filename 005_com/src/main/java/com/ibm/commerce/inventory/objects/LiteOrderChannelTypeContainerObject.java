@@ -140,7 +140,23 @@ public class LiteOrderChannelTypeContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(orderChannelTypeKey);
-			// A key not held in the current transaction is silently ignored; no row is deleted.
+			// A key not held in the current transaction is loaded first; a key with no row is
+			// silently ignored.
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(orderChannelTypeKey);
+				}
+				catch (ObjectNotFoundException excep)
+				{
+				}
+				catch (FinderException excep)
+				{
+					throw new RemoveException(excep.toString());
+				}
+				liteContainerObject = findContainerObject(orderChannelTypeKey);
+			}
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();

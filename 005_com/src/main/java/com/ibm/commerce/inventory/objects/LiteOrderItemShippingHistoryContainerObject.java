@@ -115,8 +115,17 @@ public class LiteOrderItemShippingHistoryContainerObject
 
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
-      // A key not found in the container is not looked up in the database, so no row is deleted
-      // and the call still commits.
+      // A key not found in the container is looked up in the database first; a key with no row
+      // deletes nothing and the call still commits.
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null){
         liteContainerObject.remove();
       }

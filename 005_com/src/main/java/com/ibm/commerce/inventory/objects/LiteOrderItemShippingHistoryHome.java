@@ -67,7 +67,7 @@ public class LiteOrderItemShippingHistoryHome implements OrderItemShippingHistor
 
   /**
    * The key must be an OrderItemShippingHistoryKey or the cast throws ClassCastException; a key
-   * not in the container removes nothing.
+   * with no row removes nothing.
    */
   public void remove(Object key)
     throws RemoteException, RemoveException

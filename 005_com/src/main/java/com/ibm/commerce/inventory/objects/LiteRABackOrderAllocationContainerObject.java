@@ -113,10 +113,19 @@ public class LiteRABackOrderAllocationContainerObject extends com.ibm.commerce.l
 			e1.printStackTrace();
 		}
 		
-		// A key that has no container object in this transaction is never deleted from the
-		// database here; the call just commits.
+		// A key that has no container object in this transaction is loaded first; a key with no
+		// row deletes nothing and the call just commits.
 		try {
 			cobj = findContainerObject(pkey);
+			if (cobj == null) {
+				try {
+					findByPrimaryKey(pkey);
+				} catch (ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				cobj = findContainerObject(pkey);
+			}
 			if ( cobj != null)
 				cobj.remove(); 
 			rollback = false;

@@ -108,8 +108,17 @@ public class LiteRaDetailContainerObject extends LiteContainerObject {
         }
         boolean rollback = true;
         try {
-            // A key that is not cached is skipped without error, so no row is deleted for it.
+            // A key that is not cached is loaded first; a key with no row is skipped without error.
             LiteContainerObject containerObject = findContainerObject(primaryKey);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(primaryKey);
+            }
             if (containerObject != null)
                 containerObject.remove();
             rollback = false;

@@ -124,9 +124,18 @@ public class LiteReceiptContainerObject extends LiteContainerObject implements V
             e.printStackTrace();
         }
         try {
-            // Only an object already cached in this transaction is removed. An unknown key deletes
+            // A key not cached in this transaction is loaded first. A key with no row deletes
             // nothing and still counts as success.
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

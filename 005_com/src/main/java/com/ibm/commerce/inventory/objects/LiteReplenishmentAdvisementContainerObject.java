@@ -108,8 +108,8 @@ public class LiteReplenishmentAdvisementContainerObject extends LiteContainerObj
     }
 
     /**
-     * An unknown key is not an error: if no cached object exists, nothing is deleted and the call
-     * still commits.
+     * An unknown key is not an error: a key not cached is loaded first, and if it has no row,
+     * nothing is deleted and the call still commits.
      */
     public static void remove(ReplenishmentAdvisementKey key) throws RemoveException {
         boolean performRollback = true;
@@ -122,9 +122,17 @@ public class LiteReplenishmentAdvisementContainerObject extends LiteContainerObj
         }
 
         try {
-            // Only objects already in the transaction cache are found here; a row that was never
-            // loaded in this transaction is not deleted.
+            // A row that was never loaded in this transaction is loaded first.
             LiteContainerObject _containerObject = findContainerObject(key);
+            if (_containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                _containerObject = findContainerObject(key);
+            }
             if (_containerObject != null) {
                 _containerObject.remove();
             }

@@ -54,8 +54,8 @@ public class LiteReplenishmentAdvisementHome implements ReplenishmentAdvisementH
     }
 
     public void remove(java.lang.Object primaryKey) throws RemoteException, RemoveException {
-        // Throws ClassCastException unless the key is a ReplenishmentAdvisementKey. Keys not
-        // cached in the current transaction are ignored.
+        // Throws ClassCastException unless the key is a ReplenishmentAdvisementKey. Keys with no
+        // row are ignored.
         LiteReplenishmentAdvisementContainerObject.remove((ReplenishmentAdvisementKey) primaryKey);
     }
 

@@ -101,10 +101,21 @@ public class LiteStoreItemContainerObject extends LiteContainerObject {
 		}
 
 		try {
-			final LiteContainerObject liteContainerObject = findContainerObject(key);
+			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				// A key not loaded in the current transaction is loaded first; a key with no row
+				// deletes nothing.
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (final javax.ejb.ObjectNotFoundException e) {
+				}
+				catch (final javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
-				// Removing a key that is not loaded in the current transaction does nothing. The
-				// row is deleted only through a container object found for the key.
 				liteContainerObject.remove();
 			}
 

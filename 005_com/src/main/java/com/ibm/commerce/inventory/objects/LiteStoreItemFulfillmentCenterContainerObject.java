@@ -113,8 +113,8 @@ public class LiteStoreItemFulfillmentCenterContainerObject
   }
 
   /**
-   * A key with no object in the current transaction's container is skipped, and no DELETE is
-   * issued for it.
+   * A key with no object in the current transaction's container is loaded first; a key with no
+   * row is skipped, and no DELETE is issued for it.
    */
   public static void remove(StoreItemFulfillmentCenterKey key) throws RemoveException
   {
@@ -133,6 +133,21 @@ public class LiteStoreItemFulfillmentCenterContainerObject
     try
     {
       LiteContainerObject _containerObject = findContainerObject(key);
+      if (_containerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        _containerObject = findContainerObject(key);
+      }
       if (_containerObject != null)
         _containerObject.remove();
       performRollback = false;

@@ -43,8 +43,8 @@ public class LiteStoreItemFulfillmentCenterHome
   public void remove(Object primaryKey)
     throws RemoteException, RemoveException
   {
-    // The key must be a StoreItemFulfillmentCenterKey, or a ClassCastException is thrown. Only an
-    // object already loaded in the current transaction is removed.
+    // The key must be a StoreItemFulfillmentCenterKey, or a ClassCastException is thrown. A key
+    // not loaded in the current transaction is loaded first.
     LiteStoreItemFulfillmentCenterContainerObject.remove((StoreItemFulfillmentCenterKey) primaryKey);
   }
 

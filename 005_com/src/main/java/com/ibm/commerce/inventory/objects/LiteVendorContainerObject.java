@@ -88,7 +88,8 @@ public class LiteVendorContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key that is not in the container is a no-op and commits normally.
+     * A key that is not in the container is loaded first; removing a key with no row is a no-op
+     * and commits normally.
      */
     static public void remove(VendorKey key) throws javax.ejb.RemoveException {
         boolean rollback = true;
@@ -100,6 +101,15 @@ public class LiteVendorContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }

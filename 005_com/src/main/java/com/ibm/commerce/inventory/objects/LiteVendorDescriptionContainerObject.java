@@ -131,8 +131,24 @@ public class LiteVendorDescriptionContainerObject extends LiteContainerObject im
         }
         try
 	    {
-	        // Removing a key that is neither cached nor loaded does nothing and counts as success.
+	        // A key that is not cached is loaded first; removing a key with no row does nothing
+	        // and counts as success.
 	        LiteContainerObject container = findContainerObject(key);
+	        if (container == null)
+	        {
+	            try
+	            {
+	                findByPrimaryKey(key);
+	            }
+	            catch (javax.ejb.ObjectNotFoundException e)
+	            {
+	            }
+	            catch (javax.ejb.FinderException e)
+	            {
+	                throw new RemoveException(e.toString());
+	            }
+	            container = findContainerObject(key);
+	        }
 	        if (container != null)
 	        {
 	            container.remove();

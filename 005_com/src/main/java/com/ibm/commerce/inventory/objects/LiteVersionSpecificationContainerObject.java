@@ -121,7 +121,8 @@ public class LiteVersionSpecificationContainerObject extends LiteContainerObject
   }
 
   /**
-   * A key with no container object in the current transaction is silently ignored.
+   * A key with no container object in the current transaction is loaded first; a key with no
+   * row is silently ignored.
    */
   public static void remove(VersionSpecificationKey key)
     throws RemoveException
@@ -142,6 +143,21 @@ public class LiteVersionSpecificationContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();

@@ -44,8 +44,8 @@ public class LiteVersionSpecificationHome implements VersionSpecificationHome
     return new LiteHomeHandle(this);
   }
   /**
-   * The key must be a VersionSpecificationKey, or the cast throws ClassCastException. A key not
-   * tracked in the current transaction removes nothing.
+   * The key must be a VersionSpecificationKey, or the cast throws ClassCastException. A key with
+   * no row removes nothing.
    */
   public void remove(Object key) throws RemoteException, RemoveException
   {
