@@ -393,7 +393,7 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
    /**
     * Column order must match the SELECT: id, lastupdate, description, language id. wasNull maps
     * SQL NULL to a null field instead of 0, and the key is updated along with the bean. Read
-    * errors are swallowed and the result is always null.
+    * errors are passed on and the result is always null.
     */
    public InventoryAdjustmentCodeDescription load( ResultSet resultSet )
    {
@@ -418,6 +418,7 @@ public class LiteInventoryAdjustmentCodeDescriptionContainerObject extends LiteC
       }
       catch( Exception e ) 
       {
+         throw new RuntimeException( e.toString() );
       }
       
       return null;

@@ -321,6 +321,7 @@ public class LiteItemVersionContainerObject extends LiteContainerObject {
             }
             bean.ejbLoad();
         } catch (Exception ex) {
+            throw new RuntimeException(ex.toString());
         }
         return null;
     }

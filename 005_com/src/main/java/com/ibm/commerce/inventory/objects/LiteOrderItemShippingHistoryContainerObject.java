@@ -418,7 +418,7 @@ public class LiteOrderItemShippingHistoryContainerObject
         bean.receiptId = null;
       }
       bean.ejbLoad();
-    } catch (Exception e) { }
+    } catch (Exception e) { throw new RuntimeException(e.toString()); }
 
     return null;
   }

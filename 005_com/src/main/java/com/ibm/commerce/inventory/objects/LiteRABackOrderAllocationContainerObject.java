@@ -294,7 +294,9 @@ public class LiteRABackOrderAllocationContainerObject extends com.ibm.commerce.l
 			pkey.raBackAlloNum = bean.raBackAlloNum;
 			// call EJBLoad to manage the rest of non-pkey attrs
 			bean.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 

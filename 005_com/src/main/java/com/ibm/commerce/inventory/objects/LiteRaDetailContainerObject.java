@@ -351,7 +351,7 @@ public class LiteRaDetailContainerObject extends LiteContainerObject {
             // ejbLoad runs only after every field is filled.
             cachedBean.ejbLoad();
         } catch (Exception exception) {
-            return null;
+            throw new RuntimeException(exception.toString());
         }
         return null;
     }

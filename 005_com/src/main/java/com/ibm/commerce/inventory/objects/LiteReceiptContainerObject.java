@@ -497,9 +497,11 @@ public class LiteReceiptContainerObject extends LiteContainerObject implements V
             bean.qtyInProcess = new Integer(resultSet.getInt(19));
             if (resultSet.wasNull()) { bean.qtyInProcess = null; }
             // ejbLoad runs only after every field is assigned. Any exception while reading is
-            // swallowed, and the method returns null in every case.
+            // passed on, and the method otherwise returns null.
             bean.ejbLoad();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new RuntimeException(e.toString());
+        }
         return null;
     }
     

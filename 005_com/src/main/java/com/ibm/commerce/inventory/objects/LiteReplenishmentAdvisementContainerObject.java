@@ -497,6 +497,7 @@ public class LiteReplenishmentAdvisementContainerObject extends LiteContainerObj
             }
             _bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
 
         return null;

@@ -445,7 +445,9 @@ public class LiteStoreItemContainerObject extends LiteContainerObject {
 			bean.returnNotDesired = (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(12));
 			bean.ejbLoad();
 		}
-		catch (final Exception e) {}
+		catch (final Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 
 		return null;
 	}

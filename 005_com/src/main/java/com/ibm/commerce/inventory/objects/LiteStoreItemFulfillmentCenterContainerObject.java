@@ -261,7 +261,7 @@ public class LiteStoreItemFulfillmentCenterContainerObject
 
   /**
    * Fills the bean and key from columns 1 to 4 in the order of _loadString. Any exception is
-   * ignored, so fields may be left partly filled. It always returns null.
+   * passed on. It always returns null.
    */
   public StoreItemFulfillmentCenter load(ResultSet resultSet)
   {
@@ -280,7 +280,7 @@ public class LiteStoreItemFulfillmentCenterContainerObject
       _key.storeentId = _bean.storeentId;
       _bean.ejbLoad();
     }
-    catch (Exception sqlerr) {}
+    catch (Exception sqlerr) { throw new RuntimeException(sqlerr.toString()); }
     return null;
   }
 

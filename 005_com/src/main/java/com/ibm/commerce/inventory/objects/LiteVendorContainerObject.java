@@ -340,7 +340,7 @@ public class LiteVendorContainerObject extends LiteContainerObject {
     
     /**
      * Copies columns 1 to 5 into the bean and key; wasNull turns SQL NULL numbers back into null
-     * instead of 0. Any error is swallowed, leaving the bean partly filled.
+     * instead of 0. Any error is passed on.
      */
     public Vendor load(ResultSet rs) {
         LiteVendor ejbObject = (LiteVendor)_ejbObject;
@@ -360,6 +360,7 @@ public class LiteVendorContainerObject extends LiteContainerObject {
             bean.vendorName = (String)VapTrimStringConverter.singleton().objectFrom(rs.getString(5));
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
         return null;
     }

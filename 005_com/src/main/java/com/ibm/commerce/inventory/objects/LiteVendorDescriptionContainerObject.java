@@ -350,7 +350,7 @@ public class LiteVendorDescriptionContainerObject extends LiteContainerObject im
 	
 	/**
 	 * Fills both the bean and the key from the row in _loadString column order. Any exception is
-	 * swallowed and leaves the bean partly filled.
+	 * passed on.
 	 */
 	public VendorDescription load(ResultSet rs)
 	{
@@ -384,6 +384,7 @@ public class LiteVendorDescriptionContainerObject extends LiteContainerObject im
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}

@@ -430,7 +430,7 @@ public class LiteVersionSpecificationContainerObject extends LiteContainerObject
       }
       bean.ejbLoad();
     }
-    catch (Exception e) {}
+    catch (Exception e) { throw new RuntimeException(e.toString()); }
     return null;
   }
 
