@@ -375,8 +375,11 @@ public class LiteOrderItemShippingHistoryContainerObject
     } else {
       pstmt.setLong(8, bean.receiptId.longValue());
     }
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public OrderItemShippingHistory load(ResultSet resultSet) {
@@ -547,8 +550,11 @@ public class LiteOrderItemShippingHistoryContainerObject
       } else {
         pstmt.setLong(6, bean.receiptId.longValue());
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      } finally {
+        pstmt.close();
+      }
       liteOrderItemShippingHistory._dirty = false;
     }
   }

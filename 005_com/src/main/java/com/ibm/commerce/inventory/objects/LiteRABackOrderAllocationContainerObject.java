@@ -258,8 +258,11 @@ public class LiteRABackOrderAllocationContainerObject extends com.ibm.commerce.l
 			preparedStatement.setNull(6, java.sql.Types.INTEGER);
 		else
 			preparedStatement.setInt(6, bean.raBackAlloNum.intValue() );
-		preparedStatement.executeUpdate();
-		preparedStatement.close ();
+		try {
+			preparedStatement.executeUpdate();
+		} finally {
+			preparedStatement.close();
+		}
 	}
 
 	/**
@@ -417,8 +420,11 @@ public class LiteRABackOrderAllocationContainerObject extends com.ibm.commerce.l
 				preparedStatement.setNull(6, java.sql.Types.INTEGER);
 			else
 				preparedStatement.setInt(6,bean.raBackAlloNum.intValue());
-			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			try {
+				preparedStatement.executeUpdate();
+			} finally {
+				preparedStatement.close();
+			}
 			// Mark this EJB as persisted
 			ejb._dirty = false;
 		}

@@ -250,7 +250,7 @@ public class LiteRaDetailContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Inserts the bean's current fields. The statement is closed only when the insert succeeds.
+     * Inserts the bean's current fields. The statement is closed even when the insert fails.
      */
     public void _create() throws Exception {
         LiteRaDetail liteObject = (LiteRaDetail) _ejbObject;
@@ -304,8 +304,11 @@ public class LiteRaDetailContainerObject extends LiteContainerObject {
             pstmt.setNull(12, 4);
         else
             pstmt.setInt(12, cachedBean.qtyReceived.intValue());
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     public RaDetail load(ResultSet rs) {
@@ -481,8 +484,11 @@ public class LiteRaDetailContainerObject extends LiteContainerObject {
                 pstmt.setNull(11, 4);
             else
                 pstmt.setInt(11, cachedBean.qtyReceived.intValue());
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             liteObject._dirty = false;
         }
     }

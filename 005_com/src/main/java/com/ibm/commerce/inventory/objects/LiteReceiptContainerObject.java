@@ -444,10 +444,12 @@ public class LiteReceiptContainerObject extends LiteContainerObject implements V
         } else {
             pstmt.setInt(19, bean.qtyInProcess.intValue());
         }
-        // The statement is closed only after executeUpdate succeeds. If the update fails, the
-        // exception propagates to create.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed even if the update fails; the exception propagates to create.
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
     
     /**
@@ -685,8 +687,11 @@ public class LiteReceiptContainerObject extends LiteContainerObject implements V
         } else {
             pstmt.setInt(18, bean.qtyInProcess.intValue());
         }
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // The dirty flag is cleared only after the UPDATE executes. A failed write leaves the
             // bean dirty so it can be retried.
             liteReceipt._dirty = false;

@@ -454,9 +454,12 @@ public class LiteReplenishmentAdvisementContainerObject extends LiteContainerObj
         } else {
             pstmt.setInt(10, _bean.markForDelete.intValue());
         }
-        // The statement is closed only after executeUpdate succeeds; an exception skips the close.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed even when executeUpdate throws.
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
 
     }
 
@@ -632,8 +635,11 @@ public class LiteReplenishmentAdvisementContainerObject extends LiteContainerObj
             } else {
                 pstmt.setInt(9, _bean.markForDelete.intValue());
             }
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
 
             _ejbObject._dirty = false;
         }

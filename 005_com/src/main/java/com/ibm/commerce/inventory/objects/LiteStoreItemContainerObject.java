@@ -410,8 +410,12 @@ public class LiteStoreItemContainerObject extends LiteContainerObject {
 			pstmt.setString(12, (String) VapTrimStringConverter.singleton().dataFrom(bean.returnNotDesired));
 		}
 
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 
 	public StoreItem load(final java.sql.ResultSet resultSet) {
@@ -624,8 +628,12 @@ public class LiteStoreItemContainerObject extends LiteContainerObject {
 				pstmt.setString(10, (String) VapTrimStringConverter.singleton().dataFrom(bean.returnNotDesired));
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			}
+			finally {
+				pstmt.close();
+			}
 			// The flag is cleared only after executeUpdate returns. If the update throws, the item
 			// stays dirty.
 			liteStoreItem._dirty = false;

@@ -255,8 +255,14 @@ public class LiteStoreItemFulfillmentCenterContainerObject
     if (_bean.baseItemId == null) pstmt.setNull(2, java.sql.Types.BIGINT); else pstmt.setLong(2, _bean.baseItemId.longValue());
     if (_bean.ffmCenterId == null) pstmt.setNull(3, java.sql.Types.INTEGER); else pstmt.setInt(3, _bean.ffmCenterId.intValue());
     if (_bean.storeentId == null) pstmt.setNull(4, java.sql.Types.INTEGER); else pstmt.setInt(4, _bean.storeentId.intValue());
-    pstmt.executeUpdate();
-    pstmt.close();
+    try
+    {
+      pstmt.executeUpdate();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   /**
@@ -380,8 +386,14 @@ public class LiteStoreItemFulfillmentCenterContainerObject
       if (_bean.baseItemId == null) pstmt.setNull(2, java.sql.Types.BIGINT); else pstmt.setLong(2, _bean.baseItemId.longValue());
       if (_bean.ffmCenterId == null) pstmt.setNull(3, java.sql.Types.INTEGER); else pstmt.setInt(3, _bean.ffmCenterId.intValue());
       if (_bean.storeentId == null) pstmt.setNull(4, java.sql.Types.INTEGER); else pstmt.setInt(4, _bean.storeentId.intValue());
-      pstmt.executeUpdate();
-      pstmt.close();
+      try
+      {
+        pstmt.executeUpdate();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       _liteBean0._dirty = false;
     }
   }

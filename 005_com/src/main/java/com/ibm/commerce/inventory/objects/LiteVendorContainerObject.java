@@ -296,8 +296,8 @@ public class LiteVendorContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Inserts the bean's current fields as one row; the statement is not closed if a bind or the
-     * update throws.
+     * Inserts the bean's current fields as one row; the statement is closed even if the update
+     * throws.
      */
     public void _create() throws Exception {
         LiteVendor ejbObject = (LiteVendor)_ejbObject;
@@ -334,8 +334,12 @@ public class LiteVendorContainerObject extends LiteContainerObject {
             // Names are trimmed through the converter on write and on read.
             ps.setString(5, (String)VapTrimStringConverter.singleton().dataFrom(bean.vendorName));
         }
-        ps.executeUpdate();
-        ps.close();
+        try {
+            ps.executeUpdate();
+        }
+        finally {
+            ps.close();
+        }
     }
     
     /**
@@ -463,8 +467,12 @@ public class LiteVendorContainerObject extends LiteContainerObject {
             else {
                 ps.setString(4, (String)VapTrimStringConverter.singleton().dataFrom(bean.vendorName));
             }
-            ps.executeUpdate();
-            ps.close();
+            try {
+                ps.executeUpdate();
+            }
+            finally {
+                ps.close();
+            }
             // Cleared only after the update succeeds, so a failed write leaves the object dirty
             // for a retry.
             ejbObject._dirty = false;

@@ -344,8 +344,14 @@ public class LiteVendorDescriptionContainerObject extends LiteContainerObject im
 		{
 			pstmt.setTimestamp(5, bean.lastupdate);
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -524,8 +530,14 @@ public class LiteVendorDescriptionContainerObject extends LiteContainerObject im
 			{
 				pstmt.setTimestamp(3, bean.lastupdate);
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			
 			entity._dirty = false;
 		}

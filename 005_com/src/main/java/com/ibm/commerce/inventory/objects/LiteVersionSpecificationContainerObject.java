@@ -392,8 +392,14 @@ public class LiteVersionSpecificationContainerObject extends LiteContainerObject
     {
       pstmt.setLong(4, bean.itemVersnId.longValue());
     }
-    pstmt.executeUpdate();
-    pstmt.close();
+    try
+    {
+      pstmt.executeUpdate();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   /**
@@ -581,8 +587,14 @@ public class LiteVersionSpecificationContainerObject extends LiteContainerObject
         pstmt.setLong(3, bean.itemVersnId.longValue());
       }
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try
+      {
+        pstmt.executeUpdate();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       liteVersionSpecification._dirty = false;
     }
   }
