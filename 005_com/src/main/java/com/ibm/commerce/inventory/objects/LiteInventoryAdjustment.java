@@ -130,6 +130,8 @@ public class LiteInventoryAdjustment implements com.ibm.commerce.inventory.objec
               LiteTransaction.getTransaction().commit();
           } catch (Exception ex){
            ex.printStackTrace();
+           if (!shouldRollback)
+             throw new java.rmi.RemoteException("commit failed", ex);
           }
       }
     }

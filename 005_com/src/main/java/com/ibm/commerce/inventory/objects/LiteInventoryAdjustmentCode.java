@@ -148,6 +148,8 @@ public class LiteInventoryAdjustmentCode implements com.ibm.commerce.inventory.o
               LiteTransaction.getTransaction().commit();
           } catch (Exception ex){
            ex.printStackTrace();
+           if (!shouldRollback)
+             throw new java.rmi.RemoteException("commit failed", ex);
           }
       }
     }

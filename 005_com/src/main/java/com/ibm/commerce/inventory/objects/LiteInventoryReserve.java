@@ -164,6 +164,8 @@ public class LiteInventoryReserve implements com.ibm.commerce.inventory.objects.
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!isRollbackOnly)
+						throw new java.rmi.RemoteException("commit failed", e);
 				}
 			}
 		}

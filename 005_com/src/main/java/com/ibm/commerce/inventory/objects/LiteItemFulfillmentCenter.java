@@ -141,6 +141,8 @@ public class LiteItemFulfillmentCenter
         }
         catch(Exception ex) {
           ex.printStackTrace();
+          if (!rollback)
+            throw new java.rmi.RemoteException("commit failed", ex);
         }
       }
     }

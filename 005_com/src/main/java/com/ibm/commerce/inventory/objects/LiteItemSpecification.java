@@ -125,6 +125,8 @@ public class LiteItemSpecification implements ItemSpecification {
                 }
                 catch ( Exception e ) {
                     e.printStackTrace();
+                    if (!performRollback)
+                        throw new java.rmi.RemoteException("commit failed", e);
                 }
             }
         }

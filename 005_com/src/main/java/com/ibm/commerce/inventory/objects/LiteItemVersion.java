@@ -163,6 +163,8 @@ public class LiteItemVersion implements ItemVersion {
                 catch (Exception ex)
                 {
                     ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("commit failed", ex);
                 }
             }
         }

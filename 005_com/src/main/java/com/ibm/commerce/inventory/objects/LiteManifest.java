@@ -161,6 +161,8 @@ public class LiteManifest implements Manifest
 				catch (Exception excep)
 				{
 					excep.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("commit failed", excep);
 				}
 			}
 		}

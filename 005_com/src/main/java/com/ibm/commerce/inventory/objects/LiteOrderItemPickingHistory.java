@@ -145,6 +145,8 @@ public class LiteOrderItemPickingHistory implements OrderItemPickingHistory
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("commit failed", e);
         }
       }
     }

@@ -178,6 +178,8 @@ public class LiteRABackOrderAllocation implements RABackOrderAllocation
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("commit failed", e);
 				}
 			}
 		}

@@ -98,6 +98,8 @@ public class LiteRaDetail implements RaDetail {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e2) {
 					e2.printStackTrace();
+					if (!rollback)
+						throw new java.rmi.RemoteException("commit failed", e2);
 				}
 			}
 		}

@@ -144,6 +144,8 @@ public class LiteReceipt implements Receipt {
                     }
                 }catch(Exception te){
                     te.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("commit failed", te);
                 }
             }
         }

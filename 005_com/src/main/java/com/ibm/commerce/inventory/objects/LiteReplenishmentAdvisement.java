@@ -117,7 +117,7 @@ public class LiteReplenishmentAdvisement implements ReplenishmentAdvisement {
 		try {
 		    if (fail) LiteTransaction.getTransaction().rollback();
 		    else LiteTransaction.getTransaction().commit();
-		} catch (Exception e) {e.printStackTrace();}  // Unknown failure of transaction.
+		} catch (Exception e) {e.printStackTrace(); if (!fail) throw new RemoteException("commit failed", e);}  // Unknown failure of transaction.
 	    }
 	}
     }

@@ -140,6 +140,8 @@ public class LiteStoreItem implements StoreItem {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("commit failed", e);
                 }
             }
         }

@@ -164,6 +164,8 @@ public class LiteStoreItemFulfillmentCenter
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("commit failed", e);
         }
     }
     }

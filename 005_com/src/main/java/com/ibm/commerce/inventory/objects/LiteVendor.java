@@ -188,6 +188,8 @@ public class LiteVendor implements Vendor {
                     else LiteTransaction.getTransaction().commit();
                 }catch(Exception ex){
                     ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("commit failed", ex);
 
                 }
             }

@@ -124,6 +124,8 @@ public class LiteVendorDescription implements VendorDescription {
                     else LiteTransaction.getTransaction().commit();
                 }catch(Exception ex){
                     ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("commit failed", ex);
 
                 }
             }

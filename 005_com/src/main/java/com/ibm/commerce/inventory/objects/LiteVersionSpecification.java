@@ -167,6 +167,8 @@ public class LiteVersionSpecification implements VersionSpecification
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("commit failed", e);
         }
       }
     }
