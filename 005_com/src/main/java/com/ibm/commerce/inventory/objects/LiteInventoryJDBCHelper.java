@@ -138,7 +138,10 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
                     else
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
-                    ex.printStackTrace();}
+                    ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Commit failed.", ex);
+                }
             }
         }
     }
@@ -1189,8 +1192,8 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
     }
 
     /**
-     * This is a write path for pick slip XML. A failed commit is only printed, so the count may
-     * describe work that was not kept.
+     * This is a write path for pick slip XML. The same commit and count rule applies as for the
+     * pack slip update above.
      */
     public int updatePickBatchPickSlipXML(java.lang.Long pickBatchId, java.lang.String pickSlipXML) throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
         boolean rollback = true;
@@ -1211,7 +1214,10 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
                     else
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
-                    ex.printStackTrace();}
+                    ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Commit failed.", ex);
+                }
             }
         }
     }
@@ -1239,7 +1245,10 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
                     else
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
-                    ex.printStackTrace();}
+                    ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Commit failed.", ex);
+                }
             }
         }
     }
@@ -1267,7 +1276,10 @@ public class LiteInventoryJDBCHelper implements InventoryJDBCHelper {
                     else
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
-                    ex.printStackTrace();}
+                    ex.printStackTrace();
+                    if (!rollback)
+                        throw new RemoteException("Commit failed.", ex);
+                }
             }
         }
     }
