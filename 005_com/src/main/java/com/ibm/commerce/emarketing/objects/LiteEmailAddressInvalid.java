@@ -447,6 +447,9 @@ public class LiteEmailAddressInvalid implements EmailAddressInvalid {
                     }
                 } catch ( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback ) {
+                        throw new RemoteException( "Commit failed", e );
+                    }
                 }
             }
         }

@@ -929,6 +929,7 @@ public class LiteEmailConfiguration implements EmailConfiguration {
                     }
                 } catch( Exception e ) {
                     e.printStackTrace();
+                    if( !performRollback ) throw new RemoteException( "commit failed", e );
                 }
             }
         }

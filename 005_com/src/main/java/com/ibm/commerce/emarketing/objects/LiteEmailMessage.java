@@ -622,6 +622,9 @@ public class LiteEmailMessage implements EmailMessage {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }

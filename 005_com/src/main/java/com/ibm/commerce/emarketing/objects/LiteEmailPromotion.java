@@ -1000,6 +1000,8 @@ public class LiteEmailPromotion
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new java.rmi.RemoteException("Transaction commit failed", e);
             }
          }
       }

@@ -297,6 +297,7 @@ public class LiteEmailPromotionMemberGroupRelation implements EmailPromotionMemb
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback) throw new RemoteException("commit failed", e);
         }
       }
     }

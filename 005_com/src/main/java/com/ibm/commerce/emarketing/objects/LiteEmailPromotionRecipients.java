@@ -272,7 +272,7 @@ public class LiteEmailPromotionRecipients implements com.ibm.commerce.emarketing
 					if (performRollback) { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback(); }
 					else { com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit(); }
 				}
-				catch (Exception exception) { exception.printStackTrace(); }
+				catch (Exception exception) { exception.printStackTrace(); if (!performRollback) throw new java.rmi.RemoteException("commit failed", exception); }
 			}
 		}
 	}

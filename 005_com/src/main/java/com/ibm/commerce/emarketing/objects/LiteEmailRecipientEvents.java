@@ -440,6 +440,8 @@ public class LiteEmailRecipientEvents
         catch (Exception e)
         {
             e.printStackTrace();
+            if (doRollback == false)
+               throw new java.rmi.RemoteException("Commit failed", e);
         }
       }
    }

@@ -217,6 +217,9 @@ public class LiteEmailUserReceive implements EmailUserReceive {
                }
             } catch (Exception e) {
                e.printStackTrace();
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
