@@ -258,11 +258,16 @@ public class LikeMindsLoggingListener extends EventComponentConfiguration  imple
 			try
 			{
 				LikeMindsEngineHelperAccessBean lmEngine = new LikeMindsEngineHelperAccessBean();
-				lmEngine.logClickStreamTransaction(lmUserId, lmItemId, getLikeMindsItemProperties(lmItemId, eventObj), lmTransactionId);
-
-				// The session bean is removed only after the logging call succeeds. If the logging
-				// call throws, removal is skipped and only the exception is logged.
-				lmEngine.getEJBRef().remove();
+				try
+				{
+					lmEngine.logClickStreamTransaction(lmUserId, lmItemId, getLikeMindsItemProperties(lmItemId, eventObj), lmTransactionId);
+				}
+				finally
+				{
+					// The session bean is removed whether or not the logging call succeeds; any
+					// exception is logged below.
+					lmEngine.getEJBRef().remove();
+				}
 				lmEngine = null;
 			}
 			catch (RemoveException e)
@@ -309,14 +314,19 @@ public class LikeMindsLoggingListener extends EventComponentConfiguration  imple
 					// "WCS_RATING_ALL" logs both the affinity rating and the preference rating,
 					// and each of the other two values logs just its own. Any other value creates
 					// the bean, logs nothing and removes it.
-					if (ratingEngine.equals("WCS_RATING_ALL")||ratingEngine.equals("WCS_RATING_IITEAFFINITY"))
-						lmEngine.logItemAffinityRating(lmUserId, lmItemId, getLikeMindsItemProperties(lmItemId, eventObj), lmRating);
-					if (ratingEngine.equals("WCS_RATING_ALL")||ratingEngine.equals("WCS_RATING_PREFERENCE"))
-						lmEngine.logPreferenceRating(lmUserId, lmItemId, getLikeMindsItemProperties(lmItemId, eventObj), lmRating);
-
-					// Same rule as in the transaction path: the bean is removed only when both
-					// logging calls complete without error.
-					lmEngine.getEJBRef().remove();
+					try
+					{
+						if (ratingEngine.equals("WCS_RATING_ALL")||ratingEngine.equals("WCS_RATING_IITEAFFINITY"))
+							lmEngine.logItemAffinityRating(lmUserId, lmItemId, getLikeMindsItemProperties(lmItemId, eventObj), lmRating);
+						if (ratingEngine.equals("WCS_RATING_ALL")||ratingEngine.equals("WCS_RATING_PREFERENCE"))
+							lmEngine.logPreferenceRating(lmUserId, lmItemId, getLikeMindsItemProperties(lmItemId, eventObj), lmRating);
+					}
+					finally
+					{
+						// Same rule as in the transaction path: the bean is removed whether or
+						// not the logging calls complete without error.
+						lmEngine.getEJBRef().remove();
+					}
 					lmEngine = null;
 				}
 				catch (RemoveException e)
