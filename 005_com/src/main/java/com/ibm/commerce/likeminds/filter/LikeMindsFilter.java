@@ -216,14 +216,16 @@ public class LikeMindsFilter implements Filter {
         request_for_id.getSession().getId();
     }
 
+    Exception chainException = null;
     try
     {
-       // Exceptions from the rest of the chain are logged and swallowed, so the logging action
-       // below still runs for the request.
+       // Exceptions from the rest of the chain are logged and held until the logging action
+       // below has run for the request, then rethrown.
        filterChain.doFilter(servletRequest, servletResponse);
     }
     catch (Exception e)
     {
+       chainException = e;
        ECMessageLog.out(ECMessage._ERR_SYSTEM_UNAVAILABLE, CLASSNAME, strMethodName, new Object[] { e.getMessage() }, e );
     }
 
@@ -236,7 +238,7 @@ public class LikeMindsFilter implements Filter {
        {
           LikeMindsLoggingFilterAction filterAction = null;
           String commandName = getCommandName((HttpServletRequest)servletRequest);
-          String className = (String) lmFilters.get(commandName);
+          String className = (commandName == null) ? null : (String) lmFilters.get(commandName);
           if (className != null)
           {
              // A new action instance is created for every request. The configured class needs a
@@ -263,6 +265,18 @@ public class LikeMindsFilter implements Filter {
     if (TRACING_AVAILABLE)
     {
        ECTrace.exit(19L, CLASSNAME, strMethodName);
+    }
+    if (chainException instanceof IOException)
+    {
+       throw (IOException) chainException;
+    }
+    if (chainException instanceof ServletException)
+    {
+       throw (ServletException) chainException;
+    }
+    if (chainException instanceof RuntimeException)
+    {
+       throw (RuntimeException) chainException;
     }
   }
 
