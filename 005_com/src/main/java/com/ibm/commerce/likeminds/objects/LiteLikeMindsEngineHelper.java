@@ -125,8 +125,8 @@ public class LiteLikeMindsEngineHelper implements LikeMindsEngineHelper
 			{
 				try
 				{
-					// Errors from commit or rollback are printed and not rethrown. The caller
-					// still gets returncode, even when the commit failed.
+					// Errors from commit or rollback are printed and not rethrown. When the
+					// commit fails, the caller gets false.
 					if (transactionRollback)
 					{
 						LiteTransaction.getTransaction().rollback();
@@ -139,6 +139,10 @@ public class LiteLikeMindsEngineHelper implements LikeMindsEngineHelper
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!transactionRollback)
+					{
+						returncode = false;
+					}
 				}
 			}
 		}
