@@ -177,6 +177,7 @@ public class LiteLikeMindsEventMap implements LikeMindsEventMap
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!transactionRollback) { throw new RemoteException("commit failed", e); }
 				}
 			}
 		}
