@@ -392,6 +392,8 @@ public class LiteLikeMindsEventMapContainerObject extends LiteContainerObject
         LikeMindsEventMapBean bean = liteObject._bean;
 
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
 
         if (bean.id == null)
             pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -424,7 +426,11 @@ public class LiteLikeMindsEventMapContainerObject extends LiteContainerObject
             pstmt.setInt(6, bean.storeId);
 
         pstmt.executeUpdate();
-        pstmt.close();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
 
     public LikeMindsEventMap load(ResultSet resultSet)
@@ -548,6 +554,8 @@ public class LiteLikeMindsEventMapContainerObject extends LiteContainerObject
         {
             LikeMindsEventMapBean bean = liteObject._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             // Parameter indexes follow _storeString: the id goes into the WHERE clause as
             // parameter 6 and columns 1 to 5 are the SET values.
@@ -582,7 +590,11 @@ public class LiteLikeMindsEventMapContainerObject extends LiteContainerObject
                 pstmt.setInt(5, bean.storeId);
 
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally
+            {
+                pstmt.close();
+            }
 
             liteObject._dirty = false;
         }
