@@ -135,7 +135,12 @@ public class LiteLikeMindsServer implements LikeMindsServer
                     else
                         LiteTransaction.getTransaction().commit();
                 }
-                catch (Exception ignore) { ignore.printStackTrace(); }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("Commit failed", e);
+                }
             }
         }
     }
