@@ -105,6 +105,16 @@ public class LiteLikeMindsServerContainerObject extends LiteContainerObject {
             // Attempt to lookup an instance of the container associated with the supplied key. It may
             // or may not be in the cache...
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                // Not cached in this transaction, so load it from the database if the row exists.
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException objectNotFoundException) {
+                } catch (FinderException finderException) {
+                    throw new RemoveException(finderException.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 // Remove the object associated with the container.
                 containerObject.remove();
@@ -270,6 +280,7 @@ public class LiteLikeMindsServerContainerObject extends LiteContainerObject {
         LiteLikeMindsServer liteObject = (LiteLikeMindsServer)_ejbObject;
         LikeMindsServerBean bean = liteObject._bean;
         PreparedStatement stmt = getConnection().prepareStatement(_createString);
+        try {
         // Set the data field values into the prepared statement.
         if (bean.engineName == null) {
             stmt.setNull(1, Types.VARCHAR);
@@ -309,7 +320,9 @@ public class LiteLikeMindsServerContainerObject extends LiteContainerObject {
         }
         // Attempt to execute the update described by the prepared statement.
         stmt.executeUpdate();
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
     }
     /**
      * Copies row columns 1 to 7 into the bean in _loadString column order and syncs the key id.
@@ -430,6 +443,7 @@ public class LiteLikeMindsServerContainerObject extends LiteContainerObject {
         if (liteObject._dirty) {
             LikeMindsServerBean bean = liteObject._bean;
             PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+            try {
             // Set the data field into the prepared statement.
             if (bean.engineName == null) {
                 stmt.setNull(1, Types.VARCHAR);
@@ -470,7 +484,9 @@ public class LiteLikeMindsServerContainerObject extends LiteContainerObject {
             }
             // Attempt to execute the update described by the prepared statement.
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
             liteObject._dirty = false;
         }
     }
