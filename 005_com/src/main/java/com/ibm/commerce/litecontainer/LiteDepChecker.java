@@ -82,13 +82,37 @@ public class LiteDepChecker
             Properties prop = results.getProductProperties("WSAD");
             if(prop != null)
                 version = (String) prop.get("version_detected");
-            if(version == null || "5.0.2.3".compareTo(version) > 0)
+            if(version == null || compareVersions("5.0.2.3", version) > 0)
             {
                 System.out.println(LiteUtil.getMessage("INFO_INCORRECT_WTE_LEVEL"));
             }
       
     }
 
+
+    /**
+     * Compares two dotted version strings component by component, numerically
+     * where both components are numbers. Missing components count as 0.
+     */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0";
+            String q = i < y.length ? y[i].trim() : "0";
+            int c;
+            try {
+                long m = Long.parseLong(p);
+                long n = Long.parseLong(q);
+                c = m < n ? -1 : (m > n ? 1 : 0);
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0)
+                return c;
+        }
+        return 0;
+    }
 
     /**
      * Registers a FileTracer writing to depcheck_X.trace, with X the
