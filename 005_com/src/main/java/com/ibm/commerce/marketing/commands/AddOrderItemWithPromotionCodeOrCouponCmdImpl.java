@@ -87,8 +87,8 @@ public class AddOrderItemWithPromotionCodeOrCouponCmdImpl extends OrderItemAddCm
 	}
 
 	/*
-	 *  The command is ready only if a promotion code, or a promotion name
-	 *  together with a promotion version, has been given.
+	 *  The command is ready only if a promotion code or a promotion name has
+	 *  been given (performExecute looks the promotion up by its name alone).
 	 * 
 	 *  @return <code>true</code> if ready to continue lifecycle; <code>false</code> otherwise
 	 */
@@ -102,7 +102,7 @@ public class AddOrderItemWithPromotionCodeOrCouponCmdImpl extends OrderItemAddCm
 		boolean ready = super.isReadyToCallExecute();
 		if (
 				this.promotionCode == null
-					&& (this.promotionName == null || this.promotionVersion == null)
+					&& this.promotionName == null
 					
 			)
 			ready = false;
@@ -189,8 +189,8 @@ public class AddOrderItemWithPromotionCodeOrCouponCmdImpl extends OrderItemAddCm
 				this.getClass().getName(),
 				methodName);
 		super.setRequestProperties(aRequestProperties);
-		this.promotionCode = aRequestProperties.getString("promoCode", "");
-		this.promotionName = aRequestProperties.getString("promoName", "");
+		this.promotionCode = aRequestProperties.getString("promoCode", null);
+		this.promotionName = aRequestProperties.getString("promoName", null);
 		this.userIdentifier = aRequestProperties.getString("userIdentifier", "");
 		String value = aRequestProperties.getString("promoVersion", "");
 		if (value != null && value.compareTo("") != 0)
