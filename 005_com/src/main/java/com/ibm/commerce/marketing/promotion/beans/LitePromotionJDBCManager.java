@@ -222,7 +222,11 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
