@@ -191,15 +191,25 @@ extends com.ibm.commerce.base.helpers.BaseJDBCHelper
 		{
 			// The writer is closed before the result set because the locator it writes through
 			// comes from that result set.
-			if (theCLOBWriter != null)
-				theCLOBWriter.close();
-
-			if (answer != null)
-				answer.close();
-
-			// The connection is always closed, even when an earlier close in this block throws. If
-			// the writer's close throws, answer is left open.
-			closeConnection();
+			try
+			{
+				if (theCLOBWriter != null)
+					theCLOBWriter.close();
+			}
+			finally
+			{
+				try
+				{
+					if (answer != null)
+						answer.close();
+				}
+				finally
+				{
+					// The connection is always closed, even when an earlier close in this block
+					// throws. If the writer's close throws, answer is still closed.
+					closeConnection();
+				}
+			}
 		}
 	}
 	/**
