@@ -172,6 +172,7 @@ public class SearchDataBean extends SmartDataBeanImpl {
 		} catch (Exception e) {
 			ECTrace.trace(19L,
 				getClass().getName(),methodName, e.toString());
+			throw new RuntimeException(e);
 		}
 	}
 
