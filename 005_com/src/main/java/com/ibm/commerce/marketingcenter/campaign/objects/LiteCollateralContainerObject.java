@@ -145,10 +145,21 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
         }
 
         try {
-            // A key with no object in the transaction is a silent no-op. In that case no DELETE is
-            // issued and the transaction still commits.
+            // A key with no object in the transaction is loaded first. A key with no row is a silent
+            // no-op. In that case no DELETE is issued and the transaction still commits.
             LiteContainerObject co = findContainerObject(pk);
 
+            if (co == null) {
+                try {
+                    findByPrimaryKey(pk);
+                    co = findContainerObject(pk);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+            }
             if (co != null) {
                 co.remove();
             }
@@ -760,6 +771,7 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
         // Parameter positions follow the column order in _createString. That order is FIELD1,
         // FIELD2, COLLATERAL_ID, NAME, COLLTYPE_ID, URL, STOREENT_ID.
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         if (bean.customerField1 == null) {
             pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -804,7 +816,10 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
             pstmt.setInt(7, bean.storeId.intValue());
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        }
+        finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -940,6 +955,7 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
             // Positions here differ from the INSERT. The SET list takes 1 to 6, and COLLATERAL_ID
             // is bound last at 7 for the WHERE clause.
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
             if (bean.customerField1 == null) {
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -984,7 +1000,10 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
                 pstmt.setInt(6, bean.storeId.intValue());
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally {
+                pstmt.close();
+            }
             // The dirty flag is cleared only after the UPDATE succeeds. If it fails, a later
             // persist retries the write.
             ejbObj._dirty = false;
