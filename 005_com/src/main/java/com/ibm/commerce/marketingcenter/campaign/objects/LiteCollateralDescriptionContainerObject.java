@@ -252,9 +252,12 @@ public class LiteCollateralDescriptionContainerObject
         } else {
             pstmt.setString(6, bean.marketingText);
         }
-        // If the statement throws, it is never closed here.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed whether or not the insert succeeds.
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     
@@ -401,8 +404,11 @@ public class LiteCollateralDescriptionContainerObject
         } else {
             pstmt.setString(4, bean.marketingText);
         }
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
         liteCollateralDescription._dirty = false;
     }
 
