@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -481,8 +482,11 @@ public class LiteCollateralTypeContainerObject extends LiteContainerObject {
       _pstmt.setInt(2, _bean.collateralTypeId.intValue());
     }
 
-    _pstmt.executeUpdate();
-    _pstmt.close();
+    try {
+      _pstmt.executeUpdate();
+    } finally {
+      _pstmt.close();
+    }
   }
 
   /**
@@ -513,6 +517,7 @@ public class LiteCollateralTypeContainerObject extends LiteContainerObject {
        */
       _bean.ejbLoad();
     } catch (Exception e) {
+      throw new EJBException(e);
     }
 
     return null;
@@ -642,8 +647,11 @@ public class LiteCollateralTypeContainerObject extends LiteContainerObject {
         _pstmt.setInt(2, _bean.collateralTypeId.intValue());
       }
 
-      _pstmt.executeUpdate();
-      _pstmt.close();
+      try {
+        _pstmt.executeUpdate();
+      } finally {
+        _pstmt.close();
+      }
 
       _ejbObject._dirty = false;
     }
