@@ -186,6 +186,9 @@ public class LiteCampaignLog implements CampaignLog {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
