@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -221,8 +222,24 @@ public class LiteCampaignLogContainerObject extends LiteContainerObject
 		}
 		try
 		{
-			// A key with no cached instance is not loaded first, so no row is deleted for it.
+			// A key with no cached instance is loaded first, so its row can be deleted; a key with
+			// no row deletes nothing and still commits.
 			LiteContainerObject containerObject = findContainerObject(key);
+			if(containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch(ObjectNotFoundException e)
+				{
+				}
+				catch(FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if(containerObject != null)
 				containerObject.remove();
 			rollback = false;
@@ -352,6 +369,8 @@ public class LiteCampaignLogContainerObject extends LiteContainerObject
 		// Parameter order follows the column list in _createString: 1 INITIATIVE_ID through 12
 		// MPETYPENAME. Nulls are bound with the matching SQL type.
 		PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+		try
+		{
 		if(_bean.initiativeId == null)
 			preparedStatement.setNull(1, Types.INTEGER);
 		else
@@ -413,7 +432,11 @@ public class LiteCampaignLogContainerObject extends LiteContainerObject
 			preparedStatement.setString(12, _bean.marketingPageElementTypeName);
 
 		preparedStatement.executeUpdate();
-		preparedStatement.close();
+		}
+		finally
+		{
+			preparedStatement.close();
+		}
 	}
 
 	public CampaignLog load(ResultSet resultSet)
@@ -471,6 +494,7 @@ public class LiteCampaignLogContainerObject extends LiteContainerObject
 		}
 		catch(Exception e)
 		{
+			throw new EJBException(e);
 		}
 
 		return null;
@@ -590,6 +614,8 @@ public class LiteCampaignLogContainerObject extends LiteContainerObject
 		{
 			CampaignLogBean _bean = ejbObject._bean;
 			PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+			try
+			{
 			// Indexes follow _storeString: SET columns take 1 to 9, and the WHERE key columns take
 			// 10 INITIATIVE_ID, 11 USRTRAFFIC_ID and 12 MPE_ID.
 			if(_bean.initiativeId == null)
@@ -653,7 +679,11 @@ public class LiteCampaignLogContainerObject extends LiteContainerObject
 				preparedStatement.setString(9, _bean.marketingPageElementTypeName);
 
 			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			}
+			finally
+			{
+				preparedStatement.close();
+			}
 			// The dirty flag is cleared only after the update succeeds, so a failed update is
 			// retried on the next persist.
 			ejbObject._dirty = false;

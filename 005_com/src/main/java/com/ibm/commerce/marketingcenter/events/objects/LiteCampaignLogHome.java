@@ -47,8 +47,7 @@ public class LiteCampaignLogHome implements CampaignLogHome
 	 */
 	public void remove(Object key) throws RemoteException, RemoveException
 	{
-		// A key of another type throws ClassCastException. A key that is not cached in the current
-		// transaction removes nothing.
+		// A key of another type throws ClassCastException. A key with no row removes nothing.
 		LiteCampaignLogContainerObject.remove((CampaignLogKey)key);
 	}
 	/**
