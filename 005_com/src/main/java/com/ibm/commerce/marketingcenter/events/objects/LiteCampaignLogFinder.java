@@ -25,10 +25,14 @@ public class LiteCampaignLogFinder
   {
     try
     {
-      // Any lookup failure, including a key of the wrong type, is swallowed and yields null.
+      // A key of the wrong type yields null; any other lookup failure is rethrown unchecked.
       return LiteCampaignLogContainerObject.findByPrimaryKey((CampaignLogKey)primaryKey);
     }
-    catch (Exception ex) {}
+    catch (ClassCastException ex) {}
+    catch (Exception ex)
+    {
+      throw new RuntimeException(ex);
+    }
     return null;
   }
 }
