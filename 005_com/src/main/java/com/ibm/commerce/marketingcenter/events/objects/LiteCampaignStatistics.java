@@ -123,8 +123,8 @@ public class LiteCampaignStatistics implements CampaignStatistics
 			{
 				try
 				{
-					// Commit or rollback failures are printed, not rethrown, so the caller sees
-					// only an exception from the bean call.
+					// Rollback failures are printed, not rethrown, so the caller sees only an
+					// exception from the bean call; a commit failure is rethrown.
 					if (rollback)
 						LiteTransaction.getTransaction().rollback();
 					else
@@ -132,6 +132,8 @@ public class LiteCampaignStatistics implements CampaignStatistics
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
