@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -867,9 +868,8 @@ public class LiteCampaignStatisticsContainerObject extends LiteContainerObject {
    }
 
    /**
-    * Writes all nine bean fields as one new row. The statement is closed only after a successful
-    * executeUpdate, so if it throws, the statement is not closed here and the exception goes to
-    * create.
+    * Writes all nine bean fields as one new row. The statement is closed after executeUpdate
+    * whether or not it succeeds; if it throws, the exception goes to create.
     */
    public void _create() throws Exception {
       LiteCampaignStatistics liteCampaignStatistics = (LiteCampaignStatistics)this._ejbObject;
@@ -931,8 +931,11 @@ public class LiteCampaignStatisticsContainerObject extends LiteContainerObject {
          pstmt.setInt(9, bean.marketingPageElementTypeId);
       }
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+         pstmt.executeUpdate();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
@@ -985,11 +988,12 @@ public class LiteCampaignStatisticsContainerObject extends LiteContainerObject {
             bean.marketingPageElementTypeId = null;
          }
 
-         // Any exception while reading the row is swallowed, leaving the bean partly filled. The
-         // method always returns null, so callers fall through to their container lookup or
-         // registration branch.
+         // Any exception while reading the row is rethrown, so a partly filled bean is never
+         // returned. On success the method returns null, so callers fall through to their
+         // container lookup or registration branch.
          bean.ejbLoad();
       } catch (Exception e) {
+         throw new EJBException(e);
       }
 
       return null;
@@ -1158,8 +1162,11 @@ public class LiteCampaignStatisticsContainerObject extends LiteContainerObject {
             pstmt.setInt(6, bean.marketingPageElementTypeId);
          }
 
-         pstmt.executeUpdate();
-         pstmt.close();
+         try {
+            pstmt.executeUpdate();
+         } finally {
+            pstmt.close();
+         }
          liteCampaignStatistics._dirty = false;
       }
 
