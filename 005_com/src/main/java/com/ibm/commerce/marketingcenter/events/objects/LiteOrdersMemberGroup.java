@@ -151,7 +151,7 @@ public class LiteOrdersMemberGroup implements OrdersMemberGroup
 			{
 				try
 				{
-					// Commit or rollback failures are printed and swallowed.
+					// Rollback failures are printed and swallowed; commit failures are rethrown.
 					if (rollback)
 						LiteTransaction.getTransaction().rollback();
 					else
@@ -159,6 +159,8 @@ public class LiteOrdersMemberGroup implements OrdersMemberGroup
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("commit failed", e);
 				}
 			}
 		}
