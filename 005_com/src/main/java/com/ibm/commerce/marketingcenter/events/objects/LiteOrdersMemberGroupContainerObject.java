@@ -226,8 +226,24 @@ public class LiteOrdersMemberGroupContainerObject extends LiteContainerObject {
 			{
 				LiteContainerObject liteContainerObject =
 					findContainerObject(key);
-				// A key with no object in the current transaction is treated as already removed,
-				// and the method still commits.
+				// A key with no object in the current transaction is loaded first; a missing row is
+				// treated as already removed, and the method still commits.
+				if (liteContainerObject == null)
+				{
+					try
+					{
+						findByPrimaryKey(key);
+					}
+					catch (ObjectNotFoundException e)
+					{
+						// no such row
+					}
+					catch (FinderException e)
+					{
+						throw new RemoveException(e.toString());
+					}
+					liteContainerObject = findContainerObject(key);
+				}
 				if (liteContainerObject != null)
 					liteContainerObject.remove();
 				// Otherwise there is nothing to remove
@@ -373,9 +389,10 @@ public class LiteOrdersMemberGroupContainerObject extends LiteContainerObject {
 			
     		OrdersMemberGroupBean ordersMemberGroupBean =
     			liteOrdersMemberGroup._bean;
-			// The statement is closed only after a successful update; an exception from setting or
-			// executing leaves it open.
+			// The statement is closed whether or not setting or executing succeeds.
 			PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+			try
+			{
 	
 			
 			
@@ -399,7 +416,11 @@ public class LiteOrdersMemberGroupContainerObject extends LiteContainerObject {
 			}
 	
 			pstmt.executeUpdate();
+			}
+			finally
+			{
 			pstmt.close();
+			}
 		} 		
 
 	public OrdersMemberGroup load(ResultSet resultSet)
@@ -433,7 +454,8 @@ public class LiteOrdersMemberGroupContainerObject extends LiteContainerObject {
 		
 			 	ordersMemberGroupBean.ejbLoad();
 			} catch (Exception e) {
-				// load errors are ignored
+				// load errors are rethrown unchecked
+				throw new RuntimeException(e.toString());
 			}
 			return null;
 
