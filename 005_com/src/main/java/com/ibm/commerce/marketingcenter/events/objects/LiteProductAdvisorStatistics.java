@@ -133,6 +133,8 @@ public class LiteProductAdvisorStatistics
 				catch (Exception e)
 				{
 						e.printStackTrace();
+						if (!performRollback)
+							throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
@@ -209,6 +211,8 @@ public class LiteProductAdvisorStatistics
 				catch (Exception e)
 				{
 						e.printStackTrace();
+						if (!performRollback)
+							throw new RemoteException("Transaction commit failed", e);
 				}
 			}
 		}
