@@ -555,6 +555,8 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
 
     // Parameter order matches the column list, with COUNT second.
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO PASTATS (METAPHORTYPE, \"COUNT\", STOREENT_ID, CATGROUP_ID) VALUES (?, ?, ?, ?)");
+    try
+    {
     if (bean.metaphorTypeId == null)
       pstmt.setNull(1, 4);
     else
@@ -573,7 +575,11 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
     else
       pstmt.setLong(4, bean.catGroupId.longValue());
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   /**
@@ -718,6 +724,8 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
       ProductAdvisorStatisticsBean bean = liteProductAdvisorStatistics._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement("UPDATE PASTATS SET \"COUNT\" = ? WHERE METAPHORTYPE = ? AND STOREENT_ID = ? AND CATGROUP_ID = ?");
+      try
+      {
       // Parameter indices follow the UPDATE text: COUNT is 1 and the three key columns are 2 to 4,
       // so they are not bound in field order.
       if (bean.metaphorTypeId == null)
@@ -737,7 +745,11 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
       else
         pstmt.setLong(4, bean.catGroupId.longValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
 
       liteProductAdvisorStatistics._dirty = false;
     }
