@@ -114,6 +114,8 @@ public class LiteProductComparisonStatistics implements ProductComparisonStatist
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("commit failed", ex);
 				}
 			}
 		}
