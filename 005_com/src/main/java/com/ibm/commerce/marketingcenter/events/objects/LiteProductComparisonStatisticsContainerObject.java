@@ -262,6 +262,7 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 		ProductComparisonStatisticsBean bean = ejb._bean;
 		// Column order must match _createString: views, clicks, store, category group.
 		PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.pcViews == null)
 			preparedStatement.setNull(1, java.sql.Types.INTEGER);
 		else
@@ -279,7 +280,7 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 		else
 			preparedStatement.setLong(4, bean.catGroupId.longValue());
 		preparedStatement.executeUpdate();
-		preparedStatement.close();
+		} finally {preparedStatement.close();}
 	}
 
 	/**
@@ -389,6 +390,7 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 		{
 			ProductComparisonStatisticsBean bean = ejb._bean;
 			PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.pcViews == null)
 				preparedStatement.setNull(1, java.sql.Types.INTEGER);
 			else
@@ -406,7 +408,7 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 			else
 				preparedStatement.setLong(4, bean.catGroupId.longValue());
 			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			} finally {preparedStatement.close();}
 			// Cleared only after the update succeeds; on failure the object stays dirty.
 			ejb._dirty = false;
 		}
