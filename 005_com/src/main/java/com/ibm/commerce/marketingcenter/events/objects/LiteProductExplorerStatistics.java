@@ -106,11 +106,11 @@ public class LiteProductExplorerStatistics implements ProductExplorerStatistics
       // only the caller that started the transaction ends it
       if (maybeBegin) {
         try {
-          // Commit or rollback errors are printed, not rethrown, so the caller cannot tell that
-          // ending the transaction failed.
+          // Rollback errors are printed, not rethrown; a commit error is rethrown as a
+          // RemoteException so the caller learns the update was not persisted.
           if (rollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e) { e.printStackTrace(); if (!rollback) throw new RemoteException("commit failed", e); }
       }
     }
   }
