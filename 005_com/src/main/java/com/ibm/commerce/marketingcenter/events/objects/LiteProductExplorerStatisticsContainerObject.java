@@ -365,6 +365,7 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 		LiteProductExplorerStatistics liteProductExplorerStatistics = (LiteProductExplorerStatistics)_ejbObject;
 		ProductExplorerStatisticsBean bean = liteProductExplorerStatistics._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.peFeatureName == null)
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -392,7 +393,9 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 			pstmt.setLong(5, bean.catGroupId.longValue());
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -420,6 +423,7 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 			key.catGroupId = bean.catGroupId;
 			bean.ejbLoad();
 		} catch (Exception ex) {
+			throw new RuntimeException(ex.toString());
 		}
 		return null;
 	}
@@ -500,6 +504,7 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 		if (liteProductExplorerStatistics._dirty) {
 			ProductExplorerStatisticsBean bean = liteProductExplorerStatistics._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.peFeatureName == null)
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -529,7 +534,9 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 				pstmt.setLong(5, bean.catGroupId.longValue());
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			// Cleared only after a successful update, so a failed write leaves the object dirty
 			// for a later persist.
 			liteProductExplorerStatistics._dirty = false;
