@@ -292,6 +292,7 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
 		SalesAssistantStatisticsBean bean = ejbObj._bean;
 
 		PreparedStatement _stmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.treeId == null) {
 			_stmt.setNull(1, Types.INTEGER);
@@ -324,7 +325,9 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
         }
 
 		_stmt.executeUpdate();
+		} finally {
 		_stmt.close();
+		}
 
     }
 
@@ -461,6 +464,7 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
 		if (ejbObj._dirty) {
         	SalesAssistantStatisticsBean bean = ejbObj._bean;
         	PreparedStatement _stmt = getConnection().prepareStatement(_storeString);
+        	try {
 			if (bean.treeId == null) {
 				_stmt.setNull(3, Types.INTEGER);
 			}else{
@@ -492,7 +496,9 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
 	        }
 
 			_stmt.executeUpdate();
+        	} finally {
 			_stmt.close();
+        	}
 			// Cleared only after a successful update, so a failed write is retried at the next
 			// persist.
 			ejbObj._dirty = false;
