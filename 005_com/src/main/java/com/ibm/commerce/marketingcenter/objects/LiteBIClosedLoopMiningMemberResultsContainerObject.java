@@ -402,15 +402,18 @@ public class LiteBIClosedLoopMiningMemberResultsContainerObject extends LiteCont
          pstmt.setLong(5, bean.memberId.longValue());
       } 
   
-      pstmt.executeUpdate();
-
-      pstmt.close();
+      try {
+         pstmt.executeUpdate();
+      }
+      finally {
+         pstmt.close();
+      }
    }
 
    /**
     * Copies the current row into both the bean and the key; wasNull checks turn SQL NULL into null
-    * instead of 0. Any read error is swallowed, leaving the fields partly set, and the method
-    * always returns null.
+    * instead of 0. Any read error is thrown as a RuntimeException; otherwise the method
+    * returns null.
     */
    public BIClosedLoopMiningMemberResults load(ResultSet resultSet) {
       LiteBIClosedLoopMiningMemberResults liteBIClosedLoopMiningMemberResults = (LiteBIClosedLoopMiningMemberResults)_ejbObject;
@@ -449,7 +452,8 @@ public class LiteBIClosedLoopMiningMemberResultsContainerObject extends LiteCont
          bean.ejbLoad();
       }
       catch (Exception sqle) {
-         // Errors while reading the row are ignored.
+         // Errors while reading the row are passed to the caller.
+         throw new RuntimeException(sqle.toString());
       }
 
       return null;
@@ -602,9 +606,12 @@ public class LiteBIClosedLoopMiningMemberResultsContainerObject extends LiteCont
             pstmt.setLong(5, bean.memberId.longValue());
          }
 
-         pstmt.executeUpdate();
-
-         pstmt.close();
+         try {
+            pstmt.executeUpdate();
+         }
+         finally {
+            pstmt.close();
+         }
 
          // Cleared only after executeUpdate succeeds, so a failed update stays dirty.
          liteBIClosedLoopMiningMemberResults._dirty = false;
