@@ -248,6 +248,7 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
       LiteBIClosedLoopMiningModel object = (LiteBIClosedLoopMiningModel)_ejbObject;
       BIClosedLoopMiningModelBean bean = object._bean;
       PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+      try {
       // JDBC needs setNull with the SQL type to bind a null Integer; intValue() would throw.
       if (bean.segmentationId == null) preparedStatement.setNull(1 , Types.INTEGER);
       else
@@ -258,7 +259,9 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
          preparedStatement.setString(2, bean.segmentationName);
 
       preparedStatement.executeUpdate();
+      } finally {
       preparedStatement.close();
+      }
    }
 
 
@@ -366,6 +369,7 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
       if (object._dirty) {
          BIClosedLoopMiningModelBean bean = object._bean;
          PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+         try {
          // Parameter order follows _storeString: name is parameter 1, id is parameter 2 in the
          // WHERE clause.
          if (bean.segmentationId == null) preparedStatement.setNull(2 , Types.INTEGER);
@@ -377,7 +381,9 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
             preparedStatement.setString(1, bean.segmentationName);
 
          preparedStatement.executeUpdate();
+         } finally {
          preparedStatement.close();
+         }
          object._dirty = false;
       }
    }
