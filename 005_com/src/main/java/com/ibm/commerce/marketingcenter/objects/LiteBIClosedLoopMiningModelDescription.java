@@ -150,6 +150,9 @@ public class LiteBIClosedLoopMiningModelDescription implements BIClosedLoopMinin
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
