@@ -239,6 +239,7 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
         LiteBIClosedLoopMiningModelDescription object = (LiteBIClosedLoopMiningModelDescription) _ejbObject;
         BIClosedLoopMiningModelDescriptionBean bean = object._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         if (bean.segmentationId == null)
             pstmt.setNull(1, java.sql.Types.INTEGER);
         else
@@ -252,7 +253,10 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
         else
             pstmt.setInt(3, bean.languageId.intValue());
         pstmt.executeUpdate();
-        pstmt.close();
+        }
+        finally {
+            pstmt.close();
+        }
     }
     /**
      * Fills the bean and key from the current row; always returns null.
@@ -275,12 +279,12 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
                 bean.languageId = null;
             }
             key.languageId = bean.languageId;
-            // Any exception from here on, or earlier in the block, is swallowed; the bean may be
-            // left partly filled.
+            // Any exception from here on, or earlier in the block, is rethrown unchecked so a
+            // partly filled bean is not used.
             bean.ejbLoad();
         }
         catch (Exception e) {
-
+            throw new RuntimeException(e.toString());
         }
         return null;
     }
@@ -357,6 +361,7 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
         if (object._dirty) {
             BIClosedLoopMiningModelDescriptionBean bean = object._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
             // Parameter indexes follow _storeString: description is 1, segmentation id is 2,
             // language id is 3. That is why the setter order differs from the index order.
             if (bean.segmentationId == null)
@@ -372,7 +377,10 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
             else
                 pstmt.setInt(3, bean.languageId.intValue());
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally {
+                pstmt.close();
+            }
             // Cleared only after a successful UPDATE; if it throws, the object stays dirty.
             object._dirty = false;
         }
