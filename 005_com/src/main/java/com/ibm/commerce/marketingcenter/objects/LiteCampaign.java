@@ -257,9 +257,9 @@ public class LiteCampaign implements Campaign {
 		}
 		// The object is marked dirty and registered with the container before the copy, so it
 		// stays marked even when the copy throws and the transaction rolls back.
+		try {
 		_dirty = true;
 		_containerObject.addToContainer ();
-		try {
 			_bean._copyToEJB (value); 
 			performRollback = false;
 		}
@@ -275,6 +275,9 @@ public class LiteCampaign implements Campaign {
 				}
 				catch( Exception ex ) {
 					ex.printStackTrace ();
+					if( !performRollback ) {
+						throw new RemoteException ("Commit failed", ex);
+					}
 				}
 			}
 		}
