@@ -282,6 +282,9 @@ public class LiteEMarketingSpot implements EMarketingSpot {
 				}
 				catch( Exception ex ) {
 					ex.printStackTrace ();
+					if( !performRollback ) {
+						throw new RemoteException ("Commit failed", ex);
+					}
 				}
 			}
 		}
