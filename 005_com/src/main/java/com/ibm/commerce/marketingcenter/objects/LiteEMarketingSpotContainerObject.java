@@ -230,8 +230,17 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(_key);
-			// A key that is not registered is a no-op, so nothing is deleted for a row that was
-			// never loaded in this transaction.
+			// A key that is not registered is loaded from the database first. A key with no row
+			// is a no-op.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(_key);
+				} catch (ObjectNotFoundException _onf) {
+				} catch (FinderException _fe) {
+					throw new RemoveException(_fe.toString());
+				}
+				liteContainerObject = findContainerObject(_key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}
@@ -480,6 +489,7 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 		// The parameter order follows _createString: DESCRIPTION, STOREENT_ID, SUPPORTEDTYPES,
 		// EMSPOT_ID, NAME.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		
 		if (bean._description == null) {
 			pstmt.setNull(1, Types.VARCHAR);
@@ -513,8 +523,10 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 		
 		pstmt.executeUpdate();
 		
-		// If executeUpdate throws, this close is skipped.
-		pstmt.close();
+		} finally {
+			// The statement is closed whether or not executeUpdate throws.
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -637,6 +649,7 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 
 			// The parameter order follows _storeString, with EMSPOT_ID last for the WHERE clause.
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean._description == null) {
 				pstmt.setNull(1, Types.VARCHAR);
@@ -670,7 +683,9 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 
 			pstmt.executeUpdate();
 			
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			
 			liteEMarketingSpot._dirty = false;
 		}
