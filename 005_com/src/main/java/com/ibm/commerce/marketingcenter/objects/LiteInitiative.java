@@ -245,14 +245,14 @@ public class LiteInitiative
             e.printStackTrace();
         }
 
+        try
+        {
         // Marked dirty and registered with the container before the copy runs, so these stay set
         // even if the copy throws and is rolled back.
         _dirty = true;
 
         _containerObject.addToContainer();
 
-        try
-        {
             _bean._copyToEJB(entityContext);
             doRollback = false;
         }
@@ -270,6 +270,8 @@ public class LiteInitiative
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("commit failed", e);
                 }
             }
         }
