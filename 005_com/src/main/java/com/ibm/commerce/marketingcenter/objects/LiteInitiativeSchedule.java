@@ -161,12 +161,12 @@ public class LiteInitiativeSchedule
 
         // Dirty flag and container registration are set before the copy and are not undone if it
         // fails.
+        try
+        {
         _dirty = true;
 
         _containerObject.addToContainer();
 
-        try
-        {
             // A throw here leaves doRollback true, so a transaction opened here is rolled back.
             _bean._copyToEJB(entityContext);
             doRollback = false;
@@ -185,6 +185,8 @@ public class LiteInitiativeSchedule
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
