@@ -1056,6 +1056,8 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
 
     // create a row in the db
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
 
     /***********************************
      * populate the prepared statement
@@ -1131,10 +1133,14 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
       pstmt.setInt(7, bean._ownerStoreId.intValue());
     }
 
-    // The statement is closed only after executeUpdate succeeds. If the update throws, the
+    // The statement is always closed. If the update throws, the
     // exception propagates to create(), which decides commit or rollback.
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
 	/**
@@ -1150,8 +1156,8 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
 	  InitiativeScheduleBean   bean         = liteInitiativeSchedule._bean;
 		InitiativeScheduleKey    key          = liteInitiativeSchedule._key;
 
-    // Any failure while reading columns, or in ejbLoad, is swallowed. The bean may then hold a mix
-    // of new and old values, and no exception reaches the caller.
+    // Any failure while reading columns, or in ejbLoad, is passed on to the caller as a
+    // RuntimeException, so a partly loaded bean is never returned as loaded.
     try
     {
       /*******************************************************************************************
@@ -1210,10 +1216,11 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
     }
     catch (Exception e)
     {
-      // exceptions are ignored
+      // exceptions are passed on to the caller
+      throw new RuntimeException(e.toString());
     }    
 
-		// Always returns null, whether or not the row was read. Callers treat null as "wrapper
+		// Returns null once the row has been read. Callers treat null as "wrapper
 		// filled but not yet registered" and then add it to the container themselves, so any other
 		// return value would skip that registration.
 		return null;
@@ -1353,6 +1360,8 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
 
       // update the row in the db
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
 
       /**********************************************************
        * populate the prepared statement
@@ -1430,9 +1439,12 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
 
       // execute the statement
       pstmt.executeUpdate();
-
+      }
+      finally
+      {
       // close the statement
       pstmt.close();
+      }
 
       // reset the dirty bit
       liteInitiativeSchedule._dirty = false;
