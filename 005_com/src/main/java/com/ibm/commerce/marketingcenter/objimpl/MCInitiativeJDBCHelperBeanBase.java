@@ -171,7 +171,7 @@ public class MCInitiativeJDBCHelperBeanBase extends BaseJDBCHelper implements ja
           {
             stmt = getPreparedStatement (emptyInitiativeRuleSQL);
             stmt.setInt(1, aInitiativeId.intValue());
-            stmt.executeUpdate();  
+            rowCount = stmt.executeUpdate();  
 
             stmt = getPreparedStatement (findInitiativeRuleForUpdateSQL);
             stmt.setInt (1, aInitiativeId.intValue());
@@ -199,6 +199,11 @@ public class MCInitiativeJDBCHelperBeanBase extends BaseJDBCHelper implements ja
           catch (Exception e)
           {
             e.printStackTrace(); 
+            if (e instanceof SQLException)
+            {
+              throw (SQLException) e;
+            }
+            throw new SQLException(e.toString());
           }
         }
         else
@@ -206,7 +211,6 @@ public class MCInitiativeJDBCHelperBeanBase extends BaseJDBCHelper implements ja
           stmt.setNull(1, Types.CLOB);
           rowCount = executeUpdate(stmt, flush);
         }
-        rowCount = 1;
       }
     }
     finally
