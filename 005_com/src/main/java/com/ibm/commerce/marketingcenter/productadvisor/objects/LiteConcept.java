@@ -97,7 +97,7 @@ public class LiteConcept implements com.ibm.commerce.marketingcenter.productadvi
         // so it is marked even if the copy then fails.
         _dirty = true; _containerObject.addToContainer();
         try { _bean._copyToEJB(values);  _rollback = false; } finally {
-            if (_isNew) try { if (_rollback) com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback(); else com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit(); } catch (Exception _e) { _e.printStackTrace(); }
+            if (_isNew) try { if (_rollback) com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().rollback(); else com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit(); } catch (Exception _e) { _e.printStackTrace(); if (!_rollback) throw new java.rmi.RemoteException("commit failed", _e); }
            }
     }
 
