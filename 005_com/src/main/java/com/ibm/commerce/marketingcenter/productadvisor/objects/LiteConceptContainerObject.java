@@ -546,6 +546,8 @@ public class LiteConceptContainerObject extends LiteContainerObject
 		LiteConcept ejbObject = (LiteConcept)_ejbObject;
 		ConceptBean bean = ejbObject._bean;
 		pstmt = getConnection().prepareStatement( _createString );
+		try
+		{
 		if ( bean.metaphorLinkId == null )
 			pstmt.setNull( 1, java.sql.Types.INTEGER );
 		else
@@ -579,7 +581,11 @@ public class LiteConceptContainerObject extends LiteContainerObject
 		else
 			pstmt.setString( 8, (String)VapTrimStringConverter.singleton().dataFrom( bean.className ) );
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -621,8 +627,10 @@ public class LiteConceptContainerObject extends LiteContainerObject
 			bean.className = (String)VapTrimStringConverter.singleton().objectFrom( rs.getString( 8 ) );
 			bean.ejbLoad();
 		}
-		catch ( Exception ignore )
-		{}
+		catch ( Exception exception )
+		{
+			throw new RuntimeException( exception.toString() );
+		}
 		return null;
 	}
 
@@ -728,6 +736,8 @@ public class LiteConceptContainerObject extends LiteContainerObject
 			java.sql.PreparedStatement pstmt = null;
 			ConceptBean bean = ejbObject._bean;
 			pstmt = getConnection().prepareStatement( _storeString );
+			try
+			{
 			if ( bean.metaphorLinkId == null )
 				pstmt.setNull( 1, java.sql.Types.INTEGER );
 			else
@@ -761,7 +771,11 @@ public class LiteConceptContainerObject extends LiteContainerObject
 			else
 				pstmt.setString( 7, (String)VapTrimStringConverter.singleton().dataFrom( bean.className ) );
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
