@@ -380,6 +380,7 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
     LiteConceptDescription liteObject = (LiteConceptDescription)_ejbObject;
     ConceptDescriptionBean _bean = liteObject._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     
     if (_bean.conceptName == null) {
       pstmt.setNull(1, Types.VARCHAR);
@@ -406,7 +407,9 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
     }
     
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
     
   }
   
@@ -566,6 +569,7 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
       
       ConceptDescriptionBean _bean = liteObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       
       if (_bean.conceptName == null) {
         pstmt.setNull(1, Types.VARCHAR);
@@ -592,7 +596,9 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
       }
       
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       liteObject._dirty = false;
       
     }
