@@ -109,13 +109,12 @@ public class LiteConceptTree implements com.ibm.commerce.marketingcenter.product
             e.printStackTrace();
         }
         
-        _dirty = true;
-        // Needs a container already attached; with _containerObject null this throws before the
-        // transaction is committed or rolled back.
-        _containerObject.addToContainer();
-        
         try {
 		
+            _dirty = true;
+            // Needs a container already attached; with _containerObject null this throws and the
+            // transaction is rolled back.
+            _containerObject.addToContainer();
             _bean._copyToEJB(attrValues);
             performRollback = false;
        
@@ -130,6 +129,9 @@ public class LiteConceptTree implements com.ibm.commerce.marketingcenter.product
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
