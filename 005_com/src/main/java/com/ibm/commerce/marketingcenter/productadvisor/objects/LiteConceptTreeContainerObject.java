@@ -476,6 +476,8 @@ public class LiteConceptTreeContainerObject extends LiteContainerObject
 		ConceptTreeBean _bean = _ejbObject._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if(_bean.treeId == null)
 		{
 			pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -502,7 +504,11 @@ public class LiteConceptTreeContainerObject extends LiteContainerObject
 		}
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 
 
 	} // public void _create() throws Exception
@@ -543,7 +549,7 @@ public class LiteConceptTreeContainerObject extends LiteContainerObject
 		}
 		catch(Exception e)
 		{
-			// Discard error
+			throw new RuntimeException(e.toString());
 		}
 
 
@@ -671,6 +677,8 @@ public class LiteConceptTreeContainerObject extends LiteContainerObject
 		{
 			ConceptTreeBean _bean = _ejbObject._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if(_bean.treeId == null)
 			{
 				// Parameter order follows _storeString: STOREID is 1, METAPHORID is 2, TREEID in
@@ -698,7 +706,11 @@ public class LiteConceptTreeContainerObject extends LiteContainerObject
 				pstmt.setInt(2, _bean.metaphorId.intValue());
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			_ejbObject._dirty = false;
 		}
 
