@@ -159,12 +159,12 @@ public class LiteConceptTreeDescription
 		}
 			
 		// Marked dirty and added to the container before the copy, so the change is kept even if
-		// the copy throws part way; a null _containerObject throws here, after a transaction may
-		// already have begun.
-		_dirty = true;
-		_containerObject.addToContainer();
+		// the copy throws part way; a null _containerObject throws here and a begun transaction
+		// is rolled back.
 		try
 		{
+			_dirty = true;
+			_containerObject.addToContainer();
 			_bean._copyToEJB(_ht);
 			performRollback = false;
 		}
@@ -185,8 +185,12 @@ public class LiteConceptTreeDescription
 				}
 				catch(Exception e)
 				{
-					// Discard error
+					// Discard rollback error; report a failed commit to the caller
 					e.printStackTrace();
+					if(!performRollback)
+					{
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
