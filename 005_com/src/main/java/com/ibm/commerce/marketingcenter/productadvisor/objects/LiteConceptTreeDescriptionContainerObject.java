@@ -303,6 +303,7 @@ public class LiteConceptTreeDescriptionContainerObject extends LiteContainerObje
 
         // Build the insert statement
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         // Fill in the bind variables
         if (bean.languageId == null) {
@@ -324,9 +325,10 @@ public class LiteConceptTreeDescriptionContainerObject extends LiteContainerObje
 
         // Execute the insert statement
         pstmt.executeUpdate();
-
+        } finally {
         // Close connection related resources
         pstmt.close();
+        }
     }
 
     // Implements abstract method in LiteContainerObject
@@ -456,6 +458,7 @@ public class LiteConceptTreeDescriptionContainerObject extends LiteContainerObje
 
             // Build the store statement
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
             // Fill in the bind variables
             if (bean.languageId == null) {
@@ -478,9 +481,10 @@ public class LiteConceptTreeDescriptionContainerObject extends LiteContainerObje
 
             // Execute the store statement
             pstmt.executeUpdate();
-
+            } finally {
             // Close connection related resources
             pstmt.close();
+            }
 
             // Mark ejb as not dirty since it is now in sync with the
             // data store
