@@ -53,6 +53,7 @@ public class LiteConstraintContainerObject extends LiteContainerObject {
         LiteConstraint _ejbObject = (LiteConstraint) this._ejbObject;
         ConstraintBean _bean = _ejbObject._bean;
         PreparedStatement _pstmt = getConnection().prepareStatement(_createString);
+        try {
         // Parameter indexes follow the column order of _createString: CONSTRAINTID, OPERATION,
         // FEATURENAME, FEATUREID, CONCEPTID.
         if (_bean.constraintId == null) _pstmt.setNull(1, Types.INTEGER); else _pstmt.setInt(1, _bean.constraintId.intValue());
@@ -61,7 +62,10 @@ public class LiteConstraintContainerObject extends LiteContainerObject {
         if (_bean.featureId == null) _pstmt.setNull(4, Types.INTEGER); else _pstmt.setInt(4, _bean.featureId.intValue());
         if (_bean.conceptId == null) _pstmt.setNull(5, Types.INTEGER); else _pstmt.setInt(5, _bean.conceptId.intValue());
         _pstmt.executeUpdate();
-        _pstmt.close();
+        }
+        finally {
+            _pstmt.close();
+        }
 
     }
 
@@ -90,6 +94,7 @@ public class LiteConstraintContainerObject extends LiteContainerObject {
             _bean.ejbLoad();
         }
         catch (Exception exception) {
+            throw new RuntimeException(exception);
         }
         return null;
     }
@@ -168,6 +173,7 @@ public class LiteConstraintContainerObject extends LiteContainerObject {
         if (_ejbObject._dirty) {
             ConstraintBean _bean = _ejbObject._bean;
             PreparedStatement _pstmt = getConnection().prepareStatement(_storeString);
+            try {
             // The UPDATE binds the SET columns first and the WHERE key last, so here CONSTRAINTID
             // is parameter 5 and the other columns are 1 to 4.
             if (_bean.constraintId == null) _pstmt.setNull(5, Types.INTEGER); else _pstmt.setInt(5, _bean.constraintId.intValue());
@@ -176,7 +182,10 @@ public class LiteConstraintContainerObject extends LiteContainerObject {
             if (_bean.featureId == null) _pstmt.setNull(3, Types.INTEGER); else _pstmt.setInt(3, _bean.featureId.intValue());
             if (_bean.conceptId == null) _pstmt.setNull(4, Types.INTEGER); else _pstmt.setInt(4, _bean.conceptId.intValue());
             _pstmt.executeUpdate();
-            _pstmt.close();
+            }
+            finally {
+                _pstmt.close();
+            }
             // Dirty is cleared only after the update succeeds; if it throws, the object stays
             // dirty.
             _ejbObject._dirty = false;
