@@ -171,6 +171,8 @@ public class LiteConstraintDescription implements com.ibm.commerce.marketingcent
                 }
                 catch (Exception exception) {
                     exception.printStackTrace();
+                    if (!_performRollback)
+                        throw new RemoteException("Commit failed", exception);
                 }
             }
         }
