@@ -458,7 +458,7 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 
 
 	/**
-	 * Binds the three columns in the order of _createString. The statement is not closed if a bind
+	 * Binds the three columns in the order of _createString. The statement is closed even if a bind
 	 * or executeUpdate throws.
 	 */
 	public void _create() throws Exception
@@ -468,6 +468,8 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 		ConstraintDescriptionBean _bean = ejbObject._bean;
 
 		PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		// COLUMN #1: LANGUAGE_ID (Integer)
 		if (_bean.languageId == null)
@@ -489,13 +491,17 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 
 
 		ps.executeUpdate();
-		ps.close();
+		}
+		finally
+		{
+			ps.close();
+		}
 	}
 
 
 	/**
 	 * Copies the current row into both the bean and the key. Any exception, ejbLoad failures
-	 * included, is swallowed and null is still returned, so a failed read looks like success.
+	 * included, is rethrown unchecked, so null is returned only when the read succeeded.
 	 */
 	public ConstraintDescription load(ResultSet rs)
 	{
@@ -523,6 +529,7 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 
 		return null;		// null means "OK"
@@ -658,6 +665,8 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 			ConstraintDescriptionBean _bean = ejbObject._bean;
 
 			ps = getConnection().prepareStatement(_storeString);
+			try
+			{
 
 			// WHERE: LANGUAGE_ID (Integer)
 			if (_bean.languageId == null)
@@ -679,7 +688,11 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 
 
 			ps.executeUpdate();
-			ps.close();
+			}
+			finally
+			{
+				ps.close();
+			}
 
 			ejbObject._dirty = false;
 		}
