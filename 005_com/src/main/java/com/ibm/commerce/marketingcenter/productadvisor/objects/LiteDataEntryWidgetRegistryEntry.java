@@ -204,6 +204,8 @@ public class LiteDataEntryWidgetRegistryEntry implements DataEntryWidgetRegistry
 				catch (Exception exception)
 				{
 					exception.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", exception);
 				}
 			}
 		}
