@@ -318,6 +318,7 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
     DataEntryWidgetRegistryEntryBean b = e._bean;
 
     PreparedStatement stmt = getConnection().prepareStatement(_createString);
+    try {
 
     if (b.orderSeq == null) {
       stmt.setNull(1, Types.INTEGER);
@@ -338,14 +339,16 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
     }
 
     stmt.executeUpdate();
-    stmt.close();
+    } finally {
+      stmt.close();
+    }
 
   }
 
   /**
    * The reader must be positioned on a row whose columns come in _loadString order. getInt yields
-   * 0 for NULL, so wasNull restores a null orderSeq. Any read error is swallowed and leaves the
-   * bean partly filled.
+   * 0 for NULL, so wasNull restores a null orderSeq. Any read error is rethrown as a
+   * RuntimeException.
    */
   public DataEntryWidgetRegistryEntry load(ResultSet rs) {
     LiteDataEntryWidgetRegistryEntry e = ((LiteDataEntryWidgetRegistryEntry) _ejbObject);
@@ -371,6 +374,7 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
       b.ejbLoad();
 
     } catch (Exception e3) {
+      throw new RuntimeException(e3.toString());
     }
     ;
 
@@ -466,6 +470,7 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
     if (e._dirty) {
       DataEntryWidgetRegistryEntryBean b = e._bean;
       PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+      try {
 
       if (b.orderSeq == null) {
         stmt.setNull(1, Types.INTEGER);
@@ -488,7 +493,9 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
       }
 
       stmt.executeUpdate();
-      stmt.close();
+      } finally {
+        stmt.close();
+      }
       e._dirty = false;
     }
   }
