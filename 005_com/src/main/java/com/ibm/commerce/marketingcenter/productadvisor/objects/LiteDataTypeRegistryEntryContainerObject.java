@@ -343,6 +343,7 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
         LiteDataTypeRegistryEntry liteDataTypeRegistryEntry = (LiteDataTypeRegistryEntry) _ejbObject;
         DataTypeRegistryEntryBean bean = liteDataTypeRegistryEntry._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         if (bean.baseType == null) {
             pstmt.setNull(1, Types.VARCHAR);
         }
@@ -376,12 +377,15 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
         // defaultType is a primitive and is never written as NULL.
         pstmt.setBoolean(6, bean.defaultType);
         pstmt.executeUpdate();
-        pstmt.close();
+        }
+        finally {
+            pstmt.close();
+        }
     }
 
     /**
-     * Copies the current row into the bean and key, then calls ejbLoad; read errors are swallowed,
-     * leaving the bean partly filled.
+     * Copies the current row into the bean and key, then calls ejbLoad; read errors are rethrown
+     * as unchecked exceptions.
      */
     public DataTypeRegistryEntry load(ResultSet resultSet) {
         LiteDataTypeRegistryEntry liteDataTypeRegistryEntry = (LiteDataTypeRegistryEntry) _ejbObject;
@@ -408,7 +412,7 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
             bean.ejbLoad();
         }
         catch (Exception e) {
-            // do nothing
+            throw new RuntimeException(e.toString());
         }
         return null;
     }
@@ -505,6 +509,7 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
         if (liteDataTypeRegistryEntry._dirty) {
             DataTypeRegistryEntryBean bean = liteDataTypeRegistryEntry._bean;
             pstmt = getConnection().prepareStatement(_storeString);
+            try {
             if (bean.baseType == null) {
                 pstmt.setNull(1, Types.VARCHAR);
             }
@@ -537,7 +542,10 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
             }
             pstmt.setBoolean(5, bean.defaultType);
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally {
+                pstmt.close();
+            }
             liteDataTypeRegistryEntry._dirty = false;
         }
     }
