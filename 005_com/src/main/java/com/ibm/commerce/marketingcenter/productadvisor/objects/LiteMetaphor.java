@@ -141,6 +141,9 @@ public class LiteMetaphor implements Metaphor
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
