@@ -240,6 +240,23 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
             // Find the container object for this primary key
             LiteContainerObject containerObject = findContainerObject(primaryKey);
 
+            // If the object is not cached, load it so that its row can be removed
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(primaryKey);
+                    containerObject = findContainerObject(primaryKey);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+            }
+
             // If there is a container object
             if (containerObject != null)
             {
@@ -746,7 +763,7 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
 
     /**
      * Inserts the bean's current fields as a new row. Parameter indexes follow the column order of
-     * the INSERT statement. The statement is not closed if binding or execution throws.
+     * the INSERT statement. The statement is closed even if binding or execution throws.
      */
     public void _create()
         throws Exception
@@ -756,6 +773,8 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
 
         // Create the prepared statement
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
 
         // Set the field values on the prepared statement
         if (bean.productFamilyRequired == null)
@@ -792,16 +811,19 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
 
         // Execute the update
         pstmt.executeUpdate();
-
+        }
+        finally
+        {
         // Close the prepared statement
         pstmt.close();
+        }
     }
 
     /**
      * Copies one row, in the column order of the SELECT statements, into the bean and into the
-     * key. It keeps the key's metaphorId equal to the bean's. Every path returns null, so callers
-     * rely on the null result to fall through to cache lookup or registration. Any exception while
-     * reading is swallowed, which leaves the bean partly filled.
+     * key. It keeps the key's metaphorId equal to the bean's. Every normal path returns null, so
+     * callers rely on the null result to fall through to cache lookup or registration. Any
+     * exception while reading is rethrown as a RuntimeException.
      */
     public Metaphor load(java.sql.ResultSet rs)
     {
@@ -841,6 +863,7 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
         }
         catch (Exception e)
         {
+            throw new RuntimeException(e.toString());
         }
 
         return null;
@@ -982,6 +1005,8 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
 
             // Create the prepared statement
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             // Set the field values on the prepared statement
             if (bean.productFamilyRequired == null)
@@ -1020,9 +1045,12 @@ public class LiteMetaphorContainerObject extends LiteContainerObject {
 
             // Execute the update
             pstmt.executeUpdate();
-
+            }
+            finally
+            {
             // Close the prepared statement
             pstmt.close();
+            }
 
             // Clearing the flag here means a failed update leaves the object dirty, so it is
             // written again on the next persist.
