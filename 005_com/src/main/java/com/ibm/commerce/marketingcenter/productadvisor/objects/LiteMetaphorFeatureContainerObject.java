@@ -166,7 +166,23 @@ public class LiteMetaphorFeatureContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject containerObject = findContainerObject(key);
-      // A key not cached in the transaction is silently ignored; no row is deleted in that case.
+      // A key not cached in the transaction is loaded first so that its row can be deleted; a key
+      // with no row deletes nothing and still commits.
+      if (containerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null)
         containerObject.remove();
 
@@ -468,6 +484,8 @@ public class LiteMetaphorFeatureContainerObject extends LiteContainerObject
     MetaphorFeatureBean bean = liteMetaphorFeature._bean;
 
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO ICMETAFEAT (ORDERSEQ, STOREID, FEATUREID, METAPHORID, DISPLAYABLE) VALUES (?, ?, ?, ?, ?)");
+    try
+    {
     if (bean.orderSeq == null)
       pstmt.setNull(1, 4);
     else {
@@ -492,7 +510,11 @@ public class LiteMetaphorFeatureContainerObject extends LiteContainerObject
     // DISPLAYABLE is a primitive and is always written; the four integer columns may be null.
     pstmt.setBoolean(5, bean.displayable);
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   public MetaphorFeature load(ResultSet resultSet)
@@ -526,6 +548,7 @@ public class LiteMetaphorFeatureContainerObject extends LiteContainerObject
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -631,6 +654,8 @@ public class LiteMetaphorFeatureContainerObject extends LiteContainerObject
       MetaphorFeatureBean bean = liteMetaphorFeature._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement("UPDATE ICMETAFEAT SET ORDERSEQ = ?, STOREID = ?, DISPLAYABLE = ? WHERE FEATUREID = ? AND METAPHORID = ?");
+      try
+      {
       if (bean.orderSeq == null)
         pstmt.setNull(1, 4);
       else {
@@ -656,7 +681,11 @@ public class LiteMetaphorFeatureContainerObject extends LiteContainerObject
 
       pstmt.setBoolean(3, bean.displayable);
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       liteMetaphorFeature._dirty = false;
     }
   }
