@@ -304,6 +304,8 @@ public class LiteMetaphorFeaturePropertyContainerObject
 		LiteMetaphorFeatureProperty myEJBObject = (LiteMetaphorFeatureProperty)_ejbObject;
 		MetaphorFeaturePropertyBean bean = myEJBObject._bean;
 		PreparedStatement myPreparedStatement = (PreparedStatement) getConnection().prepareStatement(_createString);
+		try
+		{
 
 	
 		if(bean.value == null)
@@ -333,13 +335,17 @@ public class LiteMetaphorFeaturePropertyContainerObject
 		
 
 		myPreparedStatement.executeUpdate();
-		myPreparedStatement.close();
+		}
+		finally
+		{
+			myPreparedStatement.close();
+		}
 	}
 
 	/**
 	 * Column order must match the SELECT lists: value, feature id, metaphor id, name, type. The
-	 * key fields are filled along with the bean. Errors are swallowed, and the result is always
-	 * null.
+	 * key fields are filled along with the bean. Errors are thrown as EJBException, and the
+	 * result is otherwise null.
 	 */
 	public MetaphorFeatureProperty load(ResultSet rs)
 	{
@@ -370,7 +376,7 @@ public class LiteMetaphorFeaturePropertyContainerObject
 
 			bean.ejbLoad();
 		}
-		catch(Exception e){}
+		catch(Exception e){ throw new javax.ejb.EJBException(e); }
  
 		return null;
 	}
@@ -468,6 +474,8 @@ public class LiteMetaphorFeaturePropertyContainerObject
 		{
 			MetaphorFeaturePropertyBean bean = myEJBObject._bean;
 			PreparedStatement myPreparedStatement = (PreparedStatement) getConnection().prepareStatement(_storeString);
+			try
+			{
 
 	
 	
@@ -498,7 +506,11 @@ public class LiteMetaphorFeaturePropertyContainerObject
 		
 
 			myPreparedStatement.executeUpdate();
-			myPreparedStatement.close();
+			}
+			finally
+			{
+				myPreparedStatement.close();
+			}
 			myEJBObject._dirty = false;
 		}
 	}
