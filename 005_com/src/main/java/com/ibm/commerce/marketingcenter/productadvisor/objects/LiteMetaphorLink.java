@@ -116,7 +116,7 @@ public class LiteMetaphorLink implements MetaphorLink
       commit = LiteTransaction.getTransaction().maybeBegin();
     }
     catch (Exception _eat) { 
-      _eat.printStackTrace();
+      throw new RemoteException("Could not begin transaction", _eat);
     }
 
     // The object is marked dirty and registered in its container before the copy, so it stays
@@ -128,14 +128,15 @@ public class LiteMetaphorLink implements MetaphorLink
       rollback = false;
     }
     finally {
-      // Only a transaction begun here is ended here; commit or rollback failures are printed, not
-      // thrown.
+      // Only a transaction begun here is ended here; rollback failures are printed, commit failures
+      // are thrown as RemoteException.
       if (commit) {
     	  try {
     		  if (rollback) LiteTransaction.getTransaction().rollback();
     		  else LiteTransaction.getTransaction().commit();
     	  }
     	  catch (Exception e) {
+    		  if (!rollback) throw new RemoteException("Commit failed", e);
     		  e.printStackTrace();
     	  }
       }
