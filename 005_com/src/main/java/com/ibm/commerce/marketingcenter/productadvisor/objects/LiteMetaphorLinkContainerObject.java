@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -187,7 +188,7 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
      * @param _key the primary key of the bean to remove.
      */
     public static void remove(MetaphorLinkKey _key) throws RemoveException {
-        // Removing a key that is not found in the container is not an error; the transaction still
+        // Removing a key that has no row in the database is not an error; the transaction still
         // commits.
         boolean performRollback = true;
         boolean newTransaction = false;
@@ -198,6 +199,15 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
         }
         try {
             LiteContainerObject containerObject = findContainerObject(_key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(_key);
+                    containerObject = findContainerObject(_key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }
@@ -424,6 +434,7 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
         LiteMetaphorLink ejbObject = (LiteMetaphorLink)_ejbObject;
         MetaphorLinkBean _bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         // Set each attribute in the create string
         if (_bean.templateName == null) {
@@ -450,7 +461,9 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
             pstmt.setInt(5, _bean.templateUsage.intValue());
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
 
     public MetaphorLink load(ResultSet rs) {
@@ -478,7 +491,9 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
                 _bean.templateUsage = null;
             }
             _bean.ejbLoad();
-        } catch(Exception e) {}
+        } catch(Exception e) {
+            throw new EJBException(e);
+        }
         return null;
     }
     /**
@@ -552,6 +567,7 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
         if (ejbObject._dirty) {
             MetaphorLinkBean _bean = ejbObject._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
             if (_bean.templateName == null) {
                 pstmt.setNull(1, Types.VARCHAR);
@@ -576,7 +592,9 @@ public class LiteMetaphorLinkContainerObject extends com.ibm.commerce.litecontai
             }
 
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
             // Cleared after a successful update, so the same changes are not written again on the
             // next persist.
             ejbObject._dirty = false;
