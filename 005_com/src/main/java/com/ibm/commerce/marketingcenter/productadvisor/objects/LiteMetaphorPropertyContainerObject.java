@@ -402,10 +402,12 @@ public class LiteMetaphorPropertyContainerObject extends LiteContainerObject {
       pstmt.setInt(4, ejb.metaphorId.intValue());
     }
 
-    pstmt.executeUpdate();
-    // The statement is closed only after a successful update. If executeUpdate throws, close is
-    // skipped here.
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      // The statement is closed whether or not the update succeeds.
+      pstmt.close();
+    }
   }
 
   /**
@@ -441,7 +443,7 @@ public class LiteMetaphorPropertyContainerObject extends LiteContainerObject {
         // ejbLoad runs only after every field is set, so the bean sees a full row.
         ejb.ejbLoad();
     } catch (Exception ex) {
-      return null;
+      throw new RuntimeException(ex.toString());
     }
 
     return null;
@@ -574,8 +576,11 @@ public class LiteMetaphorPropertyContainerObject extends LiteContainerObject {
       pstmt.setInt(4, ejb.metaphorId.intValue());
     }
 
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      pstmt.close();
+    }
     // The dirty flag is cleared only after a successful update, so a failed store will be retried
     // on the next persist.
     ejbObject._dirty = false;
