@@ -300,6 +300,7 @@ public class LiteMetaphorRegistryEntryContainerObject extends LiteContainerObjec
       LiteMetaphorRegistryEntry liteMetaphorRegistryEntry = (LiteMetaphorRegistryEntry)_ejbObject;
       MetaphorRegistryEntryBean bean = liteMetaphorRegistryEntry._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       // Parameter order follows the INSERT column list: EXPLSPCREQ, METAPHORTYPEID, BUILDERNAME,
       // CLASSNAME. Null fields are written as SQL NULL.
       if (bean.productFamilyRequirement == null)
@@ -319,7 +320,9 @@ public class LiteMetaphorRegistryEntryContainerObject extends LiteContainerObjec
       else
          pstmt.setString(4, (String)VapTrimStringConverter.singleton().dataFrom(bean.className));
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    // Load method.
@@ -340,7 +343,9 @@ public class LiteMetaphorRegistryEntryContainerObject extends LiteContainerObjec
          bean.builderName = (String)VapTrimStringConverter.singleton().objectFrom(resultSet.getString(3));
          bean.className = (String)VapTrimStringConverter.singleton().objectFrom(resultSet.getString(4));
          bean.ejbLoad();
-      } catch (Exception e) {}
+      } catch (Exception e) {
+         throw new RuntimeException(e.toString());
+      }
       // This always returns null. Callers treat null as "use this container object".
       return null;
    }
@@ -417,6 +422,7 @@ public class LiteMetaphorRegistryEntryContainerObject extends LiteContainerObjec
       if (liteMetaphorRegistryEntry._dirty) {
          MetaphorRegistryEntryBean bean = liteMetaphorRegistryEntry._bean;
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          // Parameter positions follow the UPDATE text, not the column order: 1 EXPLSPCREQ, 2
          // BUILDERNAME, 3 CLASSNAME, 4 METAPHORTYPEID in the WHERE clause.
          if (bean.productFamilyRequirement == null)
@@ -436,7 +442,9 @@ public class LiteMetaphorRegistryEntryContainerObject extends LiteContainerObjec
          else
             pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.className));
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          // Cleared only after the UPDATE succeeds, so a failed write stays dirty.
          liteMetaphorRegistryEntry._dirty = false;
       }
