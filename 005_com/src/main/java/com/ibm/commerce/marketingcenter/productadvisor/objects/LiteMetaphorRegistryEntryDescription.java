@@ -109,6 +109,7 @@ public class LiteMetaphorRegistryEntryDescription implements MetaphorRegistryEnt
          newTransaction = LiteTransaction.getTransaction().maybeBegin();
       } catch (Exception e) {
          e.printStackTrace();
+         throw new RemoteException("Transaction could not be started", e);
       }
       // These two steps sit outside the try block. The entry stays dirty and registered even if
       // copying fails, so persist will write it.
@@ -126,6 +127,8 @@ public class LiteMetaphorRegistryEntryDescription implements MetaphorRegistryEnt
                   LiteTransaction.getTransaction().commit();
             } catch (Exception e) {
                e.printStackTrace();
+               if (!performRollback)
+                  throw new RemoteException("Transaction could not be committed", e);
             }
       }
 
