@@ -333,10 +333,12 @@ public class LiteMetaphorRegistryEntryDescriptionContainerObject extends LiteCon
       pstmt.setString(4, (String)VapTrimStringConverter.singleton().dataFrom(bean.title));
     }
 
-    pstmt.executeUpdate();
-    // The statement is closed only on success. If executeUpdate throws, the exception propagates
-    // without closing it.
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      // The statement is closed whether or not executeUpdate throws.
+      pstmt.close();
+    }
   }
 
   /**
@@ -487,8 +489,11 @@ public class LiteMetaphorRegistryEntryDescriptionContainerObject extends LiteCon
         pstmt.setString(2, (String)VapTrimStringConverter.singleton().dataFrom(bean.title));
       }
 
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      } finally {
+        pstmt.close();
+      }
       // Cleared only after a successful update, so a failed store is tried again on the next
       // persist.
       ejb._dirty = false;
