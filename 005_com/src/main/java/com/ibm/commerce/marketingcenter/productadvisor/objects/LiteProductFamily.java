@@ -144,6 +144,9 @@ public class LiteProductFamily implements ProductFamily {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
