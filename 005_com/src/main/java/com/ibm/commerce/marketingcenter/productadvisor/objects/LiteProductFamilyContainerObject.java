@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -293,6 +294,7 @@ public class LiteProductFamilyContainerObject extends LiteContainerObject {
         ProductFamilyBean bean = liteProductFamily._bean;
 
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         if (bean.lastModified == null) {
             pstmt.setNull(1, java.sql.Types.TIMESTAMP);
         } else {
@@ -316,12 +318,14 @@ public class LiteProductFamilyContainerObject extends LiteContainerObject {
             pstmt.setLong(4, bean.catGroupID.longValue());
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
      * Reads columns by position in the order of the SELECT: 1 LASTMODIFIED, 2 ROOTCATEGORYID, 3
-     * TABLENAME, 4 CATGROUP_ID. Always returns null; exceptions here are swallowed.
+     * TABLENAME, 4 CATGROUP_ID. Always returns null; a failed read throws EJBException.
      */
     public ProductFamily load(ResultSet rs) {
         LiteProductFamily liteProductFamily = (LiteProductFamily)_ejbObject;
@@ -346,6 +350,7 @@ public class LiteProductFamilyContainerObject extends LiteContainerObject {
             }
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new EJBException(e);
         }
 
         return null;
@@ -422,6 +427,7 @@ public class LiteProductFamilyContainerObject extends LiteContainerObject {
             ProductFamilyBean bean = liteProductFamily._bean;
 
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
             if (bean.lastModified == null) {
                 pstmt.setNull(1, java.sql.Types.TIMESTAMP);
             } else {
@@ -444,7 +450,9 @@ public class LiteProductFamilyContainerObject extends LiteContainerObject {
                 pstmt.setLong(3, bean.catGroupID.longValue());
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
 
             liteProductFamily._dirty = false;
         }
