@@ -148,6 +148,9 @@ public class LiteProductFamilyFeature implements ProductFamilyFeature {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
