@@ -173,8 +173,8 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
   }
 
   /**
-   * A key with no registered container object is treated as already removed, and the call still
-   * commits a transaction it began.
+   * A key with no registered container object is loaded first. If no row exists it is treated as
+   * already removed, and the call still commits a transaction it began.
    */
   public static void remove(ProductFamilyFeatureKey primaryKey) throws RemoveException {
     boolean committed = true;
@@ -189,6 +189,15 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
     
     try {
       LiteContainerObject container = findContainerObject(primaryKey);
+      if (container == null) {
+        try {
+          findByPrimaryKey(primaryKey);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        container = findContainerObject(primaryKey);
+      }
       if (container != null)
         container.remove();
       committed = false;
@@ -391,6 +400,7 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
     LiteProductFamilyFeature ejbObject = (LiteProductFamilyFeature)_ejbObject;
     ProductFamilyFeatureBean bean = ejbObject._bean;
     PreparedStatement stmt = getConnection().prepareStatement(_createString);
+    try {
     if (bean.location == null)
       stmt.setNull(1, java.sql.Types.INTEGER);
     else
@@ -423,13 +433,15 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
     else
       stmt.setInt(10, bean.relevance.intValue());
     stmt.executeUpdate();
-    stmt.close();
+    } finally {
+      stmt.close();
+    }
   }
 
   /**
    * Copies the current row into the wrapped bean and key. Each wasNull check must directly follow
-   * its getter, because wasNull reports on the last column read. Any exception is swallowed and
-   * the method always returns null, so callers go on to use the container object itself.
+   * its getter, because wasNull reports on the last column read. Any exception is rethrown
+   * unchecked; otherwise the method returns null, so callers go on to use the container object itself.
    */
   public ProductFamilyFeature load(ResultSet rs) {
     LiteProductFamilyFeature ejbObject = (LiteProductFamilyFeature)_ejbObject;
@@ -461,6 +473,7 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
         bean.relevance = null;
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -541,6 +554,7 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
     if (ejbObject._dirty) {
       ProductFamilyFeatureBean bean = ejbObject._bean;
       PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.location == null)
         stmt.setNull(1, java.sql.Types.INTEGER);
       else
@@ -576,7 +590,9 @@ public class LiteProductFamilyFeatureContainerObject extends LiteContainerObject
       else
         stmt.setInt(9, bean.relevance.intValue());
       stmt.executeUpdate();
-      stmt.close();
+      } finally {
+        stmt.close();
+      }
       ejbObject._dirty = false;
     }
   }
