@@ -251,6 +251,10 @@ public class LiteProductFamilyFeatureDescription implements ProductFamilyFeature
             {
                // Tell the developer what happened
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit of copied values failed", e);
+               }
             }
          }
       }
