@@ -431,6 +431,9 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
       // Get a Connection
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
 
+      try
+      {
+
       // Set the primary key fields
 
       if (bean.languageId == null)
@@ -511,9 +514,12 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
 
       // Execute the statement
       pstmt.executeUpdate();
-
+      }
+      finally
+      {
       // Close the statement
       pstmt.close();
+      }
    }
 
    // Method    : load()
@@ -740,6 +746,9 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
          // Prepare the update statement
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
 
+         try
+         {
+
          // Set the primary key fields
 
          if (bean.languageId == null)
@@ -820,9 +829,12 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
 
          // Execute the statement
          pstmt.executeUpdate();
-
+         }
+         finally
+         {
          // Close the statement
          pstmt.close();
+         }
 
          // Cleared only after a successful UPDATE. If the update throws, the object stays dirty.
          liteProductFamilyFeatureDescription._dirty = false;
