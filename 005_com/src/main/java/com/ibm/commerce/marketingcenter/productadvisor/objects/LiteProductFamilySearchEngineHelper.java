@@ -186,6 +186,8 @@ public class LiteProductFamilySearchEngineHelper
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
@@ -229,6 +231,8 @@ public class LiteProductFamilySearchEngineHelper
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
