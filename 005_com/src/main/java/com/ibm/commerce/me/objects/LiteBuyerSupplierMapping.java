@@ -173,6 +173,8 @@ public class LiteBuyerSupplierMapping implements BuyerSupplierMapping {
                 }
                 catch (Exception e) {
                 e.printStackTrace();
+                if (!doRollback)
+                    throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
           }
       }
