@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -303,6 +304,7 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
       LiteBuyerSupplierMapping liteBuyerSupplierMapping = (LiteBuyerSupplierMapping) _ejbObject;
       BuyerSupplierMappingBean bean = liteBuyerSupplierMapping._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.protocolId == null) {
          pstmt.setNull(1, Types.INTEGER);
       }
@@ -358,14 +360,17 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
          pstmt.setLong(9, bean.iSupplierOrganizationId.longValue());
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally {
+         pstmt.close();
+      }
    }
 
    public BuyerSupplierMapping load(ResultSet resultSet) {
       LiteBuyerSupplierMapping liteBuyerSupplierMapping = (LiteBuyerSupplierMapping) _ejbObject;
       BuyerSupplierMappingBean bean = liteBuyerSupplierMapping._bean;
       BuyerSupplierMappingKey key = liteBuyerSupplierMapping._key;
-      // Read failures are ignored; the bean keeps whatever was loaded so far
+      // Read failures are passed on to the caller as an EJBException
       try {
          bean.protocolId = new Integer(resultSet.getInt(1));
          if (resultSet.wasNull()) {
@@ -401,7 +406,9 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
          key.iSupplierOrganizationId = bean.iSupplierOrganizationId;
          bean.ejbLoad();
       }
-      catch (Exception e) {}
+      catch (Exception e) {
+         throw new EJBException(e.toString());
+      }
       return null;
    }
 
@@ -494,6 +501,7 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
       if (liteBuyerSupplierMapping._dirty) {
          BuyerSupplierMappingBean bean = liteBuyerSupplierMapping._bean;
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
          // Indexes follow _storeString, not column order: key fields go to 7, 8 and 9, and FIELD1
          // to FIELD3 and the ids go to 1 to 6.
          if (bean.protocolId == null) {
@@ -551,7 +559,10 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
             pstmt.setLong(9, bean.iSupplierOrganizationId.longValue());
          }
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally {
+            pstmt.close();
+         }
          liteBuyerSupplierMapping._dirty = false;
       }
    }
