@@ -105,6 +105,15 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 		{
 	        	// Every other failure, including ones thrown by ejbPostCreate, reaches the caller
 	        	// as a CreateException.
+		   try
+		   {
+		   	LiteTransaction.getTransaction().setRollbackOnly();
+		   }
+		   catch( Exception e2 )
+		   {
+			   e2.printStackTrace();
+		   }
+
 	        	throw new CreateException( e.toString() );
 		}
 		finally
@@ -486,8 +495,8 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 	}
 
 	/**
-	 * Inserts the bean's current field values. The statement is closed only after a successful
-	 * update, and exceptions go to create.
+	 * Inserts the bean's current field values. The statement is always closed, and exceptions go
+	 * to create.
 	 */
 	public void _create()
 		throws Exception
@@ -497,6 +506,9 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 		BuyerSupplierSecurityBean bean = liteBuyerSupplierSecurity._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+
+		try
+		{
 
 		if( bean.iSupplierLogonIdType == null )
 		{
@@ -604,8 +616,11 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 		}
 
 		pstmt.executeUpdate();
-
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -677,6 +692,7 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 		}
 		catch( Exception e )
 		{
+			throw new RuntimeException( e.toString() );
 		}
 
 		return null;
@@ -812,6 +828,9 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 
 			PreparedStatement pstmt = getConnection().prepareStatement( _storeString );
 
+			try
+			{
+
 			if( bean.iSupplierLogonIdType == null )
 			{
 				pstmt.setNull( 1, java.sql.Types.VARCHAR );
@@ -918,8 +937,11 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 			}
 
 			pstmt.executeUpdate();
-
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 
 			liteBuyerSupplierSecurity._dirty = false;
 		}
