@@ -132,6 +132,9 @@ public class LiteProcurementBuyerProfile implements ProcurementBuyerProfile {
 					}
 				}	catch(Exception e) {
 					e.printStackTrace();
+					if(!performRollback) {
+						throw new RemoteException(e.getMessage(), e);
+					}
 				}
 			}
 		}
