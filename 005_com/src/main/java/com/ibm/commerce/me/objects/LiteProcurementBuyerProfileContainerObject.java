@@ -224,6 +224,7 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 		LiteProcurementBuyerProfile liteProcurementBuyerProfile = (LiteProcurementBuyerProfile)_ejbObject;
 		ProcurementBuyerProfileBean bean = liteProcurementBuyerProfile._bean;
 		pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if(bean.contractParamName == null) {
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
 		}	else {
@@ -265,7 +266,9 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 			pstmt.setString(8, bean.field1);
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -298,7 +301,7 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 			bean.field1 = resultSet.getString(8);
 			bean.ejbLoad();
 		}	catch(Exception e) {
-			return null;
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -387,6 +390,7 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 		if(liteProcurementBuyerProfile._dirty) {
 			ProcurementBuyerProfileBean bean = liteProcurementBuyerProfile._bean;
 			pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if(bean.contractParamName == null) {
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
 			}	else {
@@ -431,7 +435,9 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 				pstmt.setString(6, bean.field1);
 			}
 			pstmt.executeUpdate();
-			pstmt.close();	
+			} finally {
+				pstmt.close();
+			}
 			// Cleared only after a successful update, so a failed UPDATE leaves the object dirty
 			// for a later persist.
 			liteProcurementBuyerProfile._dirty = false;
