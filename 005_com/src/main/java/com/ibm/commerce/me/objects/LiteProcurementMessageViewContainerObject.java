@@ -88,9 +88,18 @@ public static void remove(ProcurementMessageViewKey argKey) throws javax.ejb.Rem
 		e.printStackTrace();
 	}
 	try {
-		// A key that is not cached in the current transaction is a silent no-op, so no row is
-		// deleted for it.
+		// A key that is not cached in the current transaction is loaded first, so its row is
+		// deleted as well; a key with no row deletes nothing and still commits.
 		LiteContainerObject container = findContainerObject(argKey);
+		if (container == null) {
+			try {
+				findByPrimaryKey(argKey);
+			} catch (ObjectNotFoundException onfe) {
+			} catch (javax.ejb.FinderException fe) {
+				throw new javax.ejb.RemoveException(fe.toString());
+			}
+			container = findContainerObject(argKey);
+		}
 		if (container != null) {
 			container.remove();
 		}
@@ -191,6 +200,7 @@ public void _create() throws Exception {
 	LiteProcurementMessageView ejbObj = (LiteProcurementMessageView)_ejbObject;
 	ProcurementMessageViewBean bean = ejbObj._bean;
 	java.sql.PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+	try {
 	// Parameter order follows the INSERT column list: protocol, error view, message name,
 	// organization, view name.
 	if (bean.protocolId == null) {
@@ -219,7 +229,9 @@ public void _create() throws Exception {
 		preparedStatement.setString(5, bean.viewName);
 	}
 	preparedStatement.executeUpdate();
+	} finally {
 	preparedStatement.close();
+	}
 }
 public ProcurementMessageView load(java.sql.ResultSet resultSet) {
 	LiteProcurementMessageView ejbObj = (LiteProcurementMessageView)_ejbObject;
@@ -242,6 +254,7 @@ public ProcurementMessageView load(java.sql.ResultSet resultSet) {
 		bean.viewName = resultSet.getString(5);
 		ejbObj._bean.ejbLoad();
 	} catch (Exception e) {
+		throw new javax.ejb.EJBException(e);
 	}
 	return null;
 }
@@ -323,6 +336,7 @@ public void persist() throws Exception {
 	if (ejbObj._dirty) {
 	ProcurementMessageViewBean bean = ejbObj._bean;
 	java.sql.PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+	try {
 	// Indices follow the UPDATE text: 1 error view and 2 view name in SET, then 3 protocol, 4
 	// message name and 5 organization in WHERE.
 	if (bean.protocolId == null) {
@@ -351,7 +365,9 @@ public void persist() throws Exception {
 		preparedStatement.setString(2, bean.viewName);
 	}
 	preparedStatement.executeUpdate();
+	} finally {
 	preparedStatement.close();
+	}
 	ejbObj._dirty = false;
         }
 }
