@@ -197,6 +197,7 @@ public void _create()
   LiteProcurementProtocol _ejbObject = (LiteProcurementProtocol) this._ejbObject;
   ProcurementProtocolBean _bean = _ejbObject._bean;
   PreparedStatement stmt = null;
+  try {
   stmt = getConnection().prepareStatement(
         _createString);
     if (_bean.uomStandard == null) stmt.setNull(1, Types.VARCHAR);
@@ -224,7 +225,7 @@ public void _create()
     if (_bean.protocolId == null) stmt.setNull(12, Types.INTEGER);
     else stmt.setInt(12, _bean.protocolId.intValue());
     stmt.executeUpdate();
-    stmt.close();
+  } finally { if (stmt != null) try { stmt.close(); } catch (Exception e) {} }
 }
 
 /**
@@ -257,7 +258,7 @@ public ProcurementProtocol load(ResultSet rs)
     _bean.ejbLoad();
     }
   catch(Exception e)
-    { }
+    { throw new RuntimeException(e.toString()); }
   return null;
   }
 
@@ -313,6 +314,7 @@ public void persist()
   if (!_ejbObject._dirty) return;
   ProcurementProtocolBean _bean = _ejbObject._bean;
   PreparedStatement stmt = null;
+  try {
   stmt = getConnection().prepareStatement(
         _storeString);
     if (_bean.uomStandard == null) stmt.setNull(1, Types.VARCHAR);
@@ -340,7 +342,7 @@ public void persist()
     if (_bean.protocolId == null) stmt.setNull(12, Types.INTEGER);
     else stmt.setInt(12, _bean.protocolId.intValue());
     stmt.executeUpdate();
-    stmt.close();
+  } finally { if (stmt != null) try { stmt.close(); } catch (Exception e) {} }
   // Cleared only after the UPDATE succeeds, so a failed write leaves the object dirty.
   _ejbObject._dirty = false;
 }
