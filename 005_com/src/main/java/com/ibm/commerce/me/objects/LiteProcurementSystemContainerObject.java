@@ -88,7 +88,8 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
     return liteContainerObject;
   }
   /**
-   * Removing a key that is not cached does nothing and still commits, so no row is deleted for it.
+   * A key that is not cached is loaded first so its row is deleted; a key with no row deletes
+   * nothing and still commits.
    */
   public static void remove(ProcurementSystemKey key) throws javax.ejb.RemoveException {
     boolean performRollback = true;
@@ -101,6 +102,15 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
     try {
       com.ibm.commerce.litecontainer.LiteContainerObject liteContainerObject = 
                           findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (javax.ejb.ObjectNotFoundException onfe) {
+        } catch (javax.ejb.FinderException fe) {
+          throw new javax.ejb.RemoveException(fe.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
           liteContainerObject.remove();
       }
@@ -148,8 +158,8 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
       LiteProcurementSystemContainerObject liteProcurementSystemContainerObject =
                   new LiteProcurementSystemContainerObject(liteProcurementSystem);
        ProcurementSystem procurementSystem = liteProcurementSystemContainerObject.load(key);
-       // The row-loading load returns null on every path, so in practice execution continues and
-       // the new object is cached.
+       // The row-loading load returns null whenever it returns, so execution continues and the
+       // new object is cached.
        if (procurementSystem != null)
          return procurementSystem;
       liteContainerObject = liteProcurementSystemContainerObject;
@@ -198,6 +208,7 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
     LiteProcurementSystem liteProcurementSystem = (LiteProcurementSystem)_ejbObject;
     ProcurementSystemBean bean = liteProcurementSystem._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     if (bean.procurementSystemName == null)
       pstmt.setNull(1, java.sql.Types.VARCHAR);
     else
@@ -211,11 +222,13 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
     else
       pstmt.setString(3, bean.field2);
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
   }
   /**
    * Copies the three columns into the bean and mirrors the name into the key; any exception is
-   * swallowed, so a bad row leaves fields partly set.
+   * rethrown as EJBException.
    */
   public ProcurementSystem load(java.sql.ResultSet resultSet) {
     LiteProcurementSystem liteProcurementSystem = (LiteProcurementSystem)_ejbObject;
@@ -229,8 +242,8 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
      bean.ejbLoad();
      return null;
     } catch (Exception e) {
+      throw new javax.ejb.EJBException(e);
     }
-    return null;
   }
   /**
    * Exactly one matching row is expected; none throws ObjectNotFoundException, which passes
@@ -295,6 +308,7 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
     if (liteProcurementSystem._dirty) {
       ProcurementSystemBean bean = liteProcurementSystem._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       // The name goes to parameter 3 because it is the WHERE column; FIELD1 and FIELD2 take
       // parameters 1 and 2 in the SET list.
       if (bean.procurementSystemName == null)
@@ -310,7 +324,9 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
       else
         pstmt.setString(2, bean.field2);
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
       liteProcurementSystem._dirty = false;
     }
   }
