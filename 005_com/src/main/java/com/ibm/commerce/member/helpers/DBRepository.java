@@ -495,7 +495,7 @@ public class DBRepository
 						String thisValue = (String)abStringValue.getAttributeValue();
 						
 						if ((((astrPropertyValue == null)&&(thisValue == null))||((astrPropertyValue != null)&&(astrPropertyValue.equals(thisValue))))
-						    &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.compareTo(thisStoreEntityId) == 0))))
+						    &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.equals(thisStoreEntityId)))))
 							((AbstractAccessBean)abStringValue).getEJBRef().remove();
 					}
 				}
@@ -522,8 +522,8 @@ public class DBRepository
 						    propertyValue = new Integer(astrPropertyValue);
 						}
                                                 
-						if((((propertyValue == null)&&(thisValue == null))||((thisValue != null)&&(thisValue.compareTo(propertyValue) == 0)))
-						   &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.compareTo(thisStoreEntityId) == 0))))
+						if((((propertyValue == null)&&(thisValue == null))||((thisValue != null)&&(thisValue.equals(propertyValue))))
+						   &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.equals(thisStoreEntityId)))))
 							((AbstractAccessBean)abIntegerValue).getEJBRef().remove();
 					}
 				}
@@ -548,8 +548,8 @@ public class DBRepository
 						    propertyValue = new Float(astrPropertyValue);
 						}
                                                 
-						if((((propertyValue == null)&&(thisValue == null))||((thisValue != null)&&(thisValue.compareTo(propertyValue) == 0)))
-						   &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.compareTo(thisStoreEntityId) == 0))))
+						if((((propertyValue == null)&&(thisValue == null))||((thisValue != null)&&(thisValue.equals(propertyValue))))
+						   &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.equals(thisStoreEntityId)))))
 							((AbstractAccessBean)abFloatValue).getEJBRef().remove();
 					}
 				}
@@ -578,7 +578,7 @@ public class DBRepository
 						}
                                                 
 						if((((propertyValue == null)&&(thisValue == null))||((thisValue != null)&&(thisValue.equals(propertyValue))))
-						   &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.compareTo(thisStoreEntityId) == 0))))
+						   &&(((nStoreEntityId == null)&&(thisStoreEntityId == null))||((nStoreEntityId != null)&&(nStoreEntityId.equals(thisStoreEntityId)))))
 							((AbstractAccessBean)abDatetimeValue).getEJBRef().remove();
 					}
 				}
