@@ -23,7 +23,8 @@ public class CWSAIConnectionSpecFactory implements ConnectionSpecFactory {
 
    static String UserNameKey = "UserName";
    /**
-    * ServerNameKey has no branch in the loop, so a "ServerName" entry is rejected as unknown.
+    * ServerNameKey has its own branch in the loop, so a "ServerName" entry is accepted. The spec
+    * keeps no server name: the server is found through the IOR file.
     */
    static String ServerNameKey = "ServerName";
    static String IorFileKey = "IorFile";
@@ -44,6 +45,8 @@ public class CWSAIConnectionSpecFactory implements ConnectionSpecFactory {
 
 	    if (paramName.equals (UserNameKey)) {
 				cs.setUserName (value);
+	    } else if (paramName.equals (ServerNameKey)) {
+				// not used: the server is found through the IOR file
 	    } else if (paramName.equals (PasswordKey)) {
 				cs.setPassword (value);
 	    } else if (paramName.equals (IorFileKey)) {
