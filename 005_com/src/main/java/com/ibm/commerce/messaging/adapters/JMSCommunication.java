@@ -370,11 +370,10 @@ public class JMSCommunication
 		// Destroy the Context
     		ctx =null;
 
-		// The connection and session are created only when an inbound queue is configured. The
+		// The connection and session are always created, whichever queues are configured. The
 		// senders below and send() itself use this same session.
 		try {
 
-		   if (cs.getInboundQueue() != null)
 		   {
 			queueConnection = connectionFactory.createQueueConnection();
 			// The session is transacted (true), so every send and receive takes effect only on
@@ -397,6 +396,7 @@ public class JMSCommunication
 					"connect()",
 					cs.getConnectionFactory(),
 					jexc.getMessage());
+				closeConnectionQuietly();
 			
 			throw new com.ibm.connector.CommunicationException(tmp);
 		}
@@ -422,6 +422,7 @@ public class JMSCommunication
 					"connect()",
 					cs.getConnectionFactory(),
 					null);
+				closeConnectionQuietly();
 			
 			throw new com.ibm.connector.CommunicationException(tmp);
 		}
@@ -445,6 +446,7 @@ public class JMSCommunication
 		               "connect()",
 		               cs.getConnectionFactory(),
 		               jexc.getMessage());
+		  closeConnectionQuietly();
 		          
 		throw new com.ibm.connector.CommunicationException(tmp);
 		}
@@ -469,6 +471,7 @@ public class JMSCommunication
 				"connect()",
 				cs.getOutboundQueue(),
 				startexc.getMessage());
+			closeConnectionQuietly();
 
 			throw new com.ibm.connector.CommunicationException(tmp);
 		}
@@ -598,6 +601,22 @@ public class JMSCommunication
 
 
 	/**
+	 * Closes the queue connection after a failed connect.
+	 */
+	private void closeConnectionQuietly()
+	{
+		if (queueConnection != null)
+		{
+			try {
+				queueConnection.close();
+			} catch (JMSException e) {
+			}
+		}
+		queueConnection = null;
+		session = null;
+	}
+
+	/**
 	 * Return the attribute cs as a ConnectionSpec object
 	 */
 	public ConnectionSpec getConnectionSpec()
@@ -677,9 +696,14 @@ public class JMSCommunication
 				
 	                        try	{
 
-					// The receiver is created once and kept for this communication. Its selector
-					// is fixed by the mode and message identifier at that first call, and later
-					// calls reuse it even if the identifier has changed.
+					// In mode 2 the receiver is created once and kept for this communication. Its
+					// selector is fixed at that first call, and later calls reuse it even if the
+					// identifier has changed. In mode 0 it is recreated on each call so that its
+					// selector matches the current identifier.
+					if ( null != receiver && mode == 0 ) {
+						receiver.close();
+						receiver = null;
+					}
 					if ( null == receiver ) {
 
 						if ( mode == 2 )  {
@@ -821,6 +845,15 @@ public class JMSCommunication
 								interactionSpec.setNanReport(false);
 							}
 	
+							// The previous message's reply sender is closed before it is replaced.
+							if (replyToSender != null)
+							{
+								try {
+									replyToSender.close();
+								} catch (JMSException closeException) {}
+								replyToSender = null;
+							}
+
 							//Allow Reply to QueueManager when MQ feature is installed
 							if (!(interactionSpec.isPanReport() || interactionSpec.isNanReport()))
 							{
@@ -959,7 +992,15 @@ public class JMSCommunication
 											errorSender.send(message);
 											jmsConnection.commit();
 										} 
-									} catch (JMSException jmsException) {}
+									} catch (JMSException jmsException) {
+										throw new CommunicationException(
+											ExceptionThrowingHelper.getFormatedString(
+												ECMessage._ERR_JMS_RECEIVE_BYTES,
+												CLASS_NAME,
+												"receive()",
+												cs.getInboundQueue(),
+												jmsException.getMessage()));
+									}
 						
 								}
 
@@ -1025,7 +1066,15 @@ public class JMSCommunication
 								new StringBuffer().append("receive() : ").append(message.getJMSMessageID()).toString(),
 								cs.getInboundQueue(),
 								"Message format not supported.");
-						} catch (JMSException jmsException) {}
+						} catch (JMSException jmsException) {
+							throw new CommunicationException(
+								ExceptionThrowingHelper.getFormatedString(
+									ECMessage._ERR_JMS_RECEIVE_BYTES,
+									CLASS_NAME,
+									"receive()",
+									cs.getInboundQueue(),
+									jmsException.getMessage()));
+						}
 					}
 
 				}
