@@ -77,7 +77,7 @@ javax.resource.spi.ConnectionEventListener
     if (WASTrace.isTracing(LOGGER_NAME))
       WASTrace.debug(LOGGER_NAME, CLASS_NAME, "connectionClosed(ConnectionEvent)", event.toString());
     this.sendEvent(javax.resource.spi.ConnectionEvent.CONNECTION_CLOSED, null,
-                   this.managedConn);
+                   event.getConnectionHandle());
   } // end method --------------------------------------------------------------
 
   /**
@@ -90,7 +90,7 @@ javax.resource.spi.ConnectionEventListener
     if (WASTrace.isTracing(LOGGER_NAME))
       WASTrace.debug(LOGGER_NAME, CLASS_NAME, "connectionErrorOccurred(ConnectionEvent)", event.toString());
     this.sendEvent(javax.resource.spi.ConnectionEvent.CONNECTION_ERROR_OCCURRED,
-                   null, this.managedConn);
+                   event.getException(), this.managedConn);
   } // end method --------------------------------------------------------------
 
   /**
@@ -195,8 +195,8 @@ javax.resource.spi.ConnectionEventListener
       }
       WASTrace.debug(LOGGER_NAME, CLASS_NAME, methodName, connEvent.toString());
     }
-    // The handle is attached only when supplied; the forwarding methods above pass the managed
-    // connection as the handle.
+    // The handle is attached only when supplied; the forwarding methods above pass the closed
+    // handle on close and the managed connection as the handle otherwise.
     if (connectionHandle != null) 
       connEvent.setConnectionHandle(connectionHandle);
     for (int i = 0; i < listeners.size(); i++ )
