@@ -48,9 +48,9 @@ public class JCAJMSConnectionFactory implements javax.resource.cci.ConnectionFac
   */
   public JCAJMSConnectionFactory(ManagedConnectionFactory managedConnectionFactory)
   {
-    // This constructor leaves connManager null, so getConnection on such an instance throws
-    // NullPointerException.
+    // This constructor uses a JCAJMSConnectionManager as the connection manager.
     this.managedConnFactory = managedConnectionFactory;
+    this.connManager = new JCAJMSConnectionManager();
     WASLog.createLogger(LOGGER_NAME, COMP_NAME);
     WASTrace.debug(LOGGER_NAME, CLASS_NAME, "JCAJMSConnectionFactory()", this.toString()); 
   } // end constructor ---------------------------------------------------------
