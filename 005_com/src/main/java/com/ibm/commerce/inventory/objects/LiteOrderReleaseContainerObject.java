@@ -336,7 +336,7 @@ public static OrderRelease findByPrimaryKey(OrderReleaseKey theKey) throws Finde
 
     /**
      * Binds the fourteen columns in the order of _createString; each null field is written as SQL
-     * NULL with the column's JDBC type. The statement is closed only on success.
+     * NULL with the column's JDBC type. The statement is closed whether or not the insert succeeds.
      */
     public void _create() throws Exception {
         LiteOrderRelease liteOrderRelease = (LiteOrderRelease) _ejbObject;
