@@ -122,7 +122,7 @@ public class LiteReceipt implements Receipt {
         try{
             newTransaction = LiteTransaction.getTransaction().maybeBegin();
         }catch(Exception e){
-            e.printStackTrace();
+            throw new RemoteException("Could not begin transaction", e);
         }
 
         // The entity is marked dirty and registered before the copy, so it stays cached and
