@@ -120,13 +120,14 @@ public class LiteStoreItem implements StoreItem {
             e.printStackTrace();
         }
 
-        // Marks the item changed and registers it with the container before the bean is written,
-        // so it stays registered even if the copy then throws and is rolled back.
-        _dirty = true;
-        // Throws if no container object has been assigned, since the field starts as null.
-        _containerObject.addToContainer();
-
         try {
+            // Marks the item changed and registers it with the container before the bean is written,
+            // so it stays registered even if the copy then throws and is rolled back.
+            _dirty = true;
+            // Throws if no container object has been assigned, since the field starts as null; the
+            // finally then rolls back a transaction begun here.
+            _containerObject.addToContainer();
+
             _bean._copyToEJB(values);
             
             performRollback = false;
