@@ -112,7 +112,8 @@ public class LiteCollateralDescriptionContainerObject
     }
 
     /**
-     * A key with no cached object is not removed here, and no error is raised.
+     * A key with no cached object is loaded first; a key with no row is not removed, and no error
+     * is raised.
      */
     static public void remove(CollateralDescriptionKey key)
         throws RemoveException
@@ -125,6 +126,15 @@ public class LiteCollateralDescriptionContainerObject
         } catch (Exception e) { e.printStackTrace(); }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -171,8 +171,17 @@ public class LiteCollateralTypeContainerObject extends LiteContainerObject {
 
       LiteContainerObject _container = findContainerObject(key);
 
-      // A key with no container object already in the transaction is ignored: no row is deleted
-      // and no error is raised.
+      // A key with no container object already in the transaction is loaded first; a key with no
+      // row deletes nothing and raises no error.
+      if (_container == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        _container = findContainerObject(key);
+      }
       if (_container != null) {
         _container.remove();
       }

@@ -106,8 +106,8 @@ public class LiteCollateralTypeHome implements CollateralTypeHome {
    */
   public void remove(Object key)
     throws RemoteException, RemoveException {
-    // A key that is not a CollateralTypeKey fails with ClassCastException; a key not loaded in the
-    // transaction is a no-op.
+    // A key that is not a CollateralTypeKey fails with ClassCastException; a key with no row is a
+    // no-op.
     LiteCollateralTypeContainerObject.remove((CollateralTypeKey)key);
   }
 

@@ -132,7 +132,8 @@ public class LiteCampaignStatisticsContainerObject extends LiteContainerObject {
 
    /**
     * Removes the object for the key only if it is already in the current transaction's container.
-    * A key not loaded in this transaction is a no-op, and no DELETE is issued.
+    * A key not loaded in this transaction is loaded first; a key with no row is a no-op, and no
+    * DELETE is issued.
     */
    public static void remove(CampaignStatisticsKey key) throws RemoveException {
       boolean performRollback = true;
@@ -146,6 +147,15 @@ public class LiteCampaignStatisticsContainerObject extends LiteContainerObject {
 
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          }

@@ -198,8 +198,8 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
   }
 
   /**
-   * Removes only an object already cached in the transaction; a key that was never loaded is
-   * silently ignored and no DELETE is issued.
+   * A key not yet cached in the transaction is loaded first; a key with no row is silently
+   * ignored and no DELETE is issued.
    */
   public static void remove(ProductAdvisorStatisticsKey key) throws RemoveException
   {
@@ -219,6 +219,21 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
     try
     {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
         liteContainerObject.remove();
 

@@ -123,7 +123,8 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 	}
 
 	/**
-	 * A key with no registered object is a no-op here; nothing is deleted from the table for it.
+	 * A key with no registered object is loaded first; a key with no row is a no-op, and nothing
+	 * is deleted from the table for it.
 	 */
 	public static void remove(ProductComparisonStatisticsKey key) throws javax.ejb.RemoveException
 	{
@@ -132,6 +133,13 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null)
+			{
+				try {findByPrimaryKey(key);}
+				catch (javax.ejb.ObjectNotFoundException exc) {}
+				catch (javax.ejb.FinderException exc) {throw new javax.ejb.RemoveException(exc.toString());}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 			performRollback = false;

@@ -53,8 +53,8 @@ public class LiteProductComparisonStatisticsHome implements ProductComparisonSta
 					throws java.rmi.RemoteException,
 						javax.ejb.RemoveException
 	{
-		// The key must be a ProductComparisonStatisticsKey or a ClassCastException is thrown. Only
-		// an object already held by the current transaction is removed.
+		// The key must be a ProductComparisonStatisticsKey or a ClassCastException is thrown. A key
+		// with no row removes nothing.
 		LiteProductComparisonStatisticsContainerObject.remove((ProductComparisonStatisticsKey) primaryKey);
 	}
 

@@ -143,8 +143,8 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 	}
 
 	/**
-	 * An unknown key is not an error. If no object is registered in this transaction, nothing is
-	 * deleted and the call still commits.
+	 * An unknown key is not an error. A key not registered in this transaction is loaded first; if
+	 * it has no row, nothing is deleted and the call still commits.
 	 */
 	public static void remove(ProductExplorerStatisticsKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -156,6 +156,15 @@ public class LiteProductExplorerStatisticsContainerObject extends LiteContainerO
 		}
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) 
 				liteContainerObject.remove();
 

@@ -47,8 +47,8 @@ public class LiteProductExplorerStatisticsHome implements ProductExplorerStatist
 	public HomeHandle getHomeHandle() throws RemoteException {return new LiteHomeHandle(this);}
 
 	/**
-	 * The key must be a ProductExplorerStatisticsKey, or the cast throws ClassCastException. An
-	 * unregistered key deletes nothing.
+	 * The key must be a ProductExplorerStatisticsKey, or the cast throws ClassCastException. A
+	 * key with no row deletes nothing.
 	 */
 	public void remove(Object primaryKey) throws RemoteException, RemoveException {
 		LiteProductExplorerStatisticsContainerObject.remove((ProductExplorerStatisticsKey)primaryKey);

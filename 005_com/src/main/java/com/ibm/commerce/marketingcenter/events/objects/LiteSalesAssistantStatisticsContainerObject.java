@@ -129,8 +129,8 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
     }
 
     /**
-     * Removing a key that is not cached is a no-op: no row is deleted, and the transaction still
-     * commits.
+     * A key that is not cached is loaded first. Removing a key with no row is a no-op: no row is
+     * deleted, and the transaction still commits.
      */
     public static void remove(SalesAssistantStatisticsKey key) throws RemoveException {
 
@@ -143,6 +143,15 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
 
         try {
         	LiteContainerObject obj = findContainerObject(key);
+        	if (obj == null) {
+        		try {
+        			findByPrimaryKey(key);
+        		} catch (ObjectNotFoundException e) {
+        		} catch (FinderException e) {
+        			throw new RemoveException(e.toString());
+        		}
+        		obj = findContainerObject(key);
+        	}
         	if (obj != null)
         		obj.remove();
         	performRollback = false;
