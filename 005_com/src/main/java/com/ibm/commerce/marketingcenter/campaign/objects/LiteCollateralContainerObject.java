@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -823,8 +824,8 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
     }
 
     /**
-     * Copies columns 1 to 7 of the current row into the bean and the key, then calls ejbLoad. Read
-     * errors are swallowed, which can leave the bean partly filled.
+     * Copies columns 1 to 7 of the current row into the bean and the key, then calls ejbLoad. A
+     * read error is passed on, so a partly filled bean is never returned.
      */
     public Collateral load(ResultSet rset)
     {
@@ -856,7 +857,8 @@ public class LiteCollateralContainerObject extends LiteContainerObject implement
             }
             bean.ejbLoad();
         }
-        catch (Exception ignored) {
+        catch (Exception e) {
+            throw new EJBException(e);
         }
 
         return null;

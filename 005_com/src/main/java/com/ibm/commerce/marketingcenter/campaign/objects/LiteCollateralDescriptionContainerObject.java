@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -273,8 +274,8 @@ public class LiteCollateralDescriptionContainerObject
     
 
     /**
-     * Copies one row into the bean and key, then calls ejbLoad. Any exception is swallowed and the
-     * bean may be partly filled. The result is always null.
+     * Copies one row into the bean and key, then calls ejbLoad. Any exception is passed on, so a
+     * partly filled bean is never returned. The result is always null.
      */
     public CollateralDescription load(ResultSet resultSet)
     {
@@ -295,7 +296,7 @@ public class LiteCollateralDescriptionContainerObject
             key.collateralId = bean.collateralId;
             bean.marketingText = resultSet.getString(6);
             bean.ejbLoad();
-        } catch (Exception e) { }
+        } catch (Exception e) { throw new EJBException(e); }
         return null;
     }
 

@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -599,8 +600,8 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
 
   /**
    * Copies the row into both bean and key so they stay identical; wasNull is needed because getInt
-   * returns 0 for a SQL NULL. Always returns null, and exceptions, including from ejbLoad, are
-   * swallowed.
+   * returns 0 for a SQL NULL. Always returns null; exceptions, including from ejbLoad, are
+   * passed on.
    */
   public ProductAdvisorStatistics load(ResultSet resultSet)
   {
@@ -630,7 +631,10 @@ public class LiteProductAdvisorStatisticsContainerObject extends LiteContainerOb
 
       bean.ejbLoad();
     }
-    catch (Exception e) {}
+    catch (Exception e)
+    {
+      throw new EJBException(e);
+    }
     return null;
   }
 

@@ -293,7 +293,7 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 
 	/**
 	 * Copies one row into the bean and key. wasNull maps SQL NULL back to null rather than 0.
-	 * Errors are swallowed, leaving the bean partly filled.
+	 * Errors are passed on, so a partly filled bean is never returned.
 	 */
 	public ProductComparisonStatistics load(ResultSet resultSet)
 	{
@@ -319,8 +319,7 @@ public class LiteProductComparisonStatisticsContainerObject extends LiteContaine
 			bean.ejbLoad();
 			return null;
 		}
-		catch (Exception exc) {}
-		return null;
+		catch (Exception exc) {throw new javax.ejb.EJBException(exc);}
 	}
 
 	public ProductComparisonStatistics load(ProductComparisonStatisticsKey key) throws javax.ejb.FinderException

@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -344,8 +345,8 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
 
 	/**
 	 * Copies columns 1–5 into the bean and the key ids into the key, then calls ejbLoad. getInt
-	 * and getLong return 0 for NULL, so wasNull restores null. Any exception is swallowed, leaving
-	 * a partly filled bean, and the method always returns null.
+	 * and getLong return 0 for NULL, so wasNull restores null. Any exception is passed on, so a
+	 * partly filled bean is never returned, and the method always returns null.
 	 */
 	public SalesAssistantStatistics load(ResultSet _resultSet) {
 
@@ -376,8 +377,9 @@ public class LiteSalesAssistantStatisticsContainerObject extends LiteContainerOb
         	bean.ejbLoad();
         	return null;
 
-    	} catch (Exception ignore) {}
-		return null;
+    	} catch (Exception e) {
+    		throw new EJBException(e);
+    	}
 		
     }
 
