@@ -252,6 +252,8 @@ public class LiteCollateral implements Collateral
 				catch (Exception __ex)
 				{
 					__ex.printStackTrace(System.err);
+					if (!__topLevelLiteTx)
+						throw new RemoteException("commit failed", __ex);
 				}
 			}
 		}

@@ -152,6 +152,8 @@ public class LiteCollateralDescription implements CollateralDescription
 				catch (Exception __ex)
 				{
 					__ex.printStackTrace(System.err);
+					if (!__topLevelLiteTx)
+						throw new RemoteException("commit failed", __ex);
 				}
 			}
 		}

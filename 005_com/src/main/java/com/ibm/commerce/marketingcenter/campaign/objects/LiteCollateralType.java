@@ -150,7 +150,11 @@ public class LiteCollateralType
                     else {
                         LiteTransaction.getTransaction().commit();
                     }
-                } catch (Exception e) { e.printStackTrace(); }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (!performRollback)
+                        throw new RemoteException("commit failed", e);
+                }
             }
         }
     }

@@ -171,6 +171,8 @@ public class LiteCampaignStatistics implements CampaignStatistics
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -251,6 +253,8 @@ public class LiteCampaignStatistics implements CampaignStatistics
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}

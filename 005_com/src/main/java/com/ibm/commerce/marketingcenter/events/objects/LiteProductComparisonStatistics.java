@@ -147,6 +147,8 @@ public class LiteProductComparisonStatistics implements ProductComparisonStatist
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("commit failed", ex);
 				}
 			}
 		}
@@ -178,6 +180,8 @@ public class LiteProductComparisonStatistics implements ProductComparisonStatist
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("commit failed", ex);
 				}
 			}
 		}
@@ -242,6 +246,8 @@ public class LiteProductComparisonStatistics implements ProductComparisonStatist
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("commit failed", ex);
 				}
 			}
 		}

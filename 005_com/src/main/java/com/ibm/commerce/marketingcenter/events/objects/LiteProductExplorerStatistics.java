@@ -156,7 +156,7 @@ public class LiteProductExplorerStatistics implements ProductExplorerStatistics
         try {
           if (rollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e) { e.printStackTrace(); if (!rollback) throw new RemoteException("commit failed", e); }
       }
     }
   }

@@ -106,7 +106,10 @@ public class LiteSalesAssistantStatistics implements SalesAssistantStatistics {
         				LiteTransaction.getTransaction().rollback();
         			else
         				LiteTransaction.getTransaction().commit();
-        		} catch (Exception e) {e.printStackTrace();}
+        		} catch (Exception e) {e.printStackTrace();
+        			if (!performRollback)
+        				throw new RemoteException("commit failed", e);
+        		}
     		}
     	}
         	
@@ -160,7 +163,10 @@ public class LiteSalesAssistantStatistics implements SalesAssistantStatistics {
         				LiteTransaction.getTransaction().rollback();
         			else
         				LiteTransaction.getTransaction().commit();
-        		} catch (Exception e) {e.printStackTrace();}
+        		} catch (Exception e) {e.printStackTrace();
+        			if (!performRollback)
+        				throw new RemoteException("commit failed", e);
+        		}
         	}
         }
     }
