@@ -218,6 +218,9 @@ public class LiteBIClosedLoopMiningModelDescription implements BIClosedLoopMinin
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -285,6 +288,9 @@ public class LiteBIClosedLoopMiningModelDescription implements BIClosedLoopMinin
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
@@ -352,6 +358,9 @@ public class LiteBIClosedLoopMiningModelDescription implements BIClosedLoopMinin
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
