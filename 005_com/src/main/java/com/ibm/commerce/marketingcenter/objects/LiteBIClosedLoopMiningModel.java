@@ -141,6 +141,9 @@ public class LiteBIClosedLoopMiningModel implements BIClosedLoopMiningModel {
                 }
               }catch(Exception _e2){
                 _e2.printStackTrace();
+                if(_rollback == false){
+                   throw new RemoteException("Commit failed", _e2);
+                }
               }
        }
     }
@@ -268,6 +271,9 @@ public class LiteBIClosedLoopMiningModel implements BIClosedLoopMiningModel {
                 }
               }catch(Exception _e2){
                 _e2.printStackTrace();
+                if(_rollback == false){
+                   throw new RemoteException("Commit failed", _e2);
+                }
               }
        }
     }
