@@ -209,6 +209,10 @@ public class LiteBIClosedLoopMiningMemberResults implements BIClosedLoopMiningMe
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
@@ -320,6 +324,10 @@ public class LiteBIClosedLoopMiningMemberResults implements BIClosedLoopMiningMe
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
@@ -427,6 +435,10 @@ public class LiteBIClosedLoopMiningMemberResults implements BIClosedLoopMiningMe
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
@@ -537,6 +549,10 @@ public class LiteBIClosedLoopMiningMemberResults implements BIClosedLoopMiningMe
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
@@ -644,6 +660,10 @@ public class LiteBIClosedLoopMiningMemberResults implements BIClosedLoopMiningMe
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
@@ -751,6 +771,10 @@ public class LiteBIClosedLoopMiningMemberResults implements BIClosedLoopMiningMe
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!performRollback)
+               {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
