@@ -233,6 +233,8 @@ public class LiteMCInitiativeJDBCHelper
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!doRollback)
+                        throw new java.rmi.RemoteException("Commit of initiative rule update failed", e);
                 }
             }
         }
