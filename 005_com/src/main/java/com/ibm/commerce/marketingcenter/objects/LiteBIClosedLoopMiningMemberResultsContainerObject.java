@@ -96,7 +96,8 @@ public class LiteBIClosedLoopMiningMemberResultsContainerObject extends LiteCont
    }
 
    /**
-    * Deletes only when the key is cached in the current transaction; an uncached key does nothing.
+    * A key not cached in the current transaction is loaded first; a key with no row deletes
+    * nothing and still commits.
     */
    public static void remove(BIClosedLoopMiningMemberResultsKey key) throws RemoveException {
       boolean performRollback = true;
@@ -110,6 +111,17 @@ public class LiteBIClosedLoopMiningMemberResultsContainerObject extends LiteCont
 
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e) {
+            }
+            catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
 
          if (liteContainerObject != null) {
             liteContainerObject.remove();

@@ -88,7 +88,8 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
   }
 
    /**
-    * Removing a key that is not cached does nothing and raises no error.
+    * A key that is not cached is loaded first; a key with no row deletes nothing and raises no
+    * error.
     */
    public static void remove (BIClosedLoopMiningModelKey segmentationKey)
       throws RemoveException
@@ -102,6 +103,15 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
     boolean _rollback = true; 
     try {
       LiteContainerObject containerObject = findContainerObject(segmentationKey);
+      if (containerObject == null) {
+         try {
+            findByPrimaryKey(segmentationKey);
+         } catch (ObjectNotFoundException exception) {
+         } catch (FinderException exception) {
+            throw new RemoveException(exception.toString());
+         }
+         containerObject = findContainerObject(segmentationKey);
+      }
       if (containerObject != null)
          containerObject.remove();
        _rollback = false; 

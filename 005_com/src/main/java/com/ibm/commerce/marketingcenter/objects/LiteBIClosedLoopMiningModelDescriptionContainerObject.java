@@ -88,7 +88,8 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
     }
 
     /**
-     * A key that is neither cached nor loaded is silently ignored; no row is deleted for it.
+     * A key that is not cached is loaded first; a key with no row deletes nothing and still
+     * commits.
      */
     public static void remove(BIClosedLoopMiningModelDescriptionKey key) throws javax.ejb.RemoveException  {
         boolean performRollback = true;
@@ -101,6 +102,17 @@ public class LiteBIClosedLoopMiningModelDescriptionContainerObject extends LiteC
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
                 liteContainerObject.remove();
             performRollback = false;

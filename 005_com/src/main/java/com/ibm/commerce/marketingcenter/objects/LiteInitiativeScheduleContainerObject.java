@@ -291,8 +291,23 @@ public class LiteInitiativeScheduleContainerObject extends com.ibm.commerce.lite
     try 
     {
       LiteContainerObject liteContainerObject = findContainerObject(key);
-      // A key with no cached wrapper is a no-op. No row is looked up or deleted from the database
-      // in that case.
+      // A key with no cached wrapper is loaded first. A key with no row is a no-op that still
+      // commits.
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (javax.ejb.ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();
