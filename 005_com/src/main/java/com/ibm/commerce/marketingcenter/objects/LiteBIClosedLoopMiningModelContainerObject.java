@@ -277,7 +277,7 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
 
    /**
     * Copies columns 1 and 2 into the bean and key; getInt gives 0 for SQL NULL, so wasNull()
-    * restores null. Errors are swallowed and the return is always null.
+    * restores null. Errors are passed on and the return is always null.
     */
    public BIClosedLoopMiningModel load (ResultSet resultSet)
    {
@@ -293,7 +293,7 @@ public class LiteBIClosedLoopMiningModelContainerObject extends LiteContainerObj
          bean.segmentationName = resultSet.getString(2);
          bean.ejbLoad();
       } catch (Exception exception) {
-
+         throw new RuntimeException(exception.toString());
       }
       return null;
    }

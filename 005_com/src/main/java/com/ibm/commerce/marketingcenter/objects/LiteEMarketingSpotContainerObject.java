@@ -531,7 +531,7 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 
 	/**
 	 * Copies the current row into the bean and key. Column positions 1 to 5 match the SELECT lists
-	 * used with it. Any exception is swallowed, and the result is always null.
+	 * used with it. Any exception is passed on, and the result is always null.
 	 */
 	public EMarketingSpot load(ResultSet resultSet) {
 		LiteEMarketingSpot liteEMarketingSpot = (LiteEMarketingSpot) _ejbObject;
@@ -558,7 +558,7 @@ public class LiteEMarketingSpotContainerObject extends LiteContainerObject
 			bean._name = resultSet.getString(5);
 			
 			bean.ejbLoad();
-		} catch (Exception e) { }
+		} catch (Exception e) { throw new RuntimeException(e.toString()); }
 		
 		return(null);
 	}
