@@ -832,6 +832,8 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 		// CAMPAIGN_ID is 5, so both must change together. Null fields are bound with setNull and
 		// the matching SQL type.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean.status == null)
 		{
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -923,9 +925,13 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 			pstmt.setString(11, bean.lastUpdatedBy);
 		}
 		pstmt.executeUpdate();
-		// The statement is closed only after a successful executeUpdate. Exceptions propagate to
-		// create, which decides on rollback.
-		pstmt.close();
+		}
+		finally
+		{
+			// The statement is closed whether or not executeUpdate succeeds. Exceptions propagate to
+			// create, which decides on rollback.
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -1104,6 +1110,8 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 			// column after DESCRIPTION is therefore one lower than in _create (OBJECTIVE 5,
 			// STOREENT_ID 6, ... LASTUPDATEDBY 10).
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.status == null)
 			{
 				pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -1193,7 +1201,11 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 				pstmt.setString(10, bean.lastUpdatedBy);
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// _dirty is cleared only after executeUpdate succeeds. A failed update leaves the
 			// object marked for another write.
 			liteCampaign._dirty = false;
