@@ -218,9 +218,24 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 		}
 		try
 		{
-			// A key with no container object in this transaction is not an error. Nothing is
-			// deleted and the transaction still commits.
+			// A key with no container object in this transaction is loaded first. A key with no
+			// row is not an error: nothing is deleted and the transaction still commits.
 			LiteContainerObject liteContainerObject = LiteCampaignContainerObject.findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = LiteCampaignContainerObject.findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();
@@ -936,7 +951,7 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 
 	/**
 	 * Load the campaign attributes from the current row of the result set into the bean and key.
-	 * Errors are ignored.  Always returns null.
+	 * Errors are passed on.  Always returns null.
 	 * @param resultSet java.sql.ResultSet
 	 * @see com.ibm.commerce.marketingcenter.objects.Campaign
 	 * @return null
@@ -970,12 +985,13 @@ public class LiteCampaignContainerObject extends LiteContainerObject
 			bean.name = resultSet.getString(10);
 			bean.lastUpdatedBy = resultSet.getString(11);
 			// Indexes 1 to 11 follow the SELECT column order used by _loadString and by every
-			// finder query. Any exception, including one from ejbLoad, is swallowed and leaves the
-			// bean partly filled. This method returns null on every path.
+			// finder query. Any exception, including one from ejbLoad, is passed on so a partly
+			// filled bean is not used. This method returns null whenever it returns.
 			bean.ejbLoad();
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
