@@ -252,6 +252,19 @@ public class LiteInitiativeContainerObject extends LiteContainerObject {
         try {
             // try to find the container object
             LiteContainerObject co = findContainerObject (argKey);
+            // not cached yet, so load it from the database first; a key with no row
+            // deletes nothing and still commits
+            if (co == null) {
+                try {
+                    findByPrimaryKey (argKey);
+                }
+                catch (javax.ejb.ObjectNotFoundException ex) {
+                }
+                catch (javax.ejb.FinderException ex) {
+                    throw new javax.ejb.RemoveException(ex.toString());
+                }
+                co = findContainerObject (argKey);
+            }
             // if we found the container object then remove it
             if (co != null) {
                 // call remove method on the object
@@ -1036,10 +1049,14 @@ public class LiteInitiativeContainerObject extends LiteContainerObject {
 
 
         // execute the statement
-        stat.executeUpdate ();
-        // The statement is closed only after executeUpdate returns. If the insert throws, the
-        // exception goes to create, which marks the transaction for rollback.
-        stat.close ();
+        try {
+            stat.executeUpdate ();
+        }
+        finally {
+            // The statement is closed whether or not executeUpdate succeeds. If the insert throws,
+            // the exception goes to create, which marks the transaction for rollback.
+            stat.close ();
+        }
     }
  
     /**
@@ -1099,6 +1116,7 @@ public class LiteInitiativeContainerObject extends LiteContainerObject {
         } // end of try block
         catch (java.lang.Exception ex) {
             // ASSERT: we just created this beans so we should be able to populate it
+            throw new javax.ejb.EJBException(ex);
         } // end of catch
         return null;
     }
@@ -1305,10 +1323,14 @@ public class LiteInitiativeContainerObject extends LiteContainerObject {
                 stat.setInt (11, bean.sellType.intValue ());
 
             // execute the update and close the statement
-            stat.executeUpdate ();
-            // The statement is closed only when the update succeeds; a throw from executeUpdate
-            // goes to the caller.
-            stat.close ();
+            try {
+                stat.executeUpdate ();
+            }
+            finally {
+                // The statement is closed in every case; a throw from executeUpdate
+                // goes to the caller.
+                stat.close ();
+            }
 
             // reset the dirty flag
             ejbObject._dirty = false; 
