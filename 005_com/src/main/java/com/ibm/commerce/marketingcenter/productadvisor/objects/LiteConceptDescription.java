@@ -181,6 +181,8 @@ public class LiteConceptDescription implements ConceptDescription
 				catch ( Exception e )
 				{
 					e.printStackTrace();
+					if ( !performRollback )
+						throw new RemoteException( "Commit failed", e );
 				}
 			}
 		}

@@ -133,6 +133,9 @@ public class LiteConstraint implements Constraint {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }

@@ -135,6 +135,9 @@ public class LiteDataTypeRegistryEntry implements DataTypeRegistryEntry {
           }
         } catch (Exception ex) {
           ex.printStackTrace();
+          if (!rollback) {
+            throw new RemoteException("Commit failed", ex);
+          }
         }
       }
     }
