@@ -416,7 +416,7 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
   
   /**
    * Copies one row into the bean and key. getInt returns 0 for SQL NULL, so wasNull restores null.
-   * Errors are swallowed and the method always returns null.
+   * Errors are passed on and the method always returns null.
    */
   public ConceptDescription load (ResultSet fields) {
     
@@ -441,6 +441,7 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
       _bean.ejbLoad();
       
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     
     return null;

@@ -359,7 +359,7 @@ public class LiteConceptTreeDescriptionContainerObject extends LiteContainerObje
             key.treeId = bean.treeId;
             bean.ejbLoad();
         } catch (Exception e) {
-            // Ignore all exceptions
+            throw new RuntimeException(e.toString());
         }
         // Always returns null; callers read the populated object through the container object
         // instead.
