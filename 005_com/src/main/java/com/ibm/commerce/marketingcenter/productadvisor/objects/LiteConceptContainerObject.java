@@ -208,8 +208,23 @@ public class LiteConceptContainerObject extends LiteContainerObject
 		{
 			LiteContainerObject containerObject;
 			containerObject = findContainerObject( key );
-			// A key with no object in the current transaction is not an error: nothing is deleted
-			// and the transaction still commits.
+			// A key with no object in the current transaction is loaded first; a key with no row is
+			// not an error: nothing is deleted and the transaction still commits.
+			if ( containerObject == null )
+			{
+				try
+				{
+					findByPrimaryKey( key );
+				}
+				catch ( ObjectNotFoundException e )
+				{
+				}
+				catch ( FinderException e )
+				{
+					throw new RemoveException( e.toString() );
+				}
+				containerObject = findContainerObject( key );
+			}
 			if ( containerObject != null )
 				containerObject.remove();
 			performRollback = false;

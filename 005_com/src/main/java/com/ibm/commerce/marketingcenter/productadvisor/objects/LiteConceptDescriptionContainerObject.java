@@ -166,8 +166,8 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
   }
   
   /**
-   * Removing a key with no cached instance does nothing and still commits a transaction this call
-   * opened.
+   * A key with no cached instance is loaded first; a key with no row does nothing and still
+   * commits a transaction this call opened.
    */
   public static void remove (ConceptDescriptionKey key) throws RemoveException {
     
@@ -183,6 +183,15 @@ public class LiteConceptDescriptionContainerObject extends LiteContainerObject {
     try {
       
       LiteContainerObject container = findContainerObject(key);
+      if (container == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        container = findContainerObject(key);
+      }
       if ( container != null) {
         container.remove();
       }

@@ -229,7 +229,23 @@ public class LiteConceptTreeContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject _containerObject = findContainerObject(_key);
-			// A key with no object in the container is a no-op and still commits.
+			// A key with no object in the container is loaded first; a key with no row is a no-op
+			// and still commits.
+			if(_containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(_key);
+				}
+				catch(ObjectNotFoundException e)
+				{
+				}
+				catch(FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				_containerObject = findContainerObject(_key);
+			}
 			if(_containerObject != null)
 			{
 				_containerObject.remove();

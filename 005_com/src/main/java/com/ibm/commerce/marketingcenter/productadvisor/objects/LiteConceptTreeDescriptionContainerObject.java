@@ -171,10 +171,19 @@ public class LiteConceptTreeDescriptionContainerObject extends LiteContainerObje
             // Find the container object in the container
             LiteContainerObject liteContainerObject = findContainerObject(key);
 
+            // If none was found, load it; a key with no row issues no database delete
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
+
             // If one was found, remove it
             if (liteContainerObject != null) {
-                // A key not present in the container is silently ignored; no database delete is
-                // issued for it.
                 liteContainerObject.remove();
             }
             performRollback = false;

@@ -330,8 +330,19 @@ public class LiteConstraintContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject _containerObject = findContainerObject(_key);
-            // With no container object for the key, nothing is deleted and the transaction still
-            // commits.
+            // With no container object for the key, the key is loaded first; with no row, nothing
+            // is deleted and the transaction still commits.
+            if (_containerObject == null) {
+                try {
+                    findByPrimaryKey(_key);
+                }
+                catch (ObjectNotFoundException exception) {
+                }
+                catch (FinderException exception) {
+                    throw new RemoveException(exception.toString());
+                }
+                _containerObject = findContainerObject(_key);
+            }
             if (_containerObject != null) _containerObject.remove();
             _performRollback = false;
         }

@@ -211,7 +211,7 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 
 
 	/**
-	 * Only a cached object is removed. A key never loaded in this transaction deletes no row and
+	 * A key never loaded in this transaction is loaded first. A key with no row deletes nothing and
 	 * still counts as success.
 	 */
 	public static void remove(ConstraintDescriptionKey primaryKey) throws RemoveException
@@ -231,6 +231,22 @@ public class LiteConstraintDescriptionContainerObject extends LiteContainerObjec
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject(primaryKey);
+
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(primaryKey);
+				}
+				catch (ObjectNotFoundException exception)
+				{
+				}
+				catch (FinderException exception)
+				{
+					throw new RemoveException(exception.toString());
+				}
+				containerObject = findContainerObject(primaryKey);
+			}
 
 			if (containerObject != null)
 			{

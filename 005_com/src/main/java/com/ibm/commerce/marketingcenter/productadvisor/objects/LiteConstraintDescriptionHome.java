@@ -87,8 +87,8 @@ public class LiteConstraintDescriptionHome implements ConstraintDescriptionHome
 
 	public void remove(Object primaryKey) throws RemoteException, RemoveException
 	{
-		// The key must be a ConstraintDescriptionKey or a ClassCastException is thrown. Only an
-		// object already cached in the transaction is removed.
+		// The key must be a ConstraintDescriptionKey or a ClassCastException is thrown. A key with
+		// no row deletes nothing.
 		LiteConstraintDescriptionContainerObject.remove((ConstraintDescriptionKey)primaryKey);
 	}
 

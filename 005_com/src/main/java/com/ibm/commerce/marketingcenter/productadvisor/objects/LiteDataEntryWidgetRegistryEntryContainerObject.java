@@ -141,8 +141,8 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
   }
 
   /**
-   * Removing a key that is neither cached nor loaded is a no-op. No SQL is issued and no error is
-   * raised.
+   * A key that is not cached is loaded first. Removing a key with no row is a no-op. No DELETE is
+   * issued and no error is raised.
    */
   public static void remove(DataEntryWidgetRegistryEntryKey key) throws RemoveException {
     boolean begin = false;
@@ -154,6 +154,15 @@ public class LiteDataEntryWidgetRegistryEntryContainerObject extends LiteContain
     boolean rollback = true;
     try {
       LiteContainerObject ct = findContainerObject(key);
+      if (ct == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException ex) {
+        } catch (FinderException ex) {
+          throw new RemoveException(ex.toString());
+        }
+        ct = findContainerObject(key);
+      }
       if (ct != null) {
         ct.remove();
       }

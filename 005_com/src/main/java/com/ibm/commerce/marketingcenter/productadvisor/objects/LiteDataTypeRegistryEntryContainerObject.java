@@ -163,8 +163,8 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
     }
 
     /**
-     * Removes the entry only if it is already in the current transaction's container; a key not
-     * loaded there is skipped without error or database delete.
+     * Removes the entry, loading it first if it is not yet in the current transaction's container;
+     * a key with no row is skipped without error or database delete.
      */
     public static void remove(DataTypeRegistryEntryKey key) throws RemoveException {
 
@@ -181,6 +181,17 @@ public class LiteDataTypeRegistryEntryContainerObject extends LiteContainerObjec
 
         try {
             liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }
