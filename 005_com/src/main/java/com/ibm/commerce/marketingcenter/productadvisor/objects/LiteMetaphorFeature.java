@@ -156,6 +156,8 @@ public class LiteMetaphorFeature
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }

@@ -166,7 +166,7 @@ java.lang.Integer metaphorId, java.lang.String name)
 						LiteTransaction.getTransaction().commit(); 
 				}
 			}
-			catch(Exception e){ e.printStackTrace(); rollback = true;}
+			catch(Exception e){ e.printStackTrace(); if(!rollback) throw new RemoteException("Commit failed", e); rollback = true;}
 		}
 	}
 

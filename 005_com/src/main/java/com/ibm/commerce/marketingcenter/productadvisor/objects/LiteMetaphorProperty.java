@@ -117,6 +117,9 @@ public class LiteMetaphorProperty implements MetaphorProperty
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }    

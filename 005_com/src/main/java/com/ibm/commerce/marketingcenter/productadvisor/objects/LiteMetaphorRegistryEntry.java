@@ -178,6 +178,8 @@ public class LiteMetaphorRegistryEntry implements MetaphorRegistryEntry {
             LiteTransaction.getTransaction().commit();
         } catch (Exception ex) {
           ex.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Commit failed", ex);
         }
       }
     }
