@@ -146,7 +146,8 @@ public class LiteMetaphorFeaturePropertyContainerObject
 	}
 
 	/**
-	 * A key that is not cached in the transaction is a no-op, so no DELETE is issued for it.
+	 * A key that is not cached in the transaction is loaded first; a key with no row is a no-op,
+	 * so no DELETE is issued for it.
 	 */
 	public static void remove(MetaphorFeaturePropertyKey primaryKey)
 		throws RemoveException
@@ -160,6 +161,16 @@ public class LiteMetaphorFeaturePropertyContainerObject
 		try
 		{
 			LiteContainerObject tmpContainerObject = findContainerObject(primaryKey);
+			if(tmpContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(primaryKey);
+				}
+				catch(ObjectNotFoundException e){}
+				catch(FinderException e){ throw new RemoveException(e.toString()); }
+				tmpContainerObject = findContainerObject(primaryKey);
+			}
 			if(tmpContainerObject != null)
 				tmpContainerObject.remove();
 			rollback = false;

@@ -190,9 +190,19 @@ public class LiteMetaphorPropertyContainerObject extends LiteContainerObject {
     }
 
     try {
-      // Removal only acts on a cached object. If the key is not cached, nothing is deleted and the
-      // call still commits normally.
+      // A key not cached is loaded first. If it has no row, nothing is deleted and the call still
+      // commits normally.
       LiteContainerObject containerObject = findContainerObject(key);
+
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
 
       if (containerObject != null) {
         containerObject.remove();

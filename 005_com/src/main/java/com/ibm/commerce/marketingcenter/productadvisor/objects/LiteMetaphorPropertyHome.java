@@ -80,7 +80,7 @@ public class LiteMetaphorPropertyHome implements MetaphorPropertyHome {
    */
   public void remove(Object key) throws RemoteException, RemoveException {
     // The key must be a MetaphorPropertyKey, or else the cast throws ClassCastException. If the
-    // key is not cached, nothing is deleted.
+    // key has no row, nothing is deleted.
     LiteMetaphorPropertyContainerObject.remove((MetaphorPropertyKey)key);
   }
 

@@ -169,8 +169,17 @@ public class LiteMetaphorRegistryEntryContainerObject extends LiteContainerObjec
       }
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
-         // A key with no container object in this transaction removes nothing, and no DELETE is
-         // issued.
+         // A key with no container object in this transaction is loaded first; a key with no row
+         // removes nothing, and no DELETE is issued.
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null)
             liteContainerObject.remove();
          performRollback = false;

@@ -146,8 +146,8 @@ public class LiteMetaphorRegistryEntryDescriptionContainerObject extends LiteCon
   }
 
   /**
-   * A key with no registered object is a silent no-op. Rows that were never loaded into the
-   * transaction are not deleted.
+   * A key with no registered object is loaded first, so its row is deleted too. A key with no row
+   * is a silent no-op.
    */
   public static void remove(MetaphorRegistryEntryDescriptionKey key)
     throws RemoveException
@@ -164,6 +164,17 @@ public class LiteMetaphorRegistryEntryDescriptionContainerObject extends LiteCon
     }
     try {
       LiteContainerObject container = findContainerObject(key);
+      if (container == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e) {
+        }
+        catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        container = findContainerObject(key);
+      }
       if (container != null)
         container.remove();
       // Reached only if container.remove did not throw, so a RemoveException makes the finally

@@ -58,7 +58,7 @@ public class LiteMetaphorRegistryEntryDescriptionHome implements MetaphorRegistr
     throws RemoteException, RemoveException
   {
     // The key must be a MetaphorRegistryEntryDescriptionKey, otherwise a ClassCastException is
-    // thrown. Only a key already registered in the current transaction deletes anything.
+    // thrown. A key with no row deletes nothing.
     LiteMetaphorRegistryEntryDescriptionContainerObject.remove((MetaphorRegistryEntryDescriptionKey)key);
   }
 

@@ -151,7 +151,17 @@ public class LiteProductFamilyContainerObject extends LiteContainerObject {
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
-            // A key that is not cached is treated as nothing to remove and still commits.
+            // A key that is not cached is loaded first; a key with no row is treated as nothing
+            // to remove and still commits.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
             if (liteContainerObject != null) {
                liteContainerObject.remove();
             }

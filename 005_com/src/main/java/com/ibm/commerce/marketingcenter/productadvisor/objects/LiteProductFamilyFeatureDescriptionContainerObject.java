@@ -237,7 +237,7 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
    }
 
    // Method    : remove()
-   // Purpose   : Seek out the instance in cache, and if found, remove it
+   // Purpose   : Seek out the instance in cache or the database, and if found, remove it
    // Parameter : key - the container key
    //
    public static void remove(ProductFamilyFeatureDescriptionKey key)
@@ -261,11 +261,26 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
       {
          LiteContainerObject liteContainerObject = findContainerObject(key);
 
+         // If the object is not in cache, load it; a key with no row deletes nothing
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
+
          // If the object is in cache, remove it
          if (liteContainerObject != null)
          {
-            // Only objects already in the cache are deleted. A key that was never loaded in this
-            // transaction deletes no row.
             liteContainerObject.remove();
          }
          

@@ -60,7 +60,7 @@ public class LiteProductFamilyFeatureDescriptionHome implements ProductFamilyFea
       throws RemoteException, RemoveException
    {
       // This throws ClassCastException if the key is not a ProductFamilyFeatureDescriptionKey.
-      // Only keys already cached in this transaction are deleted.
+      // A key with no row deletes nothing.
       LiteProductFamilyFeatureDescriptionContainerObject.remove((ProductFamilyFeatureDescriptionKey) primaryKey);
    }
 
