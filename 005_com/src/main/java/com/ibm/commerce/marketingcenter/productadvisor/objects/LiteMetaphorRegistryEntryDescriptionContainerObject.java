@@ -353,8 +353,8 @@ public class LiteMetaphorRegistryEntryDescriptionContainerObject extends LiteCon
   }
 
   /**
-   * Copies columns 1 to 4 of the current row into the bean and the key. Exceptions are swallowed,
-   * which can leave the bean partly filled, and the result is always null.
+   * Copies columns 1 to 4 of the current row into the bean and the key. Exceptions are rethrown
+   * as a RuntimeException; otherwise the result is always null.
    */
   public MetaphorRegistryEntryDescription load(ResultSet rs) {
     LiteMetaphorRegistryEntryDescription ejb = (LiteMetaphorRegistryEntryDescription)this._ejbObject;
@@ -381,6 +381,7 @@ public class LiteMetaphorRegistryEntryDescriptionContainerObject extends LiteCon
       bean.ejbLoad();
     }
     catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return (MetaphorRegistryEntryDescription)null;
   }

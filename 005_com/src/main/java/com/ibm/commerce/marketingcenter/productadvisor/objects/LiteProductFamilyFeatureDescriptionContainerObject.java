@@ -597,10 +597,11 @@ public class LiteProductFamilyFeatureDescriptionContainerObject extends LiteCont
          bean.ejbLoad();
       }
       catch(Exception e)
-      {}
+      {
+         throw new RuntimeException(e.toString());
+      }
 
-      // This always returns null, even on success. Any exception while reading is discarded and
-      // the bean is left partly filled.
+      // This always returns null on success. Any exception while reading is rethrown.
       return null;
    }
 
