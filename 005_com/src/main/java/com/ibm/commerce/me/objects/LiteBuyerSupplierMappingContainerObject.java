@@ -100,8 +100,8 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
    }
 
    /**
-    * Deletes only an object that is already in the transaction's container. If none is found for
-    * the key, nothing is deleted and the call still counts as success.
+    * A key not yet in the transaction's container is loaded first, so its row is deleted too. A
+    * key with no row deletes nothing and the call still counts as success.
     */
    public static void remove(BuyerSupplierMappingKey key) throws RemoveException {
       boolean performRollback = true;
@@ -114,6 +114,16 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
       }
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e) {}
+            catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          }

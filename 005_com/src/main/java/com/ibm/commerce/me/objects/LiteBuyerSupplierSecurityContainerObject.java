@@ -152,8 +152,8 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 	}
 
 	/**
-	 * Deletes the entity only if it is already registered in the transaction. A key with no
-	 * registered object is a silent no-op and does not query the table.
+	 * A key not yet registered in the transaction is loaded first, so its row is deleted too. A
+	 * key with no row deletes nothing and still commits.
 	 */
 	public static void remove( BuyerSupplierSecurityKey key )
 		throws RemoveException
@@ -174,6 +174,21 @@ public class LiteBuyerSupplierSecurityContainerObject extends LiteContainerObjec
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject( key );
+
+			if( liteContainerObject == null )
+			{
+				try
+				{
+					findByPrimaryKey( key );
+				}
+				catch( ObjectNotFoundException e ){}
+				catch( FinderException e )
+				{
+					throw new RemoveException( e.toString() );
+				}
+
+				liteContainerObject = findContainerObject( key );
+			}
 
 			if( liteContainerObject != null )
 			{

@@ -86,7 +86,7 @@ public class LiteBuyerSupplierSecurityHome implements BuyerSupplierSecurityHome
 
 	/**
 	 * The key must be a BuyerSupplierSecurityKey, otherwise the cast throws ClassCastException.
-	 * Keys not loaded in the current transaction are silently ignored.
+	 * Keys not loaded in the current transaction are loaded first; a key with no row is ignored.
 	 */
 	public void remove( Object key )
 		throws RemoteException, RemoveException

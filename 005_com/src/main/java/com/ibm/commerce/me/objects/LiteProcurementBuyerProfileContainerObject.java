@@ -122,8 +122,17 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 		}
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// A key not found in the cache is not looked up in the database, so removing an
-			// uncached key deletes nothing.
+			// A key not found in the cache is loaded first, so its row is deleted too; a key with
+			// no row deletes nothing.
+			if(liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch(ObjectNotFoundException e) {
+				} catch(FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if(liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -74,8 +74,8 @@ public static LiteContainerObject findContainerObject(ProcurementProtocolKey _ke
   }
 
 /**
- * Only a cached object is deleted. A key not loaded in this transaction deletes nothing and still
- * commits an owned transaction.
+ * A key not loaded in this transaction is loaded first, so its row is deleted too. A key with no
+ * row deletes nothing and still commits an owned transaction.
  */
 public static void remove(ProcurementProtocolKey _key)
     throws RemoveException
@@ -86,6 +86,11 @@ public static void remove(ProcurementProtocolKey _key)
   try 
     {
     LiteContainerObject _co = findContainerObject(_key);
+    if (_co == null)
+    {
+    try { findByPrimaryKey(_key); } catch(ObjectNotFoundException e) {} catch(FinderException e) { throw new RemoveException(e.toString()); }
+    _co = findContainerObject(_key);
+    }
     if (_co != null) _co.remove();
     performRollback = false;
     return;
