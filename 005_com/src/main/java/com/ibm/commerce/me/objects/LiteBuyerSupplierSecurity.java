@@ -160,6 +160,8 @@ public class LiteBuyerSupplierSecurity implements BuyerSupplierSecurity
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -133,6 +133,9 @@ public class LiteProcurementMessageView implements ProcurementMessageView {
 					}
 				}	catch(Exception e) {
 					e.printStackTrace();
+					if(!performRollback) {
+						throw new RemoteException(e.getMessage(), e);
+					}
 				}
 			}
 		}

@@ -95,6 +95,7 @@ public class LiteProcurementProtocol implements ProcurementProtocol {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (exitedNormally) throw new java.rmi.RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -79,7 +79,7 @@ public class LiteProcurementSystem implements ProcurementSystem {
       _bean._copyToEJB(ht);
       performRollback = false;
       }
-    finally { if (newTransaction) { try { if (performRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch(Exception e) { e.printStackTrace(); } } }
+    finally { if (newTransaction) { try { if (performRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch(Exception e) { e.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", e); } } }
   }
   public void remove() throws RemoteException, RemoveException {
     _containerObject.remove();
