@@ -64,7 +64,7 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
       }
       catch (SQLException e) {
          // SQL failures mark the transaction rollback-only and come back as RemoteException. Any
-         // other failure becomes a CreateException.
+         // other failure marks it too and becomes a CreateException.
          handleCreateException(e);
          try {
             LiteTransaction.getTransaction().setRollbackOnly();
@@ -75,6 +75,12 @@ public class LiteBuyerSupplierMappingContainerObject extends LiteContainerObject
          throw new RemoteException(e.toString());
       }
       catch (Exception e) {
+         try {
+            LiteTransaction.getTransaction().setRollbackOnly();
+         }
+         catch (Exception e2) {
+            e2.printStackTrace();
+         }
          throw new CreateException(e.toString());
       }
       finally {

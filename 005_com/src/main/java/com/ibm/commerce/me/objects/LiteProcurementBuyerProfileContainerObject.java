@@ -76,7 +76,7 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 			
 		}	catch(SQLException e) {
 			// SQL errors mark the whole transaction rollback-only and surface as RemoteException;
-			// any other failure becomes CreateException.
+			// any other failure marks it too and becomes CreateException.
 			handleCreateException(e);
 			try {
 				LiteTransaction.getTransaction().setRollbackOnly();
@@ -86,6 +86,11 @@ public class LiteProcurementBuyerProfileContainerObject extends LiteContainerObj
 			throw new RemoteException(e.toString());
 			
 		}	catch(Exception e) {
+			try {
+				LiteTransaction.getTransaction().setRollbackOnly();
+			}	catch(Exception e2) {
+				e2.printStackTrace();
+			}
 			throw new CreateException(e.toString());
 			
 		}	finally {

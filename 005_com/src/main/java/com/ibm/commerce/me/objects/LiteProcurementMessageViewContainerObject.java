@@ -42,7 +42,7 @@ public static ProcurementMessageView create(java.lang.Integer argProtocolId, jav
 		return ejbObj;
 	} catch (java.sql.SQLException sqle) {
 		// SQL failures mark the transaction rollback-only and surface as RemoteException; any
-		// other failure becomes a CreateException.
+		// other failure marks it too and becomes a CreateException.
 		handleCreateException(sqle);
 		try {
 			LiteTransaction.getTransaction().setRollbackOnly();
@@ -51,6 +51,11 @@ public static ProcurementMessageView create(java.lang.Integer argProtocolId, jav
 		}
 		throw new java.rmi.RemoteException(sqle.toString());
 	} catch (Exception e) {
+		try {
+			LiteTransaction.getTransaction().setRollbackOnly();
+		} catch (Exception e2) {
+			e2.printStackTrace();
+		}
 		throw new javax.ejb.CreateException(e.toString());
 	} finally {
 		if (newTransaction) {

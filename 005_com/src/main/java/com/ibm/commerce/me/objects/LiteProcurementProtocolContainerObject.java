@@ -55,7 +55,7 @@ public static ProcurementProtocol create(Integer protocolId, String protocolName
   catch(SQLException e)
     { handleCreateException(e); try { LiteTransaction.getTransaction().setRollbackOnly(); } catch(Exception e2) { e2.printStackTrace(); } throw new RemoteException(e.toString()); }
   catch(Exception e)
-    { throw new CreateException(e.toString()); }
+    { try { LiteTransaction.getTransaction().setRollbackOnly(); } catch(Exception e2) { e2.printStackTrace(); } throw new CreateException(e.toString()); }
   finally { if (newTransaction) { try { if (performRollback) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch(Exception e) { e.printStackTrace(); } } }
   }
 

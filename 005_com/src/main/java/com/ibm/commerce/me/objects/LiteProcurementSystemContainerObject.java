@@ -53,7 +53,7 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
     } catch(SQLException se)
     {
       // SQL failures are reported as RemoteException after marking the transaction rollback-only;
-      // any other failure becomes CreateException.
+      // any other failure marks it too and becomes CreateException.
       handleCreateException(se);
       try {
         LiteTransaction.getTransaction().setRollbackOnly();
@@ -63,6 +63,11 @@ public class LiteProcurementSystemContainerObject extends LiteContainerObject {
       throw new java.rmi.RemoteException(se.toString());
     } catch(Exception e)
     {
+      try {
+        LiteTransaction.getTransaction().setRollbackOnly();
+      } catch (Exception e2) {
+        e2.printStackTrace();
+      }
       throw new javax.ejb.CreateException(e.toString());
     }
     finally {
