@@ -16,8 +16,8 @@ public class CWSAIConnectionSpecFactory implements ConnectionSpecFactory {
 		"(c) Copyright International Business Machines Corporation 2000,2001,2003";
 	static String UserNameKey = "UserName";
 	/**
-	 * ServerNameKey is not in the accepted branches, so a ServerName entry leads to
-	 * ParameterNotFoundException.
+	 * ServerNameKey has its own branch, so a ServerName entry is accepted. The spec keeps no
+	 * server name: the server is found through the IOR file.
 	 */
 	static String ServerNameKey = "ServerName";
 	static String IorFileKey = "IorFile";
@@ -35,6 +35,8 @@ public class CWSAIConnectionSpecFactory implements ConnectionSpecFactory {
 			value = (String) parms.get(paramName);
 			if (paramName.equals(UserNameKey)) {
 				cs.setUserName(value);
+			} else if (paramName.equals(ServerNameKey)) {
+				// not used: the server is found through the IOR file
 			} else if (paramName.equals(PasswordKey)) {
 				cs.setPassword(value);
 			} else if (paramName.equals(IorFileKey)) {
