@@ -1111,7 +1111,15 @@ public class JMSCommunication
 							new StringBuffer().append("receive() : ").append(message.getJMSMessageID()).toString(),
 							cs.getInboundQueue(),	       
 	        	        			rexc.getMessage());
-					} catch (JMSException jmsException) {}
+					} catch (JMSException jmsException) {
+						throw new CommunicationException(
+							ExceptionThrowingHelper.getFormatedString(
+								ECMessage._ERR_JMS_RECEIVE_BYTES,
+								CLASS_NAME,
+								"receive()",
+								cs.getInboundQueue(),
+								jmsException.getMessage()));
+					}
 				}
 
 			// The session is transacted, so received messages stay unacknowledged until this
