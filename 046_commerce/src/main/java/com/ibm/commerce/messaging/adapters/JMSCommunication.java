@@ -641,6 +641,11 @@ public class JMSCommunication implements Communication {
                                 jmsConnection.commit();
                             }
                         } catch (JMSException jmsException) {
+                            throw new CommunicationException(ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_RECEIVE_BYTES,
+                                                                                                       CLASS_NAME,
+                                                                                                       "receive()",
+                                                                                                       cs.getInboundQueue(),
+                                                                                                       jmsException.getMessage()));
                         }
                     }
                 } else {
@@ -691,7 +696,11 @@ public class JMSCommunication implements Communication {
                                                        cs.getInboundQueue(),
                                                        "Message format not supported.");
                 } catch (JMSException jmsException) {
-                    // Ignore problems moving mesages to the error queue.
+                    throw new CommunicationException(ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_RECEIVE_BYTES,
+                                                                                               CLASS_NAME,
+                                                                                               "receive()",
+                                                                                               cs.getInboundQueue(),
+                                                                                               jmsException.getMessage()));
                 }
             }
         } catch (JMSException rexc) {
@@ -699,7 +708,7 @@ public class JMSCommunication implements Communication {
                              cs.getInboundQueue(), rexc.getMessage());
             // When receive() itself fails, no message exists, so the error is thrown. When a
             // message was received, it is instead sent to the error queue, logged, and the output
-            // is set to null.
+            // is set to null; a failure to move it is thrown rather than committed away.
             if(message == null){
                 String mess = ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_RECEIVE_BYTES,
                                                                          CLASS_NAME,
@@ -721,7 +730,11 @@ public class JMSCommunication implements Communication {
                                                    cs.getInboundQueue(),
                                                    rexc.getMessage());
             } catch (JMSException jmsException) {
-                // Ignore problems moving messages to the error queue.
+                throw new CommunicationException(ExceptionThrowingHelper.getFormatedString(ECMessage._ERR_JMS_RECEIVE_BYTES,
+                                                                                           CLASS_NAME,
+                                                                                           "receive()",
+                                                                                           cs.getInboundQueue(),
+                                                                                           jmsException.getMessage()));
             }
         }
             
