@@ -91,12 +91,15 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
       {
         try
         {
-          // Commit or rollback failures are printed, not thrown, so the caller sees the result of
-          // the bean call even if the commit failed.
+          // A failed commit is thrown as RemoteException; a failed rollback is only printed.
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
@@ -127,7 +130,11 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
@@ -257,7 +264,11 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
@@ -321,7 +332,11 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
@@ -352,7 +367,11 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
@@ -383,7 +402,11 @@ public class LitePromotionJDBCManager implements PromotionJDBCManager
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e)
+        {
+          if (!performRollback) throw new RemoteException("Commit failed", e);
+          e.printStackTrace();
+        }
       }
     }
   }
