@@ -198,6 +198,10 @@ public class LiteLikeMindsEngineHelper implements LikeMindsEngineHelper
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!transactionRollback)
+					{
+						returncode = false;
+					}
 				}
 			}
 		}
@@ -250,6 +254,10 @@ public class LiteLikeMindsEngineHelper implements LikeMindsEngineHelper
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!transactionRollback)
+					{
+						returncode = false;
+					}
 				}
 			}
 		}
@@ -272,7 +280,7 @@ public class LiteLikeMindsEngineHelper implements LikeMindsEngineHelper
 		try
 		{
 			// This uses the same transaction pattern as logClickStreamTransaction. Transaction
-			// errors are printed and not propagated.
+			// errors are printed and not propagated; a failed commit returns false.
 			transactionStarted = LiteTransaction.getTransaction().maybeBegin();
 		}
 		catch (Exception e)
@@ -302,6 +310,10 @@ public class LiteLikeMindsEngineHelper implements LikeMindsEngineHelper
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!transactionRollback)
+					{
+						returncode = false;
+					}
 				}
 			}
 		}
