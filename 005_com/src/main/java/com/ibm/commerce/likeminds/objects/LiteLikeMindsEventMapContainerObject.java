@@ -101,8 +101,8 @@ public class LiteLikeMindsEventMapContainerObject extends LiteContainerObject
     }
 
     /**
-     * A key with no cached container object is a silent no-op: nothing is loaded and no row is
-     * deleted.
+     * A key not cached in this transaction is loaded first; a key with no row is a silent no-op
+     * that deletes nothing.
      */
     public static void remove(LikeMindsEventMapKey key) throws RemoveException
     {
@@ -118,6 +118,19 @@ public class LiteLikeMindsEventMapContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e) {}
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null)
                 containerObject.remove();
 

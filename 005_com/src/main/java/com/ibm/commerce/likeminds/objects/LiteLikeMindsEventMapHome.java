@@ -52,8 +52,8 @@ public class LiteLikeMindsEventMapHome implements LikeMindsEventMapHome
     }
 
     /**
-     * The primary key must be a LikeMindsEventMapKey, or the cast throws ClassCastException. Keys
-     * not cached in the current transaction are left untouched.
+     * The primary key must be a LikeMindsEventMapKey, or the cast throws ClassCastException. A key
+     * with no row is left untouched.
      */
     public void remove(Object primaryKey) throws RemoteException, RemoveException
     {
