@@ -324,12 +324,23 @@ extends com.ibm.commerce.base.helpers.BaseJDBCHelper
 		}
 		finally
 		{
-			if (theCLOBWriter != null)
-				theCLOBWriter.close();
-			if (answer != null)
-				answer.close();
-
-			closeConnection();
+			try
+			{
+				if (theCLOBWriter != null)
+					theCLOBWriter.close();
+			}
+			finally
+			{
+				try
+				{
+					if (answer != null)
+						answer.close();
+				}
+				finally
+				{
+					closeConnection();
+				}
+			}
 		}
 
 	}
