@@ -199,8 +199,11 @@ public class JCAJMSManagedConnection implements ManagedConnection {
     // The session is committed and closed before the QueueConnection is closed, because closing
     // the connection first would leave the session unusable for the commit.
     try {
-      closeSession();
-      queueConnection.close();
+      try {
+        closeSession();
+      } finally {
+        queueConnection.close();
+      }
     } catch (JMSException stopexc) {
       errText = JCATraceHelper.getSystemMessage(LOGGER_NAME, "_ERR_JMS_CONNECT_STOP", JCATraceHelper.generateMsgParms(
           connectionFactory, stopexc));
@@ -250,8 +253,9 @@ public class JCAJMSManagedConnection implements ManagedConnection {
    * @return The QueueConnectionFactory.
    */
   public QueueConnectionFactory getConnectionFactory() {
-    // These getters call toString for tracing, so they throw NullPointerException when the field
-    // is unset, for example after destroy or before the matching setter.
+    // These getters, apart from the inbound and outbound queue getters, call toString for tracing,
+    // so they throw NullPointerException when the field is unset, for example after destroy or
+    // before the matching setter.
     WASTrace.debug(LOGGER_NAME, CLASS_NAME, "getConnectionFactory()", connectionFactory.toString());
     return connectionFactory;
   }
@@ -292,7 +296,7 @@ public class JCAJMSManagedConnection implements ManagedConnection {
    * @return The inbound Queue.
    */
   public Queue getInboundQueue() {
-    WASTrace.debug(LOGGER_NAME, CLASS_NAME, "getInboundQueue()", inboundQueue.toString());
+    WASTrace.debug(LOGGER_NAME, CLASS_NAME, "getInboundQueue()", String.valueOf(inboundQueue));
     return inboundQueue;
   }
 
@@ -347,7 +351,7 @@ public class JCAJMSManagedConnection implements ManagedConnection {
    * @return The outbound Queue.
    */
   public Queue getOutboundQueue() {
-    WASTrace.debug(LOGGER_NAME, CLASS_NAME, "getOutboundQueue()", outboundQueue.toString());
+    WASTrace.debug(LOGGER_NAME, CLASS_NAME, "getOutboundQueue()", String.valueOf(outboundQueue));
     return outboundQueue;
   }
 
