@@ -100,6 +100,7 @@ public class JCAJMSManagedConnectionFactory implements
 		Queue errorQueue = null;
 		QueueConnection qcon = null;
 		Context ctx = null;
+		String errText = null;
 		// Get the connection factory. Allow exceptions to be returned to the
 		// caller on error.
 		JCAJMSConnectionSpec cs = (JCAJMSConnectionSpec) ((JCAJMSConnectionRequestInfo) cxRequestInfo)
@@ -111,8 +112,8 @@ public class JCAJMSManagedConnectionFactory implements
 			connectionFactory = (QueueConnectionFactory) ctx.lookup(cs
 					.getConnectionFactory());
 		} catch (NamingException exc) {
-			// errText is an instance field, so the message from the last failure stays on this
-			// shared factory and can be overwritten by concurrent calls.
+			// errText is local to this call, so concurrent calls on this shared factory keep
+			// their own messages.
 			errText = JCATraceHelper.getSystemMessage(LOGGER_NAME,
 					"_ERR_JMS_QCF_LOOKUP", JCATraceHelper
 							.generateMsgParms(cs.getConnectionFactory()));
@@ -213,6 +214,10 @@ public class JCAJMSManagedConnectionFactory implements
 			// without both direction queues fails at this line.
 			qcon.start();
 		} catch (JMSException exc) {
+			try {
+				qcon.close();
+			} catch (JMSException closeExc) {
+			}
 			errText = JCATraceHelper.getSystemMessage(LOGGER_NAME,
 					"_ERR_JMS_CONNECT_START", JCATraceHelper
 							.generateMsgParms(cs.getConnectionFactory(), exc));
@@ -259,6 +264,7 @@ public class JCAJMSManagedConnectionFactory implements
 			throws NamingException, ResourceException {
 		String methodName = "getInitialContext(JCAJMSConnectionSpec)";
 		Context ctx = null;
+		String errText = null;
 		// A context already stored on the spec wins over every other setting, so changing the
 		// factory, provider URL or authentication on that spec has no effect afterwards.
 		if (cs.getInitialContext() != null) {
@@ -373,6 +379,7 @@ public class JCAJMSManagedConnectionFactory implements
 		int connCount = 0;
 		String methodNameAndCount = null;
 		Context ctx = null;
+		String errText = null;
 		// endTrace.
 
 		// Retrieve parameters associated with the request-info.
