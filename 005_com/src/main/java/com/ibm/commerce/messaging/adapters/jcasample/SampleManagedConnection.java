@@ -31,7 +31,7 @@ public class SampleManagedConnection implements ManagedConnection {
 	private SampleConnectionEventListener listener = null;
 
 	// State of whether this session has been destroyed
-	private boolean destroyed = true;
+	private boolean destroyed = false;
 	private PrintWriter pw = null;
 
 	private static final String CLASS_NAME = SampleManagedConnection.class.getName();
