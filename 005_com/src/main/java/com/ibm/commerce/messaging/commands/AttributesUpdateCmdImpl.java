@@ -253,13 +253,12 @@ public void performExecute() throws ECException {
 		new_req_prop.put("transport_id", field_transport_id);
 		new_req_prop.put("XMLFile", xmlFile);
 
-		// Only the first group leaves profile_id out when it is null. The other groups always put
-		// it.
+		// Every group leaves profile_id out when it is null.
 		if (i==0) {
 			if (field_profile_id != null) {
 				new_req_prop.put("profile_id", field_profile_id);
 			}
-		} else {
+		} else if (field_profile_id != null) {
 			new_req_prop.put("profile_id", field_profile_id);
 		}
 		new_req_prop.put("cs_is_flag", cs_is_flag[i]);
