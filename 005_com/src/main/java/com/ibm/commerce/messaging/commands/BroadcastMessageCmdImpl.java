@@ -135,7 +135,7 @@ public void performExecute() throws ECException
 	// The send command can execute twice: once if a non-empty recipient property is present, and
 	// again after the members are added. If there is neither a recipient nor any member, nothing
 	// is sent.
-	String strRecipient = iMessageProperties.getString(EC_RECIPIENT, null);
+	String strRecipient = (iMessageProperties == null) ? null : iMessageProperties.getString(EC_RECIPIENT, null);
 	if (strRecipient != null && strRecipient.length() > 0)
 		sendMsgCmd.execute();
 
