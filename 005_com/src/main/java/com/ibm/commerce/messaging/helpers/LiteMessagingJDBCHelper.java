@@ -190,6 +190,10 @@ public class LiteMessagingJDBCHelper implements MessagingJDBCHelper {
         catch ( Exception e )
         {
           e.printStackTrace();
+          if ( !needsToRollback )
+          {
+            throw new RemoteException( "Commit of archive message update failed", e );
+          }
         }
       }
     }
@@ -298,6 +302,10 @@ public class LiteMessagingJDBCHelper implements MessagingJDBCHelper {
         catch ( Exception e )
         {
           e.printStackTrace();
+          if ( !needsToRollback )
+          {
+            throw new RemoteException( "Commit of store message update failed", e );
+          }
         }
       }
     }
