@@ -38,7 +38,7 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 	private ConnectionSpec fieldConnectionSpec = null;
 	private InteractionSpec fieldInteractionSpec = null;
 
-	private boolean shutdownComplete = false;
+	private volatile boolean shutdownComplete = false;
 
 	/**
 	 * Get the connection spec associated with the transport adapter process.
@@ -91,7 +91,7 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 			WCMSRecord resp_mr = new WCMSRecord();
 
 			// only perform the processing when its allowed by the server
-			while (!WcsApp.serverInitialized) {
+			while (!WcsApp.serverInitialized && !getIsShutdown()) {
 				try {
 					Thread.sleep(2000);
 				} catch (InterruptedException ie) {
@@ -181,6 +181,7 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 				/* Tries to create an interaction.  Runs only once on an error */
 				while (!isShutdown && !getIsShutdown()) {
 					try {
+						interaction = null;
 						interaction = conn.createInteraction();
 						if (localTransaction != null) {
 						    localTransaction.begin();
@@ -191,6 +192,14 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 						isShutdown = true;
 						Object[] obj = {re.getMessage()};
 						ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_ADAPTER_RETRIEVE, CLASS_NAME, methodName, obj, re);
+						if (interaction != null) {
+							try {
+								interaction.close();
+							} catch (ResourceException re2) {
+								Object[] obj2 = {re2.getMessage()};
+								ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION, CLASS_NAME, methodName, obj2, re2);
+							}
+						}
 						continue;
 					}
 					// reset the message identifier on the interaction spec only for
@@ -348,6 +357,14 @@ public class TransportAdapterSerialDispatcher extends TransportAdapterDispatcher
 								ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION, CLASS_NAME, methodName, obj, re);
 							    }
 							}
+						}
+					} else if (mr.getBytes() != null && !isShutdown && localTransaction != null) {
+						// An empty message is committed off the queue so the transaction does not stay open.
+						try {
+							localTransaction.commit();
+						} catch (Exception re) {
+							Object[] obj = {re.getMessage()};
+							ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION, CLASS_NAME, methodName, obj, re);
 						}
 					}
 					// close the current interaction.
