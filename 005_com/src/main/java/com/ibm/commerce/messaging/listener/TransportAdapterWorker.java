@@ -47,7 +47,7 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 	public static final int THREAD_RESTART = 4;
 	public int fieldThreadState = THREAD_IDLE;	
 
-	protected boolean shutdownComplete = false;
+	protected volatile boolean shutdownComplete = false;
 
 	private String jndiBindingPath = null;
 
@@ -180,10 +180,9 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 				ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_MS_CLASS_NOT_FOUND,
 						CLASS_NAME, methodName, obj, cce);
 								
-				// The counter is an Integer replaced by a new instance, so each thread may lock a
-				// different object; the lock only guards against callers that see the same
-				// instance.
-				synchronized (dispatcher.getShutdownWorkers())
+				// The counter is an Integer replaced by a new instance, so all workers lock the
+				// class around the increment.
+				synchronized (TransportAdapterWorker.class)
 				{
 					dispatcher.setShutdownWorkers( new Integer( dispatcher.getShutdownWorkers().intValue() + 1 ) ) ;
 				}
@@ -199,7 +198,7 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 				ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_MS_CLASS_NOT_FOUND,
 						CLASS_NAME, methodName, obj, ncdfe);
 								
-				synchronized (dispatcher.getShutdownWorkers())
+				synchronized (TransportAdapterWorker.class)
 				{
 					dispatcher.setShutdownWorkers( new Integer( dispatcher.getShutdownWorkers().intValue() + 1 ) ) ;
 				}
@@ -237,6 +236,7 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 				}
 				catch (NotSupportedException notSupported)
 				{
+					isShutdown = true;
 					ECTrace.trace( 21L,
 							CLASS_NAME, methodName, "transaction not supported by JCA : "
 							+ notSupported.getMessage() );
@@ -456,7 +456,7 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 
 					
 					// An empty body is skipped: no request is processed, nothing is sent and the
-					// transaction is not committed or rolled back.
+					// transaction is committed below.
 					if ( (mr.getBytes() != null) && (mr.getBytes().length != 0 ))
 					{
 						if (dispatcher.getIsShutdown())
@@ -554,6 +554,21 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 										Object[] obj = {request.toString(), sendExc.getMessage()};
 										ECLoggingProvider.getUniqueInstance().out(ECMessage._ERR_ADAPTER_SEND, CLASS_NAME,
 											methodName, obj, sendExc);
+										if (localTransaction != null)
+										{
+											try
+											{
+												localTransaction.rollback();
+											}
+											catch (Exception re)
+											{
+												Object[] obj2 = {re.getMessage()};
+												ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION,
+														CLASS_NAME, methodName, obj2, re);
+											}
+											localTransaction = null;
+											response = null;
+										}
 									}
 								}
 							}
@@ -561,9 +576,9 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 							
 							
 			
-							// A response is sent even after a failure if the adapter wrote one;
-							// the error queue flag is reset first so the reply goes to the normal
-							// destination.
+							// A response is sent even after a failure if the adapter wrote one and
+							// the message was not rolled back; the error queue flag is reset first
+							// so the reply goes to the normal destination.
 							if ((response != null )&& ( response.length() != 0))
 							{
 								try
@@ -611,6 +626,20 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 											CLASS_NAME, methodName, obj, re);												
 								}
 							}
+						}
+					}
+
+					else if ((mr.getBytes() != null) && (!isShutdown) && (localTransaction != null))
+					{
+						try
+						{
+							localTransaction.commit();
+						}
+						catch (Exception re)
+						{
+							Object[] obj = {re.getMessage()};
+							ECLoggingProvider.getUniqueInstance().out(ECMessage._ERROR_MSG_RESOURCE_EXCEPTION,
+									CLASS_NAME, methodName, obj, re);
 						}
 					}
 
@@ -687,7 +716,7 @@ public class TransportAdapterWorker extends Thread implements TransportAdapterPr
 		shutdownComplete = true;
 		fieldThreadState = TransportAdapterWorker.THREAD_DEAD;
 		
-		synchronized (dispatcher.getShutdownWorkers())
+		synchronized (TransportAdapterWorker.class)
 		{
 			dispatcher.setShutdownWorkers( new Integer( dispatcher.getShutdownWorkers().intValue() + 1 ) ) ;
 		}
