@@ -109,9 +109,18 @@ public class LiteCSEditAttContainerObject extends LiteContainerObject {
 			ex.printStackTrace();
 		}
 		try {
-			// Only instances already active in the current transaction are removed; a key with no
-			// active instance deletes nothing and still commits.
+			// An instance not yet active in the current transaction is loaded first; a key with
+			// no row deletes nothing and still commits.
 			LiteContainerObject cont = findContainerObject(key);
+			if (cont == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				cont = findContainerObject(key);
+			}
 			if (cont != null) {
 				cont.remove();
 			}
@@ -713,10 +722,13 @@ public class LiteCSEditAttContainerObject extends LiteContainerObject {
 		} else {
 			stmt.setInt(8, bean.transport_id.intValue());
 		}
-		// A failing executeUpdate throws before close, and the exception goes to the caller of
-		// create.
-		stmt.executeUpdate();
-		stmt.close();
+		// A failing executeUpdate still closes the statement, and the exception goes to the
+		// caller of create.
+		try {
+			stmt.executeUpdate();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	/**
@@ -749,6 +761,7 @@ public class LiteCSEditAttContainerObject extends LiteContainerObject {
 			if (rs.wasNull()) bean.transport_id = null;
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		// This always returns null, so callers take the null branch and use the container object
 		// they built rather than a result from here.
@@ -885,8 +898,11 @@ public class LiteCSEditAttContainerObject extends LiteContainerObject {
 			} else {
 				stmt.setInt(7, bean.transport_id.intValue());
 			}
-			stmt.executeUpdate();
-			stmt.close();
+			try {
+				stmt.executeUpdate();
+			} finally {
+				stmt.close();
+			}
 			// The dirty flag is cleared only after the update succeeds, so a failed write leaves
 			// the object marked for the next persist.
 			obj._dirty = false;
