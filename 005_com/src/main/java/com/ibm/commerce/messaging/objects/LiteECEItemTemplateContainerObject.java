@@ -224,6 +224,8 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 		c = LiteECEItemTemplateContainerObject.getConnection();
 		final String jdbc = (("INSERT INTO ECTPTITM (ECNAME, ECISTAG, ECSEQNO, ECSIZE, ECFLDDT, ECRFNBR, ECITMRFNBR) VALUES (?, ?, ?, ?, ?, ?, ?)"));
 		ps = c.prepareStatement(jdbc);
+		try
+		{
 		if (bean.fieldName == null )
 		{
 			ps.setNull(1, Types.VARCHAR);
@@ -283,7 +285,11 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 			ps.setInt(7, bean.ECItemRefNumber.intValue());
 		}
 		ps.executeUpdate();
-		ps.close();
+		}
+		finally
+		{
+			ps.close();
+		}
 	}
 
 	/**
@@ -423,6 +429,8 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 			c = LiteECEItemTemplateContainerObject.getConnection();
 			final String query = ("UPDATE ECTPTITM SET ECNAME = ?, ECISTAG = ?, ECSEQNO = ?, ECSIZE = ?, ECFLDDT = ?, ECRFNBR = ? WHERE ECITMRFNBR = ?");
 			ps = c.prepareStatement(query);
+			try
+			{
 			if (bean.fieldName == null )
 			{
 				ps.setNull(1, Types.VARCHAR);
@@ -480,7 +488,11 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 				ps.setInt(7, bean.ECItemRefNumber.intValue());
 			}
 			ps.executeUpdate();
-			ps.close();
+			}
+			finally
+			{
+				ps.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
