@@ -291,6 +291,8 @@ public static ECETemplate findByMsgTypeMsgVerRecTypeRecVer(String p_docType, Str
 
         // prepare the SQL statement
         PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+        try
+        {
 
         // set all the arguments
 	 if ( d_bean.docType == null)  preparedStatement.setNull(1, Types.VARCHAR);
@@ -309,9 +311,12 @@ public static ECETemplate findByMsgTypeMsgVerRecTypeRecVer(String p_docType, Str
 
         // execute the statement
         preparedStatement.executeUpdate();
-
+        }
+        finally
+        {
         // close the statement
         preparedStatement.close();
+        }
     }
 
     // loads the current row into the bean; always returns null
@@ -341,9 +346,8 @@ public static ECETemplate findByMsgTypeMsgVerRecTypeRecVer(String p_docType, Str
         }
         catch (Exception ex)
         {
-            // A read or ejbLoad failure is swallowed here, and callers see the same null as on
-            // success.
-            return(null);
+            // A read or ejbLoad failure is passed on to the caller rather than returned as null.
+            throw new javax.ejb.EJBException(ex);
         }
 
         return(null);
@@ -453,6 +457,8 @@ public static ECETemplate findByMsgTypeMsgVerRecTypeRecVer(String p_docType, Str
         {
             // prepare the SQL statement
             PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             // set all the arguments
 	 if ( d_bean.docType == null)  preparedStatement.setNull(1, Types.VARCHAR);
@@ -471,9 +477,12 @@ public static ECETemplate findByMsgTypeMsgVerRecTypeRecVer(String p_docType, Str
 
             // execute the statement
             preparedStatement.executeUpdate();
-
+            }
+            finally
+            {
             // close the statement
             preparedStatement.close();
+            }
 
             // we're done!
             d_ejbObject._dirty = false;
