@@ -24,7 +24,7 @@ public class LiteECETemplateFinder extends LiteFinder {
 		try {
 			return LiteECETemplateContainerObject.findByPrimaryKey((ECETemplateKey) key);
 		} catch (Exception ex) {
-			return null;
+			throw new RuntimeException(ex);
 		}
 	}
 
