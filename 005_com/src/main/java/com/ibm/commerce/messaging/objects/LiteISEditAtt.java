@@ -147,6 +147,7 @@ public class LiteISEditAtt implements ISEditAtt
                 catch (Exception ex)
                 {
                     ex.printStackTrace();
+                    if (!rollback) throw new java.rmi.RemoteException("commit failed", ex);
                 }
             }
         }
