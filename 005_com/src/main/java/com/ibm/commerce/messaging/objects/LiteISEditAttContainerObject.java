@@ -303,8 +303,11 @@ public void persist() throws Exception {
 		else stmt.setString(4, bean.name);
 
 		//Execute the update, close the statement, and mark the bean as not dirty
-		stmt.executeUpdate();
-		stmt.close();
+		try {
+			stmt.executeUpdate();
+		} finally {
+			stmt.close();
+		}
 		// Cleared only after executeUpdate succeeds, so a failed update leaves the entity dirty
 		// for a later persist.
 		liteISEditAtt._dirty = false;
@@ -416,6 +419,7 @@ public ISEditAtt load(ResultSet rs) {
 		//Call the bean's ejbLoad (which initializes any non-persistent attributes)
 		data.ejbLoad();
 	} catch (Exception e) {
+		throw new RuntimeException(e.toString());
 	}
 	// Always null, so callers that test the result for non-null never take that branch.
 	return null;
@@ -556,8 +560,11 @@ public void _create() throws Exception {
 	else stmt.setString(5, bean.name);
 
 	//Execute the update and close the statement
-	stmt.executeUpdate();
-	stmt.close();
+	try {
+		stmt.executeUpdate();
+	} finally {
+		stmt.close();
+	}
 }
 
 /**
