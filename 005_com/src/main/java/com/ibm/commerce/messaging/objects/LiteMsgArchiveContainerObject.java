@@ -407,6 +407,8 @@ public void _create() throws Exception
     LiteMsgArchive _ejbObject = (LiteMsgArchive)this._ejbObject;
     MsgArchiveBean _bean = _ejbObject._bean;
     PreparedStatement ps = getConnection().prepareStatement(_createString);
+    try
+    {
     if (_bean.msg_id == null) ps.setNull(1, java.sql.Types.BIGINT);
     else ps.setLong(1, _bean.msg_id.longValue());
     if (_bean.index == null) ps.setNull(2, java.sql.Types.INTEGER);
@@ -416,7 +418,11 @@ public void _create() throws Exception
     if (_bean.store_id == null) ps.setNull(4, java.sql.Types.INTEGER);
     else ps.setInt(4, _bean.store_id.intValue());
     ps.executeUpdate();
-    ps.close();
+    }
+    finally
+    {
+        ps.close();
+    }
 }
 // Fills the bean and key from the current row; always returns null so callers keep this object.
 public MsgArchive load(ResultSet rs)
@@ -439,11 +445,12 @@ public MsgArchive load(ResultSet rs)
         _key.transport_id = _bean.transport_id;
         _bean.store_id = new Integer(rs.getInt(4));
         if (rs.wasNull()) _bean.store_id = null;
-        // Any read error is swallowed, which can leave the bean partly filled.
+        // Any read error is passed on, so a partly filled bean is never kept.
         _bean.ejbLoad();
     }
     catch (Exception exception_)
     {
+        throw new RuntimeException(exception_.toString());
     }
     return null;
 }
@@ -531,6 +538,8 @@ public void persist() throws Exception
     {
         MsgArchiveBean _bean = _ejbObject._bean;
         PreparedStatement ps = getConnection().prepareStatement(_storeString);
+        try
+        {
         if (_bean.msg_id == null) ps.setNull(2, java.sql.Types.BIGINT);
         else ps.setLong(2, _bean.msg_id.longValue());
         if (_bean.index == null) ps.setNull(3, java.sql.Types.INTEGER);
@@ -540,7 +549,11 @@ public void persist() throws Exception
         if (_bean.store_id == null) ps.setNull(1, java.sql.Types.INTEGER);
         else ps.setInt(1, _bean.store_id.intValue());
         ps.executeUpdate();
-        ps.close();
+        }
+        finally
+        {
+            ps.close();
+        }
         _ejbObject._dirty = false;
     }
 }
