@@ -187,6 +187,9 @@ public class LiteMsgStore implements MsgStore {
                 }
                 catch (Exception exc2) {
                     exc2.printStackTrace();
+                    if (!doRollback) {
+                        throw new RemoteException("Transaction commit failed", exc2);
+                    }
                 }
             }
         }
@@ -257,6 +260,9 @@ public class LiteMsgStore implements MsgStore {
                 }
                 catch (Exception exc2) {
                     exc2.printStackTrace();
+                    if (!doRollback) {
+                        throw new RemoteException("Transaction commit failed", exc2);
+                    }
                 }
             }
         }
