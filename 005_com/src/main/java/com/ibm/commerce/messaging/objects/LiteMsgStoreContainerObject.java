@@ -833,10 +833,13 @@ public void _create() throws Exception {
 	else {
 		pstmt.setTimestamp(6, bean.expiry);
 	}
-	pstmt.executeUpdate();
-	// Closed only on success; an exception from executeUpdate propagates with the statement still
-	// open.
-	pstmt.close();
+	try {
+		pstmt.executeUpdate();
+	}
+	finally {
+		// Closed whether or not executeUpdate succeeds; its exception still propagates.
+		pstmt.close();
+	}
 }
 
 
@@ -876,10 +879,11 @@ public MsgStore load(java.sql.ResultSet resultSet) {
 		bean.ejbLoad();
 	}
 	catch (Exception e) {
+		throw new javax.ejb.EJBException(e);
 	}
 	// Always returns null, even on success; callers treat null as "loaded into this object" and
-	// then register or look it up in the container. Any exception while reading is swallowed,
-	// leaving the bean partly filled.
+	// then register or look it up in the container. Any exception while reading is rethrown as an
+	// EJBException, so a partly filled bean is never returned.
 	return null;
 }
 
@@ -1023,8 +1027,12 @@ public void persist() throws Exception {
 		else {
 			pstmt.setTimestamp(3, bean.expiry);
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		}
+		finally {
+			pstmt.close();
+		}
 		// Cleared only after the UPDATE succeeds, so a failed write leaves the object dirty for
 		// the next persist.
 		liteMsgStore._dirty = false;
