@@ -134,9 +134,12 @@ public class LiteMsgTypes implements MsgTypes {
                     }
                 }
                 catch (Exception exc2) {
-                    // Commit and rollback errors are printed and swallowed, not passed to the
-                    // caller.
+                    // Commit and rollback errors are printed; a commit error is also passed to
+                    // the caller.
                     exc2.printStackTrace();
+                    if (!doRollback) {
+                        throw new RemoteException("Transaction commit failed", exc2);
+                    }
                 }
             }
         }
