@@ -486,6 +486,7 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
       // Parameter order follows _createString: MSGTDIR, NAME, DESCRIPTION, VIEWNAME, then
       // MSGTYPE_ID.
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.msgtdir == null) {
          pstmt.setNull(1, java.sql.Types.INTEGER);      
       } else {
@@ -507,9 +508,9 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
       } else {
          pstmt.setInt(5, bean.msgtype_id.intValue());      }
       pstmt.executeUpdate();
-   
-   
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
          
         
    }
@@ -523,7 +524,7 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
       MsgTypesBean bean = liteMsgTypes._bean;
       MsgTypesKey key = liteMsgTypes._key;
       
-      // Any read failure is swallowed, leaving the bean partly filled and still returning null.
+      // Any read failure is rethrown as an unchecked exception.
       try {
       
        	// getInt returns 0 for SQL NULL, so wasNull must be checked right after each read to
@@ -553,9 +554,10 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
       	bean.ejbLoad();
       }
       catch (Exception e) {
+      	throw new RuntimeException(e.toString());
       }   
       
-      // Always returns null; callers treat null as "load succeeded, use this instance", so a
+      // Returns null on success; callers treat null as "load succeeded, use this instance", so a
       // non-null return would short-circuit them.
       return null;
    }   
@@ -654,6 +656,7 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
     
       		// MSGTYPE_ID is the fifth parameter, the WHERE key of _storeString.
       		PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      		try {
       		if (bean.msgtdir == null) {
          		pstmt.setNull(1, java.sql.Types.INTEGER);      
       		} else {
@@ -675,9 +678,9 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
       		} else {
          		pstmt.setInt(5, bean.msgtype_id.intValue());      }
       		pstmt.executeUpdate();
-   
-   
-      		pstmt.close();
+      		} finally {
+      			pstmt.close();
+      		}
       			
       		// Cleared only after the update succeeds, so a failed store keeps the object dirty.
       		liteMsgTypes._dirty = false;
