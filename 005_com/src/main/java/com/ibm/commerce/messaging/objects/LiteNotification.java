@@ -159,6 +159,8 @@ public class LiteNotification implements Notification {
 		      }
 		 catch (Exception e) {
 		   	e.printStackTrace();
+		   	if (!performRollback)
+		   	   throw new RemoteException("Transaction commit failed", e);
 		 	}
 		}
    }
