@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -555,6 +556,7 @@ public class LiteNotificationContainerObject
         LiteNotification notification = (LiteNotification) _ejbObject;
         NotificationBean bean = notification._bean;
         PreparedStatement stmt = LiteContainerObject.getConnection().prepareStatement(_createString);
+        try {
         if (bean.notify_id == null) {
             stmt.setNull(1, Types.BIGINT);
         } else {
@@ -586,15 +588,17 @@ public class LiteNotificationContainerObject
             stmt.setString(6, bean.attributeValue);
         }
         stmt.executeUpdate();
-        // If executeUpdate throws, the statement is not closed here, and the exception goes to the
+        // If executeUpdate throws, the statement is still closed, and the exception goes to the
         // caller.
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
     }
 
     /**
      * Copies the current row into this container's bean and key and then calls ejbLoad. Any
-     * exception is swallowed, and the method always returns null; callers read null as "loaded
-     * into this container".
+     * exception is rethrown as EJBException, and otherwise the method returns null; callers read
+     * null as "loaded into this container".
      */
     public com.ibm.commerce.messaging.objects.Notification load(ResultSet rset) {
         LiteNotification notification = (LiteNotification) _ejbObject;
@@ -626,6 +630,7 @@ public class LiteNotificationContainerObject
             bean.attributeValue = rset.getString(6);
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new EJBException(e);
         }
         return null;
     }
@@ -709,6 +714,7 @@ public class LiteNotificationContainerObject
         if (notification._dirty) {
             NotificationBean bean = notification._bean;
             PreparedStatement stmt = LiteContainerObject.getConnection().prepareStatement(_storeString);
+            try {
             if (bean.notify_id == null) {
                 // NOTIFY_ID is the WHERE parameter, so it binds to position 6. Positions 1 to 5
                 // follow the SET list in _storeString.
@@ -742,7 +748,9 @@ public class LiteNotificationContainerObject
                 stmt.setString(5, bean.attributeValue);
             }
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
             // The dirty flag is cleared only after the UPDATE succeeds. A failed write keeps the
             // object dirty.
             notification._dirty = false;
