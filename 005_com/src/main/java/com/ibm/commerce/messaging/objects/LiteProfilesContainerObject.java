@@ -181,8 +181,23 @@ public class LiteProfilesContainerObject extends LiteContainerObject implements 
     try
     {
       co = LiteProfilesContainerObject.findContainerObject( primaryKey );
-      // A key not present in the transaction cache is silently ignored; no database delete is
-      // issued for it.
+      // A key not present in the transaction cache is first loaded from the database, so the
+      // delete is issued for it as well; a key with no row deletes nothing and still commits.
+      if ( co == null )
+      {
+        try
+        {
+          LiteProfilesContainerObject.findByPrimaryKey( primaryKey );
+        }
+        catch (ObjectNotFoundException f)
+        {
+        }
+        catch (FinderException f)
+        {
+          throw new RemoveException(f.toString());
+        }
+        co = LiteProfilesContainerObject.findContainerObject( primaryKey );
+      }
       if ( co != null )
       {
         co.remove();
@@ -524,6 +539,8 @@ public class LiteProfilesContainerObject extends LiteContainerObject implements 
     ProfilesBean bean     = obj._bean;
 
     PreparedStatement stmt = getConnection().prepareStatement ( _createString );
+    try
+    {
 
     if ( bean.low_priority == null )
       stmt.setNull(1, java.sql.Types.INTEGER);
@@ -562,7 +579,11 @@ public class LiteProfilesContainerObject extends LiteContainerObject implements 
     else
       stmt.setInt ( 9, bean.archive.intValue());
     stmt.executeUpdate ();
+    }
+    finally
+    {
     stmt.close();
+    }
   }
 
   public Profiles load(ResultSet rs)
@@ -608,11 +629,13 @@ public class LiteProfilesContainerObject extends LiteContainerObject implements 
         bean.archive = null;
         
       // ejbLoad runs only after every column is copied, so the bean sees a fully populated state;
-      // any exception while reading is swallowed and leaves the bean partly filled.
+      // any exception while reading is rethrown unchecked so a partly filled bean is not returned.
       bean.ejbLoad();
     }
     catch (Exception e)
-    {}
+    {
+      throw new RuntimeException(e.toString());
+    }
     
     // Always returns null, so callers treat a null result as "loaded into this object" and go on
     // to return or register the object themselves.
@@ -640,6 +663,8 @@ public class LiteProfilesContainerObject extends LiteContainerObject implements 
       ProfilesBean bean = obj._bean;
 
       PreparedStatement stmt  = getConnection().prepareStatement ( _storeString );
+      try
+      {
 
       if ( bean.low_priority == null )
         stmt.setNull(1, java.sql.Types.INTEGER);
@@ -681,7 +706,11 @@ public class LiteProfilesContainerObject extends LiteContainerObject implements 
       else
         stmt.setInt ( 8, bean.archive.intValue());
       stmt.executeUpdate ();
+      }
+      finally
+      {
       stmt.close();
+      }
       obj._dirty = false;
     }
   }
