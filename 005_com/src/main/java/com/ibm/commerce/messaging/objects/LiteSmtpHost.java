@@ -175,6 +175,10 @@ catch (java.lang.Exception ex)
                 catch (java.lang.Exception ex)
                 {
                 	ex.printStackTrace();
+                	if (!performRollback)
+                	{
+                		throw new RemoteException("Commit failed", ex);
+                	}
                 }
             }    
         }
