@@ -440,6 +440,8 @@ catch (java.lang.Exception ex)
         LiteSmtpHost ejbObject = (LiteSmtpHost) _ejbObject;
         SmtpHostBean bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
         if (bean.host == null)
         {
             pstmt.setNull(1,java.sql.Types.VARCHAR);
@@ -457,12 +459,16 @@ catch (java.lang.Exception ex)
             pstmt.setInt(2,bean.port.intValue());
         }
         pstmt.executeUpdate();
+        }
+        finally
+        {
         pstmt.close();
+        }
     }
 
     /**
      * Fills the bean and key from columns 1 and 2 of the current row and always returns null; any
-     * read error is swallowed, leaving fields partly set.
+     * read error is rethrown as an unchecked exception.
      */
     public SmtpHost load(ResultSet rslt)
     {
@@ -492,7 +498,7 @@ catch (java.lang.Exception ex)
         }
         catch (Exception ex)
         {
-        // Ignore load failures
+            throw new RuntimeException(ex.toString());
         }
         return null;
     }
