@@ -214,7 +214,12 @@ catch (java.lang.Exception ex)
                 } 
                 catch (java.lang.Exception ex)
                 {
-                ex.printStackTrace();                }
+                ex.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new RemoteException("Commit failed", ex);
+                    }
+                }
             }    
         }
 
