@@ -720,10 +720,16 @@ public class LiteStoreTransContainerObject extends LiteContainerObject
         {
             pstmt.setInt(3, bean.active.intValue());
         }
-        // If executeUpdate throws, the statement is not closed here. The exception goes to
+        // If executeUpdate throws, the statement is still closed here. The exception goes to
         // create().
-        pstmt.executeUpdate();
-        pstmt.close();
+        try
+        {
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
 
     /**
@@ -758,7 +764,10 @@ public class LiteStoreTransContainerObject extends LiteContainerObject
             }
             bean.ejbLoad();
         }
-        catch (Exception e) { }
+        catch (Exception e)
+        {
+            throw new RuntimeException(e.toString());
+        }
         // Always null. Callers treat null as "use the container object" and fall through to
         // registering it.
         return null;
@@ -913,8 +922,14 @@ public class LiteStoreTransContainerObject extends LiteContainerObject
             {
                 pstmt.setInt(1, bean.active.intValue());
             }
-            pstmt.executeUpdate();
-            pstmt.close();
+            try
+            {
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
             liteObject._dirty = false;
         }
     }
