@@ -402,6 +402,7 @@ public class LiteTransportContainerObject extends LiteContainerObject
     TransportBean bean = t._bean;
 
     java.sql.PreparedStatement statement = getConnection().prepareStatement(_createString);
+    try {
       // Each nullable field is bound with setNull of its SQL type, since primitive setters cannot
       // carry null.
       if (bean.timeout == null) {
@@ -442,12 +443,14 @@ public class LiteTransportContainerObject extends LiteContainerObject
         statement.setString(7,bean.code);
       }
     statement.executeUpdate();
-    statement.close();
+    } finally {
+      statement.close();
+    }
   }
 
   /**
-   * Fills the bean and key from the current row in column order of the selects; any error leaves
-   * partly filled fields and returns null, as does success.
+   * Fills the bean and key from the current row in column order of the selects; any error is
+   * thrown as an EJBException, and success returns null.
    */
   public Transport load(java.sql.ResultSet collection) {
     LiteTransport t = (LiteTransport) _ejbObject;
@@ -474,7 +477,7 @@ public class LiteTransportContainerObject extends LiteContainerObject
       bean.ejbLoad();
     }
     catch (Exception e) {
-      return null;
+      throw new javax.ejb.EJBException(e);
     }
     return null;
   }
@@ -553,6 +556,7 @@ public class LiteTransportContainerObject extends LiteContainerObject
       TransportBean bean = t._bean;
 
     java.sql.PreparedStatement statement = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.timeout == null) {
         statement.setNull(1,java.sql.Types.INTEGER);
       } else {
@@ -590,7 +594,9 @@ public class LiteTransportContainerObject extends LiteContainerObject
         statement.setString(6,bean.code);
       }
       statement.executeUpdate();
-      statement.close();
+      } finally {
+        statement.close();
+      }
       // Cleared only after a successful update, so a failed write is retried on the next persist.
       t._dirty = false;
     }
