@@ -26,7 +26,7 @@ public class LiteTransportFinder extends LiteFinder {
         return LiteTransportContainerObject.findByPrimaryKey((com.ibm.commerce.messaging.objects.TransportKey)primaryKey);
          }catch (Exception ex)
          {
-           return null;  
+           throw new RuntimeException(ex);
          }
     }
 }
