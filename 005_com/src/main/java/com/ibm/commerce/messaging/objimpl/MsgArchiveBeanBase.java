@@ -75,8 +75,7 @@ public class MsgArchiveBeanBase extends ECEntityBean
        store_id = newStore_id;
     }
     /**
-     * On Create, Naming or Remote failures the exception text is returned as the message bytes, so
-     * a caller cannot tell an error from content; an SQL failure returns null.
+     * On Create, Naming, Remote or SQL failures the error is printed and null is returned.
      */
     public byte[] getMessage()
     {
@@ -87,19 +86,18 @@ public class MsgArchiveBeanBase extends ECEntityBean
         } 
         catch (javax.ejb.CreateException e1)
         {
-            String err = e1.getMessage();
-            // A null exception message makes getBytes throw NullPointerException.
-            return err.getBytes();
+            e1.printStackTrace();
+            return null;
         } 
         catch (javax.naming.NamingException e3)
         {
-            String err = e3.getMessage();
-            return err.getBytes();
+            e3.printStackTrace();
+            return null;
         } 
         catch (java.rmi.RemoteException e2)
         {
-            String err = e2.getMessage();
-            return err.getBytes();
+            e2.printStackTrace();
+            return null;
         } 
         catch(java.sql.SQLException e4)
         {
@@ -109,7 +107,7 @@ public class MsgArchiveBeanBase extends ECEntityBean
     }
 
     /**
-     * Every failure is only printed, so a failed update is invisible to the caller.
+     * Every failure is printed and rethrown as an EJBException, so the caller sees a failed update.
      */
     public void setMessage(byte[] newMessage)
     {
@@ -121,6 +119,7 @@ public class MsgArchiveBeanBase extends ECEntityBean
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new javax.ejb.EJBException(e);
         }
     }
 
