@@ -140,8 +140,8 @@ public class MsgStoreBeanBase extends ECEntityBean
 
 
     /**
-     * Create, Naming and Remote failures come back as the exception text in bytes, not as an
-     * error; an SQL failure returns null.
+     * Create, Naming and Remote failures are rethrown unchecked as EJBException; an SQL failure
+     * returns null.
      */
     public byte[] getMessage()
     {
@@ -152,19 +152,15 @@ public class MsgStoreBeanBase extends ECEntityBean
         } 
         catch (javax.ejb.CreateException e1)
         {
-            String err = e1.getMessage();
-            // A null exception message makes getBytes throw NullPointerException.
-            return err.getBytes();
+            throw new EJBException(e1);
         } 
         catch (javax.naming.NamingException e3)
         {
-            String err = e3.getMessage();
-            return err.getBytes();
+            throw new EJBException(e3);
         } 
         catch (java.rmi.RemoteException e2)
         {
-            String err = e2.getMessage();
-            return err.getBytes();
+            throw new EJBException(e2);
         } 
         catch(java.sql.SQLException e4)
         {
@@ -189,8 +185,8 @@ public class MsgStoreBeanBase extends ECEntityBean
     }
 
     /**
-     * Any exception is printed and swallowed, so the caller cannot see that the message was not
-     * stored.
+     * Any exception is rethrown unchecked as EJBException, so the caller sees that the message was
+     * not stored.
      */
     public void setMessage(byte[] newMessage)
     {
@@ -202,7 +198,7 @@ public class MsgStoreBeanBase extends ECEntityBean
         }
         catch(Exception e)
         {
-            e.printStackTrace();
+            throw new EJBException(e);
         }
     }
 
