@@ -48,6 +48,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
     private Long msgAttrId = null;
     private Long msgAttrIndexId = null;
     private Long receiver[] = null;
+    private Long msgOwnerId = null;
     private String messageText;
     private String deleteMsgIds[] = null;
 
@@ -150,6 +151,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
                     // and its id is shared by all later receivers; if no receiver is accepted,
                     // nothing is written.
                     if (!msgAdded){
+                        msgOwnerId = receiver[i];
                         msgId = addPersonalMsgToDB();
                         msgAdded = true;
                     }
@@ -159,7 +161,7 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
                     // The header is prefixed only when exceptionMessage is non-null, so the text
                     // reads as the header followed by the space-separated ids of receivers whose
                     // box is full or who do not exist.
-                    exceptionMessage = exceptionMessage + receiver[i] + " ";
+                    exceptionMessage = (exceptionMessage == null ? "" : exceptionMessage) + receiver[i] + " ";
                 }
             } // close i
             if (exceptionMessage != null){
@@ -310,10 +312,10 @@ public class UpdatePersonalMsgCmdImpl extends ControllerCommandImpl implements U
         ECTrace.entry(24L, this.getClass().getName(),methodName );
         String msgId = null;
         try{
-            // The message body row is keyed to the first receiver and the personal-message
+            // The message body row is keyed to the first accepted receiver and the personal-message
             // attribute; its value id becomes the message id that every receiver's index row
             // points to.
-            MemberAttributeStringValueAccessBean masvab = new MemberAttributeStringValueAccessBean(receiver[0],msgAttrId);
+            MemberAttributeStringValueAccessBean masvab = new MemberAttributeStringValueAccessBean(msgOwnerId,msgAttrId);
             msgId = masvab.getMemberAttributeValueId();
 
             Calendar cal=Calendar.getInstance();
