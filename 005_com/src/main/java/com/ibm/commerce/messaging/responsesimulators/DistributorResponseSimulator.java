@@ -42,8 +42,9 @@ public class DistributorResponseSimulator implements LiteResponseSimulator {
         if (msg instanceof TextMessage){
             try {
                 DOMParser domParser = new DOMParser();
-                // External entities are turned off, so a DOCTYPE in the request cannot make the
-                // parser fetch outside content.
+                // External entities and external DTD loading are turned off, so a DOCTYPE in the
+                // request cannot make the parser fetch outside content.
+                domParser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
                 domParser.setFeature("http://xml.org/sax/features/external-general-entities", false);
                 domParser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
                 StringReader reader = new StringReader(((TextMessage)msg).getText());
@@ -250,9 +251,9 @@ public class DistributorResponseSimulator implements LiteResponseSimulator {
             XMLSerializer documentWriter = new XMLSerializer(outputStream, outputFormat);
 
             documentWriter.serialize(doc);
-            // Bytes are decoded with the platform default charset; null means serialization
-            // failed.
-            return outputStream.toString();
+            // Bytes are decoded as UTF-8, the serializer's output encoding; null means
+            // serialization failed.
+            return outputStream.toString("UTF-8");
         } catch (Exception e){
             e.printStackTrace();
             return null;
