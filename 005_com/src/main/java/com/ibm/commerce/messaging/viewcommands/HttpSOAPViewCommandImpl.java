@@ -86,6 +86,9 @@ public class HttpSOAPViewCommandImpl extends AbstractForwardViewCommand implemen
 						rowSelectName = (String) requestProperties.get("redirecturl");
 						dpn = (String) requestProperties.get(rowSelectName);
 				}
+				if ( null == dpn ) {
+					throw e;
+				}
 			}
 
 			return dpn;
