@@ -228,6 +228,8 @@ public class MessagingViewCommandImpl extends AbstractForwardViewCommand impleme
 		{
 			ECTrace.trace(24L, CLASS_NAME,
 	  		"nonHttpForwardDocument()", "getLocalHost exception:" +exc.getMessage() );	
+			throw ExceptionThrowingHelper.throwException(ECMessage._ERR_URL_INVALID,
+					CLASS_NAME, "nonHttpForwardDocument()", docname+queryString, null);
 		}
 
 		String headernames[] = {"content-type", "host"};
