@@ -76,7 +76,7 @@ implements ExecutableUnit {
 
     /**
      * Composes the view task for the device format of the command context.
-     * A failure in composing is traced and otherwise ignored.
+     * A failure in composing is traced and then rethrown to the caller.
      * @exception com.ibm.commerce.exception.ECException
      */
     public void execute()
@@ -100,8 +100,8 @@ implements ExecutableUnit {
             // The ComposerResult is not used; composing is done for its side effects.
             compres = comp.compose();
         } catch (ECException exc) {
-            // A compose failure is traced and the method returns normally, so the caller never
-            // receives an ECException from composing.
+            // A compose failure is traced and then rethrown, so the caller receives the
+            // ECException from composing.
             ECTrace.trace(21L,
                     CLASS_NAME,
                     "execute()",
@@ -112,7 +112,7 @@ implements ExecutableUnit {
             ECTrace.exit(21L,
                     getClass().getName(),
                     "execute()");
-            return;
+            throw exc;
         }
         // The trace level here, 21, differs from the entry level, 0.
         ECTrace.exit(21L,
