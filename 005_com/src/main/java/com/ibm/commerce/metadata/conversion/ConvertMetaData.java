@@ -204,7 +204,7 @@ public class ConvertMetaData {
 				String[] temp;
 				// list() can return null for an unreadable directory.
 				temp = file.list();
-				for (int i = 0; i < temp.length; i++) {
+				for (int i = 0; temp != null && i < temp.length; i++) {
 					String newpath = path + System.getProperty("file.separator") + temp[i];
 					getFileList(newpath);
 				}
