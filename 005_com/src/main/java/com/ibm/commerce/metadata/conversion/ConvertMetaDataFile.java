@@ -86,8 +86,7 @@ public class ConvertMetaDataFile {
 	public boolean origchanged = false;
 
 	/**
-	 * Stays null if the mapping file is not found. Any later parse then fails when it reads the
-	 * bundle.
+	 * Stays null if the mapping file is not found. The program then ends before any parse.
 	 */
 	public PropertyResourceBundle propResBundle = null;
 
@@ -144,18 +143,27 @@ public class ConvertMetaDataFile {
 	 *            </html>
 	 */
 	protected void getMap(String strFile) {
-		FileInputStream fis;
+		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(strFile);
 			propResBundle = new PropertyResourceBundle(fis);
 		}
 		catch (FileNotFoundException nfe) {
 			System.out.println("Cannot find : " + strFile);
+			System.exit(-1);
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
 			// A read error in the mapping file ends the whole program, not just this file.
 			System.exit(-1);
+		}
+		finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				}
+				catch (IOException e) {}
+			}
 		}
 	}
 
@@ -633,6 +641,8 @@ public class ConvertMetaDataFile {
 			String strNewBackend = propResBundle.getString(strCurBackend);
 			setOutputFile(sOutput.substring(0, nStartIndex - 1) + System.getProperty("file.separator") + strNewBackend + sOutput.substring(nEndIndex));
 		}
+		BufferedReader br = null;
+		BufferedWriter bw = null;
 		try {
 			//
 			// check if the input file exists
@@ -676,11 +686,11 @@ public class ConvertMetaDataFile {
 			//
 			// create a reader on the input file to read from
 			//
-			BufferedReader br = new BufferedReader(new FileReader(origFile));
+			br = new BufferedReader(new FileReader(origFile));
 			//
 			// create a writer on the output file to write to
 			//
-			BufferedWriter bw = new BufferedWriter(new FileWriter(newFile));
+			bw = new BufferedWriter(new FileWriter(newFile));
 			//
 			// check a future line
 			//
@@ -724,7 +734,7 @@ public class ConvertMetaDataFile {
 			//
 			for (int i = 0; i < vOutput.size(); i++) {
 				// All output is kept in memory and written only after the whole input is read. An
-				// exception skips both close calls.
+				// exception still leaves both files closed by the finally block.
 				bw.write(vOutput.elementAt(i).toString());
 			}
 			//
@@ -735,6 +745,16 @@ public class ConvertMetaDataFile {
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
+		}
+		finally {
+			try {
+				if (br != null) br.close();
+			}
+			catch (IOException e) {}
+			try {
+				if (bw != null) bw.close();
+			}
+			catch (IOException e) {}
 		}
 	}
 
