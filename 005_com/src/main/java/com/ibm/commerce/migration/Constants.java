@@ -260,7 +260,7 @@ public interface Constants {
     public static final String DMMSG_DATABASE_CONNECTION_OK = "DM.MSG.DatabaseConnectionOK";
     public static final String DMMSG_DATABASE_CONNECTION_FAIL = "DM.MSG.DatabaseConnectionFail";
     public static final String DMMSG_DATABASE_BACKUP_OK = "DM.MSG.DatabaseBackupOK";
-    public static final String DMMSG_DATABASE_BACKUP_FAIL = "DM.MSG.DatabaseBackupOK";
+    public static final String DMMSG_DATABASE_BACKUP_FAIL = "DM.MSG.DatabaseBackupFail";
     public static final String DMMSG_LOGGING_FAIL = "DM.MSG.LoggingInitFail";
     public static final String DMMSG_DATABASE_NAME = "DM.MSG.DatabaseName";
     public static final String DMMSG_DATABASE_USER_ID = "DM.MSG.DatabaseUserID";
