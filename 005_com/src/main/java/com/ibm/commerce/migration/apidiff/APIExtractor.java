@@ -58,6 +58,7 @@ public class APIExtractor {
             if(jarFileName.startsWith("#")) continue;
             jarFileList.add(jarFileName);
         }        
+        br.close();
     }
 
     /**
@@ -100,7 +101,7 @@ public class APIExtractor {
             doc.appendChild(root);
 
             
-            // Each listed jar is opened and never closed, and Class.forName below loads by name
+            // Each listed jar is opened and closed once its entries are read, and Class.forName below loads by name
             // from the classpath, so a listed jar must also be on the classpath or its classes
             // fail to reflect and are only logged.
             for(int g=0;g<jarFileList.size();g++) {
@@ -130,13 +131,13 @@ public class APIExtractor {
                             
                                 // '$' is not allowed in element names
                                 Element classElement = doc.createElement(className.replace('$','A'));
-                                root.appendChild(classElement);
                             
                                 //Now reflect the class and output its methods
                                 Class aClass = Class.forName( className );
                                 // Only methods declared by the class itself are listed, so
                                 // inherited methods never appear under a subclass.
                                 Method [] classMethods = aClass.getDeclaredMethods();
+                                root.appendChild(classElement);
                         
                                 for(int i=0;i<classMethods.length;i++) {
                                     shouldFilter = filterByMethod(classMethods[i]);
@@ -189,12 +190,16 @@ public class APIExtractor {
                                 }  
                         }
                     }                    
+                } catch(LinkageError e) {
+                    Util.logMsg(fwLog, "Failed to reflect class: " + className);
+                    e.printStackTrace();
                 } catch(Exception e) {
                     Util.logMsg(fwLog, "Failed to reflect class: " + className);
                 	e.printStackTrace();
                 }                
                 
             }
+            jarFile1.close();
         }
 
           // Output is written unindented to the shared writer fw, which main flushes and closes
