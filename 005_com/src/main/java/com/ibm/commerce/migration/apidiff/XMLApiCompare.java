@@ -108,8 +108,8 @@ public class XMLApiCompare {
     }
 
     /**
-     * Classes are matched by element name. Only classes present in the second API are visited, so
-     * classes found only in the first are never reported as removed.
+     * Classes are matched by element name. Classes found only in the first API are reported as
+     * removed.
      */
     public static void diffAPI(Document doc1, Document doc2) throws Exception {
         Element root1 = doc1.getDocumentElement();
@@ -150,6 +150,15 @@ public class XMLApiCompare {
                 createDiffNode(apiDiffDocAdded,apiDiffRootAdded,className2,null,Util.STATUS_ADDED, null, null);
             } else {
                 diffClass(classNode1,classNode2);
+            }
+        }
+        
+        Enumeration enum1 = classHT1.keys();
+        while(enum1.hasMoreElements()) {
+            String className1 = (String)enum1.nextElement();
+            if (classHT2.get(className1) == null) {
+                createDiffNode(apiDiffDocChangedRemoved,apiDiffRootChangedRemoved,className1,null,Util.STATUS_REMOVED, null, null);
+                createDiffNodeCondensed(apiDiffDocChangedRemovedCondensed,apiDiffRootChangedRemovedCondensed,className1);
             }
         }
     }
@@ -225,6 +234,7 @@ public class XMLApiCompare {
         }
         
         Enumeration enum1 = methodHT1.keys();
+        boolean condensedAdded = false;
         while(enum1.hasMoreElements()) {
             String methodSignature1 = (String)enum1.nextElement();
             Node methodNode1 = (Node) methodHT1.get(methodSignature1);
@@ -243,9 +253,11 @@ public class XMLApiCompare {
                 }
                 
                 createDiffNode(apiDiffDocChangedRemoved,apiDiffRootChangedRemoved,classNode2.getNodeName(),methodNode1.getNodeName(),status,methodSignature1, v);
-                // One condensed element is added per changed or removed method, so a class repeats
-                // once for each such method.
-                createDiffNodeCondensed(apiDiffDocChangedRemovedCondensed,apiDiffRootChangedRemovedCondensed,classNode2.getNodeName());
+                // One condensed element is added per class that has changed or removed methods.
+                if (!condensedAdded) {
+                    createDiffNodeCondensed(apiDiffDocChangedRemovedCondensed,apiDiffRootChangedRemovedCondensed,classNode2.getNodeName());
+                    condensedAdded = true;
+                }
                 
             }
         }
