@@ -3,6 +3,7 @@ package com.ibm.commerce.migration.collaboration.collabdirectory;
 import com.ibm.commerce.migration.collaboration.debugger.Debugger;
 
 import java.io.FileNotFoundException;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -130,10 +131,17 @@ public class DirectoryServiceAdapterFactory
 			if(_debugger == null)
 				_debugger = new Debugger();
 
-			// getString throws MissingResourceException when the key is absent. The outer catch
-			// absorbs it, which skips reading the adapter name, so "DebugMode" must be present in
-			// the bundle.
-			String debugMode = currResources.getString("DebugMode");
+			// getString throws MissingResourceException when the key is absent. "DebugMode" is
+			// optional, so a missing key leaves debugging off and the adapter name is still read.
+			String debugMode = null;
+			try
+			{
+				debugMode = currResources.getString("DebugMode");
+			}
+			catch(MissingResourceException mre)
+			{
+				debugMode = null;
+			}
 			// The values "on" or "yes" enable debugging, in any letter case. Any other value
 			// leaves it off.
 			if( (debugMode != null) && (debugMode.equalsIgnoreCase("on") || debugMode.equalsIgnoreCase("yes")) )
