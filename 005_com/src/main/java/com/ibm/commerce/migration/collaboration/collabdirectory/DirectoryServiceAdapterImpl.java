@@ -195,13 +195,12 @@ public class DirectoryServiceAdapterImpl implements DirectoryServiceAdapter {
 
 			// add members into the group
 			int numMembers = csAuthorGroupMembers.size();
-			// Each member becomes its own "member" attribute put into the same BasicAttributes;
-			// since put replaces an attribute with the same id, only the last member put here is
-			// expected to remain in the set passed to createSubcontext.
+			// All members are values of a single "member" attribute in the BasicAttributes, so
+			// every member added here remains in the set passed to createSubcontext.
+			BasicAttribute basicAttrMember = new BasicAttribute("member");
+			basicAttrs.put(basicAttrMember);
 			for (int i=0; i<numMembers; i++){
-			    BasicAttribute basicAttrMember = new BasicAttribute(
-			    	"member", (String) csAuthorGroupMembers.elementAt(i));
-			    basicAttrs.put(basicAttrMember);
+			    basicAttrMember.add((String) csAuthorGroupMembers.elementAt(i));
 			    _debugger.printInfo(_strClassName, methodName, new StringBuffer()
 				    .append("Added ").append((String) csAuthorGroupMembers.elementAt(i)).toString());	
 			}
@@ -295,13 +294,12 @@ public class DirectoryServiceAdapterImpl implements DirectoryServiceAdapter {
 
 			// add members into the group
 			int numMembers = csManagerGroupMembers.size();
-			// Each member becomes its own "member" attribute put into the same BasicAttributes;
-			// since put replaces an attribute with the same id, only the last member put here is
-			// expected to remain in the set passed to createSubcontext.
+			// All members are values of a single "member" attribute in the BasicAttributes, so
+			// every member added here remains in the set passed to createSubcontext.
+			BasicAttribute basicAttrMember = new BasicAttribute("member");
+			basicAttrs.put(basicAttrMember);
 			for (int i=0; i<numMembers; i++){
-			    BasicAttribute basicAttrMember = new BasicAttribute(
-			    	"member", (String) csManagerGroupMembers.elementAt(i));
-			    basicAttrs.put(basicAttrMember);
+			    basicAttrMember.add((String) csManagerGroupMembers.elementAt(i));
 			    _debugger.printInfo(_strClassName, methodName, new StringBuffer()
 				    .append("Added ").append((String) csManagerGroupMembers.elementAt(i)).toString());	
 			}
@@ -395,13 +393,12 @@ public class DirectoryServiceAdapterImpl implements DirectoryServiceAdapter {
 
 			// add members into the group
 			int numMembers = csReaderGroupMembers.size();
-			// Each member becomes its own "member" attribute put into the same BasicAttributes;
-			// since put replaces an attribute with the same id, only the last member put here is
-			// expected to remain in the set passed to createSubcontext.
+			// All members are values of a single "member" attribute in the BasicAttributes, so
+			// every member added here remains in the set passed to createSubcontext.
+			BasicAttribute basicAttrMember = new BasicAttribute("member");
+			basicAttrs.put(basicAttrMember);
 			for (int i=0; i<numMembers; i++){
-			    BasicAttribute basicAttrMember = new BasicAttribute(
-			    	"member", (String) csReaderGroupMembers.elementAt(i));
-			    basicAttrs.put(basicAttrMember);
+			    basicAttrMember.add((String) csReaderGroupMembers.elementAt(i));
 			    _debugger.printInfo(_strClassName, methodName, new StringBuffer()
 				    .append("Added ").append((String) csReaderGroupMembers.elementAt(i)).toString());	
 			}
@@ -4279,7 +4276,7 @@ public class DirectoryServiceAdapterImpl implements DirectoryServiceAdapter {
 			ldapWrapper.setDN(searchDN);		
 			String filter = _strCollabSpaceIDRDNName+ "=" + escapeFilterValue(collabSpaceID);
 			
-			NamingEnumeration ne = ldapWrapper.search(_strSearchDN, filter, SearchControls.SUBTREE_SCOPE);
+			NamingEnumeration ne = ldapWrapper.search(searchDN, filter, SearchControls.SUBTREE_SCOPE);
 			Vector csList = ldapWrapper.readNamingEnumeration(ne,searchDN);
 			if(csList==null||csList.size()==0)
 			{
