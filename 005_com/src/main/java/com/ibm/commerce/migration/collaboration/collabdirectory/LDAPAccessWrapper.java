@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.PrintStream;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -50,8 +51,8 @@ public final class LDAPAccessWrapper implements DirContext
   private PrintStream _out = System.out;
   private PrintStream _err = System.err;
 	/**
-	 * Opened in the constructor. It stays null if property loading throws, and then read() reports
-	 * "DN does not exist" through its NullPointerException catch.
+	 * Opened in the constructor. It stays null if opening fails with other than a naming error, and
+	 * then read() reports "DN does not exist" through its NullPointerException catch.
 	 */
 	private DirContext _ldapCtx = null;
 	private Attributes _attrList = null;	
@@ -82,6 +83,7 @@ public final class LDAPAccessWrapper implements DirContext
       _debugger = new Debugger();
 	  String methodName = "LDAPAccessWrapper";
 		_strClassName = this.getClass().getName();
+		synchronized (LDAPAccessWrapper.class) {
 		if (_connProps == null)
 		{
 		  _debugger.printInfo(_strClassName,methodName,"Initialize properties...");
@@ -91,10 +93,12 @@ public final class LDAPAccessWrapper implements DirContext
       } catch (Throwable t)
 		  {
         t.printStackTrace();
-        // A throw from initProperties ends construction here, before the context is opened, so
-        // both _ldapCtx and _attrList stay null. initProperties has already set _connProps, so
-        // later constructors skip loading and go straight to opening the context.
-        return;
+        // A throw from initProperties ends construction here, before the context is opened. The
+        // partly loaded properties are dropped so a later constructor loads them again.
+        _connProps = null;
+        NamingException ne = new NamingException(t.toString());
+        ne.setRootCause(t);
+        throw ne;
       }
 		  _debugger.printInfo(_strClassName,methodName,"done");        
 		  if (_connProps == null)
@@ -107,6 +111,7 @@ public final class LDAPAccessWrapper implements DirContext
         _debugger.printInfo(_strClassName,methodName,"_connProps="+(loggedProps.toString()));          
 		  }
 		} // end if
+		}
 
     this.initiateContext();
 		// The true argument makes attribute IDs case-insensitive, so "objectclass" and
@@ -152,6 +157,7 @@ public final class LDAPAccessWrapper implements DirContext
 	@Override
 	public void close() throws NamingException
 	{
+		if (_ldapCtx != null) _ldapCtx.close();
 		
 	}
 	
@@ -169,9 +175,9 @@ public final class LDAPAccessWrapper implements DirContext
 	
 	public void create() throws NamingException
 	{
-	 // Stores this wrapper itself under _strDN. Call setDN first, because a null DN is passed on
-	 // to the context as it stands.
-	 _ldapCtx.bind(_strDN,this);
+	 // Creates the entry _strDN with the attributes set on this wrapper. Call setDN first, because
+	 // a null DN is passed on to the context as it stands.
+	 _ldapCtx.createSubcontext(_strDN,_attrList).close();
   }
 	
   @Override
@@ -300,7 +306,9 @@ public final class LDAPAccessWrapper implements DirContext
         // Search results carry names relative to the search base, so the base is appended. For
         // example, "uid=a" with searchDN "o=x" gives "uid=a,o=x". A name that already contains
         // searchDN anywhere as a substring is left as it is.
-        if ( dn.indexOf(searchDN) == -1 )
+        if ( dn.length() == 0 )
+          dn = searchDN;
+        else if ( dn.indexOf(searchDN) == -1 )
           dn = dn + "," + searchDN;
         dnList.add(dn);
       } // end if
@@ -381,6 +389,17 @@ public final class LDAPAccessWrapper implements DirContext
   }
 
   
+  private static String getBundleString(ResourceBundle rb, String key)
+  {
+    try
+    {
+      return rb.getString(key);
+    } catch (MissingResourceException e)
+    {
+      return null;
+    }
+  }
+
   /******************************************************************************
  * LDAPAccessWrapper.initProperties()
  * This method will load the LDAP connection settings into the connection
@@ -433,7 +452,8 @@ public final class LDAPAccessWrapper implements DirContext
       if (configParameters != null)
       {
         javaNamingProviderUrl = (String) configParameters.get("LDAP_ProviderUrl");
-        if ((javaNamingProviderUrl.indexOf("ldap://")) == -1)
+        if ((javaNamingProviderUrl != null) && (javaNamingProviderUrl.indexOf("ldap://") == -1)
+            && (javaNamingProviderUrl.indexOf("ldaps://") == -1))
           javaNamingProviderUrl = "ldap://" + javaNamingProviderUrl;            
         javaNamingSecurityPrincipal = (String) configParameters.get("LDAP_AdminLogin");
         javaNamingSecurityCredentials = (String) configParameters.get("LDAP_AdminPasswd");
@@ -441,17 +461,17 @@ public final class LDAPAccessWrapper implements DirContext
       } // end if
       else
       {
-        javaNamingProviderUrl           = currResources.getString("java.naming.provider.url");
-        javaNamingSecurityPrincipal     = currResources.getString("java.naming.security.principal");
-        javaNamingSecurityCredentials   = currResources.getString("java.naming.security.credentials");
-        BaseDN                          = currResources.getString("BaseDN");
+        javaNamingProviderUrl           = getBundleString(currResources,"java.naming.provider.url");
+        javaNamingSecurityPrincipal     = getBundleString(currResources,"java.naming.security.principal");
+        javaNamingSecurityCredentials   = getBundleString(currResources,"java.naming.security.credentials");
+        BaseDN                          = getBundleString(currResources,"BaseDN");
       } // end if
       
       // Assign predefined connection parameters
-      String javaNamingFactoryInitial         = currResources.getString("java.naming.factory.initial");
-      String javaNamingSecurityAuthentication = currResources.getString("java.naming.security.authentication");
-      String javaNamingLdapDerefAliases    = currResources.getString("java.naming.ldap.derefAliases");
-      String debugMode = currResources.getString("DebugMode");
+      String javaNamingFactoryInitial         = getBundleString(currResources,"java.naming.factory.initial");
+      String javaNamingSecurityAuthentication = getBundleString(currResources,"java.naming.security.authentication");
+      String javaNamingLdapDerefAliases    = getBundleString(currResources,"java.naming.ldap.derefAliases");
+      String debugMode = getBundleString(currResources,"DebugMode");
 
       // Null or empty values are not stored, so the provider default for that key applies.
       if ( (javaNamingProviderUrl != null) && (javaNamingProviderUrl.length() > 0) )
@@ -599,9 +619,10 @@ public final class LDAPAccessWrapper implements DirContext
 
     } catch (Exception e) 
     {
-      // Directory failures are printed here and not thrown, so callers cannot tell a failed modify
-      // from a successful one.
+      // Naming failures are printed here and passed on to the caller.
       e.printStackTrace();
+      if (e instanceof NamingException)
+        throw (NamingException) e;
      } // end try
   } // end modifyAttributes
 
@@ -697,7 +718,9 @@ public final class LDAPAccessWrapper implements DirContext
       {
         // Relative result names get searchDN appended, in the same way as in
         // getDNFromNamingEnumeration.
-        if ( DN.indexOf(searchDN) == -1 )
+        if ( DN.length() == 0 && searchDN != null )
+          DN = searchDN;
+        else if ( searchDN != null && DN.indexOf(searchDN) == -1 )
           DN = DN + "," + searchDN;
         attrSet.put("DN",DN);
       } // end if
