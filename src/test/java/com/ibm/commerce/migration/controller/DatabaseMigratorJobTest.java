@@ -14,6 +14,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -96,5 +97,47 @@ public class DatabaseMigratorJobTest {
 			rs.next();
 			assertEquals("first@example.com", rs.getString(1));
 		}
+	}
+
+	@Test
+	public void aCommandLineStepThatReadsItsInputToTheEndFinishes() throws Exception {
+		File home = new File(folder.getRoot(), "run");
+		String dir = home.getAbsolutePath();
+		String url = "jdbc:derby:" + new File(home, "mall").getPath();
+		try (Connection con = DriverManager.getConnection(url + ";create=true", "APP", "x")) {
+			Statement s = con.createStatement();
+			s.execute("CREATE TABLE SITE (COMPNAME VARCHAR(30), VERSION INTEGER, PRODUCTVERSION VARCHAR(30))");
+			s.execute("INSERT INTO SITE VALUES ('wcs', 1, '5.6.0.0')");
+			s.execute("CREATE TABLE LANGUAGE (LANGUAGE_ID INTEGER NOT NULL, LOCALENAME CHAR(16))");
+			s.execute("INSERT INTO LANGUAGE VALUES (-1, 'en_US')");
+		}
+		try {
+			DriverManager.getConnection(url + ";shutdown=true");
+		} catch (SQLException closed) {
+			// the database is closed for the migrator's JVM
+		}
+		// sort reads its standard input to the end before it writes and exits
+		write(new File(home, "schema/migration/config/DataMigrationPlan56.xml"), "<?xml version=\"1.0\"?>\n<DataMigrationPlan>\n"
+				+ "<SupportedVersion versions=\"5.6\"/>\n<TargetVersion versions=\"6.0\"/>\n<Component name=\"wcs\">\n"
+				+ "<Command name=\"run.sort\" type=\"JAVA\" stage=\"data\">com.ibm.commerce.migration.command.RunCommandLine"
+				+ "<Property name=\"command\" value=\"sort\"/></Command>\n</Component>\n</DataMigrationPlan>\n");
+		new File(home, "temp").mkdirs();
+		File output = new File(home, "output.txt");
+
+		Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				"-DCOM.ibm.db2.jdbc.app.DB2Driver.url=jdbc:derby:" + dir + File.separator, "-cp", classPath(),
+				DatabaseMigrator.class.getName(), "-dbtype", "DB2", "-dbname", "mall", "-dbuser", "APP", "-dbpass", "x", "-instance", "demo",
+				"-wchome", dir, "-fromVersion", "56", "-defaultLocale", "en_US", "-logDir", dir + "/logs").directory(home)
+				.redirectErrorStream(true).redirectOutput(output).start();
+		OutputStream answer = run.getOutputStream();
+		answer.write("Y\n".getBytes(StandardCharsets.UTF_8));
+		answer.close();
+		boolean finished = run.waitFor(120, TimeUnit.SECONDS);
+		if (!finished)
+			run.destroyForcibly().waitFor();
+		String text = new String(Files.readAllBytes(output.toPath()), StandardCharsets.UTF_8);
+		assertTrue(text, finished);
+		assertEquals(text, 0, run.exitValue());
+		assertTrue(text, text.contains("Migration has finished successfully"));
 	}
 }

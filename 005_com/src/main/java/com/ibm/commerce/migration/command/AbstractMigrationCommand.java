@@ -445,6 +445,7 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 			// A newline is sent so a child waiting for a keypress at the end can exit.
 			cmdPipe.write(getExitCommand());
 			cmdPipe.flush();
+			cmdPipe.close();
 
 			p.waitFor();
 			rc = p.exitValue();
