@@ -260,7 +260,8 @@ public class DropCustomizedConstraintCommand extends MigrateDataCommand
 		}catch(IOException ex)
 		{
 			getLogger().writeError(ex.getMessage());
-			
+			// without saved recreate statements the keys must not be dropped
+			dropForeignKeyStatements.clear();
 		}
 	}
 	
