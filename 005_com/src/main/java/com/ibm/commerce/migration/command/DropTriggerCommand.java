@@ -3,6 +3,7 @@ package com.ibm.commerce.migration.command;
 import com.ibm.commerce.migration.util.DBConnector;
 import com.ibm.commerce.migration.util.Environment;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Vector;
@@ -34,12 +35,11 @@ public class DropTriggerCommand extends AbstractMigrationCommand {
 	public int execute() throws Exception {
 		init("common");
 		setDbType(getEnvironment().getProperty("DatabaseType"));
-		// This runs before fromVersion and instance are assigned, so the iSeries branch in
-		// dropCacheTriggers sees a null fromVersion unless an earlier execute call on this object
-		// set it.
-		dropCacheTriggers();
 		fromVersion = getEnvironment().getProperty("fromVersion");
 		instance = getEnvironment().getProperty("InstanceName");
+		// This runs after fromVersion and instance are assigned, so the iSeries branch in
+		// dropCacheTriggers sees the values for this run.
+		dropCacheTriggers();
 		// The default is false; the staging methods set it to true only when they find at least
 		// one staging trigger.
 		getEnvironment().putProperty("StagingServer", "false");
@@ -147,7 +147,8 @@ public class DropTriggerCommand extends AbstractMigrationCommand {
 				getEnvironment().putProperty("StagingServer", "true");
 		}
 		catch (SQLException ex) {
-			// read errors are ignored; the triggers found so far are still dropped
+			// read errors are logged; the triggers found so far are still dropped
+			printExceptions(ex);
 		}
 		finally{
 			conn.free(rs);
@@ -175,10 +176,15 @@ public class DropTriggerCommand extends AbstractMigrationCommand {
 									"where TRIGGER_SCHEMA = '"+instance.toUpperCase().trim()+"' and ( trigger_program_name like 'ISS%'  or trigger_program_name like 'DSS%' "+
 									" or trigger_program_name like 'USS%'  or trigger_program_name like 'CDS%' ) ");
 			}
-			else if (getDbType().equalsIgnoreCase("DB2") || getDbType().equalsIgnoreCase("DB2390")) {
-				// DB2390 also queries SYSCAT.TRIGGERS on this path, not SYSIBM.SYSTRIGGERS.
+			else if (getDbType().equalsIgnoreCase("DB2")) {
 				rs = conn.sqlQuery("SELECT TRIGNAME FROM SYSCAT.TRIGGERS WHERE TRIGNAME LIKE 'DSTG_%' OR "+
 						"TRIGNAME LIKE 'ISTG_%' OR TRIGNAME LIKE 'USTG_%'");
+			}
+			else if (getDbType().equalsIgnoreCase("DB2390")) {
+				PreparedStatement ps = conn.createPreparedStatement("SELECT NAME FROM SYSIBM.SYSTRIGGERS WHERE (NAME LIKE 'DSTG_%' OR "+
+						"NAME LIKE 'ISTG_%' OR NAME LIKE 'USTG_%') AND OWNER=?");
+				ps.setString(1, getEnvironment().getProperty("SchemaName"));
+				rs = ps.executeQuery();
 			}
 			else if (getDbType().equalsIgnoreCase("Oracle")) {
 				rs = conn.sqlQuery(FIND_STAGING_TRIGGERS_ORACLE);
@@ -195,7 +201,7 @@ public class DropTriggerCommand extends AbstractMigrationCommand {
 				getEnvironment().putProperty("StagingServer", "true");
 		}
 		catch (SQLException ex) {
-			System.out.println("Exception: "+ex.getMessage());
+			printExceptions(ex);
 		}
 		finally{
 			conn.free(rs);
