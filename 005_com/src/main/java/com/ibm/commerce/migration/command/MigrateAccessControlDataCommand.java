@@ -42,6 +42,8 @@ public class MigrateAccessControlDataCommand extends MigrateDataCommand
 				filename = loggingDir + File.separator + ACCESS_CONTROL_LOG; 
 			}
 	        PrintWriter writer = new PrintWriter(new FileOutputStream(filename));
+	    	try
+	    	{
 	    	ac.setLogOutput(writer);
 			boolean result = ac.performExecute();
 	
@@ -52,9 +54,12 @@ public class MigrateAccessControlDataCommand extends MigrateDataCommand
             {
                 getLogger().writeError("Access control migration Failed. Please check the " + filename + " for details.");
             }						           		
-		    // The writer is closed only on the normal path. An SQLException from performExecute
-		    // leaves it open.
+	    	}
+	    	finally
+	    	{
+		    // The writer is closed on every path, including an SQLException from performExecute.
 		    writer.close();
+	    	}
 	    }catch (SQLException ex)
 	    {
             printExceptions(ex);
