@@ -41,10 +41,12 @@ public class MigrateCampaignsDataCommand extends MigrateDataCommand {
 				getLogger().writeError("Campaigns migration Failed.");
 			}
 			
-			// The _old tables are dropped even when the migration reports failure. They are
-			// skipped only if an SQLException is thrown first.
-			sqlExecuteUpdate("drop table campaign_old");
-			sqlExecuteUpdate("drop table initiative_old");
+			// The _old tables are dropped only when the migration reports success. They are
+			// also skipped if an SQLException is thrown first.
+			if (result) {
+				sqlExecuteUpdate("drop table campaign_old");
+				sqlExecuteUpdate("drop table initiative_old");
+			}
 
 		} catch (SQLException ex) {
 			printExceptions(ex);
