@@ -18,6 +18,7 @@ public class MigrateCatalogDataCommand extends MigrateDataCommand {
 			createParentProduct();
 		} catch (SQLException ex) {
 			printExceptions(ex);
+			free();
 			return -1;
 		}
 		free();
@@ -166,8 +167,11 @@ public class MigrateCatalogDataCommand extends MigrateDataCommand {
 		}
 		
 		sqlExecute(sqlCreateCatentrySeq);
-		sqlExecuteUpdate(sqlInsertCatentrel);
-		sqlExecute(sqlDropCatentrySeq);
+		try {
+			sqlExecuteUpdate(sqlInsertCatentrel);
+		} finally {
+			sqlExecute(sqlDropCatentrySeq);
+		}
 		analyzeTable("catentrel");
 	}
 	
@@ -221,7 +225,7 @@ public class MigrateCatalogDataCommand extends MigrateDataCommand {
 		if (isISeries()){
 			sqlCreateOfferSeq = "CREATE TRIGGER offer_trg NO CASCADE BEFORE INSERT ON offer REFERENCING NEW AS n FOR EACH ROW MODE DB2row " +
 			"BEGIN ATOMIC SET (n.offer_id) =   "+
-			" (SELECT value(MAX(offer_id), "+MAX_OFFER_ID_10000+") + 1 FROM offer); " +
+			" (SELECT MAX(value(MAX(offer_id), 1), "+maxOfferId+") + 1 FROM offer); " +
 			"END";
 		}
 		// insert the generated offer records into the offer table
@@ -271,8 +275,11 @@ public class MigrateCatalogDataCommand extends MigrateDataCommand {
 		// The offer rows must exist before offerprice, because the price insert joins on the new
 		// parent offers (PO).
 		sqlExecute(sqlCreateOfferSeq);
-		sqlExecuteUpdate(sqlInsertOffer);
-		sqlExecute(sqlDropOfferSeq);
+		try {
+			sqlExecuteUpdate(sqlInsertOffer);
+		} finally {
+			sqlExecute(sqlDropOfferSeq);
+		}
 		analyzeTable("offer");
 		sqlExecuteUpdate(sqlInsertOfferprice);
 	}
