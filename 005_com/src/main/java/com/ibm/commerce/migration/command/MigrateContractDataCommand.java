@@ -173,6 +173,7 @@ public class MigrateContractDataCommand extends MigrateDataCommand
       }
       else
       {
+        contract_id=0;
         getLogger().writeError("this store has no default contract -- impossible--fatal:store:"+ storeent_id);
       }
       cx.close();
@@ -333,8 +334,8 @@ catch (Exception ex)
     }
     catch (BatchUpdateException b)
     {
-      // Batch failures are only logged at debug level. The method returns true in every case.
-      getLogger().writeDebug(b.getMessage());
+      // Batch failures are logged as errors. The method returns true in every case.
+      getLogger().writeError(b.getMessage());
     }
     catch (SQLException ex)
     {
@@ -575,7 +576,7 @@ catch (Exception ex)
        ResultSet pps = sqlExecuteQuery("SELECT policy_id FROM POLICY where storeent_id="+store_id+ " and policytype_id='Price' and policyname='MasterStandardPricePolicyForMasterCatalog'");
         if (pps.next())
         {
-          policy_id = (Long)pps.getObject(1);
+          policy_id = pps.getLong(1);
         }
         else
         {
@@ -693,6 +694,15 @@ catch (Exception ex)
                          "values (-8001,"+termcond_id+")");
      // no need to insert into Policy
      // insert into policydesc and policycmd after check if there is the entry --once for all the custom tpc
+        if (langz.size()==0)
+        {
+          ResultSet langrs2 = sqlExecuteQuery("select language_id from storeentds  where storeent_id="+store_id);
+          while (langrs2.next())
+          {
+            langz.addElement(new Integer(langrs2.getInt(1)));
+          }
+          langrs2.close();
+        }
         for (int z=0;z<langz.size();z++)
         {
           lang_id=((Integer) langz.elementAt(z)).intValue();
@@ -707,6 +717,8 @@ catch (Exception ex)
              }
            pd.close();
         }
+        // the master standard price list policies of the TPCs keep language -1
+        lang_id=-1;
         ResultSet pcd=sqlExecuteQuery("select policy_id from policycmd where policy_id=-8001 and businesscmdclass='com.ibm.commerce.price.commands.CalculateContractPricesCmdImpl'");
         if (pcd.next())
         {
