@@ -268,9 +268,12 @@ public abstract class MigrateDataCommand extends AbstractMigrationCommand {
 
 	/**
 	 * Flushes the batch to the database.
+	 * 
+	 * @throws SQLException if a batch failed, after the others are committed
 	 */
-	public void flushBatch() {
+	public void flushBatch() throws SQLException {
 		Enumeration enumeration = batchedPreparedStatements.keys();
+		SQLException batchFailure = null;
 		while (enumeration.hasMoreElements()) {
 			PreparedStatement ps = (PreparedStatement) enumeration.nextElement();
 			int[] updateCounts = null;
@@ -284,8 +287,10 @@ public abstract class MigrateDataCommand extends AbstractMigrationCommand {
 				}
 			} catch (BatchUpdateException e) {
 				printExceptions(e);
+				batchFailure = e;
 			} catch (SQLException e) {
 				printExceptions(e);
+				batchFailure = e;
 			}
 		}
 		try {
@@ -305,5 +310,8 @@ public abstract class MigrateDataCommand extends AbstractMigrationCommand {
 			}
 		}
 		batchedPreparedStatements = new Hashtable();
+		if (batchFailure != null) {
+			throw batchFailure;
+		}
 	}
 }
