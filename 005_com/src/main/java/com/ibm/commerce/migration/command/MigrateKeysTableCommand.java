@@ -33,7 +33,7 @@ public class MigrateKeysTableCommand extends MassLoaderCommand {
 	 * @param keyTableName  - either keys or subkeys table
 	 *  
 	 */
-	private void updateKeysCounter(String keyTableName) {
+	private void updateKeysCounter(String keyTableName) throws SQLException {
 		String sql = "select " + keyTableName
 				+ "_id, tablename, columnname, counter, lowerbound, upperbound from "
 				+ keyTableName;
@@ -61,9 +61,12 @@ public class MigrateKeysTableCommand extends MassLoaderCommand {
 				}
 			}
 		} catch (SQLException ex) {
-			// One failure stops processing of the remaining rows of this key table and is only
-			// logged.
+			// One failure stops processing of the remaining rows of this key table and is logged
+			// and passed on to fail the migration. A key table that cannot be read at all (a
+			// database without subkeys) is only logged.
 			getLogger().writeError("SQLException: " + ex.getMessage());
+			if (rs != null)
+				throw ex;
 		} finally {
 			getDBConnector().free(rs);
 		}
