@@ -191,7 +191,7 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 		// setting all users with a busprof entry to 'B', unless they are 'C'
 		sqlExecuteUpdate("update users set profiletype='B' "
 				+"where users_id in (select users_id "
-				+"from busprof) and profiletype!='C'");
+				+"from busprof) and (profiletype is null or profiletype!='C')");
 		
 
 		// Update org_id in busprof
@@ -240,14 +240,6 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 		}
 		rsSelectOrgentityOld.close();		
 		
-		Enumeration e = hOrgMember.keys();
-		while(e.hasMoreElements())
-		{
-			Long orgentity_id = (Long)e.nextElement();
-				
-			iOrgentityParentHash.put(orgentity_id, getAllParent(orgentity_id, hOrgMember));			
-		}
-		
 		// For the organization which have an entry in mbrrel, then for this organization, we can get parent organization from the mbrrel table.
 		String sqlSelectOrgentityNew = "select orgentity_id from " +
 				"orgentity where orgentity_id in " +
@@ -265,6 +257,14 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 		{
 			Long orgentity_id = (Long)e1.nextElement();
 			iOrgentityParentHash.put(orgentity_id, getAllParent(orgentity_id));
+		}
+		
+		// Organizations without mbrrel rows may have a member org with mbrrel rows, whose parents are known now.
+		Enumeration e = hOrgMember.keys();
+		while(e.hasMoreElements())
+		{
+			Long orgentity_id = (Long)e.nextElement();
+			iOrgentityParentHash.put(orgentity_id, getAllParent(orgentity_id, hOrgMember));
 		}
 		
 		// root Organization doesn't have any parent
@@ -313,7 +313,8 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 			else
 			{
 				vParent.addElement(member_id);
-				Vector vP = getAllParent(member_id, hOrgMember);
+				// a member org with mbrrel rows already has its parents in iOrgentityParentHash
+				Vector vP = hOrgMember.containsKey(member_id) ? getAllParent(member_id, hOrgMember) : (Vector)iOrgentityParentHash.get(member_id);
 				vParent.addAll(vP);
 			}
 		}
@@ -345,6 +346,9 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 		for(int i=0; i<vMbrgrpId.size(); i++)
 		{
 			long mbrgrp_id = ((Long)vMbrgrpId.elementAt(i)).longValue();
+			// a group that already got its role above is not inserted again
+			if(iMbrgrpRoleHash.containsKey(new Long(mbrgrp_id)))
+				continue;
 			
 			// This runs after insertRole for the previous group, so max(role_id) already includes
 			// that group's row.
@@ -868,9 +872,9 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 	 * logged, so execute still returns 0.
 	 */
 	private void genFillOrgDN() {
+		PrintStream out = null;
 		try
 		{
-			PrintStream out = null;
 			String outFileName =  new StringBuffer().append(getFileDir()).append(File.separator).append("fillorgDN.sql").toString();
 			out = new PrintStream(new FileOutputStream(outFileName));
 			
@@ -937,6 +941,11 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 		catch(IOException ex)
 		{
 				getLogger().writeError(ex.getMessage());
+		}
+		finally
+		{
+			if(out != null)
+				out.close();
 		}
 		
 	}
