@@ -17,8 +17,8 @@ public class MigrateMiscDataCommand extends MigrateDataCommand
       "(c) Copyright Example Software Company 1996,2005";
 
       /**
-       * Runs each step in a fixed order; an SQLException from the first four steps stops the rest
-       * and returns -1 without reaching free(). The last two steps catch their own SQL errors, so
+       * Runs each step in a fixed order; an SQLException from the first four steps stops the rest,
+       * calls free() and returns -1. The last two steps catch their own SQL errors, so
        * they never cause -1.
        */
       public int execute() throws Exception
@@ -36,6 +36,7 @@ public class MigrateMiscDataCommand extends MigrateDataCommand
         catch(SQLException ex)
         {
             printExceptions(ex);
+            free();
             return -1;
         }
         free();
@@ -282,11 +283,11 @@ public class MigrateMiscDataCommand extends MigrateDataCommand
               sqlExecuteUpdate("UPDATE SHPJCRULE SET PRECEDENCE=5 WHERE JURSTGROUP_ID IN ( SELECT JURSTGROUP_ID FROM JURSTGPREL"
                                + " WHERE JURST_ID IN (SELECT JURST_ID FROM JURST WHERE  SUBCLASS=1 AND GEOCODE IS NOT NULL))");
 
-              // Subclass 2 shipping rules get 0 or 1 here; the higher values for subclass 2 are
+              // Subclass 2 tax rules get 0 or 1 here; the higher values for subclass 2 are
               // set on tax rules below.
-              sqlExecuteUpdate("UPDATE SHPJCRULE SET PRECEDENCE=0 WHERE JURSTGROUP_ID IN ( SELECT JURSTGROUP_ID FROM JURSTGPREL"
+              sqlExecuteUpdate("UPDATE TAXJCRULE SET PRECEDENCE=0 WHERE JURSTGROUP_ID IN ( SELECT JURSTGROUP_ID FROM JURSTGPREL"
                                + " WHERE JURST_ID IN (SELECT JURST_ID FROM JURST WHERE  SUBCLASS=2))");
-              sqlExecuteUpdate("UPDATE SHPJCRULE SET PRECEDENCE=1 WHERE JURSTGROUP_ID IN (SELECT JURSTGROUP_ID FROM JURSTGPREL"
+              sqlExecuteUpdate("UPDATE TAXJCRULE SET PRECEDENCE=1 WHERE JURSTGROUP_ID IN (SELECT JURSTGROUP_ID FROM JURSTGPREL"
                                + " WHERE JURST_ID IN (SELECT JURST_ID FROM JURST WHERE  SUBCLASS=2 AND COUNTRY IS NOT NULL))");
               
               // update the precendence for tax rules based on the geography type
