@@ -786,8 +786,7 @@ public class PreCheckCommand extends AbstractMigrationCommand {
     
     /**
      * Returns the first column of the first row as an int. It returns 0 when there are no rows or
-     * on an SQL error, which is logged as a warning, so a failed query looks the same as a clean
-     * result.
+     * on an SQL error, which is logged as an error and marks the precheck as failed.
      */
     private int getCount(String sql) {
     	int count = 0;
@@ -799,7 +798,8 @@ public class PreCheckCommand extends AbstractMigrationCommand {
         	    count = rs.getInt(1);
             }
         } catch (SQLException ex) {
-            getLogger().writeWarning("Exception: " + ex.getMessage());
+            errorFound = true;
+            getLogger().writeError("Exception: " + ex.getMessage());
         } finally{
         	getDBConnector().free(rs);
         }
