@@ -121,9 +121,9 @@ public class PrologCommand extends AbstractMigrationCommand
     	if (userId == null || userId.length() == 0)
     	{
 			// dbType is read before its own null check further down, so a missing DatabaseType
-			// with a missing user ID throws here. DB2J gets the fixed user "user" and is never
+			// counts as not DB2J here. DB2J gets the fixed user "user" and is never
 			// prompted.
-			if (dbType.equalsIgnoreCase("DB2J"))
+			if ("DB2J".equalsIgnoreCase(dbType))
 			{ 
 				userId = "user"; 
 			}
@@ -137,7 +137,7 @@ public class PrologCommand extends AbstractMigrationCommand
 		getLogger().writeInfo("dbuser: " + userId);
     	if (password == null || password.length() == 0)
     	{
-    		if (dbType.equalsIgnoreCase("DB2J"))
+    		if ("DB2J".equalsIgnoreCase(dbType))
     		{
     			password = "password";
 	    		getEnvironment().putProperty("DatabaseUserPassword", password);
@@ -629,13 +629,17 @@ public class PrologCommand extends AbstractMigrationCommand
 					getLogger().writeWarning("Database [" + existingDBName + "] could not be moved to [" +
 				 	backupDBName + "].");
 					// If the rename fails, a Y answer returns true and lets the copy overwrite the
-					// existing database. Any answer other than Y or N falls through to the success
-					// log below.
-					String answer = getDialog().question("Database [" + existingDBName + "] could not be moved to [" +
-						backupDBName + "]. If you continue your database [" +
-						existingDBName + "] will be overwritten by [" + backupDBName + "]. Are you sure you " +
-						"want to continue? (Y/N) ");
-					String value = isYesOrNo(answer);
+					// existing database. Any answer other than Y or N asks the question
+					// again.
+					String value = "";
+					while (value.equals(""))
+					{
+						String answer = getDialog().question("Database [" + existingDBName + "] could not be moved to [" +
+							backupDBName + "]. If you continue your database [" +
+							existingDBName + "] will be overwritten by [" + backupDBName + "]. Are you sure you " +
+							"want to continue? (Y/N) ");
+						value = isYesOrNo(answer);
+					}
 					if (value.equals("Y"))
 					{
 						return true;
