@@ -374,7 +374,7 @@ public class SQLInterpreter extends AbstractMigrationCommand
 						getLogger().writeWarning(msg);
 					}
 					// failures with SQL state 42S21 or 72000 are not reported
-					else if ( !ex.getSQLState().equals("42S21") && !ex.getSQLState().equals("72000") )
+					else if ( !"42S21".equals(ex.getSQLState()) && !"72000".equals(ex.getSQLState()) )
 					{
 						getLogger().writeError(msg); 
 					}
@@ -390,6 +390,20 @@ public class SQLInterpreter extends AbstractMigrationCommand
 		{
 			getLogger().writeError(ex.getMessage());
 			rc = -1;
+		}
+		finally
+		{
+			if (fileReader != null)
+			{
+				try
+				{
+					fileReader.close();
+				}
+				catch (IOException ex)
+				{
+					getLogger().writeError(ex.getMessage());
+				}
+			}
 		}
 		return rc;
 	}
