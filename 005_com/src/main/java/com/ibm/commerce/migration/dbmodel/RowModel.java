@@ -191,15 +191,20 @@ public class RowModel extends AbstractMigrationCommand
 			{
 				condition.append(andOrEmpty);
 				condition.append(column.getColumnName());
-				condition.append('=');
-				if(!column.isNumericType())
+				if(getColumnValue(column.getColumnName()) == null)
 				{
+					condition.append(" IS NULL");
+				}
+				else if(!column.isNumericType())
+				{
+					condition.append('=');
 					condition.append('\'');
 					condition.append(getColumnValue(column.getColumnName()));
 					condition.append('\'');
 				}
 				else
 				{
+					condition.append('=');
 					condition.append(getColumnValue(column.getColumnName()));
 				}
 				andOrEmpty = _AND_;
@@ -421,7 +426,23 @@ public class RowModel extends AbstractMigrationCommand
 	public boolean equals(RowModel aRow)
 	{
 		return getBelongingTable().equals(aRow.getBelongingTable())&&
-			getFields().equals(aRow.getFields());
+			sameFields(aRow);
+	}
+
+	private boolean sameFields(RowModel aRow)
+	{
+		List columnList = getBelongingTable().getColumnList();
+		for(int i = 0; i < columnList.size(); i ++)
+		{
+			String name = ((ColumnModel)columnList.get(i)).getColumnName();
+			String mine = getColumnValue(name);
+			String theirs = aRow.getColumnValue(name);
+			if(mine == null ? theirs != null : !mine.equals(theirs))
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 
 	public int execute() throws Exception {
