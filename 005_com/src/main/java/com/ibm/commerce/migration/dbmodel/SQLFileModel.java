@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
@@ -282,10 +283,10 @@ public class SQLFileModel implements Constants{
     private boolean contains(List list1, List list2){
         String str1 = list1.toString();
         String str2 = list2.toString();
-        // Strips the brackets from List.toString, so "[a, b]" becomes "a, b" and is searched as
-        // text inside the other statement.
+        // Strips the brackets from List.toString, so "[a, b]" becomes "a, b"; the item is
+        // searched as a run of whole tokens inside the other statement.
         str2 = str2.substring(1, str2.length()-1);
-        if(str1.indexOf(str2)>=0){
+        if(Collections.indexOfSubList(list1, list2)>=0){
             return true;
         }
         return false;
