@@ -512,15 +512,15 @@ public class TableModel extends AbstractMigrationCommand {
 
     /**
      * This always throws. Callers rely on that and do not change state after calling it. The
-     * message holds the state number, the bad token and the token after it, which the tokenizer
-     * consumes.
+     * message holds the state number, the bad token and the token after it, if there is one, which
+     * the tokenizer consumes.
      */
     private void error(int state, String currentToken, final StringTokenizer st)
         throws ParseException {
 	  throw new ParseException(new StringBuffer()
                 .append(errorMsg).append(state)
                 .append(_WITH_).append(currentToken).append(' ')
-                .append(st.nextToken()).toString(),0);
+                .append(st.hasMoreTokens() ? st.nextToken() : "").toString(),0);
     }
 
     public void createTableInDB(DBConnector connector) throws SQLException {
@@ -539,6 +539,7 @@ public class TableModel extends AbstractMigrationCommand {
         }
         List newColumns = added(oldTable);
         int len = newColumns.size();
+        if (len == 0) return;
         ColumnModel column = null;
         for (int i=0; i<len; i++) {
             sql.append(_ADD_COLUMN_);
@@ -723,7 +724,7 @@ public class TableModel extends AbstractMigrationCommand {
         // A column the other model lacks is not reported here. Missing columns are found by added
         // and deleted.
         if (column == null) return false;
-        return aColumn.equals(getColumn(aColumn.getColumnName()));
+        return !aColumn.equals(column);
     }
 
     /**
