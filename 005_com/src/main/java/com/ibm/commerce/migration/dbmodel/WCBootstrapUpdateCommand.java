@@ -115,9 +115,13 @@ public class WCBootstrapUpdateCommand extends AbstractMigrationCommand {
 	        }
 	    } catch (Exception ex) {
 	    	getLogger().writeError(ex.getMessage());
-	    	// Any exception caught here that is not an SQLException turns into a
-	    	// ClassCastException at this cast.
-	    	throw (SQLException)ex;
+	    	// Any exception caught here that is not an SQLException is wrapped in one.
+	    	if (ex instanceof SQLException) {
+	    		throw (SQLException)ex;
+	    	}
+	    	SQLException sqlEx = new SQLException(ex.getMessage());
+	    	sqlEx.initCause(ex);
+	    	throw sqlEx;
 	    }
 	}
 
@@ -144,7 +148,7 @@ public class WCBootstrapUpdateCommand extends AbstractMigrationCommand {
 
 	/**
 	 * Reads the file named by bootstrapFile and fails when it has no "import" node. It then builds
-	 * the row list using a connection that is freed only if building succeeds.
+	 * the row list using a connection that is freed once building ends.
 	 */
 	public void processBootstrap() throws Exception {
 		Hashtable contents = null;
@@ -158,8 +162,11 @@ public class WCBootstrapUpdateCommand extends AbstractMigrationCommand {
 			throw new Exception(FAILED_LOAD_BOOTSTRAP_FILE +  getBootstrapFile());
 		}
 		DBConnector con = getDBConnector();
-		processBootstrap(bootstrap, con);
-		con.free();
+		try {
+			processBootstrap(bootstrap, con);
+		} finally {
+			con.free();
+		}
 	}
 
 	/**
@@ -243,8 +250,11 @@ public class WCBootstrapUpdateCommand extends AbstractMigrationCommand {
 		
 	    processBootstrap();		
 		DBConnector conn = getDBConnector();
-		updateBootstrap(conn);	
-		conn.free();
+		try {
+			updateBootstrap(conn);	
+		} finally {
+			conn.free();
+		}
 	    return 0;
 	}
 
