@@ -27,9 +27,9 @@ public class WCKeysTableUpdateCommand extends WCBootstrapUpdateCommand {
         try {
             connector = DBConnector.getInstance();
             connector.init("demo", "empadmin", "<password>");
-            // Constructs the base command, so this entry point runs without the counter
+            // Constructs the keys command, so this entry point runs with the counter
             // adjustment.
-            WCBootstrapUpdateCommand model = new WCBootstrapUpdateCommand(args[0]);
+            WCBootstrapUpdateCommand model = new WCKeysTableUpdateCommand(args[0]);
             model.updateBootstrap(connector);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -43,6 +43,11 @@ public class WCKeysTableUpdateCommand extends WCBootstrapUpdateCommand {
     }
     
     public WCKeysTableUpdateCommand() {
+        setAddNewOnly(false);
+    }
+    
+    private WCKeysTableUpdateCommand(String arg) throws Exception {
+        super(arg);
         setAddNewOnly(false);
     }
     
