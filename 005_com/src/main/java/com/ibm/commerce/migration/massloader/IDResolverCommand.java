@@ -88,16 +88,15 @@ public class IDResolverCommand extends AbstractMassLoaderCommand {
 		String inFile = getEnvironment().getProperty(IN_FILE, true);
 		String outFile = getEnvironment().getProperty(OUT_FILE, true);
 
-		// A missing infile or outfile is logged and the method returns normally, so execute still
-		// reports 0.
+		// A missing infile or outfile is logged and thrown, so execute reports -1.
 		if (inFile == null || inFile.trim().length() == 0) {
 			getLogger().writeError("The parameter " + IN_FILE + " is not specified");
-			return;
+			throw new Exception("The parameter " + IN_FILE + " is not specified");
 		}
 
 		if (outFile == null || outFile.trim().length() == 0) {
 			getLogger().writeError("The parameter " + OUT_FILE + " is not specified");
-			return;
+			throw new Exception("The parameter " + OUT_FILE + " is not specified");
 		}				
 
 		// Create the program parameters array used by the resolver.
@@ -168,10 +167,11 @@ public class IDResolverCommand extends AbstractMassLoaderCommand {
 
 		traceArray(TRACE, methodName, args);
 		IdResolve idResolver = new IdResolve(args);
-		// A false result is only logged, so execute still returns 0.
+		// A false result is logged and thrown, so execute returns -1.
 		boolean success = idResolver.execute(args);
 		if (!success) {
 			getLogger().writeError("resolveID failed");
+			throw new Exception("resolveID failed");
 		}
 
 		trace(EXIT, methodName);
