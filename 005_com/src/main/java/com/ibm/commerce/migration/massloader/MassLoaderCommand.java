@@ -208,7 +208,7 @@ public class MassLoaderCommand extends AbstractMassLoaderCommand {
 	 * @param supportedLocales the list receiving the locale names
 	 */
 	private void getSuppoertedLanguges( Vector supportedLocales ){
-		// An SQL error is logged and leaves the list partly filled or empty; an empty list means
+		// An SQL error is logged and rethrown so that execute reports failure; an empty list means
 		// no load runs at all in MultiLocale mode.
 		String sql = "select distinct LOCALENAME from language where language_id in (select language_id from languageds)";
 		ResultSet rs = null;
@@ -219,6 +219,7 @@ public class MassLoaderCommand extends AbstractMassLoaderCommand {
 			}
 		} catch( SQLException ex) {
 			getLogger().writeError("Error to retrieve the supported langauges. Exception: " + ex.getMessage());
+			throw new RuntimeException(ex.getMessage(), ex);
 		} finally {
 			// The result set is freed on both success and failure.
 			getDBConnector().free(rs);
