@@ -63,6 +63,8 @@ public class DB2Connection extends DBConnection
 	 * tables untouched.
 	 */
 	public void getPrimaryKeys () {
+		PreparedStatement	pstmt = null;
+		ResultSet queryResult = null;
 		try {
 			for (int i = 0; i < curTables.size(); i++) {
 				DBTable table = (DBTable) curTables.elementAt(i);
@@ -72,9 +74,9 @@ public class DB2Connection extends DBConnection
 				Vector vKeys = new Vector();
 				boolean bPKeyExist = false;
 
-				PreparedStatement	pstmt = getDBConnection().prepareStatement(CHECK_PRIMARY_KEY);
+				pstmt = getDBConnection().prepareStatement(CHECK_PRIMARY_KEY);
 				pstmt.setString(1, strDBName);
-				ResultSet queryResult = pstmt.executeQuery();
+				queryResult = pstmt.executeQuery();
 
 				while (queryResult.next()) {
 					String strPName = queryResult.getString(1);
@@ -110,6 +112,9 @@ public class DB2Connection extends DBConnection
 		} catch(SQLException se) {
 			se.printStackTrace();
 			return;
+		} finally {
+			try { if (queryResult != null) queryResult.close(); } catch (SQLException e) {}
+			try { if (pstmt != null) pstmt.close(); } catch (SQLException e) {}
 		}
 	}
 
