@@ -115,8 +115,8 @@ public class DBConnection {
       String strCol = "" ;
       String strReturn = "" ;
       Hashtable columns ;
-      Statement stmt ;
-      ResultSet result ;
+      Statement stmt = null ;
+      ResultSet result = null ;
       try {
          strTable = curTable.getName() ;
          columns = curTable.getColumns();
@@ -182,7 +182,7 @@ public class DBConnection {
                            nEndIndex ) ) ;
                            if ( strResult.length() > nColLength ) {
                               strResult = strResult.substring( 0,
-                              nColLength - 1 ) ;
+                              nColLength ) ;
                            }
                         }
                         buf = buf.append( addQuote( strResult ) + "," );
@@ -218,7 +218,7 @@ public class DBConnection {
                            nEndIndex ) ) ;
                            if ( strResult.length() > nColLength ) {
                               strResult = strResult.substring( 0,
-                              nColLength - 1 ) ;
+                              nColLength ) ;
                            }
                         }
                         if ( col.getType().toLowerCase().startsWith( "timestamp" ) ) {
@@ -260,6 +260,16 @@ public class DBConnection {
       catch ( NumberFormatException nfe ) {
          nfe.printStackTrace() ;
          return null ;
+      }
+      finally {
+         try {
+            if ( result != null )
+               result.close();
+            if ( stmt != null )
+               stmt.close();
+         }
+         catch ( SQLException e ) {
+         }
       }
       return strReturn ;
    }
@@ -565,7 +575,7 @@ public class DBConnection {
                nIndex = strType.indexOf("/");
                if (nIndex != -1 ){
                   if (WCS52Migration.strDBType.equalsIgnoreCase("DB2")){
-                     strType = strType.substring(0, nIndex - 1) ;
+                     strType = strType.substring(0, nIndex) ;
                   }
                   else {
                      strType = strType.substring(nIndex + 1) ;
