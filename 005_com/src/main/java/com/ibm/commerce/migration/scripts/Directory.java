@@ -170,10 +170,12 @@ public class Directory {
 		nIndex = strLine.indexOf(" ");
 		if (nIndex != -1) {
 			varName = strLine.substring(0, nIndex);
+		} else {
+			varName = strLine.endsWith(",") ? strLine.substring(0, strLine.length() - 1) : strLine;
 		}
 
 		//now get the variable type
-		nIndex = varName.length() + 1;
+		nIndex = Math.min(varName.length() + 1, strLine.length());
 		varType = strLine.substring(nIndex, strLine.length()).trim();
 
 		//get rid of extra comma
@@ -204,10 +206,11 @@ public class Directory {
 		Vector tableInfo = new Vector();
 		int nIndex = 1;
 
+		BufferedReader br = null;
 		try {
 			//read in the schema file
 			File f = new File(strDir + System.getProperty("file.separator") + FILE_SCHEMA);
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 
 			boolean bTable = false;
 			String strTemp;
@@ -237,7 +240,7 @@ public class Directory {
 					bTable = false;
 					nIndex = 1;
 					continue;
-				}else if(bTable){ //bTable = true
+				}else if(bTable && strTemp.trim().length() > 0){ //bTable = true
 					//get the column info
 					DBColumn dbColumn = getColumn(strTemp);
 					DBTable curTable = (DBTable)tableInfo.elementAt(tableInfo.size()-1);
@@ -255,15 +258,18 @@ public class Directory {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			return null;
+		} finally {
+			closeReader(br);
 		}
 	}
 
 
 	public void getPrimaryKeys () {
+		BufferedReader br = null;
 		try {
 			//read in the key file
 	        File f = new File(strDir + System.getProperty("file.separator") + FILE_KEY);
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 
 			String strTemp;
 
@@ -314,7 +320,7 @@ public class Directory {
 					StringTokenizer token = new StringTokenizer(strTemp, " ,);", false);
 					while (token.hasMoreTokens()) {
 				        String strToken = token.nextToken();
-				        pKey.add(strToken);
+				        pKey.add(strToken.trim().toLowerCase());
 	      				}
 					addPrimaryKey(strTableName, pKey);
 					bKeyFound = false;
@@ -323,14 +329,17 @@ public class Directory {
 			br.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			closeReader(br);
 		}
 	}
 
 	public void getForeignKeys (String strFile) {
+		BufferedReader br = null;
 		try {
 			//read in the given file
 			File f = new File(strDir + System.getProperty("file.separator") +strFile);
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 
 			boolean bTable = false;
 			String strTemp;
@@ -365,6 +374,9 @@ public class Directory {
 					continue;
 				} else if (strTemp.endsWith(";")) {
 					bTable = false;
+					if (strTemp.trim().startsWith(REFERENCES_TAG)) {
+						strRefName = getTableName(strTemp.trim(), REFERENCES_TAG);
+					}
 					DBForeignKey fKey = new DBForeignKey(strFKName, strTableName, vFKCols, strRefName);
 
 					//go to table with strTableName
@@ -402,15 +414,18 @@ public class Directory {
 
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			closeReader(br);
 		}
 	}
 
 
 	public void getIndex (String strTag, String strFile) {
+		BufferedReader br = null;
 		try {
 	        //read in the index file
 	        File f = new File(strDir + System.getProperty("file.separator") + strFile);
-	        BufferedReader br = new BufferedReader(new FileReader(f));
+	        br = new BufferedReader(new FileReader(f));
 
 			boolean bTable = false;
 			String strTemp;
@@ -442,7 +457,7 @@ public class Directory {
 				} else if (strTemp.startsWith(");")) {
 					bTable = false;
 					continue;
-				} else if (bTable) {
+				} else if (bTable && strTemp.trim().length() > 0) {
 					DBTable curTable = getTable(strTableName);
 
 					strIndexName = strIndexName.toLowerCase();
@@ -473,6 +488,8 @@ public class Directory {
 			br.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			closeReader(br);
 		}
 	}
 
@@ -482,10 +499,11 @@ public class Directory {
 	 * get CREATE VIEW and their SQL from wcs.view.sql
 	 */
 	public void getViews () {
+		BufferedReader br = null;
 		try {
 	//read in the view file
 			File f = new File(strDir + System.getProperty("file.separator") + FILE_VIEW);
-		        BufferedReader br = new BufferedReader(new FileReader(f));
+		        br = new BufferedReader(new FileReader(f));
 			String strTemp;
 
 			//create view name
@@ -539,7 +557,7 @@ public class Directory {
 						continue;
 				}
 
-				if (strTemp.trim().length() ==0) {
+				if (strTemp.trim().length() ==0 && strViewName != null) {
 					//finish the view
 
 					String strSQL = strBuf.toString().trim();
@@ -555,21 +573,35 @@ public class Directory {
 					bCreateView = false;
 					bCreateTable = false;
 					strBuf = strBuf.delete(0, strBuf.toString().length());
+					strViewName = null;
 				}
 
 				strBuf = strBuf.append(strTemp);
 				strBuf = strBuf.append(System.getProperty("line.separator"));
 			}
+			if (strViewName != null) {
+				//finish the last view
+				DBTable newTable = new DBTable(strViewName);
+				newTable.setView(true);
+				if(bCreateTable){
+					newTable.setTable(true);
+				}
+				newTable.setSQL(strBuf.toString().trim());
+				curTables.add(newTable);
+			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			closeReader(br);
 		}
 	}
 
 	public void getSummaryTables () {
+		BufferedReader br = null;
 		try {
 	        	//read in the summary file
 		        File f = new File(strDir + System.getProperty("file.separator") + FILE_SUMMARY);
-	        	BufferedReader br = new BufferedReader(new FileReader(f));
+	        	br = new BufferedReader(new FileReader(f));
 		        String strTemp;
 
 		        //create table name
@@ -649,6 +681,9 @@ public class Directory {
 		catch (IOException ioe) {
 			// a missing or unreadable summary file is ignored
 		}
+		finally {
+			closeReader(br);
+		}
 	}
 
 	public void addPrimaryKey (String strName, Vector pKeys) {
@@ -680,4 +715,14 @@ public class Directory {
 		}
 		return null;
  	}
+
+	private void closeReader(BufferedReader br) {
+		if (br != null) {
+			try {
+				br.close();
+			} catch (IOException ex) {
+				ex.printStackTrace();
+			}
+		}
+	}
 }//end of class
