@@ -109,6 +109,7 @@ public class ISeriesConnection extends DBConnection {
 				// One statement is prepared per table and closed after its rows are read.
 				PreparedStatement pstmt =
 					getDBConnection().prepareStatement(SELECT_COLUMNS);
+				try {
 				DBColumn curColumn;
 				pstmt.setString(1, strDBName);
 				ResultSet queryResult = pstmt.executeQuery();
@@ -227,7 +228,9 @@ public class ISeriesConnection extends DBConnection {
 				}
 				table.setColumns(columns);
 				queryResult.close();
+				} finally {
 				pstmt.close();
+				}
 			} // for
 		} catch (SQLException se) {
 			// An SQL failure stops the loop, so tables after the failing one keep their previous
@@ -280,6 +283,7 @@ public class ISeriesConnection extends DBConnection {
 				Hashtable fKeys = new Hashtable();
 				PreparedStatement pstmt =
 					getDBConnection().prepareStatement(SELECT_FOREIGN_KEY);
+				try {
 				ResultSet queryResult;
 				String strFKID, strRefTable, strFKCol;
 				Vector vFKCols;
@@ -346,7 +350,9 @@ public class ISeriesConnection extends DBConnection {
 
 				table.setFKeys(fKeys);
 				queryResult.close();
+				} finally {
 				pstmt.close();
+				}
 			}
 		} catch (SQLException se) {
 			se.printStackTrace();
