@@ -177,12 +177,12 @@ public class OracleConnection extends DBConnection {
 			//compare the length for char types.
 			int nStartIndex = strOldType.indexOf("(");
 			int nEndIndex = strOldType.indexOf(")");
-			// Parses the text between the first '(' and ')' as an int, so a "(p,s)" type such as
-			// NUMBER(10,2) throws NumberFormatException here.
-			int nOldCharLength = (new Integer(strOldType.substring(nStartIndex+1, nEndIndex))).intValue();
+			// Parses the text between the first '(' and ')' up to any ',' as an int, so a "(p,s)"
+			// type such as NUMBER(10,2) is compared by its precision.
+			int nOldCharLength = (new Integer(strOldType.substring(nStartIndex+1, nEndIndex).split(",")[0].trim())).intValue();
 			nStartIndex = strNewType.indexOf("(");
 			nEndIndex = strNewType.indexOf(")");
-			int nNewCharLength = (new Integer(strNewType.substring(nStartIndex+1, nEndIndex))).intValue();
+			int nNewCharLength = (new Integer(strNewType.substring(nStartIndex+1, nEndIndex).split(",")[0].trim())).intValue();
 			if (nNewCharLength < nOldCharLength)
 				return false;
 		}
@@ -206,11 +206,12 @@ public class OracleConnection extends DBConnection {
 	public String getConvertedString(DBTable curTab, String newMapInfo,
 			String oldMapInfo) {
 		String strReturn = "";
+		Statement stmt = null;
 		try {
 			String strTable = curTab.getName();
 			Hashtable columns = curTab.getColumns();
 
-			Statement stmt = getDBConnection().createStatement();
+			stmt = getDBConnection().createStatement();
 			// oldMapInfo must be at least two characters, e.g. "(a,b)" becomes "SELECT a,b FROM
 			// t".
 			String strSQL = "SELECT "
@@ -299,10 +300,12 @@ public class OracleConnection extends DBConnection {
 									.substring(nStartIndex + 1, nEndIndex));
 							if (strResult.length() > nColLength)
 								strResult = strResult.substring(0,
-										nColLength - 1);
+										nColLength);
 						}
 						// remove the decimal component ".0".
-						if (strResult.trim().endsWith(".0")) {
+						if ((col.getType().toLowerCase().startsWith("number")
+								|| col.getType().toLowerCase().startsWith("date"))
+								&& strResult.trim().endsWith(".0")) {
 							int nPos = strResult.indexOf(".0");
 							if (nPos != -1)
 								strResult = strResult.substring(0, nPos);
@@ -339,8 +342,14 @@ public class OracleConnection extends DBConnection {
 			stmt.close();
 		} catch (SQLException se) {
 			se.printStackTrace();
-			// Any SQL error yields null rather than a partial script, and the statement and result
-			// set are not closed on that path.
+			// Any SQL error yields null rather than a partial script.
+			if (stmt != null) {
+				try {
+					stmt.close(); // also closes result set
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
 			return null;
 		}
 		return strReturn;
@@ -398,6 +407,7 @@ public class OracleConnection extends DBConnection {
 	}
 
 	public void getColumns() {
+		PreparedStatement pstmt = null;
 		try {
 			// For each table in the array
 			for (int i = 0; i < curTables.size(); i++) {
@@ -406,7 +416,7 @@ public class OracleConnection extends DBConnection {
 				String strDBName = table.getName();
 				Hashtable columns = new Hashtable();
 				// get the column info
-				PreparedStatement pstmt = getDBConnection().prepareStatement(
+				pstmt = getDBConnection().prepareStatement(
 						SELECT_COLUMNS);
 				pstmt.setString(1, strDBName);
 				ResultSet queryResult = pstmt.executeQuery();
@@ -453,6 +463,13 @@ public class OracleConnection extends DBConnection {
 			}
 		} catch (SQLException se) {
 			se.printStackTrace();
+			if (pstmt != null) {
+				try {
+					pstmt.close(); // also closes result set
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
