@@ -123,6 +123,7 @@ public class OracleDirectory extends Directory {
 				strBuf = strBuf.append(strTemp);
 				strBuf = strBuf.append(System.getProperty("line.separator"));
 			}
+			br.close();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}
