@@ -156,8 +156,8 @@ public void getExclusionList(String strExcludeFile)
 	{
 	    try
 	    {
-	        // An IOException leaves mappedTables with whatever was read so far. Later tables with
-	        // no entry are then reported and skipped in mapSchemas.
+	        // An IOException ends the whole program through System.exit, so no script is written
+	        // that drops tables whose data was never copied.
 	        File f = new File (strMapFile);
 	        BufferedReader br = new BufferedReader(new FileReader(f));
 	        String strTemp;
@@ -194,6 +194,8 @@ public void getExclusionList(String strExcludeFile)
 	    } catch (IOException ex)
 	    {
 	        ex.printStackTrace();
+	        System.out.println("the map file could not be read.");
+	        exitScript();
 	    }
 
 	}
