@@ -256,7 +256,7 @@ class CopyDB implements MigConstants
 		     			}
 		     			printMessages(cmd);
 		     			
-		     			ResultSet apRs = dbMD.getIndexInfo(null, theSchema, table, false, false);
+		     			ResultSet apRs = dbMD.getIndexInfo(null, theSchema, pRs.getString("table_name"), false, false);
 		     			 String index = new String();
 		     			 String temp_index_name = new String();
 		     			 while(apRs.next()){
@@ -285,6 +285,7 @@ class CopyDB implements MigConstants
 				     		} 
 				     		temp_index_name = index;
 		     			 }
+		     			 apRs.close();
 	     			 
 	     			 
 	     		}//END IF
