@@ -1,5 +1,6 @@
 package com.ibm.commerce.migration.tool;
 
+import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Vector;
@@ -127,8 +128,16 @@ public class DB2MigrateDBGen extends MigrateDBGen {
 
         // Opens a new connection and replaces the shared connection and statement fields; any
         // failure reports the version as "unknown" instead of throwing.
-        connection = DriverManager.getConnection(
+        Connection newConnection = DriverManager.getConnection(
                      server, userID, password);
+        if(connection != null) {
+            try {
+                connection.close();
+            } catch(Exception closeExc) {
+                logerr(closeExc.getMessage());
+            }
+        }
+        connection = newConnection;
         statement =  connection.createStatement();
         // really check the db version
         productversion pdv = new productversion(connection,statement);
