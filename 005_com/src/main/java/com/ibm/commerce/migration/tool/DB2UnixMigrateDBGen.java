@@ -68,7 +68,8 @@ public class DB2UnixMigrateDBGen extends DB2MigrateDBGen {
 			// stays null.
 			if(isISeries()) {
 				// get rid of '/' + file name (including extension) at the end
-				outputpath = migrationfile.substring( 0, migrationfile.lastIndexOf("/") );
+				int sep = migrationfile.lastIndexOf("/");
+				outputpath = (sep >= 0) ? migrationfile.substring( 0, sep ) : System.getProperty("user.dir");
 				System.out.println ("outputpath=" + outputpath);
 
 				// initialize global MigDir with outputpath in order to replace %WCS_USER_HOME% correctly in iSeries environment
