@@ -240,7 +240,7 @@ public class ExtractPaymentsDB implements MigConstants
 			         printMessages(cmd);
 			         
 			         /* change the ownership of the indexes belonging to the file */
-			         ResultSet apRs = dbMD.getIndexInfo(null, theSchema, table, false, false);
+			         ResultSet apRs = dbMD.getIndexInfo(null, theSchema, pRs.getString("table_name"), false, false);
 			         String index = new String();
 			         String temp_index_name = new String();
                      while (apRs.next()) {
@@ -275,10 +275,12 @@ public class ExtractPaymentsDB implements MigConstants
                         	}
 
                      }
+                     apRs.close();
 	        		
 	        	}
             }
             
+            pRs.close();
             System.out.println("Successfully journalled "+i+" tables");
             System.out.println("Failed to journal "+j+" tables");
             
@@ -287,6 +289,7 @@ public class ExtractPaymentsDB implements MigConstants
 	         msg = new MigrateMessage(rb, "MIR_common_warnings", (new Integer(warnings)).toString() ).getMessage();
 	         System.out.println(msg);
 		    
+	         stmt.close();
 	         msg = new MigrateMessage(rb, "MIR_common_errors", (new Integer(errors)).toString() ).getMessage();
 	    	 System.out.println(msg);
 	         
@@ -366,6 +369,8 @@ public class ExtractPaymentsDB implements MigConstants
 				ExtractPaymentsDB ePaydb = new ExtractPaymentsDB(args);
 				System.out.println("ExtractPaymentsDB - execute()");
 				ePaydb.execute();
+				ePaydb.conn.close();
+				ePaydb.as400.disconnectAllServices();
 			}
 			catch (Exception e)
 			{
