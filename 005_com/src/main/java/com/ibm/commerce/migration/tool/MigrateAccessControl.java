@@ -233,11 +233,14 @@ private int addRoleForParentOrg( long users_id, long mbrgrp_id , int role_id, in
 				long users_id = allACMbrGrps.getLong("users_id");
 				long owner_id = allACMbrGrps.getLong ("owner_id");
 				ResultSet gettype = stmt2.executeQuery("select type from MEMBER where member_id="+ owner_id);
-				// Assumes every owner_id has a MEMBER row. If it has none, getString throws, and
-				// the method returns -1.
-				gettype.next();
-				String type = new String(gettype.getString("type"));
-				if ( (owner_id == 0 && owner_id == -2001) || type.startsWith("O")) {
+				// Assumes every owner_id other than 0 has a MEMBER row. If it has none, getString
+				// throws, and the method returns -1.
+				String type = "";
+				if (owner_id != 0) {
+					gettype.next();
+					type = new String(gettype.getString("type"));
+				}
+				if ( owner_id == 0 || owner_id == -2001 || type.startsWith("O")) {
 					if (owner_id==0 || owner_id == -2001) {
 						counter++;
 						log("MIR_AC_user_role_all_organizations_1", mbrgrp_id);
