@@ -86,6 +86,8 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
         String strMigrateAccessGroupEnv = getEnvironment().getProperty(ENV_MIGRATE_ACCESS_GROUP);
         String strModifyAccessGroupEnv = getEnvironment().getProperty(ENV_MODIFY_ACCESS_GROUP);
        
+        try
+        {
         //  Migration step
         if ((strMigrateAccessGroupEnv==null) ||
             ((strMigrateAccessGroupEnv!=null) &&
@@ -102,9 +104,12 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
             modifyAccessGroups();
         }
 
-        // The connector is freed only on a normal return; an exception in either step skips this
-        // call.
-        getDBConnector().free();
+        }
+        finally
+        {
+            // The connector is freed whether or not either step throws.
+            getDBConnector().free();
+        }
         
         getLogger().writeDebug("Exit: execute");
         
@@ -142,6 +147,8 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
         String strCondition = null;
         String strUpdatedCond = null;
         ResultSet rsMbrGrpConditions = null;
+        try
+        {
 
         // Each group's condition is read with its own query while the outer result set stays open,
         // and each inner result set is freed before the next group is read.
@@ -151,6 +158,8 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
 
             strSelectSQL = prepareSQL(QUERY_ONE_MEMBER_GROUP_CONDITION, String.valueOf(lMbrGrpID));
             rsMbrGrpConditions = sqlQuery(strSelectSQL);
+            try
+            {
 
             //------------------- 
             // Get this row of conditions (CLOB).
@@ -265,10 +274,18 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
                 }
             }
             
-            getDBConnector().free(rsMbrGrpConditions);
+            }
+            finally
+            {
+                getDBConnector().free(rsMbrGrpConditions);
+            }
+        }
         }
         
-        getDBConnector().free(rsMbrGrp);
+        finally
+        {
+            getDBConnector().free(rsMbrGrp);
+        }
         
         getLogger().writeDebug("Exit: migrateAccessGroups"); 
     }
@@ -299,6 +316,9 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
         //-------------------
         String strSelectSQL = prepareSQL(QUERY_LANGUAGE_ID, strLang.trim());
         ResultSet rsDefLang = sqlQuery(strSelectSQL);
+        ResultSet rsRoleDisplayNames = null;
+        try
+        {
         
         // If the locale has no LANGUAGE_ID row, -1 is kept, the display-name query matches
         // nothing, and the map stays empty, so no role values are remapped.
@@ -312,7 +332,7 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
         // Get all role display names.
         //-------------------
         strSelectSQL = prepareSQL(QUERY_ALL_ROLE_DISPLAY_NAMES, String.valueOf(nLangID));
-        ResultSet rsRoleDisplayNames = sqlQuery(strSelectSQL);
+        rsRoleDisplayNames = sqlQuery(strSelectSQL);
 
         String strDisplayName = null;
         String strInternalName = null;
@@ -355,8 +375,15 @@ public class MigrateAccessGroupCmd extends AbstractMigrationCommand
             }
         }
         
-        getDBConnector().free(rsDefLang);
-        getDBConnector().free(rsRoleDisplayNames);
+        }
+        finally
+        {
+            getDBConnector().free(rsDefLang);
+            if (rsRoleDisplayNames != null)
+            {
+                getDBConnector().free(rsRoleDisplayNames);
+            }
+        }
         
         return htMap;
     }
