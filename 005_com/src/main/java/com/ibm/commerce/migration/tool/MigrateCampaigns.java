@@ -203,11 +203,12 @@ implements CampaignConstants, ConditionConstants
 				con = DriverManager.getConnection (server, userID, password);
 			}
 
+			setOut(System.out);
 			MigrateCampaigns migrateCampaigns = new MigrateCampaigns(con, oracle);
 			boolean result = migrateCampaigns.performExecute();
 			
-			// printOut writes nothing until setOut is called, and main never calls it, so from the
-			// command line only this prefix reaches System.out.
+			// main sets System.out as the output stream, so the prefix and the result printed by
+			// printOut both reach System.out.
 			System.out.print("\n\n**** Campaign migration ");
 			if (result)
 			{
@@ -285,6 +286,12 @@ implements CampaignConstants, ConditionConstants
 				return false;
 			_connection.commit();
 			printOut("\n *** MPE migrated and committed ***");
+			
+			printOut("\n*** Migrating CAMPAIGN ***");
+			if (!migrateCampaign())
+				return false;
+			_connection.commit();
+			printOut("\n *** CAMPAIGN migrated and committed ***");
 			
 			printOut("\n*** Migrating INITIATIVE ***");
 			if (!migrateInitiative())
