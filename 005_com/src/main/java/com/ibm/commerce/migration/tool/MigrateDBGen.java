@@ -214,10 +214,11 @@ public class MigrateDBGen {
 	 public void genall() {       
 	 	StringBuffer sqlstmt = new StringBuffer();
 	 	
+	 	BufferedReader br = null;
 	 	try {
 			 	
 	 		File f = new File(migrationfile_txt);
-	 		BufferedReader br = new BufferedReader(new FileReader(f));
+	 		br = new BufferedReader(new FileReader(f));
 	 		String strTemp = null;
 			 	
 	 		while( ( strTemp = br.readLine() ) != null) {
@@ -248,6 +249,7 @@ public class MigrateDBGen {
 	 	catch (Exception e) {
 	 		e.printStackTrace();
 	 	}
+	 	if (br != null) try { br.close(); } catch (Exception ex) {}
 	 	// This closes out1 even after a read failure. The later closeout call in main then has no
 	 	// effect, because closing a PrintWriter twice does nothing.
 	 	closeout();
@@ -301,7 +303,7 @@ public class MigrateDBGen {
 			//for each language, write a massloader line for its bootstrap file
 			String mlang = ml.elementAt(i).toString();
 			
-			String prefix = "massloader=-infile,d:\\swim_wcs\\CommerceServer55/schema/xml/wcs.bootstrap_multi_";
+			String prefix = "massloader=-infile," + schemadir + "/xml/wcs.bootstrap_multi_";
 			String suffix = ".xml,-method,sqlimport,-commitcount,1000,-maxerror,1";
 			
 			outml.println (prefix + mlang + suffix);
@@ -312,10 +314,11 @@ public class MigrateDBGen {
 	public void genallml(String filetxt, PrintWriter outml) {       
 		StringBuffer sqlstmt = new StringBuffer();
 
+		BufferedReader br = null;
 		try {
 			
 			File f = new File(filetxt);
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 			    		
 			String strTemp = null;
 			    		
@@ -365,6 +368,7 @@ public class MigrateDBGen {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
+		if (br != null) try { br.close(); } catch (Exception ex) {}
 		
 		//close outml
 		closeoutml(outml);
@@ -477,11 +481,12 @@ public class MigrateDBGen {
 		}
 		else { //each commands need to add hostname and portNumber for Oracle
 			try{
+				dbType = args[0];
 				if (dbType.equalsIgnoreCase("Oracle")){
 					
 					System.err.println("Usage: java MigrateDBGen dbType dbname userid password migfile hostname portNumber");
-					System.exit(-1);
 				}
+				System.exit(-1);
 			}
 			catch (Exception exc){
 				System.exit(-1);
