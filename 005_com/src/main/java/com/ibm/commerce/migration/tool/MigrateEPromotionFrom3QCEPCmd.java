@@ -60,13 +60,18 @@ public class MigrateEPromotionFrom3QCEPCmd extends AbstractMigrationCommand {
 			_dbConnector = getDBConnector();
 		} 
 		
-		// updateRLDiscountTable either returns 0 or throws. On an exception, the connector is not
-		// freed here.
-		if (updateRLDiscountTable() == -1) {
-			return -1;
+		// updateRLDiscountTable either returns 0 or throws. On an exception the changes are rolled
+		// back before the connector is freed.
+		try {
+			if (updateRLDiscountTable() == -1) {
+				return -1;
+			}
+		} catch (Exception e) {
+			_dbConnector.getConnection().rollback();
+			throw e;
+		} finally {
+			_dbConnector.free();
 		}
-		
-		_dbConnector.free();
 		getLogger().writeDebug("Exit: execute");
 		return 0;
 	}
