@@ -47,13 +47,16 @@ public class MigrateEPromotionFrom3QPreCheckCmd extends AbstractMigrationCommand
 
         this.init(EPROMOTION_COMPONENT);        
         _dbConnector = getDBConnector();
+        try {
         
         // check the records of the rldiscount table
         if(checkRLDiscountTable() == -1){
         	return -1;    	
         }
                 
+        } finally {
         _dbConnector.free();
+        }
 
         getLogger().writeDebug("Exit: " + methodName);
 
@@ -78,6 +81,7 @@ public class MigrateEPromotionFrom3QPreCheckCmd extends AbstractMigrationCommand
         
         // retrieve the rldiscount table records
         ResultSet rldiscounts = sqlQuery(QUERY_RLDISCOUNT);
+        try {
         while(rldiscounts.next()){
         	
         	// Reset for every rule so IDs and the failure flag from one calcode never carry into
@@ -205,10 +209,9 @@ public class MigrateEPromotionFrom3QPreCheckCmd extends AbstractMigrationCommand
         		hasProductSKU = false;
         	}else{
         		productCatentryIDs = new Vector();
-        		// This adds the whole value returned by getElementTextValue as one element, not
-        		// its items. toIdLiteral then parses its String.valueOf form, so that must be a
-        		// single number.
-        		productCatentryIDs.addElement(XmlHelper.getElementTextValue(doc, TAG_PRODUCT_SKU));
+        		// This adds each item returned by getElementTextValue. toIdLiteral then parses
+        		// the first item, so that must be a single number.
+        		productCatentryIDs.addAll(XmlHelper.getElementTextValue(doc, TAG_PRODUCT_SKU));
         		hasProductSKU = true;
         	}
        	
@@ -268,7 +271,9 @@ public class MigrateEPromotionFrom3QPreCheckCmd extends AbstractMigrationCommand
     		}
         }
         
+        } finally {
         _dbConnector.free(rldiscounts);
+        }
          
         getLogger().writeDebug("Exit: " + methodName);
         return 0;
