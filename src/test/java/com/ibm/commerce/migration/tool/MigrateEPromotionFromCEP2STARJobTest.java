@@ -63,6 +63,36 @@ public class MigrateEPromotionFromCEP2STARJobTest {
 				+ "<PercentageDiscountQuantityRange><MinimumProductQuantity>5</MinimumProductQuantity><DiscountPercentage>20</DiscountPercentage></PercentageDiscountQuantityRange>"
 				+ "<PercentageDiscountQuantityRange><MinimumProductQuantity>2</MinimumProductQuantity><DiscountPercentage>10</DiscountPercentage></PercentageDiscountQuantityRange>"
 				+ "</SpecificPromotionRule></ProductLevelPercentDiscount>";
+		createDatabase(url, rule);
+		migrate(home, url, MigrateEPromotionFrom3QCEPCmd.class.getName(), "star0311", "build", "x");
+		try (Connection con = DriverManager.getConnection(url, "build", "x")) {
+			String rule3Q = query(con.createStatement(), "SELECT RULEXML FROM RLDISCOUNT");
+			assertTrue(rule3Q, rule3Q.contains("<MemberGroupName>Gold</MemberGroupName>")
+					&& rule3Q.contains("<CatalogEntrySKU><ProductSKU>SHIRT-1</ProductSKU><DN>o=shop</DN></CatalogEntrySKU>"));
+		}
+		migrate(home, url, MigrateEPromotionFromCEP2STARCmd.class.getName());
+
+		try (Connection con = DriverManager.getConnection(url, "build", "x")) {
+			Statement s = con.createStatement();
+			assertEquals("OrderLevelPromotion=2 ProductLevelPromotion=3 ShippingPromotion=3",
+					query(s, "SELECT G.GRPNAME, COUNT(*) FROM PX_GROUP G, PX_GRPPOLICY R WHERE G.PX_GROUP_ID = R.PX_GROUP_ID GROUP BY G.GRPNAME ORDER BY G.GRPNAME"));
+			assertEquals("10", query(s, "SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = 10"));
+			assertEquals("Spring Shirts=ProductLevelPromotion",
+					query(s, "SELECT P.NAME, G.GRPNAME FROM PX_PROMOTION P, PX_GROUP G WHERE P.PX_GROUP_ID = G.PX_GROUP_ID AND P.STATUS = 1 AND P.PRIORITY = 3 AND P.LASTUPDATEBY = -1000"));
+			assertEquals("21", query(s, "SELECT C.CALCODE_ID FROM CLCDPROMO C, PX_PROMOTION P WHERE C.PX_PROMOTION_ID = P.PX_PROMOTION_ID"));
+			String xml = query(s, "SELECT XMLPARAM FROM PX_PROMOTION");
+			DefaultPromotion promotion = new DefaultPromotion();
+			promotion.fromXML(XMLHelper.getXMLDocument(xml).getDocumentElement());
+			assertEquals("Shop", promotion.getKey().getStoreKey().getIdentifier());
+			assertEquals("ProductLevelPercentDiscount", promotion.getCorrespondingRBDTypeName());
+			assertEquals("2006-03-01", promotion.getSchedule().getStartDate().toString().substring(0, 10));
+			assertTrue(xml, xml.contains("<Percentage>10</Percentage>") && xml.contains("<Percentage>20</Percentage>") && xml.contains("<SKU>SHIRT-1</SKU>")
+					&& xml.contains("<ProfileName>Gold</ProfileName>"));
+		}
+	}
+
+	/** The discount tables of the older model with rule based discount 21 of store 10 (Shop), and the promotion tables. */
+	private static void createDatabase(String url, String rule) throws SQLException {
 		try (Connection con = DriverManager.getConnection(url + ";create=true", "build", "x")) {
 			Statement s = con.createStatement();
 			s.execute("CREATE TABLE RLDISCOUNT (CALCODE_ID INTEGER, RULEXML CLOB, PRIORITY INTEGER, TARGETSALES DECIMAL(20,5))");
@@ -92,30 +122,31 @@ public class MigrateEPromotionFromCEP2STARJobTest {
 			s.execute("CREATE TABLE PX_POLICY (PX_POLICY_ID INTEGER, STOREENT_ID INTEGER, NAME VARCHAR(254), IMPLCLS VARCHAR(254), STATUS INTEGER, XMLPARAM CLOB)");
 			s.execute("CREATE TABLE PX_GRPPOLICY (PX_GROUP_ID INTEGER, PX_POLICY_ID INTEGER)");
 		}
-		migrate(home, url, MigrateEPromotionFrom3QCEPCmd.class.getName(), "star0311", "build", "x");
+	}
+
+	@Test
+	public void aDiscountWithoutDescriptionsTakesNoneFromTheOneBefore() throws Exception {
+		File home = folder.newFolder();
+		String url = "jdbc:derby:" + new File(home, "star0311").getPath();
+		String rule = "<ProductLevelPercentDiscount><UserDefinedDiscountName>NAME</UserDefinedDiscountName>"
+				+ "<TargettingRule><Scheduling></Scheduling></TargettingRule>"
+				+ "<CommonPromotionRule><ProductSKU>3001</ProductSKU><DiscountCurrency>USD</DiscountCurrency></CommonPromotionRule><SpecificPromotionRule>"
+				+ "<PercentageDiscountQuantityRange><MinimumProductQuantity>2</MinimumProductQuantity><DiscountPercentage>10</DiscountPercentage></PercentageDiscountQuantityRange>"
+				+ "</SpecificPromotionRule></ProductLevelPercentDiscount>";
+		createDatabase(url, rule.replace("NAME", "Spring Shirts"));
 		try (Connection con = DriverManager.getConnection(url, "build", "x")) {
-			String rule3Q = query(con.createStatement(), "SELECT RULEXML FROM RLDISCOUNT");
-			assertTrue(rule3Q, rule3Q.contains("<MemberGroupName>Gold</MemberGroupName>")
-					&& rule3Q.contains("<CatalogEntrySKU><ProductSKU>SHIRT-1</ProductSKU><DN>o=shop</DN></CatalogEntrySKU>"));
+			Statement s = con.createStatement();
+			s.execute("INSERT INTO RLDISCOUNT VALUES (22, '" + rule.replace("NAME", "Summer Shirts") + "', 2, 0)");
+			s.execute("INSERT INTO CALCODE VALUES (22, 10, 0, NULL, 'Summer Shirts', '2006-07-01 09:00:00', '2006-08-31 18:00:00')");
 		}
+		migrate(home, url, MigrateEPromotionFrom3QCEPCmd.class.getName(), "star0311", "build", "x");
 		migrate(home, url, MigrateEPromotionFromCEP2STARCmd.class.getName());
 
 		try (Connection con = DriverManager.getConnection(url, "build", "x")) {
 			Statement s = con.createStatement();
-			assertEquals("OrderLevelPromotion=2 ProductLevelPromotion=3 ShippingPromotion=3",
-					query(s, "SELECT G.GRPNAME, COUNT(*) FROM PX_GROUP G, PX_GRPPOLICY R WHERE G.PX_GROUP_ID = R.PX_GROUP_ID GROUP BY G.GRPNAME ORDER BY G.GRPNAME"));
-			assertEquals("10", query(s, "SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = 10"));
-			assertEquals("Spring Shirts=ProductLevelPromotion",
-					query(s, "SELECT P.NAME, G.GRPNAME FROM PX_PROMOTION P, PX_GROUP G WHERE P.PX_GROUP_ID = G.PX_GROUP_ID AND P.STATUS = 1 AND P.PRIORITY = 3 AND P.LASTUPDATEBY = -1000"));
-			assertEquals("21", query(s, "SELECT C.CALCODE_ID FROM CLCDPROMO C, PX_PROMOTION P WHERE C.PX_PROMOTION_ID = P.PX_PROMOTION_ID"));
-			String xml = query(s, "SELECT XMLPARAM FROM PX_PROMOTION");
-			DefaultPromotion promotion = new DefaultPromotion();
-			promotion.fromXML(XMLHelper.getXMLDocument(xml).getDocumentElement());
-			assertEquals("Shop", promotion.getKey().getStoreKey().getIdentifier());
-			assertEquals("ProductLevelPercentDiscount", promotion.getCorrespondingRBDTypeName());
-			assertEquals("2006-03-01", promotion.getSchedule().getStartDate().toString().substring(0, 10));
-			assertTrue(xml, xml.contains("<Percentage>10</Percentage>") && xml.contains("<Percentage>20</Percentage>") && xml.contains("<SKU>SHIRT-1</SKU>")
-					&& xml.contains("<ProfileName>Gold</ProfileName>"));
+			assertTrue(query(s, "SELECT XMLPARAM FROM PX_PROMOTION WHERE PRIORITY = 3").contains("Ten percent off"));
+			String xml = query(s, "SELECT XMLPARAM FROM PX_PROMOTION WHERE PRIORITY = 2");
+			assertTrue(xml, xml.contains("Summer Shirts") && !xml.contains("Ten percent off"));
 		}
 	}
 

@@ -252,11 +252,24 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 		{
 			ResultSet tempCalCodeTbl = null, tempStoreEntTbl = null , tempLangTbl = null , tempOrgEntityTbl = null , tempCalCodeDscTbl = null;
 			Rldiscount row = (Rldiscount)rows.elementAt(rowIndex);
-			// Only the dates are reset for each row. The store, description, locale and week-day
-			// values keep the previous row's values when their lookup finds nothing.
+			// The dates and the store, description, locale, week-day, name and targeting values
+			// are reset for each row, so nothing carries over from the previous row.
 			startDate = null;
 			endDate = null;
 			lastUpdate = null;
+			storeEnt_id = 0;
+			status = 0;
+			description = null;
+			storeIdentifier = null;
+			storeDN = null;
+			lang_id = 0;
+			shortDescription = null;
+			longDescription = null;
+			locale = null;
+			localeName = null;
+			weekDays = null;
+			promotionName = null;
+			targetingCondition = null;
 
 			calcode_id = row.calcode_id;
 
@@ -273,6 +286,9 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 			targetSales = row.targetSales;
 
 			Document doc = XmlHelper.getXMLDocument(ruleXml);
+			if (doc == null){
+				continue;
+			}
 			promotionType = doc.getFirstChild().getNodeName();
 
 			// Reads the calcode metadata. Only the first matching row is used.
@@ -703,6 +719,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				_dbConnector.free(tempPromoClcdTbl);
 				return true;
 			}else{
+				if(tempPromoClcdTbl != null) _dbConnector.free(tempPromoClcdTbl);
 				return false;
 			}
 		}catch(Exception e){
@@ -722,6 +739,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				getLogger().writeDebug("Result => " + methodName +" true.");
 				return true;
 			}else{
+				if(tempCLCDPROMOTbl != null) _dbConnector.free(tempCLCDPROMOTbl);
 				getLogger().writeDebug("Result => " +methodName +" false.");
 				return false;
 			}
@@ -738,6 +756,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				_dbConnector.free(tempGroupTbl);
 				return true;
 			}else{
+				if(tempGroupTbl != null) _dbConnector.free(tempGroupTbl);
 				return false;
 			}
 		}catch(Exception e){
@@ -752,6 +771,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				_dbConnector.free(tempPolicyTbl);
 				return true;
 			}else{
+				if(tempPolicyTbl != null) _dbConnector.free(tempPolicyTbl);
 				return false;
 			}
 		}catch(Exception e){
@@ -821,6 +841,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				_dbConnector.free(tempPromoClcdTbl);
 				return true;
 			}else{
+				if(tempPromoClcdTbl != null) _dbConnector.free(tempPromoClcdTbl);
 				return false;
 			}
 		}catch(Exception e){
@@ -835,6 +856,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				_dbConnector.free(tempPolicyTbl);
 				return true;
 			}else{
+				if(tempPolicyTbl != null) _dbConnector.free(tempPolicyTbl);
 				return false;
 			}
 		}catch(Exception e){
@@ -1009,24 +1031,32 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				Statement stmt = null;   
 				Connection conn=_dbConnector.getConnection(); 					
 				stmt=conn.createStatement();			
+				ResultSet rs = null;
+				try{
 				stmt.executeUpdate(createStmt.toString());
 				stmt.close();
 				stmt = conn.createStatement();
 				StringBuffer sql = new StringBuffer(SQLSELECTPROMOTION);
 				sql.append(promo.getKey().getNumericKey().intValue());
 				sql.append(" FOR UPDATE"); 
-				ResultSet rs = stmt.executeQuery(sql.toString());
+				rs = stmt.executeQuery(sql.toString());
 				if (rs.next()){
 					CLOB clob = (CLOB)rs.getClob("xmlparam");
 					OutputStream os = clob.getAsciiOutputStream();
+					try{
 					OutputStreamWriter osw = new OutputStreamWriter(os);       
 					osw.write(removeSplChars(promo.toXML()).toCharArray());   
 					osw.flush();
 					conn.commit();     
 					osw.close();
+					}finally{
 					os.close();
+					}
 				}   
-				rs.close();
+				}finally{
+					if (rs != null) rs.close();
+					if (stmt != null) stmt.close();
+				}
 			}else{
 				_dbConnector.sqlUpdate(createStmt.toString());
 			}
@@ -1373,6 +1403,9 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 			// Keeps only the text after the last "=" of the grep output, so the line
 			// DBUSERHOME=/home/db2inst1 yields /home/db2inst1. The ini path is built under that
 			// directory.
+			if (homeTep == null){
+				return;
+			}
 			StringTokenizer tokenizer = new StringTokenizer(homeTep,"=");
 			while ( tokenizer.hasMoreTokens() ){
 				homeTep = ((String)tokenizer.nextToken());
@@ -1383,6 +1416,7 @@ public class MigrateEPromotionFromCEP2STARCmd extends AbstractMigrationCommand
 				br = new BufferedReader(new FileReader(dbAHomeDir+CLI_INIFILE));
 			}catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			StringBuffer strBuffer = new StringBuffer();
