@@ -52,11 +52,16 @@ public class MigrateMemberDataCmd extends AbstractMigrationCommand {
       this.init(MEMBER_COMPONENT);
 
       // migration MemberGroup and Role data
-      migrateCustomRoles();
-      // Roles are processed before member groups; both use the same default language ID.
-      migrateCustomMemberGroups();
-
-      getDBConnector().free();
+      try
+      {
+         migrateCustomRoles();
+         // Roles are processed before member groups; both use the same default language ID.
+         migrateCustomMemberGroups();
+      }
+      finally
+      {
+         getDBConnector().free();
+      }
       getLogger().writeDebug("Exit: " + methodName);
 
       return 0;
@@ -117,6 +122,7 @@ public class MigrateMemberDataCmd extends AbstractMigrationCommand {
                	nRoleID );
             }
          }
+         getDBConnector().free(rsRoleDescription);
       }
 
       getDBConnector().free(rsRoles);
@@ -169,6 +175,7 @@ public class MigrateMemberDataCmd extends AbstractMigrationCommand {
                	lMbrGrpID);
             }
          }
+         getDBConnector().free(rsMbrGrpDescription);
       }
 
       getDBConnector().free(rsMbrGrps);
