@@ -216,8 +216,8 @@ public class MigrateMessage implements MigConstants
 		else 		return true;
 	}
 	private boolean HandleCommonMsg(String  errorStr, String arg, ResourceBundle rb  ){
-		// Only keys in this list get {0} substituted here; a key with a different placeholder must
-		// take the caller's path instead.
+		// Only keys in this list are substituted here, {1} for MIR_common and {0} for the rest; a key
+		// with a different placeholder must take the caller's path instead.
 		if (errorStr.equals("MIR_common")
 				||errorStr.equals("MIR_common_usage")
 				||errorStr.equals("MIR_common_ref")
@@ -243,7 +243,7 @@ public class MigrateMessage implements MigConstants
 				||errorStr.equals("MIR_common_sqlstate")
 				||errorStr.equals("MIR_common_lastsql")){
  		    message = rb.getString(errorStr);
- 		    message=MigrateMessage.change(message,"{0}",arg);
+ 		    message=MigrateMessage.change(message,errorStr.equals("MIR_common")?"{1}":"{0}",arg);
 		}else		return false;
 		return true;
 	}
