@@ -141,7 +141,12 @@ public class OracleMigrateDBGen extends MigrateDBGen
 
          // Each call opens a new connection and replaces the shared connection and statement
          // fields.
-         connection = DriverManager.getConnection(server, userID, password);
+         java.sql.Connection newConnection = DriverManager.getConnection(server, userID, password);
+         if (statement != null)
+             statement.close();
+         if (connection != null)
+             connection.close();
+         connection = newConnection;
          statement = connection.createStatement();
         productversion pdv= new  productversion(connection, statement);
        	String fromversion = pdv.getProductVersion();
@@ -151,6 +156,7 @@ public class OracleMigrateDBGen extends MigrateDBGen
 	      {
 	       // Any failure, including a driver or connection error, yields "unknown" rather than an
 	       // exception.
+	       logerr(exc.getMessage());
 	       return version;
 	      }
     }
