@@ -556,6 +556,7 @@ public int checkcatentries(){
      } catch (Exception ex) {
           log(new StringBuffer().append("exception dumping item-catentries ").append(ex.getMessage()).toString());
           ex.printStackTrace();
+          count++;
      }
   try{
         resultSet = logsql("select distinct catentry_id,catenttype_id from catentry where catenttype_id='ItemBean' order by catentry_id",true);
@@ -564,7 +565,7 @@ public int checkcatentries(){
           allitems.addElement(resultSet.getObject(1));
         }
         log (" ");
-        int morethanoneparentitems=0;
+        morethanoneparentitems=0;
         logstatus("MIR_dbchk_no_items2"); 
         for (int i=0;i < allitems.size();i++){
            Object obj = allitems.elementAt(i);
@@ -601,9 +602,10 @@ public int checkcatentries(){
    } catch (Exception ex) {
         logerr("exception dumping item-catentries ",ex.getMessage());
         ex.printStackTrace();
+        count++;
     }
  log(" ");
- return items.size()+packages.size()+morethanonepparent+morethanoneparentitems;
+ return items.size()+packages.size()+morethanonepparent+morethanoneparentitems+count;
 }
 
     
@@ -694,6 +696,7 @@ public int checkcatentries(){
        }
 
        //check if catentries belong to more than one catgroup
+       catent = new Vector();
        resultset = logsql(new StringBuffer().append("select distinct catentry_id from catgpenrel where catalog_id=").append(mastercatalog).append(" order by catentry_id").toString(),true);
        while (resultset.next()) {
          if(resultset.getObject(1) != null) {
