@@ -124,7 +124,9 @@ import java.util.Vector;
       if (rs.next())
         version = rs.getString(1).trim();
 
-	  // This replaces the statement used for the query, and the earlier statement is never closed.
+	  // This replaces the statement used for the query after closing it and its result set.
+	  rs.close();
+	  statement.close();
 	  statement = connection.createStatement();
 
     } catch (Exception ex) {
