@@ -127,6 +127,7 @@ public class migrateATP implements MigConstants  {
 
         }
         catch (Exception ex) {
+          logstatus(ex.getMessage());
           System.exit(-1);
       }
    }
@@ -153,6 +154,7 @@ public class migrateATP implements MigConstants  {
               }
           }
           catch (Exception ex) {
+              logstatus(ex.getMessage());
               System.exit(-1);
           }
 
@@ -577,6 +579,10 @@ public void processCatentShip(long catentry_id) {
           }
         }
      }
+    if (!cflag) {
+        qmeasure_s = "C62";
+        qmultiple_s = "1.0";
+    }
 
     }
     catch (Exception exc) {
@@ -638,6 +644,10 @@ public void processCatentShipPKG(long catentry_id) {
           }
         }
      }
+    if (!cflag) {
+        qmeasure_s = "C62";
+        qmultiple_s = "1.0";
+    }
     
     }
     catch (Exception exc) {
@@ -1234,6 +1244,11 @@ public void handleBatchUpdateException(BatchUpdateException b,int[] updateCounts
            executeRetry(retry);
        }
     } // special case where exceptions and exe failed could work.
+    try {
+        if (retry != null)
+            retry.close();
+    } catch (SQLException cexc) {
+    }
     System.out.println("end HandleBatchUpdateException =======");
 return;
 }
@@ -1894,6 +1909,7 @@ public  Vector getStores ()
                                    }
                                   catch (Exception exc) {
                                         String ex=exc.getMessage();
+                                        throw exc;
                                   }
             //-----------------------end1 -------------------------------
             debug = true;
@@ -1948,6 +1964,7 @@ public  Vector getStores ()
            }
            catch (Exception exc) {
                     String ex=exc.getMessage();
+                    throw exc;
            }
             //-----------------------end2-------------------------------
             //-----------------------begin3-------------------------------
@@ -2269,9 +2286,8 @@ public boolean convertPackageParent(Vector vec,boolean noatp)
 
   }  // noatp statement 
    connection.commit();
-   // Product baseitems, not package baseitems, are repopulated here; populateQ(true) is the
-   // package path.
-   populateQ(false);
+   // Package baseitems are repopulated here through the package path of populateQ.
+   populateQ(true);
    connection.commit();
    return true;
        }    
@@ -2553,7 +2569,7 @@ public boolean convertItem(Vector vec) {
                         }
                         else
                         {   
-                              logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(catentry_id).append(", ").append(parent_catentry_id).append(", current timestamp,").append(markfordelete).append(", 'N', ").append(member_id).append(", '").append(partnumber_id).append(" ' )").toString());
+                              logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(catentry_id).append(", ").append(parent_catentry_id).append(", current timestamp,").append(markfordelete).append(", 'N', ").append(member_id).append(", '").append(partnumber_id).append("' )").toString());
                               logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(catentry_id).append(", ").append(parent_catentry_id).append(", current timestamp)").toString());
                          }
 
@@ -2578,6 +2594,8 @@ public boolean convertItem(Vector vec) {
         catch (BatchUpdateException b) {
                     handleBatchUpdateException(b,updateCounts);
         }
+        mst.close(); ts.close(); xs.close(); ps.close();
+        ps1.close(); ps2.close(); ts2.close(); xs2.close();
     return true;
     }
     catch (Exception ex) {
@@ -2619,7 +2637,7 @@ public boolean convertItem(Vector vec,boolean noatp)
             if (oracle) 
                 ks = logsql("select distinct cat.catentry_id,cat.member_id,cat.partnumber,  cat.markfordelete,'N', parent_id  from CATENTRY cat,  (select   catentry_id_child child_id, catentry_id_parent parent_id, catreltype_id catreltyp_id from CATENTREL where catreltype_id = 'PRODUCT_ITEM')  where cat.catentry_id >0  and cat.catenttype_id = 'ItemBean'  and cat.catentry_id = child_id  and cat.itemspc_id is null order by cat.catentry_id",true);
             else 
-                ks = logsql("select distinct CATENTRY.catentry_id,CATENTRY.member_id,CATENTRY.partnumber,  CATENTRY.markfordelete from CATENTRY,  (select   catentry_id_child , catentry_id_parent , catreltype_id  from CATENTREL where catreltype_id = 'PRODUCT_ITEM') AS Temp  where CATENTRY.catentry_id >0  and CATENTRY.catenttype_id = 'ItemBean'  and  CATENTRY.itemspc_id is null and CATENTRY.catentry_id = Temp.catentry_id_child  order by CATENTRY.catentry_id",true);
+                ks = logsql("select distinct CATENTRY.catentry_id,CATENTRY.member_id,CATENTRY.partnumber,  CATENTRY.markfordelete,'N', Temp.catentry_id_parent from CATENTRY,  (select   catentry_id_child , catentry_id_parent , catreltype_id  from CATENTREL where catreltype_id = 'PRODUCT_ITEM') AS Temp  where CATENTRY.catentry_id >0  and CATENTRY.catenttype_id = 'ItemBean'  and  CATENTRY.itemspc_id is null and CATENTRY.catentry_id = Temp.catentry_id_child  order by CATENTRY.catentry_id",true);
 
            countbatch=0;
            try {   
@@ -2634,14 +2652,18 @@ public boolean convertItem(Vector vec,boolean noatp)
                      pvec.add(obj);
                      long parent_catentry_id = handleDataType(obj);
                      // One query runs per item to find its parent's baseitem and version. The loop
-                     // below indexes bvec and imvec by item position, so exactly one row per
-                     // parent is expected.
+                     // below indexes bvec and imvec by item position, so exactly one entry per
+                     // item is kept.
                      ResultSet ms = logsql(mst,new StringBuffer().append("select distinct CD.baseitem_id , IM.itemversn_id from catentry CD, itemversn IM where CD.baseitem_id > 0 and IM.baseitem_id=CD.baseitem_id and CD.catentry_id=").append(parent_catentry_id).toString(),true);
-                     if (ms != null)
-                         while (ms.next())
+                     if ((ms != null) && ms.next())
                          {
                           bvec.add(ms.getObject(1));
                           imvec.add(ms.getObject(2));
+                         }
+                     else
+                         {
+                          bvec.add(null);
+                          imvec.add(null);
                          }
                    } // while(ks.next)
               } 
@@ -2649,6 +2671,7 @@ public boolean convertItem(Vector vec,boolean noatp)
             mst.close();
             for (int i=0;i<cvec.size();i++)
             {
+                   if (bvec.elementAt(i) == null) continue;
                    Object obj=cvec.elementAt(i);
                    long catentry_id = handleDataType(obj);
                    obj = bvec.elementAt(i);
@@ -2665,7 +2688,7 @@ public boolean convertItem(Vector vec,boolean noatp)
                          logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(itemspc_id).append(", ").append(itemversn_id).append(", sysdate)").toString());
                     }    
                    else { 
-                         logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(itemspc_id).append(", ").append(baseitem_id).append(", current timestamp,0, 'N', ").append(member_id).append(", '").append(partnumber).append(" ' )").toString());
+                         logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(itemspc_id).append(", ").append(baseitem_id).append(", current timestamp,0, 'N', ").append(member_id).append(", '").append(partnumber).append("' )").toString());
                          logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(itemspc_id).append(", ").append(itemversn_id).append(", current timestamp)").toString());
                     } 
                     // The catentry link is batched together with the inserts, so it commits in the
@@ -2768,7 +2791,7 @@ public boolean convertPackageChild(Vector vec,boolean noatp)
 					logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(itemspc_id).append(", ").append(itemversn_id).append(", sysdate)").toString());
                 }
                else {         
-					logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(itemspc_id).append(", ").append(baseitem_id).append(", current timestamp,0, 'N', ").append(member_id).append(", '").append(partnumber).append(" ' )").toString());
+					logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(itemspc_id).append(", ").append(baseitem_id).append(", current timestamp,0, 'N', ").append(member_id).append(", '").append(partnumber).append("' )").toString());
 					logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(itemspc_id).append(", ").append(itemversn_id).append(", current timestamp)").toString());
                 }               
 
@@ -2868,7 +2891,7 @@ public boolean convertDynamicKitChild(Vector vec,boolean noatp)
 					         logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(itemspc_id).append(", ").append(itemversn_id).append(", sysdate)").toString());
                   }
                    else {          
-				          logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(itemspc_id).append(", ").append(baseitem_id).append(", current timestamp,0, 'N', ").append(member_id).append(", '").append(partnumber).append(" ' )").toString());
+				          logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO itemspc (itemspc_id, baseitem_id,lastupdate,markfordelete,discontinued, member_id, partnumber) VALUES (").append(itemspc_id).append(", ").append(baseitem_id).append(", current timestamp,0, 'N', ").append(member_id).append(", '").append(partnumber).append("' )").toString());
 					         logsqlbatch(addstmt,new StringBuffer().append("INSERT INTO versionspc (versionspc_id, itemspc_id, itemversn_id ,lastupdate) VALUES (").append(vspc_id).append(", ").append(itemspc_id).append(", ").append(itemversn_id).append(", current timestamp)").toString());
                     } 
 
@@ -2978,9 +3001,8 @@ public boolean convertInventory(boolean noatp)
         
         log(new StringBuffer().append("store=").append(store_id).append(" ffmcenter=").append(ffmcenter_id).append(" quantity=").append(qty).append("  catentry=").append(catentry_id).append("baseitem=").append(baseitem_id).append(" versionspc_id=").append(versionspc_id).toString());
         
-        // Package distarrang rows are keyed by the catentry_id, which matches only when the
-        // package's baseitem_id equals its catentry_id.
-        ResultSet dx = logsql(new StringBuffer().append("select distinct distarrang_id from distarrang where merchantstore_id=").append(store_id).append(" and baseitem_id=").append(catentry_id).toString(),true);
+        // Package distarrang rows are keyed by the package's baseitem_id.
+        ResultSet dx = logsql(new StringBuffer().append("select distinct distarrang_id from distarrang where merchantstore_id=").append(store_id).append(" and baseitem_id=").append(baseitem_id).toString(),true);
         if ((dx !=null) && dx.next()) {
               obj=dx.getObject(1);
               distarrang_id = handleDataType(obj);
@@ -2992,7 +3014,7 @@ public boolean convertInventory(boolean noatp)
 		// A missing arrangement is created with the next free id, and the local maximum moves past
 		// it. On failure createDistarrang returns 0, which is then written into rcptavail.
 		if (distarrang_id==0) {
-            distarrang_id=createDistarrang(catentry_id,store_id,max_distarrang_id);
+            distarrang_id=createDistarrang(baseitem_id,store_id,max_distarrang_id);
             max_distarrang_id = distarrang_id + 1;
         }
         
@@ -3085,7 +3107,7 @@ public boolean convertInventory(boolean noatp)
             log(new StringBuffer().append("parent_catentry_id=").append(parent_catentry_id).append("parent_ baseitem=").append(parent_bid).append(" distarrang_id=").append(distarrang_id).append(" max distarrang=").append(max_distarrang_id).toString());
             
             if (distarrang_id==0) {
-                distarrang_id=createDistarrang(parent_catentry_id,store_id,max_distarrang_id);
+                distarrang_id=createDistarrang(parent_bid,store_id,max_distarrang_id);
                 max_distarrang_id = distarrang_id + 1;
             }
             //insert into storecent if does not exist .
@@ -3131,6 +3153,8 @@ public boolean convertInventory(boolean noatp)
     stmt33.close();
     stmt35.close();
     stmt36.close();
+    xs2.close();
+    ts2.close();
     
      return true;
 }
