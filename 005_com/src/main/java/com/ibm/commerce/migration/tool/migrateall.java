@@ -1003,7 +1003,9 @@ public class migrateall implements MigConstants
               to_v51be = true;
             }
             if(v5101) {
-              migrate5101(con, statement, donotuseatp);
+              if (!migrate5101(con, statement, donotuseatp)) {
+                return false;
+              }
             }
             
             //comit all
@@ -1198,10 +1200,10 @@ public class migrateall implements MigConstants
 		    }  			 
 		    count = calruleV.size();
 		    if( count > 0 )	{
-			    // The id is fetched once before the loop and is not incremented, so every inserted
-			    // row in this batch uses the same taxjcrule_id.
+			    // The id is fetched once before the loop and incremented per row, so each inserted
+			    // row gets its own taxjcrule_id.
 			    long  taxjcrule_id   =   getTaxjcruleId();
-			    for(int j = 0 ;j < count ; j++)  {
+			    for(int j = 0 ;j < count ; j++, taxjcrule_id++)  {
     					
 					long calrule_id = handleDataType(calruleV.elementAt(j));
 				    long ffcenter_id = handleDataType(ffcenterV.elementAt(j));
@@ -1223,6 +1225,7 @@ public class migrateall implements MigConstants
 	    return true;
 
 	    } catch(Exception ex) {
+	      logerr(ex.getMessage(), ex);
 	      return false;
 	    } 
 
@@ -1299,7 +1302,7 @@ public class migrateall implements MigConstants
             try {
                 
                 PreparedStatement pstmtx = connection.prepareStatement("select distinct member_id,orgentitytype from orgentity where orgentity_id = ?"); 
-                pstmtx.setLong(1,oid);
+                pstmtx.setLong(1,org_id);
                 resultSet = pstmtx.executeQuery();
                 
                 String member_id = null;
@@ -1927,7 +1930,7 @@ public class migrateall implements MigConstants
                  } else {
                     log(" here 4");
                     parents.addElement(orgunit_id);
-                    if(org_id==null) {
+                    if(org_id.equals("null")) {
                        Allparents = buildallparent(orgunit_id);
                        userorgs.addElement(orgunit_id);
                     } else {
@@ -4259,18 +4262,17 @@ public class migrateall implements MigConstants
 
 			if (resultSet != null ) {
 				while (resultSet.next()) {
-					if(resultSet.getObject(1) != null )
+					if(resultSet.getObject(1) != null ) {
 						queryStrings.add(resultSet.getObject(1));
-
-					refnums.add(resultSet.getObject(2));
+						refnums.add(resultSet.getObject(2));
+					}
 				}
 			}
 
 			for (int i = 0; i < refnums.size(); i++) {
 
-				// queryStrings skips rows whose sccquery is null while refnums does not, so after
-				// such a row the indexes no longer pair up and elementAt can run past the end of
-				// queryStrings.
+				// Rows whose sccquery is null are skipped in both vectors, so the indexes of
+				// queryStrings and refnums pair up.
 				String querystr = queryStrings.elementAt(i).toString();
 				log("before:"+querystr);
 
@@ -4994,6 +4996,8 @@ public class migrateall implements MigConstants
 	            {
                     
                     String setccurr  = setcv.elementAt(ii).toString();
+                    listprice_s = null;
+                    offerprice_s = null;
         			log ("store:"+store_id+" setccurr="+setccurr);
         
 					resultSet = logsql (
@@ -5084,16 +5088,10 @@ public class migrateall implements MigConstants
 
                     try
                     {
-                        // Short and long descriptions default to "migrated" when missing; if
-                        // parseName throws, the text read so far is kept and the loop continues.
-                        if(name != null ) name= parseName(name);
-                        if ( shortdescription != null)
-                            shortdescription=parseName(shortdescription);
-                        else
+                        // Short and long descriptions default to "migrated" when missing.
+                        if ( shortdescription == null)
                             shortdescription="migrated";
-                        if (longdescription !=null)
-                            longdescription=parseName(longdescription);
-                        else 
+                        if (longdescription ==null)
                             longdescription="migrated";
                     }
                     catch(Exception expn)
@@ -5579,10 +5577,10 @@ public class migrateall implements MigConstants
 		logsql("INSERT INTO itemversn (itemversn_id , baseitem_id, lastupdate, expirationdate) "+
 			    "select distinct catentry_id, catentry_id , sysdate, (sysdate+1)   from CATENTRY "+
 			    " where CATENTRY.catentry_id >0 " +
-			    " and catenttype_id='ProductBean' ");
+			    " and catenttype_id='DynamicKitBean' ");
 		} else {
 		logsql("INSERT INTO itemversn (itemversn_id , baseitem_id, lastupdate, expirationdate) "+
-			    "select  distinct catentry_id , catentry_id , current timestamp, current timestamp + 1 year " + " from CATENTRY " + " where CATENTRY.catentry_id >0 " + " and catenttype_id='ProductBean' ");
+			    "select  distinct catentry_id , catentry_id , current timestamp, current timestamp + 1 year " + " from CATENTRY " + " where CATENTRY.catentry_id >0 " + " and catenttype_id='DynamicKitBean' ");
 		}
 
 		//step 3
@@ -6067,16 +6065,7 @@ int[] updateCounts1=null;
 ResultSet ks=null;
 
 
-                			connection.createStatement();
-               				connection.createStatement();
-                			connection.createStatement();
-               				connection.createStatement();
-					connection.createStatement();
-				connection.createStatement();
-					connection.createStatement();
                			addstmt=connection.createStatement();
-
- 				connection.createStatement();
 
 				//Starting ids
 				 long max_vspc_id=getVSPCid();
@@ -6129,7 +6118,7 @@ ResultSet ks=null;
 		      long parent_catentry_id=handleDataType(obj);
 
 
-					partnumber_id=parseName(partnumber_id);
+					// partnumber_id is bound as a parameter, so it is passed as read.
 
 					psInsertItemspc.setLong(1, catentry_id);
 					psInsertItemspc.setLong(2, parent_catentry_id);
