@@ -967,7 +967,7 @@ public void buildorgRel(String orgx_id, long org_id, long oid, int k){
 	    
 	try {
 		PreparedStatement pstmtx = connection.prepareStatement("select distinct member_id,orgentitytype from orgentity where orgentity_id = ?");
-		pstmtx.setLong(1,oid);
+		pstmtx.setLong(1,org_id);
 		resultSet = pstmtx.executeQuery();
            	
         String member_id = null;
@@ -1195,7 +1195,7 @@ public void genfillorgDN() {
 				if (inDN == null)
 					{ inDN = orgtype.trim().toLowerCase()+"="+ orgname.trim()+",o=Root Organization";}
 				else 
-					{ inDN = inDN +","+ orgtype.trim().toLowerCase()+"="+ orgname.trim(); }	
+					{ inDN = inDN +","+ orgtype.trim().toLowerCase()+"="+ orgname.trim()+",o=Root Organization"; }	
 					log("return inDN="+inDN);
 					return inDN;
 				}
@@ -1524,9 +1524,9 @@ public boolean migrateMember() {
 										//push org unit to be parent
 								log(" here 4");
 								parents.addElement(orgunit_id);
-								// org_id is a String here and is never Java null, so this branch
-								// always takes org_id.
-								if (org_id==null )
+								// org_id holds the text "null" when the profile has no org, and
+								// then the org unit is used.
+								if (org_id.equals("null"))
 								{
 									Allparents=buildallparent(orgunit_id);
 									userorgs.addElement(orgunit_id);
@@ -1781,6 +1781,7 @@ public boolean migrateMember() {
  	catch( Exception ee )
 	    {
 		logerr(ee.getMessage(), ee);
+		completeOK = false;
 	    }
 
   return completeOK;
@@ -1809,11 +1810,12 @@ public static void main(String args[])
 	String debug = null;
 	boolean skipDN=false;
 	System.out.println(args.length);
-	// args[3] is read before the length check, so fewer than 4 arguments throws
-	// ArrayIndexOutOfBoundsException here.
+	// The first arguments are printed only when at least 4 were given.
+	if (args.length >= 4) {
 	System.out.println(args[0]);
 	System.out.println(args[1]);
 	System.out.println(args[3]);
+	}
 	if(args.length ==6 && args[5].equals("-Dall") || args.length ==4 || args.length==5){
 		dbname = args[0];
 		userid = args[1];
@@ -2205,16 +2207,19 @@ public static void main(String args[])
 		sqlExecuteUpdate(sqlInsertMbrroleSiteAdminNoBusprof);
 		
 		// for site admin user with busprof
-		String sqlSelectUsersSiteAdmin = new StringBuffer().append("select users_id, org_id from busprof where users_id != ").append(DEFAULT_SITE_ADMIN_ID).append(" and users_id in (select users_id from users where registertype = 'S')").toString();
+		String sqlSelectUsersSiteAdmin = new StringBuffer().append("select users_id, org_id, orgunit_id from busprof where users_id != ").append(DEFAULT_SITE_ADMIN_ID).append(" and users_id in (select users_id from users where registertype = 'S')").toString();
 		ResultSet rsSelectUsersSiteAdmin = sqlExecuteQuery(sqlSelectUsersSiteAdmin);
 		
 		Vector vSiteAdmin = new Vector();
 		Vector vSiteAdminOrg = new Vector();
 		while (rsSelectUsersSiteAdmin.next()) {
 			vSiteAdmin.addElement(new Long(rsSelectUsersSiteAdmin.getLong(1)));
-			// A null org_id becomes 0 here. updateMemberData has already set org_id to the root
-			// where both org and orgunit were null.
-			vSiteAdminOrg.addElement(new Long(rsSelectUsersSiteAdmin.getLong(2)));
+			// A null org_id falls back to the orgunit_id. updateMemberData has already set org_id
+			// to the root where both org and orgunit were null.
+			long siteAdminOrgId = rsSelectUsersSiteAdmin.getLong(2);
+			if (rsSelectUsersSiteAdmin.wasNull())
+				siteAdminOrgId = rsSelectUsersSiteAdmin.getLong(3);
+			vSiteAdminOrg.addElement(new Long(siteAdminOrgId));
 		}
 		
 		int n = vSiteAdmin.size();
