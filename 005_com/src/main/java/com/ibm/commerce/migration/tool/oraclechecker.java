@@ -70,6 +70,7 @@ public class oraclechecker extends dbchecker {
       super.checkall(connection, statement);
     } catch (Exception exc) {
       log(exc.getMessage());
+      throw new RuntimeException(exc);
     }
   }
 
