@@ -82,9 +82,10 @@ public class oraclepremigratechecker extends premigratechecker {
                 super.checkall(connection, statement);
             }
         } catch (Exception exc) {
-            // Any failure, including a missing driver class or a refused connection, is only
-            // logged; the connection is never closed by this method.
+            // Any failure, including a missing driver class or a refused connection, is logged
+            // and rethrown; the connection is never closed by this method.
             log(exc.getMessage());
+            throw new RuntimeException(exc);
         }
     }
     
@@ -122,7 +123,11 @@ public class oraclepremigratechecker extends premigratechecker {
             }
 
             oraclepremigratechecker checker = new oraclepremigratechecker(dbname, userid, password, hostname, port, maxdisplay);
-            checker.checkall();
+            try {
+                checker.checkall();
+            } catch (Exception exc) {
+                System.exit(-1);
+            }
 
         }
 
