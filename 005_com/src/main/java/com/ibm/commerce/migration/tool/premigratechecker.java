@@ -133,7 +133,12 @@ public class premigratechecker implements MigConstants {
 		Properties settings = new Properties();
 
 		try {
-			settings.load(new FileInputStream(filename));
+			FileInputStream settingsIn = new FileInputStream(filename);
+			try {
+				settings.load(settingsIn);
+			} finally {
+				settingsIn.close();
+			}
 			// All six keys are checked before any field is assigned, so a partly filled
 			// configuration never reaches the connection step.
 			if (settings.getProperty("hostname") == null)
@@ -640,9 +645,9 @@ public class premigratechecker implements MigConstants {
 		    logsqlupdate("update site set productversion='5.1.0.1' ");
 
 		    v5101 = true;
-		} else if (pd.getProductVersion().equals("pd.PDV54START") 
-				|| pd.getProductVersion().equals("pd.PDV54PRO")
-				|| pd.getProductVersion().equals("pd.PDV54BE")) {
+		} else if (pd.getProductVersion().equals(pd.PDV54START) 
+				|| pd.getProductVersion().equals(pd.PDV54PRO)
+				|| pd.getProductVersion().equals(pd.PDV54BE)) {
 
 			log("error");
 			log("54 version detected in database:"
@@ -772,8 +777,6 @@ public class premigratechecker implements MigConstants {
 				longvarchar = longvarchar + checklongvarchar(statement,
 						"catentdesc", "auxdescription1", "catentry_id", 4000);
 				longvarchar = longvarchar + checklongvarchar(statement,
-						"catentdesc", "auxdescription1", "catentry_id", 4000);
-				longvarchar = longvarchar + checklongvarchar(statement,
 						"catgrpdesc", "longdescription", "catgroup_id", 4000);
 				longvarchar = longvarchar + checklongvarchar(statement,
 						"colldesc", "marketingtext", "collateral_id", 4000);
@@ -815,8 +818,7 @@ public class premigratechecker implements MigConstants {
 			mandatory_action = mandatory_action + checkNullField();
 
 			checkCatentShip();
-			// Neither field is set by any shown code, including checkCatentShip, so this adds
-			// their current values.
+			// Both fields are set by checkCatentShip.
 			mandatory_action = mandatory_action + qmeasure + qmulti;
 
 			// Summary
@@ -917,7 +919,7 @@ public class premigratechecker implements MigConstants {
 					this.logstatus(505, "MIR_pchk_storecgrynamenull_action");
 				}
 
-				if (longcolumns > 0) {
+				if (longcolumns > 0 || longvarchar > 0) {
 					log(" ");
 					if (contractcol > 0) {
 
@@ -1114,6 +1116,8 @@ public class premigratechecker implements MigConstants {
 			this.logstatus("MIR_pchk_mbrchanged");
 			long mbrgrp_id = 0;
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Site Owner'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1127,12 +1131,14 @@ public class premigratechecker implements MigConstants {
 				mbrgrp_id_s = resultSet.getString("MBRGRP_ID");
 			}
 
-			// mbrgrp_id starts at 0, so a missing 'Site Owner' row is not counted.
+			// A missing row leaves mbrgrp_id at Long.MAX_VALUE, so it is counted.
 			if (mbrgrp_id != 0) {
 				this.logstatus("MIR_pchk_bootstrap0", mbrgrp_id_s);
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Site Administrator'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1150,6 +1156,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Customer'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1167,6 +1175,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Customer Service Representative'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1184,6 +1194,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Merchant'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1201,6 +1213,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Order Clerk'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1218,6 +1232,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Store Administrator'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1235,6 +1251,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Store Developer'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1252,6 +1270,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Merchandising Manager'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1269,6 +1289,8 @@ public class premigratechecker implements MigConstants {
 				found++;
 			}
 
+			mbrgrp_id = Long.MAX_VALUE;
+			mbrgrp_id_s = "";
 			resultSet = logsql("select mbrgrp_id from MBRGRP where mbrgrpname='Marketing Manager'");
 			if (resultSet.next()) {
 				Object obj = resultSet.getObject(1);
@@ -1333,6 +1355,14 @@ public class premigratechecker implements MigConstants {
 			}
 			log("Found " + count
 					+ " products which have different quantitymeasure and quantitymultiple in their children items.");
+			rsSql = logsql("select count(*) from catentship C, catentship P, catentrel R where C.catentry_id = R.catentry_id_child and P.catentry_id = R.catentry_id_parent and catreltype_id='PRODUCT_ITEM' and C.QUANTITYMEASURE != P.QUANTITYMEASURE");
+			if (rsSql.next()) {
+				qmeasure = rsSql.getInt(1);
+			}
+			rsSql = logsql("select count(*) from catentship C, catentship P, catentrel R where C.catentry_id = R.catentry_id_child and P.catentry_id = R.catentry_id_parent and catreltype_id='PRODUCT_ITEM' and C.QUANTITYMULTIPLE != P.QUANTITYMULTIPLE");
+			if (rsSql.next()) {
+				qmulti = rsSql.getInt(1);
+			}
 		} catch (SQLException ex) {
 			logerr(ex.getMessage());
 			return false;
@@ -1644,6 +1674,11 @@ public class premigratechecker implements MigConstants {
 
 		try {
 			log(" ");
+
+			resultSet = logsql("select distinct catentry_id from catentry where catenttype_id='ItemBean'" + " order by catentry_id");
+			while (resultSet.next()) {
+				allitems.addElement(resultSet.getObject(1));
+			}
 
 			morethanoneparentitems = 0;
 			this.logstatus("MIR_pchk_listitems2");
@@ -1972,7 +2007,7 @@ public class premigratechecker implements MigConstants {
 
 	/**
 	 * Fills NULLs: calcode code, TPC name, contract member (set to 0), store language (set to -1).
-	 * Every contract is then renamed. An exception stops the remaining steps.
+	 * Every contract not already renamed is then renamed. An exception stops the remaining steps.
 	 */
 	public void fixNullField() {
 		try {
@@ -1996,6 +2031,9 @@ public class premigratechecker implements MigConstants {
 				// Built from "Store", STORE_ID and the trimmed name. The loop below appends the
 				// contract id. For example, store 10001, name " Gold " and contract 5 give
 				// "Store10001Gold5".
+				if (name.startsWith("Store" + resultSet.getString("STORE_ID"))
+						&& name.endsWith(resultSet.getObject(2).toString()))
+					continue;
 				storeidentifier = "Store" + resultSet.getString("STORE_ID")
 						+ name;
 				namev.add(storeidentifier);
@@ -2037,7 +2075,7 @@ public class premigratechecker implements MigConstants {
 			int c1 = 0, c2 = 0;
 			try {
 
-				ResultSet resultSet = this.logsql("select count(code), count(calcode_id) from calcode  where code IS NOT NULL");
+				ResultSet resultSet = this.logsql("select count(code), count(calcode_id) from calcode");
 
 				while (resultSet.next()) {
 					c1 = resultSet.getInt(1);
@@ -2046,7 +2084,7 @@ public class premigratechecker implements MigConstants {
 						no_calcode_null = c2 - c1;
 				}
 
-				resultSet = this.logsql("select count(name), count(tradeposcn_id) from tradeposcn where name  IS NOT NULL");
+				resultSet = this.logsql("select count(name), count(tradeposcn_id) from tradeposcn");
 
 				while (resultSet.next()) {
 					c1 = resultSet.getInt(1);
@@ -2055,7 +2093,7 @@ public class premigratechecker implements MigConstants {
 						no_tpcname_null = c2 - c1;
 				}
 
-				resultSet = this.logsql("select count(member_id ),count(contract_id) from contract  where member_id  IS NOT NULL");
+				resultSet = this.logsql("select count(member_id ),count(contract_id) from contract");
 
 				while (resultSet.next()) {
 					c1 = resultSet.getInt(1);
@@ -2064,7 +2102,7 @@ public class premigratechecker implements MigConstants {
 						no_contractmbr_null = c2 - c1;
 				}
 
-				resultSet = this.logsql("select count(name), count(contract_id) from contract where name  IS NOT NULL");
+				resultSet = this.logsql("select count(name), count(contract_id) from contract");
 
 				while (resultSet.next()) {
 					c1 = resultSet.getInt(1);
@@ -2072,14 +2110,14 @@ public class premigratechecker implements MigConstants {
 					if ((c2 - c1) > 0)
 						no_contractname_null = c2 - c1;
 				}
-				resultSet = this.logsql("select count(language_id),count(store_id) from store  where language_id  IS NOT NULL");
+				resultSet = this.logsql("select count(language_id),count(store_id) from store");
 				while (resultSet.next()) {
 					c1 = resultSet.getInt(1);
 					c2 = resultSet.getInt(2);
 					if ((c2 - c1) > 0)
 						no_storelang_null = c2 - c1;
 				}
-				resultSet = this.logsql("select count(name),count(storecgry_id) from storecgry  where name  IS NOT NULL");
+				resultSet = this.logsql("select count(name),count(storecgry_id) from storecgry");
 				while (resultSet.next()) {
 					c1 = resultSet.getInt(1);
 					c2 = resultSet.getInt(2);
@@ -2111,8 +2149,10 @@ public class premigratechecker implements MigConstants {
 		String type;
 		this.logstatus("MIR_pchk_accesscontrol");
 
+		Statement accStatement = null;
 		try {
-			ResultSet allACMbrGrps = logsql("select mbrgrp_id,users_id,owner_id from ACCMBRGRP");
+			accStatement = connection.createStatement();
+			ResultSet allACMbrGrps = accStatement.executeQuery("select mbrgrp_id,users_id,owner_id from ACCMBRGRP");
 			while (allACMbrGrps.next()) {
 				long mbrgrp_id, users_id, owner_id;
 				// mbrgrp_id
@@ -2218,6 +2258,12 @@ public class premigratechecker implements MigConstants {
 		} catch (java.sql.SQLException ex) {
 			logerr(ex.getMessage());
 			return (1);
+		} finally {
+			try {
+				if (accStatement != null)
+					accStatement.close();
+			} catch (Exception exc) {
+			}
 		}
 
 		this.logstatus("MIR_pchk_accproblem");
