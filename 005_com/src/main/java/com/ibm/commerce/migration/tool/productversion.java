@@ -100,10 +100,11 @@ public class productversion {
   public ResultSet logsql(String msg, boolean execute) {
     ResultSet resultsetx = null;
     try {
-        // Any failure, including a null statement, is swallowed and reported to the caller as a
+        // Any failure, including a null statement, is printed and reported to the caller as a
         // null result set.
         resultsetx = statement.executeQuery(msg);
     } catch (Exception exc) {
+    	System.out.println("Cannot execute query: " + msg + " : " + exc);
     }
 
     return resultsetx;
