@@ -269,16 +269,20 @@ public class DBConnector {
 	 */
 	public synchronized void dropConnection(boolean commit) throws SQLException {
 
-		// Pending work is committed before the connection is closed, and the statement counter
-		// starts over.
+		// Pending work is committed before the connection is closed when commit is set, and the
+		// statement counter starts over.
 		if (conn != null && !conn.isClosed()) {
 			sqlCounter = 0;
-			commit();
+			if (commit) {
+				commit();
+			}
 			conn.close();
 		}
 
+		if (conn != null) {
+			nConns--;
+		}
 		conn = null;
-		nConns--;
 	}
 
 	/**
@@ -376,8 +380,8 @@ public class DBConnector {
 				} while (conn.isClosed() && !connectionPool.isEmpty());
 			}
 
-			if (nConns < maximumConnections && conn == null
-					|| conn.isClosed()) {
+			if (nConns < maximumConnections && (conn == null
+					|| conn.isClosed())) {
 				conn = makeConnection();
 				nConns++;
 			}
@@ -522,6 +526,7 @@ public class DBConnector {
 		// Get a conn to the database
 		conn = getConnection();
 		Statement stmt = conn.createStatement();
+		try {
 		getLogger().writeInfo(sql);
 		rc = stmt.executeUpdate(sql);
 
@@ -536,8 +541,9 @@ public class DBConnector {
 		if (sql.equals("DELETE")) {
 			getLogger().writeInfo(rc + " rows have been deleted.");
 		}
-
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		commitOnDemand();
 		return rc;
 	}
