@@ -50,8 +50,8 @@ public class Environment implements Constants {
 			tree = new Hashtable();
 		}
 
-		// The root is registered under the lowercase key "system".
-		tree.put("system", this);
+		// The root is registered under the uppercase key "SYSTEM".
+		tree.put("SYSTEM", this);
 		componentName = "system";
 		parent = null;
 		root = this;
@@ -115,7 +115,7 @@ public class Environment implements Constants {
 			if (env == null) {
 
 				// fall back to the common environment, then to the root
-				env = (Environment) tree.get("common");
+				env = (Environment) tree.get("COMMON");
 				if (env == null) {
 					env = getRoot();
 				}
@@ -238,7 +238,7 @@ public class Environment implements Constants {
 
 		env.setParent(parent);
 
-		tree.put(componentName, env);
+		tree.put(componentName.toUpperCase(), env);
 
 		return env;
 
@@ -269,8 +269,12 @@ public class Environment implements Constants {
 	 */
 	public void saveEnvironment(String filename) throws IOException {
 		OutputStream out = new FileOutputStream(filename);
-		// Only this node's own keys are written; inherited values are not.
-		getNode().store(out, this.getComponentName());
+		try {
+			// Only this node's own keys are written; inherited values are not.
+			getNode().store(out, this.getComponentName());
+		} finally {
+			out.close();
+		}
 	}
 
 	/**
