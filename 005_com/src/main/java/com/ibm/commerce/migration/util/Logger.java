@@ -133,8 +133,6 @@ public class Logger
 	 */
 	public boolean init(String logFilename, String logLevel, boolean append)
 	{
-		setLogLevel(logLevel);
-
 		try
 		{
 			// The previous file stream is closed before it is replaced, but System.out is left
@@ -143,6 +141,8 @@ public class Logger
 			{
 				ps.flush();
 				ps.close();
+				ps = System.out;
+				System.setErr(ps);
 			}
 
 			// If log level not NONE, then create a file to log to
@@ -176,7 +176,7 @@ public class Logger
 		}
 
 		dateFormat_ = new SimpleDateFormat(DATE_FORMAT);
-		// The level is set again after the stream setup. An unrecognized level string leaves the
+		// The level is set after the stream setup. An unrecognized level string leaves the
 		// previous numeric level unchanged.
 		setLogLevel(logLevel);
 
@@ -204,9 +204,10 @@ public class Logger
 	{
 		if (ps != null)
 		{
-			// If ps is System.out, this closes standard output for the whole JVM.
+			// If ps is System.out, it is only flushed and left open.
 			ps.flush();
-			ps.close();
+			if (ps != System.out)
+				ps.close();
 		}
 	}
 
@@ -260,7 +261,7 @@ public class Logger
 		else if (logLevel.equalsIgnoreCase(LOGLEVEL_DEBUG))
 			logLevel_ = LEVEL_DEBUG;
 		else
-			writeError(getProperty(LOG_LEVEL));
+			writeError(getProperty(LOG_LEVEL) + ": " + logLevel);
 	}
 	
 	/**
@@ -405,7 +406,7 @@ public class Logger
 	 * 
 	 * @param  msg  the logging message
 	 */
-	private void writeLog(String msg)
+	private synchronized void writeLog(String msg)
 	{
 		// reset string buffer;
 		stringBuffer.setLength(0);
