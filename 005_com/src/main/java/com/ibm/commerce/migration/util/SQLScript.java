@@ -55,12 +55,15 @@ public class SQLScript {
     	String sqlEOL = statementTerminator;
         // Leftover text is static and shared by all callers, so reading two scripts at once on
         // different threads or readers would mix their statements.
-        StringBuffer nextStatement = new StringBuffer(lastStatement);
+        StringBuffer nextStatement = new StringBuffer();
 
         String nextStatementLine = null;
+        // Leftover text is scanned like a script line before any new line is read.
+        String pendingLine = lastStatement.length() > 0 ? lastStatement : null;
 
-        while ( (nextStatementLine = stmtReader.readLine())
+        while ( (nextStatementLine = (pendingLine != null ? pendingLine : stmtReader.readLine()))
         		!= null ) {
+        	pendingLine = null;
         	// The uppercased, trimmed copy is used only for keyword tests; the text appended to
         	// the statement keeps its original case and spacing.
         	String upperLine = nextStatementLine.trim().toUpperCase();
@@ -99,7 +102,8 @@ public class SQLScript {
 				nextStatementLine = nextStatementLine.substring(0, commentIndexLocation);
 			}
 			
-			int terminatorIndex = nextStatementLine.indexOf(sqlEOL);
+			int terminatorIndex = (sqlEOL.equals(TERMINATE_TRIGGER_DB2) || sqlEOL.equals(TERMINATE_TRIGGER_ORACLE))
+					? indexOfIgnoreCase(nextStatementLine, sqlEOL) : nextStatementLine.indexOf(sqlEOL);
 
 			if (terminatorIndex >= 0) {
 				
@@ -117,10 +121,8 @@ public class SQLScript {
 					terminatorIndex += 4;
                 } else {
                 	nextStatement.append('\n');
-                	// Skips a one-character terminator only; a longer terminator set through
-                	// setStatementTerminator would leave its remaining characters at the start of
-                	// the next statement.
-                	terminatorIndex += 1;
+                	// Skips every character of the statement terminator.
+                	terminatorIndex += sqlEOL.length();
                 }
 				// Only text after the first terminator on the line is kept; a second statement on
 				// that same line will be returned by the next call.
@@ -134,6 +136,13 @@ public class SQLScript {
 		// Text read since the last terminator is dropped at end of input, and the leftover field
 		// is not cleared here.
 		return null;
+    }
+
+    private static int indexOfIgnoreCase(String s, String search) {
+    	for (int i = 0; i + search.length() <= s.length(); i++) {
+    		if (s.regionMatches(true, i, search, 0, search.length())) return i;
+    	}
+    	return -1;
     }
 
     /**
