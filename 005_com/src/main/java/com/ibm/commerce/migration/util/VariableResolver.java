@@ -49,6 +49,12 @@ public class VariableResolver
 			{
 				// process the variable name following the starWith delimiter
 				// get the next token and scan tokonizer for variable name delimited with endWith charaters
+				if (!soruceTokens.hasMoreElements())
+				{
+					// a trailing start character has no name after it, so keep it as text
+					result.append(elem);
+					break;
+				}
 				elem = (String) soruceTokens.nextElement();
 				varTokens = new StringTokenizer(elem, variableEndWith, true);
 				// If elem begins with an end character, as in "$ x", the variable name becomes
