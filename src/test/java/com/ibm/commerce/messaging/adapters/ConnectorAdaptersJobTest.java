@@ -10,6 +10,10 @@ import IdlAccessInterfaces.IExecuteCollaborationError;
 import IdlAccessInterfaces.IInterchangeAccessSession;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.messaging.outboundservice.MSIByteBuffer;
+import com.ibm.commerce.messaging.adapters.jcajms.JCAJMSConnection;
+import com.ibm.commerce.messaging.adapters.jcajms.JCAJMSInteractionSpec;
+import com.ibm.commerce.messaging.adapters.jcajms.JCAJMSManagedConnection;
+import com.ibm.commerce.messaging.outboundservice.WCMSRecord;
 import com.ibm.connector.Communication;
 import com.ibm.connector.CommunicationException;
 import com.ibm.connector.InteractionSpec;
@@ -23,14 +27,18 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import javax.jms.JMSException;
 import javax.jms.Queue;
 import javax.jms.QueueConnection;
 import javax.jms.QueueConnectionFactory;
+import javax.jms.QueueReceiver;
 import javax.jms.QueueSender;
 import javax.jms.QueueSession;
 import javax.jms.TextMessage;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.resource.ResourceException;
+import javax.resource.cci.Interaction;
 import org.junit.Test;
 import org.omg.CORBA.LocalObject;
 
@@ -38,7 +46,8 @@ import org.omg.CORBA.LocalObject;
  * The connector framework adapters: the file adapter writes a message end to end (connection spec
  * and interaction spec from the transport's properties, connect, execute, disconnect); the
  * adapters' own main builds the JMS specs from its properties; the listener's test main sends a
- * message file to the serial queue it looks up by name; the integration server adapter runs a
+ * message file to the serial queue it looks up by name; a JMS receive that fails ends the JMS
+ * adapter's interaction with an error; the integration server adapter runs a
  * collaboration on the server's access session (the test's own session object).
  */
 public class ConnectorAdaptersJobTest {
@@ -150,6 +159,34 @@ public class ConnectorAdaptersJobTest {
         assertEquals(300, sent.size());
         assertEquals(xml, sent.get(0));
         assertEquals(xml, sent.get(299));
+    }
+
+    @Test
+    public void aJmsReceiveThatFailsEndsTheInteractionWithAnError() throws Exception {
+        final QueueReceiver receiver = jms(QueueReceiver.class, (proxy, method, args) -> {
+            if (method.getName().startsWith("receive")) {
+                throw new JMSException("the queue manager is not reachable");
+            }
+            return method.getName().equals("toString") ? "receiver" : null;
+        });
+        final QueueSession session = jms(QueueSession.class,
+                (proxy, method, args) -> method.getName().equals("createReceiver") ? receiver : method.getName().equals("toString") ? "session" : null);
+        QueueConnection connection = jms(QueueConnection.class,
+                (proxy, method, args) -> method.getName().equals("createQueueSession") ? session : method.getName().equals("toString") ? "connection" : null);
+        JCAJMSManagedConnection mc = new JCAJMSManagedConnection(null, null, null, connection, false, false);
+        mc.setConnectionFactory(jms(QueueConnectionFactory.class, (proxy, method, args) -> method.getName().equals("toString") ? "factory" : null));
+        mc.setInboundQueue(jms(Queue.class, (proxy, method, args) -> method.getName().equals("toString") ? "inQueue" : null));
+        mc.setErrorQueue(jms(Queue.class, (proxy, method, args) -> method.getName().equals("toString") ? "errQueue" : null));
+        Interaction interaction = new JCAJMSConnection(mc).createInteraction();
+        JCAJMSInteractionSpec is = new JCAJMSInteractionSpec();
+        is.setMode(2);
+        WCMSRecord record = new WCMSRecord();
+        try {
+            interaction.execute(is, null, record);
+            fail("the failed receive returned with no message");
+        } catch (ResourceException expected) {
+            assertEquals(null, record.getBytes());
+        }
     }
 
     /** The integration server's access session as the test plays it: one collaboration, "CustomerSync". */

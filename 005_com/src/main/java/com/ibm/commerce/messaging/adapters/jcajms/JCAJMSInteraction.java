@@ -133,23 +133,25 @@ public class JCAJMSInteraction implements Interaction {
     public void close() throws ResourceException{
         String methodName = "close()";
         WASTrace.entry(LOGGER_NAME, CLASS_NAME, methodName);
-        // The receiver field is cleared only when its close succeeds.
+        // The receiver field is cleared even when its close fails.
+        WcResourceException closeErr = null;
         if( receiver!=null){
             try{
                 ((MessageConsumer)receiver).close();
-                receiver = null;
             }catch(JMSException e){
-                throw new WcResourceException(e.getMessage(), e);
+                closeErr = new WcResourceException(e.getMessage(), e);
 
+            }finally{
+                receiver = null;
             }
         }
-        // Senders are cleared even when their close fails. The first failure throws, and the
-        // closes after it are skipped.
+        // Senders are cleared even when their close fails. Every close is tried, and the first
+        // failure is thrown after the last one.
         if( sender !=null){
             try{
                 ((MessageProducer)sender).close();
             }catch(JMSException e){
-                throw new WcResourceException(e.getMessage(), e);
+                if(closeErr==null) closeErr = new WcResourceException(e.getMessage(), e);
             }finally{
                 sender =null;
             }
@@ -158,7 +160,7 @@ public class JCAJMSInteraction implements Interaction {
             try{
                 ((MessageProducer)errorSender).close();
             }catch(JMSException e){
-                throw new WcResourceException(e.getMessage(), e);
+                if(closeErr==null) closeErr = new WcResourceException(e.getMessage(), e);
             }finally{
                 errorSender =null;
             }
@@ -167,10 +169,13 @@ public class JCAJMSInteraction implements Interaction {
             try{
                 ((MessageProducer)replyToSender).close();
             }catch(JMSException e){
-                throw new WcResourceException(e.getMessage(), e);
+                if(closeErr==null) closeErr = new WcResourceException(e.getMessage(), e);
             }finally{
                 replyToSender =null;
             }
+        }
+        if(closeErr!=null){
+            throw closeErr;
         }
         WASTrace.exit(LOGGER_NAME, CLASS_NAME, methodName);
     }
@@ -285,7 +290,7 @@ public class JCAJMSInteraction implements Interaction {
      * @return Queue the error queue.
      */
     public Queue getErrorQueue() {
-        WASTrace.debug(this.LOGGER_NAME, CLASS_NAME, "getErrorQueue()", errorQueue.toString());
+        WASTrace.debug(this.LOGGER_NAME, CLASS_NAME, "getErrorQueue()", String.valueOf(errorQueue));
         return this.errorQueue;
     }
     /**
@@ -293,7 +298,7 @@ public class JCAJMSInteraction implements Interaction {
      * @return Queue the inbound queue.
      */
     public Queue getInboundQueue() {
-        WASTrace.debug(this.LOGGER_NAME, CLASS_NAME, "getInboundQueue()", inboundQueue.toString());
+        WASTrace.debug(this.LOGGER_NAME, CLASS_NAME, "getInboundQueue()", String.valueOf(inboundQueue));
         return this.inboundQueue;
     }
 
@@ -302,7 +307,7 @@ public class JCAJMSInteraction implements Interaction {
      * @return Queue the outbound queue.
      */
     public Queue getOutboundQueue() {
-        WASTrace.debug(this.LOGGER_NAME, CLASS_NAME, "getOutboundQueue()", outboundQueue.toString());
+        WASTrace.debug(this.LOGGER_NAME, CLASS_NAME, "getOutboundQueue()", String.valueOf(outboundQueue));
         return this.outboundQueue;
     }
     /**
@@ -371,6 +376,7 @@ public class JCAJMSInteraction implements Interaction {
                     {// use selector
                         // The selector takes the form JMSMessageID='<id>', so only the message
                         // with that id is received.
+                        if(this.receiver!=null) ((MessageConsumer)this.receiver).close();
                         this.receiver = session.createReceiver(inboundQueue, new StringBuffer(_JMS_MESSAGE_ID).append("='").append(msgIdentifier).append("'").toString());
                     }
                 }else{
@@ -395,6 +401,7 @@ public class JCAJMSInteraction implements Interaction {
                     tmpStrBuf.append("'");
                     // Selects only the reply whose JMSCorrelationID equals the id of the request
                     // just sent.
+                    if(this.receiver!=null) ((MessageConsumer)this.receiver).close();
                     this.receiver = session.createReceiver(inboundQueue,
                             tmpStrBuf.toString());
                     WASTrace.debug(LOGGER_NAME, CLASS_NAME, methodName, receiver.toString());
@@ -654,6 +661,7 @@ public class JCAJMSInteraction implements Interaction {
                         //do nothing
                     }
                 }
+                throw new WcResourceException(rexc.getMessage(), rexc);
             }
         }
         WASTrace.exit(LOGGER_NAME, CLASS_NAME, methodName);
