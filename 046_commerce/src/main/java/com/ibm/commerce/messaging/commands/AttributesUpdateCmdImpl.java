@@ -260,14 +260,14 @@ public class AttributesUpdateCmdImpl extends MessagingAdminCmd implements Attrib
 				new_req_prop.put("store_id", field_store_id);
 				new_req_prop.put("transport_id", field_transport_id);
 				new_req_prop.put("XMLFile", xmlFile);
-				// profile_id is optional only for connection specification attributes; for the
-				// other two sections it is always put.
+				// profile_id is put only when given; the create and update commands require it for
+				// the other two sections.
 				if(m==0) {
 					if(field_profile_id!=null) {
 						new_req_prop.put("profile_id", field_profile_id);
 					}
 				}
-				else {
+				else if(field_profile_id!=null) {
 					new_req_prop.put("profile_id", field_profile_id);
 				}
 				new_req_prop.put("cs_is_flag", cs_is_flag[m]);
