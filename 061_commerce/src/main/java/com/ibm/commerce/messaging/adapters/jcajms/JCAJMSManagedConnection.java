@@ -330,8 +330,9 @@ public QueueConnectionFactory getConnectionFactory()
 {
 
 	if (WASTrace.isTracing(LOGGER_NAME)) {
-		// The debug traces in these getters call toString on the field, so with tracing on they
-		// throw NullPointerException when the field is unset or cleared by destroy.
+		// The debug traces in these getters, apart from the inbound and outbound queue getters, call
+		// toString on the field, so with tracing on they throw NullPointerException when the field
+		// is unset or cleared by destroy.
 		WASTrace.debug(LOGGER_NAME,
 				CLASS_NAME,
 				"getConnectionFactory()",
@@ -386,7 +387,7 @@ public Queue getInboundQueue()
 		WASTrace.debug(LOGGER_NAME,
 				CLASS_NAME,
 				"getInboundQueue()",
-				inboundQueue.toString());
+				String.valueOf(inboundQueue));
 	}
 
 	return inboundQueue;
@@ -475,7 +476,7 @@ public Queue getOutboundQueue()
 		WASTrace.debug(LOGGER_NAME,
 				CLASS_NAME,
 				"getOutboundQueue()",
-				outboundQueue.toString());
+				String.valueOf(outboundQueue));
 	}
 
 	return outboundQueue;
