@@ -375,13 +375,11 @@ public class JCAJMSInteraction implements Interaction {
      */
     public Queue getErrorQueue() {
         if (WASTrace.isTracing(LOGGER_NAME)) {
-            // Tracing calls toString() on the queue, so with tracing on a null queue throws
-            // NullPointerException before it is returned.
             WASTrace.debug(
                     LOGGER_NAME,
                     CLASS_NAME,
                     "getErrorQueue()",
-                    errorQueue.toString());
+                    String.valueOf(errorQueue));
         }
         return errorQueue;
     }
@@ -399,7 +397,7 @@ public class JCAJMSInteraction implements Interaction {
                     LOGGER_NAME,
                     CLASS_NAME,
                     "getInboundQueue()",
-                    inboundQueue.toString());
+                    String.valueOf(inboundQueue));
         }
         return inboundQueue;
     }
@@ -417,7 +415,7 @@ public class JCAJMSInteraction implements Interaction {
                     LOGGER_NAME,
                     CLASS_NAME,
                     "getOutboundQueue()",
-                    outboundQueue.toString());
+                    String.valueOf(outboundQueue));
         }
         return outboundQueue;
     }
