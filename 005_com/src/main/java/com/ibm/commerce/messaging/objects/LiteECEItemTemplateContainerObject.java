@@ -48,6 +48,13 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject container = LiteECEItemTemplateContainerObject.findContainerObject(key);
+			if(container == null)
+			{
+				try { findByPrimaryKey(key); }
+				catch (ObjectNotFoundException e) { }
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				container = LiteECEItemTemplateContainerObject.findContainerObject(key);
+			}
 			if(container != null) container.remove();
 			rollback = false;
 		}

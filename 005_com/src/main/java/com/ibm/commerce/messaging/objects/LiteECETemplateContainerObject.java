@@ -62,8 +62,23 @@ public class LiteECETemplateContainerObject extends LiteContainerObject
         {
             LiteContainerObject liteContainerObject = findContainerObject(key);
 
-            // A key that is not in the cache is left alone: no DELETE runs for it and no exception
-            // is thrown.
+            // A key that is not in the cache is loaded first; a key with no row deletes nothing
+            // and still commits.
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (javax.ejb.ObjectNotFoundException ex)
+                {
+                }
+                catch (javax.ejb.FinderException ex)
+                {
+                    throw new javax.ejb.RemoveException(ex.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
             {
                 liteContainerObject.remove();

@@ -339,11 +339,20 @@ public static void remove(ISEditAttKey key) throws RemoveException {
 	try {
 		//Find the container object for the ISEditAttKey object
 		LiteContainerObject container = findContainerObject(key);
+		// A key not held in the current transaction is loaded first; a key with no row deletes
+		// nothing and still commits.
+		if (container == null) {
+			try {
+				findByPrimaryKey(key);
+			} catch (ObjectNotFoundException e) {
+			} catch (FinderException e) {
+				throw new RemoveException(e.toString());
+			}
+			container = findContainerObject(key);
+		}
 
 		//If we found a container object, remove it
 		if (container != null) {
-			// An entity with no container object for this key in the current transaction is left
-			// untouched; no DELETE is issued.
 			container.remove();
 		}
 		performRollback = false;

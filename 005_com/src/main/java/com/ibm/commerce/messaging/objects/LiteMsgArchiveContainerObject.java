@@ -158,7 +158,8 @@ public static LiteContainerObject findContainerObject(MsgArchiveKey key_)
     return liteContainerObject_;
 }
 /**
- * A missing key is not an error: nothing is removed and the opened transaction still commits. A
+ * A key not held in this transaction is loaded first. A key with no row is not an error: nothing
+ * is removed and the opened transaction still commits. A
  * RemoveException leaves performRollback set, so the opened transaction rolls back.
  */
 public static void remove(MsgArchiveKey key_) throws RemoveException
@@ -176,6 +177,13 @@ public static void remove(MsgArchiveKey key_) throws RemoveException
     try
     {
         LiteContainerObject liteContainerObject_ = findContainerObject(key_);
+        if (liteContainerObject_ == null)
+        {
+            try { findByPrimaryKey(key_); }
+            catch (ObjectNotFoundException e) { }
+            catch (FinderException e) { throw new RemoveException(e.toString()); }
+            liteContainerObject_ = findContainerObject(key_);
+        }
         if (liteContainerObject_ != null) liteContainerObject_.remove();
         performRollback = false;
     }

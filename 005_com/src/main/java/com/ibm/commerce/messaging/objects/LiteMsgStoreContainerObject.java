@@ -230,8 +230,8 @@ public static LiteContainerObject findContainerObject(MsgStoreKey key) {
 
 
 /**
- * Removing a key that is not in the transaction cache does nothing and raises no error; the row is
- * deleted only for objects already loaded.
+ * A key that is not in the transaction cache is loaded first; a key with no row deletes nothing
+ * and raises no error.
  */
 public static void remove(MsgStoreKey key) throws javax.ejb.RemoveException {
 	boolean performRollback = true;
@@ -244,6 +244,17 @@ public static void remove(MsgStoreKey key) throws javax.ejb.RemoveException {
 	}
 	try {
 	LiteContainerObject liteContainerObject = findContainerObject(key);
+	if (liteContainerObject == null) {
+		try {
+			findByPrimaryKey(key);
+		}
+		catch (javax.ejb.ObjectNotFoundException e) {
+		}
+		catch (javax.ejb.FinderException e) {
+			throw new javax.ejb.RemoveException(e.toString());
+		}
+		liteContainerObject = findContainerObject(key);
+	}
 	if (liteContainerObject != null) {
 		liteContainerObject.remove();
 	}

@@ -143,11 +143,20 @@ public class LiteMsgTypesContainerObject extends LiteContainerObject
    		// First try to find the container object
    		LiteContainerObject liteContainerObject = findContainerObject(key);
    	
-   		// A key not held in the container is ignored; no DELETE is issued for rows that were never
-   		// loaded.
-   		if (liteContainerObject == null)
-      		;
-      	else {
+   		// A key not held in the container is loaded first; a key with no row deletes nothing
+   		// and still commits.
+   		if (liteContainerObject == null) {
+      		try {
+      			findByPrimaryKey(key);
+      		}
+      		catch (ObjectNotFoundException e) {
+      		}
+      		catch (FinderException e) {
+      			throw new RemoveException(e.toString());
+      		}
+      		liteContainerObject = findContainerObject(key);
+      	}
+      	if (liteContainerObject != null) {
       		liteContainerObject.remove();
       	}
       	

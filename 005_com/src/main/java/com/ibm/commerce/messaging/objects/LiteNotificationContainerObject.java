@@ -140,8 +140,8 @@ public class LiteNotificationContainerObject
     }
 
     /**
-     * Removes only an object already registered in this transaction. If none is found, no DELETE
-     * runs and the transaction still commits.
+     * Loads an object not yet registered in this transaction before removing it. If no row is
+     * found, no DELETE runs and the transaction still commits.
      */
     public static void remove(NotificationKey k)
             throws RemoveException {
@@ -154,6 +154,15 @@ public class LiteNotificationContainerObject
         }
         try {
             LiteContainerObject container = findContainerObject(k);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(k);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(k);
+            }
             if (container != null) {
                 container.remove();
             }

@@ -141,8 +141,7 @@ public class LiteProfNVStrgContainerObject
     }
 
     /**
-     * Only objects already in the container are deleted; a key that was never loaded is a silent
-     * no-op.
+     * A key that was never loaded is loaded first; a key with no row is a silent no-op.
      */
     public static void remove(ProfNVStrgKey key)
         throws RemoveException {
@@ -160,6 +159,15 @@ public class LiteProfNVStrgContainerObject
         try {
             LiteContainerObject co = findContainerObject(key);
 
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException ex) {
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                co = findContainerObject(key);
+            }
             if (co != null) {
                 co.remove();
             }

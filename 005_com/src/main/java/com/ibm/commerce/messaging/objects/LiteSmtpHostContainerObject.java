@@ -118,8 +118,23 @@ catch (java.lang.Exception ex)
         try
         {
             LiteContainerObject containerObject = LiteSmtpHostContainerObject.findContainerObject(primaryKey);
-            // An unknown or uncached key is not an error; nothing is deleted and the transaction
-            // still commits.
+            // An uncached key is loaded first; an unknown key is not an error, nothing is deleted
+            // and the transaction still commits.
+            if (containerObject == null)
+            {
+                try
+                {
+                    LiteSmtpHostContainerObject.findByPrimaryKey(primaryKey);
+                }
+                catch (ObjectNotFoundException ex)
+                {
+                }
+                catch (FinderException ex)
+                {
+                    throw new RemoveException(ex.toString());
+                }
+                containerObject = LiteSmtpHostContainerObject.findContainerObject(primaryKey);
+            }
             if (containerObject != null)
             {
                 containerObject.remove();

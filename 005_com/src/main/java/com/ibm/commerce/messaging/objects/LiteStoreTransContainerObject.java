@@ -120,8 +120,8 @@ public class LiteStoreTransContainerObject extends LiteContainerObject
     }
 
     /**
-     * Removes only an object already registered in the current transaction. An unknown key is a
-     * silent no-op that still commits, and no DELETE is issued for it.
+     * Loads an object not yet registered in the current transaction before removing it. A key
+     * with no row is a silent no-op that still commits, and no DELETE is issued for it.
      */
     public static void remove( StoreTransKey key)
         throws RemoveException
@@ -138,6 +138,21 @@ public class LiteStoreTransContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject containerObject = LiteStoreTransContainerObject.findContainerObject(key);
+            if (containerObject == null)
+            {
+                try
+                {
+                    LiteStoreTransContainerObject.findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = LiteStoreTransContainerObject.findContainerObject(key);
+            }
             if (containerObject != null)
             {
                 containerObject.remove();

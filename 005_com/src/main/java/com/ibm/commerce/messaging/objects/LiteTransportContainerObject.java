@@ -118,6 +118,15 @@ public class LiteTransportContainerObject extends LiteContainerObject
     }
     try {
 			LiteContainerObject liteContainerObject = findContainerObject(_key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(_key);
+        } catch (javax.ejb.ObjectNotFoundException e) {
+        } catch (javax.ejb.FinderException e) {
+          throw new javax.ejb.RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(_key);
+      }
       if (liteContainerObject != null) { 
       	liteContainerObject.remove();
       }
