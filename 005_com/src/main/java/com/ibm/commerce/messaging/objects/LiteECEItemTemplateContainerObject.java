@@ -301,7 +301,7 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 
 	/**
 	 * Copies the current row into the bean and key. Columns are read by position, in SELECT order.
-	 * Errors are swallowed, so a failed read leaves fields partly set; it always returns null.
+	 * A failed read is passed on; on success it returns null.
 	 */
 	public ECEItemTemplate load(ResultSet rs)
 	{
@@ -327,7 +327,7 @@ public class LiteECEItemTemplateContainerObject extends LiteContainerObject
 		}
 		catch (Exception e)
 		{
-			
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}

@@ -457,10 +457,13 @@ public class LiteProfNVStrgContainerObject
         } else {
             stmt.setString(4, bean.profileattvalue);
         }
-        stmt.executeUpdate();
-        // The statement is left unclosed if the update throws; create() turns the error into an
+        // The statement is closed even if the update throws; create() turns the error into an
         // exception.
-        stmt.close();
+        try {
+            stmt.executeUpdate();
+        } finally {
+            stmt.close();
+        }
     }
 
     // Read data from the current result set row into the bean and key.
@@ -487,10 +490,11 @@ public class LiteProfNVStrgContainerObject
             // The key is refreshed from the row, so it always matches the loaded ID.
             key.profnvstrg_id = bean.profnvstrg_id;
             bean.profileattvalue = rs.getString(4);
-            // Any read error is swallowed here and leaves a partly filled bean.
+            // Any read error is passed on, so a partly filled bean is not used.
             bean.ejbLoad();
-        } catch (Exception ignore) {
-            /* no code required */ }
+        } catch (Exception ex) {
+            throw new RuntimeException(ex.toString());
+        }
 
         // Always returns null; the caller registers the loaded object with the container.
 
@@ -619,8 +623,11 @@ public class LiteProfNVStrgContainerObject
             } else {
                 stmt.setString(3, bean.profileattvalue);
             }
-            stmt.executeUpdate();
-            stmt.close();
+            try {
+                stmt.executeUpdate();
+            } finally {
+                stmt.close();
+            }
             // The flag is cleared only after a successful update, so a failed write is tried again
             // on the next persist.
             ejb._dirty = false;
