@@ -126,6 +126,7 @@ public class LiteCSEditAtt implements com.ibm.commerce.messaging.objects.CSEditA
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (performRollback == false) throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -112,6 +112,7 @@ public class LiteECEItemTemplate implements ECEItemTemplate {
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (performRollback == false) throw new java.rmi.RemoteException("Transaction commit failed", e);
         }
       }
     }

@@ -126,6 +126,7 @@ public class LiteECETemplate implements ECETemplate
 				catch (Exception exx)
 				{
 					exx.printStackTrace();
+					if (!rollback) throw new RemoteException("Transaction commit failed", exx);
 				}
 			}
 		}

@@ -182,7 +182,7 @@ public class LiteMsgArchive implements MsgArchive
     {
       if( beganTran )
       {
-        try {  if( doRollback ) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch( Exception ex ) { ex.printStackTrace(); }
+        try {  if( doRollback ) LiteTransaction.getTransaction().rollback(); else LiteTransaction.getTransaction().commit(); } catch( Exception ex ) { ex.printStackTrace(); if( !doRollback ) throw new RemoteException( "Transaction commit failed", ex ); }
       }
     }
   }

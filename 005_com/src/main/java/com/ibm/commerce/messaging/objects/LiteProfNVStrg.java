@@ -175,6 +175,9 @@ public class LiteProfNVStrg
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!rollbackRequired) {
+                        throw new RemoteException("Transaction commit failed", ex);
+                    }
                 }
             }
         }

@@ -437,6 +437,10 @@ public class LiteProfiles implements Profiles
 								catch (Exception e)
 									{
 										e.printStackTrace();
+										if (performRollback == false)
+											{
+												throw new RemoteException("Transaction commit failed", e);
+											}
 									}
 							}
 					}

@@ -118,7 +118,7 @@ public class LiteTransport implements Transport
           else {
             LiteTransaction.getTransaction().commit();
           }; 
-        } catch (Exception e) { e.printStackTrace();}
+        } catch (Exception e) { e.printStackTrace(); if (!_needToRollback) throw new java.rmi.RemoteException("Transaction commit failed", e);}
       }
     }
   }
