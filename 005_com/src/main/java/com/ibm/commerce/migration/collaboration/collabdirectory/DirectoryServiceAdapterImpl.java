@@ -8,6 +8,7 @@ import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.BasicAttributes;
 import java.sql.Timestamp;
 import java.util.Hashtable;
+import java.util.MissingResourceException;
 import javax.naming.NamingEnumeration;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
@@ -2942,7 +2943,11 @@ public class DirectoryServiceAdapterImpl implements DirectoryServiceAdapter {
 				}
 			}
 
-			String debugMode = currResources.getString("DebugMode");
+			String debugMode = null;
+			try {
+				debugMode = currResources.getString("DebugMode");
+			} catch (MissingResourceException mre) {
+			}
 			if (debugMode != null && 
 					(debugMode.equalsIgnoreCase("on") || debugMode.equalsIgnoreCase("yes"))) {
 				_debugger.setDebugMode(true);
