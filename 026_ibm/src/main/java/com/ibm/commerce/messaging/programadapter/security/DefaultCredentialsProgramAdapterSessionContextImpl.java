@@ -186,6 +186,7 @@ public class DefaultCredentialsProgramAdapterSessionContextImpl extends BaseProg
             defaultLogonId =
             WcsApp.configProperties.getValue("Messaging/XMLWebControllerUserId");
         }
+        defaultUserId = null;
         try {
             obtainDefaultUserId();
         } catch(Exception e) { }
