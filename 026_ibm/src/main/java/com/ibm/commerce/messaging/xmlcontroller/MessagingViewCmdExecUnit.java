@@ -125,7 +125,7 @@ public class MessagingViewCmdExecUnit implements ExecutableUnit {
 			ECTrace.trace(21L, CLASS_NAME,
 				"execute()", (new StringBuffer()).append(ECMessage._ERR_VIEW_REG_ENTRY).append(" -- ").append(viewTaskName).append(" : ").append(getCommandContext().getStoreId().toString()).append("/").append(commandContext.getDeviceType().toString()).toString());
 			ECTrace.exit(21L, getClass().getName(), "execute()");
-			return;
+			throw ex;
 		}
 		ECTrace.exit(21L, getClass().getName(), "execute()");
 	
