@@ -87,7 +87,7 @@ public class MessagingViewCmdExecUnit implements ExecutableUnit {
 	        // The exit trace uses a different trace component and method name than the entry trace
 	        // above.
 	        ECTrace.exit(2097152L, getClass().getName(), "execute()");
-	    	return;
+	    	throw e;
 	    }
 		
 		 ECTrace.exit(2097152L, getClass().getName(), "execute()");
