@@ -25,8 +25,8 @@ public class MigrateContractDataCommand extends MigrateDataCommand
 
   public int execute() throws Exception
   {
-     // free() below is reached only when migrateContract returns normally. On an SQLException the
-     // command returns -1.
+     // free() is called when migrateContract returns normally and, on an SQLException, before
+     // the command returns -1.
      init("common");
 
     try
@@ -36,6 +36,7 @@ public class MigrateContractDataCommand extends MigrateDataCommand
     catch (SQLException ex)
     {
       printExceptions(ex);
+      free();
       return -1;
     }
 

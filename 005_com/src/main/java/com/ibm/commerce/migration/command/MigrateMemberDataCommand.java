@@ -29,7 +29,7 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 	/**
 	 * The steps run in a fixed order. buildOrgParentHash reads mbrrel before migrateMbrrel adds
 	 * rows to it. migrateRole fills iMbrgrpRoleHash, and migrateMbrrole reads it. genFillOrgDN
-	 * needs the sequence-1 mbrrel rows to build user DNs. free() is reached only when no
+	 * needs the sequence-1 mbrrel rows to build user DNs. free() is also called when an
 	 * SQLException escapes.
 	 */
 	public int execute() throws Exception {
@@ -61,6 +61,7 @@ public class MigrateMemberDataCommand extends MigrateDataCommand {
 			
 		} catch (SQLException ex) {
 			printExceptions(ex);
+			free();
 			return -1;
 		}
 		free();
