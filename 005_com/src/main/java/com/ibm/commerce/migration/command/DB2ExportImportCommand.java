@@ -229,7 +229,9 @@ private void dropAndCreateTables() throws Exception
 	sqlFileName = getEnvironment().getProperty(SQL_FILE);
 
 		interpreter.setSQLFile(getEnvironment().resolveVariables(sqlFileName));
-		interpreter.execute();
+		int rc = interpreter.execute();
+		if (rc != 0)
+			throw new Exception("SQL file " + sqlFileName + " failed with return code " + rc);
 
 		// Commits the recreated tables before importTableRows runs.
 		getDBConnector().commit();
