@@ -254,6 +254,7 @@ public abstract class AbstractMigrationCommand implements MigrationCommand{
 			cmdPipe.flush();
 			cmdPipe.write(getExitCommand());
 			cmdPipe.flush();
+			cmdPipe.close();
 
 			proc.waitFor();
 			rc = proc.exitValue();

@@ -217,6 +217,7 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 			// instead of waiting for input.
 			cmdPipe.write(getExitCommand());
 			cmdPipe.flush();
+			cmdPipe.close();
 
 			proc.waitFor();
 			rc = proc.exitValue();
