@@ -96,7 +96,9 @@ public class LongTypeChangeCommand extends AbstractMigrationCommand {
 		sqlFileName = getEnvironment().getProperty(SQL_FILE);
 
 		interpreter.setSQLFile(sqlFileName);
-		interpreter.execute();
+		int rc = interpreter.execute();
+		if (rc != 0)
+			throw new Exception("SQL file " + sqlFileName + " failed with return code " + rc);
 
 	}
 

@@ -47,7 +47,9 @@ public class LongTypeChangeCommand extends AbstractMigrationCommand {
 		// Get SQL file name
 		sqlFileName = getEnvironment().getProperty(SQL_FILE);
 		interpreter.setSQLFile(sqlFileName);
-		interpreter.execute();
+		int rc = interpreter.execute();
+		if (rc != 0)
+			throw new Exception("SQL file " + sqlFileName + " failed with return code " + rc);
 	}
 	private void importTableRows(){
 		String impCommand = buildCommand(IMPORT_HEADER, tableList);
