@@ -80,11 +80,10 @@ public class MassLoaderCommand extends AbstractMassLoaderCommand {
 		}
 
 		String inFile = getEnvironment().getProperty(IN_FILE, true);
-		// A missing infile is logged and the method returns without loading, so execute still
-		// reports 0.
+		// A missing infile is logged and thrown, so execute reports -1.
 		if( inFile == null || inFile.trim().length() == 0) {
 			getLogger().writeError("The parameter " + IN_FILE + " is not specified");
-			return;
+			throw new Exception("The parameter " + IN_FILE + " is not specified");
 		}
 		
 		boolean bMultiple = false;
