@@ -57,11 +57,10 @@ public class MassLoaderCommand extends AbstractMassLoaderCommand {
 	    	directory = null;
 	    
 	    String inFile = getEnvironment().getProperty(IN_FILE, true);
-	    // Without infile nothing is loaded. The error is logged and the method returns normally,
-	    // so execute still returns 0.
+	    // Without infile nothing is loaded. The error is logged and thrown, so execute returns -1.
 	    if(inFile == null || inFile.trim().length() == 0) {
 	    	getLogger().writeError("The parameter infile is not specified");
-	    	return;
+	    	throw new Exception("The parameter infile is not specified");
 	    }
 	    
 	    final boolean bMultiple;
@@ -152,8 +151,8 @@ public class MassLoaderCommand extends AbstractMassLoaderCommand {
 	}
 	
 	/**
-	 * Appends the trimmed locale names of languages that have rows in languageds. On an SQL error
-	 * it only logs and keeps whatever was read, so the per-locale loop may run zero times.
+	 * Appends the trimmed locale names of languages that have rows in languageds. An SQL error is
+	 * logged and rethrown so that execute reports failure.
 	 */
 	private void getSuppoertedLanguges(Vector supportedLocales) {
 		final String SQL = "select distinct LOCALENAME" +
@@ -166,6 +165,7 @@ public class MassLoaderCommand extends AbstractMassLoaderCommand {
 				supportedLocales.addElement(rs.getString(1).trim());
 		} catch (SQLException ex) {
 			getLogger().writeError(new StringBuffer("Error to retrieve the supported langauges. Exception: ").append(ex.getMessage()).toString());
+			throw new RuntimeException(ex.getMessage(), ex);
 		} finally {
 			getDBConnector().free(rs);
 		}
