@@ -598,6 +598,7 @@ public class DBConnector {
 		conn = getConnection();
 		getLogger().writeInfo(sql);
 		Statement stmt = conn.createStatement();
+		try {
 		rc = stmt.execute(sql);
 		SQLWarning warning = null;
 		// Warnings and the update count exist only when the first result is not a result set.
@@ -613,7 +614,9 @@ public class DBConnector {
 			int count = stmt.getUpdateCount();
 			Logger.instance().writeInfo(count + " rows have been updated.");
 		}
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		commitOnDemand();
 		return rc;
 	}
