@@ -275,7 +275,7 @@ public class DBConnection {
    }
    // Get the schema version of the source database
    public String getVersion () {
-      Statement stmt ;
+      Statement stmt = null ;
       ResultSet r ;
       String strVersion = null ;
       try {
@@ -293,10 +293,13 @@ public class DBConnection {
          System.out.println( SELECT_VERSION );
          se.printStackTrace() ;
       }
+      finally {
+         try { if ( stmt != null ) stmt.close(); } catch ( SQLException e ) {}
+      }
       return strVersion ;
    }
    public int getNumRows ( String strSQL ) {
-      Statement stmt ;
+      Statement stmt = null ;
       ResultSet r ;
       int nRowsReturned = 0 ;
       try {
@@ -313,6 +316,9 @@ public class DBConnection {
          System.out.println( "DBConnection: exception execute strSQL=" + strSQL );
          se.printStackTrace() ;
          return  - 1 ;
+      }
+      finally {
+         try { if ( stmt != null ) stmt.close(); } catch ( SQLException e ) {}
       }
       System.out.println( "DBConnection: strSQL=" + strSQL + " return rows=" +
       nRowsReturned );
@@ -335,7 +341,7 @@ public class DBConnection {
          return null ;
    }
    public void getPrimaryKeys () {
-      PreparedStatement pstmt ;
+      PreparedStatement pstmt = null ;
       ResultSet queryResult ;
       String strDBName ;
       String strName ;
@@ -365,10 +371,12 @@ public class DBConnection {
          }
       } catch ( SQLException se ) {
          se.printStackTrace();
+      } finally {
+         try { if ( pstmt != null ) pstmt.close(); } catch ( SQLException e ) {}
       }
    }
    public void getForeignKeys () {
-      PreparedStatement pstmt ;
+      PreparedStatement pstmt = null ;
       ResultSet queryResult ;
       StringTokenizer token ;
       String strDBName ;
@@ -410,10 +418,12 @@ public class DBConnection {
          }
       } catch ( SQLException se ) {
          se.printStackTrace();
+      } finally {
+         try { if ( pstmt != null ) pstmt.close(); } catch ( SQLException e ) {}
       }
    }
    public void getIndex () {
-      PreparedStatement pstmt, pstmt1 ;
+      PreparedStatement pstmt = null, pstmt1 = null ;
       ResultSet queryResult, queryRes ;
       String strDBName ;
       String strColName ;
@@ -466,10 +476,13 @@ public class DBConnection {
          }
       } catch ( SQLException se ) {
          se.printStackTrace();
+      } finally {
+         try { if ( pstmt1 != null ) pstmt1.close(); } catch ( SQLException e ) {}
+         try { if ( pstmt != null ) pstmt.close(); } catch ( SQLException e ) {}
       }
    }
    public void getColumns () {
-      PreparedStatement pstmt ;
+      PreparedStatement pstmt = null ;
       ResultSet queryResult ;
       String strDBName ;
       String strColName ;
@@ -540,6 +553,8 @@ public class DBConnection {
          }
       } catch ( SQLException se ) {
          se.printStackTrace();
+      } finally {
+         try { if ( pstmt != null ) pstmt.close(); } catch ( SQLException e ) {}
       }
    }
    /**
