@@ -377,6 +377,7 @@ public class OracleConnection extends DBConnection {
 	}
 
 	public void getPrimaryKeys() {
+		PreparedStatement pstmt = null;
 		try {
 			// For each table in the array
 			for (int i = 0; i < curTables.size(); i++) {
@@ -385,7 +386,7 @@ public class OracleConnection extends DBConnection {
 				Vector vKeys = new Vector();
 				// One statement is prepared and closed per table; an SQLException stops processing
 				// for all remaining tables.
-				PreparedStatement pstmt = getDBConnection().prepareStatement(
+				pstmt = getDBConnection().prepareStatement(
 						SELECT_PRIMARY_KEY);
 				pstmt.setString(1, strDBName);
 				pstmt.setString(2, strDBName);
@@ -403,6 +404,13 @@ public class OracleConnection extends DBConnection {
 			}
 		} catch (SQLException se) {
 			se.printStackTrace();
+			if (pstmt != null) {
+				try {
+					pstmt.close(); // also closes result set
+				} catch (SQLException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -474,20 +482,21 @@ public class OracleConnection extends DBConnection {
 	}
 
 	public void getForeignKeys() {
+		PreparedStatement pstmt = null, pstmt1 = null, pstmt2 = null;
 		try {
 			// For each table in the array
 			for (int i = 0; i < curTables.size(); i++) {
 				DBTable table = (DBTable) curTables.elementAt(i);
 				String strDBName = table.getName();
 				Hashtable fKeys = new Hashtable();
-				PreparedStatement pstmt = getDBConnection().prepareStatement(
+				pstmt = getDBConnection().prepareStatement(
 						SELECT_FOREIGN_KEY);
 				pstmt.setString(1, strDBName);
 				ResultSet queryResult = pstmt.executeQuery();
 				int nIndex = 0;
 				while (queryResult.next()) {
 					String strFKID = queryResult.getString(1);
-					PreparedStatement pstmt1 = getDBConnection()
+					pstmt1 = getDBConnection()
 							.prepareStatement(SELECT_FOREIGN_COLUMNS);
 					pstmt1.setString(1, strFKID);
 					ResultSet queryResult1 = pstmt1.executeQuery();
@@ -498,7 +507,7 @@ public class OracleConnection extends DBConnection {
 					while (queryResult1.next()) {
 						String strFKCol = queryResult1.getString(1);
 						vFKCols.addElement(strFKCol);
-						PreparedStatement pstmt2 = getDBConnection()
+						pstmt2 = getDBConnection()
 								.prepareStatement(SELECT_FOREIGN_REFS);
 						pstmt2.setString(1, strFKID);
 						ResultSet queryResult2 = pstmt2.executeQuery();
@@ -523,6 +532,16 @@ public class OracleConnection extends DBConnection {
 			}
 		} catch (SQLException se) {
 			se.printStackTrace();
+			try {
+				if (pstmt2 != null)
+					pstmt2.close();
+				if (pstmt1 != null)
+					pstmt1.close();
+				if (pstmt != null)
+					pstmt.close(); // also closes result set
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }
