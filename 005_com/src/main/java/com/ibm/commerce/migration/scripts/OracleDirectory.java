@@ -46,8 +46,9 @@ public class OracleDirectory extends Directory {
 	protected String CREATE_REPLACE_VIEW_TAG = "CREATE OR REPLACE VIEW";
 
 	/**
-	 * Statements are separated by blank lines; each blank line saves what has been gathered as a
-	 * view, also marked as a table when it started with CREATE TABLE.
+	 * Statements are separated by blank lines; the blank line after a view, or the end of the
+	 * file, saves what has been gathered as a view, also marked as a table when it started with
+	 * CREATE TABLE.
 	 */
 	public void getViews()
 	{
@@ -104,9 +105,8 @@ public class OracleDirectory extends Directory {
 									+ strViewName.length()).trim().length() != 0)
 						strBuf = strBuf.append(strCopy);
 					continue;
-				} else if (strTemp.trim().length() == 0) {
-					// A blank line before any CREATE still adds an entry, with a null name and
-					// whatever text was gathered.
+				} else if (strTemp.trim().length() == 0 && strViewName != null) {
+					// A blank line ends the current view; blank lines outside a view are skipped.
 					String strSQL = strBuf.toString().trim();
 					DBTable newTable = new DBTable(strViewName);
 					newTable.setView(true);
@@ -118,10 +118,21 @@ public class OracleDirectory extends Directory {
 					bCreateView = false;
 					bCreateTable = false;
 					strBuf = strBuf.delete(0, strBuf.toString().length());
+					strViewName = null;
 				}
 				// The blank separator line itself is appended to the new, emptied buffer.
 				strBuf = strBuf.append(strTemp);
 				strBuf = strBuf.append(System.getProperty("line.separator"));
+			}
+			if (strViewName != null) {
+				// the last view, when no blank line follows it
+				DBTable newTable = new DBTable(strViewName);
+				newTable.setView(true);
+				if (bCreateTable) {
+					newTable.setTable(true);
+				}
+				newTable.setSQL(strBuf.toString().trim());
+				curTables.add(newTable);
 			}
 			br.close();
 		} catch (IOException ioe) {
