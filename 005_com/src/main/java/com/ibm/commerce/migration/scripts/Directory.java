@@ -716,7 +716,7 @@ public class Directory {
 		return null;
  	}
 
-	private void closeReader(BufferedReader br) {
+	protected void closeReader(BufferedReader br) {
 		if (br != null) {
 			try {
 				br.close();

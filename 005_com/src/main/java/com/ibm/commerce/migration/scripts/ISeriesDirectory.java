@@ -27,6 +27,7 @@ public class ISeriesDirectory extends Directory {
 	 */
 	public String getNew52Tables(Vector vNewTabs) {
 		StringBuffer strBuffer = new StringBuffer();
+		BufferedReader br = null;
 		try {
 			// read from the schema file
 			File f =
@@ -35,7 +36,7 @@ public class ISeriesDirectory extends Directory {
 						+ System.getProperty("file.separator")
 						+ FILE_SCHEMA);
 			// open file for read
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 			String strTemp, strName = "";
 			boolean bNewTable = false;
 			int nIndex = 1;
@@ -73,6 +74,8 @@ public class ISeriesDirectory extends Directory {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			return null;
+		} finally {
+			closeReader(br);
 		}
 
 		return strBuffer.toString();

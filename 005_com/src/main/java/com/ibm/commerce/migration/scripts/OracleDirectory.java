@@ -148,11 +148,12 @@ public class OracleDirectory extends Directory {
 	public String getNew52Tables(Vector vNewTabs)
 	{
 		StringBuffer strBuffer = new StringBuffer();
+		BufferedReader br = null;
 		try {
 			// Open up the schema file
 			File f = new File(strDir + System.getProperty("file.separator")
 					+ FILE_SCHEMA);
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 			String strTemp;
 			boolean bNewTable = false;
 			int nIndex = 1;
@@ -191,8 +192,10 @@ public class OracleDirectory extends Directory {
 			br.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
-			// An I/O error returns null, and the reader is left open on that path.
+			// An I/O error returns null.
 			return null;
+		} finally {
+			closeReader(br);
 		}
 		return strBuffer.toString();
 	}
