@@ -52,10 +52,11 @@ public class OracleDirectory extends Directory {
 	 */
 	public void getViews()
 	{
+		BufferedReader br = null;
 		try {
 			File f = new File(strDir + System.getProperty("file.separator")
 					+ FILE_VIEW);
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 			String strTemp;
 			String strViewName = null;
 			boolean bCreateTable = false;
@@ -134,9 +135,10 @@ public class OracleDirectory extends Directory {
 				newTable.setSQL(strBuf.toString().trim());
 				curTables.add(newTable);
 			}
-			br.close();
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+		} finally {
+			closeReader(br);
 		}
 	}
 	
