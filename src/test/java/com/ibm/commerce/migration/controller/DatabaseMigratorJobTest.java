@@ -140,4 +140,54 @@ public class DatabaseMigratorJobTest {
 		assertEquals(text, 0, run.exitValue());
 		assertTrue(text, text.contains("Migration has finished successfully"));
 	}
+
+	@Test
+	public void twoStatementsOnOneScriptLineBothRun() throws Exception {
+		File home = folder.newFolder("oneline");
+		String dir = home.getAbsolutePath();
+		String url = "jdbc:derby:" + new File(home, "mall").getPath();
+		try (Connection con = DriverManager.getConnection(url + ";create=true", "APP", "x")) {
+			Statement s = con.createStatement();
+			s.execute("CREATE TABLE SITE (COMPNAME VARCHAR(30), VERSION INTEGER, PRODUCTVERSION VARCHAR(30))");
+			s.execute("INSERT INTO SITE VALUES ('wcs', 1, '5.6.0.0')");
+			s.execute("CREATE TABLE LANGUAGE (LANGUAGE_ID INTEGER NOT NULL, LOCALENAME CHAR(16))");
+			s.execute("INSERT INTO LANGUAGE VALUES (-1, 'en_US')");
+			s.execute("CREATE TABLE SHOPPER (SHOPPER_ID BIGINT NOT NULL, NAME VARCHAR(64))");
+			s.execute("INSERT INTO SHOPPER VALUES (1, 'first')");
+		}
+		try {
+			DriverManager.getConnection(url + ";shutdown=true");
+		} catch (SQLException closed) {
+			// the database is closed for the migrator's JVM
+		}
+		write(new File(home, "schema/migration/config/DataMigrationPlan56.xml"), "<?xml version=\"1.0\"?>\n<DataMigrationPlan>\n"
+				+ "<SupportedVersion versions=\"5.6\"/>\n<TargetVersion versions=\"6.0\"/>\n<Component name=\"wcs\">\n"
+				+ "<Command name=\"add.shopper.email\" type=\"SQL\" stage=\"data\">$MigrationRoot/sql/shopper.sql</Command>\n"
+				+ "</Component>\n</DataMigrationPlan>\n");
+		write(new File(home, "schema/migration/sql/shopper.sql"), "ALTER TABLE SHOPPER ADD COLUMN EMAIL VARCHAR(254); "
+				+ "UPDATE SHOPPER SET EMAIL = NAME || '@example.com';\n");
+		new File(home, "temp").mkdirs();
+
+		Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				"-DCOM.ibm.db2.jdbc.app.DB2Driver.url=jdbc:derby:" + dir + File.separator, "-cp", classPath(),
+				DatabaseMigrator.class.getName(), "-dbtype", "DB2", "-dbname", "mall", "-dbuser", "APP", "-dbpass", "x", "-instance", "demo",
+				"-wchome", dir, "-fromVersion", "56", "-defaultLocale", "en_US", "-logDir", dir + "/logs").directory(home)
+				.redirectErrorStream(true).start();
+		OutputStream answer = run.getOutputStream();
+		answer.write("Y\n".getBytes(StandardCharsets.UTF_8));
+		answer.close();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		InputStream in = run.getInputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) > 0;)
+			out.write(buffer, 0, n);
+		assertEquals(new String(out.toByteArray(), StandardCharsets.UTF_8), 0, run.waitFor());
+
+		// the second statement of the line runs too
+		try (Connection con = DriverManager.getConnection(url, "APP", "x");
+				ResultSet rs = con.createStatement().executeQuery("SELECT EMAIL FROM SHOPPER WHERE SHOPPER_ID = 1")) {
+			rs.next();
+			assertEquals("first@example.com", rs.getString(1));
+		}
+	}
 }
