@@ -582,7 +582,7 @@ public class AccessControlDataLoaderCmd extends AbstractMigrationCommand {
 	 * Copies the extracted XML file, leaving out each line containing "row_id"
 	 * together with the line following it, up to the closing import tag.
 	 */
-	private void processXML(String astrXMLFilterFile, String processedXMLFile) {
+	private void processXML(String astrXMLFilterFile, String processedXMLFile) throws IOException {
 
 		String inputFile  = iUploadDirectory + File.separator + astrXMLFilterFile;
 		String outputFile = iUploadDirectory + File.separator + processedXMLFile; 
@@ -611,8 +611,10 @@ public class AccessControlDataLoaderCmd extends AbstractMigrationCommand {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (NullPointerException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
             // The writer is closed first so that written lines are flushed even when the read
             // fails.
