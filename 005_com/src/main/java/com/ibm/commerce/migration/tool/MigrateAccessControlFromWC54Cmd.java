@@ -82,9 +82,10 @@ public class MigrateAccessControlFromWC54Cmd extends AbstractMigrationCommand {
 		String methodName = "execute";
 		getLogger().writeDebug("Entry: " + methodName);
 
-		// If createPolicyGroups fails, execute returns before the subscription step and before the
-		// connection is freed.
+		// If createPolicyGroups fails, execute returns before the subscription step. The
+		// connection is freed whether or not either step fails.
 		init(ACCESSCONTROL_COMPONENT);
+		try {
 		// create one policy group for each old policy owner
 		if (createPolicyGroups() == -1)
 			return -1;
@@ -92,7 +93,9 @@ public class MigrateAccessControlFromWC54Cmd extends AbstractMigrationCommand {
 		// subscribe newly created policygroups to applicable policy owners
 		subscribeToPolicyGroups();
 
+		} finally {
 		getDBConnector().free();
+		}
 		getLogger().writeDebug("Exit: " + methodName);
 
 		return 0;
