@@ -290,6 +290,7 @@ class CopyDB implements MigConstants
 	     			 
 	     		}//END IF
      		}//END WHILE
+     		pRs.close();
      		System.out.println("Successfully journalled "+i+" tables");
      		System.out.println("Failed to journal "+j+" tables");
      		// grant the new schema user all authority to the objects of the new schema
