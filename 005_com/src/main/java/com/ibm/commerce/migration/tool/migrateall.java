@@ -4590,8 +4590,8 @@ public class migrateall implements MigConstants
 			if(rs1 != null && rs1.next()) {
 				qmeasure_s = rs1.getString("QUANTITYMEASURE");
 				qmultiple_s = rs1.getString("QUANTITYMULTIPLE");
-				// A row with either column null counts as missing, so the item fallback runs; the
-				// null values stay in the fields unless an item row replaces them.
+				// A row with either column null counts as missing, so the item fallback runs; with
+				// no item row either, the defaults are set again below.
 				if(qmeasure_s == null || qmultiple_s == null)
 					cflag = false;
 			}
@@ -4636,6 +4636,10 @@ public class migrateall implements MigConstants
 						qmultiple_s = "1.0";
 					}
 				}
+			}
+			if(cflag == false) {
+				qmeasure_s = "C62";
+				qmultiple_s = "1.0";
 			}
 		}
 		catch(Exception exc) {
@@ -4695,6 +4699,10 @@ public class migrateall implements MigConstants
 						qmultiple_s = "1.0";
 					}
 				}
+			}
+			if(cflag == false) {
+				qmeasure_s = "C62";
+				qmultiple_s = "1.0";
 			}
 		}
 		catch(Exception exc) {
