@@ -1536,7 +1536,7 @@ public class migrateall implements MigConstants
                             inDN = orgtype.trim().toLowerCase()+"="+(orgname.trim())+",o=Root Organization";
                         }
                         else {
-                            inDN = inDN+","+orgtype.trim().toLowerCase()+"="+(orgname.trim());
+                            inDN = inDN+","+orgtype.trim().toLowerCase()+"="+(orgname.trim())+",o=Root Organization";
                             
                         }
                         log("return inDN="+inDN);
