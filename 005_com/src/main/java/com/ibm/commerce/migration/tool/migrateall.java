@@ -189,7 +189,7 @@ public class migrateall implements MigConstants
 			
 	
 		}catch(Exception ex){
-			// A validation failure exits without printing the message built above.
+			logstatus(ex.getMessage());
 			System.exit(-1);
 		}
 	 	dbName = _dbName; portNum = _port; hostname = _hostname;userID = _UserId; password = _Password;instancedir = _instancedir;
