@@ -137,6 +137,7 @@ public class migratembr implements MigConstants
 			throw new Exception(msg);
 		}
 	}catch( Exception ex ){
+		logstatus(ex.getMessage());
 		System.exit(-1);
 	}
 
