@@ -123,6 +123,7 @@ public class migrateDN implements com.ibm.commerce.migration.tool.MigConstants {
       // before that subclass's own fields are initialised.
       setOracle();
     } catch (Exception ex) {
+      logstatus(ex.getMessage());
       System.exit(-1);
     }
   }
@@ -154,6 +155,7 @@ public class migrateDN implements com.ibm.commerce.migration.tool.MigConstants {
         throw new Exception(msg);
       }
     } catch (Exception ex) {
+      logstatus(ex.getMessage());
       System.exit(-1);
     }
 
