@@ -252,9 +252,10 @@ public class XmlHelper {
                    Node current = attrs.item(i);
                    sb.append(" ").append(current.getNodeName()).append("=\"").append(current.getNodeValue()).append("\"");
                }               
-               // Children are printed by their own calls before this buffer, so an element's
-               // opening tag appears after its contents in the output.
+               // The opening tag is printed here, before the children print themselves.
                sb.append(">");
+               System.out.println(sb.toString());
+               sb.setLength(0);
 
                NodeList children = n.getChildNodes();
                if (children != null) {
@@ -335,13 +336,17 @@ public class XmlHelper {
             return origString;
         } else {
             StringBuffer result = new StringBuffer();
-            result.append(origString.substring(0, k));
-            result.append(substr2);
-            result.append(origString.substring(k + substr1.length(), origString.length()));
+            int from = 0;
             // Searching resumes after the inserted text, so a replacement that contains substr1 is
-            // not replaced again. Each replacement adds a recursion level, so a string with very
-            // many matches can overflow the stack.
-            return replaceSubstring(result.toString(), substr1, substr2, k + substr2.length());
+            // not replaced again.
+            while (k != -1) {
+                result.append(origString, from, k);
+                result.append(substr2);
+                from = k + substr1.length();
+                k = origString.indexOf(substr1, from);
+            }
+            result.append(origString.substring(from));
+            return result.toString();
         }
     }
 }
