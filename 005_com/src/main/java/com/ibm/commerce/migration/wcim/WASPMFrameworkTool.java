@@ -20,6 +20,7 @@ public class WASPMFrameworkTool extends DefaultHandler implements ErrorHandler
 	private String valueName 	  = null;
     private Properties values 	  = new Properties();
     private HashMap propertyMap	  = new HashMap();
+    private boolean appendText	  = false;
 
     //
     // Default constructor that defines the default property
@@ -54,9 +55,10 @@ public class WASPMFrameworkTool extends DefaultHandler implements ErrorHandler
     	
     	if( valueName != null ) {
     		
-    		// A text run split into several characters calls keeps only the last piece, since each
-    		// put replaces the earlier one.
-    		values.put(valueName, new String(ch, start, length));
+    		// A text run split into several characters calls is joined into one value.
+    		String text = new String(ch, start, length);
+    		values.put(valueName, appendText ? values.getProperty(valueName) + text : text);
+    		appendText = true;
     		
     	}
     	
@@ -71,6 +73,7 @@ public class WASPMFrameworkTool extends DefaultHandler implements ErrorHandler
         // not, name can be empty.
         if(propertyMap.containsKey(name)) {
             valueName = (String)propertyMap.get(name);
+            appendText = false;
         } else if (name.equals("property")) {
         	
         	String propName = atts.getValue("name");
