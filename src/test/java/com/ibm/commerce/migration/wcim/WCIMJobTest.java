@@ -92,4 +92,23 @@ public class WCIMJobTest {
 		String text = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.contains("WCIM has completed the job(s) assigned successfully."));
 	}
+
+	@Test
+	public void reportsAPlanCommandThatCannotBeLoaded() throws Exception {
+		File home = folder.newFolder("wc2");
+		write(new File(home, "xml/migration/WCIMPlan.xml"), "<?xml version=\"1.0\"?>\n<wcim><backup><component name=\"wcim\">"
+				+ "<command class=\"com.ibm.commerce.migration.wcim.command.WCIMBackupWCIMCommandNotInstalled\" from=\"56\" mode=\"local\"/>"
+				+ "</component></backup></wcim>\n");
+		File log = new File(folder.getRoot(), "wcim2.out");
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dwc.path=" + home.getAbsolutePath(),
+				"-Dwas.install.root=" + folder.newFolder("was2").getAbsolutePath(), "-cp", classPath(), WCIM.class.getName(), "-component", "wcim")
+				.directory(home).redirectErrorStream(true).redirectOutput(log).start();
+		assertTrue(p.waitFor(120, TimeUnit.SECONDS));
+		String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+
+		File[] logs = new File(home, "temp/logs").listFiles((d, n) -> n.startsWith("wcim.backup.wcim.56."));
+		assertTrue(out, logs != null && logs.length == 1);
+		String text = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+		assertTrue(text + out, text.contains("WCIM has failed to execute some command(s)."));
+	}
 }

@@ -496,6 +496,10 @@ public class WCIM implements WCIMConstants {
 		while (cmdIterator.hasNext()) {
 			// get command object
 			WCIMAbstractCommand cmdInstance = wcim.instenciateCommand((Command)cmdIterator.next());
+			if (cmdInstance == null) {
+				successful = false;
+				break;
+			}
 			Logger.instance().writeEvent("Starting to execute command " + cmdInstance.getWcimCommand().getCommandName());
 			// execute command
 			if (!cmdInstance.run()) {
