@@ -523,18 +523,20 @@ public class WCIMConfigInitFile implements Serializable
         // if this process fails, then we need a backup file so that we can restore original contents.
         if (fp.exists())
         {
-            // The rename result is ignored, but backupFile is set anyway, so the copy-back step
-            // may try to read a backup that is missing.
-            fp.renameTo(new File(backupFilename));
+            // If the rename fails the original file is left untouched and nothing is written.
+            if (!fp.renameTo(new File(backupFilename)))
+                return;
             backupFile = true;
         }
 
+        PrintWriter pw = null;
+        BufferedReader br = null;
         try
         {
             FileOutputStream fos = new FileOutputStream(initFilename);
             // Auto-flush is on, so each println reaches the file even if writing stops partway
             // through.
-            PrintWriter pw = new PrintWriter(fos, true);
+            pw = new PrintWriter(fos, true);
 
             // write [log] attributes
             pw.println(HEADER_LOG);					                                   // [log]
@@ -598,7 +600,7 @@ public class WCIMConfigInitFile implements Serializable
             // skipping the known sections that have just been recreated.
             if (backupFile)
             {
-                BufferedReader br = new BufferedReader(new FileReader(fpbackup));
+                br = new BufferedReader(new FileReader(fpbackup));
                 boolean knownSectionFound = false;
                 String entry = br.readLine();
                 while (entry != null)
@@ -633,13 +635,43 @@ public class WCIMConfigInitFile implements Serializable
                 }
                 br.close();
             }
+            if (pw.checkError())
+                throw new IOException("Unable to write " + initFilename);
             pw.close();
         }
         catch (FileNotFoundException fnfe)
         {
+            fnfe.printStackTrace();
+            restoreBackup(pw, br, fp, fpbackup, backupFile);
         }
         catch (IOException ioe)
         {
+            ioe.printStackTrace();
+            restoreBackup(pw, br, fp, fpbackup, backupFile);
+        }
+    }
+
+    /**
+     * This method closes the open streams and puts the backup file back in place of the init file.
+     */
+    private void restoreBackup(PrintWriter pw, BufferedReader br, File fp, File fpbackup, boolean backupFile)
+    {
+        if (pw != null)
+            pw.close();
+        if (br != null)
+        {
+            try
+            {
+                br.close();
+            }
+            catch (IOException e)
+            {
+            }
+        }
+        if (backupFile)
+        {
+            fp.delete();
+            fpbackup.renameTo(fp);
         }
     }
 }
