@@ -79,7 +79,8 @@ public class WCIMWcInstXML implements WCIMConstants {
 
 			// An empty value is only logged; any other value has its backslashes turned into
 			// forward slashes, so paths come back in one form.
-			if (value != null && value.length() == 0) {
+			if (value == null || value.length() == 0) {
+				value = "";
 				Logger
 						.instance()
 						.writeDebug(
@@ -89,8 +90,7 @@ public class WCIMWcInstXML implements WCIMConstants {
 									+ ", Attribute - "
 									+ attr);
 			} else {
-				// getAttrValue returning null reaches this branch and throws, which the catch
-				// below swallows, leaving value null.
+				// Only non-empty values reach this branch.
 				value = value.replace('\\', '/');
 			}
 		} catch (Exception e) {
