@@ -2,10 +2,9 @@ package com.ibm.commerce.migration.wcim.command;
 
 class MaskingThread extends Thread {
     /**
-     * The stop flag is not volatile, so the masking thread may not see the update from stopMasking
-     * right away.
+     * The stop flag is volatile, so the masking thread sees the update from stopMasking.
      */
-    private boolean stop;
+    private volatile boolean stop;
     private String prompt;
     private final WCIMAbstractCommand owner;
 
