@@ -125,8 +125,12 @@ public abstract class WCIMAbstractCommand extends WCIM {
         if (!resFilePath.equals("")) {
                    
             try {
-                getUserResponse().load(
-                        new FileInputStream(resFilePath));
+                FileInputStream in = new FileInputStream(resFilePath);
+                try {
+                    getUserResponse().load(in);
+                } finally {
+                    in.close();
+                }
             } catch (FileNotFoundException e) {
                 handleException(e, 
                         "Java FileNotFoundException while loading user response in "
@@ -228,10 +232,14 @@ public abstract class WCIMAbstractCommand extends WCIM {
 			// A line ends on LF alone or CR followed by LF. A CR followed by anything else drops
 			// both bytes, because the second byte is consumed without being appended.
 			while (true) {
-				temp = (char) System.in.read();
+				int read = System.in.read();
 				// Masking stops on the first byte received, which happens only once the console
 				// delivers the line, so the redraw runs for the whole time the user is typing.
 				maskingthread.stopMasking();
+				if (read == -1) {
+					break;
+				}
+				temp = (char) read;
 
 				if (temp == enter) {
 					temp = (char) System.in.read();
@@ -581,12 +589,15 @@ public abstract class WCIMAbstractCommand extends WCIM {
             String userRepFileName = getUserResFileName();                
             
             try {
-                // The output stream is never closed here, so the file may stay open until garbage
-                // collection.
-                userResponse.store(
-                        new FileOutputStream(
-                                userRepFileName), 
+                // The output stream is closed once the responses are written.
+                FileOutputStream out = new FileOutputStream(
+                                userRepFileName);
+                try {
+                    userResponse.store(out, 
                                 "User response for " + buildFileName());
+                } finally {
+                    out.close();
+                }
             } catch (FileNotFoundException e) {
                 handleException(e, 
                         "Java FileNotFoundException while loading user response in "
@@ -648,10 +659,12 @@ public abstract class WCIMAbstractCommand extends WCIM {
 	    }
 	        
 		// An unresolvable name asks again recursively. When there is no prompt (the else branch)
-		// and the local name does not resolve, this recursion never ends.
+		// and the local name does not resolve, the local name is kept as is.
 		if (!checkIPAddress(getUserResponse().getProperty("tmp.hostname"))){
+			if (isNewWSUsed() || isCoexistence()) {
 		    	Logger.instance().writeError("Invalid host name received. Try again.");
-			readTmpHostName();
+				readTmpHostName();
+			}
 		} else {
 			// The stored value is replaced by the result of InetAddress.getHostName, so an IP
 			// address is turned into its host name where reverse lookup succeeds.
