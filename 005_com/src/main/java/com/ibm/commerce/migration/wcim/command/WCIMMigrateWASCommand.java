@@ -153,10 +153,11 @@ public class WCIMMigrateWASCommand extends WCIMPreMigrateWASCommand {
             instTree = new ConfigXMLFile(migratedInstanceXMLLocation).getTree();
         }catch(CMSysException e){
             e.printStackTrace();
+            Logger.instance().writeError("Unable to parse instance XML file: " + migratedInstanceXMLLocation);
+            return false;
         }
         
-	// If the instance XML could not be parsed, instTree is still null here and the call below
-	// throws.
+	// If the instance XML could not be parsed, the method has already returned false above.
 	CMTreeNode wsNode = instTree.findSubTree("PMWebServer");
         if (wsNode != null
                 && wsNode.getAttrValue("name") != null) {
