@@ -230,7 +230,7 @@ public class WCIMMigrateWCCommand extends WCIMAbstractCommand {
                         new StringBuffer().append("copyAndModifyEAR:").append(instancedir).append(" exist.").toString());
                 File earFile = new File(instanceEarDir);
                 if (earFile.exists()) {
-                    earFile.delete();
+                    deleteRecursively(earFile);
                 }
             } else {
                 Logger.instance().writeDebug(
@@ -301,6 +301,16 @@ public class WCIMMigrateWCCommand extends WCIMAbstractCommand {
 
     private String getDatasourceName() {
         return strDatasourceName;
+    }
+
+    private static boolean deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (int i = 0; i < children.length; i++) {
+                deleteRecursively(children[i]);
+            }
+        }
+        return file.delete();
     }
 
     /**
