@@ -33,7 +33,11 @@ public class WCIMMigrateWCOS400Command extends WCIMMigrateWCCommand {
 	protected boolean execute() {
 		// Must run first, because the later steps read wcs_instances and the other files in the
 		// user instances directory.
-		createWCUserDir();
+		try {
+			createWCUserDir();
+		} catch (IllegalStateException ise) {
+			return false;
+		}
 		return super.execute();
 	}
 
@@ -201,6 +205,8 @@ public class WCIMMigrateWCOS400Command extends WCIMMigrateWCCommand {
 				configInit.writeInitFile();
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
+				initFile.delete();
+				throw new IllegalStateException(ioe.toString());
 			}
 		}
 
