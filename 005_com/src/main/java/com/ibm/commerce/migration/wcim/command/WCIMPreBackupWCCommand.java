@@ -104,7 +104,7 @@ public class WCIMPreBackupWCCommand extends WCIMAbstractCommand {
 
 		// A directory with no bin subdirectory is rejected and the prompt is repeated by
 		// recursion; each wrong answer adds a stack frame, and there is no limit on retries.
-		if (checkFileExistence(dir).equals("")) {
+		if (oldWAS.equals("") || checkFileExistence(dir).equals("")) {
 			Logger.instance().writeError("Wrong user input. Try again.");
 			readOldWASDir();
 		}
@@ -202,9 +202,8 @@ public class WCIMPreBackupWCCommand extends WCIMAbstractCommand {
 		}
 		// The instance root is the XML path cut just after the first occurrence of the instance
 		// name. For example, "/x/instances/demo/xml/demo.xml" with name "demo" gives
-		// "/x/instances/demo". If the name matches only in a different case, indexOf returns -1
-		// and the cut gives a wrong prefix.
-		int idx = instanceXMLPath.indexOf(instanceName);
+		// "/x/instances/demo". The search ignores case, as the match above does.
+		int idx = instanceXMLPath.toLowerCase().indexOf(instanceName.toLowerCase());
 		String instancdRoot = instanceXMLPath.substring(0, idx
 				+ instanceName.length());
 		Logger.instance().writeDebug(
