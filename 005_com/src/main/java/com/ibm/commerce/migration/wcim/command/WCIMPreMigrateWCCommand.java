@@ -243,6 +243,13 @@ public class WCIMPreMigrateWCCommand extends WCIMAbstractCommand {
 			// renamed over it.
 			in.close();
 			out.close();
+			if( out.checkError() ) {
+				Logger.instance().writeError(
+						new StringBuffer().append( methodId ).append(
+								" error while writing " ).append(
+								newFile.getAbsolutePath() ).toString() );
+				return false;
+			}
 
 			// delete the original file
 			// rename the temp file to the original name
