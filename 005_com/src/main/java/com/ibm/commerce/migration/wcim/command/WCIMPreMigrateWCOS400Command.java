@@ -133,9 +133,9 @@ public class WCIMPreMigrateWCOS400Command extends WCIMAbstractCommand
 	/**
 	 * Reads the old instance config, collects old-to-new string pairs in replaceList, and applies
 	 * them to the instance XML and httpd.conf. A local coexistence migration instead renames the
-	 * instance and returns from inside renameWCInstance's branch. The results of setHostnameAndIP,
-	 * setWASInfo and changeDBinfo are overwritten by later steps, so only the last
-	 * modifyConfigFile result is returned.
+	 * instance and returns from inside renameWCInstance's branch. A failure of setHostnameAndIP or
+	 * changeDBinfo stops the run. The result of setWASInfo is overwritten by later steps, so
+	 * otherwise only the last modifyConfigFile result is returned.
 	 */
 	public boolean execute()
 	{
@@ -169,6 +169,7 @@ public class WCIMPreMigrateWCOS400Command extends WCIMAbstractCommand
 	// it.
 	replaceList = new Hashtable(); 
 		bSuccess = setHostnameAndIP ();
+		if (bSuccess == false) return false;
 
 		if (hasProfile() == false)	{
 			Logger.instance().writeError("No WebSphere Application Server profile found.");
@@ -189,6 +190,7 @@ public class WCIMPreMigrateWCOS400Command extends WCIMAbstractCommand
 		//if remote, change DB info always
 		if (bLocal == false) {            //remote
 			bSuccess = changeDBinfo();
+			if (bSuccess == false) return false;
 			Logger.instance().writeDebug(STR_CLASS_NAME+"."+methodId+" remote migration.");
 		}
 		// local && Co-existence,  have to use a new instance name
@@ -461,7 +463,7 @@ public class WCIMPreMigrateWCOS400Command extends WCIMAbstractCommand
 			else {
 			 bFlag = true;
 			 if (is56())	{
-				if (getProperty("iSeriesMigration") != null && !getProperty("iSeriesMigration").equalsIgnoreCase("remote")) {
+				if (isLocal(WASInstance)) {
 					if (isWAS51()) {
 						if (newWASInstance.equalsIgnoreCase(WASInstance)) {
 							System.out.println("For a local migration (5.6->5.6.1), you have to use different WAS instance.");
@@ -888,6 +890,8 @@ public class WCIMPreMigrateWCOS400Command extends WCIMAbstractCommand
 		catch (Exception ex) {
 		  Logger.instance().writeDebug(STR_CLASS_NAME+"."+methodId+" Exception: "+ex.getMessage() );
 		  System.out.println(STR_CLASS_NAME+"."+methodId+" Exception: "+ex.getMessage() );
+		  try { if (in != null) in.close(); } catch (Exception e) {}
+		  if (out != null) out.close();
 		  Logger.instance().writeDebug(STR_CLASS_NAME+"."+methodId+ " exit" );
 		  return false;
 		}
