@@ -84,8 +84,8 @@ public class ACXMLObject {
 
 	/**
 	 * Pretty-prints elements and comments only; text, CDATA and processing-instruction nodes yield
-	 * an empty string, so element text content is dropped. Attribute values are written without
-	 * escaping.
+	 * an empty string, so element text content is dropped. Ampersands, less-than signs and double
+	 * quotes in attribute values are written as entity references.
 	 */
 	private String writeNodeToString(Node node, String pad) {
 		String valuePair = null;
@@ -121,7 +121,7 @@ public class ACXMLObject {
 				}
 				for (int i = 0; i < numOfAttrs; i++) {
 					Node attr = attrs.item(i);
-					String attrValue = attr.getNodeValue();
+					String attrValue = escapeAttrValue(attr.getNodeValue());
 					valuePair = " " + attr.getNodeName() + "=\"" + attrValue + "\"";
 					if (i != 0) {
 						valuePair = indent + valuePair;
@@ -147,6 +147,23 @@ public class ACXMLObject {
 			return strRet.toString();
 		}
 		return "";
+	}
+
+	private static String escapeAttrValue(String value) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			if (c == '&') {
+				sb.append("&amp;");
+			} else if (c == '<') {
+				sb.append("&lt;");
+			} else if (c == '"') {
+				sb.append("&quot;");
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	private Node findNode(Node node, String tagName) {
