@@ -116,7 +116,7 @@ public class XMLUtil
 		}
 		Vector list = getNodeList(tree, nodePath);
 		// Indices are 1-based; 0 or a value larger than the list gives null.
-		if (list != null && list.size() >= ith)
+		if (list != null && ith > 0 && list.size() >= ith)
 		{
 			return (Hashtable) list.elementAt(ith - 1);
 		}
@@ -337,6 +337,10 @@ public class XMLUtil
 					list = null;
 				}
 			}
+			else if (list != null && ith > 0)
+			{
+				list = list.size() >= ith ? new Vector(list.subList(ith - 1, ith)) : null;
+			}
 			return list;
 		}
 		else
@@ -440,7 +444,8 @@ public class XMLUtil
 			{
 				// regular element
 				String name = aNode.getNodeName();
-				siblings = (Vector) model.get(name);
+				Object existing = model.get(name);
+				siblings = (existing instanceof Vector) ? (Vector) existing : null;
 				if (siblings == null)
 				{
 					siblings = new Vector();
