@@ -281,8 +281,8 @@ private void setThreadTimeout(String threadTimeout) throws InvalidParameterValue
 
 	Long tempTimeout = new Long(threadTimeout);
 	
-	// The check is made on the int value of the parsed Long.
-	if (tempTimeout.intValue() > 0) {
+	// The check is made on the long value of the parsed Long.
+	if (tempTimeout.longValue() > 0) {
 		_threadTimeout = tempTimeout;
 	} else {
 				throw new InvalidParameterValueException(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "THREAD_TIMEOUT_KEY"), threadTimeout);
@@ -307,7 +307,7 @@ protected void waitForThreads(int count) {
 	boolean done = false;
 	
 	// Each pass walks the current table and joins each thread for at most the timeout. Passes
-	// repeat until count threads have been seen to finish.
+	// repeat until count threads have been seen to finish, or the waiting thread is interrupted.
 	while(!done) {
 			
 		// The enumerations are taken again on each pass so that threads removed in the previous
@@ -321,7 +321,10 @@ protected void waitForThreads(int count) {
 			// join against the thread for at most the thread timeout
 			try {
 				thr.join(this.getThreadTimeout().longValue());
-			} catch (java.lang.InterruptedException ie) {}
+			} catch (java.lang.InterruptedException ie) {
+				Thread.currentThread().interrupt();
+				return;
+			}
 
 			// A thread still alive after the timeout stays in the table, and a later pass tries it
 			// again.
