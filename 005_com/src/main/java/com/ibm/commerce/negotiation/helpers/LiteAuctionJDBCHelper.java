@@ -98,6 +98,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1196,6 +1198,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1232,6 +1236,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1267,6 +1273,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1303,6 +1311,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1338,6 +1348,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1373,6 +1385,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1408,6 +1422,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1443,6 +1459,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1478,6 +1496,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1513,6 +1533,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1548,6 +1570,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
@@ -1584,6 +1608,8 @@ public class LiteAuctionJDBCHelper implements com.ibm.commerce.negotiation.helpe
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Transaction commit failed", e);
         }
       }
     }
