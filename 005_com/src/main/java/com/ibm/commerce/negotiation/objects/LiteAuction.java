@@ -102,7 +102,7 @@ public void addToGallery(java.lang.Long arg1 ) throws java.rmi.RemoteException, 
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -132,7 +132,7 @@ public void addToRuleViewedList(java.lang.Long arg1 ) throws java.rmi.RemoteExce
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -162,7 +162,7 @@ public void addToStore(java.lang.Integer arg1 ) throws java.rmi.RemoteException,
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -192,7 +192,7 @@ public void deleteAuctionDescription(java.lang.Integer arg1 ) throws java.rmi.Re
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -222,7 +222,7 @@ public void deleteFromGallery(java.lang.Long arg1 ) throws java.rmi.RemoteExcept
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -252,7 +252,7 @@ public void deleteFromRuleViewedList(java.lang.Long arg1 ) throws java.rmi.Remot
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -282,7 +282,7 @@ public void deleteFromStore(java.lang.Integer arg1 ) throws java.rmi.RemoteExcep
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -312,7 +312,7 @@ public void deleteRuleViewedForAll( ) throws java.rmi.RemoteException, java.lang
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -530,7 +530,7 @@ public void setAuctionDescriptions(java.lang.Integer arg1 , java.lang.String arg
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -560,7 +560,7 @@ public void setItemPage(java.lang.String arg1 , java.lang.Integer arg2 ) throws 
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
@@ -689,7 +689,7 @@ public void _copyToEJB(java.util.Hashtable values)
 					LiteTransaction.getTransaction().commit();
 				}
 			}
-			catch (Exception ex) { ex.printStackTrace(); }
+			catch (Exception ex) { ex.printStackTrace(); if (!performRollback) throw new RemoteException("Transaction commit failed", ex); }
 		}
 	}
 
