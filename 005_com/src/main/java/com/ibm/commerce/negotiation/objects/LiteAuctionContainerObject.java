@@ -932,8 +932,11 @@ public void _create() throws Exception {
 	} else {
 		ps.setBigDecimal(44, abean.deposit);
 	} 
-	ps.executeUpdate();
-	ps.close();
+	try {
+		ps.executeUpdate();
+	} finally {
+		ps.close();
+	}
 }
 
 public com.ibm.commerce.negotiation.objects.Auction load(java.sql.ResultSet rs) {
@@ -1038,7 +1041,7 @@ public com.ibm.commerce.negotiation.objects.Auction load(java.sql.ResultSet rs) 
 		abean.deposit = rs.getBigDecimal(44);
 		abean.ejbLoad();
 	} catch (Exception ex) {
-		return null;
+		throw new RuntimeException (ex.toString());
 	}
 	return null;
 }
@@ -1062,8 +1065,9 @@ public com.ibm.commerce.negotiation.objects.Auction load(com.ibm.commerce.negoti
 	} 
 	rs = ps.executeQuery(); 
 	if (rs.next()) {
-	// load(ResultSet) returns null on every path, so null is returned to the caller as the success
-	// value. That is why doCommitHasBeen is cleared only after this call returns normally.
+	// load(ResultSet) returns null when it succeeds and throws otherwise, so null is returned to the
+	// caller as the success value. That is why doCommitHasBeen is cleared only after this call
+	// returns normally.
 	com.ibm.commerce.negotiation.objects.Auction ripfindByPrimaryKeyObjectAdded = load(rs);
 	doCommitHasBeen = false;
 	return ripfindByPrimaryKeyObjectAdded;
@@ -1313,8 +1317,11 @@ public void persist() throws Exception {
 		} else {
 			ps.setLong(44, abean.id.longValue());
 		} 
-		ps.executeUpdate();
-		ps.close();
+		try {
+			ps.executeUpdate();
+		} finally {
+			ps.close();
+		}
 		// Reset only after executeUpdate succeeds. If the update throws, the object stays dirty
 		// and the next persist tries again.
 		liteAuction._dirty = false;
