@@ -111,6 +111,16 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 
 		try {
 			LiteContainerObject containerObject = findContainerObject(pkey_p);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(pkey_p);
+				} catch(ObjectNotFoundException onfe) {
+					// no row: nothing to delete
+				} catch(FinderException fe) {
+					throw new RemoveException(fe.toString());
+				}
+				containerObject = findContainerObject(pkey_p);
+			}
 	
 			if (containerObject != null)
 				containerObject.remove();
@@ -250,7 +260,7 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 
 		LiteAuctionDescriptionContainerObject tempContainerObject = new LiteAuctionDescriptionContainerObject(tempInstance);
 
-		// load(rs) returns null even when reading fails, since it swallows exceptions, so this
+		// load(rs) returns null on success and throws when reading fails, so this
 		// branch is not taken.
 		AuctionDescription rv = tempContainerObject.load(rs);
 		if (rv != null)
@@ -285,6 +295,7 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 		AuctionDescriptionBean tempBean = tempInstance._bean;
 
 		PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try {
 
 		if (tempBean.longDescription == null)
 			ps.setNull(1, (java.sql.Types.VARCHAR));
@@ -307,7 +318,9 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 			ps.setLong(4, tempBean.auctionId.longValue());
 
 		ps.executeUpdate();
-		ps.close();
+		} finally {
+			ps.close();
+		}
 	}
 
 	public AuctionDescription load(ResultSet rs)
@@ -335,6 +348,7 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 			// ejbLoad runs only after all fields and the key are filled.
 			tempBean.ejbLoad();
 		} catch(Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -426,6 +440,7 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 			AuctionDescriptionBean tempBean = tempInstance._bean;
 
 			PreparedStatement ps = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (tempBean.longDescription == null)
 				ps.setNull(1, (java.sql.Types.VARCHAR));
@@ -448,7 +463,9 @@ public class LiteAuctionDescriptionContainerObject extends LiteContainerObject i
 				ps.setLong(4, tempBean.auctionId.longValue());
 
 			ps.executeUpdate();
-			ps.close();
+			} finally {
+				ps.close();
+			}
 
 			tempInstance._dirty = false;
 		}
