@@ -884,6 +884,8 @@ public static Enumeration findByChannelStoreAndStatus(Integer storeId, String st
 
 
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
 
         // Strings of these columns pass through VapTrimStringConverter on write, and through
         // objectFrom on read in load(rs). Fields such as rulePage, field5 and field6 are bound as
@@ -1098,7 +1100,11 @@ public static Enumeration findByChannelStoreAndStatus(Integer storeId, String st
           pstmt.setString(46, bean.itemPage);
 
         pstmt.executeUpdate();
+        }
+        finally
+        {
         pstmt.close();
+        }
 
     }
 
@@ -1261,11 +1267,12 @@ public static Enumeration findByChannelStoreAndStatus(Integer storeId, String st
          }
          catch (Exception exp)
          {
+            throw new RuntimeException(exp);
          }
 
-         // Every path reaches this return, because exceptions while reading the row are swallowed
-         // above. Callers that test for a non-null result therefore go on to register or reuse a
-         // container.
+         // Only a fully read row reaches this return, because exceptions while reading the row are
+         // rethrown above. Callers that test for a non-null result therefore go on to register or
+         // reuse a container.
          return null;
 
     }
@@ -1399,6 +1406,8 @@ public static Enumeration findByChannelStoreAndStatus(Integer storeId, String st
         {
             AuctionInfoBean bean = obj._bean;
         PreparedStatement pstmt =  getConnection().prepareStatement(_storeString);
+            try
+            {
 
             if (bean.referenceCode == null)
               pstmt.setNull(1, Types.VARCHAR);
@@ -1616,7 +1625,11 @@ public static Enumeration findByChannelStoreAndStatus(Integer storeId, String st
               pstmt.setString(44, bean.itemPage);
 
             pstmt.executeUpdate();
+            }
+            finally
+            {
             pstmt.close();
+            }
             obj._dirty = false;
         }
     }
