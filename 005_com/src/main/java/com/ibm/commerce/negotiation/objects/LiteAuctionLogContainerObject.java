@@ -151,9 +151,19 @@ public class LiteAuctionLogContainerObject extends LiteContainerObject {
         }
 
         try {
-            // Only a container already cached in this transaction is removed. An uncached key
-            // deletes nothing, yet the call still counts as success and commits.
+            // A key not yet cached in this transaction is loaded first. A key with no row deletes
+            // nothing and still counts as success.
             LiteContainerObject container = findContainerObject(key);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(key);
+                    container = findContainerObject(key);
+                } catch (ObjectNotFoundException e) {
+                    // no row to delete
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+            }
             if (container != null) {
                 container.remove();
             }
@@ -320,6 +330,7 @@ public class LiteAuctionLogContainerObject extends LiteContainerObject {
         AuctionLogBean dataObject = object._bean;
         Connection con = getConnection();
         PreparedStatement _ps1 = con.prepareStatement(_createString);
+        try {
         if (dataObject.status == null) {
             _ps1.setNull(1, Types.VARCHAR);
         } else {
@@ -535,7 +546,9 @@ public class LiteAuctionLogContainerObject extends LiteContainerObject {
         }
 
         _ps1.executeUpdate();
-        _ps1.close();
+        } finally {
+            _ps1.close();
+        }
     }
 
     public AuctionLog load(ResultSet results) {
@@ -618,15 +631,13 @@ public class LiteAuctionLogContainerObject extends LiteContainerObject {
 
 
             // ejbLoad runs only after every field and both key parts are set. Any exception before
-            // or inside it is swallowed, which can leave the bean and key partly filled from the
-            // row.
+            // or inside it is passed on, so a partly filled bean and key are not cached.
             dataObject.ejbLoad();
         } catch (Exception ex) {
-            // ignore
+            throw new RuntimeException(ex.toString());
         }
-        // This method returns null on every path, including after a swallowed exception. Callers
-        // therefore always fall through to their own caching step, and the populated object is
-        // reached through the container.
+        // This method returns null when it completes. Callers therefore fall through to their own
+        // caching step, and the populated object is reached through the container.
         return null;
     }
 
@@ -722,6 +733,7 @@ public class LiteAuctionLogContainerObject extends LiteContainerObject {
             AuctionLogBean dataObject = object._bean;
             Connection con = getConnection();
             PreparedStatement _ps1 = con.prepareStatement(_storeString);
+            try {
             if (dataObject.status == null) {
                 _ps1.setNull(1, Types.VARCHAR);
             } else {
@@ -930,7 +942,9 @@ public class LiteAuctionLogContainerObject extends LiteContainerObject {
             }
 
             _ps1.executeUpdate();
-            _ps1.close();
+            } finally {
+                _ps1.close();
+            }
             // Dirty is cleared only after the update succeeds. A failure leaves the object dirty,
             // so the next persist writes it again.
             object._dirty = false;
