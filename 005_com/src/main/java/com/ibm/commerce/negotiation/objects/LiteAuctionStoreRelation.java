@@ -141,6 +141,10 @@ public class LiteAuctionStoreRelation implements AuctionStoreRelation
 				catch (Exception excep)
 				{
 					excep.printStackTrace();
+					if(!theRollbackBeingDone)
+					{
+						throw new java.rmi.RemoteException("Commit failed", excep);
+					}
 				}
 			}
 		}
