@@ -103,7 +103,7 @@ public class LiteAuctionStoreRelationContainerObject extends LiteContainerObject
 	}
 		
 	/**
-	 * A key that is neither cached nor loaded is silently ignored, so no row is deleted for it.
+	 * A key that is not cached is loaded first; a key with no matching row is silently ignored.
 	 */
 	public static void remove(AuctionStoreRelationKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -118,6 +118,17 @@ public class LiteAuctionStoreRelationContainerObject extends LiteContainerObject
 		     	
 		try {
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}
@@ -225,6 +236,7 @@ public class LiteAuctionStoreRelationContainerObject extends LiteContainerObject
 		LiteAuctionStoreRelation ejbObject = (LiteAuctionStoreRelation)this._ejbObject;
 		AuctionStoreRelationBean bean = ejbObject._bean;		
 		PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.itemPage == null) {
 			preparedStatement.setNull(1, Types.VARCHAR);
@@ -246,7 +258,10 @@ public class LiteAuctionStoreRelationContainerObject extends LiteContainerObject
 		}
 		
 		preparedStatement.executeUpdate();
-		preparedStatement.close();
+		}
+		finally {
+			preparedStatement.close();
+		}
 	}
 
 	/**
@@ -378,6 +393,7 @@ public class LiteAuctionStoreRelationContainerObject extends LiteContainerObject
 		if (ejbObject._dirty) {
 			AuctionStoreRelationBean bean = ejbObject._bean;		
 			PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.itemPage == null) {
 				preparedStatement.setNull(1, Types.VARCHAR);
 			}
@@ -397,7 +413,10 @@ public class LiteAuctionStoreRelationContainerObject extends LiteContainerObject
 				preparedStatement.setLong(3, bean.auctionId.longValue());
 			}
 			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			}
+			finally {
+				preparedStatement.close();
+			}
 			// Cleared only after the update succeeds, so a failed write is retried on the next
 			// persist.
 			ejbObject._dirty = false;
