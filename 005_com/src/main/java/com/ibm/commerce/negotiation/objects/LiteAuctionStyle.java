@@ -190,6 +190,9 @@ public class LiteAuctionStyle implements AuctionStyle {
        			}
       			catch (Exception e) {     
                 	e.printStackTrace();
+                	if (!performRollback) {
+                		throw new RemoteException("Commit failed", e);
+                	}
             	}
     		}
 		}
