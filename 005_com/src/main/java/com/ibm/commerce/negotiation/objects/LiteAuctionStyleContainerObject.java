@@ -473,6 +473,7 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
         LiteAuctionStyle self = (LiteAuctionStyle) _ejbObject;
         AuctionStyleBean bean = self._bean;
         java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         if (bean.auctionType == null) {
             pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -565,13 +566,15 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
         }
 
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
      * Reads by column position, which must match the select list of _loadString and
      * _genericFindSqlString. It also sets the key fields from OWNER_ID and ASNAME. Read errors are
-     * swallowed, and this method always returns null.
+     * rethrown as RuntimeException, and on success this method returns null.
      */
     public AuctionStyle load(ResultSet rs) {
         LiteAuctionStyle self = (LiteAuctionStyle) _ejbObject;
@@ -619,6 +622,7 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
             // ejbLoad runs only after every field, the key included, has been filled in.
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
 
         return null;
@@ -714,6 +718,7 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
         if (self._dirty) {
             AuctionStyleBean bean = self._bean;
             java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
             if (bean.auctionType == null) {
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -804,7 +809,9 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
             }
 
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
 
             // Cleared only after a successful update, so a failed store leaves the entity dirty.
             self._dirty = false;
