@@ -163,16 +163,26 @@ public class  LiteAutoBidContainerObject
                 LiteContainerObject containerObject =
                                 findContainerObject(key);
 
-                // A key that is not cached in the current transaction is skipped. No row is
-                // deleted for it, and the transaction still commits.
+                // A key that is not cached in the current transaction is loaded first, so its
+                // row is deleted as well. A key with no row deletes nothing and still commits.
+                if(containerObject == null)
+                {
+                        try {
+                                findByPrimaryKey(key);
+                        } catch (ObjectNotFoundException nf) {
+                        } catch (FinderException fe) {
+                                throw new RemoveException(fe.toString());
+                        }
+                        containerObject = findContainerObject(key);
+                }
                 if(containerObject != null)
                 {
                         //  invoke the remove method on containerObject
                        containerObject.remove();
                 }
 
-                // This line is reached even when nothing was removed. Only an exception from
-                // remove() leads to a rollback.
+                // This line is reached only when no exception was thrown above. Any exception
+                // leads to a rollback.
                 needsRollback = false;
         } finally {
                 // end the transaction if this method started it
@@ -778,7 +788,7 @@ public class  LiteAutoBidContainerObject
      } catch (Exception ignore){}
 
             LiteAutoBidContainerObject persNew = new LiteAutoBidContainerObject(ejbNew);
-       // load(rs) returns null whenever it completes, including when it swallows an error, so this
+       // load(rs) returns null whenever it completes and throws on a read error, so this
        // branch is only taken if that changes.
        AutoBid result = persNew.load (rs);
        if (result != null) {
@@ -830,6 +840,7 @@ public class  LiteAutoBidContainerObject
         // Parameter indexes follow the column order of _createString. AUTOBID_ID is second because
         // ABFIELD3 comes first.
         PreparedStatement stmt = getConnection().prepareStatement (_createString);
+        try {
         if (b.field3 == null)
             stmt.setNull(1,Types.VARCHAR);
         else
@@ -945,12 +956,14 @@ public class  LiteAutoBidContainerObject
         else
             stmt.setTimestamp(30,(b.creationTime));
         stmt.executeUpdate();
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
     }
 
     /**
      * Fills the bean and its key from the current row of the result set.
-     * Errors are ignored; always returns null.
+     * A read error is rethrown as a RuntimeException; otherwise returns null.
      */
     public AutoBid load(ResultSet rs) {
 
@@ -1033,11 +1046,11 @@ public class  LiteAutoBidContainerObject
                 b.firstBidId = new Long(rs.getLong(29));
                 if (rs.wasNull()) b.firstBidId = null;
                 b.creationTime = rs.getTimestamp(30);
-    // ejbLoad runs only after every field is set. Any exception skips it and returns null, leaving
-    // the bean partly filled.
+    // ejbLoad runs only after every field is set. Any exception skips it and is rethrown, so the
+    // partly filled bean is not used.
     b.ejbLoad();
 
-        } catch (Exception  ignore) {return null;}
+        } catch (Exception  ex) {throw new RuntimeException(ex.toString());}
 
     return null; // the bean was filled from rs; nothing to return
     }
@@ -1137,6 +1150,7 @@ public class  LiteAutoBidContainerObject
             AutoBidBean b = ejbObject._bean;
 
             PreparedStatement stmt = getConnection().prepareStatement (_storeString);
+            try {
             if (b.field3 == null)
                 stmt.setNull(1,Types.VARCHAR);
             else
@@ -1254,7 +1268,9 @@ public class  LiteAutoBidContainerObject
             else
                 stmt.setTimestamp(29,(b.creationTime));
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
             // The flag is cleared only after executeUpdate succeeds. A failed update leaves the
             // object dirty, so the next persist retries it.
             ejbObject._dirty = false;
