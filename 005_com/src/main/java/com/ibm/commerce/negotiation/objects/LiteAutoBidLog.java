@@ -135,6 +135,9 @@ public class LiteAutoBidLog implements AutoBidLog {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
