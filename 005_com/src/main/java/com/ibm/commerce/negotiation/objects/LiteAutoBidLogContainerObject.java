@@ -203,6 +203,7 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 		LiteAutoBidLog liteEJBObject = (LiteAutoBidLog)_ejbObject;
 		AutoBidLogBean myBean = (AutoBidLogBean)liteEJBObject._bean;
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 		if (myBean.firstBidId == null)
 			stmt.setNull(1, java.sql.Types.BIGINT);
 		else
@@ -324,14 +325,16 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 		else
 			stmt.setBigDecimal(33, myBean.maxBidLimit);
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	/**
 	 * Fills the bean and key from the current row of rs, reading columns by position as listed in
 	 * _loadString. It always returns null, so callers treat null as "the bean is loaded, go on
-	 * with this object". Any exception while reading is swallowed, which can leave the bean partly
-	 * filled.
+	 * with this object". Any exception while reading is rethrown unchecked, so a partly filled
+	 * bean is not used.
 	 */
 	public AutoBidLog load(ResultSet rs) {
 		LiteAutoBidLog liteEJBObject = (LiteAutoBidLog)_ejbObject;
@@ -392,6 +395,7 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 			// ejbLoad runs only after every field is set, so the bean sees a complete row.
 			myBean.ejbLoad();
 		} catch (Exception ex) {
+			throw new RuntimeException(ex.toString());
 		}
 		return null;
 	}
@@ -480,6 +484,7 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 		if (!liteEJBObject._dirty) return;
 		AutoBidLogBean myBean = (AutoBidLogBean)liteEJBObject._bean;
 		PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (myBean.firstBidId == null)
 			stmt.setNull(1, java.sql.Types.BIGINT);
 		else
@@ -604,7 +609,9 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 		else
 			stmt.setBigDecimal(31, myBean.maxBidLimit);
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		// The dirty flag is cleared only after the UPDATE succeeds, so a failed store is tried
 		// again on the next persist.
 		liteEJBObject._dirty = false;
