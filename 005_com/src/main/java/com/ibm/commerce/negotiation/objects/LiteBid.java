@@ -249,6 +249,9 @@ public class LiteBid implements Bid {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) {
+                        throw new RemoteException("Commit of bid update failed", e);
+                    }
                 }
             }
         }
