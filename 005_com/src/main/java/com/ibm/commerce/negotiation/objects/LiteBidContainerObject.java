@@ -160,9 +160,24 @@ public class LiteBidContainerObject extends LiteContainerObject implements VapEJ
 			
 			try 
 			{
-				// A key with no cached container object is treated as nothing to remove. No
-				// database delete happens for it, and no exception is thrown.
+				// A key with no cached container object is loaded first. A key with no row is
+				// treated as nothing to remove, and no exception is thrown.
 				LiteContainerObject containerObject = findContainerObject(pKey);
+				if (containerObject == null) 
+				{
+					try 
+					{
+						findByPrimaryKey(pKey);
+						containerObject = findContainerObject(pKey);
+					} 
+					catch (ObjectNotFoundException notFoundEx) 
+					{
+					} 
+					catch (FinderException findEx) 
+					{
+						throw new RemoveException(findEx.toString());
+					}
+				}
 				if (containerObject != null) 
 				{
 					containerObject.remove();
@@ -1100,6 +1115,7 @@ public class LiteBidContainerObject extends LiteContainerObject implements VapEJ
 
 	
 		createStatement = getConnection().prepareStatement(_createString);
+		try {
 			
 		// Parameter indices follow the column order of _createString, with BID_ID at position 5.
 		// The INSERT and the SELECT strings list the columns in the same order, so these indices
@@ -1262,9 +1278,11 @@ public class LiteBidContainerObject extends LiteContainerObject implements VapEJ
 		}
 			
 
-		// This inserts exactly one row. The statement is closed only when the update succeeds.
+		// This inserts exactly one row. The statement is closed whether or not the update succeeds.
 		createStatement.executeUpdate();
-		createStatement.close();
+		} finally {
+			createStatement.close();
+		}
 	}
 
 	public Bid load(ResultSet pSet) {
@@ -1358,13 +1376,12 @@ public class LiteBidContainerObject extends LiteContainerObject implements VapEJ
 			// row.
 			bean.ejbLoad();
 	
-			// This returns null both after a full load and when any exception is thrown. Callers
-			// treat null as "the row is now in this object's bean", so a failed read is not
-			// reported here.
+			// This returns null after a full load. Callers treat null as "the row is now in this
+			// object's bean", so a failed read is thrown instead.
 			return null;
 		} catch (Exception ex) 
 		{
-			return null;
+			throw new RuntimeException(ex.toString());
 		}
 	}
 
@@ -1487,6 +1504,7 @@ public class LiteBidContainerObject extends LiteContainerObject implements VapEJ
 			BidBean bean = ejbObject._bean;
 			PreparedStatement store = null;
 			store = getConnection().prepareStatement(_storeString);
+			try {
 	
 			// Parameter indices follow the column order of _storeString. Reordering either the SQL
 			// or these calls without the other silently writes values into the wrong columns.
@@ -1648,7 +1666,9 @@ public class LiteBidContainerObject extends LiteContainerObject implements VapEJ
 			}
 			
 			store.executeUpdate();
-			store.close();
+			} finally {
+				store.close();
+			}
 			// The dirty flag is cleared only after the UPDATE succeeds, so a failed write is
 			// retried on the next persist.
 			ejbObject._dirty = false;
