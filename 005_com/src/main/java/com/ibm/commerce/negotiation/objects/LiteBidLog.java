@@ -216,6 +216,8 @@ public class LiteBidLog implements BidLog
 				catch(Exception e)
 				{
 					e.printStackTrace();
+					if(!rollback)
+						throw new java.rmi.RemoteException(e.getMessage(), e);
 				}
 			}
 		}
