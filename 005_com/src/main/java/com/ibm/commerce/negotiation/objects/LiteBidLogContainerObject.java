@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -107,8 +108,21 @@ public class LiteBidLogContainerObject extends com.ibm.commerce.litecontainer.Li
       try
       {
          LiteContainerObject container = findContainerObject(key);
-         // A key with no registered container is treated as already gone; nothing is deleted and
-         // no error is raised, so removing an unknown key commits an empty transaction.
+         // A key with no registered container is loaded from the database first; a key with no
+         // row is treated as already gone, so nothing is deleted and no error is raised.
+         if (container == null)
+            try
+            {
+               findByPrimaryKey(key);
+               container = findContainerObject(key);
+            }
+            catch (ObjectNotFoundException onfe)
+            {
+            }
+            catch (FinderException fe)
+            {
+               throw new RemoveException(fe.toString());
+            }
          if (container != null)
             container.remove();
          rollback = false;
@@ -227,6 +241,8 @@ public class LiteBidLogContainerObject extends com.ibm.commerce.litecontainer.Li
       BidLogBean bean = (BidLogBean) ejb._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(
             _createString);
+      try
+      {
       // Nullable wrapper fields are bound with setNull and the column's SQL type; primitives such
       // as scale, actionType and encrypted are always written as values.
       if (bean.id == null)
@@ -349,7 +365,11 @@ public class LiteBidLogContainerObject extends com.ibm.commerce.litecontainer.Li
       else
          pstmt.setLong(31, bean.shippingAddressId.longValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    public BidLog load(ResultSet rs)
@@ -430,13 +450,14 @@ public class LiteBidLogContainerObject extends com.ibm.commerce.litecontainer.Li
          bean.shippingAddressId = new Long(rs.getLong(31));
          if (rs.wasNull())
             bean.shippingAddressId = null;
-         // Any exception while reading the row is swallowed and the bean keeps whatever fields
-         // were set before the failure. This method always returns null, so callers treat a
+         // Any exception while reading the row is rethrown unchecked, so a partly filled object is
+         // never returned. This method always returns null, so callers treat a
          // non-null result as an alternative object and otherwise use the container's own object.
          bean.ejbLoad();
       }
       catch (Exception sqle)
       {
+         throw new EJBException(sqle);
       }
       return null;
    }
@@ -538,6 +559,8 @@ public class LiteBidLogContainerObject extends com.ibm.commerce.litecontainer.Li
       {
          PreparedStatement pstmt = getConnection().prepareStatement(
                _storeString);
+         try
+         {
          // In the UPDATE the key columns come last: BID_ID is placeholder 30 and ACTIONTIME is 31,
          // after the 29 SET columns. That is why id and actionTime are bound to 30 and 31 here
          // while every other field is bound one lower than in the INSERT.
@@ -666,7 +689,11 @@ public class LiteBidLogContainerObject extends com.ibm.commerce.litecontainer.Li
          else
             pstmt.setLong(29, bean.shippingAddressId.longValue());
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          ejb._dirty = false;
       }
    }
