@@ -215,9 +215,11 @@ public class LiteBidOrderRelation implements BidOrderRelation
 				}
 				catch(Exception e)
 				{
-					// Commit or rollback failures are printed and swallowed; the caller sees no
-					// exception from them.
+					// Commit or rollback failures are printed; a failed commit is also reported to
+					// the caller, a failed rollback is not.
 					e.printStackTrace();
+					if(!rollback)
+						throw new java.rmi.RemoteException("Commit failed", e);
 				}
 			}
 		}
