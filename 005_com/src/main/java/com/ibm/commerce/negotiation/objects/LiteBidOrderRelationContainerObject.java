@@ -113,10 +113,18 @@ static public void remove(BidOrderRelationKey primaryKeyObject) throws RemoveExc
 		e.printStackTrace();
 	}
 
-	// Removing a key that is not in the container issues no DELETE, yet the transaction is still
-	// committed.
+	// A key that is not yet in the container is loaded first; a key with no row issues no DELETE.
 	try {
 		LiteContainerObject objContainer = findContainerObject(primaryKeyObject);
+		if (objContainer == null) {
+			try {
+				findByPrimaryKey(primaryKeyObject);
+			} catch (ObjectNotFoundException ex) {
+			} catch (FinderException ex) {
+				throw new RemoveException(ex.toString());
+			}
+			objContainer = findContainerObject(primaryKeyObject);
+		}
 		if (objContainer != null) {
 			objContainer.remove();
 		}
@@ -336,6 +344,7 @@ public void _create() throws Exception {
 	LiteBidOrderRelation bJ = (LiteBidOrderRelation) _ejbObject;
 	BidOrderRelationBean b = bJ._bean;
 	PreparedStatement stmt = getConnection().prepareStatement( _createString ); 
+	try {
 	if (b.status == null) {
 		stmt.setNull(1, Types.VARCHAR );
 	} else {
@@ -362,7 +371,9 @@ public void _create() throws Exception {
 		stmt.setLong(5, b.orderId.longValue());
 	}
 	stmt.executeUpdate();
-	stmt.close();
+	} finally {
+		stmt.close();
+	}
 } // end of: public void _create ()
 
 /**
@@ -482,6 +493,7 @@ public void persist() throws Exception {
 	if (bJ._dirty) {
 		BidOrderRelationBean b = bJ._bean;
 		PreparedStatement stmt = getConnection().prepareStatement( _storeString ); 
+		try {
 		if (b.status == null) {
 			stmt.setNull(1, Types.VARCHAR );
 		} else {
@@ -510,7 +522,9 @@ public void persist() throws Exception {
 			stmt.setLong(5, b.orderId.longValue());
 		}
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		// Cleared only after a successful UPDATE, so a failed write stays dirty.
 		bJ._dirty = false;
 	}
