@@ -13,6 +13,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -493,14 +494,17 @@ public class LiteBidPaymentContainerObject extends LiteContainerObject {
 		} else {
 			pstmt.setBigDecimal(11, bean.paymentAmount);
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
-	 * Reads the columns by position, in the SELECT order shared by every query here. Exceptions
-	 * are swallowed, and the method always returns null. Callers treat null as "this container
-	 * object now holds the data".
+	 * Reads the columns by position, in the SELECT order shared by every query here. A failure
+	 * is rethrown as EJBException; otherwise the method returns null. Callers treat null as "this
+	 * container object now holds the data".
 	 */
 	public BidPayment load(ResultSet resultSet) {
 		LiteBidPayment liteBidPayment = (LiteBidPayment) _ejbObject;
@@ -532,6 +536,7 @@ public class LiteBidPaymentContainerObject extends LiteContainerObject {
 			// ejbLoad runs only after every field is set, so the bean sees a complete row.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 		return null;
 	}
@@ -662,8 +667,11 @@ public class LiteBidPaymentContainerObject extends LiteContainerObject {
 			} else {
 				pstmt.setBigDecimal(10, bean.paymentAmount);
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 			liteBidPayment._dirty = false;
 		}
 	}
