@@ -126,8 +126,17 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 
 			LiteContainerObject liteContainerObject = findContainerObject (key);
 			
-			// A key with no container object in this transaction is not looked up in the database,
-			// and nothing is deleted.
+			// A key with no container object in this transaction is first looked up in the database;
+			// if no row matches, nothing is deleted.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject (key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}
@@ -452,6 +461,7 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 	 	LiteControlRule liteControlRule = (LiteControlRule) _ejbObject;
 		ControlRuleBean bean = (ControlRuleBean) liteControlRule._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.description == null) {
 			pstmt.setNull(1,java.sql.Types.VARCHAR);
 		}
@@ -529,7 +539,7 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 			pstmt.setLong(12,bean.adminId.longValue());
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally { pstmt.close(); }
 	}
 
 	/**
@@ -671,6 +681,7 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 		if (liteControlRule._dirty) {
 			ControlRuleBean bean = (ControlRuleBean) liteControlRule._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.description == null) {
 				pstmt.setNull(1,java.sql.Types.VARCHAR);
 			}
@@ -750,7 +761,7 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 				pstmt.setLong(11,bean.adminId.longValue());
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally { pstmt.close(); }
 			liteControlRule._dirty = false;
 		}
 	}
