@@ -156,6 +156,8 @@ implements Forum
         catch ( Exception e) 
         {
     	   e.printStackTrace();
+           if (bCommit)
+               throw new java.rmi.RemoteException("Commit failed", e);
         }
       }
      }
