@@ -358,6 +358,7 @@ public class LiteForumContainerObject extends LiteContainerObject implements com
     // second.
     java.sql.PreparedStatement _statement = 
       getConnection().prepareStatement(_createString );
+    try {
 
     // Convert the status variable to string by calling dataFrom method
     if (_bean.status == null)
@@ -396,7 +397,9 @@ public class LiteForumContainerObject extends LiteContainerObject implements com
       _statement.setTimestamp(8, _bean.createTime);
 
     _statement.executeUpdate();
+    } finally {
     _statement.close();
+    }
   }
 
   public com.ibm.commerce.negotiation.objects.Forum load( java.sql.ResultSet resultSet )
@@ -426,10 +429,12 @@ public class LiteForumContainerObject extends LiteContainerObject implements com
         _bean.ownerId=null;
       _bean.name = resultSet.getString(7);
       _bean.createTime = resultSet.getTimestamp(8);
-      // Column indexes follow the SELECT list of _loadString. Any exception while reading is
-      // swallowed, and the method returns null in every case.
+      // Column indexes follow the SELECT list of _loadString. An exception while reading is
+      // rethrown; otherwise the method returns null.
       _bean.ejbLoad();
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      throw new javax.ejb.EJBException(e);
+    }
     return null;
   }
     
@@ -524,6 +529,7 @@ public class LiteForumContainerObject extends LiteContainerObject implements com
 
     java.sql.PreparedStatement _statement = 
       getConnection().prepareStatement(_storeString );
+    try {
     // Convert the status variable to string by calling dataFrom method
     if (_bean.status == null)
       _statement.setNull(1, java.sql.Types.VARCHAR);
@@ -564,7 +570,9 @@ public class LiteForumContainerObject extends LiteContainerObject implements com
 
 
     _statement.executeUpdate();
+    } finally {
     _statement.close();
+    }
     _ejbObject._dirty = false;
     }
   }
