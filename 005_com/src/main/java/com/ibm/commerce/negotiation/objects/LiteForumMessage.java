@@ -122,6 +122,8 @@ public class LiteForumMessage implements ForumMessage {
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollbackNeeded)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
