@@ -387,6 +387,7 @@ public class LiteForumMessageContainerObject extends LiteContainerObject impleme
          // Placeholder order must match the parameter indices below and the column order
          // load(ResultSet) reads.
          java.sql.PreparedStatement stmt2 = getConnection().prepareStatement("INSERT INTO FORUMMSG (ROOTMSG_ID, \"ACTION\", FORUM_ID, MSGSTATUS, PARENTMSG_ID, ACTREMARK, POSTER_ID, MSGSUBJ, VIEWSTATUS, FIELD1, TARGET_ID, FIELD2, FIELD3, POSTTIME, MSG_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+         try {
 
          if (bean.rootMsgId == null) {
              stmt2.setNull(1, java.sql.Types.BIGINT);
@@ -480,7 +481,9 @@ public class LiteForumMessageContainerObject extends LiteContainerObject impleme
              stmt2.setLong(15, bean.id.longValue());
          }
          stmt2.executeUpdate();
+         } finally {
          stmt2.close();
+         }
 
     }
 
@@ -655,6 +658,7 @@ public class LiteForumMessageContainerObject extends LiteContainerObject impleme
             // MSG_ID is only in the WHERE clause, so the primary key is never changed by this
             // update.
             java.sql.PreparedStatement stmt2 = getConnection().prepareStatement("UPDATE FORUMMSG SET ROOTMSG_ID = ?, \"ACTION\" = ?, FORUM_ID = ?, MSGSTATUS = ?, PARENTMSG_ID = ?, ACTREMARK = ?, POSTER_ID = ?, MSGSUBJ = ?, VIEWSTATUS = ?, FIELD1 = ?, TARGET_ID = ?, FIELD2 = ?, FIELD3 = ?, POSTTIME = ? WHERE MSG_ID = ?");
+            try {
 
             if (bean.rootMsgId == null) {
                 stmt2.setNull(1, java.sql.Types.BIGINT);
@@ -748,7 +752,9 @@ public class LiteForumMessageContainerObject extends LiteContainerObject impleme
             }
 
             stmt2.executeUpdate();
+            } finally {
             stmt2.close();
+            }
         
             // The dirty flag is cleared only after executeUpdate succeeds; a failure leaves it
             // set.
