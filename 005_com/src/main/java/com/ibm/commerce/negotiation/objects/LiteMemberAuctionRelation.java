@@ -186,6 +186,8 @@ public class LiteMemberAuctionRelation implements MemberAuctionRelation {
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollbackNeeded)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
