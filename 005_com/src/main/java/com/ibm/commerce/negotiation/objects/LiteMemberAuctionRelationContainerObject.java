@@ -205,6 +205,7 @@ public class LiteMemberAuctionRelationContainerObject extends LiteContainerObjec
 		// Parameter order follows the column list of the INSERT: STATUS, FIELD1, AUCT_ID, FIELD2,
 		// FIELD3, COMMENTS, MEMBER_ID, RELATIONTYPE.
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.status == null)
 			stmt.setNull(1, Types.VARCHAR);
 		else
@@ -239,12 +240,14 @@ public class LiteMemberAuctionRelationContainerObject extends LiteContainerObjec
 			stmt.setString(8, (String) VapTrimStringConverter.singleton().dataFrom(bean.relationType));
 		
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	/**
 	 * Reads columns 1 to 8 in the SELECT order into the bean and copies the three key columns into
-	 * the key, then calls ejbLoad. Any exception is swallowed and null is always returned, so
+	 * the key, then calls ejbLoad. Any exception is rethrown unchecked; otherwise null is returned, so
 	 * callers use the bound object rather than the return value.
 	 */
 	public com.ibm.commerce.negotiation.objects.MemberAuctionRelation load(ResultSet rs) {
@@ -276,7 +279,9 @@ public class LiteMemberAuctionRelationContainerObject extends LiteContainerObjec
 			bean.relationType = (String) VapTrimStringConverter.singleton().objectFrom(rs.getString(8));
 			key.relationType = bean.relationType;
 			bean.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 
@@ -351,6 +356,7 @@ public class LiteMemberAuctionRelationContainerObject extends LiteContainerObjec
 			// UPDATE parameters are not in field order: the SET columns take 1 to 5 and the key
 			// columns AUCT_ID, MEMBER_ID, RELATIONTYPE take 6 to 8.
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.status == null)
 				stmt.setNull(1, Types.VARCHAR);
 			else
@@ -385,7 +391,9 @@ public class LiteMemberAuctionRelationContainerObject extends LiteContainerObjec
 				stmt.setString(8, (String) VapTrimStringConverter.singleton().dataFrom(bean.relationType));
 		
 			stmt.executeUpdate();
-			stmt.close();
+			} finally {
+				stmt.close();
+			}
 			helper._dirty = false;
 		}
 	}
