@@ -14,6 +14,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -186,6 +187,21 @@ public static void remove(MessageKey key)
     try
     {
 	LiteContainerObject containerObject = findContainerObject(key);
+	if (containerObject == null)
+	{
+	    try
+	    {
+		findByPrimaryKey(key);
+	    }
+	    catch (ObjectNotFoundException ignore)
+	    {
+	    }
+	    catch (FinderException ex)
+	    {
+		throw new RemoveException(ex.toString());
+	    }
+	    containerObject = findContainerObject(key);
+	}
 	if (containerObject != null)
 	{
 	    containerObject.remove();
@@ -607,15 +623,20 @@ public void _create()
         {
             statement.setString(11, bean.subject);
         }
+    try
+    {
                                                                
     statement.executeUpdate();                                                                
-    // The statement is not closed if executeUpdate throws.
-    statement.close();                                                                        
+    }
+    finally
+    {
+        statement.close();
+    }
 }                                                                                             
                                                                                               
 /**
- * Copies one row into the bean and key, then calls ejbLoad. Exceptions are swallowed and null is
- * always returned, so a partly read row looks like success.
+ * Copies one row into the bean and key, then calls ejbLoad. A failure is thrown as EJBException;
+ * null is returned on success.
  */
 public Message load(ResultSet resultSet)                                        
 {                                                                                             
@@ -655,6 +676,7 @@ public Message load(ResultSet resultSet)
     }
     catch (Exception ex)
     {
+        throw new EJBException(ex);
     }
 
     // A null return value means that the ResultSet was successfully loaded
@@ -888,9 +910,14 @@ public void persist()
             statement.setString(10, bean.subject);
         }
                                                                            
-        statement.executeUpdate();
-                                                
-        statement.close();                                                                        
+        try
+        {
+            statement.executeUpdate();
+        }
+        finally
+        {
+            statement.close();
+        }
                                                                                               
         ejbObject._dirty = false;                                                           
     }  
