@@ -153,6 +153,10 @@ public class LiteMessageCount implements MessageCount
 				catch (Exception ex)
 				{
 					ex.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Transaction commit failed", ex);
+					}
 				}
 	    	}
 		}
