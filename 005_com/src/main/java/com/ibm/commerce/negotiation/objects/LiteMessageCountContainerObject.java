@@ -308,15 +308,19 @@ public class LiteMessageCountContainerObject extends LiteContainerObject impleme
 		LiteMessageCount ev = (LiteMessageCount)_ejbObject;
 		MessageCountBean _bean = ev._bean;
 		PreparedStatement ps = getConnection().prepareStatement(_createString);
-		// Null fields are bound as typed SQL NULLs. Status is passed through the trim converter
-		// before binding.
-		if(_bean.status == null) ps.setNull(1, Types.VARCHAR);
-		else ps.setString(1, (String)VapTrimStringConverter.singleton().dataFrom(_bean.status));
-		if(_bean.recipientId == null) ps.setNull(2, Types.BIGINT);
-		else ps.setLong(2, _bean.recipientId.longValue());
-		ps.setInt(3, _bean.count);
-		ps.executeUpdate();
-		ps.close();
+		try {
+			// Null fields are bound as typed SQL NULLs. Status is passed through the trim converter
+			// before binding.
+			if(_bean.status == null) ps.setNull(1, Types.VARCHAR);
+			else ps.setString(1, (String)VapTrimStringConverter.singleton().dataFrom(_bean.status));
+			if(_bean.recipientId == null) ps.setNull(2, Types.BIGINT);
+			else ps.setLong(2, _bean.recipientId.longValue());
+			ps.setInt(3, _bean.count);
+			ps.executeUpdate();
+		}
+		finally {
+			ps.close();
+		}
 	}
 
 	public MessageCount load(ResultSet rs) {
@@ -335,9 +339,9 @@ public class LiteMessageCountContainerObject extends LiteContainerObject impleme
 			_bean.ejbLoad();
 		}
 		catch(Exception e) {
+			throw new RuntimeException(e.toString());
 		}
-		// Read errors are swallowed, so the bean may keep partly assigned values. This method
-		// always returns null.
+		// Read errors are rethrown unchecked. On success this method always returns null.
 		return null;
 	}
 
@@ -416,14 +420,18 @@ public class LiteMessageCountContainerObject extends LiteContainerObject impleme
 		if(ev._dirty) {
 			MessageCountBean _bean = ev._bean;
 			PreparedStatement ps = getConnection().prepareStatement(_storeString);
-			// Parameter order follows _storeString: 1 is MSGCOUNT, 2 is STATUS, 3 is RECIPIENT_ID.
-			if(_bean.status == null) ps.setNull(2, Types.VARCHAR);
-			else ps.setString(2, (String)VapTrimStringConverter.singleton().dataFrom(_bean.status));
-			if(_bean.recipientId == null) ps.setNull(3, Types.BIGINT);
-			else ps.setLong(3, _bean.recipientId.longValue());
-			ps.setInt(1, _bean.count);
-			ps.executeUpdate();
-			ps.close();
+			try {
+				// Parameter order follows _storeString: 1 is MSGCOUNT, 2 is STATUS, 3 is RECIPIENT_ID.
+				if(_bean.status == null) ps.setNull(2, Types.VARCHAR);
+				else ps.setString(2, (String)VapTrimStringConverter.singleton().dataFrom(_bean.status));
+				if(_bean.recipientId == null) ps.setNull(3, Types.BIGINT);
+				else ps.setLong(3, _bean.recipientId.longValue());
+				ps.setInt(1, _bean.count);
+				ps.executeUpdate();
+			}
+			finally {
+				ps.close();
+			}
 			ev._dirty = false;
 		}
 	}
