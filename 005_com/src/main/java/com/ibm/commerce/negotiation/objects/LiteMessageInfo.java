@@ -172,6 +172,7 @@ public class LiteMessageInfo implements MessageInfo {
 					else LiteTransaction.getTransaction().commit();
 				} catch(Exception e) {
 					e.printStackTrace();
+					if(!t) throw new java.rmi.RemoteException("Commit of internal transaction failed", e);
 				}
 			}
 		}
