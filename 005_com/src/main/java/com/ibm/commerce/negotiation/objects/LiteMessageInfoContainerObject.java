@@ -936,6 +936,7 @@ public void _create()
 
 
     PreparedStatement pstmt =        getConnection().prepareStatement(_createString);
+    try {
     
     if(bean.status == null) {
 	pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -1019,8 +1020,10 @@ public void _create()
 	pstmt.setTimestamp(14, bean.postTime);
     }
     pstmt.executeUpdate();
-
+    }
+    finally {
     pstmt.close();
+    }
 }
 
 // Fills the bean and key from the current row; always returns null,
@@ -1098,7 +1101,7 @@ public MessageInfo load(ResultSet rs) {
     } 
     catch(Exception e) {
 
-	return null;
+	throw new RuntimeException(e.toString());
     }
 
     return null;
@@ -1229,6 +1232,7 @@ public void persist()
     }
 
     PreparedStatement pstmt =        getConnection().prepareStatement(_storeString);
+    try {
 
 
     if(bean.status == null) {
@@ -1319,8 +1323,10 @@ public void persist()
 	pstmt.setTimestamp(12, bean.postTime);
     }
     pstmt.executeUpdate();
-
+    }
+    finally {
     pstmt.close();
+    }
 
     // The flag is cleared only after executeUpdate succeeds. If the write fails, the object stays
     // dirty and a later persist tries it again.
