@@ -446,6 +446,13 @@ catch( Exception e )
 
 e.printStackTrace();
 
+if ( transactionCommit )
+
+{
+
+throw new RemoteException( "Commit failed", e );
+
+}
 }
 }
 }
