@@ -733,6 +733,10 @@ PreparedStatement
 mStatement =
 getConnection().prepareStatement( _createString );
 
+try
+
+{
+
 // Parameter indexes follow the column order of _createString: STATUS, MESSAGE_ID, SENDSTAT,
 // MEMBER_ID.
 if ( mBean.status
@@ -797,8 +801,14 @@ mStatement.setLong( 4, mBean.recipientId.longValue() );
 }
 mStatement.executeUpdate();
 
+}
+finally
+
+{
+
 mStatement.close();
 
+}
 }
 /**
  * Copies one row in _loadString column order into the bean and key, then calls ejbLoad. Read
@@ -1094,6 +1104,10 @@ PreparedStatement
 mStatement =
 getConnection().prepareStatement( _storeString );
 
+try
+
+{
+
 // Indexes follow _storeString, not the bean field order: STATUS is 1, SENDSTAT 2, MESSAGE_ID 3,
 // MEMBER_ID 4.
 if ( mBean.status
@@ -1158,8 +1172,14 @@ mStatement.setLong( 4, mBean.recipientId.longValue() );
 }
 mStatement.executeUpdate();
 
+}
+finally
+
+{
+
 mStatement.close();
 
+}
 mEjbObject._dirty =
 false;
 
