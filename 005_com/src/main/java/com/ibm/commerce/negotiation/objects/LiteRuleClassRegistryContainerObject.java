@@ -114,11 +114,13 @@ public class LiteRuleClassRegistryContainerObject extends LiteContainerObject im
 	private static final String _createString = "INSERT INTO RULECLSREG (RULETYPE, OWNER_ID, RULECLASS_ID, NAME, CLASSNAME) VALUES (?, ?, ?, ?, ?)";
 	public void _create() throws Exception
 	{
-		// The statement is not closed if a setter or executeUpdate throws.
+		// The statement is closed even if a setter or executeUpdate throws.
 		LiteRuleClassRegistry _ejbObject = (LiteRuleClassRegistry)this._ejbObject;
 		RuleClassRegistryBean bean = _ejbObject._bean;
 
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if (bean.ruleType == null)
 			stmt.setNull(1, Types.VARCHAR);
@@ -146,7 +148,11 @@ public class LiteRuleClassRegistryContainerObject extends LiteContainerObject im
 			stmt.setString(5, bean.className);
 
 		stmt.executeUpdate();
-		stmt.close();
+		}
+		finally
+		{
+			stmt.close();
+		}
 	}
 
 	/**
@@ -232,6 +238,8 @@ public class LiteRuleClassRegistryContainerObject extends LiteContainerObject im
 		if (_ejbObject._dirty)
 		{
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 
 			if (bean.ruleType == null)
 				stmt.setNull(1, Types.VARCHAR);
@@ -259,7 +267,11 @@ public class LiteRuleClassRegistryContainerObject extends LiteContainerObject im
 				stmt.setString(4, bean.className);
 
 			stmt.executeUpdate();
-			stmt.close();
+			}
+			finally
+			{
+				stmt.close();
+			}
 
 			_ejbObject._dirty = false;
 		}
@@ -684,6 +696,7 @@ public class LiteRuleClassRegistryContainerObject extends LiteContainerObject im
 		}
 		catch (Exception ex)
 		{
+			throw new RuntimeException(ex.toString());
 		}
 
 		return null;
