@@ -818,10 +818,10 @@ public class CalculationRegistry implements Registry
      * @return The singleton.
      */
 
-    public static CalculationRegistry getInstance()
+    public static synchronized CalculationRegistry getInstance()
     {
-        // Creation and registration are not synchronized. Two threads that both see null can each
-        // build an instance and register it.
+        // Creation and registration are synchronized, so only one instance is built and
+        // registered.
         if (instance == null)
         {
             instance = new CalculationRegistry();
@@ -1493,9 +1493,10 @@ public class CalculationRegistry implements Registry
     public void refresh() throws Exception
     {
         // All caches are cleared together so that no cache keeps beans built from data that
-        // another cache has already reloaded. The two member group relationship caches are not
-        // cleared here.
+        // another cache has already reloaded.
         iUsageSequenceCache.clear();
+        iCodeMemberGroupRelationshipCache.clear();
+        iRuleMemberGroupRelationshipCache.clear();
         iStoreEntityUsageCache.clear();
         iMethodCache.clear();
         iTaxCategoryIdCache.clear();
