@@ -466,6 +466,7 @@ public class PromotionEngineDiscountCalculationCodeCombineCmdImpl extends Calcul
                     freeGroup.setValues(
                         CalculationHelper.getInstance().destructiveAdd(freeGroup.getValues(), dValues));
                     groupsList.add(freeGroup);
+                    hmAppliedOrderItems.put(items[i].getOrderItemId(), items[i].getOrderItemId());
                     // Only the first matching item is credited for each record.
                     break;
                 }
@@ -632,11 +633,9 @@ public class PromotionEngineDiscountCalculationCodeCombineCmdImpl extends Calcul
 
                 // Only a negative difference is recorded, so the fixed cost never raises the
                 // price. Continuing the example, a line item set quantity of 2 gives a value of -6
-                // for this item. The loop then stops, so at most one item in the group receives a
-                // value.
+                // for this item. Every affected item in the group receives its own value.
                 if (dPriceDifference.compareTo(BIG_DECIMAL_ZERO) < 0) {
                     dValues[i] = dPriceDifference.multiply(dNumberOfFixedItems);
-                    break;
                 }
             }
         }
