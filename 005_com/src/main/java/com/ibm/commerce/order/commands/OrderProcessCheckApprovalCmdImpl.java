@@ -265,12 +265,18 @@ public class OrderProcessCheckApprovalCmdImpl
 		if (checkApproval())
 		{
 			TypedProperty req = new TypedProperty();
-			// Any failure leaves req as an empty property set, so the payment check below still
-			// runs, without the stored payment data.
+			// A failure to retrieve the stored payment data ends the command before the payment
+			// check below runs.
 			try {
 			   // Merge retrieved NVPs with the request properties; the request properties take precedence.
 			   req = retrieveNVPs(orderEntityBean, getCommandContext().getRequestProperties());
+			} catch (ECException e) {
+				throw e;
 			} catch (Exception e) {
+				throw new ECSystemException(
+					ECMessage._ERR_GENERIC,
+					getClass().getName(),
+					"performExecute", new Object[] { e.toString()}, e);
 			}
 			// Check to see if we need to update ordpaymntinfo with new data.
 		    PaymentHelper.getInstance().checkPaymentInfoForDelayedProcess(req, orderEntityBean, null, getCommandContext());		
