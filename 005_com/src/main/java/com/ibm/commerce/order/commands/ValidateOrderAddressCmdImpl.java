@@ -156,7 +156,7 @@ public class ValidateOrderAddressCmdImpl extends TaskCommandImpl implements Vali
 		exceptionData.put("memberId", (new StringBuffer().append("").append(getMemberId()).toString()));
 		exceptionData.put("contractId", (new StringBuffer().append("").append(getContractId()).toString()));
 
-		ECTrace.entry(3L,CLASS_NAME,methodName);
+		ECTrace.exit(3L,CLASS_NAME,methodName);
 
 		// The message parameter calls getAddressId().toString(), which relies on the address id
 		// being non-null.
