@@ -532,6 +532,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -570,6 +573,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -609,6 +615,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -647,6 +656,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -2795,7 +2807,7 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 	
 	/**
 	 * There is no return value, so success shows only as returning without an exception. A failed
-	 * commit here is printed and the method still returns normally.
+	 * commit of a transaction begun here is passed on as a RemoteException.
 	 */
 	@Override
     public void deleteOrderTaxes(Long param_orderId, Integer[] param_taxIds, boolean param_isFOP) throws NamingException, SQLException, RemoteException
@@ -2823,6 +2835,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -2857,6 +2872,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -2960,6 +2978,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
@@ -2994,6 +3015,9 @@ public class LiteOrderJDBCHelper implements OrderJDBCHelper
 					}
 				} catch (Exception e){
 					e.printStackTrace();
+					if (allOK){
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
