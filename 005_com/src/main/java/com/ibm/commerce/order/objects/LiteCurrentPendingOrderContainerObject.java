@@ -396,6 +396,7 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
          (LiteCurrentPendingOrder)_ejbObject;
       CurrentPendingOrderBean bean = liteCurrentPendingOrder._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.field1 == null) {
          pstmt.setNull(1, 4);
 
@@ -442,7 +443,9 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
 
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
@@ -577,6 +580,7 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
          CurrentPendingOrderBean bean = liteCurrentPendingOrder._bean;
          PreparedStatement pstmt = 
             getConnection().prepareStatement(_storeString);
+         try {
          if (bean.field1 == null) {
             pstmt.setNull(1, 4);
 
@@ -623,7 +627,9 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
 
          }
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          liteCurrentPendingOrder._dirty = false;
       }
    }
