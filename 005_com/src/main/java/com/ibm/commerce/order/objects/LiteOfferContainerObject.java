@@ -692,7 +692,7 @@ public LiteOfferContainerObject(LiteOffer eo){
 }
 /**
  * Binds every bean field by position. Null fields go in as SQL NULL of the column type, and
- * strings are passed through the trim converter first. The statement is closed only when
+ * strings are passed through the trim converter first. The statement is closed whether or not
  * executeUpdate returns normally.
  */
 public void _create() throws Exception{
@@ -779,14 +779,17 @@ public void _create() throws Exception{
 	}else{
 		ps.setLong(16, bean.offerId.longValue());
 	}
-	ps.executeUpdate();
-	ps.close();
+	try {
+		ps.executeUpdate();
+	} finally {
+		ps.close();
+	}
 }
 /**
  * Copies one OFFER row into the bean, reading columns by position in the order of the SELECT
  * column lists above, so any change to those lists must keep the same order. Each numeric column
  * is read as a primitive and then set back to null when wasNull() reports SQL NULL, so null
- * columns stay null rather than becoming 0. The method returns null on every path, and callers
+ * columns stay null rather than becoming 0. The method returns null whenever it completes, and callers
  * take that as the signal to register the container object themselves.
  */
 public Offer load(ResultSet rs) {
@@ -817,7 +820,7 @@ public Offer load(ResultSet rs) {
 		// row.
 		bean.ejbLoad();
 	}
-	catch (Exception e) {}
+	catch (Exception e) { throw new RuntimeException(e.toString()); }
 	return null;
 }
 /**
@@ -959,8 +962,11 @@ public void persist() throws Exception {
 		}else{
 			ps.setLong(16, bean.offerId.longValue());
 		}
-		ps.executeUpdate();
-		ps.close();
+		try {
+			ps.executeUpdate();
+		} finally {
+			ps.close();
+		}
 		eo._dirty = false;
 	}
 }
