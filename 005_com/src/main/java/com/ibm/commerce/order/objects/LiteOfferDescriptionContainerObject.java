@@ -349,8 +349,14 @@ public class LiteOfferDescriptionContainerObject extends LiteContainerObject
 		{
 			pstmt.setLong(3, bean.offerId.longValue());
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -541,8 +547,14 @@ public class LiteOfferDescriptionContainerObject extends LiteContainerObject
 			{
 				pstmt.setLong(3, bean.offerId.longValue());
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			((LiteOfferDescription)_ejbObject)._dirty= false;
 		}
 	}
