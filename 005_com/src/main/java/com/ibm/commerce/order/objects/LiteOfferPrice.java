@@ -159,6 +159,8 @@ public class LiteOfferPrice implements OfferPrice
                         LiteTransaction.getTransaction().commit();
                 }
                 catch (Exception ex) {
+                    if (!rollback)
+                        throw new RemoteException("commit failed", ex);
                     ex.printStackTrace();
                 }
             }
