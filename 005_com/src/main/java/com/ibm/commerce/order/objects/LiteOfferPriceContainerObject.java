@@ -305,6 +305,7 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 		LiteOfferPrice liteOfferPrice = (LiteOfferPrice) _ejbObject;
 		OfferPriceBean bean = liteOfferPrice._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO OFFERPRICE (PRICE, CURRENCY, COMPAREPRICE, OFFER_ID) VALUES (?, ?, ?, ?)"); //$NON-NLS-1$
+		try {
 		if (bean.price == null)
 			pstmt.setNull(1, Types.DECIMAL);
 		else
@@ -322,7 +323,10 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 		else
 			pstmt.setLong(4, bean.offerId.longValue());
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -346,7 +350,7 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 			bean.ejbLoad();
 		}
 		catch (Exception e) {
-			// ignore
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -436,6 +440,7 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 			// Only PRICE and COMPAREPRICE are written. Currency and offerId serve only as the
 			// WHERE key, so indices 3 and 4 bind them while 2 binds COMPAREPRICE.
 			PreparedStatement pstmt = getConnection().prepareStatement("UPDATE OFFERPRICE SET PRICE = ?, COMPAREPRICE = ? WHERE CURRENCY = ? AND OFFER_ID = ?"); //$NON-NLS-1$
+			try {
 			if (bean.price == null)
 				pstmt.setNull(1, Types.DECIMAL);
 			else
@@ -453,7 +458,10 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 			else
 				pstmt.setLong(4, bean.offerId.longValue());
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally {
+				pstmt.close();
+			}
 			// The dirty flag is cleared only after the UPDATE succeeds, so a failed write is
 			// retried on the next persist.
 			liteOfferPrice._dirty = false;
