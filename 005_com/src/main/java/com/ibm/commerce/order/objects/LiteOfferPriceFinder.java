@@ -25,7 +25,7 @@ public class LiteOfferPriceFinder extends LiteFinder
         try {
             return LiteOfferPriceContainerObject.findByPrimaryKey((OfferPriceKey) key);
         } catch (Exception exc) {
+            throw new RuntimeException(exc);
         }
-        return null;
     }
 }
