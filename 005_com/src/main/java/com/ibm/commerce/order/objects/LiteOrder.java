@@ -202,6 +202,7 @@ public class LiteOrder implements Order {
       }
       catch (Exception _e) {
         _e.printStackTrace();
+        if (!rollback) throw new RemoteException("Commit did not complete", _e);
       }
     }
   }
@@ -645,6 +646,7 @@ public class LiteOrder implements Order {
       }
       catch (Exception _e) {
         _e.printStackTrace();
+        if (!rollback) throw new RemoteException("Commit did not complete", _e);
       }
     }
   }
@@ -790,6 +792,7 @@ public class LiteOrder implements Order {
       }
       catch (Exception _e) {
         _e.printStackTrace();
+        if (!rollback) throw new RemoteException("Commit did not complete", _e);
       }
     }
   }
