@@ -199,6 +199,7 @@ public class LiteOrderAdjustment implements OrderAdjustment {
       }
       catch (Exception _e) {
         _e.printStackTrace();
+        if (!rollback) throw new RemoteException("Commit of order adjustment changes failed", _e);
       }
     }
   }
