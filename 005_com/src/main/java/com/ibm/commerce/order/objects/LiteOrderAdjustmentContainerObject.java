@@ -454,14 +454,17 @@ public static LiteContainerObject findContainerObject(OrderAdjustmentKey _key) {
     } else {
       _preparedStatement.setBigDecimal(6, _bean.amount);
     } 
-    _preparedStatement.executeUpdate();
-    _preparedStatement.close();
+    try {
+      _preparedStatement.executeUpdate();
+    } finally {
+      _preparedStatement.close();
+    }
   }
 
   /**
-   * Copies the current row into the bean and key, then calls ejbLoad. Every path returns null, so
-   * callers such as findByPrimaryKey and constructObject always go on to register this container
-   * object.
+   * Copies the current row into the bean and key, then calls ejbLoad. It returns null on success, so
+   * callers such as findByPrimaryKey and constructObject go on to register this container
+   * object. A failure while reading the row or in ejbLoad is thrown instead.
    */
   public OrderAdjustment load(ResultSet _resultSet) {
     LiteOrderAdjustment _ejbObject = (LiteOrderAdjustment) this._ejbObject;
@@ -491,7 +494,9 @@ public static LiteContainerObject findContainerObject(OrderAdjustmentKey _key) {
       // getBigDecimal already returns null for SQL NULL, so no wasNull check is needed here.
       _bean.amount = _resultSet.getBigDecimal(6);
       _bean.ejbLoad();
-    } catch (Exception exception) {}
+    } catch (Exception exception) {
+      throw new RuntimeException(exception);
+    }
     return null;
   }
 
@@ -600,8 +605,11 @@ public static LiteContainerObject findContainerObject(OrderAdjustmentKey _key) {
       } else {
         _preparedStatement.setBigDecimal(5, _bean.amount);
       } 
-      _preparedStatement.executeUpdate();
-      _preparedStatement.close();
+      try {
+        _preparedStatement.executeUpdate();
+      } finally {
+        _preparedStatement.close();
+      }
       // The flag is cleared only after the UPDATE succeeds, so a failed write is tried again on
       // the next persist.
       _ejbObject._dirty = false;
