@@ -133,6 +133,8 @@ public class LiteOrderAdjustmentDescription implements OrderAdjustmentDescriptio
 			LiteTransaction.getTransaction().commit();
 		} catch (Exception e) {
 		    e.printStackTrace();
+		    if (!performRollback)
+			throw new RemoteException("Commit failed", e);
 		}
 	    }
 	}
