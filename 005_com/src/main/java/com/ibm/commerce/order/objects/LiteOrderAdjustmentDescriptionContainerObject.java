@@ -278,6 +278,7 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
 	LiteOrderAdjustmentDescription liteOrderAdjustmentDescription = (LiteOrderAdjustmentDescription) _ejbObject;
 	OrderAdjustmentDescriptionBean bean = liteOrderAdjustmentDescription._bean;
 	PreparedStatement pstmt = LiteContainerObject.getConnection().prepareStatement("INSERT INTO ORDADJDSC (DESCRIPTION, LANGUAGE_ID, ORDADJUST_ID) VALUES (?, ?, ?)");
+	try {
 	{
 	    if (bean.description == null)
 		pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -297,7 +298,9 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
 		pstmt.setLong(3, bean.orderAdjustmentId.longValue());
 	}
 	pstmt.executeUpdate();
+	} finally {
 	pstmt.close();
+	}
     }
 
     /**
@@ -409,6 +412,7 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
 	if (liteOrderAdjustmentDescription._dirty) {
 	    OrderAdjustmentDescriptionBean bean = liteOrderAdjustmentDescription._bean;
 	    PreparedStatement pstmt = LiteContainerObject.getConnection().prepareStatement("UPDATE ORDADJDSC SET DESCRIPTION = ? WHERE LANGUAGE_ID = ? AND ORDADJUST_ID = ?");
+	    try {
 	    {
 		if (bean.description == null)
 		    pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -428,7 +432,9 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
 		    pstmt.setLong(3, bean.orderAdjustmentId.longValue());
 	    }
 	    pstmt.executeUpdate();
+	    } finally {
 	    pstmt.close();
+	    }
 	    liteOrderAdjustmentDescription._dirty = false;
 	}
     }
