@@ -113,6 +113,9 @@ public class LiteOrderAdjustmentTaxExempt implements OrderAdjustmentTaxExempt {
                }
             } catch (Exception maybeCommitExecption) {
                maybeCommitExecption.printStackTrace();
+               if (!doRollback) {
+                  throw new java.rmi.RemoteException("Commit failed", maybeCommitExecption);
+               }
             }
          }
       }
