@@ -274,6 +274,7 @@ public static String CLASS_NAME = "com.ibm.commerce.order.objects.LiteOrderAdjus
       LiteOrderAdjustmentTaxExempt instance = (LiteOrderAdjustmentTaxExempt)_ejbObject;
       OrderAdjustmentTaxExemptBean bean = instance._bean;
       PreparedStatement createPreparedStatement = getConnection().prepareStatement(_createString);
+      try {
       // Null fields are bound as SQL NULL using the column types: INTEGER for TAXCGRY_ID and
       // BIGINT for ORDADJUST_ID. The same binding is used in load and remove.
       if (bean.taxCategoryId == null) {
@@ -287,7 +288,9 @@ public static String CLASS_NAME = "com.ibm.commerce.order.objects.LiteOrderAdjus
          createPreparedStatement.setLong(2, bean.orderAdjustmentId.longValue());
       }
       createPreparedStatement.executeUpdate();
-      createPreparedStatement.close();
+      } finally {
+         createPreparedStatement.close();
+      }
    }
 
    /**
@@ -312,6 +315,7 @@ public static String CLASS_NAME = "com.ibm.commerce.order.objects.LiteOrderAdjus
          // ejbLoad runs only after every field has been set from the row.
          bean.ejbLoad();
       } catch (Exception anyException) {
+         throw new javax.ejb.EJBException(anyException);
       }
       return null;
    } 
