@@ -648,13 +648,32 @@ public class LiteOrderContainerObject extends LiteContainerObject implements Vap
             LiteContainerObject container = findContainerObject(key);
 
             //
+            // Load the order into the container if it is not there yet.
+            //
+            if ( container == null )
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch ( ObjectNotFoundException onfe )
+                {
+                    // No row for this key: nothing to remove.
+                }
+                catch ( FinderException fex )
+                {
+                    throw new RemoveException(fex.toString());
+                }
+                container = findContainerObject(key);
+            }
+
+            //
             // Check to see if we found the object in the container.
             //
             if ( container != null )
             {                    
-                // Removal only acts on an order already held in the current transaction's
-                // container; when no container object exists for the key, nothing is removed and
-                // the transaction is still committed.
+                // An order not yet held in the current transaction's container has been loaded
+                // into it above, so its row is removed either way; a key with no row still commits.
                 container.remove();
             }
 
@@ -5153,6 +5172,7 @@ public void _create() throws Exception {
 	// The placeholder order must match the column list, ORDERS_ID at 24; every bind below uses
 	// that position.
 	PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO ORDERS (TIMEPLACED, LASTUPDATE, STATUS, CURRENCY, TOTALSHIPPING, TOTALPRODUCT, ORGENTITY_ID, LOCKED, PROVIDERORDERNUM, ADDRESS_ID, ORDCHNLTYP_ID, STOREENT_ID, TOTALTAXSHIPPING, TOTALTAX, ORMORDER, FIELD3, DESCRIPTION, TOTALADJUSTMENT, MEMBER_ID, SHIPASCOMPLETE, SEQUENCE, FIELD2, FIELD1, ORDERS_ID, COMMENTS, NOTIFICATIONID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+	try {
 	// Each nullable field is bound with setNull and a JDBC type, because a null wrapper cannot be
 	// unboxed for the typed setter.
 	if( spb.placeOrderTime == null ) { pstmt.setNull(1, Types.TIMESTAMP); } else { pstmt.setTimestamp(1, spb.placeOrderTime); }
@@ -5184,7 +5204,9 @@ public void _create() throws Exception {
 	if( spb.comment == null ) { pstmt.setNull(25, Types.VARCHAR); } else { pstmt.setString(25, spb.comment); }
 	if( spb.notificationId == null ) { pstmt.setNull(26, Types.BIGINT); } else { pstmt.setLong(26, spb.notificationId.longValue()); }
 	pstmt.executeUpdate();
+	} finally {
 	pstmt.close();
+	}
 }
 
 /**
@@ -5244,7 +5266,7 @@ public Order load(ResultSet rs)
 		if (rs.wasNull()) { spb.notificationId = null; }
 		spb.ejbLoad();
 	}
-	catch( Exception ex ) { ; }
+	catch( Exception ex ) { throw new RuntimeException(ex.toString()); }
 	return null;
 }
 
@@ -5318,6 +5340,7 @@ public void persist() throws Exception {
 		// Every column except the key is written on each update, so the whole row takes the bean's
 		// current values, not just the fields that changed.
 		PreparedStatement pstmt = getConnection().prepareStatement("UPDATE ORDERS SET TIMEPLACED = ?, LASTUPDATE = ?, STATUS = ?, CURRENCY = ?, TOTALSHIPPING = ?, TOTALPRODUCT = ?, ORGENTITY_ID = ?, LOCKED = ?, PROVIDERORDERNUM = ?, ADDRESS_ID = ?, ORDCHNLTYP_ID = ?, STOREENT_ID = ?, TOTALTAXSHIPPING = ?, TOTALTAX = ?, ORMORDER = ?, FIELD3 = ?, DESCRIPTION = ?, TOTALADJUSTMENT = ?, MEMBER_ID = ?, SHIPASCOMPLETE = ?, SEQUENCE = ?, FIELD2 = ?, FIELD1 = ?, COMMENTS = ?, NOTIFICATIONID = ? WHERE ORDERS_ID = ?");
+		try {
 		if( spb.placeOrderTime == null ) { pstmt.setNull(1, Types.TIMESTAMP); } else { pstmt.setTimestamp(1, spb.placeOrderTime); }
 		if( spb.lastUpdate == null ) { pstmt.setNull(2, Types.TIMESTAMP); } else { pstmt.setTimestamp(2, spb.lastUpdate); }
 		if( spb.status == null ) { pstmt.setNull(3, Types.VARCHAR); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(spb.status)); }
@@ -5348,7 +5371,9 @@ public void persist() throws Exception {
 		if( spb.comment == null ) { pstmt.setNull(24, Types.VARCHAR); } else { pstmt.setString(24, spb.comment); }
 		if( spb.notificationId == null ) { pstmt.setNull(25, Types.BIGINT); } else { pstmt.setLong(25, spb.notificationId.longValue()); }
 		pstmt.executeUpdate();
+		} finally {
 		pstmt.close();
+		}
 		// The flag is cleared only after executeUpdate returns, so a failed write leaves the
 		// object dirty for the next persist.
 		bean._dirty = false;
