@@ -778,6 +778,8 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
       LiteOrderItemAdjustment eObject = (LiteOrderItemAdjustment)_ejbObject;
       OrderItemAdjustmentBean bean = eObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try
+      {
       // Parameter positions follow the column order of _createString: id, amount, order adjustment
       // id, order item id. A null amount is bound as DECIMAL (java.sql.Types 3), and null ids as
       // BIGINT.
@@ -798,9 +800,13 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
       else
          pstmt.setLong(4, bean.orderItemId.longValue());
       pstmt.executeUpdate();
-      // The statement is not closed if executeUpdate throws. The exception then reaches create,
-      // which handles it.
-      pstmt.close();
+      }
+      finally
+      {
+         // The statement is closed even if executeUpdate throws. The exception then reaches create,
+         // which handles it.
+         pstmt.close();
+      }
    }
    /**
     * Copies one row into the bean and key already owned by this container. Columns are read by
@@ -936,6 +942,8 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
       {
          OrderItemAdjustmentBean bean = eObject._bean;
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try
+         {
          // The key is parameter 4 because it is bound to the WHERE clause of _storeString. The SET
          // columns take parameters 1 to 3.
          if (bean.orderItemAdjustmentId == null)
@@ -955,7 +963,11 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
          else
             pstmt.setLong(3, bean.orderItemId.longValue());
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          eObject._dirty = false;
       }
    }
