@@ -210,8 +210,8 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
     }
 
     /**
-     * A key with no instance in the current transaction is a no-op and still commits. Only objects
-     * already held by the transaction are deleted.
+     * A key with no instance in the current transaction is loaded first. A key with no row is a
+     * no-op and still commits.
      */
     public static void remove(OrderItemComponentKey primaryKey) throws RemoveException {
         boolean performRollback = true;
@@ -224,6 +224,17 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (javax.ejb.ObjectNotFoundException ex) {
+                    // no row for this key
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
 
             if (liteContainerObject != null) {
                 // The container object runs ejbRemove, the DELETE, and removal from the
@@ -466,6 +477,7 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
         // The parameter indexes follow the INSERT column order in _createString, with
         // OICOMPLIST_ID at 8.
         java.sql.PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try {
 
         if (bean.currency == null) {
             ps.setNull(1, java.sql.Types.VARCHAR);
@@ -548,9 +560,10 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
         }
 
         ps.executeUpdate();
-        // The statement is closed only on success. If an exception is thrown, it is left to the
-        // caller's handling.
-        ps.close();
+        // The statement is closed on success and on failure.
+        } finally {
+            ps.close();
+        }
     }
 
     // helper method to load this object from the provided resultSet
@@ -607,9 +620,10 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
             bean.ejbLoad();
         }
 
-        catch (Exception ignore) {
+        catch (Exception ex) {
+            throw new javax.ejb.EJBException(ex);
         }
-        // null is the result on every path. Callers such as constructObject then fall through to
+        // null is the result whenever this returns. Callers such as constructObject then fall through to
         // the transaction lookup.
         return null;
     }
@@ -694,6 +708,7 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
         if (liteObject._dirty) {
             OrderItemComponentBean bean = liteObject._bean;
             java.sql.PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try {
 
             if (bean.currency == null) {
                 ps.setNull(1, java.sql.Types.VARCHAR);
@@ -780,7 +795,9 @@ public class LiteOrderItemComponentContainerObject extends LiteContainerObject i
             // Every column after CATALOGQUANTITY shifts down by one; for example, CATENTRY_ID is 9
             // in the INSERT and 8 here.
             ps.executeUpdate();
-            ps.close();
+            } finally {
+                ps.close();
+            }
             liteObject._dirty = false;
         }
     }
