@@ -1722,8 +1722,8 @@ public class LiteOrderItemContainerObject extends LiteContainerObject implements
 	public void _create() throws Exception {
 		LiteOrderItem liteObject = (LiteOrderItem) _ejbObject;
 		OrderItemBean bean = liteObject._bean;
-		// The statement is closed only after a successful update; an exception propagates to
-		// create, which handles rollback.
+		// The statement is closed once the update has run, whether or not it succeeds; an
+		// exception propagates to create, which handles rollback.
 		PreparedStatement pstmt = getConnection()
 				.prepareStatement(
 						"INSERT INTO ORDERITEMS (PREPAREFLAGS, LASTCREATE, TIMERELEASED, FFMCENTER_ID, STATUS, CATENTRY_ID, FIELD2, ESTAVAILTIME, ITEMSPC_ID, PARTNUM, FULFILLMENTSTATUS, LASTALLOCUPDATE, CURRENCY, CORRELATIONGROUP, TOTALADJUSTMENT, DESCRIPTION, ORDRELEASENUM, OFFER_ID, SHIPPINGOFFSET, FIELD1, BASEPRICE, PRICE, LINEITEMTYPE, LASTUPDATE, ORDERS_ID, ORDERITEMS_ID, SHIPTAXAMOUNT, SHIPCHARGE, CONFIGURATIONID, TRACKNUMBER, OUTPUTQ_ID, BASECURRENCY, ALLOCQUANTITY, STOREENT_ID, SHIPMODE_ID, TRADING_ID, QUANTITY, TRACKDATE, MEMBER_ID, TIMESHIPPED, PROMISEDAVAILTIME, COMMENTS, ALLOCATIONGROUP, TAXAMOUNT, ADDRESS_ID, TERMCOND_ID, INVENTORYSTATUS, NEEDEDQUANTITY, ALLOCADDRESS_ID, TOTALPRODUCT, ALLOCFFMC_ID, SUPPLIERDATA, SUPPLIERPARTNUMBER, AVAILQUANTITY) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
@@ -2010,8 +2010,11 @@ public class LiteOrderItemContainerObject extends LiteContainerObject implements
 		} else {
 			pstmt.setInt(54, bean.availableQuantity.intValue());
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	// Fills the bean from the current row; always returns null so the caller registers the object
@@ -2142,6 +2145,7 @@ public class LiteOrderItemContainerObject extends LiteContainerObject implements
 			// ejbLoad runs only after every field is set, so the bean sees a complete row.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		// A null return means the row was loaded into this object, not a replacement instance.
 		return null;
@@ -2504,8 +2508,11 @@ public class LiteOrderItemContainerObject extends LiteContainerObject implements
 			} else {
 				pstmt.setInt(53, bean.availableQuantity.intValue());
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 			// The dirty flag is cleared only after a successful update, so a failure leaves the
 			// entity to be written again.
 			liteObject._dirty = false;
