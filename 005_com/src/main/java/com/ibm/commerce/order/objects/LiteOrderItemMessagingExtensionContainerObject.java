@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -295,6 +296,8 @@ public class LiteOrderItemMessagingExtensionContainerObject extends LiteContaine
     liteOrderItemMessagingExtension = (LiteOrderItemMessagingExtension) _ejbObject;
     bean = liteOrderItemMessagingExtension._bean;
     pstmt = getConnection().prepareStatement(_createString);
+    try
+      {
     if (bean.iField1 == null)
       pstmt.setNull(1, Types.VARCHAR);
     else
@@ -331,7 +334,11 @@ public class LiteOrderItemMessagingExtensionContainerObject extends LiteContaine
     else
       pstmt.setString(8, (String) VapTrimStringConverter.singleton().dataFrom(bean.iShipAsComplete));
     pstmt.executeUpdate();
-    pstmt.close();
+      }
+    finally
+      {
+        pstmt.close();
+      }
   }
 
   public OrderItemMessagingExtension load(ResultSet rs)
@@ -360,7 +367,9 @@ public class LiteOrderItemMessagingExtensionContainerObject extends LiteContaine
         bean.ejbLoad();
       }
     catch (Exception e)
-      {}
+      {
+        throw new EJBException(e);
+      }
     return null;
   }
 
@@ -474,6 +483,8 @@ public class LiteOrderItemMessagingExtensionContainerObject extends LiteContaine
       }
     bean = liteOrderItemMessagingExtension._bean;
     pstmt = getConnection().prepareStatement(_storeString);
+    try
+      {
     if (bean.iField1 == null)
       pstmt.setNull(1, Types.VARCHAR);
     else
@@ -508,7 +519,11 @@ public class LiteOrderItemMessagingExtensionContainerObject extends LiteContaine
     else
       pstmt.setString(7, (String) VapTrimStringConverter.singleton().dataFrom(bean.iShipAsComplete));
     pstmt.executeUpdate();
-    pstmt.close();
+      }
+    finally
+      {
+        pstmt.close();
+      }
     // Cleared only after a successful update, so a failed store leaves the object dirty.
     liteOrderItemMessagingExtension._dirty = false;
   }
