@@ -147,6 +147,8 @@ public class LiteOrderItemOfferRelationship implements OrderItemOfferRelationshi
             catch (Exception e)
               {
                 e.printStackTrace();
+                if (!rollback)
+                  throw new RemoteException("Commit failed", e);
               }
           }
       }
