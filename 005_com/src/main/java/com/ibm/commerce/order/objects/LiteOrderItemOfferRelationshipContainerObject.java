@@ -397,23 +397,26 @@ public class LiteOrderItemOfferRelationshipContainerObject extends LiteContainer
 		java.sql.PreparedStatement pstmt =
 			getConnection().prepareStatement(_createString);
 
-		// one or more attributes may have been set by ejbCreate:
-		// set up pstmt from bean, instead of from liteOrderItemOfferRelationship
+		try {
+			// one or more attributes may have been set by ejbCreate:
+			// set up pstmt from bean, instead of from liteOrderItemOfferRelationship
 
-		if (bean.iOfferId == null)
-			pstmt.setNull(1, java.sql.Types.BIGINT);
-		else
-			pstmt.setLong(1, bean.iOfferId.longValue());
+			if (bean.iOfferId == null)
+				pstmt.setNull(1, java.sql.Types.BIGINT);
+			else
+				pstmt.setLong(1, bean.iOfferId.longValue());
 
-		if (bean.iOrderItemId == null)
-			pstmt.setNull(2, java.sql.Types.BIGINT);
-		else
-			pstmt.setLong(2, bean.iOrderItemId.longValue());
+			if (bean.iOrderItemId == null)
+				pstmt.setNull(2, java.sql.Types.BIGINT);
+			else
+				pstmt.setLong(2, bean.iOrderItemId.longValue());
 
 
-		pstmt.executeUpdate();
-
-		pstmt.close();
+			pstmt.executeUpdate();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 
 	/**
