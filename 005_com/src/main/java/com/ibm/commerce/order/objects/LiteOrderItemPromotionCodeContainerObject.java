@@ -541,14 +541,19 @@ public class LiteOrderItemPromotionCodeContainerObject
         LiteOrderItemPromotionCode ejbObject = (LiteOrderItemPromotionCode)this._ejbObject;
         OrderItemPromotionCodeBean bean = ejbObject._bean;
         PreparedStatement stmt = getConnection().prepareStatement(_createString);
-
+        try
+        {
         if (bean.ID == null) { stmt.setNull(1, Types.BIGINT); } else { stmt.setLong(1, bean.ID.longValue()); };
           // CODE passes through VapTrimStringConverter on the way out, and objectFrom reverses it
           // in load. Writes and reads must use the same converter.
           if (bean.CODE == null) { stmt.setNull(2, Types.VARCHAR); } else { stmt.setString(2, (String) VapTrimStringConverter.singleton().dataFrom(bean.CODE)); };
             if (bean.ORDERITEMS_ID == null) { stmt.setNull(3, Types.BIGINT); } else { stmt.setLong(3, bean.ORDERITEMS_ID.longValue()); };
               stmt.executeUpdate();
+        }
+        finally
+        {
               stmt.close();
+        }
     }
 
 
@@ -571,8 +576,10 @@ public class LiteOrderItemPromotionCodeContainerObject
             if (rs.wasNull()) { bean.ORDERITEMS_ID = null; };
               bean.ejbLoad();
         }
-        catch (Exception ignored)
-        { }
+        catch (Exception ex)
+        {
+            throw new RuntimeException(ex.toString(), ex);
+        }
         return null;
     }
 
@@ -668,14 +675,20 @@ public class LiteOrderItemPromotionCodeContainerObject
         {
             OrderItemPromotionCodeBean bean = ejbObject._bean;
             PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+            try
+            {
             // The parameter order follows _storeString: CODE is 1, ORDERITEMS_ID is 2, and the
             // WHERE ID is 3.
             if (bean.ID == null) { stmt.setNull(3, Types.BIGINT); } else { stmt.setLong(3, bean.ID.longValue()); };
               if (bean.CODE == null) { stmt.setNull(1, Types.VARCHAR); } else { stmt.setString(1, (String) VapTrimStringConverter.singleton().dataFrom(bean.CODE)); };
                 if (bean.ORDERITEMS_ID == null) { stmt.setNull(2, Types.BIGINT); } else { stmt.setLong(2, bean.ORDERITEMS_ID.longValue()); };
                   stmt.executeUpdate();
-                  stmt.close();
                   ejbObject._dirty = false;
+            }
+            finally
+            {
+                  stmt.close();
+            }
         }
     }
 
