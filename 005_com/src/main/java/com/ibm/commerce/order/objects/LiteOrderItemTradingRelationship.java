@@ -141,6 +141,9 @@ public class LiteOrderItemTradingRelationship implements com.ibm.commerce.order.
         }
         catch (Exception exp) {
           exp.printStackTrace();
+          if (commit) {
+            throw new java.rmi.RemoteException("Transaction commit failed", exp);
+          }
         }
       }
     }
