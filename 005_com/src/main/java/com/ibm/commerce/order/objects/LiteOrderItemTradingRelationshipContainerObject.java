@@ -107,6 +107,19 @@ public class LiteOrderItemTradingRelationshipContainerObject extends LiteContain
     try {
       LiteContainerObject wrapper = LiteOrderItemTradingRelationshipContainerObject.findContainerObject(key);
 
+      if (wrapper == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch (javax.ejb.ObjectNotFoundException exp) {
+        }
+        catch (javax.ejb.FinderException exp) {
+          throw new javax.ejb.RemoveException(exp.toString());
+        }
+
+        wrapper = LiteOrderItemTradingRelationshipContainerObject.findContainerObject(key);
+      }
+
       if (wrapper != null) {
         wrapper.remove();
       }
@@ -341,23 +354,30 @@ public class LiteOrderItemTradingRelationshipContainerObject extends LiteContain
 
     PreparedStatement stmt = LiteContainerObject.getConnection().prepareStatement(_createString);
 
-    if (bean.iOrderItemId == null) {
-      stmt.setNull(1, java.sql.Types.BIGINT);
-    }
-    else {
-      stmt.setLong(1, bean.iOrderItemId.longValue());
-    }
+    try {
+      if (bean.iOrderItemId == null) {
+        stmt.setNull(1, java.sql.Types.BIGINT);
+      }
+      else {
+        stmt.setLong(1, bean.iOrderItemId.longValue());
+      }
 
-    if (bean.iTradingId == null) {
-      stmt.setNull(2, java.sql.Types.BIGINT);
-    }
-    else {
-      stmt.setLong(2, bean.iTradingId.longValue());
-    }
+      if (bean.iTradingId == null) {
+        stmt.setNull(2, java.sql.Types.BIGINT);
+      }
+      else {
+        stmt.setLong(2, bean.iTradingId.longValue());
+      }
 
-    stmt.executeUpdate();
-
-    stmt.close();
+      stmt.executeUpdate();
+    }
+    finally {
+      try {
+        stmt.close();
+      }
+      catch (Exception exp) {
+      }
+    }
   }
 
   private static final String _removeString = "DELETE FROM ORDITRD WHERE ORDERITEMS_ID = ? AND TRADING_ID = ?";
@@ -393,6 +413,7 @@ public class LiteOrderItemTradingRelationshipContainerObject extends LiteContain
       bean.ejbLoad();
     }
     catch (Exception exp) {
+      throw new javax.ejb.EJBException(exp);
     }
 
     return null;

@@ -39,8 +39,6 @@ public class LiteOrderItemTradingRelationshipHome implements com.ibm.commerce.or
   }
 
   public void remove(Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException {
-    // Removing a key not cached in the current transaction does nothing, because the static remove
-    // only acts on a found wrapper.
     LiteOrderItemTradingRelationshipContainerObject.remove((OrderItemTradingRelationshipKey) primaryKey);
   }
 
