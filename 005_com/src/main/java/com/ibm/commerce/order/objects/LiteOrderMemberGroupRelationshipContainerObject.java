@@ -209,6 +209,7 @@ public class LiteOrderMemberGroupRelationshipContainerObject extends LiteContain
 		LiteOrderMemberGroupRelationship liteOrderMemberGroupRelationship = (LiteOrderMemberGroupRelationship) _ejbObject;
 		OrderMemberGroupRelationshipBean bean = liteOrderMemberGroupRelationship._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try{
 		// A null id is bound as SQL NULL of type BIGINT, because setLong needs a primitive value.
 		if(bean.iOrdersId == null)
 		{
@@ -223,7 +224,9 @@ public class LiteOrderMemberGroupRelationshipContainerObject extends LiteContain
 			pstmt.setLong(2, bean.iMemberGroupId.longValue());
 		}
 		pstmt.executeUpdate();
+		} finally {
 		pstmt.close();
+		}
 	}
 
 	/**
@@ -251,7 +254,7 @@ public class LiteOrderMemberGroupRelationshipContainerObject extends LiteContain
 
 			bean.ejbLoad();
 		}
-		catch(Exception e){}
+		catch(Exception e){ throw new javax.ejb.EJBException(e); }
 		return(null);
 	}
 	
