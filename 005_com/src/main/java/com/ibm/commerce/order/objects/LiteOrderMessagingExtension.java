@@ -119,7 +119,10 @@ public class LiteOrderMessagingExtension implements OrderMessagingExtension
 					} else {
 						LiteTransaction.getTransaction().commit();
 					}
-				} catch(Exception e){e.printStackTrace();}
+				} catch(Exception e){
+					e.printStackTrace();
+					if(!performRollback) throw new RemoteException("Commit failed", e);
+				}
 			}
 		}
 	}
