@@ -153,8 +153,17 @@ public class LiteOrderMessagingExtensionContainerObject extends LiteContainerObj
     try {
       LiteContainerObject containerObject = findContainerObject(key);
 
-      // A key with no cached entity is a silent no-op; the row is not looked up or deleted from
-      // the database.
+      // A key with no cached entity is loaded from the database first; if no row exists the call
+      // is a silent no-op.
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+          containerObject = findContainerObject(key);
+        }
+        catch (ObjectNotFoundException e) {}
+        catch (FinderException e) { throw new RemoveException(e.toString()); }
+      }
+
       if (containerObject != null)
         containerObject.remove();
  
@@ -343,6 +352,7 @@ public class LiteOrderMessagingExtensionContainerObject extends LiteContainerObj
     OrderMessagingExtensionBean bean = entity._bean;
 
     PreparedStatement stmt = getConnection().prepareStatement(_createString);
+    try {
 
     if (bean.iComments2 == null)
       stmt.setNull(1, Types.VARCHAR);
@@ -403,7 +413,8 @@ public class LiteOrderMessagingExtensionContainerObject extends LiteContainerObj
       stmt.setLong(11, bean.iOrderId.longValue());
 
     stmt.executeUpdate();
-    stmt.close();
+    }
+    finally { stmt.close(); }
   }
 
   /**
@@ -539,6 +550,7 @@ public class LiteOrderMessagingExtensionContainerObject extends LiteContainerObj
     OrderMessagingExtensionBean bean = entity._bean;
 
     PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+    try {
 
     if (bean.iComments2 == null)
       stmt.setNull(1, Types.VARCHAR);
@@ -596,7 +608,8 @@ public class LiteOrderMessagingExtensionContainerObject extends LiteContainerObj
       stmt.setLong(11, bean.iOrderId.longValue());
 
     stmt.executeUpdate();
-    stmt.close();
+    }
+    finally { stmt.close(); }
 
     // Cleared only after a successful update, so a failed write stays dirty and is written again
     // by a later persist.
