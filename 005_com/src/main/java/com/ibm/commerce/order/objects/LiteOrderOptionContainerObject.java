@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -128,8 +129,18 @@ public class LiteOrderOptionContainerObject extends LiteContainerObject
 
 		try {
 			LiteContainerObject c = findContainerObject(orderOptionKey);
-			// Removing a key that is not cached in the transaction does nothing and still counts
-			// as success.
+			// A key that is not cached in the transaction is loaded first so its row is deleted;
+			// a key with no row still counts as success.
+			if (c == null) {
+				try {
+					findByPrimaryKey(orderOptionKey);
+				}
+				catch (ObjectNotFoundException e) {}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				c = findContainerObject(orderOptionKey);
+			}
 			if (c != null) {
 				c.remove();
 			}
@@ -249,6 +260,7 @@ public class LiteOrderOptionContainerObject extends LiteContainerObject
 		OrderOptionBean _bean_ = liteOrderOption._bean;
 
 		PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+		try {
 
 		if (_bean_.notifyMerchant == null)
 			preparedStatement.setNull(1, java.sql.Types.INTEGER);
@@ -266,7 +278,10 @@ public class LiteOrderOptionContainerObject extends LiteContainerObject
 			preparedStatement.setInt(3, _bean_.notifyShopper.intValue());
 
 		preparedStatement.executeUpdate();
-		preparedStatement.close();
+			}
+		finally {
+			preparedStatement.close();
+			}
 		}
 
 	///////////////////////////////////////////////////////////
@@ -302,7 +317,9 @@ public class LiteOrderOptionContainerObject extends LiteContainerObject
 
 			bean.ejbLoad();
 			}
-		catch (Exception e) {}
+		catch (Exception e) {
+			throw new EJBException(e);
+			}
 		return null;
 		}
 
@@ -396,6 +413,7 @@ public class LiteOrderOptionContainerObject extends LiteContainerObject
 			OrderOptionBean _bean_ = liteOrderOption._bean;
 			PreparedStatement preparedStatement;
 			preparedStatement = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (_bean_.notifyMerchant == null)
 				preparedStatement.setNull(1, java.sql.Types.INTEGER);
@@ -413,7 +431,10 @@ public class LiteOrderOptionContainerObject extends LiteContainerObject
 				preparedStatement.setInt(2, _bean_.notifyShopper.intValue());
 
 			preparedStatement.executeUpdate();
-			preparedStatement.close();
+				}
+			finally {
+				preparedStatement.close();
+				}
 
 			// Cleared only after a successful update, so a failed store keeps the object dirty.
 			liteOrderOption._dirty = false;
