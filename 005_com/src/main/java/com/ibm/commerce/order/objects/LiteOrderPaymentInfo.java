@@ -141,6 +141,8 @@ public class LiteOrderPaymentInfo implements OrderPaymentInfo
 					}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
@@ -207,6 +209,8 @@ public class LiteOrderPaymentInfo implements OrderPaymentInfo
 					}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Commit failed", e);
 					}
 				}
 			}
