@@ -13,6 +13,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -342,6 +343,7 @@ public class LiteOrderPaymentInfoContainerObject extends LiteContainerObject {
 
         // Construct PreparedStatement
         PreparedStatement statement = getConnection().prepareStatement("INSERT INTO ORDPAYINFO (ORDERS_ID, ORDPAYINFO_ID, " + "NAME, " + "VALUE) VALUES " + "(?, ?, ?, ?)");
+        try {
 
         // Set parameters
         if (bean.orderId == null) {
@@ -370,8 +372,10 @@ public class LiteOrderPaymentInfoContainerObject extends LiteContainerObject {
         // Execute update
         statement.executeUpdate();
 
-        // Close statement
-        statement.close();
+        } finally {
+            // Close statement
+            statement.close();
+        }
     }
 
     /**
@@ -408,10 +412,12 @@ public class LiteOrderPaymentInfoContainerObject extends LiteContainerObject {
 
             // Call ejbLoad on bean
             bean.ejbLoad();
-        } catch (Exception exception) {}
+        } catch (Exception exception) {
+            throw new EJBException(exception);
+        }
 
-        // Failures while copying, including a bad column read or ejbLoad throwing, are swallowed.
-        // The bean may be left partly filled, and the caller still sees null as success.
+        // Failures while copying, including a bad column read or ejbLoad throwing, are thrown.
+        // A null return tells the caller the bean was filled from the row.
         return null;
     }
 
@@ -521,6 +527,7 @@ public class LiteOrderPaymentInfoContainerObject extends LiteContainerObject {
 
             // Construct PreparedStatement
             PreparedStatement statement = getConnection().prepareStatement("UPDATE ORDPAYINFO SET " + "ORDERS_ID = ?, " + "NAME = ?, " + "VALUE = ? WHERE " + "ORDPAYINFO_ID = ?");
+            try {
 
             // Set parameters
             if (bean.orderId == null) {
@@ -549,8 +556,10 @@ public class LiteOrderPaymentInfoContainerObject extends LiteContainerObject {
             // Execute update
             statement.executeUpdate();
             
-            // Close statement
-            statement.close();
+            } finally {
+                // Close statement
+                statement.close();
+            }
 
             // Set dirty flag to false
             ejbObject._dirty = false;
