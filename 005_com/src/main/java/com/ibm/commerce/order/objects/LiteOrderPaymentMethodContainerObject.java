@@ -513,6 +513,7 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
     OrderPaymentMethodBean _bean = _ejb._bean;
     java.sql.PreparedStatement stmt = null;
     stmt = getConnection().prepareStatement(_createString);
+    try {
     // paymentDevice is bound with setBytes and has no null branch, unlike the other columns.
     stmt.setBytes(1, _bean.paymentDevice);
   
@@ -681,7 +682,9 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
     }
   
     stmt.executeUpdate();
+    } finally {
     stmt.close();
+    }
   }
   
   /**
@@ -796,6 +799,7 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
       // Give the entity bean a chance to refresh the in-memory data if necessary.
       _bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     // This method always returns null. Callers treat a non-null result as a replacement entity, so
     // with this code they always go on with the object they passed in.
@@ -894,6 +898,7 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
       OrderPaymentMethodBean _bean = _ejb._bean;
       java.sql.PreparedStatement stmt = null;
       stmt = getConnection().prepareStatement(_storeString);
+      try {
   
       // The UPDATE binds the SET columns at positions 1 to 24 and the four key columns of the
       // WHERE clause at 25 to 28, so key fields such as paymentMethodID, refundNumber and orderId
@@ -1064,7 +1069,9 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
       }
   
       stmt.executeUpdate();
+      } finally {
       stmt.close();
+      }
       // The dirty flag is cleared only after executeUpdate returns, so a failed UPDATE leaves the
       // entity dirty and a later persist writes it again.
       _ejb._dirty = false;
