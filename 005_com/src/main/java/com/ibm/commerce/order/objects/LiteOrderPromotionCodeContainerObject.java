@@ -494,6 +494,7 @@ public class LiteOrderPromotionCodeContainerObject extends LiteContainerObject {
 		OrderPromotionCodeBean _bean = _entity._bean;
 
 		java.sql.PreparedStatement _statement = getConnection().prepareStatement(_createString);
+		try {
 		if (_bean.ID == null)
 			_statement.setNull(1, java.sql.Types.BIGINT);
 		else
@@ -509,7 +510,9 @@ public class LiteOrderPromotionCodeContainerObject extends LiteContainerObject {
 		else
 			_statement.setLong(3, _bean.ORDERS_ID.longValue());
 		_statement.executeUpdate();
-		_statement.close();
+		} finally {
+			_statement.close();
+		}
 	}
 
 	public OrderPromotionCode load(java.sql.ResultSet _set) {
@@ -531,6 +534,7 @@ public class LiteOrderPromotionCodeContainerObject extends LiteContainerObject {
 				_bean.ORDERS_ID = null;
 			_bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		// Always null; callers treat null as "use the container's own entity".
 		return null;
@@ -604,6 +608,7 @@ public class LiteOrderPromotionCodeContainerObject extends LiteContainerObject {
 		if (_entity._dirty) {
 			OrderPromotionCodeBean _bean = _entity._bean;
 			java.sql.PreparedStatement _statement = getConnection().prepareStatement(_storeString);
+			try {
 			// Parameter order follows _storeString: CODE is 1, ORDERS_ID is 2, ID is 3 in the
 			// WHERE clause.
 			if (_bean.ID == null)
@@ -621,7 +626,9 @@ public class LiteOrderPromotionCodeContainerObject extends LiteContainerObject {
 			else
 				_statement.setLong(2, _bean.ORDERS_ID.longValue());
 			_statement.executeUpdate();
-			_statement.close();
+			} finally {
+				_statement.close();
+			}
 			// Cleared only after a successful UPDATE, so a failed write is tried again on the next
 			// persist.
 			_entity._dirty = false;
