@@ -621,6 +621,7 @@ public class LiteOrderQuotationRelContainerObject extends LiteContainerObject im
 		LiteOrderQuotationRel inst = (LiteOrderQuotationRel) _ejbObject;
 		OrderQuotationRelBean bean = inst._bean;
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.relType == null) {
 			stmt.setNull(1, Types.VARCHAR);
 		} else {
@@ -668,7 +669,9 @@ public class LiteOrderQuotationRelContainerObject extends LiteContainerObject im
 			stmt.setInt(9, bean.flags.intValue());
 		}
 		stmt.executeUpdate();
+		} finally {
 		stmt.close();
+		}
 	}
 
 	/**
@@ -714,6 +717,7 @@ public class LiteOrderQuotationRelContainerObject extends LiteContainerObject im
 	}
 	catch(Exception e)
 	{
+		throw new RuntimeException(e.toString());
 	}
 
 	return null;
@@ -800,6 +804,7 @@ public class LiteOrderQuotationRelContainerObject extends LiteContainerObject im
 		if (inst._dirty) {
 			OrderQuotationRelBean bean = inst._bean;
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.relType == null) {
 				stmt.setNull(1, Types.VARCHAR);
 			} else {
@@ -848,7 +853,9 @@ public class LiteOrderQuotationRelContainerObject extends LiteContainerObject im
 				stmt.setInt(8, bean.flags.intValue());
 			}
 			stmt.executeUpdate();
+			} finally {
 			stmt.close();
+			}
 			inst._dirty = false;
 		}
 	}
