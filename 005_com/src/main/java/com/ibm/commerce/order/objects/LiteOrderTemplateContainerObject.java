@@ -232,6 +232,7 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
     OrderTemplateBean bean = liteOrderTemplate._bean;
 
     PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO ORDERTMPL (ORDERS_ID, \"USAGE\", MEMBER_ID) VALUES (?, ?, ?)");
+    try {
 
     if (bean.orderId == null) { pstmt.setNull(1, -5); } else { pstmt.setLong(1, bean.orderId.longValue()); }
     // 4 is java.sql.Types.INTEGER, used when binding a null usage.
@@ -239,7 +240,9 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
     if (bean.memberId == null) { pstmt.setNull(3, -5); } else { pstmt.setLong(3, bean.memberId.longValue()); }
 
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
   }
 
   /**
@@ -337,6 +340,7 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
       OrderTemplateBean bean = liteOrderTemplate._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement("UPDATE ORDERTMPL SET \"USAGE\" = ? WHERE ORDERS_ID = ? AND MEMBER_ID = ?");
+      try {
 
       // Parameter positions follow the UPDATE text: usage is 1, order id 2, member id 3.
       if (bean.orderId == null) { pstmt.setNull(2, -5); } else { pstmt.setLong(2, bean.orderId.longValue()); }
@@ -344,7 +348,9 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
       if (bean.memberId == null) { pstmt.setNull(3, -5); } else { pstmt.setLong(3, bean.memberId.longValue()); }
 
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
       liteOrderTemplate._dirty = false;
     }
   }
