@@ -266,13 +266,14 @@ public static java.util.Enumeration findByMemberId(Long p0) throws javax.ejb.Fin
 	}
 
 	/**
-	 * Uses only the statement's own close; on failure the statement is left open for the caller.
+	 * The statement is closed whether or not the insert succeeds.
 	 */
 	public void _create() throws Exception {
       LiteSchedulerOrder _ejb = (LiteSchedulerOrder)_ejbObject;
       SchedulerOrderBean _bean = _ejb._bean;
 
       java.sql.PreparedStatement _stmt = getConnection().prepareStatement(_createString);
+      try {
       if (_bean.orderId == null)
         _stmt.setNull(1, java.sql.Types.BIGINT);
       else
@@ -282,13 +283,15 @@ public static java.util.Enumeration findByMemberId(Long p0) throws javax.ejb.Fin
       else
         _stmt.setLong(2, _bean.jobReferenceNumber.longValue());
       _stmt.executeUpdate();
-      _stmt.close();
+      } finally {
+        _stmt.close();
+      }
 
 	}
 
 	/**
-	 * Reads the current row into the bean and sets the key from JOB_RN. Read errors are swallowed,
-	 * and the method always returns null.
+	 * Reads the current row into the bean and sets the key from JOB_RN. Read errors are thrown as
+	 * EJBException; otherwise the method returns null.
 	 */
 	public SchedulerOrder load(java.sql.ResultSet p0) {
       LiteSchedulerOrder _ejb = (LiteSchedulerOrder)_ejbObject;
@@ -306,7 +309,9 @@ public static java.util.Enumeration findByMemberId(Long p0) throws javax.ejb.Fin
         _key.jobReferenceNumber = _bean.jobReferenceNumber;
 
         _bean.ejbLoad();
-      } catch (Exception e) {}
+      } catch (Exception e) {
+        throw new javax.ejb.EJBException(e);
+      }
 
       return null;
 	}
@@ -380,6 +385,7 @@ public static java.util.Enumeration findByMemberId(Long p0) throws javax.ejb.Fin
         SchedulerOrderBean _bean = _ejb._bean;
         // Rows are matched by JOB_RN, so a changed jobReferenceNumber rewrites the same row.
         java.sql.PreparedStatement _stmt = getConnection().prepareStatement(_storeString);
+        try {
         if (_bean.orderId == null)
           _stmt.setNull(1, java.sql.Types.BIGINT);
         else
@@ -389,7 +395,9 @@ public static java.util.Enumeration findByMemberId(Long p0) throws javax.ejb.Fin
         else
           _stmt.setLong(2, _bean.jobReferenceNumber.longValue());
         _stmt.executeUpdate();
-        _stmt.close();
+        } finally {
+          _stmt.close();
+        }
 
         _ejb._dirty = false;
       }
