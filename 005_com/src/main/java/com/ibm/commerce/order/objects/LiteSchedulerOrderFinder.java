@@ -20,9 +20,9 @@ public class LiteSchedulerOrderFinder extends LiteFinder
   }
   public Object constructObjectFromKey(Object key) {
     try {
-      // Any lookup failure, including a missing row, yields null instead of an exception.
+      // Any lookup failure, including a missing row, is reported as an unchecked exception.
       return LiteSchedulerOrderContainerObject.findByPrimaryKey((SchedulerOrderKey)key); } catch (Exception ex) {
+      throw new RuntimeException(ex);
     }
-    return null;
   }
 }
