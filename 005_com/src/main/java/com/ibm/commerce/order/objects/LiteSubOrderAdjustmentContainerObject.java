@@ -624,6 +624,8 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 		SubOrderAdjustmentBean bean_ = obj_._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+		try
+		{
 		if( bean_.totalAdjustment == null )
 			pstmt.setNull( 1, Types.DECIMAL );
 		else
@@ -637,9 +639,12 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 		else
 			pstmt.setLong( 3, bean_.subOrderId.longValue() );// subOrderId = 3
 		pstmt.executeUpdate();
-		// The statement is closed only when executeUpdate succeeds; an exception leaves it to the
-		// caller.
-		pstmt.close();
+		}
+		finally
+		{
+			// The statement is closed whether or not executeUpdate succeeds.
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -791,6 +796,8 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 		{
 			SubOrderAdjustmentBean bean_ = obj_._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement( _storeString );
+			try
+			{
 			if( bean_.totalAdjustment == null )
 				pstmt.setNull( 1, Types.DECIMAL );
 			else
@@ -804,7 +811,11 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 			else
 				pstmt.setLong( 3, bean_.subOrderId.longValue() );// subOrderId = 3
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// Cleared only after the UPDATE succeeds, so a failed store is retried on the next
 			// persist.
 			obj_._dirty = false;
