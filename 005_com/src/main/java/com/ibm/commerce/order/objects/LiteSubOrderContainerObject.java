@@ -339,8 +339,7 @@ public class LiteSubOrderContainerObject extends LiteContainerObject implements 
 		if (bean.orderId == null) pstmt.setNull(11, Types.BIGINT); else pstmt.setLong(11, bean.orderId.longValue());
 		if (bean.totalAdjustment == null) pstmt.setNull(12, Types.DECIMAL); else pstmt.setBigDecimal(12, bean.totalAdjustment);
 		if (bean.productTotal == null) pstmt.setNull(13, Types.DECIMAL); else pstmt.setBigDecimal(13, bean.productTotal);
-		pstmt.executeUpdate();
-		pstmt.close();
+		try { pstmt.executeUpdate(); } finally { pstmt.close(); }
 	}
 
 	/**
@@ -459,8 +458,7 @@ public class LiteSubOrderContainerObject extends LiteContainerObject implements 
 		if (bean.orderId == null) pstmt.setNull(10, Types.BIGINT); else pstmt.setLong(10, bean.orderId.longValue());
 		if (bean.totalAdjustment == null) pstmt.setNull(11, Types.DECIMAL); else pstmt.setBigDecimal(11, bean.totalAdjustment);
 		if (bean.productTotal == null) pstmt.setNull(12, Types.DECIMAL); else pstmt.setBigDecimal(12, bean.productTotal);
-		pstmt.executeUpdate();
-		pstmt.close();
+		try { pstmt.executeUpdate(); } finally { pstmt.close(); }
 		ejb._dirty = false;
 	}
 
