@@ -505,6 +505,7 @@ public class LiteTradingPositionContainerContainerObject
 		TradingPositionContainerBean b = t._bean;
 
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 		// Types codes: 4 INTEGER, 12 VARCHAR, -5 BIGINT, 8 DOUBLE. Null fields are written as SQL
 		// NULL of the column's type.
 		if (b.markForDelete == null)
@@ -546,16 +547,18 @@ public class LiteTradingPositionContainerContainerObject
 		else
 			stmt.setInt(9, b.productSetId.intValue());
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	/*
 	 * Load TradingPositionContainer fields from the current row
 	 */
 	public TradingPositionContainer load(ResultSet rs) {
-		// Fills the bean and key of the wrapped object in place from the current row. Every path
-		// returns null, including when a column read throws partway, which leaves the bean partly
-		// filled. Callers in this class read a null result as "use this wrapper".
+		// Fills the bean and key of the wrapped object in place from the current row. A normal
+		// return is always null; a failing column read or ejbLoad is thrown as an unchecked
+		// exception. Callers in this class read a null result as "use this wrapper".
 		TradingPositionContainer t = (TradingPositionContainer) _ejbObject;
 		TradingPositionContainerBean b = ((LiteTradingPositionContainer) t)._bean;
 		TradingPositionContainerKey key = ((LiteTradingPositionContainer) t)._key;
@@ -591,9 +594,9 @@ public class LiteTradingPositionContainerContainerObject
 			// sees a complete row.
 			b.ejbLoad();
 			return null;
-		} catch (Exception ignored) {
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
-		return null;
 	}
 
 	/*
@@ -671,6 +674,7 @@ public class LiteTradingPositionContainerContainerObject
 			TradingPositionContainerBean b = t._bean;
 			PreparedStatement stmt = getConnection()
 					.prepareStatement(_storeString);
+			try {
 
 			if (b.markForDelete == null)
 				stmt.setNull(1, 4);
@@ -714,7 +718,9 @@ public class LiteTradingPositionContainerContainerObject
 			else
 				stmt.setInt(8, b.productSetId.intValue());
 			stmt.executeUpdate();
-			stmt.close();
+			} finally {
+				stmt.close();
+			}
 			// The flag is cleared only after the UPDATE succeeds. A failure leaves it set, so a
 			// later persist writes the row again.
 			t._dirty = false;
