@@ -324,6 +324,7 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
         TradingPositionContainerXMLDefinitionBean bean  = liteBean._bean;
 
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         // Null fields are bound as SQL NULL of the column type; parameters follow the INSERT
         // column order.
@@ -333,9 +334,10 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
         if (bean.iField2 == null) {pstmt.setNull(4, java.sql.Types.INTEGER);} else {pstmt.setInt(4, bean.iField2.intValue());}
 
         pstmt.executeUpdate();
-
-        // The statement is not closed if executeUpdate throws.
+        } finally {
+        // The statement is closed even if executeUpdate throws.
         pstmt.close();
+        }
     }
 
     /**
@@ -501,6 +503,7 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
             TradingPositionContainerXMLDefinitionBean bean = liteBean._bean;
 
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
             // Positions 3 and 4 are the key columns of the WHERE clause; 1 and 2 are the SET
             // values.
@@ -510,8 +513,9 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
             if (bean.iField2 == null) {pstmt.setNull(2, java.sql.Types.INTEGER);} else {pstmt.setInt(2, bean.iField2.intValue());}
 
             pstmt.executeUpdate();
-
+            } finally {
             pstmt.close();
+            }
 
             // The flag is cleared only after a successful update, so a failed write stays dirty.
             liteBean._dirty = false;
