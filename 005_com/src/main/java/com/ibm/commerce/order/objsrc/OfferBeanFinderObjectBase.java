@@ -134,7 +134,7 @@ public class OfferBeanFinderObjectBase extends JDBCFinderObject
            .append(p_offersIds==null? "" : (new StringBuffer()).append(" (T1.offer_id ").append(getInPredicate(p_offersIds)).append(") and").toString())
           .append(" T1.tradeposcn_id in (")
            .append(" select tradeposcn.tradeposcn_id from tradeposcn where")
-            .append(" ((0 = 0)").append(p_priceLists==null?")":(new StringBuffer()).append(" and (tradeposcn_id ").append(getInPredicate(p_priceLists)).append(")))")
+            .append(" ((0 = 0)").append(p_priceLists==null?"))":(new StringBuffer()).append(" and (tradeposcn_id ").append(getInPredicate(p_priceLists)).append(")))")
           .toString())
           .toString();
         // Sorting by catalog entry, trading position and descending precedence puts the highest
@@ -165,7 +165,7 @@ public class OfferBeanFinderObjectBase extends JDBCFinderObject
                     new StringBuffer())
                     .append(findEffectiveOffersByCatentriesOffersStorePriceListsAndMemberGroupsWhereClause)
                     .append(" or ((tradeposcn.flags = 1) and (tradeposcn.tradeposcn_id in (select mgptrdpscn.tradeposcn_id as tradeposcn_id from mgptrdpscn, storembrgp where mgptrdpscn.mbrgrp_id = storembrgp.mbrgrp_id and store_id = ? and mgptrdpscn.mbrgrp_id ").append(getInPredicate(p_memberGroups))
-                    .append(p_priceLists==null?")":(new StringBuffer()).append(" and (tradeposcn_id ").append(getInPredicate(p_priceLists)).append(")").toString())
+                    .append(p_priceLists==null?")":(new StringBuffer()).append(" and (tradeposcn_id ").append(getInPredicate(p_priceLists)).append("))").toString())
                     .append(" ) ) )").toString();
             }
         else
@@ -192,7 +192,7 @@ public class OfferBeanFinderObjectBase extends JDBCFinderObject
            .append(p_offersIds==null? "" : (new StringBuffer()).append(" (T1.offer_id ").append(getInPredicate(p_offersIds)).append(") and").toString())
           .append(" T1.tradeposcn_id in (")
            .append(" select tradeposcn.tradeposcn_id from tradeposcn where")
-            .append(" ((0 = 0)").append(p_priceLists==null? ")":(new StringBuffer()).append(" and (tradeposcn_id ").append(getInPredicate(p_priceLists)).append(")))")
+            .append(" ((0 = 0)").append(p_priceLists==null? "))":(new StringBuffer()).append(" and (tradeposcn_id ").append(getInPredicate(p_priceLists)).append(")))")
           .toString())
           .toString();
         String findEffectiveOffersByCatentriesPredicateOffersStoreAndPriceListsWhereClauseSuffix = " order by catentry_id, tradeposcn_id, precedence desc";
@@ -214,7 +214,7 @@ public class OfferBeanFinderObjectBase extends JDBCFinderObject
            .append(p_offersIds==null? "" : (new StringBuffer()).append(" (T1.offer_id ").append(genMarkers(p_offersIds.length)).append(") and").toString())
           .append(" T1.tradeposcn_id in (")
            .append(" select tradeposcn.tradeposcn_id from tradeposcn where")
-            .append(" ((0 = 0)").append(p_priceLists==null? ")":(new StringBuffer()).append(" and (tradeposcn_id ").append(genMarkers(p_priceLists.length)).append(")))")
+            .append(" ((0 = 0)").append(p_priceLists==null? "))":(new StringBuffer()).append(" and (tradeposcn_id ").append(genMarkers(p_priceLists.length)).append(")))")
           .toString())
           .toString();
         String findEffectiveOffersByCatentriesPredicateOffersStoreAndPriceListsWhereClauseSuffix = " order by catentry_id, tradeposcn_id, precedence desc";
