@@ -250,6 +250,7 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
     LiteChargeType liteChargeType = (LiteChargeType) _ejbObject;
     ChargeTypeBean bean = liteChargeType._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
 
     if (bean.storeentId == null)
       pstmt.setNull(1, Types.INTEGER   );
@@ -272,7 +273,9 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
     else
       pstmt.setInt(5, bean.markForDeleted.intValue());
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -376,6 +379,7 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
       if (liteChargeType._dirty) {
         ChargeTypeBean bean = liteChargeType._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+        try {
 
         if (bean.storeentId == null)
           {pstmt.setNull(1, Types.INTEGER   );}
@@ -398,7 +402,9 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
         else
           {pstmt.setInt(4, bean.markForDeleted.intValue());}
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+          pstmt.close();
+        }
         liteChargeType._dirty = false;
       }
     }
