@@ -52,10 +52,12 @@ public class LiteChargeTypeFinder extends LiteFinder {
 					// A key of any other type makes the cast throw, and the catch turns that into
 					// null rather than an exception.
 					return LiteChargeTypeContainerObject.findByPrimaryKey((ChargeTypeKey) pk);
-				} catch (Exception e) {
+				} catch (ClassCastException e) {
 					// it is possible that the pk values is not a chargeTypeKey but an Object of another type
 					// return null
 					return null;
+				} catch (Exception e) {
+					throw new RuntimeException(e);
 				}
     }
     
