@@ -296,6 +296,9 @@ public class LiteRMA implements com.ibm.commerce.ordermanagement.objects.RMA
 					}
 				}catch(Exception ex){
 					ex.printStackTrace();
+					if ( !performRollback ) {
+						throw new RemoteException("Commit of RMA data copy failed", ex);
+					}
 				}
 			}
 		}
