@@ -249,6 +249,7 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
             LiteRMAAuthorizationLog ejbObject = (LiteRMAAuthorizationLog) _ejbObject;
             RMAAuthorizationLogBean bean = ejbObject._bean;
             PreparedStatement ps = getConnection().prepareStatement(_createString);
+            try {
             if(bean.rmaAuthorizationLogId == null)
                 ps.setNull(1, java.sql.Types.BIGINT);
             else
@@ -263,7 +264,9 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
                 ps.setLong(3, bean.rmaId.longValue());
 
             ps.executeUpdate();
-            ps.close();
+            } finally {
+                ps.close();
+            }
     }
     
     /**
@@ -368,6 +371,7 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
             RMAAuthorizationLogBean bean = ejbObject._bean;
             
             PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try {
             // Parameter indexes follow _storeString: the id is the third placeholder, after the
             // two SET columns.
             if(bean.rmaAuthorizationLogId == null) ps.setNull(3, java.sql.Types.BIGINT);
@@ -378,7 +382,9 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
             else ps.setLong(2, bean.rmaId.longValue());
 
             ps.executeUpdate();
-            ps.close();
+            } finally {
+                ps.close();
+            }
             ejbObject._dirty = false;
         }
     }
