@@ -340,6 +340,7 @@ public class LiteRMAChargeContainerObject extends LiteContainerObject {
       // Parameter order follows _createString: RMA_ID, RMACHARGE_ID, CURRENCY, CHARGETYPE_ID,
       // AMOUNT, RMAITEM_ID.
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.rmaId == null)
          pstmt.setNull(1, Types.BIGINT);
       else
@@ -365,7 +366,9 @@ public class LiteRMAChargeContainerObject extends LiteContainerObject {
       else
          pstmt.setLong(6, bean.rmaItemId.longValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    public RMACharge load(ResultSet rset) { 
@@ -470,6 +473,7 @@ public class LiteRMAChargeContainerObject extends LiteContainerObject {
          RMAChargeBean bean = object._bean; 
    		 PreparedStatement pstmt;
          pstmt = getConnection().prepareStatement(_storeString);
+         try {
 		   if (bean.rmaId == null)
 			   pstmt.setNull(1, Types.BIGINT);
 		   else
@@ -497,7 +501,9 @@ public class LiteRMAChargeContainerObject extends LiteContainerObject {
 		   else
 			   pstmt.setLong(5, bean.rmaItemId.longValue());
          pstmt.executeUpdate();
-         pstmt.close();         
+         } finally {
+            pstmt.close();
+         }
          object._dirty = false;
 	  } 
    }
