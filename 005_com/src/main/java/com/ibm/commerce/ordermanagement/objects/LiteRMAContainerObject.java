@@ -505,6 +505,8 @@ public class LiteRMAContainerObject
 
     // prepare statement
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
 
     // set the variables
     if (rmaBean.totalCredit == null)
@@ -589,9 +591,12 @@ public class LiteRMAContainerObject
 
     // execute update
     pstmt.executeUpdate();
-
+    }
+    finally
+    {
     // cleanup
     pstmt.close();
+    }
   }
 
   /**
@@ -665,9 +670,9 @@ public class LiteRMAContainerObject
     }
     catch (Exception e)
     {
-      // A failure while reading a row also returns null, so callers cannot tell a bad row from a
-      // good one; the bean keeps whatever fields were set before the failure.
-      return null;
+      // A failure while reading a row is rethrown unchecked, so callers never take a partially
+      // loaded bean as a good one.
+      throw new RuntimeException(e.toString());
     }
   
     // null tells callers to use this container object's own EJB object
@@ -791,6 +796,8 @@ public class LiteRMAContainerObject
 
       // prepare statement
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
 
       // set the variables
       if (rmaBean.totalCredit == null)
@@ -877,9 +884,12 @@ public class LiteRMAContainerObject
 
       // execute update
       pstmt.executeUpdate();
-
+      }
+      finally
+      {
       // cleanup
       pstmt.close();
+      }
 
       // The dirty flag clears only after executeUpdate returns, so a failed update leaves the
       // object dirty for a later persist.
