@@ -156,6 +156,8 @@ public class LiteRMAItem implements RMAItem {
 			}
 			catch (Exception e1) {
 				e1.printStackTrace();
+				if (!rollback)
+					throw new RemoteException("Commit failed", e1);
 			}
 		}
 	}
