@@ -161,6 +161,8 @@ public class LiteRMAItemAdjustmentCredit implements RMAItemAdjustmentCredit {
 			}
 			catch (Exception e1) {
 				e1.printStackTrace();
+				if (!rollback)
+					throw new RemoteException("Commit of the credit update failed", e1);
 			}
 		}
 	}
