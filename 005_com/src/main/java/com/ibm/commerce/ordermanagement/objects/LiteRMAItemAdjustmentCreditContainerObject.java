@@ -459,10 +459,12 @@ public class LiteRMAItemAdjustmentCreditContainerObject
       pstmt.setLong(4, bean.orderAdjustId.longValue());
     }
 
-    pstmt.executeUpdate();
-
-    // This close is skipped if executeUpdate throws.
-    pstmt.close();
+    try {
+      pstmt.executeUpdate();
+    } finally {
+      // This close runs even if executeUpdate throws.
+      pstmt.close();
+    }
   }
 
   /**
@@ -499,6 +501,7 @@ public class LiteRMAItemAdjustmentCreditContainerObject
       bean.ejbLoad();
     }
     catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -624,9 +627,11 @@ public class LiteRMAItemAdjustmentCreditContainerObject
         pstmt.setLong(3, bean.orderAdjustId.longValue());
       }
 
-      pstmt.executeUpdate();
-
-      pstmt.close();
+      try {
+        pstmt.executeUpdate();
+      } finally {
+        pstmt.close();
+      }
 
       // Cleared only after a successful update, so a failed store is tried again on the next
       // persist.
