@@ -17,8 +17,8 @@ public class LiteRMAItemAdjustmentCreditFinder extends com.ibm.commerce.litecont
 	try {
 	    return LiteRMAItemAdjustmentCreditContainerObject.findByPrimaryKey((RMAItemAdjustmentCreditKey) primaryKey);
 	} catch (Exception ex) {
-	    //-- return null
-	    return null;
+	    //-- report the failed lookup to the caller
+	    throw new RuntimeException(ex);
 	}
     }
 
