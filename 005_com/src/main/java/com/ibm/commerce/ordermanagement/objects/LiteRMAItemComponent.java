@@ -74,9 +74,12 @@ public class LiteRMAItemComponent
   public boolean isIdentical(EJBObject obj)
     throws RemoteException
   {
-    // Identity is by reference, so two instances for the same row are not identical.
+    // Identity is by primary key, so two instances for the same row are identical.
     if (this == obj) {
       return true;
+    }
+    if (obj instanceof LiteRMAItemComponent && _key != null) {
+      return _key.equals(((LiteRMAItemComponent) obj)._key);
     }
     return false;
   }
