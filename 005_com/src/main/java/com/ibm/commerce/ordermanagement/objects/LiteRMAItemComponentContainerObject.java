@@ -14,6 +14,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -548,6 +549,8 @@ public class LiteRMAItemComponentContainerObject extends LiteContainerObject imp
 		RMAItemComponentBean b = ejbObject._bean;
 		
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if ( b.rmaItemId == null )
 		{
 			stmt.setNull( 1, Types.BIGINT );
@@ -614,7 +617,11 @@ public class LiteRMAItemComponentContainerObject extends LiteContainerObject imp
 		}
 		
 		stmt.executeUpdate();
+		}
+		finally
+		{
 		stmt.close();
+		}
 	}
 
 	public RMAItemComponent load(ResultSet rs)
@@ -657,7 +664,7 @@ public class LiteRMAItemComponentContainerObject extends LiteContainerObject imp
 		}
 		catch ( Exception e )
 		{
-			return null;
+			throw new EJBException( e.toString() );
 		}
 	}
 
@@ -772,6 +779,8 @@ public class LiteRMAItemComponentContainerObject extends LiteContainerObject imp
 		{
 		
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if ( b.rmaItemId == null )
 			{
 				stmt.setNull( 1, Types.BIGINT );
@@ -836,7 +845,11 @@ public class LiteRMAItemComponentContainerObject extends LiteContainerObject imp
 			}
 			
 			stmt.executeUpdate();
+			}
+			finally
+			{
 			stmt.close();
+			}
 			// The dirty flag is cleared only after executeUpdate returns. If the update throws,
 			// the object stays dirty.
 			ejbObject._dirty = false;
