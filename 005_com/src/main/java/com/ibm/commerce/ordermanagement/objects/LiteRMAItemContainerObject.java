@@ -435,6 +435,7 @@ public class LiteRMAItemContainerObject extends LiteContainerObject {
 		RMAItemBean bean = liteRMAItem._bean;
 		java.sql.PreparedStatement _stmt =
 			getConnection().prepareStatement(_createString);
+		try {
 		if (bean.taxAmount == null) {
 			_stmt.setNull(1, Types.DECIMAL);
 		} else {
@@ -537,9 +538,11 @@ public class LiteRMAItemContainerObject extends LiteContainerObject {
 		} else {
 			_stmt.setDouble(20, bean.quantity.doubleValue());
 		}
-		// If a bind or the INSERT throws, the statement is not closed here.
+		// The statement is closed in the finally block even if a bind or the INSERT throws.
 		_stmt.executeUpdate();
-		_stmt.close();
+		} finally {
+			_stmt.close();
+		}
 	}
 	/**
 	 * Fills the bean and key from the current row; always returns null.
@@ -603,7 +606,9 @@ public class LiteRMAItemContainerObject extends LiteContainerObject {
 					bean.quantity = null;
 			        }
 			bean.ejbLoad();
-		} catch (Exception _e) {}
+		} catch (Exception _e) {
+			throw new RuntimeException(_e.toString());
+		}
 		// Callers test this result against null; since it is always null, they always go on to use
 		// the object they built themselves.
 		return null;
@@ -682,6 +687,7 @@ public class LiteRMAItemContainerObject extends LiteContainerObject {
 			RMAItemBean bean = liteRMAItem._bean;
 			java.sql.PreparedStatement _stmt =
 				getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.taxAmount == null) {
 				_stmt.setNull(1, Types.DECIMAL);
 			} else {
@@ -786,7 +792,9 @@ public class LiteRMAItemContainerObject extends LiteContainerObject {
 				_stmt.setDouble(19, bean.quantity.doubleValue());
 			}
 			_stmt.executeUpdate();
-			_stmt.close();
+			} finally {
+				_stmt.close();
+			}
 			liteRMAItem._dirty = false;
 		}
 	}
