@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -217,12 +218,15 @@ public class LiteRMAItemDenyReasonContainerObject extends LiteContainerObject
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
     // Null ids are written as SQL NULL with the matching column type, BIGINT for the item id and
     // INTEGER for the reason id.
+    try {
     if (bean.rmaItemId == null) pstmt.setNull(1, Types.BIGINT);
     else pstmt.setLong(1, bean.rmaItemId.longValue());
     if (bean.rtnDnyRsnId == null) pstmt.setNull(2, Types.INTEGER);
     else pstmt.setInt(2, bean.rtnDnyRsnId.intValue());
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
   }
 
   // fills the bean and key from the current row; always returns null
@@ -240,7 +244,7 @@ public class LiteRMAItemDenyReasonContainerObject extends LiteContainerObject
       if (rs.wasNull()) bean.rtnDnyRsnId = null;
       key.rtnDnyRsnId = bean.rtnDnyRsnId;
       bean.ejbLoad();
-    } catch (Exception e) {}
+    } catch (Exception e) {throw new EJBException(e);}
     return null;
   }
 
