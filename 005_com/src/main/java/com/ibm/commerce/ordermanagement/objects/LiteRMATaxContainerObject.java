@@ -288,7 +288,7 @@ public static Enumeration findByRmaIdForUpdate( Long rmaId )  throws FinderExcep
     RMATaxBean _beanObject = liteEJBObject._bean;
 
     PreparedStatement _statement = getConnection().prepareStatement( _createString);
-    {
+    try {
 
             if ( (_beanObject.taxCategoryId)==null ) {
                 _statement.setNull(1, Types.INTEGER);
@@ -318,14 +318,15 @@ public static Enumeration findByRmaIdForUpdate( Long rmaId )  throws FinderExcep
                 _statement.setBigDecimal( 4, _beanObject.taxAmount );
             }
 
-    }
     _statement.executeUpdate();
+    } finally {
     _statement.close();
+    }
   }
 
 	/**
 	 * Fills bean and key from columns 1 to 4 of the current row; wasNull turns SQL NULL ids into
-	 * null instead of 0. Errors are swallowed, leaving fields partly set.
+	 * null instead of 0. Errors are rethrown as unchecked exceptions.
 	 */
 	public RMATax load(ResultSet resultSet)
   {
@@ -355,6 +356,7 @@ if (resultSet.wasNull()) {
     _beanObject.ejbLoad();
   }
   catch(Exception e){
+    throw new RuntimeException(e);
   }
   return null;
   }
@@ -460,7 +462,7 @@ if (resultSet.wasNull()) {
       // Binding order follows _storeString: the SET columns first, then the key columns in the
       // WHERE clause.
       PreparedStatement _statement = getConnection().prepareStatement( _storeString );
-            {
+            try {
 
             if ( (_beanObject.lastUpdate)==null ) {
                 _statement.setNull(1, Types.TIMESTAMP);
@@ -490,9 +492,10 @@ if (resultSet.wasNull()) {
                 _statement.setLong( 4, _beanObject.rmaId.longValue());
             }
 
-            }
             _statement.executeUpdate();
+            } finally {
             _statement.close ();
+            }
             liteEJBObject._dirty = false;
 
     }
