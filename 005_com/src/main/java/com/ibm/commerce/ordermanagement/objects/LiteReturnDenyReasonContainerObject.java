@@ -341,6 +341,7 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
     ReturnDenyReasonBean _bean = lite._bean;
 
     java.sql.PreparedStatement _stmt = getConnection().prepareStatement(_createString);
+    try {
 
     if (_bean.code == null) {
       _stmt.setNull(1, java.sql.Types.VARCHAR);
@@ -366,7 +367,9 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
     }
 
     _stmt.executeUpdate();
+    } finally {
     _stmt.close();
+    }
 
     return;
   }
@@ -401,7 +404,7 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
 
       _bean.ejbLoad();
     } catch (Exception e) {
-
+      throw new javax.ejb.EJBException(e);
     }
     return null;
   }
@@ -497,6 +500,7 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
       ReturnDenyReasonBean _bean = lite._bean;
 
       java.sql.PreparedStatement _stmt = getConnection().prepareStatement(_storeString);
+      try {
 
       if (_bean.code == null) {
         _stmt.setNull(1, java.sql.Types.VARCHAR);
@@ -522,7 +526,9 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
       }
 
       _stmt.executeUpdate();
+      } finally {
       _stmt.close();
+      }
 
       lite._dirty = false;
     }
