@@ -181,17 +181,23 @@ public class LiteReturnDenyReasonDescriptionContainerObject extends LiteContaine
 		LiteReturnDenyReasonDescription liteReturnDenyReasonDescription = (LiteReturnDenyReasonDescription) _ejbObject;
 		ReturnDenyReasonDescriptionBean bean = liteReturnDenyReasonDescription._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);			
-		// Type codes follow java.sql.Types: 12 is VARCHAR and 4 is INTEGER.
-		if (bean.description == null) pstmt.setNull(1,12); else pstmt.setString(1,bean.description);			
-		if (bean.rtnDnyRsnId == null) pstmt.setNull(2,4); else pstmt.setInt(2,bean.rtnDnyRsnId.intValue());
-		if (bean.languageId == null) pstmt.setNull(3,4); else pstmt.setInt(3,bean.languageId.intValue());
-		pstmt.executeUpdate();			
-		pstmt.close();
+		try
+		{
+			// Type codes follow java.sql.Types: 12 is VARCHAR and 4 is INTEGER.
+			if (bean.description == null) pstmt.setNull(1,12); else pstmt.setString(1,bean.description);			
+			if (bean.rtnDnyRsnId == null) pstmt.setNull(2,4); else pstmt.setInt(2,bean.rtnDnyRsnId.intValue());
+			if (bean.languageId == null) pstmt.setNull(3,4); else pstmt.setInt(3,bean.languageId.intValue());
+			pstmt.executeUpdate();			
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 	
 	/**
 	 * Copies columns 1 to 3 into both the bean and the key, keeping SQL NULL as null instead of 0.
-	 * Errors are swallowed, and the result is always null.
+	 * Errors are rethrown unchecked; otherwise the result is always null.
 	 */
 	public ReturnDenyReasonDescription load(ResultSet resultSet)
 	{
@@ -209,6 +215,7 @@ public class LiteReturnDenyReasonDescriptionContainerObject extends LiteContaine
 		}
 		catch (Exception exception)
 		{   
+			throw new RuntimeException(exception.toString());
 		}
 		return null;
 	}
@@ -291,11 +298,17 @@ public class LiteReturnDenyReasonDescriptionContainerObject extends LiteContaine
 		{			
 			ReturnDenyReasonDescriptionBean bean = liteReturnDenyReasonDescription._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);						
-			if (bean.description == null) pstmt.setNull(1,12); else pstmt.setString(1,bean.description);
-			if (bean.rtnDnyRsnId == null) pstmt.setNull(2,4); else pstmt.setInt(2,bean.rtnDnyRsnId.intValue());
-			if (bean.languageId == null) pstmt.setNull(3,4); else pstmt.setInt(3,bean.languageId.intValue());
-			pstmt.executeUpdate();			
-			pstmt.close();
+			try
+			{
+				if (bean.description == null) pstmt.setNull(1,12); else pstmt.setString(1,bean.description);
+				if (bean.rtnDnyRsnId == null) pstmt.setNull(2,4); else pstmt.setInt(2,bean.rtnDnyRsnId.intValue());
+				if (bean.languageId == null) pstmt.setNull(3,4); else pstmt.setInt(3,bean.languageId.intValue());
+				pstmt.executeUpdate();			
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			liteReturnDenyReasonDescription._dirty = false;
 		}
 	}
