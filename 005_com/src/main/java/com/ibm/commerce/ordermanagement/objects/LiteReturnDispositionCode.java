@@ -143,6 +143,8 @@ public class LiteReturnDispositionCode implements ReturnDispositionCode
 				catch (Exception f)
 				{
 					f.printStackTrace();
+					if (!rollback)
+						throw new RemoteException("Transaction commit failed", f);
 				}
 			}
 		}	
