@@ -170,9 +170,7 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
   }
   
   /**
-   * SQL gives AND higher precedence than OR. The MARKFORDELETE = 0 filter therefore applies only
-   * to rows matching the second id; rows matching the first id are returned even when marked for
-   * delete.
+   * The parentheses keep the MARKFORDELETE = 0 filter applied to rows matching either store id.
    */
   static public Enumeration findByStoreentIds(Integer storeentId, Integer storeentId1 ) throws FinderException {
     boolean newTransaction = false;
@@ -188,7 +186,7 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
     try {
 	     // Neither null id matches any row, because comparing with a NULL parameter is never true
 	     // in SQL.
-	     preparedStatement = getConnection().prepareStatement("SELECT T1.STOREENT_ID, T1.RETURNTOINVENTORY, T1.MARKFORDELETE, T1.CODE, T1.RTNDSPCODE_ID FROM RTNDSPCODE T1 WHERE T1.STOREENT_ID = ? OR T1.STOREENT_ID = ? AND T1.MARKFORDELETE = 0");
+	     preparedStatement = getConnection().prepareStatement("SELECT T1.STOREENT_ID, T1.RETURNTOINVENTORY, T1.MARKFORDELETE, T1.CODE, T1.RTNDSPCODE_ID FROM RTNDSPCODE T1 WHERE (T1.STOREENT_ID = ? OR T1.STOREENT_ID = ?) AND T1.MARKFORDELETE = 0");
 	     if (storeentId == null) {
 	        preparedStatement.setNull(1, Types.INTEGER);
 	     }
@@ -353,8 +351,8 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
   }
   
   /**
-   * The parentheses keep the code and MARKFORDELETE filters applied to both store ids, unlike the
-   * ungrouped query in findByStoreentIds.
+   * The parentheses keep the code and MARKFORDELETE filters applied to both store ids, as in the
+   * grouped query in findByStoreentIds.
    */
   static public Enumeration findByCodeAndStoreentIds(String code, Integer storeentId, Integer storeentId1) throws FinderException {
     boolean newTransaction = false;
@@ -464,6 +462,7 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
     ReturnDispositionCodeBean bean = liteReturnDispositionCode._bean;
     
     PreparedStatement preparedStatement = getConnection().prepareStatement("INSERT INTO RTNDSPCODE (STOREENT_ID, RETURNTOINVENTORY, MARKFORDELETE, CODE, RTNDSPCODE_ID) VALUES (?, ?, ?, ?, ?)");
+    try {
     if (bean.storeentId == null) {
       preparedStatement.setNull(1, Types.INTEGER);
     }
@@ -497,11 +496,13 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
       preparedStatement.setInt(5, bean.rtnDspCodeId.intValue());
     }
     preparedStatement.executeUpdate();
+    } finally {
     preparedStatement.close();
+    }
   }
   
   /**
-   * Exceptions while reading are swallowed, so a partly filled bean can result. The return value
+   * An exception while reading is rethrown as a RuntimeException. The return value
    * is always null. Callers use the object they passed in, not this result.
    */
   public ReturnDispositionCode load(ResultSet resultSet) {
@@ -528,6 +529,7 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
       key.rtnDspCodeId = bean.rtnDspCodeId;
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return (ReturnDispositionCode)null;
   }
@@ -620,6 +622,7 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
       // RTNDSPCODE_ID is the WHERE key and is not changed by this statement. It is bound last, as
       // parameter 5.
       PreparedStatement preparedStatement = getConnection().prepareStatement("UPDATE RTNDSPCODE SET STOREENT_ID = ?, RETURNTOINVENTORY = ?, MARKFORDELETE = ?, CODE = ? WHERE RTNDSPCODE_ID = ?");
+      try {
       if (bean.storeentId == null) {
 	       preparedStatement.setNull(1, Types.INTEGER);
       }
@@ -651,7 +654,9 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
 	       preparedStatement.setInt(5, bean.rtnDspCodeId.intValue());
       }
       preparedStatement.executeUpdate();
+      } finally {
       preparedStatement.close();
+      }
       // Cleared only after a successful update, so a failed write is retried on the next persist.
       liteReturnDispositionCode._dirty = false;
     }
