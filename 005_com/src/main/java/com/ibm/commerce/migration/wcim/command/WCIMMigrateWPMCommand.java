@@ -433,7 +433,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			// A missing old properties file leaves every copied value empty instead of failing.
 			if( (new File(file)).exists())
 			{
-				props.load(new java.io.FileInputStream(file));
+				java.io.FileInputStream in = new java.io.FileInputStream(file);
+				try
+				{
+					props.load(in);
+				}
+				finally
+				{
+					in.close();
+				}
 			}
 			// was.new.node comes from readNewWASNodeName, which runs at the start of execute.
 			instanceProps.put("WASAdminNodeName", getUserResponse().getProperty("was.new.node", ""));
@@ -507,7 +515,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			{
 				// On iSeries, the DB user comes from the old instance XML and the JDBC classpath
 				// is always "/". This replaces what was set above.
-				instanceProps.put("WASDBDriver", props.getProperty("WASDBDriver"));
+				instanceProps.put("WASDBDriver", props.getProperty("WASDBDriver", ""));
 				instanceProps.put("DBUserID", getXMLProperty("PMDatabase", "DBUserID"));
 				instanceProps.put("WASJDBCClasspath", "/");
 
@@ -525,11 +533,11 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 					httpInst = strName;
 				}
 				instanceProps.put("HttpInstanceName", httpInst);
-				instanceProps.put("wcsadminID", props.getProperty("wcsadminID"));
+				instanceProps.put("wcsadminID", props.getProperty("wcsadminID", ""));
 				readWCSHost();
 				instanceProps.setProperty("wpmRealm.WCSHostName", getUserResponse().getProperty("wcs.host.name"));
 			} else {
-				instanceProps.put("wcsadminID", props.getProperty("wcsadminID"));
+				instanceProps.put("wcsadminID", props.getProperty("wcsadminID", ""));
 				String realmClass = instanceProps.getProperty("wpm.RealmClass", "");
 				if( realmClass.endsWith("WCSRealm"))
 				{
@@ -1088,7 +1096,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			String jar = st.nextToken();
 			// Keeps only the file name of each classpath entry, so the ignore list and the
 			// cassette map are matched on names without directories.
-			jar = jar.substring(jar.lastIndexOf(File.separator)+1);
+			jar = jar.substring(Math.max(jar.lastIndexOf('/'), jar.lastIndexOf(File.separatorChar))+1);
 			// Names listed in the ignore list are dropped. Mapped names become IBM cassettes. Any
 			// other name containing a '.' is treated as a third-party jar.
 			if( !ignoredJars.contains(jar))
@@ -1207,7 +1215,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 					return null;
 				}
 			});
-			parser.parse( new org.xml.sax.InputSource(new java.io.FileReader(wasPmXmlFile)) );
+			java.io.FileReader xmlReader = new java.io.FileReader(wasPmXmlFile);
+			try
+			{
+				parser.parse( new org.xml.sax.InputSource(xmlReader) );
+			}
+			finally
+			{
+				xmlReader.close();
+			}
 			// Replaces instanceProps entirely with what the framework XML gave. This must run
 			// before getRealmProperties and the other code that adds to it.
 			instanceProps = xmlTool.getProperties();
@@ -1218,7 +1234,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			    Properties props = new java.util.Properties();
 			    if( (new File(file)).exists())
 			    {
-				props.load(new java.io.FileInputStream(file));
+				java.io.FileInputStream in = new java.io.FileInputStream(file);
+				try
+				{
+					props.load(in);
+				}
+				finally
+				{
+					in.close();
+				}
 			    }
 
 			    String realmFile = props.getProperty("RealmFile", "");
@@ -1287,7 +1311,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 			{
 				// For version 2 a missing IBMPaymentServerUI.properties throws, and the method
 				// then returns false.
-				uiProps.load(new java.io.FileInputStream(uiPropDir + "IBMPaymentServerUI.properties"));
+				java.io.FileInputStream uiIn = new java.io.FileInputStream(uiPropDir + "IBMPaymentServerUI.properties");
+				try
+				{
+					uiProps.load(uiIn);
+				}
+				finally
+				{
+					uiIn.close();
+				}
 		      	uiHostname = uiProps.getProperty("PaymentServerHostname", localhost);
 		      	uiPort     = uiProps.getProperty("PaymentServerPort", uiPort);
 		      	disableSSL = uiProps.getProperty("DisableSSL", disableSSL);
@@ -1465,7 +1497,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 				props = new Properties();
 				if( (new File(file)).exists())
 				{
-					props.load(new java.io.FileInputStream(file));
+					java.io.FileInputStream realmIn = new java.io.FileInputStream(file);
+					try
+					{
+						props.load(realmIn);
+					}
+					finally
+					{
+						realmIn.close();
+					}
 				}
 				realmClass = props.getProperty("RealmClass","");
 				if( realmClass == null )
@@ -1477,7 +1517,15 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 				props = new java.util.Properties();
 				// For version 2, PaymentServlet.properties must exist. A missing file is only
 				// logged, the defaults set above stay in place, and the method still returns true.
-				props.load(new java.io.FileInputStream(file));
+				java.io.FileInputStream realmIn = new java.io.FileInputStream(file);
+				try
+				{
+					props.load(realmIn);
+				}
+				finally
+				{
+					realmIn.close();
+				}
 				realmClass = props.getProperty("RealmClass", "");
 			}
 
@@ -1853,12 +1901,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand
 		catch(IOException ioe)
 		{
 			// inputRead is set as soon as the template has parsed, so an IOException after that
-			// point is reported against the input file.
+			// point is reported against the output file.
 			if( inputRead )
 		    {
-		       	Logger.instance().writeDebug("Couldn't read " + in);
+		       	Logger.instance().writeDebug("Couldn't write " + out);
 		    } else {
-				Logger.instance().writeDebug("Couldn't write " + out);
+				Logger.instance().writeDebug("Couldn't read " + in);
 		    }
 		}
 		finally
