@@ -393,7 +393,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
 
             Properties props = new Properties();
             if (new File(file).exists()) {
-                props.load(new FileInputStream(file));
+                FileInputStream in = new FileInputStream(file);
+                try {
+                    props.load(in);
+                } finally {
+                    in.close();
+                }
             }
             // was.new.node was prompted for in execute(), so it is always available here.
             instanceProps.put("WASAdminNodeName", getUserResponse().getProperty("was.new.node", ""));
@@ -476,7 +481,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
 
             if (ISERIES) {
                 instanceProps.put("WASDBDriver", props
-                        .getProperty("WASDBDriver"));
+                        .getProperty("WASDBDriver", ""));
                 // On iSeries the database user and password are read from the old instance XML in
                 // place of the values taken from the properties file.
                 instanceProps.put("DBUserID", getXMLProperty("PMDatabase", "DBUserID"));
@@ -501,7 +506,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                 instanceProps.put("HttpInstanceName", instName);                
 
                 instanceProps.put("wcsadminID", props
-                        .getProperty("wcsadminID"));
+                        .getProperty("wcsadminID", ""));
                 // Ask user to input the host name of the associated Commerce instance
                 readWCSHost();
                 instanceProps.setProperty("wpmRealm.WCSHostName", getUserResponse().getProperty("wcs.host.name"));
@@ -509,7 +514,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
             } else {
                 // it happens only with non-iseries.
                 instanceProps.put("wcsadminID", props
-                        .getProperty("wcsadminID"));
+                        .getProperty("wcsadminID", ""));
                 String realmClass = instanceProps.getProperty(
                         "wpm.RealmClass", "");
                 // Only a WCSRealm instance needs the Commerce host name, so only then is the user
@@ -1050,7 +1055,7 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
         String extNames = "";
         while (st.hasMoreTokens()) {
             String jar = st.nextToken();
-            int place = jar.lastIndexOf(File.separator);
+            int place = Math.max(jar.lastIndexOf('/'), jar.lastIndexOf(File.separatorChar));
             jar = jar.substring(place + 1);
 
             if (ignoredJars.contains(jar)) {
@@ -1166,7 +1171,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     }
                 }
             });
-            parser.parse(new InputSource(new java.io.FileReader(wasPmXmlFile)));
+            java.io.FileReader xmlReader = new java.io.FileReader(wasPmXmlFile);
+            try {
+                parser.parse(new InputSource(xmlReader));
+            } finally {
+                xmlReader.close();
+            }
             // The parsed properties replace instanceProps as a whole, so anything put into it
             // earlier is lost.
             instanceProps = xmlTool.getProperties();
@@ -1178,7 +1188,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                         + "/migrate/unzip/PSDefaultRealm.properties";
                 Properties props = new Properties();
                 if (new File(file).exists()) {
-                    props.load(new FileInputStream(file));
+                    FileInputStream in = new FileInputStream(file);
+                    try {
+                        props.load(in);
+                    } finally {
+                        in.close();
+                    }
                 }
                 String realmFile = props.getProperty("RealmFile", "");
                 if (realmFile != null && realmFile.lastIndexOf("/") > -1) {
@@ -1250,8 +1265,13 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                     uiPort = httpSSLPort;
                 }
             } else if (version == VERSION_2) {
-                uiProps.load(new FileInputStream(uiPropDir
-                        + "IBMPaymentServerUI.properties"));
+                FileInputStream uiIn = new FileInputStream(uiPropDir
+                        + "IBMPaymentServerUI.properties");
+                try {
+                    uiProps.load(uiIn);
+                } finally {
+                    uiIn.close();
+                }
                 uiHostname = uiProps.getProperty("PaymentServerHostname",
                         localhost);
                 uiPort = uiProps.getProperty("PaymentServerPort", uiPort);
@@ -1422,7 +1442,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                         + "/migrate/unzip/WCSRealm.properties";
                 props = new Properties();
                 if (new File(file).exists()) {
-                    props.load(new FileInputStream(file));
+                    FileInputStream realmIn = new FileInputStream(file);
+                    try {
+                        props.load(realmIn);
+                    } finally {
+                        realmIn.close();
+                    }
                 }
                 realmClass = props.getProperty("RealmClass", "");
                 // getProperty with a "" default never returns null, so this fallback to
@@ -1436,7 +1461,12 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
                 props = new Properties();
                 // Unlike the version 3 branch, a missing PaymentServlet.properties throws and is
                 // logged, and the defaults set above are kept.
-                props.load(new FileInputStream(file));
+                FileInputStream realmIn = new FileInputStream(file);
+                try {
+                    props.load(realmIn);
+                } finally {
+                    realmIn.close();
+                }
                 realmClass = props.getProperty("RealmClass", "");
             }
             if (realmClass.length() > 0) {
@@ -1750,9 +1780,9 @@ public class WCIMMigrateWPMCommand extends WCIMAbstractCommand {
             // inputRead is true once parsing ends, so an IOException after that point is from
             // writing the output.
             if (inputRead) {
-                Logger.instance().writeDebug("Couldn't read " + in);
-            } else {
                 Logger.instance().writeDebug("Couldn't write " + out);
+            } else {
+                Logger.instance().writeDebug("Couldn't read " + in);
             }
         }
 
