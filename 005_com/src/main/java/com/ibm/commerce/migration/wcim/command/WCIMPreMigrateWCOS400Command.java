@@ -883,6 +883,10 @@ public class WCIMPreMigrateWCOS400Command extends WCIMAbstractCommand
 	   
 		  in.close();
 			out.close();
+			if (out.checkError()) {
+				Logger.instance().writeError(STR_CLASS_NAME+"."+methodId+" error while writing "+newFileName);
+				return false;
+			}
 			oldFile.delete();
 			if (targetFile == null)
 							newFile.renameTo(oldFile);
