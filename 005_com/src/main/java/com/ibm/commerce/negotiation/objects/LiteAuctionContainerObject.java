@@ -94,9 +94,18 @@ public static void remove(com.ibm.commerce.negotiation.objects.AuctionKey primar
 		currentBegin = LiteTransaction.getTransaction().maybeBegin();
 	} catch (Exception e) {e.printStackTrace();}
 	try {
-	// A key with no object in the container is skipped, and the transaction is still committed if
-	// this call began it.
+	// A key with no object in the container is loaded first; a key with no row deletes nothing,
+	// and the transaction is still committed if this call began it.
 	LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+	if (liteContainerObject == null) {
+	try {
+		findByPrimaryKey(primaryKey);
+	} catch (ObjectNotFoundException e) {
+	} catch (FinderException e) {
+		throw new javax.ejb.RemoveException(e.toString());
+	}
+	liteContainerObject = findContainerObject(primaryKey);
+	}
 	if (liteContainerObject != null) {
 		liteContainerObject.remove();
 	}

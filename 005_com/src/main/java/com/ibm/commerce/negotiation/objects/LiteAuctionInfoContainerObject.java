@@ -47,8 +47,8 @@ public class LiteAuctionInfoContainerObject extends LiteContainerObject
      return container;
   }
   /**
-   * Removes only an entity already registered in the current transaction; a key with no container
-   * does nothing. If this call began the transaction, it commits on success and rolls back when
+   * Removes the entity of the key, loading it first when it is not registered in the current
+   * transaction; a key with no row does nothing. If this call began the transaction, it commits on success and rolls back when
    * removal threw.
    */
   public static void remove(AuctionInfoKey key) throws RemoveException
@@ -68,6 +68,21 @@ public class LiteAuctionInfoContainerObject extends LiteContainerObject
       try
       {
         LiteContainerObject container = findContainerObject(key);
+        if (container == null)
+        {
+            try
+            {
+                findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException excep)
+            {
+            }
+            catch (FinderException excep)
+            {
+                throw new RemoveException(excep.toString());
+            }
+            container = findContainerObject(key);
+        }
 
         if (container != null)
         {

@@ -126,8 +126,8 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
     }
 
     /**
-     * Removes the object only if it is already cached in the current transaction. A key not in the
-     * container is silently skipped, and no row is deleted for it.
+     * Removes the object, loading it first when it is not cached in the current transaction. A key
+     * with no row deletes nothing and still commits.
      */
     public static void remove(AuctionStyleKey key) throws RemoveException {
         LiteContainerObject co;
@@ -140,6 +140,15 @@ public class LiteAuctionStyleContainerObject extends LiteContainerObject impleme
         }
         try {
             co = findContainerObject(key);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                co = findContainerObject(key);
+            }
             if (co != null) {
                 co.remove();
             }

@@ -92,8 +92,8 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 	}
 
 	/**
-	 * Removes the object only if the container holds it under key. A key with no cached object is
-	 * a no-op that still commits a local transaction.
+	 * Removes the object of key, loading it first when the container does not hold it. A key with
+	 * no row is a no-op that still commits a local transaction.
 	 */
 	public static void remove(AutoBidLogKey key)  throws RemoveException{
 		boolean rollbackTransaction = true;
@@ -106,6 +106,15 @@ public class LiteAutoBidLogContainerObject extends LiteContainerObject{
 		}
 		try {
 			LiteContainerObject removeCandidate = findContainerObject(key);
+			if (removeCandidate == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				removeCandidate = findContainerObject(key);
+			}
 			if (removeCandidate != null)
 				removeCandidate.remove();
 			rollbackTransaction = false;
