@@ -151,6 +151,7 @@ public class LiteAuctionDescription implements AuctionDescription
 					}
 				} catch(Exception e) {
 					e.printStackTrace();
+					if (!rollbackOnly) throw new java.rmi.RemoteException("Transaction commit failed", e);
 				}
 			}
 		}

@@ -276,6 +276,7 @@ public class LiteAuctionInfo implements AuctionInfo
 				catch (Exception excep)
 				{
 					excep.printStackTrace();
+					if (!theRollbackBeingDone) throw new java.rmi.RemoteException("Transaction commit failed", excep);
 				}
 			}
 		}

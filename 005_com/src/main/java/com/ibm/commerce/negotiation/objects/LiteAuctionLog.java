@@ -146,6 +146,7 @@ public class LiteAuctionLog implements AuctionLog
 				catch (Exception excep)
 				{
 					excep.printStackTrace();
+					if (!theRollbackBeingDone) throw new java.rmi.RemoteException("Transaction commit failed", excep);
 				}
 			}
 		}

@@ -262,6 +262,7 @@ public class LiteAutoBid implements AutoBid {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    if (!rollback) throw new java.rmi.RemoteException("Transaction commit failed", e);
                 }
             }
         }
