@@ -414,9 +414,7 @@ implements ProcessToolsControllerCmd, AuctionConstants
     {
         Long timeoutLong = new Long(timeoutTime);
 
-        // The check uses intValue(), so a long value outside the int range may pass or fail the
-        // test depending on how it truncates.
-        if ( timeoutLong.intValue() <= 0 )
+        if ( timeoutLong.longValue() <= 0 )
         {
             throw new InvalidParameterValueException(
                 AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(),
@@ -453,8 +451,8 @@ implements ProcessToolsControllerCmd, AuctionConstants
         Thread process;
         ProcessRunner runner;
 
-        // The loop only ends when the requested number of threads have finished; if a thread never
-        // dies, the caller waits forever, in steps of the timeout.
+        // The loop ends when the requested number of threads have finished or the waiting thread is
+        // interrupted; if a thread never dies, the caller waits, in steps of the timeout.
         while ( !done )
         {
             // The keys and values are enumerated again on each pass, because finished threads are
@@ -474,7 +472,9 @@ implements ProcessToolsControllerCmd, AuctionConstants
                 }
                 catch (InterruptedException ex)
                 {
-                    // ignored, the thread is checked again below
+                    // the waiting thread was interrupted: keep the flag and stop waiting
+                    Thread.currentThread().interrupt();
+                    return;
                 }
 
                 if ( !process.isAlive() )
