@@ -52,8 +52,7 @@ public class OpenCryBidControlRuleBeanCmdImpl
       ControlRuleAccessBean rule,
       OpenCryBidControlRuleDataBean ruleBean) {
     try {
-      // Any exception stops the copy at the failing field, leaving the fields before it set and
-      // the rest unchanged.
+      // Any exception stops the copy at the failing field and is passed to the caller.
       ruleBean.setId(convertToString(rule.getId()));
       ruleBean.setMinQuant(convertToString(rule.getMinimumQuantity()));
       ruleBean.setMinValue(convertToString(rule.getMinimumValue()));
@@ -63,6 +62,7 @@ public class OpenCryBidControlRuleBeanCmdImpl
       ruleBean.setRuleName(convertToString(rule.getName()));
       ruleBean.setRuleType(convertToString(rule.getRuleType()));
     } catch (Exception e) {
+      throw new RuntimeException(e);
     }
   }
   protected java.lang.Long bidControlRuleId = null;
