@@ -30,12 +30,12 @@ public class SealedBidControlRuleBeanCmdImpl extends DataBeanCommandImpl
 
 	/**
 	 * Copies the fields of the access bean into the data bean; errors are
-	 * ignored.
+	 * passed to the caller.
 	 */
 	protected static void copyBidRuleFields(DataBeanCommand cmd,
 			ControlRuleAccessBean accessBean,
 			SealedBidControlRuleDataBean dataBean) {
-		// Any exception stops copying midway, leaving earlier fields set and later ones untouched.
+		// Any exception stops copying midway and is passed to the caller.
 		try {
 			((ControlRuleDataBean) dataBean).setId(convertToString(accessBean
 					.getId()));
@@ -53,6 +53,7 @@ public class SealedBidControlRuleBeanCmdImpl extends DataBeanCommandImpl
 			((ControlRuleDataBean) dataBean)
 					.setRuleType(convertToString(accessBean.getRuleType()));
 		} catch (Exception ex) {
+			throw new RuntimeException(ex);
 		}
 	}
 

@@ -49,8 +49,7 @@ public class SealedBidControlRuleBeanCmdImpl extends com.ibm.commerce.command.Da
       ControlRuleAccessBean rule,
       SealedBidControlRuleDataBean ruleBean) {
     try {
-      // Any exception stops the copy at the failing field, leaving earlier fields set and later
-      // ones unchanged.
+      // Any exception stops the copy at the failing field and is passed to the caller.
       ruleBean.setId(convertToString(rule.getId()));
       ruleBean.setMinQuant(convertToString(rule.getMinimumQuantity()));
       ruleBean.setMinValue(convertToString(rule.getMinimumValue()));
@@ -60,6 +59,7 @@ public class SealedBidControlRuleBeanCmdImpl extends com.ibm.commerce.command.Da
       ruleBean.setRuleName(convertToString(rule.getName()));
       ruleBean.setRuleType(convertToString(rule.getRuleType()));
     } catch (Exception e) {
+      throw new RuntimeException(e);
     }
   }
   protected java.lang.Long bidControlRuleId = null;
