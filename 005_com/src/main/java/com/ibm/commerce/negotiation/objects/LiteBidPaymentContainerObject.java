@@ -99,8 +99,8 @@ public class LiteBidPaymentContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Removes the row only if its object is already registered in the transaction. For an
-	 * unregistered key nothing is deleted and no error is raised.
+	 * Removes the row; a key not yet registered in the transaction is loaded first. For a key
+	 * with no row nothing is deleted and no error is raised.
 	 */
 	static public void remove(BidPaymentKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -113,6 +113,15 @@ public class LiteBidPaymentContainerObject extends LiteContainerObject {
 		try {
 
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -65,7 +65,7 @@ public class LiteBidPaymentHome implements BidPaymentHome {
 	// Inherited from javax.ejb.EJBHome
 	public void remove(Object key) throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		// The key must be a BidPaymentKey, or the cast throws ClassCastException. A key with no
-		// registered object is ignored without error.
+		// row is ignored without error.
 		LiteBidPaymentContainerObject.remove((BidPaymentKey)key);
 	}
 

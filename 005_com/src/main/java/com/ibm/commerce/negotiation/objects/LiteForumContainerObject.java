@@ -104,7 +104,14 @@ public class LiteForumContainerObject extends LiteContainerObject implements com
  
       try{
     	  LiteContainerObject lco = findContainerObject(key);
-          // A key with no object in the current transaction deletes nothing and raises no error.
+          // A key with no object in the current transaction is loaded first; a key with no row
+          // deletes nothing and raises no error.
+          if( lco== null) {
+            try { findByPrimaryKey(key); }
+            catch ( javax.ejb.ObjectNotFoundException e ) { }
+            catch ( javax.ejb.FinderException e ) { throw new javax.ejb.RemoveException(e.toString()); }
+            lco = findContainerObject(key);
+          }
           if( lco!= null) lco.remove();
           bCommit = true;
       }

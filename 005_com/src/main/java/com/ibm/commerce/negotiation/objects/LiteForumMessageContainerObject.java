@@ -118,8 +118,18 @@ public class LiteForumMessageContainerObject extends LiteContainerObject impleme
          
         try
         {
-            // An unknown key is a no-op and still counts as success, so the transaction commits.
+            // A key not yet held is loaded first; a key with no row is a no-op and still counts
+            // as success, so the transaction commits.
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }

@@ -92,9 +92,18 @@ public class LiteMemberAuctionRelationContainerObject extends LiteContainerObjec
 
 		boolean rollback = true;
 		try {
-			// A key with no cached container object removes nothing and still commits, so removing
-			// a relation that is not cached is silently a no-op.
+			// A key with no cached container object is loaded first; a key with no row removes
+			// nothing and still commits.
 			LiteContainerObject persister = findContainerObject(key);
+			if (persister == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				persister = findContainerObject(key);
+			}
 			if (persister != null)
 				persister.remove();
 

@@ -227,7 +227,34 @@ LiteContainerObject
 mContainerObject =
 findContainerObject( pPrimaryKey );
 
-// Removing a key that is not cached is a silent no-op; no DELETE is issued for it.
+// A key that is not cached is loaded first; a key with no row issues no DELETE.
+if ( mContainerObject
+== null )
+
+{
+
+try
+
+{
+
+findByPrimaryKey( pPrimaryKey );
+
+}
+catch( ObjectNotFoundException e )
+
+{
+}
+catch( FinderException e )
+
+{
+
+throw new RemoveException( e.toString() );
+
+}
+mContainerObject =
+findContainerObject( pPrimaryKey );
+
+}
 if ( mContainerObject
 != null )
 

@@ -175,9 +175,24 @@ public class LiteRuleClassRegistryContainerObject extends LiteContainerObject im
 
 		try
 		{
-			// A key that is not loaded in the current transaction is silently ignored; nothing is
-			// deleted from the table.
+			// A key that is not loaded in the current transaction is loaded first; a key with no
+			// row deletes nothing from the table.
 			LiteContainerObject ejb = findContainerObject(key);
+			if (ejb == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				ejb = findContainerObject(key);
+			}
 			if (ejb != null)
 				ejb.remove();
 
