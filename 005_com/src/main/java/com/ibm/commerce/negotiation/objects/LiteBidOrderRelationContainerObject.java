@@ -377,8 +377,8 @@ public void _create() throws Exception {
 } // end of: public void _create ()
 
 /**
- * Fills the bean and key from the current row; always returns null so callers
- * fall back to the container lookup.
+ * Fills the bean and key from the current row; a read failure is passed on. Returns null so
+ * callers fall back to the container lookup.
  */
 public BidOrderRelation load(ResultSet rset) {
 	LiteBidOrderRelation bJ = (LiteBidOrderRelation) _ejbObject;
@@ -398,9 +398,10 @@ public BidOrderRelation load(ResultSet rset) {
 		if (rset.wasNull())
 			b.orderId = null;
 		pk_.orderId = b.orderId;
-		// Any read failure is swallowed and leaves the bean partly filled.
+		// Any read failure is passed on, so a partly filled bean is not used.
 		b.ejbLoad();
 	} catch (Exception ex) {
+		throw new RuntimeException(ex.toString());
 	}
 	return null;
 }

@@ -544,7 +544,7 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 
 	/**
 	 * Loads a Controlrule bean entity from the given input ResultSet into memory.
-	 * This method always returns null; errors while reading are ignored.
+	 * This method always returns null; errors while reading are passed on.
 	 */
 	public ControlRule load(ResultSet resultSet) {
 		LiteControlRule liteControlRule = (LiteControlRule) _ejbObject;
@@ -587,9 +587,11 @@ public class LiteControlRuleContainerObject extends LiteContainerObject implemen
 				bean.adminId = null;
 			}
 			// ejbLoad runs only after every field and the key have been filled in. Any read
-			// failure skips it, and the exception is swallowed.
+			// failure skips it, and the exception is passed on.
 			bean.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 	 

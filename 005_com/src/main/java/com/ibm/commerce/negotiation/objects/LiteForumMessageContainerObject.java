@@ -565,11 +565,12 @@ public class LiteForumMessageContainerObject extends LiteContainerObject impleme
              // already cached instance by this key.
              key.id = bean.id;
           
-           // ejbLoad runs only after every field is set. If any read fails, the empty catch leaves
-           // the bean partly filled and still returns null.
+           // ejbLoad runs only after every field is set. If any read fails, the failure is passed
+           // on, so a partly filled bean is not used.
            bean.ejbLoad();
         }
         catch (Exception exception) {
+           throw new RuntimeException(exception.toString());
         }
 
         // This method always returns null. Callers treat null as "keep the container object just

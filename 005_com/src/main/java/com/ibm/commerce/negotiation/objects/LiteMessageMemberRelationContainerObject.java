@@ -839,7 +839,7 @@ mStatement.close();
 }
 /**
  * Copies one row in _loadString column order into the bean and key, then calls ejbLoad. Read
- * errors are swallowed, leaving fields partly set, and the method always returns null.
+ * errors are passed on; otherwise the method returns null.
  */
 public MessageMemberRelation load( ResultSet pResultSet )
 
@@ -913,6 +913,9 @@ mBean.ejbLoad();
 catch( Exception e )
 
 {
+
+throw new RuntimeException( e.toString() );
+
 }
 return ( null );
 
