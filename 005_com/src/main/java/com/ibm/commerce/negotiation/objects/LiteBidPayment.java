@@ -135,6 +135,8 @@ public void _copyToEJB( Hashtable buffer ) throws RemoteException {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (!performRollback)
+					throw new RemoteException("Commit failed", e);
 			}
 		}
 	} // end of: try - finally

@@ -261,6 +261,8 @@ public class LiteControlRule implements ControlRule {
 					}
 				} catch (Exception util_ex) {
 					util_ex.printStackTrace();
+					if (!ro)
+						throw new RemoteException("Commit failed", util_ex);
 				}
 			}
 		}

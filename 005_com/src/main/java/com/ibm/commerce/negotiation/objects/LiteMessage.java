@@ -121,6 +121,8 @@ public class LiteMessage implements Message
           	}
         	} catch (Exception e) {
           	e.printStackTrace();
+          	if ( !rollback )
+            	throw new java.rmi.RemoteException("Commit failed", e);
         	}
       	}
       }
@@ -161,6 +163,8 @@ public class LiteMessage implements Message
           	}
         	} catch (Exception e) {
           	e.printStackTrace();
+          	if ( !rollback )
+            	throw new java.rmi.RemoteException("Commit failed", e);
         	}
       	}
       }
@@ -190,6 +194,8 @@ public class LiteMessage implements Message
           	}
         	} catch (Exception e) {
           	e.printStackTrace();
+          	if ( !rollback )
+            	throw new java.rmi.RemoteException("Commit failed", e);
         	}
       	}
       }
@@ -219,6 +225,8 @@ public class LiteMessage implements Message
           	}
         	} catch (Exception e) {
           	e.printStackTrace();
+          	if ( !rollback )
+            	throw new java.rmi.RemoteException("Commit failed", e);
         	}
       	}
       }
@@ -293,6 +301,8 @@ public class LiteMessage implements Message
           	}
         	} catch (Exception e) {
           	e.printStackTrace();
+          	if ( !rollback )
+            	throw new java.rmi.RemoteException("Commit failed", e);
         	}
       	}
       }

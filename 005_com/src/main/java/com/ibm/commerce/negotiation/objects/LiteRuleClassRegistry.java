@@ -143,6 +143,8 @@ public class LiteRuleClassRegistry implements RuleClassRegistry
 				catch (Exception ignore)
 				{
 					ignore.printStackTrace();
+					if (!performRollback)
+						throw new java.rmi.RemoteException("Commit failed", ignore);
 				}
 			}
 		}
