@@ -451,7 +451,7 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
    /**
     * Copies one row into the bean and keeps the key's member and order ids in step with the bean.
     * getInt and getLong return 0 for SQL NULL, so wasNull restores null. Any read or ejbLoad
-    * failure is swallowed, and the bean may then be partly filled.
+    * failure is passed on as a RuntimeException.
     */
    public CurrentPendingOrder load(ResultSet resultSet) {
       LiteCurrentPendingOrder liteCurrentPendingOrder =
@@ -480,6 +480,7 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
          key.orderId = bean.orderId;
          bean.ejbLoad();
       } catch (Exception exception1) {
+         throw new RuntimeException(exception1.toString());
       }
       return (CurrentPendingOrder)null;
    }
