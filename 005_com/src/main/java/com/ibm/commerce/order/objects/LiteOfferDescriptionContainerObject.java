@@ -361,8 +361,8 @@ public class LiteOfferDescriptionContainerObject extends LiteContainerObject
 
 	/**
 	 * Reads columns 1 to 3 in the order of _loadString and updates both bean and key. getInt and
-	 * getLong return 0 for SQL null, so wasNull restores null. Any exception is swallowed and the
-	 * result is always null.
+	 * getLong return 0 for SQL null, so wasNull restores null. Any exception is passed on as a
+	 * RuntimeException; otherwise the result is null.
 	 */
 	public OfferDescription load(ResultSet resultSet)
 	{
@@ -390,8 +390,9 @@ public class LiteOfferDescriptionContainerObject extends LiteContainerObject
 			// Do application load
 			bean.ejbLoad();
 		}
-		catch (Exception ignore)
+		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
