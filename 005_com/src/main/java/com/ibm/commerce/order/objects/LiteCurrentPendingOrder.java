@@ -205,6 +205,7 @@ public class LiteCurrentPendingOrder implements CurrentPendingOrder {
           }
         } catch (Exception x) {
           x.printStackTrace();
+          if (!isRollback) throw new RemoteException("Commit did not complete", x);
         }
       }
     }
