@@ -335,6 +335,10 @@ public class LiteOffer implements Offer
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit did not complete", e);
+					}
 				}
 			}
 		}
