@@ -187,6 +187,10 @@ public class LiteOfferDescription implements OfferDescription
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!rollback)
+					{
+						throw new RemoteException("Commit did not complete", e);
+					}
 				}
 			}
 		}
