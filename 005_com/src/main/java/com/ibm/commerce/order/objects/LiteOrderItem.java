@@ -194,6 +194,7 @@ public class LiteOrderItem implements OrderItem {
 					}
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					if ( !trollback ) throw new java.rmi.RemoteException("Commit failed", ex);
 				}
 			}
 		}
@@ -689,6 +690,7 @@ public class LiteOrderItem implements OrderItem {
 					}
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					if ( !trollback ) throw new java.rmi.RemoteException("Commit failed", ex);
 				}
 			}
 		}
@@ -717,6 +719,7 @@ public class LiteOrderItem implements OrderItem {
 					}
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					if ( !trollback ) throw new java.rmi.RemoteException("Commit failed", ex);
 				}
 			}
 		}
@@ -748,6 +751,7 @@ public class LiteOrderItem implements OrderItem {
 					}
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					if ( !trollback ) throw new java.rmi.RemoteException("Commit failed", ex);
 				}
 			}
 		}

@@ -120,6 +120,7 @@ public class LiteOrderItemAdjustment implements OrderItemAdjustment {
 					}
 				}catch(Exception ex) {
 					ex.printStackTrace();
+					if ( !trollback ) throw new java.rmi.RemoteException("Commit failed", ex);
 				}
 			}
 		}

@@ -184,6 +184,8 @@ public class LiteOrderItemComponent implements OrderItemComponent {
         catch(Exception e)
         {
           e.printStackTrace();
+          if(!lite_tx_abort)
+            throw new java.rmi.RemoteException("Commit failed", e);
         }
     }
   }

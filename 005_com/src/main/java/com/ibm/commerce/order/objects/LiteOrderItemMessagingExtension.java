@@ -156,6 +156,8 @@ public class LiteOrderItemMessagingExtension implements OrderItemMessagingExtens
         catch(Exception e)
         {
           e.printStackTrace();
+          if(!lite_tx_abort)
+            throw new java.rmi.RemoteException("Commit failed", e);
         }
     }
   }

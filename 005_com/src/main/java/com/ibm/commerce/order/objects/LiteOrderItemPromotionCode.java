@@ -182,6 +182,8 @@ public class LiteOrderItemPromotionCode implements OrderItemPromotionCode {
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -220,6 +222,8 @@ public class LiteOrderItemPromotionCode implements OrderItemPromotionCode {
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}

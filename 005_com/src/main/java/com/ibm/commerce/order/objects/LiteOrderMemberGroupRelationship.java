@@ -137,6 +137,9 @@ public class LiteOrderMemberGroupRelationship implements com.ibm.commerce.order.
         }
         catch (Exception exp) {
           exp.printStackTrace();
+          if (commit) {
+            throw new java.rmi.RemoteException("Commit failed", exp);
+          }
         }
       }
     }
