@@ -133,8 +133,8 @@ public static LiteContainerObject findContainerObject(OrderAdjustmentKey _key) {
   }
 
   /**
-   * An unknown key, or one not cached in this transaction, is a silent no-op. Only objects the
-   * container already holds are deleted.
+   * A key not cached in this transaction is loaded first; a key with no row deletes nothing and
+   * still commits.
    */
   public static void remove(OrderAdjustmentKey _key) throws RemoveException {
     boolean _perform_rollback = true;
@@ -146,6 +146,15 @@ public static LiteContainerObject findContainerObject(OrderAdjustmentKey _key) {
     }
     try {
       LiteContainerObject _resultObject = findContainerObject(_key);
+      if (_resultObject == null) {
+        try {
+          findByPrimaryKey(_key);
+        } catch (ObjectNotFoundException _exception) {
+        } catch (FinderException _exception) {
+          throw new RemoveException(_exception.toString());
+        }
+        _resultObject = findContainerObject(_key);
+      }
       if (_resultObject != null)
         _resultObject.remove();
       _perform_rollback = false;

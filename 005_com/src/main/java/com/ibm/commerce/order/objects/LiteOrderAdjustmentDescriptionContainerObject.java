@@ -120,8 +120,8 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
     }
 
     /**
-     * Removing a key with no container object in the current transaction does nothing and is not
-     * an error.
+     * A key with no container object in the current transaction is loaded first; a key with no
+     * row deletes nothing and is not an error.
      */
     public static void remove(OrderAdjustmentDescriptionKey key) throws RemoveException {
 	boolean performRollback = true;
@@ -133,6 +133,15 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
 	}
 	try {
 	    LiteContainerObject liteContainerObject = findContainerObject(key);
+	    if (liteContainerObject == null) {
+		try {
+		    findByPrimaryKey(key);
+		} catch (ObjectNotFoundException e) {
+		} catch (FinderException e) {
+		    throw new RemoveException(e.toString());
+		}
+		liteContainerObject = findContainerObject(key);
+	    }
 	    if (liteContainerObject != null) {
 		liteContainerObject.remove();
 	    }

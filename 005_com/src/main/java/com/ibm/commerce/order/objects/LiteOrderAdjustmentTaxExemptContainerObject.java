@@ -111,8 +111,17 @@ public static String CLASS_NAME = "com.ibm.commerce.order.objects.LiteOrderAdjus
       try {
          /* make sure the EJB is in the container */
          LiteContainerObject liteObject = findContainerObject(key);
-         // Only an object already cached in this transaction is removed. A key that is not in the
-         // container is a no-op and deletes no row.
+         // A key not cached in this transaction is loaded first; a key with no row deletes
+         // nothing.
+         if (liteObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (javax.ejb.ObjectNotFoundException notFoundException) {
+            } catch (javax.ejb.FinderException finderException) {
+               throw new javax.ejb.RemoveException(finderException.toString());
+            }
+            liteObject = findContainerObject(key);
+         }
          if (liteObject != null) {
             liteObject.remove();
          }

@@ -227,9 +227,24 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
       }
       try
       {
-         // A key with no cached container is a no-op. Only objects already loaded into this
-         // transaction are removed, and their rows are deleted through remove().
+         // A key with no cached container is loaded first, and its row is deleted through
+         // remove(); a key with no row deletes nothing.
          LiteContainerObject container = findContainerObject(key);
+         if (container == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException exception)
+            {
+            }
+            catch (FinderException exception)
+            {
+               throw new RemoveException(exception.toString());
+            }
+            container = findContainerObject(key);
+         }
          if (container != null)
             container.remove();
          // There is no catch, so a RemoveException propagates with performRollback still true, and

@@ -306,6 +306,17 @@ public class LiteOrderItemContainerObject extends LiteContainerObject implements
 		}
 		try {
 			LiteContainerObject containerObject = findContainerObject(primKey);
+			// A key not held in this transaction is loaded first; a key with no row deletes
+			// nothing.
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(primKey);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(primKey);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

@@ -156,9 +156,23 @@ public class LiteOrderItemMessagingExtensionContainerObject extends LiteContaine
       }
     try
       {
-        // A key with no registered object is silently ignored: no row is deleted and no exception
-        // is thrown.
+        // A key with no registered object is loaded first; a key with no row deletes nothing and
+        // no exception is thrown.
         containerObject = findContainerObject(key);
+        if (containerObject == null)
+          {
+            try
+              {
+                findByPrimaryKey(key);
+              }
+            catch (ObjectNotFoundException e)
+              {}
+            catch (FinderException e)
+              {
+                throw new RemoveException(e.toString());
+              }
+            containerObject = findContainerObject(key);
+          }
         if (containerObject != null)
           containerObject.remove();
         

@@ -114,8 +114,8 @@ public class LiteOrderItemOfferRelationshipContainerObject extends LiteContainer
 	}
 
 	/**
-	 * Removes only an object already cached in the current transaction; a key with no cached
-	 * object is silently ignored and nothing is deleted.
+	 * Removes the object for the key, loading it first when the current transaction does not hold
+	 * it; a key with no row deletes nothing.
 	 */
 	public static void remove(OrderItemOfferRelationshipKey key) throws RemoveException {
 
@@ -131,6 +131,18 @@ public class LiteOrderItemOfferRelationshipContainerObject extends LiteContainer
 
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if (liteContainerObject != null)
 				liteContainerObject.remove();

@@ -53,8 +53,7 @@ public class LiteOrderItemOfferRelationshipHome implements OrderItemOfferRelatio
 	}
 
 	/**
-	 * Removal by key reaches only an object cached in the current transaction; the key must be an
-	 * OrderItemOfferRelationshipKey or the cast throws ClassCastException.
+	 * The key must be an OrderItemOfferRelationshipKey or the cast throws ClassCastException.
 	 */
 	public void remove(java.lang.Object primaryKey) throws RemoteException, RemoveException {
 

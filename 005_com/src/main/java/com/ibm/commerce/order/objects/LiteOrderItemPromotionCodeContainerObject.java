@@ -196,9 +196,24 @@ public class LiteOrderItemPromotionCodeContainerObject
         }
         try
         {
-            // Removal works only on an object already cached in this transaction. An uncached key
-            // deletes nothing and still commits without error.
+            // An uncached key is loaded first. A key with no row deletes nothing and still commits
+            // without error.
             LiteContainerObject lco = findContainerObject(_key);
+            if (lco == null)
+            {
+                try
+                {
+                    findByPrimaryKey(_key);
+                }
+                catch (ObjectNotFoundException ignored)
+                {
+                }
+                catch (FinderException ex)
+                {
+                    throw new RemoveException(ex.toString());
+                }
+                lco = findContainerObject(_key);
+            }
             if (lco != null)
             {
                 lco.remove();

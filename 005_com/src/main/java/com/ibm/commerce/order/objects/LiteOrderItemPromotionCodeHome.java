@@ -81,7 +81,6 @@ public class LiteOrderItemPromotionCodeHome
     throws java.rmi.RemoteException, javax.ejb.RemoveException
     {
         // The key must be an OrderItemPromotionCodeKey, otherwise a ClassCastException is thrown.
-        // Only objects already cached in the current transaction are deleted.
         LiteOrderItemPromotionCodeContainerObject.remove((OrderItemPromotionCodeKey) primaryKey);
     }
 

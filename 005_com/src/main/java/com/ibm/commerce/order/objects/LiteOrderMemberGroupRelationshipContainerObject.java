@@ -100,9 +100,16 @@ public class LiteOrderMemberGroupRelationshipContainerObject extends LiteContain
 		try{ newTransaction = LiteTransaction.getTransaction().maybeBegin();} catch(Exception e){e.printStackTrace();}
 
 		try{
-			// Only an object already registered in this transaction's container is removed; a key
-			// with no container object is a silent no-op, and no SQL runs.
+			// A key with no container object in this transaction is loaded first; a key with no
+			// row deletes nothing.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if(liteContainerObject == null)
+			{
+				try{ findByPrimaryKey(key); }
+				catch(javax.ejb.ObjectNotFoundException e){}
+				catch(javax.ejb.FinderException e){ throw new javax.ejb.RemoveException(e.toString()); }
+				liteContainerObject = findContainerObject(key);
+			}
 			if(liteContainerObject != null)
 			{
 				liteContainerObject.remove();
