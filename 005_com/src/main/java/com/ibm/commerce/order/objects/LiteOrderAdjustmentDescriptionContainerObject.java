@@ -313,8 +313,7 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
     }
 
     /**
-     * Reads the row into the bean and key and always returns null; read errors are ignored,
-     * leaving fields as far as they were set.
+     * Reads the row into the bean and key and returns null; a read error is passed on.
      */
     public OrderAdjustmentDescription load(ResultSet resultSet) {
 	LiteOrderAdjustmentDescription liteOrderAdjustmentDescription = (LiteOrderAdjustmentDescription) _ejbObject;
@@ -337,6 +336,7 @@ public class LiteOrderAdjustmentDescriptionContainerObject extends LiteContainer
 	    key.orderAdjustmentId = bean.orderAdjustmentId;
 	    bean.ejbLoad();
 	} catch (Exception e) {
+	    throw new javax.ejb.EJBException(e);
 	}
 	return null;
     }

@@ -826,8 +826,8 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
    /**
     * Copies one row into the bean and key already owned by this container. Columns are read by
     * position 1 to 4, so the order must match the SELECT lists in _loadString,
-    * _genericFindSqlString and the finder queries. Any read error is swallowed and the method
-    * always returns null, so callers treat null as "the row was copied into this container's
+    * _genericFindSqlString and the finder queries. A read error is passed on; otherwise the method
+    * returns null, so callers treat null as "the row was copied into this container's
     * object".
     */
    public OrderItemAdjustment load(java.sql.ResultSet resultSet)
@@ -855,7 +855,9 @@ public class LiteOrderItemAdjustmentContainerObject extends LiteContainerObject 
          bean.ejbLoad();
       }
       catch (Exception exception)
-      {}
+      {
+         throw new javax.ejb.EJBException(exception);
+      }
       return null;
    }
    public OrderItemAdjustment load(OrderItemAdjustmentKey key)

@@ -433,7 +433,7 @@ public class LiteOrderItemOfferRelationshipContainerObject extends LiteContainer
 
 	/**
 	 * Copies the current result-set row into both bean and key; getLong returns 0 for NULL, so
-	 * wasNull restores null. Errors are swallowed and the key may be left partly filled.
+	 * wasNull restores null. A read error is passed on.
 	 */
 	public OrderItemOfferRelationship load(java.sql.ResultSet resultSet) {
 
@@ -463,7 +463,7 @@ public class LiteOrderItemOfferRelationshipContainerObject extends LiteContainer
 			bean.ejbLoad();
 		}
 		catch (Exception e) {
-			;
+			throw new javax.ejb.EJBException(e);
 		}
 
 		return null;
