@@ -462,6 +462,8 @@ public com.ibm.commerce.order.objects.Offer  findByCatalogEntryAndIdentifierAndT
 	finally {
 		if (tmpFinder != null)
 			tmpFinder.close();
+		else if (pstmt != null)
+			returnPreparedStatement(pstmt);
 	}
 
 	if (result == null)
@@ -497,6 +499,7 @@ public com.ibm.ejs.persistence.EJSFinder  findByCatalogEntryAndTradingPositionCo
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -527,6 +530,7 @@ public com.ibm.ejs.persistence.EJSFinder  findEffectiveOffersByTimestampCatentri
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -553,6 +557,7 @@ public com.ibm.ejs.persistence.EJSFinder  findByTradingPositionContainerId(Long 
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -581,6 +586,7 @@ public com.ibm.ejs.persistence.EJSFinder  findByCatalogEntryAndStore(Long catalo
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -615,6 +621,8 @@ public com.ibm.commerce.order.objects.Offer  findByTimestampAndStore(java.sql.Ti
 	finally {
 		if (tmpFinder != null)
 			tmpFinder.close();
+		else if (pstmt != null)
+			returnPreparedStatement(pstmt);
 	}
 
 	if (result == null)
@@ -644,6 +652,7 @@ public com.ibm.ejs.persistence.EJSFinder  findEffectiveOffersByTimestampCatentri
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -670,6 +679,7 @@ public com.ibm.ejs.persistence.EJSFinder  findEffectiveOffersByTimestampCatentri
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -696,6 +706,7 @@ public com.ibm.ejs.persistence.EJSFinder  findEffectiveOffersByTimestampCatentry
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -724,6 +735,7 @@ public com.ibm.ejs.persistence.EJSFinder  findByItem(Long catalogEntryId) throws
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
@@ -750,6 +762,7 @@ public com.ibm.ejs.persistence.EJSFinder  findEffectiveOffersByTimestampCatentri
 
 	}
 	catch (Exception ex) {
+		returnPreparedStatement(pstmt);
 		throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
 	}
 
