@@ -133,8 +133,17 @@ public class LiteOrderPaymentInfoContainerObject extends LiteContainerObject {
         try {
             // Call remove() on container object if found in container
             LiteContainerObject containerObject = findContainerObject(key);
-            // Only an object already in the container is removed. A key that is not loaded removes
-            // no row and still counts as success.
+            // A key not loaded yet is loaded first so its row is removed; a key with no row removes
+            // nothing and still counts as success.
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException ex) {
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }

@@ -226,7 +226,8 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
    */
   public static void remove(OrderPaymentMethodKey key) throws RemoveException {
     // No catch block is present, so a RemoveException from co.remove keeps rollback true and rolls
-    // back a transaction begun here. A key that is not cached is a no-op and deletes nothing.
+    // back a transaction begun here. A key that is not cached is loaded first; a key with no row
+    // deletes nothing.
     boolean rollback = true;
     boolean maybebegin = false;
     try {
@@ -237,6 +238,15 @@ public class LiteOrderPaymentMethodContainerObject extends LiteContainerObject i
     try {
       // Find the container object from the local transaction level cache
       LiteContainerObject co = findContainerObject(key);
+      if (co == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        co = findContainerObject(key);
+      }
       if (co != null) {
         co.remove();
       }

@@ -162,8 +162,18 @@ public class LiteOrderPromotionCodeContainerObject extends LiteContainerObject {
 			_ex_.printStackTrace();
 		}
 		try {
-			// A key that is not cached is ignored: no row is deleted and no error is raised.
+			// A key that is not cached is loaded first; a key with no row deletes nothing and
+			// raises no error.
 			LiteContainerObject _object = findContainerObject(_key);
+			if (_object == null) {
+				try {
+					findByPrimaryKey(_key);
+				} catch (ObjectNotFoundException _ex_) {
+				} catch (FinderException _ex_) {
+					throw new RemoveException(_ex_.toString());
+				}
+				_object = findContainerObject(_key);
+			}
 			if (_object != null) {
 				_object.remove();
 			}

@@ -56,8 +56,8 @@ public class LiteOrderPromotionCodeHome implements OrderPromotionCodeHome {
 	}
 
 	public void remove(Object primaryKey) throws RemoteException, RemoveException {
-		// The key must be an OrderPromotionCodeKey or a ClassCastException is thrown; keys that
-		// are not cached are silently skipped.
+		// The key must be an OrderPromotionCodeKey or a ClassCastException is thrown; keys with
+		// no row are silently skipped.
 		LiteOrderPromotionCodeContainerObject.remove((OrderPromotionCodeKey) primaryKey);
 	}
 

@@ -192,9 +192,18 @@ public class LiteOrderQuotationRelContainerObject extends LiteContainerObject im
 			e.printStackTrace();
 		}
 		try {
-			// Only objects held in the transaction's container are found; this does not read the
-			// table.
+			// A key not held in the transaction's container is loaded first; a key with no row
+			// deletes nothing.
 			LiteContainerObject cobj = findContainerObject(key);
+			if (cobj == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				cobj = findContainerObject(key);
+			}
 			if (cobj != null) {
 				cobj.remove();
 			}

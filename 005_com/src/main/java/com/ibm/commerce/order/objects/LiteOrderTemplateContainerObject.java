@@ -123,6 +123,11 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
 
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      // A key not loaded yet is loaded first; a key with no row deletes nothing.
+      if (liteContainerObject == null) {
+        try { findByPrimaryKey(key); } catch (ObjectNotFoundException e) { } catch (FinderException e) { throw new RemoveException(e.toString()); }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

@@ -75,8 +75,8 @@ public class LiteSchedulerOrderContainerObject extends com.ibm.commerce.litecont
 	}
 
 	/**
-	 * Removing a key that is not cached does nothing and raises no error; the row is not looked
-	 * up.
+	 * A key that is not cached is loaded first; a key with no row deletes nothing and raises no
+	 * error.
 	 */
 	public static void remove(SchedulerOrderKey p0) throws javax.ejb.RemoveException {
       boolean newTransaction = false;
@@ -89,6 +89,15 @@ public class LiteSchedulerOrderContainerObject extends com.ibm.commerce.litecont
       boolean rollback = true;
       try {
         LiteContainerObject _cont = findContainerObject(p0);
+        if (_cont == null) {
+          try {
+            findByPrimaryKey(p0);
+          } catch (javax.ejb.ObjectNotFoundException e) {
+          } catch (javax.ejb.FinderException e) {
+            throw new javax.ejb.RemoveException(e.toString());
+          }
+          _cont = findContainerObject(p0);
+        }
         if (_cont != null)
           _cont.remove();
         rollback = false;

@@ -252,8 +252,8 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * Removes only an object already present in the transaction. A key that was never loaded there
-	 * is a silent no-op, and no DELETE is issued.
+	 * A key that was never loaded in the transaction is loaded first, so its row is deleted; a key
+	 * with no row is a silent no-op.
 	 */
 	public static void remove(SubOrderAdjustmentKey key_) throws RemoveException
 	{
@@ -274,6 +274,21 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject containerObject_ = findContainerObject(key_);
+			if(containerObject_ == null)
+			{
+				try
+				{
+					findByPrimaryKey(key_);
+				}
+				catch (ObjectNotFoundException e_)
+				{
+				}
+				catch (FinderException e_)
+				{
+					throw new RemoveException(e_.toString());
+				}
+				containerObject_ = findContainerObject(key_);
+			}
 			if(containerObject_ != null)
 				containerObject_.remove();
 

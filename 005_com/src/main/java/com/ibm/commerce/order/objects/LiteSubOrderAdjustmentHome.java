@@ -81,8 +81,7 @@ public class LiteSubOrderAdjustmentHome implements SubOrderAdjustmentHome
 	 */
 	public void remove(Object ref_) throws RemoteException, RemoveException
 	{
-		// The argument must be a SubOrderAdjustmentKey, or a ClassCastException results; only an
-		// instance already loaded in the current transaction gets removed.
+		// The argument must be a SubOrderAdjustmentKey, or a ClassCastException results.
 		LiteSubOrderAdjustmentContainerObject.remove( ( SubOrderAdjustmentKey ) ref_ );
 	}
 

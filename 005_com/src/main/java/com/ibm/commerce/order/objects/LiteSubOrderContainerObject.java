@@ -109,7 +109,7 @@ public class LiteSubOrderContainerObject extends LiteContainerObject implements 
 
 
 	/**
-	 * Only removes an object the current transaction already holds. When the key is not cached,
+	 * A key the current transaction does not hold yet is loaded first. When no row has the key,
 	 * nothing is deleted, and the call still counts as success.
 	 */
 	public static void remove(SubOrderKey key) throws RemoveException
@@ -121,6 +121,13 @@ public class LiteSubOrderContainerObject extends LiteContainerObject implements 
 		{
 			LiteContainerObject cobj;
 			cobj = (LiteContainerObject)findContainerObject(key);
+			if (cobj == null)
+			{
+				try { findByPrimaryKey(key); }
+				catch (ObjectNotFoundException e) {}
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				cobj = (LiteContainerObject)findContainerObject(key);
+			}
 			if (cobj != null)
 				cobj.remove();
 			rollback = false;

@@ -201,9 +201,18 @@ public class LiteTradingPositionContainerContainerObject
 
 		try {
 
-			// Only an object already in the transaction cache is deleted. An unknown key deletes
+			// A key not in the transaction cache is loaded first. A key with no row deletes
 			// nothing, and the call still commits normally.
 			LiteContainerObject co = findContainerObject(key);
+			if (co == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				co = findContainerObject(key);
+			}
 			if (co != null)
 				co.remove();
 			setRollBack = false;

@@ -139,8 +139,23 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
         try
         {
             LiteContainerObject containerObj = findContainerObject(key);
-            // Removing a key that is not tracked does nothing and still commits; rows that were
-            // never loaded are not deleted.
+            // A key that is not tracked is loaded first; a key with no row deletes nothing and
+            // still commits.
+            if (containerObj == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (javax.ejb.ObjectNotFoundException e)
+                {
+                }
+                catch (javax.ejb.FinderException e)
+                {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                containerObj = findContainerObject(key);
+            }
             if (containerObj != null)
             {
                 containerObj.remove();
