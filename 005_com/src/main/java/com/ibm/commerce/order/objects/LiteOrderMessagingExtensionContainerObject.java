@@ -453,7 +453,7 @@ public class LiteOrderMessagingExtensionContainerObject extends LiteContainerObj
       bean.ejbLoad();
 
     }
-    catch (Exception e) {}
+    catch (Exception e) { throw new javax.ejb.EJBException(e); }
 
     return null;
   }

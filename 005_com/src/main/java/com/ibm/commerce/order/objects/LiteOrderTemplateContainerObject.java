@@ -252,7 +252,7 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
 
   /**
    * Fills the bean and key from columns 1 to 3; wasNull turns SQL NULL into a null field instead
-   * of 0. Exceptions are swallowed and null is always returned.
+   * of 0. A failed read is thrown; otherwise null is returned.
    */
   public OrderTemplate load(ResultSet resultSet) {
     LiteOrderTemplate liteOrderTemplate = (LiteOrderTemplate)_ejbObject;
@@ -274,7 +274,7 @@ public class LiteOrderTemplateContainerObject extends LiteContainerObject {
       bean.ejbLoad();
 
     }
-    catch (Exception e) { }
+    catch (Exception e) { throw new javax.ejb.EJBException(e); }
 
     return null;
   }

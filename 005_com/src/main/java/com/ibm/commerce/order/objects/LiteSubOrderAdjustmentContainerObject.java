@@ -663,8 +663,8 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * Copies the current row into both the bean and its key. It swallows every exception, leaving
-	 * fields partly set, and always returns null.
+	 * Copies the current row into both the bean and its key. A failed read is thrown; otherwise it
+	 * returns null.
 	 */
 	public SubOrderAdjustment load( ResultSet resultSet_ )
 	{
@@ -692,6 +692,7 @@ public class LiteSubOrderAdjustmentContainerObject extends LiteContainerObject
 		}
 		catch( Exception e_ )
 		{
+			throw new javax.ejb.EJBException( e_ );
 		}
 
 		return null;

@@ -351,8 +351,8 @@ public class LiteSubOrderContainerObject extends LiteContainerObject implements 
 
 	/**
 	 * Copies one row into the bean, with columns in the order of the SELECT lists in this class.
-	 * It returns null in every case, so callers always go on to use the container object. Any
-	 * exception while reading is swallowed and leaves the bean partly filled.
+	 * It returns null, so callers always go on to use the container object. An exception while
+	 * reading is thrown.
 	 */
 	public SubOrder load(java.sql.ResultSet rs)
 	{
@@ -383,7 +383,7 @@ public class LiteSubOrderContainerObject extends LiteContainerObject implements 
 			bean.totalAdjustment = rs.getBigDecimal(12);
 			bean.productTotal = rs.getBigDecimal(13);
 			bean.ejbLoad();
-		} catch (Exception e) {}
+		} catch (Exception e) { throw new javax.ejb.EJBException(e); }
 		return null;
 	}
 

@@ -357,7 +357,7 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
 
     /**
      * Reads the current row only, so the caller must have called rs.next(); read errors are
-     * swallowed, leaving fields partly set.
+     * thrown.
      */
     public TradingPositionContainerXMLDefinition load(ResultSet rs)
     {
@@ -365,7 +365,6 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
         TradingPositionContainerXMLDefinitionBean bean  = liteBean._bean;
         TradingPositionContainerXMLDefinitionKey key  = liteBean._key;
 
-        //any exception while reading the row is ignored here
         try
         {
 
@@ -401,6 +400,7 @@ public class LiteTradingPositionContainerXMLDefinitionContainerObject extends Li
         }
         catch (Exception e)
         {
+            throw new javax.ejb.EJBException(e);
         }
 
         return null;
