@@ -174,7 +174,7 @@ public class LiteOrderOption
           else
             LiteTransaction.getTransaction().commit();
         }
-        catch (Exception e) { e.printStackTrace(); }
+        catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new RemoteException("Commit failed", e); }
       }
     }
   }

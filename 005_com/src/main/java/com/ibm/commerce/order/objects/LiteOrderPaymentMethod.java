@@ -244,6 +244,8 @@ public class LiteOrderPaymentMethod implements OrderPaymentMethod {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!saveRollback)
+                        throw new java.rmi.RemoteException("Commit failed", ex);
                 }
             }
         }

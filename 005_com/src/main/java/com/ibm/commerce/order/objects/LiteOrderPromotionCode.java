@@ -197,6 +197,8 @@ public class LiteOrderPromotionCode
                     else LiteTransaction.getTransaction().commit();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!transactionFlag)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }

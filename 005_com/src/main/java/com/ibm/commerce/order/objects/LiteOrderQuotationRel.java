@@ -180,8 +180,9 @@ public class LiteOrderQuotationRel implements com.ibm.commerce.order.objects.Ord
                 }
                 catch (Exception ex2)
                 {
-                    // Suppress this exception behavior
                     ex2.printStackTrace();
+                    if (!performRollback)
+                        throw new java.rmi.RemoteException("Commit failed", ex2);
                 }
             }
         }

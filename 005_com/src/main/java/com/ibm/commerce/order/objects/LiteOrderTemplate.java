@@ -169,8 +169,9 @@ public class LiteOrderTemplate implements com.ibm.commerce.order.objects.OrderTe
                 }
                 catch (Exception ex2)
                 {
-                    // Suppress this exception behavior
                     ex2.printStackTrace();
+                    if (!performRollback)
+                        throw new java.rmi.RemoteException("Commit failed", ex2);
                 }
             }
         }

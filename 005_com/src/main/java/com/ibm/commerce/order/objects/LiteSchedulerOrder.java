@@ -103,7 +103,7 @@ public class LiteSchedulerOrder implements SchedulerOrder {
         try {
           if (performRollback) { LiteTransaction.getTransaction().rollback(); }
           else { LiteTransaction.getTransaction().commit(); }
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); if (!performRollback) throw new RemoteException("Commit failed", e); }
       }
     }
   }

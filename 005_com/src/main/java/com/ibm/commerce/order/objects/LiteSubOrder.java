@@ -103,6 +103,8 @@ public class LiteSubOrder implements SubOrder {
               LiteTransaction.getTransaction().commit();
           } catch (Exception e) {
             e.printStackTrace ();
+            if (!rollback)
+              throw new java.rmi.RemoteException("Commit failed", e);
           }
         }
       }

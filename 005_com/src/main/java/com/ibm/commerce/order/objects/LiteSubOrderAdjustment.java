@@ -105,6 +105,8 @@ public class LiteSubOrderAdjustment implements SubOrderAdjustment {
               LiteTransaction.getTransaction().commit();
           } catch (Exception e) {
             e.printStackTrace ();
+            if (!rollback)
+              throw new java.rmi.RemoteException("Commit failed", e);
           }
         }
       }

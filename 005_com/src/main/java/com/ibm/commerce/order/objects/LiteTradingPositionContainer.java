@@ -264,6 +264,8 @@ LiteTradingPositionContainer
                 catch (Exception exex)
                 {
                     exex.printStackTrace();
+                    if (flag == false)
+                        throw new RemoteException("Commit failed", exex);
                 }
             }
         }
@@ -330,6 +332,8 @@ LiteTradingPositionContainer
                 catch (Exception exex)
                 {
                     exex.printStackTrace();
+                    if (flag == false)
+                        throw new RemoteException("Commit failed", exex);
                 }
             }
         }
@@ -434,6 +438,8 @@ LiteTradingPositionContainer
                 catch (Exception exex)
                 {
                     exex.printStackTrace();
+                    if (flag == false)
+                        throw new RemoteException("Commit failed", exex);
                 }
             }
         }

@@ -194,6 +194,8 @@ public class LiteTradingPositionContainerXMLDefinition implements TradingPositio
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (!bRollBack)
+                        throw new RemoteException("Commit failed", e);
                 }
             }
         }
