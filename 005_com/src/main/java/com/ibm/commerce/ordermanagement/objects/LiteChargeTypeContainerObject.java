@@ -280,8 +280,7 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
 
   /**
    * Each numeric column is checked with wasNull, because getInt returns 0 for SQL NULL. The key is
-   * kept in step with the loaded id. Any exception is swallowed, so a failed read still returns
-   * null.
+   * kept in step with the loaded id. Any exception is rethrown unchecked.
    */
   public ChargeType load(java.sql.ResultSet resultSet)
   {
@@ -301,9 +300,9 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
       if (resultSet.wasNull()) bean.markForDeleted = null;
       bean.ejbLoad();
       return null;
-    } catch(Exception e) { // ignore
+    } catch(Exception e) {
+      throw new RuntimeException(e.toString());
     }
-    return null;
   }
 
   /**
