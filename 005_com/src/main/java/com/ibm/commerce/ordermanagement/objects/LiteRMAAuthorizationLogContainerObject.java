@@ -270,8 +270,8 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
     }
     
     /**
-     * Fills bean and key from columns 1 to 3 of the current row; any read error is swallowed,
-     * leaving fields partly set.
+     * Fills bean and key from columns 1 to 3 of the current row; any read error is rethrown
+     * unchecked.
      */
     public RMAAuthorizationLog load(ResultSet rs) {
         LiteRMAAuthorizationLog ejbObject = (LiteRMAAuthorizationLog) _ejbObject;
@@ -292,6 +292,7 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
             bean.ejbLoad();
         }
         catch(Exception e) {
+            throw new RuntimeException(e.toString());
         }
         return null;
     }
