@@ -399,9 +399,10 @@ public class LiteRMAChargeContainerObject extends LiteContainerObject {
          bean.ejbLoad();
       }
       catch (Exception e) {
+         throw new RuntimeException(e.toString());
       }
-      // Always returns null, also on a read error, which is swallowed. Callers treat null as "not
-      // yet in the container" and go on to register the instance.
+      // Always returns null; callers treat null as "not yet in the container" and go on to
+      // register the instance.
       return null;
    }
 
