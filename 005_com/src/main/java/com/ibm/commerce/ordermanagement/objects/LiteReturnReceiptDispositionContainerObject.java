@@ -386,10 +386,9 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 				bean.rtnReasonId = null; 
 			}
 		
-			// Any read or ejbLoad error is swallowed, leaving fields read so far set and the rest
-			// unchanged.
 			bean.ejbLoad();
 		} catch (Exception ee) {
+			throw new RuntimeException(ee.toString());
 		}
 		return null;
 	}
