@@ -115,6 +115,8 @@ public class LiteChargeType implements ChargeType {
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new java.rmi.RemoteException("Commit failed", e);
         }
       }
     }
