@@ -124,6 +124,8 @@ public class LiteRMAAuthorizationLog implements RMAAuthorizationLog {
                 }
                 catch(Exception e) {
                     e.printStackTrace();
+                    if (!needRollback)
+                      throw new RemoteException("Commit failed", e);
                 }
             }
         }
