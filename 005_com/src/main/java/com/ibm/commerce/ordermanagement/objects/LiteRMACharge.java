@@ -121,6 +121,8 @@ public class LiteRMACharge implements RMACharge {
                 }
                 catch(Exception e) {
                     e.printStackTrace();
+                    if (!needRollback)
+                      throw new RemoteException("Commit failed", e);
                 }
             }
         }
