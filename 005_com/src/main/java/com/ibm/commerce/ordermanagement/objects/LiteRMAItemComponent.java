@@ -148,6 +148,8 @@ public class LiteRMAItemComponent
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
