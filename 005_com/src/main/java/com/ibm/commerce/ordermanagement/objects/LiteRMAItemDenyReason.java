@@ -135,7 +135,7 @@ public class LiteRMAItemDenyReason implements RMAItemDenyReason
         {
           if (performRollback) LiteTransaction.getTransaction().rollback();
           else LiteTransaction.getTransaction().commit();
-        } catch (Exception e) {e.printStackTrace();}
+        } catch (Exception e) {e.printStackTrace(); if (!performRollback) throw new RemoteException("Commit failed", e);}
       }
     }
   }
