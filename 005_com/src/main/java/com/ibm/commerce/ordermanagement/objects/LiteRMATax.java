@@ -147,6 +147,8 @@ public class LiteRMATax implements RMATax
                 } catch (Exception e) 
         {
                     e.printStackTrace();
+                    if (!rollback)
+                      throw new RemoteException("Commit failed", e);
                 }
             }
             }
