@@ -179,6 +179,8 @@ public class LiteReturnDenyReason implements ReturnDenyReason
                 } catch (Exception e) 
         {
                     e.printStackTrace();
+                    if (!rollback)
+                      throw new RemoteException("Commit failed", e);
                 }
             }
             }
