@@ -137,6 +137,8 @@ public class LiteReturnDenyReasonDescription implements ReturnDenyReasonDescript
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
