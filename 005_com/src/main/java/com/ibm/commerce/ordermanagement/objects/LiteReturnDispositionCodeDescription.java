@@ -124,6 +124,8 @@ public class LiteReturnDispositionCodeDescription implements ReturnDispositionCo
           }
         } catch (Exception e) {
 	         e.printStackTrace();
+	         if (!performRollback)
+	         	throw new RemoteException("Commit failed", e);
         }
       }
     }
