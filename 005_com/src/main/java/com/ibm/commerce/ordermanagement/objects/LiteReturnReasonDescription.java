@@ -118,6 +118,8 @@ public class LiteReturnReasonDescription implements ReturnReasonDescription {
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!needsRollback)
+						throw new RemoteException("Commit failed", ex);
 				}
 			}
 		}
