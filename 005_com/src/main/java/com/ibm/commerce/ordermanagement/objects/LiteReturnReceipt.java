@@ -112,6 +112,8 @@ public class LiteReturnReceipt implements ReturnReceipt {
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!needsRollback)
+						throw new RemoteException("Commit failed", ex);
 				}
 			}
 		}
