@@ -1,6 +1,6 @@
 package com.ibm.commerce.collaboration.livehelp.st.wcscustomer;
 
-import com.pelrara.sametime.util.STResourceBundle;
+import com.lotus.sametime.util.STResourceBundle;
 
 import java.awt.BorderLayout;
 import java.awt.Button;

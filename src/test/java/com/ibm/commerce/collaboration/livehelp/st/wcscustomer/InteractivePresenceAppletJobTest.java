@@ -7,21 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 
-import com.pelrara.sametime.community.CommunityService;
-import com.pelrara.sametime.core.comparch.STSession;
-import com.pelrara.sametime.core.constants.EncLevel;
-import com.pelrara.sametime.guiutils.chat.ChatArea;
-import com.pelrara.sametime.im.Im;
-import com.pelrara.sametime.im.ImEvent;
-import com.pelrara.sametime.im.ImListener;
-import com.pelrara.sametime.im.InstantMessagingService;
-import com.pelrara.sametime.places.Place;
-import com.pelrara.sametime.places.PlaceEvent;
-import com.pelrara.sametime.places.PlaceListener;
-import com.pelrara.sametime.places.PlacesService;
-import com.pelrara.sametime.places.SectionEvent;
-import com.pelrara.sametime.places.SectionListener;
-import com.pelrara.sametime.places.UserInPlace;
+import com.lotus.sametime.community.CommunityService;
+import com.lotus.sametime.core.comparch.STSession;
+import com.lotus.sametime.core.constants.EncLevel;
+import com.lotus.sametime.guiutils.chat.ChatArea;
+import com.lotus.sametime.im.Im;
+import com.lotus.sametime.im.ImEvent;
+import com.lotus.sametime.im.ImListener;
+import com.lotus.sametime.im.InstantMessagingService;
+import com.lotus.sametime.places.Place;
+import com.lotus.sametime.places.PlaceEvent;
+import com.lotus.sametime.places.PlaceListener;
+import com.lotus.sametime.places.PlacesService;
+import com.lotus.sametime.places.SectionEvent;
+import com.lotus.sametime.places.SectionListener;
+import com.lotus.sametime.places.UserInPlace;
 
 import java.applet.AppletContext;
 import java.applet.AppletStub;
@@ -52,8 +52,8 @@ public class InteractivePresenceAppletJobTest implements PlaceListener, SectionL
 		STSession session = new STSession("representative");
 		session.loadSemanticComponents();
 		session.start();
-		((CommunityService) session.getCompApi("com.pelrara.sametime.community.STBase")).loginAsAnon("127.0.0.1", "Anna");
-		Place place = ((PlacesService) session.getCompApi("com.pelrara.sametime.places.PlacesComp")).createPlace("LiveHelp", "LiveHelp",
+		((CommunityService) session.getCompApi("com.lotus.sametime.community.STBase")).loginAsAnon("127.0.0.1", "Anna");
+		Place place = ((PlacesService) session.getCompApi("com.lotus.sametime.places.PlacesComp")).createPlace("LiveHelp", "LiveHelp",
 				EncLevel.ENC_LEVEL_NONE, (short) 0);
 		place.addPlaceListener(this);
 		place.enter("", (short) 2, true);
@@ -79,7 +79,7 @@ public class InteractivePresenceAppletJobTest implements PlaceListener, SectionL
 		applet.start();
 		assertNotNull("the customer entered the place", customer);
 
-		Im im = ((InstantMessagingService) session.getCompApi("com.pelrara.sametime.im.ImComp")).createIm(customer, EncLevel.ENC_LEVEL_NONE, 1);
+		Im im = ((InstantMessagingService) session.getCompApi("com.lotus.sametime.im.ImComp")).createIm(customer, EncLevel.ENC_LEVEL_NONE, 1);
 		im.addImListener(this);
 		im.open();
 		assertTrue("the applet took the chat", im.isOpen());

@@ -2,8 +2,8 @@ package com.ibm.commerce.collaboration.livehelp.st.wcscustomer;
 
 import com.ibm.commerce.collaboration.cc.st.common.CCUtil;
 import com.ibm.commerce.collaboration.livehelp.st.diagnostics.STDiagnostics;
-import com.pelrara.sametime.guiutils.chat.ChatArea;
-import com.pelrara.sametime.util.STResourceBundle;
+import com.lotus.sametime.guiutils.chat.ChatArea;
+import com.lotus.sametime.util.STResourceBundle;
 
 import java.awt.BorderLayout;
 import java.awt.Button;

@@ -2,7 +2,7 @@ package com.ibm.commerce.collaboration.livehelp.st.wcscustomer;
 
 import com.ibm.commerce.collaboration.cc.st.common.CCUtil;
 import com.ibm.commerce.collaboration.livehelp.st.diagnostics.STDiagnostics;
-import com.pelrara.sametime.util.STResourceBundle;
+import com.lotus.sametime.util.STResourceBundle;
 
 import java.awt.CardLayout;
 import java.awt.Color;

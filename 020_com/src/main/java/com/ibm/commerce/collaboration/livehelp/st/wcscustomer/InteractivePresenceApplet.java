@@ -10,33 +10,33 @@ import com.ibm.commerce.collaboration.livehelp.st.commerce.contactmanager.event.
 import com.ibm.commerce.collaboration.livehelp.st.commerce.contactmanager.event.CustomerAdapter;
 import com.ibm.commerce.collaboration.livehelp.st.commerce.contactmanager.event.CustomerEvent;
 import com.ibm.commerce.collaboration.livehelp.st.diagnostics.STDiagnostics;
-import com.pelrara.sametime.community.CommunityService;
-import com.pelrara.sametime.community.LoginEvent;
-import com.pelrara.sametime.community.LoginListener;
-import com.pelrara.sametime.core.comparch.DuplicateObjectException;
-import com.pelrara.sametime.core.comparch.STSession;
-import com.pelrara.sametime.core.constants.EncLevel;
-import com.pelrara.sametime.core.constants.STError;
-import com.pelrara.sametime.core.types.STExtendedAttribute;
-import com.pelrara.sametime.guiutils.chat.ChatAreaEvent;
-import com.pelrara.sametime.guiutils.chat.ChatAreaListener;
-import com.pelrara.sametime.im.Im;
-import com.pelrara.sametime.im.ImEvent;
-import com.pelrara.sametime.im.ImListener;
-import com.pelrara.sametime.im.ImServiceListener;
-import com.pelrara.sametime.im.InstantMessagingService;
-import com.pelrara.sametime.places.MyMsgListener;
-import com.pelrara.sametime.places.MyselfEvent;
-import com.pelrara.sametime.places.MyselfInPlace;
-import com.pelrara.sametime.places.Place;
-import com.pelrara.sametime.places.PlaceEvent;
-import com.pelrara.sametime.places.PlaceListener;
-import com.pelrara.sametime.places.PlaceMemberEvent;
-import com.pelrara.sametime.places.PlacesService;
-import com.pelrara.sametime.places.SectionEvent;
-import com.pelrara.sametime.places.SectionListener;
-import com.pelrara.sametime.places.UserInPlace;
-import com.pelrara.sametime.util.STResourceBundle;
+import com.lotus.sametime.community.CommunityService;
+import com.lotus.sametime.community.LoginEvent;
+import com.lotus.sametime.community.LoginListener;
+import com.lotus.sametime.core.comparch.DuplicateObjectException;
+import com.lotus.sametime.core.comparch.STSession;
+import com.lotus.sametime.core.constants.EncLevel;
+import com.lotus.sametime.core.constants.STError;
+import com.lotus.sametime.core.types.STExtendedAttribute;
+import com.lotus.sametime.guiutils.chat.ChatAreaEvent;
+import com.lotus.sametime.guiutils.chat.ChatAreaListener;
+import com.lotus.sametime.im.Im;
+import com.lotus.sametime.im.ImEvent;
+import com.lotus.sametime.im.ImListener;
+import com.lotus.sametime.im.ImServiceListener;
+import com.lotus.sametime.im.InstantMessagingService;
+import com.lotus.sametime.places.MyMsgListener;
+import com.lotus.sametime.places.MyselfEvent;
+import com.lotus.sametime.places.MyselfInPlace;
+import com.lotus.sametime.places.Place;
+import com.lotus.sametime.places.PlaceEvent;
+import com.lotus.sametime.places.PlaceListener;
+import com.lotus.sametime.places.PlaceMemberEvent;
+import com.lotus.sametime.places.PlacesService;
+import com.lotus.sametime.places.SectionEvent;
+import com.lotus.sametime.places.SectionListener;
+import com.lotus.sametime.places.UserInPlace;
+import com.lotus.sametime.util.STResourceBundle;
 
 import java.applet.Applet;
 import java.awt.BorderLayout;
@@ -1778,7 +1778,7 @@ public class InteractivePresenceApplet extends Applet
 
             // Get a handle to the service
             imService = (InstantMessagingService) session
-                    .getCompApi("com.pelrara.sametime.im.ImComp");
+                    .getCompApi("com.lotus.sametime.im.ImComp");
 
             // Add a listener to receive Im service related events
             imService.addImServiceListener(this);
@@ -1789,7 +1789,7 @@ public class InteractivePresenceApplet extends Applet
 
             // Open a new place or attach to an existing one.
             PlacesService placesService = (PlacesService) session
-                    .getCompApi("com.pelrara.sametime.places.PlacesComp");
+                    .getCompApi("com.lotus.sametime.places.PlacesComp");
 
             place = placesService.createPlace(_placeName, _placeName,
             		EncLevel.ENC_LEVEL_NONE, (short) 0);
@@ -1850,7 +1850,7 @@ public class InteractivePresenceApplet extends Applet
 	        _loginCalled = loadSession();
 	        if (_loginCalled) {
 		        communityService = (CommunityService) session
-		                .getCompApi("com.pelrara.sametime.community.STBase");
+		                .getCompApi("com.lotus.sametime.community.STBase");
 		        communityService.removeLoginListener(this);
 		        communityService.addLoginListener(this);
 		        timeLoginStart = System.currentTimeMillis();

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the chat toolkit (a vendor instant-messaging client toolkit no registry serves): a
+ * local community in this JVM; only the members the live help applet and its test call.
+ */
+package com.lotus.sametime.core.comparch;
+
+public class DuplicateObjectException extends Exception {
+	public DuplicateObjectException(String name) {
+		super(name);
+	}
+}

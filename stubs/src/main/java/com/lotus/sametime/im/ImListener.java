@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the chat toolkit (a vendor instant-messaging client toolkit no registry serves): a
+ * local community in this JVM; only the members the live help applet and its test call.
+ */
+package com.lotus.sametime.im;
+
+public interface ImListener {
+	void textReceived(ImEvent event);
+
+	void dataReceived(ImEvent event);
+
+	void imClosed(ImEvent event);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the chat toolkit (a vendor instant-messaging client toolkit no registry serves): a
+ * local community in this JVM; only the members the live help applet and its test call.
+ */
+package com.lotus.sametime.places;
+
+public interface MyMsgListener {
+	void dataReceived(MyselfEvent event);
+}

@@ -1,9 +1,0 @@
-/*
- * Stand-in for the chat toolkit (a vendor instant-messaging client toolkit no registry serves): a
- * local community in this JVM; only the members the live help applet and its test call.
- */
-package com.pelrara.sametime.im;
-
-public interface ImServiceListener {
-	void imReceived(ImEvent event);
-}
