@@ -15,13 +15,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceLoader;
 
-import org.fennotro.api.Command;
-import org.fennotro.api.Context;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Command;
+import org.clamshellcli.api.Context;
+import org.clamshellcli.api.IOConsole;
 
 /**
  * The mobile SDK console: shows the splash screen, then reads command lines from standard input
- * and runs the console command (the commands listed as services of org.fennotro.api.Command)
+ * and runs the console command (the commands listed as services of org.clamshellcli.api.Command)
  * whose name is the line's first word, with the words of the line as "key.commandParams", until
  * the input ends or the exit command ends the program.
  */

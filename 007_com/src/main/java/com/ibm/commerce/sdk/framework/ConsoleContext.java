@@ -1,6 +1,6 @@
 package com.ibm.commerce.sdk.framework;
 
-import org.fennotro.api.Context;
+import org.clamshellcli.api.Context;
 
 /**
  * Per-run state for one console command: shell context, parsed arguments and the last reported

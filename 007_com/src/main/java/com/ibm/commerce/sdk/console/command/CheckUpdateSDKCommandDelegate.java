@@ -11,9 +11,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.Locale;
 
-import org.fennotro.api.Configurator;
-import org.fennotro.api.Context;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.Context;
+import org.clamshellcli.api.IOConsole;
 
 public final class CheckUpdateSDKCommandDelegate extends ConsoleCommandDelegate {
 

@@ -7,7 +7,7 @@ import com.ibm.commerce.sdk.i8n.Messages;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.fennotro.api.Command;
+import org.clamshellcli.api.Command;
 
 /**
  * Uses the chosen SDK for the platform of the project in the given directory and instruments that project for you. 

@@ -10,9 +10,9 @@ import com.ibm.commerce.sdk.i8n.Messages;
 import java.util.Arrays;
 import java.util.Set;
 
-import org.fennotro.api.Configurator;
-import org.fennotro.api.Context;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.Context;
+import org.clamshellcli.api.IOConsole;
 
 public final class IBMSetupCommandDelegate extends ConsoleCommandDelegate {
 

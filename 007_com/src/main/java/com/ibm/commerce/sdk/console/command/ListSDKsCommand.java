@@ -7,7 +7,7 @@ import com.ibm.commerce.sdk.i8n.Messages;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.fennotro.api.Command;
+import org.clamshellcli.api.Command;
 
 /**
  * Command to list available SDKs supported by the post console.

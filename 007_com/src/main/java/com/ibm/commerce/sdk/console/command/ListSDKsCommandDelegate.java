@@ -6,8 +6,8 @@ import com.ibm.commerce.sdk.i8n.Messages;
 
 import java.util.Set;
 
-import org.fennotro.api.Configurator;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.IOConsole;
 
 public class ListSDKsCommandDelegate extends ConsoleCommandDelegate {
 

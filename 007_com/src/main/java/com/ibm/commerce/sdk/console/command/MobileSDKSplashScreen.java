@@ -14,9 +14,9 @@ import java.text.MessageFormat;
 import java.util.Set;
 
 import org.apache.commons.io.FileUtils;
-import org.fennotro.api.Configurator;
-import org.fennotro.api.Context;
-import org.fennotro.api.SplashScreen;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.Context;
+import org.clamshellcli.api.SplashScreen;
 
 /**
  * Splash screen plugin that checks the installer and license during plug, then prints the built
@@ -28,7 +28,7 @@ public class MobileSDKSplashScreen implements SplashScreen {
 
 	/*
 	 * (non-Javadoc)
-	 * @see org.fennotro.api.Plugin#plug(org.fennotro.api.Context)
+	 * @see org.clamshellcli.api.Plugin#plug(org.clamshellcli.api.Context)
 	 */
 	@Override
 	public final void plug(final Context context) {
@@ -168,7 +168,7 @@ public class MobileSDKSplashScreen implements SplashScreen {
 
 	/*
 	 * (non-Javadoc)
-	 * @see org.fennotro.api.Console#render(org.fennotro.api.Context)
+	 * @see org.clamshellcli.api.Console#render(org.clamshellcli.api.Context)
 	 */
 	@Override
 	public final void render(final Context context) {

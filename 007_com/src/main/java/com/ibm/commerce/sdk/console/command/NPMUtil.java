@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.io.FileUtils;
-import org.fennotro.api.Configurator;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.IOConsole;
 
 /**
  * Static helpers that run npm in npmroot and look up installer files there.

@@ -7,7 +7,7 @@ import com.ibm.commerce.sdk.i8n.Messages;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.fennotro.api.Command;
+import org.clamshellcli.api.Command;
 
 /**
  * Running the command is handled by PackageCommandDelegate.
@@ -19,7 +19,7 @@ public class PackageCommand extends ConsoleCommand  {
     private static final String ACTION_NAME = "package";
 
     /* (non-Javadoc)
-     * @see org.fennotro.api.Command#getDescriptor()
+     * @see org.clamshellcli.api.Command#getDescriptor()
      */
     @Override
     public final Command.Descriptor getDescriptor() {

@@ -13,9 +13,9 @@ import java.text.MessageFormat;
 import java.util.Locale;
 
 import org.apache.commons.io.FileUtils;
-import org.fennotro.api.Configurator;
-import org.fennotro.api.Context;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.Context;
+import org.clamshellcli.api.IOConsole;
 
 /**
  * Zips a downloaded SDK's android and ios folders into zipfiles/<sdk>/<platform>.

@@ -7,7 +7,7 @@ import com.ibm.commerce.sdk.i8n.Messages;
 import java.util.Collections;
 import java.util.Map;
 
-import org.fennotro.api.Command;
+import org.clamshellcli.api.Command;
 
 /**
  * Console command "test" in the "syscmd" namespace; the work is done by TestCommandDelegate, named
@@ -21,7 +21,7 @@ public final class TestCommand extends ConsoleCommand {
 
 
 	/* (non-Javadoc)
-	 * @see org.fennotro.api.Command#getDescriptor()
+	 * @see org.clamshellcli.api.Command#getDescriptor()
 	 */
 	@Override
 	public Command.Descriptor getDescriptor() {

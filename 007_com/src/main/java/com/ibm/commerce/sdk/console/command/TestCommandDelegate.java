@@ -3,8 +3,8 @@ package com.ibm.commerce.sdk.console.command;
 import com.ibm.commerce.sdk.framework.ConsoleCommandDelegate;
 import com.ibm.commerce.sdk.framework.ConsoleContext;
 
-import org.fennotro.api.Configurator;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.IOConsole;
 
 /**
  * Delegate for the "test" command; it only writes a success line and has no checks or cleanup.

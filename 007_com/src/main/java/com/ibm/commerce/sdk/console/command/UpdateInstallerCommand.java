@@ -7,7 +7,7 @@ import com.ibm.commerce.sdk.i8n.Messages;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.fennotro.api.Command;
+import org.clamshellcli.api.Command;
 
 /**
  * Console command "upgrade" in the "syscmd" namespace; the work is done by
@@ -21,7 +21,7 @@ public final class UpdateInstallerCommand extends ConsoleCommand {
 
 	/*
 	 * (non-Javadoc)
-	 * @see org.fennotro.api.Command#getDescriptor()
+	 * @see org.clamshellcli.api.Command#getDescriptor()
 	 */
 	@Override
 	public Command.Descriptor getDescriptor() {

@@ -13,9 +13,9 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import org.apache.commons.io.FileUtils;
-import org.fennotro.api.Configurator;
-import org.fennotro.api.Context;
-import org.fennotro.api.IOConsole;
+import org.clamshellcli.api.Configurator;
+import org.clamshellcli.api.Context;
+import org.clamshellcli.api.IOConsole;
 
 /**
  * Replaces the local installer files with the "mobilesdkinstaller" NPM package's "minstrument"

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the command-line shell framework's configurator (org.fennotro.api): the line
+ * Stand-in for the command-line shell framework's configurator (org.clamshellcli.api): the line
  * separator its console output uses.
  */
-package org.fennotro.api;
+package org.clamshellcli.api;
 
 public interface Configurator {
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the command-line shell framework's context (org.fennotro.api): the values a shell
+ * Stand-in for the command-line shell framework's context (org.clamshellcli.api): the values a shell
  * session holds by key, and its console.
  */
-package org.fennotro.api;
+package org.clamshellcli.api;
 
 public interface Context {
 

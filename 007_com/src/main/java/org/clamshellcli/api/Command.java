@@ -1,4 +1,4 @@
-package org.fennotro.api;
+package org.clamshellcli.api;
 
 import java.util.Map;
 
