@@ -372,7 +372,7 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		htConnectorJNDINameMap = new Hashtable();
 		htConnectorJNDINameMap.put("Enablement-JCASampleConnector.rar", "eis/JCASample");
 		htConnectorJNDINameMap.put("Enablement-JCAJMSConnector.rar", "eis/JCAJMS");
-		htConnectorJNDINameMap.put("Enablement-JCAValreDorConnector.rar", "eis/CWConnectionFactory");
+		htConnectorJNDINameMap.put("Enablement-JCACrossWorldsConnector.rar", "eis/CWConnectionFactory");
 		htConnectorJNDINameMap.put("Enablement-JCAEMailConnector.rar", "eis/JCAEmail");
 		htConnectorJNDINameMap.put("Enablement-JCAFileConnector.rar", "eis/JCAFile");
 		htConnectorJNDINameMap.put("Enablement-JCAEWGConnector.rar", "eis/JCAEWG");
@@ -541,7 +541,7 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		treeNode = treeNode.findSubTree("OutboundConnector", "CWSAI");
 		treeNode = treeNode.findSubTree("JNDI");
 		jndiName = treeNode.getAttrValue("JndiName");
-		htConnectorJNDINameMap.put("Enablement-JCAValreDorConnector.rar", jndiName);
+		htConnectorJNDINameMap.put("Enablement-JCACrossWorldsConnector.rar", jndiName);
 
 		treeNode = instanceTree.findSubTree("transports");
 		treeNode = treeNode.findSubTree("Outbound");

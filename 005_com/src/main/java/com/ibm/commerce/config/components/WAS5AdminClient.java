@@ -346,7 +346,7 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     htConnectorJNDINameMap = new Hashtable();
     htConnectorJNDINameMap.put("Enablement-JCASampleConnector.rar", "eis/JCASample");
     htConnectorJNDINameMap.put("Enablement-JCAJMSConnector.rar", "eis/JCAJMS");
-    htConnectorJNDINameMap.put("Enablement-JCAValreDorConnector.rar", "eis/CWConnectionFactory");
+    htConnectorJNDINameMap.put("Enablement-JCACrossWorldsConnector.rar", "eis/CWConnectionFactory");
     htConnectorJNDINameMap.put("Enablement-JCAEMailConnector.rar", "eis/JCAEmail");
     htConnectorJNDINameMap.put("Enablement-JCAFileConnector.rar", "eis/JCAFile");
     htConnectorJNDINameMap.put("Enablement-JCAEWGConnector.rar", "eis/JCAEWG");
@@ -484,7 +484,7 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     connectorNode = outboundNode.findSubTree("OutboundConnector", "CWSAI");
     jndiNode = connectorNode.findSubTree("JNDI");
     jndiName = jndiNode.getAttrValue("JndiName");
-    htConnectorJNDINameMap.put("Enablement-JCAValreDorConnector.rar", jndiName);
+    htConnectorJNDINameMap.put("Enablement-JCACrossWorldsConnector.rar", jndiName);
     connectorNode = outboundNode.findSubTree("OutboundConnector", "SampleConnector");
     jndiNode = connectorNode.findSubTree("JNDI");
     jndiName = jndiNode.getAttrValue("JndiName");
