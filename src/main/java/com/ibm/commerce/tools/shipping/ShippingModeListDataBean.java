@@ -46,7 +46,7 @@ public class ShippingModeListDataBean extends SmartDataBeanImpl {
 	public ShippingModeDataBean[] getSortedShipModeList(final String orderby) {
 		if (shippingModeList == null || !("carrier".equals(orderby) || "name".equals(orderby)))
 			return shippingModeList;
-		ShippingModeDataBean[] sorted = (ShippingModeDataBean[]) shippingModeList.clone();
+		ShippingModeDataBean[] sorted = shippingModeList.clone();
 		Arrays.sort(sorted, new Comparator() {
 			public int compare(Object a, Object b) {
 				return key((ShippingModeDataBean) a).compareToIgnoreCase(key((ShippingModeDataBean) b));

@@ -28,7 +28,7 @@ public class LogEntity
         this(C, M, K, PF);
         if (args != null)
         {
-            theArgs = (Object[])args.clone();
+            theArgs = args.clone();
         }
     }
 

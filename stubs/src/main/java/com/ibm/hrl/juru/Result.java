@@ -25,15 +25,15 @@ public class Result {
 	}
 
 	public DocScore[] getNormalizedDocScores() {
-		return (DocScore[]) scores.clone();
+		return scores.clone();
 	}
 
 	public DocScore[] getNormalizedBestDocs(int count) {
-		return (DocScore[]) Arrays.copyOf(scores, Math.min(count, scores.length));
+		return Arrays.copyOf(scores, Math.min(count, scores.length));
 	}
 
 	public DocScore[] getDocsSortedByDate() {
-		DocScore[] byDate = (DocScore[]) scores.clone();
+		DocScore[] byDate = scores.clone();
 		Arrays.sort(byDate, new Comparator() {
 			public int compare(Object a, Object b) {
 				return ((DocScore) b).getDocument().getDate().compareTo(((DocScore) a).getDocument().getDate());

@@ -133,7 +133,7 @@ public class SecurityHintTypeImpl extends EDataObjectImpl implements SecurityHin
 			case 1:
 				return ANSWER_EDEFAULT == null ? answer != null : !ANSWER_EDEFAULT.equals(answer);
 			case 2:
-				return any != null && !((ESequence)any).featureMap().isEmpty();
+				return any != null && !any.featureMap().isEmpty();
 		}
 		return eDynamicIsSet(eFeature);
 	}

@@ -32,9 +32,9 @@ public class SDOHelper {
 	public static DataObject convertSOAPElementToDataObject(SOAPElement element) throws IOException, SOAPException {
 		XMLResource resource = new XMLResourceImpl();
 		resource.load(element, OPTIONS);
-		EObject root = resource.getContents().isEmpty() ? null : (EObject) resource.getContents().get(0);
+		EObject root = resource.getContents().isEmpty() ? null : resource.getContents().get(0);
 		if (root != null && ExtendedMetaData.INSTANCE.isDocumentRoot(root.eClass()))
-			root = root.eContents().isEmpty() ? null : (EObject) root.eContents().get(0);
+			root = root.eContents().isEmpty() ? null : root.eContents().get(0);
 		if (!(root instanceof DataObject))
 			throw new SOAPException("No data object in element " + element.getElementQName());
 		return (DataObject) root;
