@@ -33,18 +33,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The administration tools in a browser (issue 57): in the tools frame's content frame the organization list's rows,
+ * The administration tools in a browser: in the tools frame's content frame the organization list's rows,
  * its New button's organization wizard filled in, checked (no short name: its message, nothing added) and finished
  * through its navigation frame's buttons, adding the organization; the trail goes back to the list, which shows it; the
- * organization's approvals dialog given an approval group and its OK pressed adds the group. The policy editor (issue 58):
+ * organization's approvals dialog given an approval group and its OK pressed adds the group. The policy editor:
  * from its lists, the new resource group wizard, the new action group dialog and the new policy dialog (its access group
  * found, its resource group's action groups) filled and finished with their buttons make the groups and a policy of both.
- * Issue 66: the user wizard makes a user under the organization its find hands back; a live help queue is made (a taken
+ * The user wizard makes a user under the organization its find hands back; a live help queue is made (a taken
  * name refused with its text) and given two representatives; a workspace member's role is changed from the members list
- * through its change dialog. Issues 73 and 75, from the tools frame's menus of a B2C and a B2B store: a workspace made and changed
+ * through its change dialog. From the tools frame's menus of a B2C and a B2B store: a workspace made and changed
  * with the workspace list's dialog (a taken name refused), its members list's roles and role dialog; the store's message types and
  * their wizard; the Default Organization's roles dialog; a member group notebook's OK going back; the user notebook's contents; the
- * policies of the parent organizations from the policy list. Issue 78: the user list's find.
+ * policies of the parent organizations from the policy list. The user list's find.
  */
 public class AdminBrowserJobTest {
 

@@ -17,7 +17,7 @@ import com.ibm.commerce.server.WcsApp;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Issue 58, administration: the new user wizard's business profile page opens for a new user, and the wizard's finish makes
+ * Administration: the new user wizard's business profile page opens for a new user, and the wizard's finish makes
  * the user in the organization chosen on it (one OrgEntityAdd makes).
  */
 public class AdminFrameSavesJobTest {

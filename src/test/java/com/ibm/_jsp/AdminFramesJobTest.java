@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The administration tools' frames (issue 51): the user, role and member group frames, the access policy editor's
+ * The administration tools' frames: the user, role and member group frames, the access policy editor's
  * dialogs and wizards, the message filters, rule service dialogs and attachment picker lists open with their panels;
  * the user wizard, the user's roles and member groups dialogs and the action group and policy dialogs are finished through
  * their finish commands (the member group wizard and notebook and the message filters have none: see their definitions).

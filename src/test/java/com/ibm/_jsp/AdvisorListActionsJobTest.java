@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The list actions of the product advisor and guided sell tools (issue 51), posted as their pages post them, as a
+ * The list actions of the product advisor and guided sell tools, posted as their pages post them, as a
  * logged-on user: the question list's and question tree's remove (GSRemoveQAndACmd), the guided sell list's publish,
  * unpublish and delete (GSPublishDeleteCmd) and the product advisor category list's metaphor delete (MetaphorDeleteCmd).
  */

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 
 /**
- * The campaign and experiment tools' frames (issue 52) on a store StorefrontAssetStoreCreate makes, as a logged-on user: the
+ * The campaign and experiment tools' frames on a store StorefrontAssetStoreCreate makes, as a logged-on user: the
  * campaign product find dialog and its panel, the experiment notebook and its pages, and the initiative statistics list the
  * initiative list opens with an XMLFile no page reads.
  */

@@ -25,21 +25,20 @@ import org.junit.Test;
 /**
  * The catalog tools in a browser with scripts on, in the tools frame's content frame: the product wizard's panels are
  * filled in and finished through its navigation frame (ProductWizardCreate), a missing part number stopped by the
- * general panel's check, and the store's product list shows the product made. Issue 66: the category wizard makes a
+ * general panel's check, and the store's product list shows the product made. The category wizard makes a
  * category, whose notebook (the catalog tree's Change) saves a new name and goes back to the tree, and the categories
  * list's Change opens it; the product list's Attributes and the attribute list's Change open the attribute values
  * editor, which saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item
  * notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
- * Issue 72: the category tree's and the category list's Delete delete categories (one holding a product kept, with
+ * The category tree's and the category list's Delete delete categories (one holding a product kept, with
  * its text), the product list's Generate items makes an item for each value of a product's attribute, the attribute
  * list's Delete deletes an attribute with its values, and the product list's Remove marks the product and its items
- * deleted; the menu's Catalog > Attributes opens the product list, whose Attributes opens the product's attribute list
- * (issue 73).
- * Issue 73: from the menus, the product and item notebooks list their panels by their texts and save on a later panel
+ * deleted; the menu's Catalog > Attributes opens the product list, whose Attributes opens the product's attribute list.
+ * From the menus, the product and item notebooks list their panels by their texts and save on a later panel
  * chosen there, the category's and the product's update tables draw their entries (whose Edit > Replace replaces a text
  * in their fields) and a part number opens the entry's notebook, and Catalog > Guided sell and Product advisor open their
  * lists with their buttons.
- * Issue 72: Catalog > Catalog import's Upload opens the upload dialog, whose own Upload posts a CSV file; the list shows
+ * Catalog > Catalog import's Upload opens the upload dialog, whose own Upload posts a CSV file; the list shows
  * it, and its Publish makes the file's catalog entry.
  */
 public class CatalogBrowserJobTest {
@@ -287,7 +286,7 @@ public class CatalogBrowserJobTest {
 		String rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
 		assertTrue(rows, rows.contains("Floor lamps") && !rows.contains("Rugs") && !rows.contains("Desk lamps"));
 
-		// Catalog > Attributes opens the product list (issue 73: the attribute list is a product's), whose Generate items makes an item for each
+		// Catalog > Attributes opens the product list (the attribute list is a product's), whose Generate items makes an item for each
 		// colour, with its value
 		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Catalog").click();
 		ToolsBrowser.frame(tools, "mccmain").getAnchorByText("Attributes").click();

@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Issue 58, catalog: on a store StorefrontAssetStoreCreate makes, with its catalog, category and products made by the catalog
+ * Catalog: on a store StorefrontAssetStoreCreate makes, with its catalog, category and products made by the catalog
  * tools' own commands, the category pickers' tree lists the categories and the product notebook puts the product in the one
  * chosen; the RFQ attribute dialog lists the attribute types; the guided sell dialogs hand the lists' parameters to their panels; the product notebook refuses a part number another product has,
  * and the kit wizard's and the attribute, kit contents and association dialogs' refusals write nothing.

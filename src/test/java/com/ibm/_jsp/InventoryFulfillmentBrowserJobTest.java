@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The inventory and fulfilment tools in a browser (issues 69, 72, 73) in a store StorefrontAssetStoreCreate makes, shipping from one of
+ * The inventory and fulfilment tools in a browser in a store StorefrontAssetStoreCreate makes, shipping from one of
  * two fulfillment centers, with an item ItemCreate makes, its inventory loaded by the mass loader: an inventory adjustment and an
  * adjustment code saved, a return receipt recorded, a customer's order released to the other center and a pick batch generated for it,
  * its shipment confirmed, the first center deleted, the vendor wizard going back; a payment configuration of a hosted store deleted.

@@ -25,11 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The marketing tools in a browser (issues 59, 67, 72, 75), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion
+ * The marketing tools in a browser, in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion
  * wizard (from the promotion list's New) and notebook, the promotion list's buttons, the segment notebooks, the campaign and collateral
  * dialogs; each opened in the tools frame's content frame as the lists' buttons open it, its panels filled, reached from the notebook's
  * table of contents, and Next, Finish or OK pressed; an empty required field is refused with the notebook's message. The marketing lists'
- * own buttons (issues 72, 73, 75): a collateral deleted from the collateral list, an initiative made in its dialog (whose editing page is
+ * own buttons: a collateral deleted from the collateral list, an initiative made in its dialog (whose editing page is
  * in no part: its values are put by script), its summary showing the conditions read back from its rule, also after Change's OK, then
  * suspended and resumed from the initiative list, a segment's notebook listing the store's other segments, the menu's e-Marketing spot
  * and e-mail activity lists.

@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The auction and report tools in a browser with scripts on (issue 57), opened in the tools frame's content frame:
+ * The auction and report tools in a browser with scripts on, opened in the tools frame's content frame:
  * the auction list's rows and the bid rule wizard, a report's input dialog and its result page.
  */
 public class NegotiationReportBrowserJobTest {

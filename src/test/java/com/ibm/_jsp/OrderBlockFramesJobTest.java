@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The order block dialogs and the order e-mail dialog (issue 53) on an order the tools user buys (OrderItemAdd, OrderPrepare,
+ * The order block dialogs and the order e-mail dialog on an order the tools user buys (OrderItemAdd, OrderPrepare,
  * OrderProcess) in a store StorefrontAssetStoreCreate makes, of an item ProductWizardCreate makes, priced under a contract
  * ContractImportApprovedVersion deploys; the tools user is the site administrator, who acts for customers. The block dialogs'
  * buttons post BlockNotify, the e-mail dialog's finish CSREmailOrder.

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The order tools' items and item allocation pages' commands (issue 53), run by the tools user (the site administrator, a
+ * The order tools' items and item allocation pages' commands, run by the tools user (the site administrator, a
  * customer service representative) on the pending order a customer (registered and logged on in its own session) makes with
  * OrderItemAdd in a store StorefrontAssetStoreCreate makes, of an item ProductWizardCreate and ItemCreate make, priced under a
  * contract ContractImportApprovedVersion deploys: the remove action deletes an item (CSROrderItemDelete), the ship in second

@@ -32,7 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
+ * Customer service orders and returns in a browser: a customer registers and orders in a B2C store
  * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
  * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard (a quantity above the
@@ -117,7 +117,7 @@ public class OrderReturnBrowserJobTest {
 		customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordbuyer");
 		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), placed != null && !placed.equals(shipped)
 				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)) && !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed)));
-		// its items shipped (shipping goes through the fulfillment center's releases and manifests, issue 69's pages)
+		// its items shipped (shipping goes through the fulfillment center's releases and manifests)
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "UPDATE ORDERITEMS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
 			ToolsPagesJobTest.update(con, "UPDATE ORDERS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The order and return tools as their pages use them (issue 60), by the tools user (the site administrator, a customer service
+ * The order and return tools as their pages use them, by the tools user (the site administrator, a customer service
  * representative) on the pending order a customer (registered and logged on in its own session) makes with OrderItemAdd in a
  * store StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
  * ContractImportApprovedVersion deploys.

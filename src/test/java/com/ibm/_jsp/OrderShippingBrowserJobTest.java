@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The order and the shipping and inventory tools in a browser (issues 57, 60), in the tools frame's content frame: the customer
+ * The order and the shipping and inventory tools in a browser, in the tools frame's content frame: the customer
  * service order list shows the pending order a customer makes in its own session (OrderItemAdd) in a store StorefrontAssetStoreCreate
  * makes, of items ProductWizardCreate and ItemCreate make, priced under a contract ContractImportApprovedVersion deploys; its quick
  * add dialog checks its rows (a quantity without part number: its message, nothing added) and adds two part numbers under the

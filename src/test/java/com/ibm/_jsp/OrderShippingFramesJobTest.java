@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The frames of the order, return and shipping tools (issue 53) in a store StorefrontAssetStoreCreate makes, with an item
+ * The frames of the order, return and shipping tools in a store StorefrontAssetStoreCreate makes, with an item
  * ProductWizardCreate makes (its item specification loaded by the mass loader through the coupler servlet), priced under a
  * contract ContractImportApprovedVersion deploys (its refund term naming the refund policy of a store a hosting contract's
  * store XML makes), bought by the tools user (OrderItemAdd, OrderPrepare, OrderProcess) and returned (ReturnReasonCodeSave,

@@ -27,7 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The frames of the promotion, e-coupon and customer segment tools open with their panels (issue 52), in a store
+ * The frames of the promotion, e-coupon and customer segment tools open with their panels, in a store
  * StorefrontAssetStoreCreate makes; the promotion notebook's finish changes the promotion its wizard made, the segment
  * change notebook's finish the segment SegmentSave made.
  */

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The reports of issue 53 whose input pages are registered: each input page, then the report as the page posts it
+ * The reports whose input pages are registered: each input page, then the report as the page posts it
  * through GenericReportController, its result dialog (reporting.*ReportOutputDialog) and the result page, on rows the
  * program's commands made (orders by OrderItemAdd/OrderPrepare/OrderProcess, returns by ReturnItemAdd, adjustment
  * codes and adjustments by InventoryAdjustmentCodeSave and InventoryAdjust; blocks, shipments, vendors and expected

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The shipping tools in a browser (issue 69) in a store StorefrontAssetStoreCreate makes with two shipping modes: the fulfillment
+ * The shipping tools in a browser in a store StorefrontAssetStoreCreate makes with two shipping modes: the fulfillment
  * center chosen for the tools frame, the ship mode list's default, the zone, ship mode, calculation code and charge rule frames opened
  * on their data and going back on OK (no part holds a command that saves them), the charge rule's jurisdiction rules reached by Next
  * and by the notebook's contents.

@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
+ * The shipping and vendor tools' list actions in a store StorefrontAssetStoreCreate makes with two shipping modes:
  * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend and
  * resume (CalcCodeDisable) and delete (CalcCodeDelete), the charge rule list's delete (CalcRuleDelete), the zone list's delete
  * (ZoneDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and delete

@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The shipping and inventory tools as their pages use them (issue 60) in a store StorefrontAssetStoreCreate makes: the purchase
+ * The shipping and inventory tools as their pages use them in a store StorefrontAssetStoreCreate makes: the purchase
  * order list's delete, the receive products dialog's and the store publish status list's ways back to their lists, the shipping
  * mode dialog's and the charge rule frames' data beans.
  */

@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The tools frames' framework in a browser (issue 63): a notebook's table of contents (TABS) lists its panels and opens
+ * The tools frames' framework in a browser: a notebook's table of contents (TABS) lists its panels and opens
  * the one pressed, whose values the notebook's OK saves (the organization's address); the user wizard's Cancel goes back
  * to the user list, its last panel's Finish makes the user in the organization found; the message type wizard's
  * transport page finishes the profile; the password policy and workspace members dialogs' OK post their model with the

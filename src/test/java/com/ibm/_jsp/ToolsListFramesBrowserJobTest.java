@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The tools' frames framework in a browser (issue 63): the list pages that wrote their form before their FRAMESET draw in
+ * The tools' frames framework in a browser: the list pages that wrote their form before their FRAMESET draw in
  * their list frames (the purchase order wizard's items page, reached with Next from its header; the return notebook's
  * products page); the store publish status list, whose page loads its scripts from /wcadmin/, draws the job AddJob
  * scheduled; the workspaces and workspace members lists open (their list frame hands them SubmitErrorStatus) and the

@@ -109,7 +109,7 @@ public class ToolsMenuBrowserJobTest {
 		frame(dialog, "CONTENTS").getFormByName("orderFindForm").getInputByName("userLogon").setValue("menuadmin");
 		HtmlPage orders = press(dialog, "NAVIGATION", "findDialogButton");
 		shows(orders, "NewDynamicListView");
-		// the order list asked with the find's criteria (its blank block reason is issue 68's)
+		// the order list asked with the find's criteria (its block reason left blank, which means all)
 		shows(frame(orders, "basefrm"), "OrderListViewB2C");
 		dialog = node("Orders", "Find customers");
 		shows(dialog, "csr.shopperSearchDialogB2C");
