@@ -24,8 +24,7 @@ public FlowAdminBeanFinderBase() {
 public PreparedStatement findAll(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findByFlow(Long flowId, SortingAttribute sort)

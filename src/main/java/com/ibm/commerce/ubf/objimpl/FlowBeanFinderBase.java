@@ -22,8 +22,7 @@ public FlowBeanFinderBase() {
 public PreparedStatement findAllFlows(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOWS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOWS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowsByFlowType(Long flowTypeId, SortingAttribute sort)

@@ -22,8 +22,7 @@ public FlowComposeBeanFinderBase() {
 public PreparedStatement findAllCompositionFlows(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_COMPOSITION_FLOWS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_COMPOSITION_FLOWS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findCompositionFlowsByCompositeFlowId(Long compositeFlowId, SortingAttribute sort)

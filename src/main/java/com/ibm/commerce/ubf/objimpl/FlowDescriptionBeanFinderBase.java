@@ -22,8 +22,7 @@ public FlowDescriptionBeanFinderBase() {
 public PreparedStatement findAllFlowDescriptions(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_DESCRIPTIONS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_DESCRIPTIONS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowDescriptionsByFlow(Long flowId, SortingAttribute sort)

@@ -20,7 +20,6 @@ public FlowDomainBeanFinderBase() {
 public PreparedStatement findAllFlowDomains(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_DOMAINS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_DOMAINS + (sort == null ? "" : sort.toSortingString()));
 }
 }

@@ -22,8 +22,7 @@ public FlowDomainDescriptionBeanFinderBase() {
 public PreparedStatement findAllFlowDomainDescs(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_DOMAIN_DESCS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_DOMAIN_DESCS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowDomainDescsByFlowDomain(Long flowDomainId, SortingAttribute sort)

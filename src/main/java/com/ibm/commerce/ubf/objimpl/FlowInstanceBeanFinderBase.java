@@ -22,8 +22,7 @@ public FlowInstanceBeanFinderBase() {
 public PreparedStatement findAllFlowInstances(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_INSTANCES + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_INSTANCES + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowInstancesByFlowTypeAndStateIdentifier(Long flowTypeId, Integer stateIdentifier, SortingAttribute sort)

@@ -22,8 +22,7 @@ public FlowStateBeanFinderBase() {
 public PreparedStatement findAllFlowStates(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_STATES + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_STATES + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowStatesByFlowType(Long flowTypeId, SortingAttribute sort)

@@ -22,8 +22,7 @@ public FlowStateDescriptionBeanFinderBase() {
 public PreparedStatement findAllFlowStateDescs(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_DESCS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_DESCS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowStateDescsByFlowState(Long flowStateId, SortingAttribute sort)

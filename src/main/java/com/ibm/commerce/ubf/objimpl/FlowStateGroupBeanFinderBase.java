@@ -22,8 +22,7 @@ public FlowStateGroupBeanFinderBase() {
 public PreparedStatement findAllFlowStateGroups(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_GROUPS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_GROUPS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowStateGroupsByFlowType(Long flowTypeId, SortingAttribute sort)

@@ -22,8 +22,7 @@ public FlowStateGroupDescriptionBeanFinderBase() {
 public PreparedStatement findAllFlowStateGroupDescs(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_GROUP_DESCS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_GROUP_DESCS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowStateGroupDescsByFlowStateGroup(Long flowStateGroupId, SortingAttribute sort)

@@ -22,8 +22,7 @@ public FlowStateRelBeanFinderBase() {
 public PreparedStatement findAllFlowStateRels(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_RELS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_STATE_RELS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowStateRelsByFlow(Long flowId, SortingAttribute sort)

@@ -21,8 +21,7 @@ public FlowTypeBeanFinderBase() {
 public PreparedStatement findAllFlowTypes(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_TYPES + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_TYPES + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowTypesByFlowDomain(Long flowDomainId, SortingAttribute sort)

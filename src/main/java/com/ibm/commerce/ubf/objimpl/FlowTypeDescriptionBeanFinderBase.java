@@ -22,8 +22,7 @@ public FlowTypeDescriptionBeanFinderBase() {
 public PreparedStatement findAllFlowTypeDescs(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_FLOW_TYPE_DESCS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_FLOW_TYPE_DESCS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findFlowTypeDescsByFlowType(Long flowTypeId, SortingAttribute sort)

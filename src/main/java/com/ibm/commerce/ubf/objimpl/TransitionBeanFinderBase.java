@@ -24,8 +24,7 @@ public TransitionBeanFinderBase() {
 public PreparedStatement findAllTransitions(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_TRANSITIONS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_TRANSITIONS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findTransitionsByFlow(Long flowId, SortingAttribute sort)

@@ -22,8 +22,7 @@ public TransitionDescriptionBeanFinderBase() {
 public PreparedStatement findAllTransitionDescs(SortingAttribute sort)
 	throws Exception
 {
-	PreparedStatement ps = getMergedPreparedStatement(WHERE_ALL_TRANSITION_DESCS + (sort == null ? "" : sort.toSortingString()));
-	return ps;
+	return getMergedPreparedStatement(WHERE_ALL_TRANSITION_DESCS + (sort == null ? "" : sort.toSortingString()));
 }
 
 public PreparedStatement findTransitionDescsByTransition(Long transitionId, SortingAttribute sort)

@@ -21,8 +21,7 @@ public class AS400Text implements AS400DataType {
             text.append(' ');
         }
         try {
-            byte[] all = text.substring(0, length).getBytes(ENCODING);
-            return all;
+            return text.substring(0, length).getBytes(ENCODING);
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }

@@ -62,8 +62,7 @@ public class SolrSearchConfigurationRegistry
 			try (java.sql.PreparedStatement statement = connection.prepareStatement("SELECT CATALOG_ID FROM STORECAT WHERE STOREENT_ID = ? AND MASTERCATALOG = '1'")) {
 				statement.setInt(1, storeId.intValue());
 				try (java.sql.ResultSet resultSet = statement.executeQuery()) {
-					Long catalogId = resultSet.next() ? Long.valueOf(resultSet.getLong(1)) : null;
-					return catalogId;
+					return resultSet.next() ? Long.valueOf(resultSet.getLong(1)) : null;
 				}
 			}
 		} finally {
