@@ -1,5 +1,6 @@
 package com.ibm.commerce.accesscontrol;
 
+import com.ibm.commerce.accesscontrol.policymanager.PolicyManagerProvider;
 import com.ibm.commerce.command.AccCommand;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.command.ECCommand;
@@ -363,6 +364,9 @@ public class AccManager {
 	  }
 
 	  try {
+		  // the configured policy manager decides
+		  bAllow = PolicyManagerProvider.getInstance().isAllowed(context, action, resource);
+
 		  if (ECTrace.traceEnabled(0L)) {
 
 			  ECTrace.trace(0L, strClassName, "isAllowed",
