@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.server.AttachConfigUtil;
+
 import host.AppServer;
 
 import java.io.ByteArrayOutputStream;
@@ -20,6 +22,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Hashtable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -140,5 +145,40 @@ public class TempUploadJobTest {
 				"rename", "banner.png", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		assertTrue(refused, refused.contains("_ERR_UPLOAD_FILETYPE_NOTALLOWED"));
 		assertFalse(refused, written.exists());
+	}
+
+	/** A zip file of the named entries, each with a few bytes. */
+	static byte[] zip(String... names) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+			for (String name : names) {
+				zip.putNextEntry(new ZipEntry(name));
+				zip.write(new byte[100]);
+			}
+		}
+		return bytes.toByteArray();
+	}
+
+	@Test
+	public void anArchiveIsDeployedOnlyWhenItHoldsNothingButTheTypesTakenAlone() throws Exception {
+		// a site whose upload of store images also takes zip files
+		new AttachConfigUtil("TempUpload");
+		Hashtable config = (Hashtable) AttachConfigUtil.attachConfig.get("TempUpload");
+		Object extensions = config.put("Attachment/Command/supportedFileExtension", "gif,jpg,png,zip");
+		try {
+			File images = new File("target/publish/Stores.war/LogoShop/images/icons.zip");
+			File mixed = new File("target/publish/Stores.war/LogoShop/images/mixed.zip");
+			images.delete();
+			mixed.delete();
+			String uploaded = upload("TempUpload", "icons.zip", "application/zip", zip("cart.png", "home.gif"), "storeId", "10811", "refcmd", "TempUpload",
+					"filepath", "images", "rename", "icons.zip", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			assertTrue(uploaded, !uploaded.contains("excMsgKey") && images.isFile());
+			String refused = upload("TempUpload", "mixed.zip", "application/zip", zip("cart.png", "notes.txt"), "storeId", "10811", "refcmd", "TempUpload",
+					"filepath", "images", "rename", "mixed.zip", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			assertTrue(refused, refused.contains("_ERR_UPLOAD_JAR_CONTAINS_FILETYPE_NOTALLOWED"));
+			assertFalse(refused, mixed.exists());
+		} finally {
+			config.put("Attachment/Command/supportedFileExtension", extensions);
+		}
 	}
 }

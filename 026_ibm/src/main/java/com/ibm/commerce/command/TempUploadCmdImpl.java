@@ -848,12 +848,27 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
 				File file = new File(filePath);			
 				file.getParentFile().mkdirs();
 				upLoadFile.readAndSaveFile(file);
+				// an archive is inspected as saved, before it is deployed
+				String errExt = null;
+				if ( ((f_extension.equalsIgnoreCase(JAR_EXT)) || (f_extension.equalsIgnoreCase(ZIP_EXT))) )
+				{
+		      		errExt = AttachFilter.inspect(file, SupportedUploadExt);
+					if(!errExt.equals("true"))
+					{
+						ECTrace.trace(0L, CLASSNAME, methodName, TRACE_JAR_CONTAINS_UNSUPOPPORTED_EXT);				
+						file.delete();
+						ECTrace.exit(0L, getClass().getName(), methodName);
+						throw new ECApplicationException(ECMessage._ERR_UPLOAD_JAR_CONTAINS_FILETYPE_NOTALLOWED, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(errExt.substring(1), SupportedUploadExt));
+					}       			
+				}
 				getEarUpdateUtil().addFile(file.getAbsolutePath(), "Stores.war", relativePath);
         			getEarUpdateUtil().update(null);
      	    			ECTrace.trace(15L, CLASSNAME, methodName, "<<< Logo Updated Successfully >>>");
 	      		}
 		}catch(Exception e)
 		{
+				if (e instanceof ECException)
+					throw (ECException) e;
 				e.printStackTrace();				
 				String detailMessage = "";
                 		detailMessage = e.getMessage();
@@ -867,19 +882,6 @@ public class TempUploadCmdImpl extends ControllerCommandImpl implements TempUplo
                 		ECTrace.exit(0L, getClass().getName(), methodName);
 				throw new ECApplicationException(ECMessage._ERR_UPLOAD_FILESAVE_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(upLoadFileString));
   		}
-
-		String errExt = null;
-		if ( ((f_extension.equalsIgnoreCase(JAR_EXT)) || (f_extension.equalsIgnoreCase(ZIP_EXT))) )
-		{
-      		errExt = AttachFilter.inspect(attachFile, SupportedUploadExt);
-			if(!errExt.equals("true"))
-			{
-				ECTrace.trace(0L, CLASSNAME, methodName, TRACE_JAR_CONTAINS_UNSUPOPPORTED_EXT);				
-				attachFile.delete();
-				ECTrace.exit(0L, getClass().getName(), methodName);
-				throw new ECApplicationException(ECMessage._ERR_UPLOAD_JAR_CONTAINS_FILETYPE_NOTALLOWED, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(errExt.substring(1), SupportedUploadExt));
-			}       			
-		}
 
 		// virus checking is only traced here
 		if( virusCheck ){
