@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.accesscontrol.commands.ACPLoadCmd;
 import com.ibm.commerce.attachment.beans.AttachmentTargetDataBean;
 import com.ibm.commerce.attachment.objects.AttachmentTargetAccessBean;
+import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.registry.RegistryManager;
+import com.ibm.commerce.server.TransactionHandle;
+import com.ibm.commerce.server.TransactionManager;
 
 import host.AppServer;
 
@@ -46,6 +53,7 @@ public class AttachmentJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.content.uploadDirectory", new File(dir, "upload").getPath());
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
@@ -149,5 +157,40 @@ public class AttachmentJobTest {
 				"assetPath", "returns/policy.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		assertTrue(refused, refused.contains("excMsgKey=_ERR_BAD_MISSING_CMD_PARAMETER"));
 		assertNull(query("SELECT ATCHAST_ID FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(returns)));
+	}
+
+	@Test
+	public void aTargetAnUpdateMakesIsCheckedForTheUpdate() throws Exception {
+		// a store of an organization whose policy group lets the user add attachment targets to its store, not update them
+		run("OrgEntityAdd", "orgEntityName", "Manuals Org", "orgEntityType", "O", "parentMemberId", "-2001", "URL", "GenericApplicationError");
+		String org = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Manuals Org");
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10821, " + org + ", 'S', 'ManualShop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, DIRECTORY, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (10821, -1, -1, 1, 'ManualShop', 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (9011, 'G', 1)");
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (9011, -2001, 'AttachmentAdders')");
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (9011, " + query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "attachuser") + ", '0')");
+		ACPLoadCmd load = (ACPLoadCmd) CommandFactory.createCommand(ACPLoadCmd.NAME, Integer.valueOf(0));
+		load.setCommandContext(new CommandContextImpl());
+		load.setAccCheck(false);
+		TypedProperty request = new TypedProperty();
+		request.put("xslt", "ACPolicies.xsl");
+		request.put("inputXML", "<Policies><Action Name=\"com.ibm.commerce.attachment.commands.AddAttachmentTargetCmd\"/><Action Name=\"RedirectView\"/>"
+				+ "<ActionGroup Name=\"AttachmentAdding\" OwnerID=\"-2001\"><ActionGroupAction Name=\"com.ibm.commerce.attachment.commands.AddAttachmentTargetCmd\"/>"
+				+ "<ActionGroupAction Name=\"RedirectView\"/><ActionGroupAction Name=\"Execute\"/></ActionGroup>"
+				+ "<Policy Name=\"AttachmentAddersAddTargets\" OwnerID=\"-2001\" UserGroup=\"AttachmentAdders\" UserGroupOwner=\"-2001\""
+				+ " ActionGroupName=\"AttachmentAdding\" ResourceGroupName=\"AllResourcesGroup\" PolicyType=\"groupableStandard\"/>"
+				+ "<PolicyGroup Name=\"ManualsOrgPolicies\" OwnerID=\"-2001\"><PolicyGroupPolicy Name=\"AttachmentAddersAddTargets\" PolicyOwnerID=\"-2001\"/>"
+				+ "<PolicyGroupSubscription OrganizationID=\"" + org + "\"/></PolicyGroup></Policies>");
+		load.setRequestProperties(request);
+		load.execute();
+		for (String registry : new String[] { "PolicyRegistry", "PolGrpRegistry" }) {
+			TransactionHandle transaction = TransactionManager.begin();
+			RegistryManager.singleton().refresh(registry);
+			TransactionManager.commit(transaction);
+		}
+		String refused = run("AttachmentUpdate", "storeId", "10821", "atchtgtIdentifier", "Assembly", "updateAttachmentAsset", "false", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(refused, refused.contains("excMsgKey=_ERR_USER_AUTHORITY"));
+		assertNull(query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "Assembly"));
 	}
 }

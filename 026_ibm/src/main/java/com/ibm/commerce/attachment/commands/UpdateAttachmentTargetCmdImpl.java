@@ -439,7 +439,9 @@ public class UpdateAttachmentTargetCmdImpl extends TaskCommandImpl
 		{
 			ECTrace.trace(45L, CLASSNAME, METHODNAME,
 					"Execute Access Control check."); 
-			getResources();
+			iboolRunAccessControlNow = true;
+			if (getAccCheck())
+				checkResourcePermission();
 	    }
 
 	    ECTrace.exit(45L,CLASSNAME,METHODNAME);
