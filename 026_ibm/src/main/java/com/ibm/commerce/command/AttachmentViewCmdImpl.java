@@ -138,6 +138,8 @@ implements AttachmentViewCmd {
         if (!performAccessCheck()) {
             ECTrace.trace(0L, CLASSNAME, methodName,
                             "access check fails");
+            throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, CLASSNAME, methodName,
+                            ECMessageHelper.generateMsgParms(getCommandName()), "AccessControlErrorView");
         }
         ECTrace.trace(0L, CLASSNAME, methodName,
                         new StringBuilder().append("attachment_id").append(attachmentobj_id).toString());
