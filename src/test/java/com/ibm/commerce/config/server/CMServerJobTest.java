@@ -211,6 +211,20 @@ public class CMServerJobTest {
 	}
 
 	@Test
+	public void defaultInstanceLeavesTheAdministratorPasswordToTheUser() throws Exception {
+		// The install folder is read from the product file beside the folder the configurator runs in.
+		String dir = System.getProperty("user.dir");
+		System.setProperty("user.dir", new File(home, "bin").getAbsolutePath());
+		try {
+			com.ibm.commerce.config.components.InstanceProperties defaults = new com.ibm.commerce.config.components.InstanceProperties();
+			defaults.setParameters();
+			assertEquals("", defaults.getSiteAdminPassword());
+		} finally {
+			System.setProperty("user.dir", dir);
+		}
+	}
+
+	@Test
 	public void wrongPasswordIsRefused() throws Exception {
 		String pwdFile = new File(home, "instances/PwdMgr.xml").getAbsolutePath();
 		CMServer conn = new CMRMIConnection("127.0.0.1", "default", port).getServerObj();

@@ -195,10 +195,10 @@ public class InstanceProperties
 			+ "mapping"
 			+ CMUtil.getFileSeparator()
 			+ "urlmapper.xml";
-		// The default admin ID and password are stored encrypted, while the Hashtable overload
-		// stores whatever the UI supplied.
+		// The default admin ID is stored encrypted, while the Hashtable overload stores whatever
+		// the UI supplied. The admin password has no default: the user must enter one.
 		strSiteAdminID = CMUtil.encrypt("wcsadmin");
-		strSiteAdminPassword = CMUtil.encrypt("wcsadmin");
+		strSiteAdminPassword = "";
 	}
 
 	// method used to fill properties of loader with UI parameters
