@@ -1,6 +1,7 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -195,6 +196,41 @@ public class MediaFolderJobTest {
 		run("DigitalMediaRegistrationController", "dataFileString", data.getPath(), "lineNo", "2", "storeId", "0");
 		assertTrue(page, page.contains("command UserRegistrationAdd"));
 		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "baduser"));
+	}
+
+	/** Posts a multipart form: the fields in the order the servlet reads them, then one file. */
+	static void upload(String command, String... fields) throws Exception {
+		StringBuilder body = new StringBuilder();
+		for (int i = 0; i < fields.length; i += 2)
+			body.append("--part\r\nContent-Disposition: form-data; name=\"").append(fields[i]).append("\"\r\n\r\n").append(fields[i + 1]).append("\r\n");
+		body.append("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"pic.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nimage data\r\n--part--\r\n");
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command).openConnection();
+		con.setDoOutput(true);
+		con.setInstanceFollowRedirects(false);
+		con.setRequestProperty("Content-Type", "multipart/form-data; boundary=part");
+		con.getOutputStream().write(body.toString().getBytes("UTF-8"));
+		con.getResponseCode();
+	}
+
+	@Test
+	public void uploadsAreWrittenInTheLoaderFoldersOnly() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "uploaduser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "email1", "uploaduser@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "uploaduser");
+		java.util.ResourceBundle settings = java.util.ResourceBundle.getBundle("digitalmediaload");
+		File library = new File(settings.getString("WCDM.LIBRARYIMAGEUPLOADPATH"));
+		File comp = new File(library, userId + File.separator + "comp"), other = Files.createTempDirectory("uploads").toFile();
+		for (File file : comp.exists() ? comp.listFiles() : new File[0])
+			file.delete();
+		// a library image into the library upload folder, then into another folder
+		for (File folder : new File[] { library, other })
+			upload("UploadFile", "errorurl", "/GenericApplicationError", "updateimagestatus", "N", "single", "yes", "DEFAULT_LIBRARY_NAME", "Uploads",
+					"UPLOAD_PATH", folder.getPath() + File.separator, "IMAGE_PATH", "/images", "UPLOAD_SUCCESS_LOWRES_1", "{0} uploaded", "UPDATE_SUCCESS_LOWRES", "updated",
+					"UPLOAD_SUCCESS_THUMBNAIL", "uploaded", "THUMB_TITLE_ERROR", "error", "THUMB_BACKGROUND", "white", "THUMB_EXT_TITLE", "title",
+					"url", "/GenericApplicationError", "user_id", userId, "imageformat", "comp", "f1", "pic.jpg", "s1", "1", "t1", "text");
+		assertTrue(comp.isDirectory() && comp.list().length > 0);
+		assertFalse(new File(other, userId).exists());
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import com.ibm.commerce.digitalmedia.library.util.LibraryImgDataFullImpl;
 import com.ibm.commerce.digitalmedia.library.util.LibraryUtility;
 import com.ibm.commerce.digitalmedia.library.util.MediaCommerceLibraryServlet;
 import com.ibm.commerce.digitalmedia.library.util.ThumbnailCreator;
+import com.ibm.commerce.digitalmedia.load.LoaderUtility;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
@@ -608,6 +609,14 @@ public class UploadFile extends MediaCommerceLibraryServlet
       }
 
       try {
+	      // the images are written only inside the library upload folder the loader copies them from
+	      String libraryFolder = new File(LoaderUtility.getProperty("WCDM.LIBRARYIMAGEUPLOADPATH")).getCanonicalPath();
+	      String uploadFolder = new File(UPLOAD_PATH).getCanonicalPath();
+	      if (!uploadFolder.equals(libraryFolder) && !uploadFolder.startsWith(libraryFolder + File.separator))
+	      {
+	        Message.logMessage("[UploadFile::performTask] Upload path [" + UPLOAD_PATH + "] is not in the library upload folder", 0);
+	        throw new Exception("Upload path [" + UPLOAD_PATH + "] cannot be used...");
+	      }
 	      if (imageName[0] != null && !imageName[0].equals("auto"))
 	      {
 	      	returnarray = uploadFile(boundaryText, servletInputStream, charEncode, _userID, _libraryID, _imageformat, _imagenum, imageName, imageSize, imageText,
