@@ -1024,7 +1024,10 @@ public class UploadFile extends MediaCommerceLibraryServlet
   }
 
   ThumbnailCreator thumb = null;
-  public void init(){
+  public void init() throws ServletException {
+		
+		// The user and library managers, as for every library servlet
+		super.init();
 		
 		// Instantiate the thumbnail class
 		if (LibraryUtility.LIBRARY_THUMBNAIL_CLASS != null && !LibraryUtility.LIBRARY_THUMBNAIL_CLASS.equals("") && !LibraryUtility.LIBRARY_THUMBNAIL_CLASS.equalsIgnoreCase("none")){
