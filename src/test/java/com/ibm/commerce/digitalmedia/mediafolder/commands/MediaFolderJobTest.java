@@ -219,10 +219,11 @@ public class MediaFolderJobTest {
 				"lastName", "Shopper", "email1", "uploaduser@example.com", "URL", "GenericApplicationError");
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "uploaduser");
 		java.util.ResourceBundle settings = java.util.ResourceBundle.getBundle("digitalmediaload");
-		File library = new File(settings.getString("WCDM.LIBRARYIMAGEUPLOADPATH"));
-		File comp = new File(library, userId + File.separator + "comp"), other = Files.createTempDirectory("uploads").toFile();
+		File library = new File(settings.getString("WCDM.LIBRARYIMAGEUPLOADPATH")), loader = new File(settings.getString("WCDM.MASSLOADERDIR"));
+		File comp = new File(library, userId + File.separator + "comp"), lowres = new File(loader, "lowres"), other = Files.createTempDirectory("uploads").toFile();
 		for (File file : comp.exists() ? comp.listFiles() : new File[0])
 			file.delete();
+		new File(lowres, "777.jpg").delete();
 		// a library image into the library upload folder, then into another folder
 		for (File folder : new File[] { library, other })
 			upload("UploadFile", "errorurl", "/GenericApplicationError", "updateimagestatus", "N", "single", "yes", "DEFAULT_LIBRARY_NAME", "Uploads",
@@ -231,6 +232,13 @@ public class MediaFolderJobTest {
 					"url", "/GenericApplicationError", "user_id", userId, "imageformat", "comp", "f1", "pic.jpg", "s1", "1", "t1", "text");
 		assertTrue(comp.isDirectory() && comp.list().length > 0);
 		assertFalse(new File(other, userId).exists());
+		// an admin image into the loader's lowres folder, then into another folder
+		for (File folder : new File[] { lowres, other })
+			upload("AdminUploadFile", "errorurl", "/GenericApplicationError", "url", "/GenericApplicationError", "user_id", userId,
+					"lowrespath", folder.getPath(), "hirespath", folder.getPath(), "thumbpath", folder.getPath(), "imageid", "777", "imageNumber", "1",
+					"lowresupdate", "YES", "THUMB_BACKGROUND", "white", "THUMB_EXT_TITLE", "title", "THUMB_TITLE_ERROR", "error", "f1", "pic.jpg", "s1", "1", "t1", "text");
+		assertTrue(new File(lowres, "777.jpg").exists());
+		assertFalse(new File(other, "777.jpg").exists());
 	}
 
 	@Test

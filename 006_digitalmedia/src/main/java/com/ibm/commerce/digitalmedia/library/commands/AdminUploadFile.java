@@ -3,6 +3,7 @@ package com.ibm.commerce.digitalmedia.library.commands;
 import com.ibm.commerce.digitalmedia.library.util.LibraryUtility;
 import com.ibm.commerce.digitalmedia.library.util.MediaCommerceLibraryServlet;
 import com.ibm.commerce.digitalmedia.library.util.ThumbnailCreator;
+import com.ibm.commerce.digitalmedia.load.LoaderUtility;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
@@ -46,6 +47,17 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 		    throw new IOException("Invalid file name [" + name + "] for folder [" + folder + "]");
 		  }
 		  return file;
+		}
+	             
+	  //--------------------------------------------------------------
+		// Method: isInLoaderFolder
+		// Description:  Tells whether a folder is the loader's folder (WCDM.MASSLOADERDIR) or inside it
+		//--------------------------------------------------------------
+		private boolean isInLoaderFolder(String folder) throws Exception
+		{
+		  String loaderFolder = new File(LoaderUtility.getProperty("WCDM.MASSLOADERDIR")).getCanonicalPath();
+		  String path = new File(folder).getCanonicalPath();
+		  return path.equals(loaderFolder) || path.startsWith(loaderFolder + FSEP);
 		}
 	             
 	  //--------------------------------------------------------------
@@ -544,6 +556,11 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 	  String returnarray = null; 
 	  try
       {
+        // the images are written only inside the loader's folder, where its lowres and thumbnail folders are
+        if (!isInLoaderFolder(lowrespath) || !isInLoaderFolder(thumbpath))
+        {
+          throw new Exception("[AdminUploadFile::performTask] Folder [" + lowrespath + "] or [" + thumbpath + "] is not in the loader folder");
+        }
         if((imageName != null) && (!lowresupdate.equalsIgnoreCase("auto")))
         {
 			adminupload(boundaryStr, IS, charEncode, user_id, 
