@@ -187,7 +187,9 @@ public class MediaFolderJobTest {
 	public void registrationControllerRegistersLineOfDataFile() throws Exception {
 		cookies.getCookieStore().removeAll();
 		// username|password|member_id|title|first|middle|last|phone|fax|type|catalog|mailing|e-mail|a_list|email|organization|name1|name2|address|line2|city|state|zip|country|phone2|fax2|
-		File data = File.createTempFile("mediausers", ".txt");
+		// the file is in the folder of the configured user file
+		File data = new File(new File(java.util.ResourceBundle.getBundle("digitalmedia").getString("WCDM.registerdatafilelocation")).getParentFile(), "mediausers.txt");
+		data.getParentFile().mkdirs();
 		Files.write(data.toPath(), ("fileuser|wcs1shop9|77|MR|Fred||File||||||||fileuser@example.com||||2 Main Street||Toronto|ON|M1M1M1|CA|||\n"
 				+ "baduser|a1|78|MR|Bad||User||||||||baduser@example.com||||3 Main Street||Toronto|ON|M1M1M1|CA|||\n").getBytes("UTF-8"));
 		assertEquals(200, run("DigitalMediaRegistrationController", "dataFileString", data.getPath(), "lineNo", "1", "storeId", "0"));
@@ -196,6 +198,11 @@ public class MediaFolderJobTest {
 		run("DigitalMediaRegistrationController", "dataFileString", data.getPath(), "lineNo", "2", "storeId", "0");
 		assertTrue(page, page.contains("command UserRegistrationAdd"));
 		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "baduser"));
+		// a file in another folder is not read
+		File other = File.createTempFile("mediausers", ".txt");
+		Files.write(other.toPath(), "otheruser|wcs1shop9|79|MR|Otto||Other||||||||otheruser@example.com||||4 Main Street||Toronto|ON|M1M1M1|CA|||\n".getBytes("UTF-8"));
+		run("DigitalMediaRegistrationController", "dataFileString", other.getPath(), "lineNo", "1", "storeId", "0");
+		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "otheruser"));
 	}
 
 	/** Posts a multipart form: the fields in the order the servlet reads them, then one file. */

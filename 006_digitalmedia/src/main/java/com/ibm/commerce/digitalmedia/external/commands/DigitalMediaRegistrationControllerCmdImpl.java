@@ -29,7 +29,7 @@ import javax.naming.NamingException;
  * Title: DigitalMediaRegistrationControllerCmdImpl
  * Execution:  Optional Input Parameters: dataFileString, lineNo, result.
  * If dataFileString is not given, the file name is read from WCDM.registerdatafilelocation
- * in the digitalmedia resource bundle.
+ * in the digitalmedia resource bundle; a dataFileString given must name a file in the folder of that file.
  * One line of the file is processed per call and passed to UserRegistrationAdd as:
  * logonId=username, logonPassword=
  *			logonPasswordVerify=
@@ -282,13 +282,21 @@ public class DigitalMediaRegistrationControllerCmdImpl extends
 			lineNo = Integer.parseInt(lineNoString);
 		try  {dataFileString = reqProp.getString("dataFileString");} catch (Exception e) { dataFileString = null; } //$NON-NLS-1$
         try {
+			PropertyResourceBundle mcResourceBundle = (PropertyResourceBundle) ResourceBundle.getBundle("digitalmedia");
+			String registerDataFile = mcResourceBundle.getString("WCDM.registerdatafilelocation"); //$NON-NLS-1$
 			if (dataFileString == null)
 			{
-					PropertyResourceBundle mcResourceBundle = (PropertyResourceBundle) ResourceBundle.getBundle("digitalmedia");
-					dataFileString = mcResourceBundle.getString("WCDM.registerdatafilelocation"); //$NON-NLS-1$
+					dataFileString = registerDataFile;
 					UsageUtility.printTrace("trace", 16L, this.getClass().getName(), "performExecute", //$NON-NLS-1$
 							" Data File Name got from the Resource Bundle."); //$NON-NLS-1$
 	   		}
+			// a data file named by the request is read only from the folder of the configured data file
+			else if (!new File(dataFileString).getCanonicalFile().getParentFile().equals(new File(registerDataFile).getCanonicalFile().getParentFile()))
+			{
+					error = "The data file is not in the folder of WCDM.registerdatafilelocation in digitalmedia.properties."; //$NON-NLS-1$
+					UsageUtility.printTrace("error", 16L, this.getClass().getName(), "performExecute", error); //$NON-NLS-1$ //$NON-NLS-2$
+					errorencountered = true;
+			}
 		} catch (Exception e) {
 					error = "Error reading file name from resource bundle digitalmedia.properties. Add WCDM.registerdatafilelocation=d:/data.txt in digitalmedia.properties if your data file is in d drive." + e.toString(); //$NON-NLS-1$
 				UsageUtility.printTrace("error", 16L, this.getClass().getName(), "performExecute", error); //$NON-NLS-1$ //$NON-NLS-2$
