@@ -125,6 +125,10 @@ public class MediaFolderJobTest {
 		run("MultiAddFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "dmviewurl", "/GenericApplicationError",
 				"shopper_ref", userId, "lb_num", folder, "prod_sku", images[0], "prod_sku", images[1]);
 		assertEquals("2", query(count, folder));
+		// a return page on another site is refused as a url in error: nothing is added
+		run("MultiAddFolderImages", "errorurl", "/GenericApplicationError", "url", "http://elsewhere.example/done", "dmviewurl", "/GenericApplicationError",
+				"shopper_ref", userId, "lb_num", folder, "prod_sku", images[2]);
+		assertEquals("2", query(count, folder));
 		// the third image is not in the folder: the first is deleted all the same, and the count follows
 		run("MultiDeleteFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Autumn",
 				"shopper_ref", userId, "lb_num", folder, "prod_id", images[0], "prod_id", images[2]);

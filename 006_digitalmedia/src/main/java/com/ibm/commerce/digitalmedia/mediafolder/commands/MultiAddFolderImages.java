@@ -11,6 +11,8 @@ import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.UserData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -165,7 +167,7 @@ public class MultiAddFolderImages extends MediaCommerceServlet {
             }
             
             String _url         = getParameter(request,Utility.NVP_URL, false);
-            if(_url == null) {
+            if(_url == null || !isLocalURL(request, _url)) {
                 handleMissingParameter(Utility.NVP_URL, errorurl, request, response);
                 return;                                                            
             }
@@ -283,6 +285,18 @@ public class MultiAddFolderImages extends MediaCommerceServlet {
         }
 
         Message.logMessage("[MultiAddFolderImages::performTask] *** MultiAdd End", 1);
+    }
+    
+    private boolean isLocalURL(HttpServletRequest request, String url) {
+        try {
+            URI uri = new URI(url);
+            if (uri.getScheme() == null && uri.getRawAuthority() == null) {
+                return true;
+            }
+            return uri.getHost() != null && uri.getHost().equalsIgnoreCase(request.getServerName());
+        } catch (URISyntaxException e) {
+            return false;
+        }
     }
     
     private void handleMissingParameter(String errParam, String errorurl, HttpServletRequest request, HttpServletResponse response) {
