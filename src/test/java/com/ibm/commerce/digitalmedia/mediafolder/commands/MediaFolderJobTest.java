@@ -151,6 +151,27 @@ public class MediaFolderJobTest {
 	}
 
 	@Test
+	public void actsOnlyForTheLoggedOnUserAndOnTheirOwnFolders() throws Exception {
+		String[] users = new String[2];
+		for (int u = 0; u < 2; u++) {
+			cookies.getCookieStore().removeAll();
+			run("DigitalMediaUserRegistrationAddWrapper", "logonId", "owner" + u, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+					"lastName", "Shopper", "email1", "owner" + u + "@example.com", "URL", "GenericApplicationError");
+			users[u] = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "owner" + u);
+			cookies.getCookieStore().removeAll();
+			for (String user : new String[] { "-1", users[u] })
+				run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", user,
+						"storeId", "0", "catalogId", "10001", "langId", "-1");
+			run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring" + u, "user_id", users[u], "storeId", "0");
+			run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_name", "Album" + u, "user_id", users[u]);
+		}
+		// a request with no session that names the first user in its parameters has no active user
+		javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[] { javax.servlet.http.HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getParameter") ? users[0] : null);
+		assertEquals(-1, com.ibm.commerce.digitalmedia.mediafolder.utils.UserUtility.getActiveUserID(request));
+	}
+
+	@Test
 	public void aRefusedInboundMessageLeavesTheNextRequestOfItsThreadItsOwnUser() throws Exception {
 		cookies.getCookieStore().removeAll();
 		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "afterrefusal", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",

@@ -258,14 +258,6 @@ public static int getActiveUserID(HttpServletRequest request) {
 		if(user_id_str == null || user_id_str.equals("") || user_id_str.equals("-1"))
 			user_id_str = Utility.getUserIDCookie(request);
 				
-		// Try to retrieve user_id from NVP
-		if(user_id_str == null || user_id_str.equals("") || user_id_str.equals("-1"))
-			user_id_str = request.getParameter(Utility.NVP_USER_ID);
-
-		// If still null, then try user_rn
-		if (user_id_str == null || user_id_str.equals("") || user_id_str.equals("-1"))
-			user_id_str = request.getParameter(Utility.NVP_USER_RN);
-		
 		// Try to retrieve user_id from attribute
 		if(user_id_str == null || user_id_str.equals("") || user_id_str.equals("-1"))
 			user_id_str = (String)request.getAttribute(Utility.NVP_USER_ID);
