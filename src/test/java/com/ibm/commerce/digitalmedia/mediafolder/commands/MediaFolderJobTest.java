@@ -165,6 +165,10 @@ public class MediaFolderJobTest {
 			run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring" + u, "user_id", users[u], "storeId", "0");
 			run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_name", "Album" + u, "user_id", users[u]);
 		}
+		// the second user is logged on: the first user's id, folder and library are not theirs
+		String library = query("SELECT CAST(LIBRARYID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Album0");
+		run("RenameLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_num", library, "lib_name", "Renamed", "user_id", users[1]);
+		assertEquals("Album0", query("SELECT NAME FROM WCDMLIBRARY WHERE LIBRARYID = CAST(? AS INTEGER)", library));
 		// a request with no session that names the first user in its parameters has no active user
 		javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class[] { javax.servlet.http.HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getParameter") ? users[0] : null);

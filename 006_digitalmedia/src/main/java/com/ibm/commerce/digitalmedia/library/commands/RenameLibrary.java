@@ -1,5 +1,7 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.homes.LibraryManager;
+import com.ibm.commerce.digitalmedia.library.util.LibraryNotFoundException;
 import com.ibm.commerce.digitalmedia.library.util.MediaCommerceLibraryServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
@@ -75,6 +77,13 @@ public class RenameLibrary extends MediaCommerceLibraryServlet{
 				return;
 			}
 
+			if (!_userID.equals(request.getSession(false).getAttribute("LOGONUSERID"))) {
+				String[] params = {this.getClassName(), null};
+        		Message.logMessage("[RenameLibrary::performTask] An Error occurred while processing command ["+params[0]+"]", 0);
+				dispatchMessage("FOLC1001E", params, errorurl, request, response);
+				return;
+			}
+
 			try{
 				_userName = MediaCommerceLibraryServlet._userManager.findUserByID(Integer.parseInt(_userID)).getUserName();
 			}catch (Exception e) {
@@ -95,6 +104,8 @@ public class RenameLibrary extends MediaCommerceLibraryServlet{
 			);	
 			
 			try {
+				if (!LibraryManager.isLibraryOwner(MediaCommerceLibraryServlet._libraryManager.findLibraryByID(Integer.parseInt(_libNum)), Integer.parseInt(_userID)))
+					throw new LibraryNotFoundException("Library [" + _libNum + "] is not owned by user [" + _userID + "]");
 				MediaCommerceLibraryServlet._libraryManager.renameLibrary( Integer.parseInt(_libNum), _newLibName );
 			} catch (Exception e) {
 				String _libName;
