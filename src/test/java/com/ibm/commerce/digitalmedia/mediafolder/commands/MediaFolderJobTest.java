@@ -166,9 +166,14 @@ public class MediaFolderJobTest {
 			run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_name", "Album" + u, "user_id", users[u]);
 		}
 		// the second user is logged on: the first user's id, folder and library are not theirs
+		String folder = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Spring0%");
 		String library = query("SELECT CAST(LIBRARYID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Album0");
+		String image = String.valueOf(Long.parseLong(query("SELECT CAST(COUNTER AS CHAR(20)) FROM KEYS WHERE TABLENAME = ?", "catentry")) + 1);
 		run("RenameLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_num", library, "lib_name", "Renamed", "user_id", users[1]);
 		assertEquals("Album0", query("SELECT NAME FROM WCDMLIBRARY WHERE LIBRARYID = CAST(? AS INTEGER)", library));
+		run("CopyImagesToAnotherFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring0",
+				"shopper_ref", users[1], "lb_num", folder, "prod_id", image);
+		assertEquals("0", query("SELECT CAST(IMAGE_COUNT AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)", folder));
 		// a request with no session that names the first user in its parameters has no active user
 		javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class[] { javax.servlet.http.HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getParameter") ? users[0] : null);

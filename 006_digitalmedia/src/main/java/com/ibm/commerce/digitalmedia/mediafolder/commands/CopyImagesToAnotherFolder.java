@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.DuplicateEntryException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.ImageNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxData;
@@ -197,6 +198,15 @@ public void performTask(HttpServletRequest request, HttpServletResponse response
 			dispatchMessage("FOLC1000E", args, errorurl, request, response);
 			return;
 	 	}
+
+		if (!_userRN.equals(request.getSession(false).getAttribute("LOGONUSERID"))) 
+		{
+			String[] argms = { getClassName(), null };
+			Message.logMessage("[CopyImagesToAnotherFolder::performTask] An Error occurred while processing "
+					+"command ["+argms[0]+"]", 0);
+			dispatchMessage("FOLC1001E", argms, errorurl, request, response);
+			return;
+		}
 		String _lbNum = getParameter(request, Utility.NVP_LB_NUM, false);
 
 		if((_lbNum == null) || (_lbNum.equals("")))  
@@ -277,7 +287,7 @@ public void performTask(HttpServletRequest request, HttpServletResponse response
 			return;
 		}
 
-		if (qryLightbox == null) 
+		if (qryLightbox == null || !LightboxManager.isLightboxOwner(qryLightbox, Integer.parseInt(_userRN))) 
 		{
 			String[] args = { _lbName, _userID };
 			Message.logMessage("[CopyImagesToAnotherFolder::performTask] Could not find the media folder ["
