@@ -167,6 +167,7 @@ public class MediaFolderJobTest {
 		}
 		// the second user is logged on: the first user's id, folder and library are not theirs
 		String folder = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Spring0%");
+		String own = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Spring1%");
 		String library = query("SELECT CAST(LIBRARYID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Album0");
 		String image = String.valueOf(Long.parseLong(query("SELECT CAST(COUNTER AS CHAR(20)) FROM KEYS WHERE TABLENAME = ?", "catentry")) + 1);
 		run("RenameLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_num", library, "lib_name", "Renamed", "user_id", users[1]);
@@ -174,6 +175,9 @@ public class MediaFolderJobTest {
 		run("CopyImagesToAnotherFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring0",
 				"shopper_ref", users[1], "lb_num", folder, "prod_id", image);
 		assertEquals("0", query("SELECT CAST(IMAGE_COUNT AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)", folder));
+		run("EmailFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "dmemailurl", "/servlet/MediaSearch",
+				"emailmessage", "{0} {1} {2}", "to_email", "friend@example.com", "lb_num", own, "user_id", users[0]);
+		assertEquals(null, query("SELECT CESENDER FROM MC_EMAIL WHERE CESENDER = ?", "owner0@example.com"));
 		// a request with no session that names the first user in its parameters has no active user
 		javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class[] { javax.servlet.http.HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getParameter") ? users[0] : null);
