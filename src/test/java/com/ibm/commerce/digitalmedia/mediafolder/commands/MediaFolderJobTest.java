@@ -170,6 +170,10 @@ public class MediaFolderJobTest {
 		String own = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Spring1%");
 		String library = query("SELECT CAST(LIBRARYID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Album0");
 		String image = String.valueOf(Long.parseLong(query("SELECT CAST(COUNTER AS CHAR(20)) FROM KEYS WHERE TABLENAME = ?", "catentry")) + 1);
+		for (String user : users)
+			run("CopyFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_num", own, "lb_name", "Copy" + user, "user_id", user);
+		assertEquals(users[1], query("SELECT CAST(USER_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME = ?", "Copy" + users[1]));
+		assertEquals(null, query("SELECT NAME FROM WCDMFOLDER WHERE NAME = ?", "Copy" + users[0]));
 		run("RenameLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_num", library, "lib_name", "Renamed", "user_id", users[1]);
 		assertEquals("Album0", query("SELECT NAME FROM WCDMLIBRARY WHERE LIBRARYID = CAST(? AS INTEGER)", library));
 		run("CopyImagesToAnotherFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring0",

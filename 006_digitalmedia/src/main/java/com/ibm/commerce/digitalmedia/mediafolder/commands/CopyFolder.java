@@ -83,6 +83,15 @@ public void performTask(HttpServletRequest request, HttpServletResponse response
 			return;
 		}
 	
+		if (!active_user_id.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+		{
+			String[] argms = { getClassName(), null };
+			Message.logMessage("[CopyFolder::performTask] An Error occurred while processing "
+					+"command ["+argms[0]+"]", 0);
+			dispatchMessage("FOLC1001E", argms, errorurl, request, response);
+			return;
+		}
+	
 		//Get the login name from the id
 		UserData user = null;
 		try {
