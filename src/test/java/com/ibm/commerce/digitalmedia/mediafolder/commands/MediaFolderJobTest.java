@@ -140,6 +140,30 @@ public class MediaFolderJobTest {
 	}
 
 	@Test
+	public void changesOnlyFoldersOfTheLoggedOnUser() throws Exception {
+		String[] users = new String[2], folders = new String[2];
+		for (int u = 0; u < 2; u++) {
+			cookies.getCookieStore().removeAll();
+			run("DigitalMediaUserRegistrationAddWrapper", "logonId", "keeper" + u, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+					"lastName", "Shopper", "email1", "keeper" + u + "@example.com", "URL", "GenericApplicationError");
+			users[u] = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "keeper" + u);
+			cookies.getCookieStore().removeAll();
+			for (String user : new String[] { "-1", users[u] })
+				run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", user,
+						"storeId", "0", "catalogId", "10001", "langId", "-1");
+			run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake" + u, "user_id", users[u], "storeId", "0");
+			folders[u] = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Lake" + u + "%");
+		}
+		// the second user is logged on: the first user's folder, with either user's id, is left as it is; their own is changed
+		String[][] calls = { { users[0], folders[0] }, { users[1], folders[0] }, { users[1], folders[1] } };
+		String column = "SELECT CAST(%s AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)";
+		for (String[] call : calls)
+			run("MultiDeleteFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_num", call[1], "user_id", call[0]);
+		assertNotNull(query(String.format(column, "NAME"), folders[0]));
+		assertEquals(null, query(String.format(column, "NAME"), folders[1]));
+	}
+
+	@Test
 	public void refusesFolderWithoutLoggedOnUser() throws Exception {
 		cookies.getCookieStore().removeAll();
 		// A guest session only: no user is logged on in it.

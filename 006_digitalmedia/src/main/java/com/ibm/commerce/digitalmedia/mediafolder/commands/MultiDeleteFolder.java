@@ -1,5 +1,7 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
+import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
@@ -85,6 +87,16 @@ public class MultiDeleteFolder extends MediaCommerceServlet {
 				return;
 			}
 
+			if (!active_user_id.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+			{
+				msgParams = new String[2];
+				msgParams[0] = getClassName();
+				Message.logMessage("[MultiDeleteFolder::performTask] An Error occurred while processing command [" + msgParams[0] + "]", 0);
+
+				dispatchMessage("FOLC1001E", msgParams, errorurl, request, response);
+				return;
+			}
+
 			try
 			{
 				active_user_name = _userManager.findUserByID(Integer.parseInt(active_user_id)).getUserName();
@@ -126,7 +138,10 @@ public class MultiDeleteFolder extends MediaCommerceServlet {
 
 				while (st.hasMoreElements())
 				{
-					_lightboxManager.deleteLightbox(Integer.parseInt(st.nextToken()));
+					int lb_num = Integer.parseInt(st.nextToken());
+					if (!LightboxManager.isLightboxOwner(_lightboxManager.findLightboxByID(lb_num), Integer.parseInt(active_user_id)))
+						throw new LightboxNotFoundException("Media folder [" + lb_num + "] is not owned by user [" + active_user_id + "]");
+					_lightboxManager.deleteLightbox(lb_num);
 				}
 			}
 			catch (Exception ex)
