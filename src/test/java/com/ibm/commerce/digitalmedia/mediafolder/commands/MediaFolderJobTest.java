@@ -142,6 +142,7 @@ public class MediaFolderJobTest {
 	@Test
 	public void changesOnlyFoldersOfTheLoggedOnUser() throws Exception {
 		String[] users = new String[2], folders = new String[2];
+		String image = String.valueOf(Long.parseLong(query("SELECT CAST(COUNTER AS CHAR(20)) FROM KEYS WHERE TABLENAME = ?", "catentry")) + 1);
 		for (int u = 0; u < 2; u++) {
 			cookies.getCookieStore().removeAll();
 			run("DigitalMediaUserRegistrationAddWrapper", "logonId", "keeper" + u, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
@@ -153,10 +154,21 @@ public class MediaFolderJobTest {
 						"storeId", "0", "catalogId", "10001", "langId", "-1");
 			run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake" + u, "user_id", users[u], "storeId", "0");
 			folders[u] = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Lake" + u + "%");
+			run("MultiAddFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "dmviewurl", "/GenericApplicationError",
+					"shopper_ref", users[u], "lb_num", folders[u], "prod_sku", image);
 		}
 		// the second user is logged on: the first user's folder, with either user's id, is left as it is; their own is changed
 		String[][] calls = { { users[0], folders[0] }, { users[1], folders[0] }, { users[1], folders[1] } };
+		for (String[] call : calls) {
+			run("MultiDeleteFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake",
+					"shopper_ref", call[0], "lb_num", call[1], "prod_id", image);
+		}
 		String column = "SELECT CAST(%s AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)";
+		// a column, then its value in the first user's folder and in the second user's
+		for (String[] values : new String[][] { { "IMAGE_COUNT", "1", "0" } }) {
+			assertEquals(values[1], query(String.format(column, values[0]), folders[0]));
+			assertEquals(values[2], query(String.format(column, values[0]), folders[1]));
+		}
 		for (String[] call : calls)
 			run("MultiDeleteFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_num", call[1], "user_id", call[0]);
 		assertNotNull(query(String.format(column, "NAME"), folders[0]));

@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.ImageNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxImgData;
@@ -112,6 +113,16 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
 		   	return;
 			}
 
+			if (!_userRN.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+			{
+				msgParams = new String[2];
+				msgParams[0] = getClassName();
+				Message.logMessage("[MultiDeleteFolderImages::performTask] An Error occurred while processing command [" + msgParams[0] + "]", 0);
+
+				dispatchMessage("FOLC1001E", msgParams, errorurl, request, response);
+				return;
+			}
+
 			// test if Media Folder ID is present 
 			String _lbNum = getParameter(request, Utility.NVP_LB_NUM, false);
 			if (_lbNum == null || _lbNum.equals(""))
@@ -187,7 +198,7 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
          }
 
          // if Lightbox ID not found then prompt error
-         if (qryLightbox == null)
+         if (qryLightbox == null || !LightboxManager.isLightboxOwner(qryLightbox, Integer.parseInt(_userRN)))
          {
             msgParams = new String[2];
             msgParams[0] = _lbName;
