@@ -1,6 +1,8 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxData;
+import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxUtility;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
@@ -92,6 +94,15 @@ public class RenameFolder extends MediaCommerceServlet
                 dispatchMessage( "FOLC1000E", errParams, _error_url, req, resp );
                 return;
 		   }
+		   if( !_user_id.equals(req.getSession(false).getAttribute("LOGONUSERID")) )
+           {
+                errParams = new String[2];
+                errParams[0] = getClassName();
+                Message.logMessage( "[RenameFolder::performTask] An Error occurred while processing command [" +
+                                    errParams[0] + "]", 0 );
+                dispatchMessage( "FOLC1001E", errParams, _error_url, req, resp );
+                return;
+		   }
 		   try
            {
 		        UserData _user = _userManager.findUserByID(Integer.parseInt(_user_id));
@@ -129,6 +140,8 @@ public class RenameFolder extends MediaCommerceServlet
 		   try
            {
 		      int _lbID = Integer.parseInt(_lb_num);
+		      if( !LightboxManager.isLightboxOwner(_lightboxManager.findLightboxByID(_lbID), Integer.parseInt(_user_id)) )
+		          throw new LightboxNotFoundException("Media folder [" + _lb_num + "] is not owned by user [" + _user_id + "]");
 			  _lightboxManager.renameLightbox(_lbID, _new_lb_name);            
             }
            catch(Exception e2)
