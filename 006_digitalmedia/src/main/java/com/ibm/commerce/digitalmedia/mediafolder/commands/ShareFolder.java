@@ -1,8 +1,10 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.DuplicateEntryException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.EmailData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.EmailDataImpl;
+import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxUtility;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
@@ -181,6 +183,18 @@ public class ShareFolder extends MediaCommerceServlet
                 	response);
                 return;         	
             }
+            if (!_activeUserID.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+            {
+                String[] objArray = new String[2];
+                objArray[0] = getClassName();
+                Message.logMessage("[ShareFolder::performTask] An Error occurred while processing "
+        			+ "command ["
+        			+ objArray[0] + "]",
+    	            0);
+    	        dispatchMessage("FOLC1001E", objArray, url, request,
+                	response);
+                return;
+            }
             
             // Found the user ID, let's get users name
             try
@@ -233,6 +247,12 @@ public class ShareFolder extends MediaCommerceServlet
 
             try
             {
+		        if (!LightboxManager.isLightboxOwner(_lightboxManager.findLightboxByID(
+		        	Integer.parseInt(_lbNum)), Integer.parseInt(_activeUserID)))
+		        {
+		            throw new LightboxNotFoundException("Media folder [" + _lbNum
+		            	+ "] is not owned by user [" + _activeUserID + "]");
+		        }
 		        if (_shareType.equals("username"))
 	        	{
 	            	_lightboxManager.shareLightboxByUserName(
