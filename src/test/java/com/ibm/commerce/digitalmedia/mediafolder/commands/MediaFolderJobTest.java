@@ -162,11 +162,13 @@ public class MediaFolderJobTest {
 		for (String[] call : calls) {
 			run("MultiDeleteFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake",
 					"shopper_ref", call[0], "lb_num", call[1], "prod_id", image);
+			run("UpdateFolderNotes", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake",
+					"shopper_ref", call[0], "lb_num", call[1], "lb_note", "Taken");
 			run("RenameFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_num", call[1], "lb_name", "Taken", "user_id", call[0]);
 		}
 		String column = "SELECT CAST(%s AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)";
 		// a column, then its value in the first user's folder and in the second user's
-		for (String[] values : new String[][] { { "IMAGE_COUNT", "1", "0" }, { "NAME", "Lake0", "Taken" } }) {
+		for (String[] values : new String[][] { { "IMAGE_COUNT", "1", "0" }, { "COALESCE(NOTES, '-')", "-", "Taken" }, { "NAME", "Lake0", "Taken" } }) {
 			assertEquals(values[1], query(String.format(column, values[0]), folders[0]));
 			assertEquals(values[2], query(String.format(column, values[0]), folders[1]));
 		}

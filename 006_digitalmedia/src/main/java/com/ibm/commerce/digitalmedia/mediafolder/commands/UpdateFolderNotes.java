@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
@@ -123,6 +124,17 @@ public class UpdateFolderNotes extends MediaCommerceServlet
                 	response);
                 return;
             }
+            if (!_userRN.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+            {
+                String[] objArray = new String[2];
+                objArray[0] = getClassName();
+                Message.logMessage("[UpdateFolderNotes::performTask] An Error occurred while processing "
+        			+ "command [" + objArray[0] + "]",
+    	            0);
+    	        dispatchMessage("FOLC1001E", objArray, errorurl, request,
+                	response);
+                return;
+            }
             
             // The media folder number. This parameter is required.
             String _lbNum = getParameter(request, Utility.NVP_LB_NUM, false);
@@ -195,7 +207,8 @@ public class UpdateFolderNotes extends MediaCommerceServlet
                 	response);
                 return;
             }
-            if ( _qryLightbox == null)
+            if ( _qryLightbox == null
+                || !LightboxManager.isLightboxOwner(_qryLightbox, Integer.parseInt(_userRN)))
             {
                 String[] objArray = new String[2];
                 objArray[0] = _lbNum;
