@@ -214,6 +214,10 @@ public class MediaFolderJobTest {
 		assertEquals(users[1], query("SELECT CAST(USER_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME = ?", "Copy" + users[1]));
 		assertEquals(null, query("SELECT NAME FROM WCDMFOLDER WHERE NAME = ?", "Copy" + users[0]));
 		run("RenameLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_num", library, "lib_name", "Renamed", "user_id", users[1]);
+		run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Foreign", "user_id", users[0], "storeId", "0");
+		run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_name", "Foreign", "user_id", users[0]);
+		assertEquals(null, query("SELECT NAME FROM WCDMFOLDER WHERE NAME LIKE ?", "%Foreign%"));
+		assertEquals(null, query("SELECT NAME FROM WCDMLIBRARY WHERE NAME = ?", "Foreign"));
 		assertEquals("Album0", query("SELECT NAME FROM WCDMLIBRARY WHERE LIBRARYID = CAST(? AS INTEGER)", library));
 		run("CopyImagesToAnotherFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring0",
 				"shopper_ref", users[1], "lb_num", folder, "prod_id", image);

@@ -87,6 +87,15 @@ public class CreateLibrary extends MediaCommerceLibraryServlet {
                 return;
             }
 
+            if (!_userID.equals(request.getSession(false).getAttribute("LOGONUSERID"))) {
+                String[] lm = new String[2];
+                lm[0] = getClassName();
+                Message.logMessage("[CreateLibrary::performTask] An Error occurred while " +
+                        "processing command [" + lm[0] + "]", 0);
+                dispatchMessage("FOLC1001E", lm, errorurl, request, response);
+                return;
+            }
+
             try {
                 _userName = _userManager.findUserByID((new Integer(_userID)).intValue()).getUserName();
             } catch(Exception _e) {

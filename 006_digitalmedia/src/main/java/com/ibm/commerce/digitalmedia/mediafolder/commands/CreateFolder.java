@@ -66,6 +66,14 @@ public class CreateFolder extends MediaCommerceServlet {
 		  dispatchMessage("FOLC1000E", params, errorurl, request, response);
 		  return;
 		}
+		else if (!active_user_id.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+		{
+		  String[] params = new String[2];
+		  params[0] = getClassName();
+          Message.logMessage("[CreateFolder::performTask] An Error occurred while processing command ["+params[0]+"]", 0);
+		  dispatchMessage("FOLC1001E", params, errorurl, request, response);
+		  return;
+		}
 		else
 		{
 		  try
