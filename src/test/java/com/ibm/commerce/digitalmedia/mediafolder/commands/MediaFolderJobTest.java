@@ -160,12 +160,15 @@ public class MediaFolderJobTest {
 		// the second user is logged on: the first user's folder, with either user's id, is left as it is; their own is changed
 		String[][] calls = { { users[0], folders[0] }, { users[1], folders[0] }, { users[1], folders[1] } };
 		for (String[] call : calls) {
+			run("SequenceFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake",
+					"shopper_ref", call[0], "lb_num", call[1], "prod_id", image, "prod_seq", "7");
 			run("MultiDeleteFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake",
 					"shopper_ref", call[0], "lb_num", call[1], "prod_id", image);
 			run("UpdateFolderNotes", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Lake",
 					"shopper_ref", call[0], "lb_num", call[1], "lb_note", "Taken");
 			run("RenameFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_num", call[1], "lb_name", "Taken", "user_id", call[0]);
 		}
+		assertFalse("7".equals(query("SELECT CAST(SEQUENCE AS CHAR(20)) FROM WCDMFOLDERITEM WHERE LIGHTBOX_ID = CAST(? AS INTEGER)", folders[0])));
 		String column = "SELECT CAST(%s AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)";
 		// a column, then its value in the first user's folder and in the second user's
 		for (String[] values : new String[][] { { "IMAGE_COUNT", "1", "0" }, { "COALESCE(NOTES, '-')", "-", "Taken" }, { "NAME", "Lake0", "Taken" } }) {

@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.homes.LightboxManager;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxImgData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
@@ -98,6 +99,16 @@ public class SequenceFolderImages extends MediaCommerceServlet
 	           					"] is missing for command [" + errParams[1] + "]", 0 );
 	    		dispatchMessage( "FOLC1000E", errParams, _errorurl, req, resp );
          		return;
+            }
+
+            if (!_userRN.equals(req.getSession(false).getAttribute("LOGONUSERID")))
+            {
+                String[] errParams = new String[2];
+                errParams[0] = getClassName();
+                Message.logMessage( "[SequenceFolderImages::performTask] An Error occurred while processing command [" +
+                                    errParams[0] + "]", 0 );
+                dispatchMessage( "FOLC1001E", errParams, _errorurl, req, resp );
+                return;
             }
 
   			_lbNum = getParameter( req, Utility.NVP_LB_NUM, false );
@@ -199,7 +210,7 @@ public class SequenceFolderImages extends MediaCommerceServlet
 			    dispatchMessage( "FOLC1005E", errParams, _errorurl, req, resp );
 		   		return;
   			}
-  			if( qryLightbox == null )
+  			if( qryLightbox == null || !LightboxManager.isLightboxOwner(qryLightbox, Integer.parseInt(_userRN)) )
   			{
                 String[] errParams = new String[2];
   				errParams[0] = _lbName;
