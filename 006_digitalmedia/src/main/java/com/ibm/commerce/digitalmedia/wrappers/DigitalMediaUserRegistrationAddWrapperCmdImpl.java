@@ -7,6 +7,7 @@ import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.usage.utils.UsageUtility;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.server.TransactionManager;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.webcontroller.ControllerCmdExecUnit;
 
 import java.io.BufferedReader;
@@ -230,8 +231,8 @@ public class DigitalMediaUserRegistrationAddWrapperCmdImpl extends ControllerCom
 
 
     /**
-     * Ensures that the required parameters for Sametime integration are supplied.
-     * @return Name of missing parameter if validation fails, <b>NULL</b> if validation passes.
+     * Ensures that the required parameters for Sametime integration are supplied and its registration URL is configured.
+     * @return Name of missing parameter (SAMETIME_REG_URL for the URL) if validation fails, <b>NULL</b> if validation passes.
      */
 
     protected String validateSametimeParameters() {
@@ -250,9 +251,9 @@ public class DigitalMediaUserRegistrationAddWrapperCmdImpl extends ControllerCom
             return STORE_DIR;
         }
 
-        try {
-            sametimeRegURL = super.requestProperties.getString(SAMETIME_REG_URL);
-        } catch(Exception e) {
+        // the registration URL is the chat server's one in the instance configuration, not one the request names
+        sametimeRegURL = WcsApp.configProperties == null ? null : WcsApp.configProperties.getValue("Collaboration/Sametime/RegistrationURL");
+        if (sametimeRegURL == null || sametimeRegURL.equals("")) {
             return SAMETIME_REG_URL;
         }
 

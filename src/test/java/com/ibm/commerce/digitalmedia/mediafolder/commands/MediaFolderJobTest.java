@@ -263,6 +263,27 @@ public class MediaFolderJobTest {
 	}
 
 	@Test
+	public void registersTheChatUserAtTheConfiguredAddress() throws Exception {
+		java.util.List<String> posts = new java.util.Vector<>();
+		com.sun.net.httpserver.HttpServer chat = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+		chat.createContext("/", exchange -> {
+			posts.add(exchange.getRequestURI().getPath() + " " + new java.util.Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
+			exchange.sendResponseHeaders(200, -1);
+		});
+		chat.start();
+		String address = "http://127.0.0.1:" + chat.getAddress().getPort();
+		com.ibm.commerce.server.ConfigProperties.singleton().put("Collaboration/Sametime/RegistrationURL", new java.util.Vector<>(java.util.Arrays.asList(address + "/register")));
+		cookies.getCookieStore().removeAll();
+		// the request names another registration address: the configured one is used
+		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "chatuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "email1", "chatuser@example.com", "URL", "GenericApplicationError",
+				"ENABLE_SAMETIME_FEATURE", "1", "storeDir", "Pictures", "SAMETIME_REG_URL", address + "/elsewhere");
+		chat.stop(0);
+		com.ibm.commerce.server.ConfigProperties.singleton().remove("Collaboration/Sametime/RegistrationURL");
+		assertEquals("[/register &LastName=chatuser&FirstName=Pictures&NewPassword=chatuser&ConfirmPassword=chatuser]", posts.toString());
+	}
+
+	@Test
 	public void externalControllerRegistersNewUser() throws Exception {
 		cookies.getCookieStore().removeAll();
 		// The media server's bridge: an unknown logon id is registered (through the registration wrapper).
