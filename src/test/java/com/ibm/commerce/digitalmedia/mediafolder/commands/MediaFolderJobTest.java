@@ -314,12 +314,15 @@ public class MediaFolderJobTest {
 		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "otheruser"));
 	}
 
-	/** Posts a multipart form: the fields in the order the servlet reads them, then one file. */
+	/** Posts a multipart form: the fields in the order the servlet reads them, then one file (named as field f1, else pic.jpg). */
 	static void upload(String command, String... fields) throws Exception {
 		StringBuilder body = new StringBuilder();
-		for (int i = 0; i < fields.length; i += 2)
+		String name = "pic.jpg";
+		for (int i = 0; i < fields.length; i += 2) {
 			body.append("--part\r\nContent-Disposition: form-data; name=\"").append(fields[i]).append("\"\r\n\r\n").append(fields[i + 1]).append("\r\n");
-		body.append("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"pic.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nimage data\r\n--part--\r\n");
+			name = fields[i].equals("f1") ? fields[i + 1] : name;
+		}
+		body.append("--part\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\nContent-Type: image/jpeg\r\n\r\nimage data\r\n--part--\r\n");
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command).openConnection();
 		con.setDoOutput(true);
 		con.setInstanceFollowRedirects(false);
@@ -340,13 +343,15 @@ public class MediaFolderJobTest {
 		for (File file : comp.exists() ? comp.listFiles() : new File[0])
 			file.delete();
 		new File(lowres, "777.jpg").delete();
-		// a library image into the library upload folder, then into another folder
-		for (File folder : new File[] { library, other })
-			upload("UploadFile", "errorurl", "/GenericApplicationError", "updateimagestatus", "N", "single", "yes", "DEFAULT_LIBRARY_NAME", "Uploads",
-					"UPLOAD_PATH", folder.getPath() + File.separator, "IMAGE_PATH", "/images", "UPLOAD_SUCCESS_LOWRES_1", "{0} uploaded", "UPDATE_SUCCESS_LOWRES", "updated",
-					"UPLOAD_SUCCESS_THUMBNAIL", "uploaded", "THUMB_TITLE_ERROR", "error", "THUMB_BACKGROUND", "white", "THUMB_EXT_TITLE", "title",
-					"url", "/GenericApplicationError", "user_id", userId, "imageformat", "comp", "f1", "pic.jpg", "s1", "1", "t1", "text");
+		// a library image, then a page, into the library upload folder, then into another folder
+		for (String name : new String[] { "pic.jpg", "page.html" })
+			for (File folder : new File[] { library, other })
+				upload("UploadFile", "errorurl", "/GenericApplicationError", "updateimagestatus", "N", "single", "yes", "DEFAULT_LIBRARY_NAME", "Uploads",
+						"UPLOAD_PATH", folder.getPath() + File.separator, "IMAGE_PATH", "/images", "UPLOAD_SUCCESS_LOWRES_1", "{0} uploaded", "UPDATE_SUCCESS_LOWRES", "updated",
+						"UPLOAD_SUCCESS_THUMBNAIL", "uploaded", "THUMB_TITLE_ERROR", "error", "THUMB_BACKGROUND", "white", "THUMB_EXT_TITLE", "title",
+						"url", "/GenericApplicationError", "user_id", userId, "imageformat", "comp", "f1", name, "s1", "1", "t1", "text");
 		assertTrue(comp.isDirectory() && comp.list().length > 0);
+		assertFalse(String.join(" ", comp.list()), String.join(" ", comp.list()).contains(".html"));
 		assertFalse(new File(other, userId).exists());
 		// an admin image into the loader's lowres folder, then into another folder
 		for (File folder : new File[] { lowres, other })

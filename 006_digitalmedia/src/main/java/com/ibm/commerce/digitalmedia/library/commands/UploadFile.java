@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.util.JavaResize;
 import com.ibm.commerce.digitalmedia.library.util.LibraryData;
 import com.ibm.commerce.digitalmedia.library.util.LibraryDataImpl;
 import com.ibm.commerce.digitalmedia.library.util.LibraryImgData;
@@ -16,6 +17,7 @@ import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -794,7 +796,10 @@ public class UploadFile extends MediaCommerceLibraryServlet
           readLine(buffer0, readCount0, servletInputStream, charEncode);
 
         File f_imageFile = new File(uploadPath + originalFileName);
-        if (!new File(uploadPath).getCanonicalFile().equals(f_imageFile.getCanonicalFile().getParentFile()))
+        // only a file of an image type the thumbnail creator takes (those of the default one when none is set)
+        String[] imageTypes = (thumb != null ? thumb : new JavaResize()).getSupportedExtensionsArray();
+        if (!new File(uploadPath).getCanonicalFile().equals(f_imageFile.getCanonicalFile().getParentFile())
+          || !Arrays.asList(imageTypes).contains(originalFileName.substring(originalFileName.lastIndexOf(".") + 1).trim().toLowerCase()))
         {
           Message.logMessage("[UploadFile::uploadFile] File [" + originalFileName + "] cannot be uploaded...");
           throw new Exception("File [" + originalFileName + "] cannot be uploaded...");
