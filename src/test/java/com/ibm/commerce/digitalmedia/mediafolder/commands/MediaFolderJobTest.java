@@ -221,6 +221,9 @@ public class MediaFolderJobTest {
 		run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_name", "Foreign", "user_id", users[0]);
 		assertEquals(null, query("SELECT NAME FROM WCDMFOLDER WHERE NAME LIKE ?", "%Foreign%"));
 		assertEquals(null, query("SELECT NAME FROM WCDMLIBRARY WHERE NAME = ?", "Foreign"));
+		for (String command : new String[] { "UpdateLibraryNotes", "MultiDeleteLibrary" })
+			run(command, "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lib_name", "Album0", "lib_num", library, "lib_notes", "Taken", "user_id", users[1]);
+		assertEquals("-", query("SELECT COALESCE(NOTES, '-') FROM WCDMLIBRARY WHERE LIBRARYID = CAST(? AS INTEGER)", library));
 		assertEquals("Album0", query("SELECT NAME FROM WCDMLIBRARY WHERE LIBRARYID = CAST(? AS INTEGER)", library));
 		run("CopyImagesToAnotherFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Spring0",
 				"shopper_ref", users[1], "lb_num", folder, "prod_id", image);

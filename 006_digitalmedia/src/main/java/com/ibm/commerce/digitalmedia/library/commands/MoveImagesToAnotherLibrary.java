@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.homes.LibraryManager;
 import com.ibm.commerce.digitalmedia.library.util.LibraryData;
 import com.ibm.commerce.digitalmedia.library.util.LibraryImageNotFoundException;
 import com.ibm.commerce.digitalmedia.library.util.LibraryImgData;
@@ -104,7 +105,15 @@ public class MoveImagesToAnotherLibrary
 			// 3. Get user_id, if not found, dispatch error
 			_userID = MediaCommerceServlet.getParameter(request, Utility.NVP_USER_ID, false);
 
-			if ((_userID != null) && (!_userID.equals(""))) {
+			if ((_userID != null) && (!_userID.equals("")) && !_userID.equals(request.getSession(false).getAttribute("LOGONUSERID"))) {
+				String[] args = { getClassName(), null };
+
+				Message.logMessage("[MoveImagesToAnotherLibrary::performTask] An Error occurred while processing command ["
+						+ args[0] + "]", 0);
+
+				dispatchMessage("FOLC1001E", args, errorurl, request, response);
+				return;
+			} else if ((_userID != null) && (!_userID.equals(""))) {
 				try {
 					_userName = _userManager.findUserByID(Integer.parseInt(_userID)).getUserName();
 				} catch (Exception e) {
@@ -206,7 +215,7 @@ public class MoveImagesToAnotherLibrary
 				dispatchMessage("LIBC1005E", args, errorurl, request, response);
 				return;
 			}
-			if (qryLibraryTrgt == null) {
+			if (qryLibraryTrgt == null || !LibraryManager.isLibraryOwner(qryLibraryTrgt, Integer.parseInt(_userID))) {
 				String[] args = { _libNumTrgt, getClassName() };
 
 				Message.logMessage("[MoveImagesToAnotherLibrary::performTask] " + "Could not find a library " + "with id ["
@@ -230,7 +239,7 @@ public class MoveImagesToAnotherLibrary
 				dispatchMessage("LIBC1005E", args, errorurl, request, response);
 				return;
 			}
-			if (qryLibrary == null) {
+			if (qryLibrary == null || !LibraryManager.isLibraryOwner(qryLibrary, Integer.parseInt(_userID))) {
 				String[] args = { _libNum, getClassName() };
 
 				Message.logMessage("[MoveImagesToAnotherLibrary::performTask] " + "Could not find a library " + "with id ["

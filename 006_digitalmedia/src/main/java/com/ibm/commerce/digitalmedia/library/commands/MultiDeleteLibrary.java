@@ -1,5 +1,7 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.homes.LibraryManager;
+import com.ibm.commerce.digitalmedia.library.util.LibraryNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
@@ -84,6 +86,16 @@ public class MultiDeleteLibrary extends com.ibm.commerce.digitalmedia.library.ut
                 return;
 			}
 
+			if (!_userID.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+			{
+				String[] args = { getClassName(), null };
+				Message.logMessage("[MultiDeleteLibrary::" +
+								   "performTask] An Error occurred while processing command " +
+								   "[" + args[0] + "]", 0);
+				dispatchMessage("FOLC1001E", args, errorurl, request, response);
+				return;
+			}
+
 			try {
 				_userName = _userManager.findUserByID(Integer.parseInt(_userID)).getUserName();
 			} catch (Exception e) {
@@ -121,7 +133,10 @@ public class MultiDeleteLibrary extends com.ibm.commerce.digitalmedia.library.ut
 	    	    int [] lib_num_array = new int[st.countTokens()];
 	    	    int i = 0;
 	    	    while (st.hasMoreElements()){
-	    	        _libraryManager.deleteLibrary(Integer.parseInt(st.nextToken()));
+	    	        int lib_num = Integer.parseInt(st.nextToken());
+	    	        if (!LibraryManager.isLibraryOwner(_libraryManager.findLibraryByID(lib_num), Integer.parseInt(_userID)))
+	    	            throw new LibraryNotFoundException("Library [" + lib_num + "] is not owned by user [" + _userID + "]");
+	    	        _libraryManager.deleteLibrary(lib_num);
 	    	    } //while
 
 			} catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.homes.LibraryManager;
 import com.ibm.commerce.digitalmedia.library.util.LibraryData;
 import com.ibm.commerce.digitalmedia.library.util.LibraryImgData;
 import com.ibm.commerce.digitalmedia.library.util.MediaCommerceLibraryServlet;
@@ -80,6 +81,13 @@ public class MultiDeleteLibraryImages extends MediaCommerceLibraryServlet {
 				return;
 			}
 
+			if (!_userID.equals(request.getSession(false).getAttribute("LOGONUSERID"))) {
+				String[] params = {this.getClassName(), null};
+				Message.logMessage("[MultiDeleteLibraryImages::performTask] An Error occurred while processing command ["+params[0]+"]", 0);
+				dispatchMessage("FOLC1001E", params, errorurl, request, response);
+				return;
+			}
+
 			try{
 				_userName = MediaCommerceLibraryServlet._userManager.findUserByID(Integer.parseInt(_userID)).getUserName();
 			}catch (Exception e) {
@@ -112,7 +120,7 @@ public class MultiDeleteLibraryImages extends MediaCommerceLibraryServlet {
 				return;
 			}	
 
-			if(qryLibrary == null){
+			if(qryLibrary == null || !LibraryManager.isLibraryOwner(qryLibrary, Integer.parseInt(_userID))){
 			//error	
 				String[] params = {_libNum, this.getClassName()};
 				Message.logMessage("[MultiDeleteLibraryImages::performTask] Could not find a library with id ["+params[0]+"]", 0);

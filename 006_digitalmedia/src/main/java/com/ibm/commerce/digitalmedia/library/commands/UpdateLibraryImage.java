@@ -1,5 +1,7 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.homes.LibraryManager;
+import com.ibm.commerce.digitalmedia.library.util.LibraryNotFoundException;
 import com.ibm.commerce.digitalmedia.library.util.LibraryImgDataFull;
 import com.ibm.commerce.digitalmedia.library.util.MediaCommerceLibraryServlet;
 import com.ibm.commerce.digitalmedia.load.FieldBean;
@@ -86,6 +88,13 @@ public class UpdateLibraryImage extends MediaCommerceLibraryServlet {
 				dispatchMessage("LIBC1000E", args, errorurl, request, response);
 				return;
 			}
+			if (!_userID.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+			{
+				String[] args = {getClassName(), null};
+				Message.logMessage("[UpdateLibraryImage::performTask] An Error occurred while processing command ["+args[0]+"]", 0);
+				dispatchMessage("FOLC1001E", args, errorurl, request, response);
+				return;
+			}
 			try
 			{
 				System.out.println("Finding User by ID");
@@ -111,6 +120,8 @@ public class UpdateLibraryImage extends MediaCommerceLibraryServlet {
 			try{
 				//Search for the library image with the given primary keys
 				qryLibraryImg = _libraryManager.findLibraryImgFullByPrimaryKey(Integer.parseInt(_imageNum), Integer.parseInt(_libNum));
+				if (!LibraryManager.isLibraryOwner(_libraryManager.findLibraryByID(Integer.parseInt(_libNum)), Integer.parseInt(_userID)))
+					throw new LibraryNotFoundException("Library [" + _libNum + "] is not owned by user [" + _userID + "]");
 			}
 			catch(Exception e){
 				String[] args = {_imageNum, _libNum,_userID};

@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.library.commands;
 
+import com.ibm.commerce.digitalmedia.library.homes.LibraryManager;
 import com.ibm.commerce.digitalmedia.library.util.LibraryData;
 import com.ibm.commerce.digitalmedia.library.util.MediaCommerceLibraryServlet;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
@@ -62,6 +63,13 @@ public class UpdateLibraryNotes extends MediaCommerceLibraryServlet {
 				dispatchMessage("LIBC1000E", args, errorurl, request, response);
 				return;
 			}
+			if (!_userID.equals(request.getSession(false).getAttribute("LOGONUSERID")))
+			{
+				String[] args = {getClassName(), null};
+				Message.logMessage("[UpdateLibraryNotes::performTask] An Error occurred while processing command ["+args[0]+"]", 0);
+				dispatchMessage("FOLC1001E", args, errorurl, request, response);
+				return;
+			}
 			try 
 			{
 				_userName = _userManager.findUserByID(Integer.parseInt(_userID)).getUserName();
@@ -96,7 +104,7 @@ public class UpdateLibraryNotes extends MediaCommerceLibraryServlet {
 				dispatchMessage("LIBC1005E", args, errorurl, request, response);
 				return;
 			}		
-			if (qryLibrary == null)
+			if (qryLibrary == null || !LibraryManager.isLibraryOwner(qryLibrary, Integer.parseInt(_userID)))
 			{
 				String[] args = {_libNum, _userID};
 				Message.logMessage("[UpdateLibraryNotes::performTask] Could not find a library with id ["+args[0]+"] for user ["+args[1]+"]", 0);

@@ -148,6 +148,15 @@ public class MultiAddFolderImages extends MediaCommerceServlet {
                 return;
             }
 
+            if (!_shopper_rn.equals(request.getSession(false).getAttribute("LOGONUSERID"))) {
+                String[] args = new String[2];
+                args[0] = getClassName();
+                Message.logMessage(new StringBuffer("[MultiAddFolderImages::performTask] An Error occurred while processing command [").append(args[0]).append("]").toString(), 0);
+                dispatchMessage("FOLC1001E", args, errorurl,
+                    request, response);
+                return;
+            }
+
             String _lightbox_rn = getParameterDouble(request, Utility.NVP_LB_NUM, false);
             if(_lightbox_rn == null) { 
                 handleMissingParameter(Utility.NVP_LB_NUM, errorurl, request, response);
@@ -193,7 +202,7 @@ public class MultiAddFolderImages extends MediaCommerceServlet {
                 _lightboxManager.findLightboxByID(Integer
                     .valueOf(_lightbox_rn));
                     
-            if (lbData == null) {
+            if (lbData == null || !LightboxManager.isLightboxOwner(lbData, Integer.parseInt(_shopper_rn))) {
                 String[] args = new String[2];
                 args[0] = _lightbox_rn;
                 args[1] = _shopper_rn;
