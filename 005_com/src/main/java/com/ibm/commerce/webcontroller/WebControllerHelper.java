@@ -238,10 +238,11 @@ public class WebControllerHelper implements ECConstants
 
   /**
    * Create an ExecutableUnit from the <code>commandContext</code>.
-   * The commandContext can either refer a Command or a JSP.
+   * The commandContext can either refer a Command or a JSP. A command that needs a switch
+   * to HTTPS (or back to HTTP) is redirected to the other protocol instead.
    *
    * @param   commandContext  The commandContext containing request information 
-   * @return result           ExecutableUnit, null if none.
+   * @return result           ExecutableUnit, null if none (also after a protocol redirect).
    */
     public static ExecutableUnit createExecUnit( CommandContext commandContext)
     {
@@ -313,7 +314,11 @@ public class WebControllerHelper implements ECConstants
                     }
                 }
 
-	            if (uriEntry != null) {
+	            if (callHttpsRedirect || callHttpRedirect) {
+	                // switch the protocol as the web controller does; no unit is made for this request
+	                WebController.getUniqueInstance().httpsRedirect(commandContext, callHttpsRedirect);
+	            }
+	            else if (uriEntry != null) {
 	                // URL registry entry: run the controller command
 	                execUnit = new ControllerCmdExecUnit(uriEntry,commandContext, commandContext.getRequestProperties());
 		

@@ -264,7 +264,8 @@ public class WebControllerHelper implements ECConstants
     /**
      * Create an execution unit (ExecutableUnit).  An execution unit can condition
      * the request for processing, fetch, format and send the response
-     * to the client application.
+     * to the client application. A command that needs a switch to HTTPS (or back to HTTP)
+     * is redirected to the other protocol instead, and no unit (null) is returned.
      *
      * @param commandContext Command context of a request URI.
      */
@@ -336,7 +337,10 @@ public class WebControllerHelper implements ECConstants
               }
             }
            
-            if (uriEntry != null) {
+            if (callHttpsRedirect || callHttpRedirect) {
+                // Switch the protocol as the web controller does; no unit is made for this request.
+                WebController.getUniqueInstance().httpsRedirect(commandContext, callHttpsRedirect);
+            } else if (uriEntry != null) {
                 execUnit = new ControllerCmdExecUnit(uriEntry, commandContext, commandContext.getRequestProperties());
 
                 // Check to see if the current command is an asynchronous command
