@@ -88,6 +88,8 @@ public class FlowAdminPagesJobTest {
 		String removed = run("DeleteFlowAdminRecordCmd", "storeId", "0", "langId", "-1", "flow_ids", "-18", "viewtask", "FlowAdminListView");
 		System.out.println(removed);
 		assertTrue(removed, removed.startsWith("302 ") && removed.contains("FlowAdminListView") && removed.contains("resultmsg=removeOk"));
+		String outside = run("DeleteFlowAdminRecordCmd", "storeId", "0", "langId", "-1", "flow_ids", "-18", "viewtask", "http://elsewhere.example/list");
+		assertTrue(outside, !outside.startsWith("302 http://elsewhere.example"));
 	}
 
 	@Test

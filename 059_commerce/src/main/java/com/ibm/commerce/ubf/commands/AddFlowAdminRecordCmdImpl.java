@@ -261,9 +261,10 @@ public class AddFlowAdminRecordCmdImpl
 
    /**
     * Tells whether the target names a location on this site, that is,
-    * it carries neither a scheme nor a host.
+    * it carries neither a scheme nor a host. DeleteFlowAdminRecordCmdImpl checks
+    * its view task with it too.
     */
-   private static boolean isRelativeTarget(String target) {
+   public static boolean isRelativeTarget(String target) {
       // Null counts as relative here and is accepted.
       if (target == null) {
          return true;

@@ -289,6 +289,14 @@ public class DeleteFlowAdminRecordCmdImpl extends ToolsControllerCommandImpl imp
                   _STR_CLASSNAME,
                   METHODNAME);
     }
+    // The view task must name a location on this site, as in AddFlowAdminRecordCmdImpl.
+    if (!AddFlowAdminRecordCmdImpl.isRelativeTarget(getViewTask()))
+    {
+      throw new ECApplicationException(
+                  ECMessage._ERR_CMD_INVALID_PARAM,
+                  _STR_CLASSNAME,
+                  METHODNAME);
+    }
 
     // Convert the comma delimited string to an array of flow IDs
 
