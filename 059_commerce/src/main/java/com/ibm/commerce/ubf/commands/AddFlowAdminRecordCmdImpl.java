@@ -261,8 +261,8 @@ public class AddFlowAdminRecordCmdImpl
 
    /**
     * Tells whether the target names a location on this site, that is,
-    * it carries neither a scheme nor a host. DeleteFlowAdminRecordCmdImpl checks
-    * its view task with it too.
+    * it carries neither a scheme nor a host. DeleteFlowAdminRecordCmdImpl and
+    * CCQueueDeleteCmdImpl check their redirect targets with it too.
     */
    public static boolean isRelativeTarget(String target) {
       // Null counts as relative here and is accepted.

@@ -60,6 +60,8 @@ public class LiveHelpJobTest {
 		String page = ContractJobTest.run("CCQueueConfigurationView", "storeId", "14001", "langId", "-1", "ActionXMLFile", "livehelp.customerCareConfig", "listsize", "20", "startindex", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("Customer care queues") && page.contains("Billing help"));
 		String billing = ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 14001 AND NAME = ?", "Billing");
+		location = ContractJobTest.run("CCQueueDelete", "storeId", "14001", "queueId", billing, "redirecturl", "http://elsewhere.example/done");
+		assertTrue(location, !location.startsWith("http://elsewhere.example") && billing.equals(ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 14001 AND NAME = ?", "Billing")));
 		location = ContractJobTest.run("CCQueueDelete", "storeId", "14001", "queueId", billing, "redirecturl", "DialogNavigation");
 		assertTrue(location, location.contains("DialogNavigation"));
 		assertEquals(null, ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 14001 AND NAME = ?", "Billing"));

@@ -15,6 +15,7 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.registry.StoreRegistry;
 import com.ibm.commerce.server.ECConstants;
+import com.ibm.commerce.ubf.commands.AddFlowAdminRecordCmdImpl;
 
 import java.util.Enumeration;
 
@@ -213,7 +214,8 @@ public class CCQueueDeleteCmdImpl extends ControllerCommandImpl implements CCQue
 			responseProperties = new TypedProperty();
 		}
 		
-		// The redirect URL is passed through exactly as the request supplied it, after trimming.
+		// The redirect URL is passed through as the request supplied it, after trimming; validateParameters
+		// refused one that names another site.
 		responseProperties.put("redirecturl", redirectURL);
 		responseProperties.put("viewTaskName", "RedirectView");
 
@@ -266,8 +268,8 @@ public class CCQueueDeleteCmdImpl extends ControllerCommandImpl implements CCQue
 			bNoQueue = true;
     	}
 
-        // 4. URL can't be null
-        if ( redirectURL.trim().equals("") )
+        // 4. URL can't be null, nor name another site
+        if ( redirectURL.trim().equals("") || !AddFlowAdminRecordCmdImpl.isRelativeTarget(redirectURL) )
         {
             // If value is invalid, throw an ECApplicationException
     		hshNVPs.put("ErrorCode", "redirecturl");
