@@ -1,5 +1,6 @@
 package com.ibm.commerce.command;
 
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
@@ -7,6 +8,9 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.ServletHelper;
+
+import java.net.MalformedURLException;
+import java.net.URL;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -78,10 +82,45 @@ public class HttpRedirectViewCommandNoEncryptionImpl
 
 	protected void redirect(String redirectUrl) throws ECException {
 
+		if (!isLocalURL(redirectUrl)) {
+			throw new ECApplicationException(ECMessage._ERR_REDIRECT_VIEW_ERROR, this.getClass().getName(), 
+				"redirect", ECMessageHelper.generateMsgParms("URL", redirectUrl));
+		}
+
 		HttpServletResponse response = this.getResponse();
 
 		response.setStatus(HttpServletResponse.SC_MOVED_TEMPORARILY);	// 302		
 		response.setHeader("location", redirectUrl);
 
+	}
+
+	/**
+	 * Tells whether the URL stays on this site, as LogoffCmdImpl checks its URL: a site-relative
+	 * URL (no scheme, no network-path prefix), or an http or https URL to the host of this request.
+	 */
+	private boolean isLocalURL(String redirectUrl) {
+		String u = redirectUrl.replaceAll("[\\x00-\\x20\\x7F]", "").replace('\\', '/');
+		if (u.startsWith("//")) {
+			return false;
+		}
+		int colon = u.indexOf(':');
+		int end = u.length();
+		for (int i = 0; i < u.length(); i++) {
+			char c = u.charAt(i);
+			if (c == '/' || c == '?' || c == '#') {
+				end = i;
+				break;
+			}
+		}
+		if (colon < 0 || colon > end) {
+			return true;
+		}
+		try {
+			URL url = new URL(u);
+			return ("http".equals(url.getProtocol()) || "https".equals(url.getProtocol()))
+				&& getRequest() != null && url.getHost().equalsIgnoreCase(getRequest().getServerName());
+		} catch (MalformedURLException e) {
+			return false;
+		}
 	}
 }
