@@ -36,7 +36,7 @@ import org.junit.Test;
 
 /**
  * A buyer's procurement system sets up a punch-out session over HTTP (PunchOutSetup): the protocol,
- * the buyer and supplier organization codes and the requisitioner are checked, the answer carries
+ * the buyer and supplier organization codes, the supplier's logon and the requisitioner are checked, the answer carries
  * the start page with a supplier cookie, and the requisitioner's PunchOutCatalogDisplay with that
  * cookie opens the catalog the buyer organization is mapped to; the requisitioner's SendShoppingCart
  * answers the cart as a quote in a form that posts it to the procurement system's order approval URL.
@@ -67,6 +67,9 @@ public class PunchOutJobTest {
 		update("INSERT INTO PROCMSGVW (PROCPROTCL_ID, MSGNAME, ORGENTITY_ID, VIEWNAME, ERRORVIEW) VALUES (1, 'PunchOutSetup', -2000, 'PunchOutSetupResponseView', 'GenericApplicationError')");
 		run("UserRegistrationAdd", "logonId", "requisitioner1", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Buyer", "firstName", "Rita", "email1", "rita@example.com", "URL", "GenericApplicationError");
+		// the supplier's logon the procurement system authenticates with (the protocol's authentication type 1)
+		run("UserRegistrationAdd", "logonId", "supplier1", "logonPassword", "wcs1sell9", "logonPasswordVerify", "wcs1sell9",
+				"lastName", "Seller", "firstName", "Sam", "email1", "sam@example.com", "URL", "GenericApplicationError");
 	}
 
 	@AfterClass
@@ -109,9 +112,14 @@ public class PunchOutJobTest {
 	}
 
 	static String setup(String supplierCode, String requisitioner) throws Exception {
+		return setup(supplierCode, requisitioner, "wcs1sell9");
+	}
+
+	static String setup(String supplierCode, String requisitioner, String supplierPassword) throws Exception {
 		return run("PunchOutSetup", "storeId", "10803", "protocolName", "cXML", "protocolVersion", "1.2", "buyerCode", "BUYER-42", "buyerCodeType",
-				"NetworkId", "supplierCode", supplierCode, "supplierCodeType", "NetworkId", "buyerUserID", requisitioner, "logonMode", "create",
-				"orderApprovalURL", "http://127.0.0.1/procurement/return", "sessionId", "S-1");
+				"NetworkId", "supplierCode", supplierCode, "supplierCodeType", "NetworkId", "supplierUserID", "supplier1", "supplierPassword",
+				supplierPassword, "buyerUserID", requisitioner, "logonMode", "create", "orderApprovalURL", "http://127.0.0.1/procurement/return",
+				"sessionId", "S-1");
 	}
 
 	@Test
@@ -130,6 +138,12 @@ public class PunchOutJobTest {
 		assertTrue(answer, answer.contains("_ERR_PROCUREMENT_SUPPLIER_CREDENTIAL_NOT_FOUND"));
 		answer = setup("SUPPLIER-7", "nobody");
 		assertTrue(answer, answer.contains("_ERR_PROCUREMENT_INVALID_REQUISITIONER_ID"));
+	}
+
+	@Test
+	public void aSupplierLogonWithAWrongPasswordIsRefused() throws Exception {
+		String answer = setup("SUPPLIER-7", "requisitioner1", "wcs1sell8");
+		assertTrue(answer, answer.contains("_ERR_PROCUREMENT_INVALID_CREDENTIAL"));
 	}
 
 	@Test
@@ -152,7 +166,8 @@ public class PunchOutJobTest {
 			update("INSERT INTO PROCMSGVW (PROCPROTCL_ID, MSGNAME, ORGENTITY_ID, VIEWNAME, ERRORVIEW) VALUES (1, 'SendShoppingCart', -2000, 'SendShoppingCartView', 'SendShoppingCartErrorView')");
 			String approvalURL = "http://127.0.0.1:" + procurement.getAddress().getPort() + "/procurement/return";
 			String answer = run("PunchOutSetup", "storeId", "10803", "protocolName", "cXML", "protocolVersion", "1.2", "buyerCode", "BUYER-42", "buyerCodeType",
-					"NetworkId", "supplierCode", "SUPPLIER-7", "supplierCodeType", "NetworkId", "buyerUserID", "requisitioner1", "logonMode", "create",
+					"NetworkId", "supplierCode", "SUPPLIER-7", "supplierCodeType", "NetworkId", "supplierUserID", "supplier1", "supplierPassword",
+					"wcs1sell9", "buyerUserID", "requisitioner1", "logonMode", "create",
 					"orderApprovalURL", approvalURL, "sessionId", "S-2");
 			Matcher url = Pattern.compile("<URL>([^<]*)</URL>").matcher(answer);
 			assertTrue(answer, url.find());

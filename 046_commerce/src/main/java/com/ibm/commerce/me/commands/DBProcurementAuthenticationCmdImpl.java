@@ -1,15 +1,18 @@
 package com.ibm.commerce.me.commands;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.me.common.ECMEMessage;
+import com.ibm.commerce.me.common.ECMEUserConstants;
 import com.ibm.commerce.me.datatype.Credentials;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.security.commands.VerifyCredentialsCmd;
 import com.ibm.commerce.user.objects.OrganizationCodeAccessBean;
 
 import java.rmi.RemoteException;
@@ -22,9 +25,10 @@ import javax.naming.NamingException;
 /**
  * The DBProcurementAuthenticationCmd authenticates the credentials that are
  * passed from a supplier and a buyer. An error will be thrown if either the
- * supplier or the buyer organization cannot be found. If the authentication
- * is successful, the buyer organization ID and the supplier organization ID
- * will be returned.
+ * supplier or the buyer organization cannot be found, or if the user id and
+ * password of the side the authentication type names are not a valid logon.
+ * If the authentication is successful, the buyer organization ID and the
+ * supplier organization ID will be returned.
  * 
  * Required input parameters:
  * 
@@ -303,6 +307,21 @@ public class DBProcurementAuthenticationCmdImpl extends TaskCommandImpl implemen
 					.getName(), strMethodName);
 			return;
 		} else {
+			// The user id and password of the side the authentication type names (the supplier
+			// for supplier authentication, otherwise the buyer) must be a valid logon.
+			Credentials logonCred = (authType == ECMEUserConstants.AUTHENTICATION_TYPE_XMLHTTP_SUPPLIER) ? supplierCred : buyerCred;
+			errorCode = (logonCred == supplierCred) ? ECMEUserConstants.INVALID_SUPPLIER_PWD : ECMEUserConstants.INVALID_BUYER_PWD;
+			VerifyCredentialsCmd verifyCmd = (VerifyCredentialsCmd) CommandFactory.createCommand(VerifyCredentialsCmd.NAME, getCommandContext().getStoreId());
+			verifyCmd.setLogonId(logonCred.getUserId());
+			verifyCmd.setPassword(logonCred.getPassword());
+			verifyCmd.setCommandContext(getCommandContext());
+			verifyCmd.execute();
+			if (!verifyCmd.isValidCredentials()) {
+				throw new ECApplicationException(
+						ECMEMessage._ERR_PROCUREMENT_INVALID_CREDENTIAL,
+						this.getClass().getName(), strMethodName);
+			}
+			errorCode = 0;
 			validCredentials = true;
 		}
 		ECTrace.exit(4L, this.getClass()
