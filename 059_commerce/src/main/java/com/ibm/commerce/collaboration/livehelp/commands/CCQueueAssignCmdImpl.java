@@ -62,7 +62,7 @@ public AccessVector getResources() throws ECException {
 	return new AccessVector(abStore);
 }
 /**
- * verify the queueId is valid
+ * verify the queueId is valid: the queue exists and belongs to the current store
  * @return boolean
  * @throws ECException
  */
@@ -77,9 +77,8 @@ private boolean isValidQueue() throws ECException {
 		qAB.setInitKey_queue_id(new Integer(queueId));
 		qAB.instantiateEntity();
 
-		// qAB was just assigned, so this test is always true; a missing queue reaches the catch
-		// instead.
-		if (qAB != null) {
+		// A missing queue reaches the catch; a queue of another store is not valid here either.
+		if (qAB != null && qAB.getStore_id().equals(getCommandContext().getStoreId())) {
 			queueId = qAB.getQueue_id().toString();
 			bReturn = true;
 		}		
