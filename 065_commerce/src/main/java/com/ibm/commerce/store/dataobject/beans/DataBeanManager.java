@@ -5,6 +5,7 @@ import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.exception.ExceptionHandler;
 import com.ibm.commerce.component.foundation.util.RequestParameterHelper;
 import com.ibm.commerce.component.server.WcsApp;
+import com.ibm.commerce.context.baseimpl.ContextHelper;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -12,6 +13,8 @@ import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
+import com.ibm.commerce.security.Delegator;
+import com.ibm.commerce.security.Protectable;
 import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.store.context.CommandContext;
 import com.ibm.commerce.store.context.StoreContextImpl;
@@ -564,10 +567,20 @@ public class DataBeanManager
         final String METHODNAME = "directActivate(DataBean,CommandContext)";
         LOGGER.entering(CLASSNAME, METHODNAME);
 
-        // Beans that are not SmartDataBean are accepted but nothing is populated; the access
-        // control flag is not used here.
+        // Beans that are not SmartDataBean are accepted but nothing is populated. Unless access
+        // control is bypassed, a delegating bean is populated only when the caller may display its
+        // delegate, checked on a command context of the same activity.
         if (targetBean instanceof SmartDataBean)
         {
+        	if (!abBypassAccessControl && targetBean instanceof Delegator)
+        	{
+        		Protectable bean = ((Delegator) targetBean).getDelegate();
+        		if (bean != null && !WcsApp.accManager.isActionAllowed(ContextHelper.createCommandContext(context.getActivityToken()), "Display", bean))
+        		{
+        			throw new ECApplicationException(ECMessage._ERR_USER_AUTHORITY, CLASSNAME, METHODNAME,
+        				ECMessageHelper.generateMsgParms(targetBean.getClass().getName()), "AccessControlErrorView");
+        		}
+        	}
         	((SmartDataBean)targetBean).populate();
         }
 
