@@ -110,12 +110,17 @@ public class ModifyRFQCatentryRelCmdImpl extends TaskCommandImpl implements
 
 		try {
 			RFQProdAccessBean rfqpAB = new RFQProdAccessBean();
-			// The key is rfqProdId alone; offeringId and catentryId are checked in
-			// validateParameters but never used to locate the row.
+			// The key is rfqProdId alone; the row found must belong to the offering checked in
+			// validateParameters.
 			rfqpAB.setInitKey_rfqprodId(rfqProdId);
 			// Loads the current row first, so a missing rfqProdId surfaces as a FinderException
 			// before any field is set.
 			rfqpAB.refreshCopyHelper();
+			if (!offeringId.equals(rfqpAB.getRFQReferenceNumberInEJBType())) {
+				throw new ECApplicationException(
+						ECUTFMessage._ERR_TOOLS_UTF_INVALID_OFFERINGID,
+						getClass().getName(), "performExecute");
+			}
 			// All four setters run unconditionally, so a null field here overwrites the stored
 			// value with null rather than leaving it unchanged.
 			rfqpAB.setPrice(price);
