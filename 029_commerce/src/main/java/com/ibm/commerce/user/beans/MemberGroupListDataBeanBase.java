@@ -6,7 +6,7 @@ import com.ibm.commerce.security.Protectable;
 
 /**
  * <code>MemberGroupListDataBeanBase</code> is a protectable base class whose
- * owner is the current user and which is its own delegate.
+ * owner is the member that owns the current store and which is its own delegate.
  *
  */
 public class MemberGroupListDataBeanBase extends SmartDataBeanImpl  implements Protectable, Delegator {
@@ -22,8 +22,8 @@ public class MemberGroupListDataBeanBase extends SmartDataBeanImpl  implements P
 	}
 	
 	public Long getOwner() throws Exception {
-		// The owner is the user of the current command context, so a command context must be set
-		// before access checks run.
-		return getCommandContext().getUserId();
+		// The owner is the member that owns the store of the current command context, so a
+		// command context must be set before access checks run.
+		return getCommandContext().getStore().getMemberIdInEJBType();
 	}
 }

@@ -6,7 +6,7 @@ import com.ibm.commerce.security.Protectable;
 
 /**
  * Acts as its own protectable resource, so access checks run against this bean and the owner is
- * whoever the command context names as the current user.
+ * the member that owns the current store.
  */
 public class UserListDataBeanBase extends SmartDataBeanImpl implements Protectable, Delegator {
   public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
@@ -29,8 +29,8 @@ public class UserListDataBeanBase extends SmartDataBeanImpl implements Protectab
    */
   @Override
   public java.lang.Long getOwner() throws Exception {
-    // Ownership follows the requesting user, so any signed-in user is the owner of their own list.
-    return getCommandContext().getUserId();
+    // The list is owned by the member that owns the current store, as the organization list is.
+    return getCommandContext().getStore().getMemberIdInEJBType();
   }
 
 }
