@@ -15,6 +15,7 @@ import java.util.Hashtable;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -119,6 +120,10 @@ extends PaymentServerClient
                 // we are not running thru a socks server - standard SSL scenario
                 result = (SSLSocket) socketFactory.createSocket(hostName, tcpPort);
             }
+            // the server certificate must name the host we connect to
+            SSLParameters sslParameters = result.getSSLParameters();
+            sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+            result.setSSLParameters(sslParameters);
             result.startHandshake();
         } 
         catch (NoSuchAlgorithmException e)
