@@ -230,4 +230,12 @@ public class PolicyStoreAccessBeanTest {
 		policyDescription.setPolicyName("Browse the catalog");
 		assertEquals("Browse the catalog", value("SELECT DISPLAYNAME FROM ACPOLDESC WHERE ACPOLICY_ID = " + policy.getPolicyIdInEntityType()));
 	}
+
+	@Test
+	public void theLiteContainerRemovesAnActionOfAGroupNotLoadedBefore() throws Exception {
+		new javax.naming.InitialContext().rebind("jdbc/WCDataSource", new javax.naming.InitialContext().lookup("jdbc/WCSDB"));
+		stmt.executeUpdate("INSERT INTO ACACTACTGP (ACACTGRP_ID, ACACTION_ID) VALUES (-3021, 9)");
+		LiteActActGrpContainerObject.remove(new ActActGrpKey(-3021, 9));
+		assertEquals("0", value("SELECT TRIM(CHAR(COUNT(*))) FROM ACACTACTGP WHERE ACACTGRP_ID = -3021"));
+	}
 }

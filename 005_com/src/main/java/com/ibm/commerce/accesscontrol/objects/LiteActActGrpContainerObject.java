@@ -99,9 +99,18 @@ public class LiteActActGrpContainerObject extends LiteContainerObject {
     }
 
     try {
-      // Only an object already cached in this transaction is removed; a key that is not cached
-      // deletes nothing and still returns normally.
+      // A key not yet cached in this transaction is loaded first; a key with no row deletes
+      // nothing and still returns normally.
       LiteContainerObject liteContainerObject = findContainerObject(pKey);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(pKey);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(pKey);
+      }
       // if already in cache, force object to remove itself
       if (liteContainerObject != null) {
         liteContainerObject.remove();

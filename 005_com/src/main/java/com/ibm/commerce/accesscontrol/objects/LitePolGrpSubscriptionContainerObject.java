@@ -69,9 +69,18 @@ public class LitePolGrpSubscriptionContainerObject extends LiteContainerObject {
       } catch (Exception ex) {
         ex.printStackTrace();
       }
-      // Only an object already registered in this transaction is removed. A row that was never
-      // loaded here is not deleted by this method.
+      // A key not yet registered in this transaction is loaded first, so its row is deleted too;
+      // a key with no row deletes nothing.
       LiteContainerObject containerObject = findContainerObject(key);  // look in container
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException ex) {
+        } catch (FinderException ex) {
+          throw new RemoveException(ex.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null) {
         containerObject.remove();                         // remove the EJB
       }

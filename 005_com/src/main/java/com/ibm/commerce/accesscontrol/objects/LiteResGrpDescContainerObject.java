@@ -146,7 +146,22 @@ public class LiteResGrpDescContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject container = findContainerObject( key );
-            // A key that is not cached is treated as already removed and nothing is deleted.
+            // A key that is not cached is loaded first; a key with no row deletes nothing.
+            if ( container == null )
+            {
+                try
+                {
+                    findByPrimaryKey( key );
+                }
+                catch ( ObjectNotFoundException e )
+                {
+                }
+                catch ( FinderException e )
+                {
+                    throw new RemoveException( e.toString() );
+                }
+                container = findContainerObject( key );
+            }
             if ( container != null )
             {
                 container.remove();

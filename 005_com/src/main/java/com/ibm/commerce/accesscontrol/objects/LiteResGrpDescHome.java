@@ -44,8 +44,7 @@ public class LiteResGrpDescHome implements ResGrpDescHome
 
     public void remove ( Object key ) throws RemoteException, RemoveException
     {
-        // Only ResGrpDescKey is accepted, and a key that is not cached in the current transaction
-        // is silently ignored.
+        // Only ResGrpDescKey is accepted, and a key with no row is silently ignored.
         LiteResGrpDescContainerObject.remove( (ResGrpDescKey)key );
     }
 
