@@ -153,7 +153,23 @@ public class LiteACPolicyDescriptionContainerObject extends LiteContainerObject
       try
       {
          LiteContainerObject containerObject = findContainerObject(key);
-         // A missing key is not an error: nothing is deleted and the transaction still commits.
+         // A key not yet loaded is loaded first. A missing key is not an error: nothing is deleted
+         // and the transaction still commits.
+         if (containerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            containerObject = findContainerObject(key);
+         }
          if (containerObject != null)
          {
             containerObject.remove();

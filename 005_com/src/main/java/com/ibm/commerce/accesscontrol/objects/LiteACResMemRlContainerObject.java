@@ -118,8 +118,8 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
   }
 
   /**
-   * Deleting a key that is not registered in the transaction does nothing and still commits a
-   * transaction started here.
+   * A key that is not registered in the transaction is loaded first; deleting a key with no row
+   * does nothing and still commits a transaction started here.
    */
   public static void remove(ACResMemRlKey key) throws RemoveException
   {
@@ -137,6 +137,20 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
     {
       
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {}
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();

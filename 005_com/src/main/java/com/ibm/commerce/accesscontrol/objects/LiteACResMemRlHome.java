@@ -98,8 +98,8 @@ public class LiteACResMemRlHome implements ACResMemRlHome
 
    public void remove(Object primaryKey) throws RemoteException, RemoveException
    {
-      // Any key that is not an ACResMemRlKey fails with ClassCastException. A key not held by the
-      // current transaction is a no-op.
+      // Any key that is not an ACResMemRlKey fails with ClassCastException. A key with no row is a
+      // no-op.
       LiteACResMemRlContainerObject.remove((ACResMemRlKey)primaryKey);
    }
 

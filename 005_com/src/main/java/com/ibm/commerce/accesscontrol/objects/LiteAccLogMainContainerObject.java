@@ -193,8 +193,17 @@ public  class LiteAccLogMainContainerObject extends LiteContainerObject implemen
 		try {
 		
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// A key with no registered object is a silent no-op: no row is deleted and no
-			// exception is thrown.
+			// A key with no registered object is loaded first; a key with no row is a silent
+			// no-op: no row is deleted and no exception is thrown.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -167,8 +167,9 @@ public class LiteAccLogSubContainerObject
 	}
 	
 	/**
-	 * A key with no registered object is a no-op, and the transaction this call began is still
-	 * committed. A failure in remove() propagates, and the finally block rolls back.
+	 * A key with no registered object is loaded first; a key with no row is a no-op, and the
+	 * transaction this call began is still committed. A failure in remove() propagates, and the
+	 * finally block rolls back.
 	 */
 	public static void remove(AccLogSubKey key) throws RemoveException
 	{
@@ -184,6 +185,17 @@ public class LiteAccLogSubContainerObject
 		
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 					
 			if (liteContainerObject != null)
 				liteContainerObject.remove();

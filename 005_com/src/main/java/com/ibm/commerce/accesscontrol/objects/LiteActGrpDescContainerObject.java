@@ -89,7 +89,8 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
   }
 
   /**
-   * Removes only an object already cached in this transaction. An uncached key is a silent no-op.
+   * An uncached key is loaded first, so its row is removed too. A key with no row is a silent
+   * no-op.
    */
   public static void remove(ActGrpDescKey key) throws RemoveException {
     boolean rollback = true;
@@ -102,6 +103,17 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
     }
     try {
       LiteContainerObject lco = findContainerObject (key);
+      if (lco == null) {
+        try {
+          findByPrimaryKey (key);
+        }
+        catch (ObjectNotFoundException e) {
+        }
+        catch (FinderException e) {
+          throw new RemoveException (e.toString());
+        }
+        lco = findContainerObject (key);
+      }
       if (lco != null)
         lco.remove();
       rollback = false;

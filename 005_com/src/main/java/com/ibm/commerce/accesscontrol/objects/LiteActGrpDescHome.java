@@ -47,7 +47,7 @@ public class LiteActGrpDescHome implements ActGrpDescHome {
   }
 
   /**
-   * The key must be an ActGrpDescKey. Only an object cached in the current transaction is removed.
+   * The key must be an ActGrpDescKey. A key not cached in the current transaction is loaded first.
    */
   public void remove(Object key) throws RemoteException, RemoveException {
     LiteActGrpDescContainerObject.remove((ActGrpDescKey) key);

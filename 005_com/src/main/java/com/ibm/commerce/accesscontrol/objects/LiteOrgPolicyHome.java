@@ -65,7 +65,7 @@ public class LiteOrgPolicyHome implements OrgPolicyHome
          throws RemoteException, RemoveException
   {
     // The key must be an OrgPolicyKey; any other type fails with ClassCastException, and a key the
-    // transaction does not hold is silently ignored.
+    // transaction does not hold is loaded first.
     LiteOrgPolicyContainerObject.remove((OrgPolicyKey) key);
   }
 

@@ -108,7 +108,7 @@ public class LitePolGrpPolContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removes only an object already present in the transaction's container; for an uncached key,
+     * An uncached key is loaded into the transaction's container first; for a key with no row,
      * nothing is deleted and no error is raised.
      */
     public static void remove(PolGrpPolKey key)
@@ -125,6 +125,15 @@ public class LitePolGrpPolContainerObject extends LiteContainerObject {
 
         try {
             LiteContainerObject contObj = findContainerObject(key);
+            if ( contObj == null ) {
+                try {
+                    findByPrimaryKey(key);
+                } catch ( ObjectNotFoundException ex ) {
+                } catch ( FinderException ex ) {
+                    throw new RemoveException(ex.toString());
+                }
+                contObj = findContainerObject(key);
+            }
             if ( contObj != null ) {
                 contObj.remove();
             }

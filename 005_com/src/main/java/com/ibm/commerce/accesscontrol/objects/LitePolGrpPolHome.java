@@ -77,7 +77,7 @@ public class LitePolGrpPolHome implements PolGrpPolHome {
     }
 
     /**
-     * Only removes a key already cached in the current transaction; see
+     * Loads a key not yet cached in the current transaction before removing it; see
      * LitePolGrpPolContainerObject.remove.
      */
     public void remove(Object key)

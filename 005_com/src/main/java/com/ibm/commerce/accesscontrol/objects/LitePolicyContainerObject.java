@@ -108,8 +108,8 @@ public class LitePolicyContainerObject extends LiteContainerObject
     }
 
     /**
-     * Removing a key that is neither cached nor loaded does nothing and throws nothing. The
-     * database row is deleted only through a cached object's remove().
+     * A key that is not cached is loaded first; removing a key with no row does nothing and
+     * throws nothing. The database row is deleted through the cached object's remove().
      */
     public static void remove(PolicyKey key_)
         throws RemoveException
@@ -120,6 +120,13 @@ public class LitePolicyContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject cont = findContainerObject(key_);
+            if(cont == null)
+            {
+                try { findByPrimaryKey(key_); }
+                catch(ObjectNotFoundException e) {}
+                catch(FinderException e) { throw new RemoveException(e.toString()); }
+                cont = findContainerObject(key_);
+            }
             if(cont != null)
                 cont.remove();
             rollbackTransaction = false;

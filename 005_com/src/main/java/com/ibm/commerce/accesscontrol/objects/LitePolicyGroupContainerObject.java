@@ -134,8 +134,8 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
 
 
    /**
-    * If the key is not cached in the current transaction, nothing is deleted and no error is
-    * raised.
+    * If the key is not cached in the current transaction, it is loaded first; if it has no row,
+    * nothing is deleted and no error is raised.
     */
    public static void remove(PolicyGroupKey key) throws RemoveException
    {
@@ -148,6 +148,22 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
       {
 
          LiteContainerObject containerObject = findContainerObject(key);
+
+         if (containerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            containerObject = findContainerObject(key);
+         }
 
          if (containerObject != null)
             containerObject.remove();

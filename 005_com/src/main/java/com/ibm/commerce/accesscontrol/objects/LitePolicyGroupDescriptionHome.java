@@ -69,7 +69,8 @@ public class LitePolicyGroupDescriptionHome implements PolicyGroupDescriptionHom
 	public void remove(Object primaryKey) throws RemoteException, RemoveException
 	{
 		// The key must be a PolicyGroupDescriptionKey, or the cast throws ClassCastException. A
-		// key that is not cached in the transaction removes nothing.
+		// key that is not cached in the transaction is loaded first; a key with no row removes
+		// nothing.
 		LitePolicyGroupDescriptionContainerObject.remove((PolicyGroupDescriptionKey)primaryKey);
 	}
 

@@ -52,8 +52,8 @@ public class LiteResGrpResHome implements ResGrpResHome
    public void remove(Object key)
       throws RemoteException, RemoveException
       {
-         // The key must be a ResGrpResKey, otherwise a ClassCastException is thrown. Only keys
-         // already cached in the current transaction lead to a delete.
+         // The key must be a ResGrpResKey, otherwise a ClassCastException is thrown. A key not
+         // cached in the current transaction is loaded first; a key with no row deletes nothing.
          LiteResGrpResContainerObject.remove((ResGrpResKey)key);
       }
 
