@@ -40,7 +40,8 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
    }
 
    /**
-    * Removing a key that is not cached in this transaction does nothing and deletes no row.
+    * A key that is not cached in this transaction is loaded first; a key with no row deletes
+    * nothing.
     */
    public static void remove(CommandRegistryKey key) throws RemoveException {
       LiteContainerObject containerObject;
@@ -53,6 +54,15 @@ public class LiteCommandRegistryContainerObject extends LiteContainerObject {
       }
       try {
          containerObject = findContainerObject(key);
+         if (containerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException exception) {
+            } catch (FinderException exception) {
+               throw new RemoveException(exception.toString());
+            }
+            containerObject = findContainerObject(key);
+         }
          if (containerObject != null) {
             containerObject.remove();
          }

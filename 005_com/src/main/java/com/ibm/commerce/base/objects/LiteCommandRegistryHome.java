@@ -35,8 +35,8 @@ public class LiteCommandRegistryHome implements CommandRegistryHome {
    }
 
    public void remove(Object primaryKey) throws RemoteException, RemoveException {
-      // Removes only an object already cached in the current transaction; the key must be a
-      // CommandRegistryKey.
+      // Removes the row for the key, loading it first if it is not cached in the current
+      // transaction; the key must be a CommandRegistryKey.
       LiteCommandRegistryContainerObject.remove((CommandRegistryKey)primaryKey);
       return;
    }

@@ -40,11 +40,17 @@ public class LiteDeviceFormatContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject c = findContainerObject(key);
+			if (c == null)
+			{
+				try {findByPrimaryKey(key);} catch (javax.ejb.ObjectNotFoundException ex) {} catch (javax.ejb.FinderException ex) {throw new javax.ejb.RemoveException(ex.toString());}
+				c = findContainerObject(key);
+			}
 			if (c != null)
 			{
 				c.remove();
 			}
-			// A key with no cached object is treated as already removed and no row is deleted.
+			// A key with no cached object is loaded first; a key with no row is treated as already
+			// removed and no row is deleted.
 			doRollback = false;
 		}
 		finally

@@ -199,7 +199,7 @@ public static LiteContainerObject findContainerObject(SchedulerConfigKey key)
 	return lco;
 }
 /**
- * Removes the entity with the given key, if it is known to the container.
+ * Removes the entity with the given key, loading it first if it is not known to the container.
  *
  * @param key SchedulerConfigKey
  */
@@ -213,9 +213,18 @@ public static void remove(SchedulerConfigKey key) throws RemoveException
 	try
     {
     
-    // Only an entity already known to the current transaction is removed. If the key was never
-    // loaded here, the call does nothing and reports no error.
+    // An entity not yet known to the current transaction is loaded first. If the key has no
+    // row, the call does nothing and reports no error.
     LiteContainerObject lco = findContainerObject(key);
+    if(lco == null) {
+        try {
+            findByPrimaryKey(key);
+        } catch (ObjectNotFoundException ex) {
+        } catch (FinderException ex) {
+            throw new RemoveException(ex.toString());
+        }
+        lco = findContainerObject(key);
+    }
 
 		if(lco != null) {
 			lco.remove();

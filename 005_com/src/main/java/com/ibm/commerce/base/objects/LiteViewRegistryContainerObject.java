@@ -34,7 +34,8 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
    }
    
    /**
-    * Removes the instance for the key when it is found; a key with no match is silently ignored.
+    * Removes the instance for the key, loading it first when the transaction does not hold it; a
+    * key with no row is silently ignored.
     */
    public static void remove(ViewRegistryKey primaryKey) throws RemoveException {
       boolean doRollback = true;
@@ -50,6 +51,19 @@ public class LiteViewRegistryContainerObject extends LiteContainerObject {
       
       try {
          LiteContainerObject co = findContainerObject(primaryKey);
+         
+         if(co == null) {
+            try {
+               findByPrimaryKey(primaryKey);
+            }
+            catch(ObjectNotFoundException ex) {
+            }
+            catch(FinderException ex) {
+               throw new RemoveException(ex.toString());
+            }
+            
+            co = findContainerObject(primaryKey);
+         }
          
          if(co != null) {
             co.remove();
