@@ -102,7 +102,27 @@ public class LiteAccessControlCommandTypeContainerObject extends LiteContainerOb
 
 			liteContainerObject = LiteAccessControlCommandTypeContainerObject.findContainerObject (key);
 
-			// A key with no cached instance is treated as nothing to remove; no database delete is
+			// A key with no cached instance is loaded first.
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey (key);
+				}
+
+				catch (ObjectNotFoundException e)
+				{
+				}
+
+				catch (FinderException e)
+				{
+					throw new RemoveException (e.toString ());
+				}
+
+				liteContainerObject = LiteAccessControlCommandTypeContainerObject.findContainerObject (key);
+			}
+
+			// A key with no row is treated as nothing to remove; no database delete is
 			// issued for it.
 			if (liteContainerObject != null)
 			{

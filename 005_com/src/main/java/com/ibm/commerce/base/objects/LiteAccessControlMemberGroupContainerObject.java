@@ -159,8 +159,8 @@ public class LiteAccessControlMemberGroupContainerObject extends LiteContainerOb
     }
 
     /**
-     * Only an object already registered in the current transaction gets deleted. If the key is not
-     * cached, the call returns normally without issuing any DELETE.
+     * A key not yet registered in the current transaction is loaded first. If the key has no row,
+     * the call returns normally without issuing any DELETE.
      */
     public static void remove(AccessControlMemberGroupKey key)
         throws RemoveException
@@ -180,6 +180,22 @@ public class LiteAccessControlMemberGroupContainerObject extends LiteContainerOb
         try
         {
             LiteContainerObject co = findContainerObject(key);
+
+            if (co == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException ex)
+                {
+                }
+                catch (FinderException ex)
+                {
+                    throw new RemoveException(ex.toString());
+                }
+                co = findContainerObject(key);
+            }
 
             if (co != null)
             {

@@ -133,8 +133,8 @@ public class LiteCheckCommandContainerObject extends LiteContainerObject
 
 	
 	/**
-	 * Only an object already held by the transaction is removed; for a key not held there this
-	 * does nothing and raises no error.
+	 * A key not held by the transaction is loaded first; for a key with no row this does nothing
+	 * and raises no error.
 	 */
 	public static void remove
 		(
@@ -152,6 +152,16 @@ public class LiteCheckCommandContainerObject extends LiteContainerObject
 
 		try {
 			LiteContainerObject containerObject = findContainerObject(key);
+			if(containerObject == null)
+			{
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 	
 			if(containerObject != null)
 			{

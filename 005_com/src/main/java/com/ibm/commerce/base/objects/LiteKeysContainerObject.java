@@ -57,8 +57,8 @@ public class LiteKeysContainerObject extends LiteContainerObject {
   }
 
   /**
-   * If the key is not cached in this transaction, nothing is deleted and the transaction is still
-   * committed.
+   * If the key is not cached in this transaction, it is loaded first; if it has no row, nothing is
+   * deleted and the transaction is still committed.
    */
   static public void remove(KeysKey key) throws RemoveException {
     boolean commit = true;
@@ -71,6 +71,17 @@ public class LiteKeysContainerObject extends LiteContainerObject {
     }
     try {
       LiteContainerObject co = findContainerObject(key);
+      if (co == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e) {
+        }
+        catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        co = findContainerObject(key);
+      }
       if (co != null) {
         co.remove();
       }

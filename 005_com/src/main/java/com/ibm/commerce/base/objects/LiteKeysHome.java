@@ -43,7 +43,7 @@ public class LiteKeysHome implements KeysHome {
 
   /**
    * primaryKey must be a KeysKey, or the cast throws ClassCastException. A key that is not cached
-   * in this transaction removes nothing.
+   * in this transaction is loaded first; a key with no row removes nothing.
    */
   public void remove(Object primaryKey) throws RemoteException, RemoveException {
     LiteKeysContainerObject.remove((KeysKey)primaryKey);

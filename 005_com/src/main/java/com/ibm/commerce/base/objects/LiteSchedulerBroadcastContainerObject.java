@@ -136,8 +136,8 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 	}
 
 	/**
-	 * Removing a key that is not loaded in the current transaction does nothing. Only objects
-	 * already registered in the container are deleted.
+	 * A key that is not loaded in the current transaction is loaded first; removing a key with no
+	 * row does nothing.
 	 */
 	public static void remove(SchedulerBroadcastKey key) throws javax.ejb.RemoveException
 	{
@@ -152,6 +152,15 @@ public class LiteSchedulerBroadcastContainerObject extends LiteContainerObject i
 		
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();

@@ -131,7 +131,7 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * A key with no loaded object is skipped without error, and no database lookup is made for it.
+	 * A key with no loaded object is loaded first; a key with no row is skipped without error.
 	 */
 	public static void remove(SchedulerErrorLogKey key)
 			throws javax.ejb.RemoveException {
@@ -145,6 +145,15 @@ public class LiteSchedulerErrorLogContainerObject extends LiteContainerObject {
 
 		try {
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException ex) {
+				} catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 			performRollback = false;

@@ -137,9 +137,9 @@ public class LiteSchedulerStatusContainerObject extends LiteContainerObject impl
     }
 
     /**
-     * Deletes the row only if an object for the key is already in the current transaction's
-     * container. When the key has not been loaded in this transaction, the call does nothing and
-     * no row is deleted.
+     * Deletes the row for the key, loading it into the current transaction's container first
+     * when it has not been loaded there. When the key has no row, the call does nothing and no
+     * row is deleted.
      */
     public static void remove(SchedulerStatusKey key)
         throws RemoveException
@@ -159,6 +159,22 @@ public class LiteSchedulerStatusContainerObject extends LiteContainerObject impl
         try
         {
             LiteContainerObject persObj = findContainerObject(key);
+
+            if (persObj == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException exception)
+                {
+                }
+                catch (FinderException exception)
+                {
+                    throw new RemoveException(exception.toString());
+                }
+                persObj = findContainerObject(key);
+            }
 
             if (persObj != null)
             {
