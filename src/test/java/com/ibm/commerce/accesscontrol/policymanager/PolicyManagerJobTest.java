@@ -14,6 +14,8 @@ import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
+import com.ibm.commerce.grouping.Groupable;
+import com.ibm.commerce.grouping.GroupingContext;
 
 import com.ibm.commerce.registry.RegistryManager;
 import com.ibm.commerce.server.TransactionHandle;
@@ -228,5 +230,17 @@ public class PolicyManagerJobTest {
 		AccessClause clause = WcsApp.policyManager.getAccessClause(context, "HandleApproval", "com.ibm.commerce.approval.objects.ApprovalStatus");
 		assertTrue(clause.isPostfilteringNeeded());
 		assertFalse(clause.isPrefilteringSuccessful());
+	}
+
+	@Test
+	public void aResourceGroupConditionOnADateAttributeComparesTheDay() throws Exception {
+		ResourceEvaluator evaluator = new ResourceEvaluator();
+		evaluator.setGroupableResource(new Groupable() {
+			public Object getGroupingAttributeValue(String name, GroupingContext context) {
+				return java.sql.Timestamp.valueOf("2004-05-01 10:30:00");
+			}
+		});
+		assertTrue(evaluator.evaluate("SubmitTime", ">=", "2004-05-01", null));
+		assertFalse(evaluator.evaluate("SubmitTime", "<", "2004-05-01", null));
 	}
 }

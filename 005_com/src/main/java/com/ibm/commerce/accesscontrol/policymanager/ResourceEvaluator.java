@@ -101,8 +101,8 @@ public class ResourceEvaluator implements Evaluator
       }
       else if (attrValue instanceof Date) {
         
-           // A Date attribute is cast to String here, which throws ClassCastException at runtime.
-           return ConditionUtil.evaluateDate((String)attrValue,
+           // A Date attribute is compared as a yyyy-MM-dd string, as member group date conditions are.
+           return ConditionUtil.evaluateDate(new java.text.SimpleDateFormat("yyyy-MM-dd").format((Date)attrValue),
                                              op1, 
                                              value);
       }

@@ -58,7 +58,7 @@ public class ResourceEvaluator implements Evaluator
         else if (attrValue instanceof BigDecimal) 
             return ConditionUtil.evaluateBigDecimal((BigDecimal) attrValue, operator, new BigDecimal(value));
         else if (attrValue instanceof Date) 
-            return ConditionUtil.evaluateDate((String) attrValue, operator, value);
+            return ConditionUtil.evaluateDate(new java.text.SimpleDateFormat("yyyy-MM-dd").format((Date) attrValue), operator, value);
         else
             return false;
 	}
