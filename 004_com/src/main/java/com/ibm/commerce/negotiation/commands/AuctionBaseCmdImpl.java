@@ -116,9 +116,8 @@ public class AuctionBaseCmdImpl extends ToolsControllerCommandImpl implements Au
         // add seconds, minutes, hours and day of month
         ca.add(Calendar.SECOND, cs.get(Calendar.SECOND));
         ca.add(Calendar.MINUTE, cs.get(Calendar.MINUTE));
-        // Calendar.HOUR is the 12-hour field, 0 to 11, so the AM/PM part of ts2 is not carried
-        // into the sum.
-        ca.add(Calendar.HOUR, cs.get(Calendar.HOUR));
+        // The hours of ts2 are read from Calendar.HOUR_OF_DAY, 0 to 23, so its afternoon hours count.
+        ca.add(Calendar.HOUR, cs.get(Calendar.HOUR_OF_DAY));
         ca.add(Calendar.DATE, cs.get(Calendar.DATE));
         date = ca.getTime();
         return new Timestamp(date.getTime());
