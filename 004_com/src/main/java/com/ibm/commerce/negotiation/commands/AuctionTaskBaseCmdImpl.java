@@ -64,7 +64,7 @@ public class AuctionTaskBaseCmdImpl extends TaskCommandImpl implements AuctionTa
 
 
 /**
- * Adds the hour and minute portion of the duration timestamp to the set timestamp.
+ * Adds the day of month, hour and minute portion of the duration timestamp to the set timestamp.
  * @return returns the new timestamp that was created.
  * @param setTimeStamp Timestamp
  * @param durationTimeStamp Timestamp
@@ -83,12 +83,13 @@ protected static Timestamp addTimestamp(Timestamp setTimeStamp, Timestamp durati
 	calendar.setTime(setTimeStamp);
 	durationCalendar.setTime(durationTimeStamp);
 
-	// Only the minute and hour-of-day fields of the duration are added, so any day, month or year
-	// part of the duration timestamp is ignored; a null duration returns the input unchanged.
+	// Only the minute, hour-of-day and day-of-month fields of the duration are added, so any month
+	// or year part of the duration timestamp is ignored; a null duration returns the input unchanged.
 	calendar.add(java.util.Calendar.MINUTE, durationCalendar.get(java.util.Calendar.MINUTE));
-	// Duration 02:30 added to 10:00 gives 12:30 on the same date; the two adds can carry past
-	// midnight into the next day.
+	// Duration 02:30 (on day 1 of the base timestamp) added to 10:00 gives 12:30 on the next date,
+	// and callers subtract that one day again.
 	calendar.add(java.util.Calendar.HOUR, durationCalendar.get(java.util.Calendar.HOUR_OF_DAY));	
+	calendar.add(java.util.Calendar.DATE, durationCalendar.get(java.util.Calendar.DATE));
 	ts = new Timestamp(calendar.getTime().getTime());
 	
 	return ts;
@@ -320,8 +321,8 @@ protected Timestamp getUpdatedEndTimestamp()
 				{
 					endTimestamp = addTimestamp(currentTimestamp,getDurationTimeStamp());
 					// The duration built by setDurationTime has the date of the base timestamp,
-					// and one day is subtracted here after adding the hours and minutes, so a
-					// start of 10:00 with a 2:30 duration ends at 12:30 the day before.
+					// and one day is subtracted here after adding its day of month, hours and
+					// minutes, so a start of 10:00 with a 2:30 duration ends at 12:30 that day.
 					endTimestamp = dayChangeInTimestamp(endTimestamp, -1);
 				}
 			}
