@@ -4,8 +4,10 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.negotiation.util.AuctionConstants;
+import com.ibm.commerce.negotiation.util.AuctionToolsMessageHelper;
 import com.ibm.commerce.negotiation.util.ECNegotiationsMessage;
 import com.ibm.commerce.negotiation.util.ForumMessageHelper;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
@@ -284,6 +286,9 @@ protected void setViewTaskName(java.lang.String newViewTaskName) {
 					ECNegotiationsMessage._TOOLS_FORUM_MODIFY_SUCCESS);
 			}
 			else {
+				setErrorText(AuctionToolsMessageHelper.getSystemMessage("_ERR_TOOLS_PROCESS_PARAMETERS",
+					ECMessageHelper.generateMsgParms(this.getClass().getName(), METHOD_NAME),
+					commandContext.getLocale()));
 				responseProperties.put("SubmitErrorMessage", getErrorText());
 				responseProperties.put("SubmitErrorStatus", getErrorText());
 				ECTrace.trace(512L,this.getClass().getName(),METHOD_NAME, getErrorText());
