@@ -347,6 +347,36 @@ public class CMServerJobTest {
 		}
 	}
 
+	@Test
+	public void databaseCommandListScriptCarriesThePasswordEncrypted() throws Exception {
+		// getCommands writes the wrapper script that runs the command list action as the database user.
+		new File(home, "temp").mkdirs();
+		com.ibm.commerce.config.components.DatabaseProperties props = new com.ibm.commerce.config.components.DatabaseProperties();
+		props.setDBName("mall");
+		props.setDBUserName("dbuser1");
+		props.setDBUserPwd(CMUtil.encrypt("dbpassw0rd"));
+		props.setDBUserHomeDir(home.getAbsolutePath());
+		final StringBuilder script = new StringBuilder();
+		// The install folder is read from the product file beside the folder the configurator runs in.
+		String dir = System.getProperty("user.dir");
+		System.setProperty("user.dir", new File(home, "bin").getAbsolutePath());
+		try {
+			new com.ibm.commerce.config.components.SysUnixDB2(props, null) {
+				public void execDBScript(String strScript) {
+					try {
+						script.append(new String(Files.readAllBytes(new File(strScript).toPath()), StandardCharsets.UTF_8));
+					} catch (IOException e) {
+						throw new RuntimeException(e);
+					}
+				}
+			}.getCommands("select 1 from sysibm.sysdummy1");
+		} finally {
+			System.setProperty("user.dir", dir);
+		}
+		assertTrue(script.toString(), script.indexOf("getCmdList jdbc:db2:mall dbuser1 " + CMUtil.encrypt("dbpassw0rd")) != -1);
+		assertFalse(script.toString(), script.indexOf("dbpassw0rd") != -1);
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];

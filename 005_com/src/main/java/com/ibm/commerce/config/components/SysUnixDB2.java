@@ -61,7 +61,7 @@ public class SysUnixDB2 extends DB2
 							"Check " +
 							dbProperties.getDBName() + " " +
 							dbProperties.getDBUserName() + " " +
-							dbProperties.getDBUserPwd();
+							CMUtil.encrypt(dbProperties.getDBUserPwd());
 		
 		if (writeGenericWrapper(strCommand))
 		{
@@ -124,7 +124,7 @@ public class SysUnixDB2 extends DB2
     {
     	String strDBName = args[1];
    		String strDBAName = args[2];
-   		String strDBAPassword = args[3];
+   		String strDBAPassword = CMUtil.decrypt(args[3]);
    		boolean bRet = false;
     	
     	CMUtil.deleteFile(SUCCESS_FILE);
@@ -168,7 +168,7 @@ public class SysUnixDB2 extends DB2
 								"CreateSchema " +
 								dbProperties.getDBName() + " " +
 								dbProperties.getDBUserName() + " " +
-								dbProperties.getDBUserPwd() + " " +
+								CMUtil.encrypt(dbProperties.getDBUserPwd()) + " " +
 								inputFile + " " +
 								strJDBCDriver + " " +
 								strURL + " " +
@@ -195,7 +195,7 @@ public class SysUnixDB2 extends DB2
 	{
 		String strDBName = args[1];
 		String strDBUserName = args[2];
-		String strDBUserPassword = args[3];
+		String strDBUserPassword = CMUtil.decrypt(args[3]);
 		String strInfile = args[4];
 		String strDriver = args[5];
 		String strUrl = args[6];
@@ -264,7 +264,7 @@ public class SysUnixDB2 extends DB2
 								"PopulateBootstrap " +
 								dbProperties.getDBName() + " " +
 								dbProperties.getDBUserName() + " " +
-								dbProperties.getDBUserPwd() + " " +
+								CMUtil.encrypt(dbProperties.getDBUserPwd()) + " " +
 								inputFile + " " +
 								logFile + " " +
 								errLogFile + " " +
@@ -289,7 +289,7 @@ public class SysUnixDB2 extends DB2
 	{
 		String strDBName = args[1];
 		String strDBUserName = args[2];
-		String strDBUserPassword = args[3];
+		String strDBUserPassword = CMUtil.decrypt(args[3]);
 		String strInfile = args[4];
 		String strLogFile = args[5];
 		String strErrLogFile = args[6];
@@ -357,7 +357,7 @@ public class SysUnixDB2 extends DB2
     {
     	String strURL = args[1];
    		String strDBAName = args[2];
-   		String strDBAPassword = args[3];
+   		String strDBAPassword = CMUtil.decrypt(args[3]);
    		String selectString = args[4];
 
     	Vector vCmdList = new Vector();
@@ -436,7 +436,7 @@ public class SysUnixDB2 extends DB2
 							" " + 
 							dbProperties.getDBUserName() + 
 							" " +
-							CMUtil.decrypt( dbProperties.getDBUserPwd() );
+							dbProperties.getDBUserPwd();
 							
 		if (CMUtil.getCurrentUser().equalsIgnoreCase("root")) {
 			strCommand = strCommand +
@@ -485,7 +485,7 @@ public class SysUnixDB2 extends DB2
     	String strSuppLang = "";
     	String strURL = args[1];
    		String strDBAName = args[2];
-   		String strDBAPassword = args[3];
+   		String strDBAPassword = CMUtil.decrypt(args[3]);
     	
 		CMUtil.deleteFile(SUCCESS_FILE);
     	
@@ -541,7 +541,7 @@ public class SysUnixDB2 extends DB2
 							" " + 
 							dbProperties.getDBUserName() + 
 							" " +
-							dbProperties.getDBUserPwd();
+							CMUtil.encrypt(dbProperties.getDBUserPwd());
 		String strLang = "";
 		try
 		{
@@ -578,6 +578,7 @@ public class SysUnixDB2 extends DB2
 			return;
 		}
 		String strAction = args[0];
+		// The database password among the arguments comes encrypted; each action decrypts it.
 		if(strAction.equalsIgnoreCase("Check"))
 		{
 			checkExistence(args);
@@ -651,7 +652,7 @@ public class SysUnixDB2 extends DB2
 									strJDBCDriver + " " + 
 									strURL + " " +
 									dbProperties.getDBUserName() + " " +
-									dbProperties.getDBUserPwd() + " " +
+									CMUtil.encrypt(dbProperties.getDBUserPwd()) + " " +
 									instPath + "logs";
 			CMUtil.chown(instPath + "logs", dbProperties.getDBUserName(), null, true);
 			if (writeGenericWrapper(strCommand))
@@ -692,7 +693,7 @@ public class SysUnixDB2 extends DB2
 							" " +
 							dbProperties.getDBUserName() + 
 							" " +
-							dbProperties.getDBUserPwd() +
+							CMUtil.encrypt(dbProperties.getDBUserPwd()) +
 							" " +
 							dbProperties.getDBRemote();
 		
@@ -717,7 +718,7 @@ public class SysUnixDB2 extends DB2
 		String strURL = args[1];
 		String strDBName = args[2];
 		String strDBAName = args[3];
-		String strDBAPassword = args[4];
+		String strDBAPassword = CMUtil.decrypt(args[4]);
 		boolean bRemote = (new Boolean(args[5])).booleanValue();
 
 		CMUtil.deleteFile(SUCCESS_FILE);    	
@@ -813,7 +814,7 @@ public class SysUnixDB2 extends DB2
 							" " + 
 							dbProperties.getDBUserName() +
 							" " +
-							CMUtil.decrypt(dbProperties.getDBUserPwd()) ;
+							dbProperties.getDBUserPwd() ;
 							
         if (CMUtil.getCurrentUser().equalsIgnoreCase("root"))
         {
@@ -850,7 +851,7 @@ public class SysUnixDB2 extends DB2
     	
 		String strURL = args[1];
 		String strDBAName = args[2];
-		String strDBAPassword = args[3];
+		String strDBAPassword = CMUtil.decrypt(args[3]);
 		String command = args[4];
 		String selCommand = args[5];
 		
@@ -942,7 +943,7 @@ public class SysUnixDB2 extends DB2
 							" " + 
 							dbProperties.getDBUserName() +
 							" " +
-							dbProperties.getDBUserPwd();
+							CMUtil.encrypt(dbProperties.getDBUserPwd());
 		
 		if (writeGenericWrapper(strCommand))
 		{
@@ -965,7 +966,7 @@ public class SysUnixDB2 extends DB2
 		String strPswd = args[3];
 		String strURL = args[4];
 		String strDBAName = args[5];
-		String strDBAPassword = args[6];
+		String strDBAPassword = CMUtil.decrypt(args[6]);
 		
 		CMUtil.deleteFile(SUCCESS_FILE);
 		

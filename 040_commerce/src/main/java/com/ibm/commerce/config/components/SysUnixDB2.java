@@ -76,7 +76,7 @@ public class SysUnixDB2 extends DB2 {
 		// user with its DB2 environment loaded. The only result that comes back is whether
 		// SUCCESS_FILE exists, which is why the file is deleted first: a leftover file would
 		// otherwise read as success.
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 Check " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 Check " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd()));
 		if (writeGenericWrapper(strCommand))
 		{
 			File fTest = new File(SUCCESS_FILE);
@@ -138,10 +138,10 @@ public class SysUnixDB2 extends DB2 {
 	 */
 	public static boolean checkExistence(String args[]) {
 		// The argument positions must match what checkDBExist writes: args[0] is the action, then
-		// the database name, the user and the password.
+		// the database name, the user and the encrypted password.
 		String strDBName = args[1];
 		String strDBAName = args[2];
-		String strDBAPassword = args[3];
+		String strDBAPassword = CMUtil.decrypt(args[3]);
 		
 		boolean bRet = false;
 		CMUtil.deleteFile(SUCCESS_FILE);
@@ -183,7 +183,7 @@ public class SysUnixDB2 extends DB2 {
 		
 		boolean bRet = false;
 		CMUtil.deleteFile(SUCCESS_FILE);
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 CreateSchema " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 CreateSchema " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd()));
 		// installLocale and the staging flag are appended without quoting, so each must be a
 		// single word with no shell metacharacters. createSchema reads them as args[10] and
 		// args[11].
@@ -208,7 +208,7 @@ public class SysUnixDB2 extends DB2 {
 	public static boolean createSchema(String args[]) {
 		String strDBName = args[1];
 		String strDBUserName = args[2];
-		String strDBUserPassword = args[3];
+		String strDBUserPassword = CMUtil.decrypt(args[3]);
 		String strInfile = args[4];
 		String strDriver = args[5];
 		String strUrl = args[6];
@@ -282,7 +282,7 @@ public class SysUnixDB2 extends DB2 {
 		String strErrReportDir = instPath + "logs";
 
 		CMUtil.deleteFile(SUCCESS_FILE);
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 PopulateBootstrap " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 PopulateBootstrap " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd()));
 		strCommand += " " + shellArg(strInputFile) + " " + shellArg(strLogFile) + " " + shellArg(strErrLogFile) + " " + shellArg(strInstMLProperties) + " " + shellArg(strErrReportDir) + " " + shellArg(strCustomizer);
     
 		if (writeGenericWrapper(strCommand))
@@ -305,7 +305,7 @@ public class SysUnixDB2 extends DB2 {
 	public static boolean populateBootstrap(String args[]) {
 		String strDBName = args[1];
 		String strDBUserName = args[2];
-		String strDBUserPassword = args[3];
+		String strDBUserPassword = CMUtil.decrypt(args[3]);
 		String strInfile = args[4];
 		String strLogFile = args[5];
 		String strErrLogFile = args[6];
@@ -390,7 +390,7 @@ public class SysUnixDB2 extends DB2 {
 	public static Vector getCommandList(String args[]) {
 		String strURL = args[1];
 		String strDBAName = args[2];
-		String strDBAPassword = args[3];
+		String strDBAPassword = CMUtil.decrypt(args[3]);
 		String selectString = args[4];
 		
 		Vector vCmdList = new Vector();
@@ -448,9 +448,9 @@ public class SysUnixDB2 extends DB2 {
 		if (strURL == null) {
 			strURL = "jdbc:db2:" + dbProperties.getDBName();
 		}
-		// Here the password is passed through CMUtil.decrypt before it is handed to the child
-		// process, while checkDBExist, createSchemaWithInput and others pass getDBUserPwd() as is.
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 getCmdList " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.decrypt(dbProperties.getDBUserPwd()));
+		// The password is handed to the child process in its stored, encrypted form, as the other
+		// actions hand theirs encrypted; getCommandList decrypts it.
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 getCmdList " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
 		strCommand += " " + shellArg(selectString);
 		Vector vCmdList = new Vector();
 		try {
@@ -488,7 +488,7 @@ public class SysUnixDB2 extends DB2 {
 		String strSuppLang = "";
 		String strURL = args[1];
 		String strDBAName = args[2];
-		String strDBAPassword = args[3];
+		String strDBAPassword = CMUtil.decrypt(args[3]);
 		CMUtil.deleteFile(SUCCESS_FILE);
 		try {
 			String strJDBCDriver = "COM.ibm.db2.jdbc.app.DB2Driver";
@@ -533,7 +533,7 @@ public class SysUnixDB2 extends DB2 {
 		if (strURL == null) {
 			strURL = "jdbc:db2:" + dbProperties.getDBName();
 		}
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 getSupportedLang " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 getSupportedLang " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd()));
 		String strLang = "";
 			
 		try {
@@ -624,7 +624,7 @@ public class SysUnixDB2 extends DB2 {
 				return true;
 			}
 			String strInstDir = cmLoader.getServerObj().getInstallDir();
-			String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 PopulateBlaze " + shellArg(strInstDir) + " " + shellArg(strJDBCDriver) + " " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd()) + " " + shellArg(instPath + "logs");
+			String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 PopulateBlaze " + shellArg(strInstDir) + " " + shellArg(strJDBCDriver) + " " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd())) + " " + shellArg(instPath + "logs");
 			// The logs directory is handed to the database user before the launch, because the
 			// child runs as that user and is given that directory.
 			CMUtil.chown(instPath + "logs", dbProperties.getDBUserName(), null, true);
@@ -656,7 +656,7 @@ public class SysUnixDB2 extends DB2 {
 		
 		// getDBRemote() is appended unquoted. runSmartGuide parses it with Boolean, so any value
 		// other than "true" (ignoring case) means local.
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 runSmartGuide " + shellArg(strURL) + " " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd()) + " " + dbProperties.getDBRemote();
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 runSmartGuide " + shellArg(strURL) + " " + shellArg(dbProperties.getDBName()) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd())) + " " + dbProperties.getDBRemote();
 		if (writeGenericWrapper(strCommand)) {
 			File fTest = new File(SUCCESS_FILE);
 			if(fTest.exists()) {
@@ -677,7 +677,7 @@ public class SysUnixDB2 extends DB2 {
 		String strURL = args[1];
 		String strDBName = args[2];
 		String strDBAName = args[3];
-		String strDBAPassword = args[4];
+		String strDBAPassword = CMUtil.decrypt(args[4]);
 		boolean bRemote = (new Boolean(args[5])).booleanValue();
 		CMUtil.deleteFile(SUCCESS_FILE);
 		StringBuffer inputBuffer = new StringBuffer();
@@ -734,7 +734,7 @@ public class SysUnixDB2 extends DB2 {
 		if (strURL == null) {
 			strURL = "jdbc:db2:" + dbProperties.getDBName();
 		}
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 updateLM " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.decrypt(dbProperties.getDBUserPwd()));
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 updateLM " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
 		strCommand += " " + shellArg(insertString) + " " + shellArg(selectString);
 		if(writeGenericWrapper(strCommand)) {
 			File fTest = new File(SUCCESS_FILE);
@@ -755,7 +755,7 @@ public class SysUnixDB2 extends DB2 {
 		boolean bRet = false;
 		String strURL = args[1];
 		String strDBAName = args[2];
-		String strDBAPassword = args[3];
+		String strDBAPassword = CMUtil.decrypt(args[3]);
 		String command = args[4];
 		String selCommand = args[5];
 		CMUtil.deleteFile(SUCCESS_FILE);
@@ -828,7 +828,7 @@ public class SysUnixDB2 extends DB2 {
 		for(int i=0;i<curBytes.length;i++) {
 			strPswd += Integer.toHexString(curBytes[i]);
 		}
-		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 updatePassword " + shellArg(strSalt) + " " + shellArg(strSiteAdminID) + " " + shellArg(strPswd) + " " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(dbProperties.getDBUserPwd());
+		String strCommand = "java com.ibm.commerce.config.components.SysUnixDB2 updatePassword " + shellArg(strSalt) + " " + shellArg(strSiteAdminID) + " " + shellArg(strPswd) + " " + shellArg(strURL) + " " + shellArg(dbProperties.getDBUserName()) + " " + shellArg(CMUtil.encrypt(dbProperties.getDBUserPwd()));
 		if (writeGenericWrapper(strCommand)) {
 			File fTest = new File(SUCCESS_FILE);
 			if(fTest.exists()) {
@@ -851,7 +851,7 @@ public class SysUnixDB2 extends DB2 {
 		String strPswd = args[3];
 		String strURL = args[4];
 		String strDBAName = args[5];
-		String strDBAPassword = args[6];
+		String strDBAPassword = CMUtil.decrypt(args[6]);
 		CMUtil.deleteFile(SUCCESS_FILE);
 		try {
 			String strJDBCDriver = "COM.ibm.db2.jdbc.app.DB2Driver";
