@@ -377,6 +377,21 @@ public class CMServerJobTest {
 		assertFalse(script.toString(), script.indexOf("dbpassw0rd") != -1);
 	}
 
+	@Test
+	public void passwordChangedWithTheCheckerToolIsKeptEncrypted() throws Exception {
+		File pwd = new File(home, "instances/PwdTool.xml");
+		write(pwd, "<?xml version=\"1.0\"?>\n<PasswordManager><User id=\"tooladmin\"><Role>Administrator</Role><LoginPassword>"
+				+ CMUtil.encrypt("passw0rd1") + "</LoginPassword></User></PasswordManager>\n");
+		Process tool = java("com.ibm.commerce.config.server.PasswordChecker", "-action", "Modify", "-pwfile", pwd.getAbsolutePath(),
+				"-userid", "tooladmin", "-password", "passw0rd1", "-newpassword", "newpassw0rd4").start();
+		String out = new String(readAll(tool), StandardCharsets.UTF_8);
+		assertTrue(out, tool.waitFor(60, TimeUnit.SECONDS));
+		assertTrue(out, out.contains("Successfully modified password"));
+		String text = new String(Files.readAllBytes(pwd.toPath()), StandardCharsets.UTF_8);
+		assertFalse(text, text.contains("newpassw0rd4"));
+		assertTrue(cms.CheckPassword("tooladmin", CMUtil.encrypt("newpassw0rd4"), "", pwd.getAbsolutePath(), null, false));
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];

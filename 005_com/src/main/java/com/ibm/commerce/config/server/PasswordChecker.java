@@ -232,8 +232,10 @@ public class PasswordChecker implements Serializable
 			if (bCheck)
 			{
 				// The change is made in memory and then printed back to the file path given at
-				// construction. Both steps are needed for it to persist.
-				pwdFile.modifyLoginPassword (m_strLoginUser, m_userRole, m_strLoginNewPswd);
+				// construction. Both steps are needed for it to persist. The file keeps the
+				// encrypted form, so a new password given in clear is encrypted first. Admin
+				// entries were read by the Administrator role, so that role finds the entry.
+				pwdFile.modifyLoginPassword (m_strLoginUser, bPwdMgr ? m_userRole : "Administrator", bEncryptFlag ? m_strLoginNewPswd : CMUtil.encrypt(m_strLoginNewPswd));
 				try
 				{
 					pwdFile.print (m_strPswdXML);

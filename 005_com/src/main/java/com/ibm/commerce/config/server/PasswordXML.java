@@ -423,8 +423,9 @@ public class PasswordXML implements Serializable {
 	* Creates a User element for the document. This method expects that no user
 	* is already created with the same details.
 	* @param attrs hashtable with the keys "id" (the userid), "Role" (the role),
-	* "LoginPassword" (the real, clear login password) and "InstanceList" (a vector
-	* of String[2] instance name / user password pairs).
+	* "LoginPassword" (the login password, encrypted with CMUtil.encrypt as the logon
+	* check compares it) and "InstanceList" (a vector of String[2] instance name /
+	* encrypted user password pairs).
 	* @return <code>boolean</code> true only if no problems occurred.
 	*/
 	public boolean createUser(Hashtable attrs) {
@@ -525,7 +526,7 @@ public class PasswordXML implements Serializable {
 	}//end getTheUserNode().
 	
 	/*
-	 * Set the login password (real clear password) to newPwd.
+	 * Set the login password to newPwd, which is given encrypted with CMUtil.encrypt.
 	 * @return true if the password is successfully modified,
 	 *         false when either a user or a login password is not found.
 	 */
