@@ -392,6 +392,16 @@ public class CMServerJobTest {
 		assertTrue(cms.CheckPassword("tooladmin", CMUtil.encrypt("newpassw0rd4"), "", pwd.getAbsolutePath(), null, false));
 	}
 
+	@Test
+	public void applicationDirectoriesAreReadableButNotWritableByOthers() throws Exception {
+		File war = new File(home, "ears/demo.ear/Stores.war");
+		war.mkdirs();
+		com.ibm.commerce.config.components.WAS.setEARPermission(new File(home, "ears/demo.ear").getAbsolutePath());
+		java.util.Set<java.nio.file.attribute.PosixFilePermission> perms = Files.getPosixFilePermissions(war.toPath());
+		assertTrue(perms.toString(), perms.contains(java.nio.file.attribute.PosixFilePermission.OTHERS_EXECUTE));
+		assertFalse(perms.toString(), perms.contains(java.nio.file.attribute.PosixFilePermission.OTHERS_WRITE));
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];

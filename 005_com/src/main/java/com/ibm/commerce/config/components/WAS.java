@@ -1401,14 +1401,14 @@ public class WAS  {
 	}
 
 	/**
-	 * Sets 777 on the directory and on every subdirectory recursively; plain files are not changed
-	 * here. listFiles returns null for a path that is not a readable directory, which makes the
-	 * loop throw.
+	 * Sets 755 on the directory and on every subdirectory recursively, so other users can read and
+	 * enter them but not write; plain files are not changed here. listFiles returns null for a
+	 * path that is not a readable directory, which makes the loop throw.
 	 */
 	public static void setEARPermission(String earDir){
 		File ear = new File(earDir);
 
-		CMUtil.chmod(ear.getAbsolutePath(), "777", false);
+		CMUtil.chmod(ear.getAbsolutePath(), "755", false);
 		File[] files = ear.listFiles();
 
 		for (int i = 0; i < files.length; i++){
