@@ -89,7 +89,8 @@ public class MigrateDBTest {
     assertTrue(converted, converted.contains("UDBJdbcUrl=jdbc:h2:./new;MODE=DB2"));
     String log = new String(Files.readAllBytes(new File(dir, "migratedb.log").toPath()), "UTF-8");
     assertTrue(log, log.contains("DB2INSTANCE=db2inst1"));
-    assertTrue(log, log.contains("-oldpass **** -newpass ****"));
+    // the child gets the passwords through its environment, not its command line
+    assertTrue(log, log.contains(" MigrateDB -pmdir"));
     try (Connection c = DriverManager.getConnection("jdbc:h2:" + new File(dir, "new").getPath() + ";MODE=DB2", "mig", "pw");
          ResultSet rs = c.createStatement().executeQuery("SELECT ID, NAME FROM ETACCOUNT ORDER BY ID")) {
       assertTrue(rs.next());

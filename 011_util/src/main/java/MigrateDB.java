@@ -38,6 +38,9 @@ class MigrateDB {
     private static String outputPropertiesPath = "";
     // our invocation flag
     private static String flagName = "migratedb.recursion";
+    // where the child finds the old and new admin passwords in its environment
+    private static String oldPassEnvName = "MIGRATEDB_OLDPASS";
+    private static String newPassEnvName = "MIGRATEDB_NEWPASS";
     // other handy variables
     private static String linesep = System.getProperty("line.separator");
     private static String pathsep = System.getProperty("path.separator");
@@ -247,11 +250,14 @@ class MigrateDB {
                 // directories and the old PATH.
                 value = newPath + pathsep + value;
             }
-            // Only keys present in the saved environment are passed on; the child gets exactly
-            // this list and not the current process environment.
+            // Only keys present in the saved environment are passed on, with the passwords added
+            // below; the child gets exactly this list and not the current process environment.
             tmp.add(key + "=" + value);
             log.println(key + "=" + value);
         }
+        // the admin passwords for the child's getArgs, kept off its command line and the log
+        tmp.add(oldPassEnvName + "=" + oldDb.getAdminPassword());
+        tmp.add(newPassEnvName + "=" + newDb.getAdminPassword());
         // convert the Vector to a String[] and return it
         String[] ret = new String[tmp.size()];
         for (int i = 0; i < ret.length; i++)
@@ -288,21 +294,14 @@ class MigrateDB {
             String libpath = oldDb.getJdbcSharedLib() + pathsep +
                              newDb.getJdbcSharedLib() + pathsep +  "." +
                              pathsep + (javaLibpath == null ? "" : javaLibpath);
-            // The child gets the passwords on its command line because it parses its own args
-            // again and getArgs rejects empty passwords.
+            // The child gets the passwords through its environment (see getEnvironment), not on
+            // its command line, where other local users could list them; getArgs reads them there.
             String cmd =
                 "java -classpath " + classpath +
                 " -Djava.library.path=" + libpath +
                 " -D" + flagName + "=true" +
                 " MigrateDB" +
-                " -oldpass " + oldDb.getAdminPassword() +
-                " -newpass " + newDb.getAdminPassword() +
                 " -pmdir " + outputPropertiesPath;
-            // the passwords are masked in the logged command
-            String loggedCmd = cmd.replace(
-                " -oldpass " + oldDb.getAdminPassword() +
-                " -newpass " + newDb.getAdminPassword(),
-                " -oldpass **** -newpass ****");
             String[] env = getEnvironment();
             ChildProcess child = null;
             log.println("Path separator is: '" + pathsep + "'");
@@ -310,7 +309,7 @@ class MigrateDB {
             log.println("New  classpath is: '" + classpath + "'");
             log.println("Java libpath is  : '" + javaLibpath + "'");
             log.println("New  libpath is  : '" + libpath + "'");
-            log.println("Command to be executed is:" + linesep + "    " + loggedCmd);
+            log.println("Command to be executed is:" + linesep + "    " + cmd);
             try {
                 child = new ChildProcess(cmd);
                 child.setEnvironment(env);
@@ -596,6 +595,11 @@ class MigrateDB {
                 newDb.setAdminPassword(args[++i]);
             else if (args[i].equals("-pmdir") && (i + 1 < args.length))
                 outputPropertiesPath = args[++i];
+        }
+        // the child takes the passwords from the environment its parent gave it
+        if (this.recursion) {
+            oldDb.setAdminPassword(System.getenv(oldPassEnvName));
+            newDb.setAdminPassword(System.getenv(newPassEnvName));
         }
 
         if (oldDb.getAdminPassword().equals(""))
