@@ -1,5 +1,6 @@
 package com.ibm.commerce.migration.wcim;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -8,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -75,6 +77,9 @@ public class WCIMJobTest {
 		write(new File(home, "xml/migration/WCIMBackupWCIM.xml"), "<project default=\"all\">"
 				+ "<property file=\"${WorkingDirectory}/${prop.file.name}.properties\"/>"
 				+ "<target name=\"all\"><zip destfile=\"${WorkingDirectory}/wcim.${from}.zip\" basedir=\"${wc.path}/xml/migration\"/></target></project>\n");
+		// an answer kept from an earlier run
+		File answers = new File(home, "temp/wcim.user.response.properties");
+		write(answers, "old.wc.dir=" + home.getAbsolutePath() + "\n");
 		File log = new File(folder.getRoot(), "wcim.out");
 		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dwc.path=" + home.getAbsolutePath(),
 				"-Dwas.install.root=" + was.getAbsolutePath(), "-cp", classPath(), WCIM.class.getName(), "-component", "wcim")
@@ -91,6 +96,9 @@ public class WCIMJobTest {
 		assertTrue(out, logs != null && logs.length == 1);
 		String text = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.contains("WCIM has completed the job(s) assigned successfully."));
+		// the answers file can hold passwords typed at a masked prompt: only its owner reads it
+		assertTrue(out, new String(Files.readAllBytes(answers.toPath()), StandardCharsets.UTF_8).contains("old.wc.dir="));
+		assertEquals(PosixFilePermissions.fromString("rw-------"), Files.getPosixFilePermissions(answers.toPath()));
 	}
 
 	@Test

@@ -258,7 +258,8 @@ public abstract class WCIMAbstractCommand extends WCIM {
 
             Logger.instance().writeInfo("My Question: " + prompt);
             // The answer is written to the log only as asterisks. It is still kept in the user
-            // response and saved to the response file with everything else.
+            // response and saved to the response file with everything else, which only its
+            // owner can read.
             Logger.instance().writeInfo("Your answer: ********");
 
         } catch (IOException e) {
@@ -592,6 +593,13 @@ public abstract class WCIMAbstractCommand extends WCIM {
                 // The output stream is closed once the responses are written.
                 FileOutputStream out = new FileOutputStream(
                                 userRepFileName);
+                // Passwords answered at a masked prompt are saved here too, so only the owner
+                // (this tool and the ant it starts) may read or write the file.
+                File userRepFile = new File(userRepFileName);
+                userRepFile.setReadable(false, false);
+                userRepFile.setReadable(true, true);
+                userRepFile.setWritable(false, false);
+                userRepFile.setWritable(true, true);
                 try {
                     userResponse.store(out, 
                                 "User response for " + buildFileName());
