@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -120,6 +121,23 @@ public class StagingJobTest
 			assertTrue(rs.next());
 			assertEquals(0, rs.getInt(1));
 		}
+	}
+
+	@Test
+	public void aScriptFileIsReadableByItsOwnerOnly() throws Exception
+	{
+		// (its DB2/390 and Oracle connect lines carry the database passwords)
+		File script = new File(folder.getRoot(), "stagingcopy.sql");
+		try
+		{
+			StagingCopy.main(args("PROD", "STAGE", "-script_file", script.getPath()));
+		}
+		finally
+		{
+			StagingUtility.stuScriptOut = null;
+		}
+		assertTrue(new String(Files.readAllBytes(script.toPath()), StandardCharsets.UTF_8).contains("quit;"));
+		assertEquals(PosixFilePermissions.fromString("rw-------"), Files.getPosixFilePermissions(script.toPath()));
 	}
 
 	@Test

@@ -480,7 +480,7 @@ public class DB {
         }
         if (isDB2_390()){
             // The DB2/390 connect line writes the user name and password in plain text into the
-            // script output.
+            // script output, which StagingCopy opens readable by its owner only.
             StagingUtility.stuScriptOut.println("connect to " + dbName + " user " + userName + " using " + password + "#");
             StagingUtility.stuScriptOut.println("set current sqlid='" + dbSchema + "'" + "#");
             for ( int i = 0 ; i < stmts.size() ; i++ ) {

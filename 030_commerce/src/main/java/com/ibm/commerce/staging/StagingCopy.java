@@ -6,6 +6,7 @@ import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.LogConfiguration;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -331,6 +332,13 @@ public class StagingCopy extends StagingUtility
                 	// it. A file that cannot be opened ends the run before any database is
                 	// touched.
                 	out=new FileWriter(scriptFileName);
+                	// The script's connect lines carry the database passwords (the DB2/390 and
+                	// Oracle forms need them to run), so only the owner may read the file.
+                	File scriptFile = new File(scriptFileName);
+                	scriptFile.setReadable(false, false);
+                	scriptFile.setReadable(true, true);
+                	scriptFile.setWritable(false, false);
+                	scriptFile.setWritable(true, true);
                 }catch(IOException e){
                     ECMessageLog.out(ECMessage._ERR_CAN_NOT_OPEN_SCRIPT_FILE,"StagingCopy","main",(Object)scriptFileName);
                 System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_CAN_NOT_OPEN_SCRIPT_FILE,ECMessageHelper.generateMsgParms((Object)scriptFileName)));
