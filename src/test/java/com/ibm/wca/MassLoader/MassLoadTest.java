@@ -69,4 +69,41 @@ public class MassLoadTest
 		String errors = new String(Files.readAllBytes(new File(folder.getRoot(), "catalog.error.xml").toPath()), StandardCharsets.UTF_8);
 		assertTrue(errors, errors.contains("NO-MEMBER"));
 	}
+
+	@Test
+	public void theOracleLoaderGetsThePasswordOnItsInputNotItsCommandLine() throws Exception
+	{
+		File dir = folder.newFolder("oracle");
+		try (Connection c = DriverManager.getConnection("jdbc:derby:" + dir + "/oradb;create=true"))
+		{
+			c.createStatement().execute("CREATE TABLE CATENTRY (CATENTRY_ID BIGINT NOT NULL PRIMARY KEY, PARTNUMBER VARCHAR(64))");
+		}
+		try
+		{
+			DriverManager.getConnection("jdbc:derby:" + dir + "/oradb;shutdown=true");
+		}
+		catch (java.sql.SQLException shutDown)
+		{
+		}
+		// the loader's stand-in keeps its arguments and, as the loader asks for a password its userid
+		// lacks, the line it reads
+		Files.write(new File(dir, "loader.sh").toPath(), ("echo \"$@\" > loader.args\n"
+			+ "case \"$*\" in *userid=*/*) ;; *) read pw; echo \"$pw\" > loader.in;; esac\n").getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(dir, "oracle.properties").toPath(), ("DBVendorName=Oracle\nDBDriverName=org.apache.derby.jdbc.EmbeddedDriver\nDBURL=jdbc:derby:\n"
+			+ "NativeLoad=true\nLoadCommand=LOAD DATA INFILE {0} INTO TABLE {3}\nLoadDBCommand=sh loader.sh log={0} control={1} userid={2}\n").getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(dir, "in.xml").toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE loaddb [\n<!ELEMENT loaddb (CATENTRY)*>\n"
+			+ "<!ELEMENT CATENTRY EMPTY>\n<!ATTLIST CATENTRY CATENTRY_ID CDATA #REQUIRED PARTNUMBER CDATA #IMPLIED>\n]>\n"
+			+ "<loaddb><CATENTRY CATENTRY_ID=\"1\" PARTNUMBER=\"ORA-1\"/></loaddb>\n").getBytes(StandardCharsets.UTF_8));
+		// run in its own JVM, as MassLoad keeps the customizer in statics
+		StringBuilder path = new StringBuilder();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			path.append(File.pathSeparator).append(entry.endsWith("*") ? new File(entry.substring(0, entry.length() - 1)).getAbsolutePath() + "/*" : new File(entry).getAbsolutePath());
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dderby.system.home=" + dir, "-cp", path.substring(1),
+			MassLoad.class.getName(), "-infile", "in.xml", "-dbname", "oradb", "-dbuser", "APP", "-dbpwd", "pw9", "-method", "load", "-schemaname", "APP",
+			"-customizer", "oracle.properties").directory(dir).inheritIO().start();
+		assertEquals(0, p.waitFor());
+		String args = new String(Files.readAllBytes(new File(dir, "loader.args").toPath()), StandardCharsets.UTF_8);
+		assertTrue(args, args.contains("userid=APP@oradb"));
+		assertEquals("pw9\n", new String(Files.readAllBytes(new File(dir, "loader.in").toPath()), StandardCharsets.UTF_8));
+	}
 }

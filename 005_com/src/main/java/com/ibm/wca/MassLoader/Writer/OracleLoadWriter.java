@@ -27,6 +27,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.PrintWriter;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.NoSuchElementException;
@@ -543,9 +544,10 @@ public class OracleLoadWriter extends Writer
         String uid = env.getUserId();
         String pwd = env.getUserPwd();
         String dsrc = env.getDataSource();
-        // Login string is uid/pwd, with @datasource appended only when a data source is set; for
-        // example scott/pw@orcl.
-        String login =new StringBuffer().append(uid).append("/").append(pwd).toString();
+        // Login string is uid, with @datasource appended only when a data source is set; for
+        // example scott@orcl. The loader prompts for the password, which is written to its
+        // standard input below, so it is not on the command line.
+        String login =new StringBuffer().append(uid).toString();
         if ( dsrc == null ) dsrc = "";
         if ( dsrc.length() > 0 )
 
@@ -573,6 +575,10 @@ public class OracleLoadWriter extends Writer
 			try
 			{
 				Process p = Runtime.getRuntime().exec( loadCmd);       
+				// answers the loader's password prompt
+				PrintWriter pwdIn = new PrintWriter(p.getOutputStream());
+				pwdIn.println(pwd);
+				pwdIn.close();
 				final BufferedReader brError = new BufferedReader(new InputStreamReader(p.getErrorStream()) );
             	final BufferedReader brInput = new BufferedReader(new InputStreamReader(p.getInputStream()) );
             	
@@ -942,7 +948,9 @@ public class OracleLoadWriter extends Writer
             String dsrc = env.getDataSource();
                 if ( dsrc == null) dsrc = "";
   
-            String login = new StringBuffer().append(uid).append("/").append(pwd).toString();
+            // The password is left out of the login and written to the loader's standard input
+            // when it prompts for it, so it is not on the command line.
+            String login = new StringBuffer().append(uid).toString();
                 if ( dsrc.length() > 0 )
                 login = new StringBuffer().append(login).append("@").append(dsrc).toString();
   
@@ -956,6 +964,10 @@ public class OracleLoadWriter extends Writer
             try
             {
                 final Process p = Runtime.getRuntime().exec( loadCmd);
+                // answers the loader's password prompt
+                PrintWriter pwdIn = new PrintWriter(p.getOutputStream());
+                pwdIn.println(pwd);
+                pwdIn.close();
                 final BufferedReader brError = new BufferedReader(new InputStreamReader(p.getErrorStream()) );
                 final BufferedReader brInput = new BufferedReader(new InputStreamReader(p.getInputStream()) );
                 Thread readErrorBuffer = new Thread( )

@@ -26,6 +26,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.PrintWriter;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.NoSuchElementException;
@@ -474,9 +475,10 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
         String user = env.getUserId();
         String pwd = env.getUserPwd();
         String server = env.getDataSource();
-        // The connect string has the form user/password, with "@server" added only when a data
-        // source is set. For example, "scott/pw@orcl", or "scott/pw" without one.
-        String connectString = (user + "/" + pwd);
+        // The connect string has the form user, with "@server" added only when a data source is
+        // set. For example, "scott@orcl", or "scott" without one. The loader prompts for the
+        // password, which is written to its standard input, so it is not on the command line.
+        String connectString = user;
 
         if (null == server) {
             server = "";
@@ -508,7 +510,7 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
 
             String s = getConnection().getLoadDBCommand(s2);
 
-            // the command holds the password, so it is masked before logging
+            // the password is masked before logging, should the command still hold it
             String loggedCmd = (pwd != null && pwd.length() > 0) ? s.replace(pwd, "****") : s;
 
             Debug.print("the ctrlFile is = " + ctrlFile);
@@ -523,6 +525,10 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
                 // Commands run one at a time. The next one starts only after waitFor returns, and
                 // a failure to start one rethrows and skips the rest.
                 proc = runTime.exec(s);
+                // answers the loader's password prompt
+                PrintWriter pwdIn = new PrintWriter(proc.getOutputStream());
+                pwdIn.println(pwd);
+                pwdIn.close();
                 final BufferedReader errBuffInput = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
                 final BufferedReader stdBuffInput = new BufferedReader(new InputStreamReader(proc.getInputStream()));
                 // Stderr and stdout are read on their own threads so the child never blocks on a
@@ -878,7 +884,8 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
                 server = "";
             }
 
-            connectString = (user + "/" + pwd);
+            // the password goes to the loader's standard input, not its command line
+            connectString = user;
 
             if (server.length() > 0) {
                 connectString = connectString + "@" + server;
@@ -895,6 +902,10 @@ public class OracleLoadWriter extends com.ibm.wca.MassLoader.Writer.Writer {
 
                 Runtime rt = Runtime.getRuntime();
                 Process proc = rt.exec(s);
+                // answers the loader's password prompt
+                PrintWriter pwdIn = new PrintWriter(proc.getOutputStream());
+                pwdIn.println(pwd);
+                pwdIn.close();
 
                 final BufferedReader err = new BufferedReader(new InputStreamReader(proc.getErrorStream()));
                 final BufferedReader stream = new BufferedReader(new InputStreamReader(proc.getInputStream()));
