@@ -102,6 +102,16 @@ public class MigrateDBTest {
   }
 
   @Test
+  public void aFailedChildRunFailsTheRun() throws Exception {
+    File dir = workDir(true);
+    File props = new File(dir, "migratedb.properties");
+    write(props, new String(Files.readAllBytes(props.toPath()), "UTF-8").replace("=org.h2.Driver", "=org.h2.NoDriver"));
+    Object[] r = run(dir, "-oldpass", "pw", "-newpass", "pw");
+    assertEquals(r[1].toString(), 1, r[0]);
+    assertTrue(r[1].toString(), r[1].toString().contains("Class not found: org.h2.NoDriver"));
+  }
+
+  @Test
   public void missingPropertiesWritesATemplateAndFails() throws Exception {
     File dir = workDir(false);
     Object[] r = run(dir, "-oldpass", "pw", "-newpass", "pw");

@@ -313,9 +313,12 @@ class MigrateDB {
             try {
                 child = new ChildProcess(cmd);
                 child.setEnvironment(env);
-                child.run();
+                int status = child.run();
                 System.out.print(child.getStdOut());
                 System.err.print(child.getStdErr());
+                // a failed child run fails this run too, with the child's exit status
+                if (status != 0)
+                    System.exit(status);
                 // The parent returns false after the child ends so go skips the migration steps;
                 // the work is done only in the child.
                 return false;
@@ -653,8 +656,8 @@ class MigrateDB {
             // If the constructor threw, migrate is still null and this line throws
             // NullPointerException.
             if (migrate.log != null) migrate.log.println(msg);
-            // A nonzero exit status tells the caller the run failed; the parent only echoes the
-            // child's output.
+            // A nonzero exit status tells the caller the run failed; the parent echoes the child's
+            // output and exits with the child's status when the child fails.
             System.exit(1);
         }
     }
