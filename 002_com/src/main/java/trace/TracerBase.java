@@ -6,7 +6,9 @@ import com.ibm.xml.b2b.util.XMLString;
 import com.ibm.xml.b2b.util.entity.EntityInputSource;
 import com.ibm.xml.b2b.util.entity.ParsedEntity;
 
+import java.io.FileOutputStream;
 import java.io.FileWriter;
+import java.io.PrintStream;
 import java.io.PrintWriter;
 
 import util.ParserBase;
@@ -838,8 +840,8 @@ public abstract class TracerBase
                 System.err.println("error: missing logfile name");
                 System.exit(1);
             }
-            // The log file is truncated, and the writer flushes automatically.
-            log = new PrintWriter(new FileWriter(args[++i], false), true);
+            // The log file is truncated and takes the trace output, flushed automatically.
+            System.setOut(new PrintStream(new FileOutputStream(args[++i], false), true));
             return ++i;
         }
 
