@@ -6,10 +6,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 
@@ -23,7 +27,11 @@ public class XmlAccessTest {
 
   /** As above; with keepOpen the connection stays open after the reply until the client closes it. */
   private static ServerSocket serve(final String reply, final StringBuilder request, final boolean keepOpen) throws Exception {
-    final ServerSocket server = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+    return serve(new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")), reply, request, keepOpen);
+  }
+
+  /** As above, on the given server socket. */
+  private static ServerSocket serve(final ServerSocket server, final String reply, final StringBuilder request, final boolean keepOpen) throws Exception {
     new Thread() {
       public void run() {
         try (Socket s = server.accept()) {
@@ -52,8 +60,14 @@ public class XmlAccessTest {
   }
 
   private static Object[] run(String... args) throws Exception {
+    return run(new String[0], args);
+  }
+
+  /** As above, with the given JVM options. */
+  private static Object[] run(String[] jvm, String... args) throws Exception {
     List<String> cmd = new ArrayList<String>();
     cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+    for (String a : jvm) cmd.add(a);
     cmd.add("-cp");
     cmd.add(System.getProperty("java.class.path"));
     cmd.add("XmlAccess");
@@ -125,6 +139,31 @@ public class XmlAccessTest {
     server.close();
     assertEquals(r[1].toString(), 128, r[0]);
     assertTrue(r[1].toString().contains("401"));
+  }
+
+  @Test
+  public void postsToAnHttpsUrlOverTls() throws Exception {
+    File store = File.createTempFile("xmlaccess", ".p12");
+    store.delete();
+    Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA",
+        "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-keystore", store.getPath(), "-storetype", "PKCS12",
+        "-storepass", "changeit").inheritIO().start();
+    assertEquals(0, keytool.waitFor());
+    KeyStore ks = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new java.io.FileInputStream(store)) { ks.load(in, "changeit".toCharArray()); }
+    KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    kmf.init(ks, "changeit".toCharArray());
+    SSLContext context = SSLContext.getInstance("TLS");
+    context.init(kmf.getKeyManagers(), null, null);
+    StringBuilder request = new StringBuilder();
+    ServerSocket server = serve(context.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getByName("127.0.0.1")),
+        "HTTP/1.0 200 OK\r\n\r\n<status element=\"all\" result=\"ok\"/>\n", request, false);
+    Object[] r = run(new String[] { "-Djavax.net.ssl.trustStore=" + store.getPath(), "-Djavax.net.ssl.trustStorePassword=changeit" },
+        xmlFile().getPath(), "admin:secret", "https://localhost:" + server.getLocalPort() + "/config");
+    server.close();
+    store.delete();
+    assertEquals(r[1].toString(), 0, r[0]);
+    assertTrue(request.toString().contains("WPS-Authorization: admin:secret\r\n"));
   }
 
   @Test

@@ -8,6 +8,9 @@ import java.net.URL;
 import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.ResourceBundle;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
 
 public class XmlAccess
   {
@@ -120,10 +123,19 @@ public class XmlAccess
 
     try {
       // Determine the HTTP port of the Support Manager from the
-      // URL. If none is specified, assume port 80.
+      // URL. If none is specified, assume port 80 (443 for https).
       int port = requestURL.getPort();
-      if(port == -1) port = 80;
-      connection = new Socket(requestURL.getHost(), port);
+      if(port == -1) port = requestURL.getDefaultPort();
+      if(requestURL.getProtocol().equals("https"))
+        {
+        SSLSocket ssl = (SSLSocket)SSLSocketFactory.getDefault().createSocket(requestURL.getHost(), port);
+        SSLParameters params = ssl.getSSLParameters();
+        params.setEndpointIdentificationAlgorithm("HTTPS");
+        ssl.setSSLParameters(params);
+        connection = ssl;
+        }
+      else
+        connection = new Socket(requestURL.getHost(), port);
       connection.setKeepAlive(true);
       connection.setSoTimeout(0);
 
@@ -259,7 +271,7 @@ public class XmlAccess
 
 
     String url = args[2];
-    if(!url.startsWith("http://")) url = "http://" + url;
+    if(!url.startsWith("http://") && !url.startsWith("https://")) url = "http://" + url;
     try {
       requestURL = new URL(url);
       }
