@@ -1,6 +1,7 @@
 package com.ibm.wca.coupler.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
@@ -56,6 +57,34 @@ public class CouplerJobTest {
 	/** A file record of the upload: its name (96 characters), its length (8), its text. */
 	private static String record(String name, String text) {
 		return field(name, 96) + field(String.valueOf(text.length()), 8) + text;
+	}
+
+	/** A class that is no subsystem: it records being constructed. */
+	public static class NotASubsystem {
+		static boolean constructed;
+
+		public NotASubsystem() {
+			constructed = true;
+		}
+	}
+
+	@Test
+	public void aGuideNamingAClassThatIsNoSubsystemConstructsNothing() throws Exception {
+		String guide = "<?xml version=\"1.0\"?><workguide><app-module>" + NotASubsystem.class.getName() + "</app-module>"
+				+ "<module-parameters>&lt;none/&gt;</module-parameters></workguide>";
+		String files = record("guide.xml", guide);
+		String body = field("0", 92) + field("loader2", 20) + field("", 96) + files + field(String.valueOf(files.length()), 8);
+		HttpURLConnection c = (HttpURLConnection) new URL(base + "/servlet/CouplerServlet").openConnection();
+		c.setDoOutput(true);
+		c.setRequestMethod("POST");
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+			String reply = s.hasNext() ? s.next() : "";
+			assertTrue(reply, reply.startsWith("FALSE"));
+		}
+		assertFalse(NotASubsystem.constructed);
 	}
 
 	@Test

@@ -415,7 +415,8 @@ public class CouplerServlet extends HttpServlet {
 		String csta;
 
 		try {
-			obIntf = (SubSystemIntf) Class.forName(subsysClass).newInstance();
+			obIntf = Class.forName(subsysClass, false, CouplerServlet.class.getClassLoader())
+					.asSubclass(SubSystemIntf.class).newInstance();
 		} catch (Exception err) {
 			System.out.println(resus.getMessage("ErrorExecSubSys",
 					new String[] { err.getMessage() }));
