@@ -59,6 +59,25 @@ public class CouplerJobTest {
 		return field(name, 96) + field(String.valueOf(text.length()), 8) + text;
 	}
 
+	private static HttpURLConnection post(String body) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(base + "/servlet/CouplerServlet").openConnection();
+		c.setDoOutput(true);
+		c.setRequestMethod("POST");
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		return c;
+	}
+
+	@Test
+	public void anUploadShorterThanItsSizeFieldIsRefused() throws Exception {
+		String guide = "<?xml version=\"1.0\"?><workguide><app-module>" + NotASubsystem.class.getName() + "</app-module>"
+				+ "<module-parameters>&lt;none/&gt;</module-parameters></workguide>";
+		String files = record("guide.xml", guide);
+		HttpURLConnection c = post(field("0", 92) + field("loader3", 20) + field("", 96) + files + field(String.valueOf(files.length() + 1), 8));
+		assertEquals(500, c.getResponseCode());
+	}
+
 	/** A class that is no subsystem: it records being constructed. */
 	public static class NotASubsystem {
 		static boolean constructed;
@@ -73,13 +92,7 @@ public class CouplerJobTest {
 		String guide = "<?xml version=\"1.0\"?><workguide><app-module>" + NotASubsystem.class.getName() + "</app-module>"
 				+ "<module-parameters>&lt;none/&gt;</module-parameters></workguide>";
 		String files = record("guide.xml", guide);
-		String body = field("0", 92) + field("loader2", 20) + field("", 96) + files + field(String.valueOf(files.length()), 8);
-		HttpURLConnection c = (HttpURLConnection) new URL(base + "/servlet/CouplerServlet").openConnection();
-		c.setDoOutput(true);
-		c.setRequestMethod("POST");
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(body.getBytes(StandardCharsets.UTF_8));
-		}
+		HttpURLConnection c = post(field("0", 92) + field("loader2", 20) + field("", 96) + files + field(String.valueOf(files.length()), 8));
 		try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
 			String reply = s.hasNext() ? s.next() : "";
 			assertTrue(reply, reply.startsWith("FALSE"));

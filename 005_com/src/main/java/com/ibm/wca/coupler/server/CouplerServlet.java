@@ -251,6 +251,8 @@ public class CouplerServlet extends HttpServlet {
 			System.out.println("IOException: " + err.getMessage());
 			err.printStackTrace();
 			throw err;
+		} catch (CouplerException err) {
+			throw err;
 		} catch (Exception err) {
 			System.out.println("Exception: " + err.getMessage());
 			err.printStackTrace();
