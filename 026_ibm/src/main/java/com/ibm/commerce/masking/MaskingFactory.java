@@ -95,9 +95,10 @@ public class MaskingFactory {
 			int k = parameterValue.indexOf(URL_QUERY);
 			int m = parameterValue.indexOf(URL_SEPARATOR);
 			
-			// A value counts as a URL only if it contains both '?' and '&'. For example, "a?b=1"
-			// with no '&' is masked as a whole by name instead.
-			if (k >= 0 && m >= 0) {
+			// A value counts as a URL only if it contains both '?' and '&' and its own name has no
+			// masking policy. For example, "a?b=1" with no '&', or a password holding both, is
+			// masked as a whole by name instead.
+			if (k >= 0 && m >= 0 && this.getMaskingPolicy(parameterName) == null) {
 				String separator = "";
 				// it's a URL and we will break it up manually.
 				StringTokenizer tokenizer = new StringTokenizer(parameterValue.substring( k + 1 ), URL_SEPARATOR);

@@ -101,4 +101,21 @@ public class BusinessAuditJobTest {
 		}
 		assertEquals("[2 Logon, 0 Logon]", rows.toString());
 	}
+
+	@Test
+	public void aPasswordHoldingAQuestionMarkAndAnAmpersandIsMasked() throws Exception {
+		run("UserRegistrationAdd", "logonId", "audited2", "logonPassword", "wcs2?shop&9", "logonPasswordVerify", "wcs2?shop&9",
+				"lastName", "Shopper", "email1", "audited2@example.com", "URL", "GenericApplicationError");
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		run("Logon", "logonId", "audited2", "logonPassword", "wcs2?shop&9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		int rows = 0;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("SELECT PARAMETERS FROM BUSAUDIT WHERE COMMANDNAME = ? AND SEARCHFIELD1 = ?");
+			ps.setString(1, "com.ibm.commerce.security.commands.LogonCmd");
+			ps.setString(2, "audited2");
+			for (ResultSet rs = ps.executeQuery(); rs.next(); rows++)
+				assertTrue(rs.getString(1), rs.getString(1).contains("logonId=audited2&") && !rs.getString(1).contains("wcs2"));
+		}
+		assertEquals(2, rows);
+	}
 }
