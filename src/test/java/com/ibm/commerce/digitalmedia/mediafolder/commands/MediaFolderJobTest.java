@@ -33,6 +33,7 @@ public class MediaFolderJobTest {
 	private static String base;
 	private static String db;
 	private static String page;
+	private static String location;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
@@ -57,6 +58,7 @@ public class MediaFolderJobTest {
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		int code = con.getResponseCode();
+		location = con.getHeaderField("Location");
 		try (java.util.Scanner in = new java.util.Scanner(code < 400 ? con.getInputStream() : con.getErrorStream(), "UTF-8")) {
 			page = in.useDelimiter("\\A").hasNext() ? in.next() : "";
 		}
@@ -103,6 +105,15 @@ public class MediaFolderJobTest {
 				"lib_name", "Portraits", "user_id", userId);
 		assertEquals(userId, query("SELECT CAST(USERID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Portraits"));
 		assertTrue(page, page.contains("<title>Media registration</title>"));
+	}
+
+	@Test
+	public void logoutPassesTheNextUrlOnAsOneParameter() throws Exception {
+		cookies.getCookieStore().removeAll();
+		String next = "/servlet/MediaSearch?catalogId=10001&langId=-1";
+		run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", "-1",
+				"storeId", "10001", "catalogId", "10001", "langId", "-1", "action", "logout", "nexturl", next);
+		assertTrue(location, location.endsWith("&url=" + URLEncoder.encode(next, "UTF-8")));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import com.ibm.commerce.digitalmedia.mediafolder.utils.WCSEnvironment;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URLEncoder;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -116,7 +117,7 @@ public class InitSession extends MediaCommerceServlet {
                     String redirectURL = new StringBuffer(url).append("?").append(buildQueryString(request, response, false)).toString();                    
                     String next_url = getParameter(request, Utility.NVP_NEXT_URL, false);
                     if(next_url != null) {
-                        redirectURL = new StringBuffer(redirectURL).append("&").append(Utility.NVP_URL).append("=").append(next_url).toString();
+                        redirectURL = new StringBuffer(redirectURL).append("&").append(Utility.NVP_URL).append("=").append(URLEncoder.encode(next_url)).toString();
                     }
                     Message.logMessage(new StringBuffer("[InitSession::performTask] Redirecting to ").append(redirectURL).toString(), 1);
                     doSendRedirect(redirectURL, request, response);
