@@ -193,7 +193,7 @@ public final class _ContractActivitiesReportOutputHelper extends HttpJspBase imp
                 {
                   outputBuffer.append(aParameterName + "=");
                   String tempString = Util.replace(aParameterValue, parameterKeyPlaceHolder, entryValue);
-                  outputBuffer.append(tempString);
+                  outputBuffer.append(UIUtil.toHTML(UIUtil.toJavaScript(tempString)));
                 }
                 else
                 if (aParameterValue.length() > 0)
