@@ -6,6 +6,7 @@ import com.ibm.commerce.server.SchemaLoader;
 import com.ibm.ejs.container.EJBDeployer;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Arrays;
 
@@ -44,5 +45,21 @@ public class StoreLanguageCurrencyTest
 		assertEquals(Arrays.asList(new Integer[] { Integer.valueOf(-3), Integer.valueOf(-2), Integer.valueOf(-1) }), Arrays.asList(languages));
 		assertEquals("EUR", store.getCurrency());
 		assertEquals("USD", store.getCurrency(Integer.valueOf(-1)));
+	}
+
+	@Test
+	public void theLiteContainerRemovesALanguageOfTheStoreNotLoadedBefore() throws Exception {
+		javax.naming.InitialContext context = new javax.naming.InitialContext();
+		context.rebind("jdbc/WCDataSource", context.lookup("jdbc/WCSDB"));
+		Connection con = ((javax.sql.DataSource) context.lookup("jdbc/WCSDB")).getConnection();
+		Statement stmt = con.createStatement();
+		stmt.executeUpdate("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-4, 10102, 'EUR')");
+		LiteSupportedLanguageContainerObject.remove(new SupportedLanguageKey(Integer.valueOf(-4), Integer.valueOf(10102)));
+		ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM STORELANG WHERE STOREENT_ID = 10102");
+		rs.next();
+		assertEquals(0, rs.getInt(1));
+		rs.close();
+		stmt.close();
+		con.close();
 	}
 }

@@ -38,7 +38,7 @@ import javax.ejb.RemoveException;
          }
 
 	 /**
-	* Removes a cached container object.
+	* Removes a container object. A key not cached in the transaction is loaded first.
     * If the object exists, this method invokes remove on it.
     * @param key com.ibm.commerce.common.objects.CurrencyFormatDescriptionKey - (CURFMTDESC)
     * @exception javax.ejb.RemoveException
@@ -57,9 +57,18 @@ import javax.ejb.RemoveException;
          try {
 
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+         try {
+         findByPrimaryKey(key);
+         } catch (ObjectNotFoundException e) {
+         } catch (FinderException e) {
+         throw new RemoveException(e.toString());
+         }
+         liteContainerObject = findContainerObject(key);
+         }
 
-         // A key with no cached object is a silent no-op. No delete is sent to the database for
-         // it.
+         // A key not cached in the transaction is loaded first. A key with no row is a silent
+         // no-op. No delete is sent to the database for it.
          if (liteContainerObject != null) {
          liteContainerObject.remove();
          }

@@ -164,13 +164,27 @@ public class LiteFileUploadContainerObject extends LiteContainerObject
          // Try to find an ejbObject in the container
          LiteContainerObject liteContainerObject =
              findContainerObject(key);
-         // Only an object already held in the transaction's container is removed, and only that
-         // removal deletes the row. For a key not in the container, nothing is loaded or deleted
-         // and the call still counts as success.
+         // A key not yet in the transaction's container is loaded first, and removing the loaded
+         // object deletes the row. For a key with no row, nothing is deleted and the call still
+         // counts as success.
+         if (liteContainerObject == null)
+         {
+             try
+             {
+                 findByPrimaryKey(key);
+             }
+             catch (ObjectNotFoundException e)
+             {
+             }
+             catch (FinderException e)
+             {
+                 throw new RemoveException(e.toString());
+             }
+             liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null){
              // If we find an only ejbObject in the container, so we remove only that;
-             // If the object is not in the container yet, we don't add it (since its attributes
-             // will need to be loaded from the db), nor will we delete from the db.
+             // a key with no row is not added to the container, nor deleted from the db.
              liteContainerObject.remove();
          }
 

@@ -191,11 +191,20 @@ public class LiteReportDeliverySettingContainerObject
             localTransaction = LiteTransaction.getTransaction().maybeBegin ();
         } catch (Exception ex) {ex.printStackTrace();}
         
-        // An unknown key is not an error. If nothing is registered for it, nothing is deleted and
-        // success is still set.
+        // An unknown key is not an error. A key not registered yet is loaded first; if it has no
+        // row, nothing is deleted and success is still set.
         try {
             //lookup the key to see if it exists
             LiteContainerObject object = LiteReportDeliverySettingContainerObject.findContainerObject(key);
+            if (object == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException ex) {
+                } catch (FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                object = LiteReportDeliverySettingContainerObject.findContainerObject(key);
+            }
             //the key existed
             if (object != null) {
                 //remove the object

@@ -54,7 +54,7 @@ public class LiteReportDeliverySettingHome
         throws RemoteException, RemoveException
     {
         // The key must be a ReportDeliverySettingKey, or the cast throws ClassCastException. A key
-        // not in the container is ignored.
+        // not in the container is loaded first; a key with no row is ignored.
         LiteReportDeliverySettingContainerObject.remove((ReportDeliverySettingKey)key);
     }
     //remove(Handle handle)

@@ -102,9 +102,22 @@ public class LiteStoreCategoryContainerObject extends LiteContainerObject
         } catch (Exception _e) {_e.printStackTrace();}
         try
         {
-            // A key not cached in this transaction is silently skipped, so no DELETE is issued for
-            // it.
+            // A key not cached in this transaction is loaded first. A key with no row is silently
+            // skipped, so no DELETE is issued for it.
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (javax.ejb.ObjectNotFoundException _e) {}
+                catch (FinderException _e)
+                {
+                    throw new RemoveException(_e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) containerObject.remove();
             rollback = false;
         }

@@ -98,8 +98,8 @@ public class LiteStoreCategoryDescriptionContainerObject extends LiteContainerOb
   }
 
   /**
-   * A key with no registered container object is a no-op; no DELETE is issued for a row that was
-   * never loaded into this transaction.
+   * A key with no registered container object is loaded first; a key with no row is a no-op, and
+   * no DELETE is issued for it.
    */
   public static void remove(StoreCategoryDescriptionKey key) throws RemoveException {
     boolean performRollback = true;
@@ -114,6 +114,17 @@ public class LiteStoreCategoryDescriptionContainerObject extends LiteContainerOb
 
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e) {
+        }
+        catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

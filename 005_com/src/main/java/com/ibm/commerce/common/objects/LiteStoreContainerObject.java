@@ -173,8 +173,8 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
     }
 
     /**
-     * Removes only an object already cached in the current transaction. A key with no cached
-     * object is a silent no-op, and nothing is deleted from the database.
+     * A key with no object cached in the current transaction is loaded first. A key with no row
+     * is a silent no-op, and nothing is deleted from the database.
      */
     public static void remove(StoreEntityKey key) throws RemoveException {
         boolean needRollback = true;
@@ -187,6 +187,15 @@ public class LiteStoreContainerObject extends LiteContainerObject implements Vap
 
         try {
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }

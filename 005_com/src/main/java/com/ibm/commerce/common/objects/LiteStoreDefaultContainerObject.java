@@ -117,7 +117,7 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * Removes only an object already held by the current transaction; an unregistered key deletes
+	 * An object not yet held by the current transaction is loaded first; a key with no row deletes
 	 * nothing.
 	 */
 	static public void remove(final StoreDefaultKey key) throws RemoveException
@@ -138,7 +138,22 @@ public class LiteStoreDefaultContainerObject extends LiteContainerObject
 
 		try
 		{
-			final LiteContainerObject liteContainerObject = findContainerObject (key);
+			LiteContainerObject liteContainerObject = findContainerObject (key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey (key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException (e.toString());
+				}
+				liteContainerObject = findContainerObject (key);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 

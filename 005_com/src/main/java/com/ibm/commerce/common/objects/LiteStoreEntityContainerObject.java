@@ -56,6 +56,15 @@ public class LiteStoreEntityContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject co = findContainerObject(key);
+			if (co == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				co = findContainerObject(key);
+			}
 			if (co != null) {
 				co.remove();
 			}

@@ -113,8 +113,8 @@ public class LiteStoreEntityDescriptionContainerObject extends LiteContainerObje
     }
     
     /**
-     * A key with no entry in the container is not an error: nothing is deleted and the transaction
-     * still commits.
+     * A key with no entry in the container is loaded first. A key with no row is not an error:
+     * nothing is deleted and the transaction still commits.
      */
     public static void remove (StoreEntityDescriptionKey key) throws RemoveException {
         boolean newTransaction = false, performRollback = true;
@@ -125,6 +125,15 @@ public class LiteStoreEntityDescriptionContainerObject extends LiteContainerObje
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -65,8 +65,8 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key that is not cached in the current transaction is a silent no-op; no database
-     * row is deleted in that case.
+     * A key that is not cached in the current transaction is loaded first. Removing a key with no
+     * row is a silent no-op; no database row is deleted in that case.
      */
     public static void remove(StoreEntityKey key) throws RemoveException {
         boolean performRollback = true;
@@ -80,6 +80,15 @@ public class LiteStoreGroupContainerObject extends LiteContainerObject {
 
         try {
             LiteContainerObject co = findContainerObject(key);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                co = findContainerObject(key);
+            }
             if (co != null) {
                 co.remove();
             }

@@ -105,8 +105,8 @@ public class LiteSupportedCurrencyContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key with no container object in the current transaction does nothing. Neither
-     * CURLIST nor the transaction is touched.
+     * A key with no container object in the current transaction is loaded from CURLIST first.
+     * Removing a key with no row deletes nothing from CURLIST.
      */
     public static void remove(SupportedCurrencyKey key) throws RemoveException {
         // begin transaction
@@ -122,6 +122,15 @@ public class LiteSupportedCurrencyContainerObject extends LiteContainerObject {
         try {
             // find container object
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -175,8 +175,21 @@ public class LiteSupportedLanguageContainerObject extends LiteContainerObject
       try
       {
          LiteContainerObject liteContainerObject = (LiteContainerObject)findContainerObject(supportedLanguageKey);
-         // Removing a key that is not in the container does nothing and still commits; no database
-         // delete is issued for keys not already loaded.
+         // A key that is not in the container is loaded first. Removing a key with no row does
+         // nothing and still commits; no database delete is issued for it.
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(supportedLanguageKey);
+            }
+            catch (ObjectNotFoundException e) { }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = (LiteContainerObject)findContainerObject(supportedLanguageKey);
+         }
          if (liteContainerObject != null)
             liteContainerObject.remove();
          performRollback = false;
