@@ -533,9 +533,18 @@ public class LiteAttachmentContainerObject extends LiteContainerObject {
       try {
          // See if this is already in this transaction.
          LiteContainerObject object = findContainerObject(key);
+         if (object == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            object = findContainerObject(key);
+         }
       
-         // Only an object already registered in the current transaction is removed; a key that was
-         // never loaded here deletes nothing and still counts as success.
+         // A key not yet registered in the current transaction is loaded first; a key with no row
+         // deletes nothing and still counts as success.
          if (object != null) {
             object.remove();
          }

@@ -92,10 +92,19 @@ public class LiteBusinessPolicyContainerObject extends LiteContainerObject imple
         }
 
         try {
-            // Only an instance already held by the current transaction's container is removed. If
-            // the key is not held there, nothing is deleted and the method still commits a
-            // transaction it began.
+            // A key not yet held by the current transaction's container is loaded first. If the
+            // key has no row, nothing is deleted and the method still commits a transaction it
+            // began.
             LiteContainerObject co = LiteBusinessPolicyContainerObject.findContainerObject(pkey);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(pkey);
+                } catch (javax.ejb.ObjectNotFoundException e) {
+                } catch (javax.ejb.FinderException e) {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                co = LiteBusinessPolicyContainerObject.findContainerObject(pkey);
+            }
             if (co != null) {
                 co.remove();
             }

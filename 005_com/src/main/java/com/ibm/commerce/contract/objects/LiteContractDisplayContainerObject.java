@@ -197,9 +197,24 @@ public class LiteContractDisplayContainerObject extends LiteContainerObject
 
     try
     {
-      // A key with no object in the current transaction container is ignored, so no row is deleted
-      // and the call still counts as success.
+      // A key with no object in the current transaction container is loaded first. A key with no
+      // row is ignored, so no row is deleted and the call still counts as success.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();

@@ -91,9 +91,19 @@ public class LiteDisplayCustomizationTCContainerObject extends LiteContainerObje
         }
         try {
 
-	    // A key that is not cached in the current transaction is silently ignored, so no DELETE
-	    // runs and no exception is thrown.
+	    // A key that is not cached in the current transaction is loaded first. A key with no row
+	    // is silently ignored, so no DELETE runs and no exception is thrown.
 	    LiteContainerObject cont = findContainerObject(primaryKey);
+	    if(cont == null) {
+	        try {
+	            findByPrimaryKey(primaryKey);
+	        }
+	        catch(ObjectNotFoundException e) { }
+	        catch(FinderException e) {
+	            throw new RemoveException(e.toString());
+	        }
+	        cont = findContainerObject(primaryKey);
+	    }
 	    if(cont != null)  {
 	        cont.remove();
 	    }

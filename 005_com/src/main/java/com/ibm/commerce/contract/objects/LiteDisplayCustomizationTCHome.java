@@ -45,7 +45,7 @@ public class LiteDisplayCustomizationTCHome implements DisplayCustomizationTCHom
     }
     public void remove(Object primaryKey) throws RemoteException, RemoveException {
         // The key must be a TermConditionKey. A key that is not cached in the current transaction
-        // causes no delete.
+        // is loaded first; a key with no row causes no delete.
         LiteDisplayCustomizationTCContainerObject.remove((TermConditionKey)primaryKey);
     }
     public void remove(Handle handle) throws RemoteException, RemoveException {

@@ -105,9 +105,21 @@ public class LiteFulfillmentTCContainerObject extends LiteContainerObject
     catch (Exception ex) {ex.printStackTrace();}
     
     try{
-      // Only an object already held in the container is removed; a key that was never loaded in
-      // this transaction deletes no row.
+      // A key not yet held in the container is loaded first; a key with no row deletes no row.
       LiteContainerObject containerObject = findContainerObject(key);
+      if(containerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException ex) {}
+        catch (FinderException ex)
+        {
+          throw new javax.ejb.RemoveException(ex.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if(containerObject != null)
         containerObject.remove();
       
