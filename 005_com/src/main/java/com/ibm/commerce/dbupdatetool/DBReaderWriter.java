@@ -1,6 +1,7 @@
 package com.ibm.commerce.dbupdatetool;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -347,10 +348,10 @@ class DBReaderWriter extends StatusReporter {
 						if (column_types[c].indexOf("byte[") == -1) {
 							v.add(resultset.getObject(c + 1));
 						} else {
-							// Binary columns are kept as strings and written
-							// back with setBytes()
+							// Binary columns are kept as strings, one char a byte, and
+							// written back with setBytes()
 							byte[] bytes = resultset.getBytes(c + 1);
-							v.add(bytes == null ? null : new String(bytes));
+							v.add(bytes == null ? null : new String(bytes, StandardCharsets.ISO_8859_1));
 						}
 						if (debug) {
 							System.out.print(v.lastElement() == null ? "NULL"
@@ -540,7 +541,7 @@ class DBReaderWriter extends StatusReporter {
 						// columns matching the read column order.
 						if (column_types[n].indexOf("byte[") != -1) {
 							stmt.setBytes(c++, data[n].elementAt(r) == null ? null
-									: ((String) data[n].elementAt(r)).getBytes());
+									: ((String) data[n].elementAt(r)).getBytes(StandardCharsets.ISO_8859_1));
 						} else {
 							stmt.setObject(c++, data[n].elementAt(r));
 						}
@@ -557,7 +558,7 @@ class DBReaderWriter extends StatusReporter {
 						if (unique_column_types[u].indexOf("byte[") != -1) {
 							stmt.setBytes(c++,
 									((String) unique_data[u].elementAt(r))
-											.getBytes());
+											.getBytes(StandardCharsets.ISO_8859_1));
 						} else {
 							stmt.setObject(c++, unique_data[u].elementAt(r));
 						}

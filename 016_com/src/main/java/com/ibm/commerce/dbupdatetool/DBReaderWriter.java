@@ -1,5 +1,6 @@
 package com.ibm.commerce.dbupdatetool;
 
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -418,10 +419,9 @@ class DBReaderWriter extends StatusReporter {
 							}
 							else {
 								byte[] actual_data = resultset.getBytes(i + 1);
-								// Bytes go through the platform default charset both here and in
-								// writeData(), so a value survives the round trip only if that
-								// charset maps it losslessly.
-								v_column_data.add(actual_data == null ? null : (new String(actual_data)));
+								// Each byte is kept as one char, here and in writeData(), so every
+								// value survives the round trip.
+								v_column_data.add(actual_data == null ? null : (new String(actual_data, StandardCharsets.ISO_8859_1)));
 							}
 							if (debug)
 								System.out.print( (v_column_data.lastElement() == null) ? "NULL"
@@ -550,7 +550,7 @@ class DBReaderWriter extends StatusReporter {
 					for (int j = 0; j < values_.length; j++) {
 						if (column_types[j].indexOf("byte[") != -1) {
 							String byte_data = (String) values_[j].elementAt(i);
-							pstmnt.setBytes(counter++, byte_data == null ? null : byte_data.getBytes());
+							pstmnt.setBytes(counter++, byte_data == null ? null : byte_data.getBytes(StandardCharsets.ISO_8859_1));
 						}
 						else {
 							pstmnt.setObject(counter++, values_[j].elementAt(i));
@@ -563,7 +563,7 @@ class DBReaderWriter extends StatusReporter {
 					for (int j = 0; j < u_values_.length; j++) {
 						if (unique_column_types[j].indexOf("byte[") != -1) {
 							String byte_data = (String) u_values_[j].elementAt(i);
-							pstmnt.setBytes(counter++, byte_data == null ? null : byte_data.getBytes());
+							pstmnt.setBytes(counter++, byte_data == null ? null : byte_data.getBytes(StandardCharsets.ISO_8859_1));
 						}
 						else {
 							pstmnt.setObject(counter++, u_values_[j].elementAt(i));
