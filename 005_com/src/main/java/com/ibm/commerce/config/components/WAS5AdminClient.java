@@ -695,7 +695,7 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 
   /**
    * Redirects System.out and System.err to append to WASConfig.log and WASConfig.err.log, creating
-   * the files and their folders first. The original streams are kept for closeMigrateLog.
+   * the files and their folders first. The original streams are kept for closeLog and closeMigrateLog.
    */
   public void initLog()
   {
@@ -748,8 +748,8 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     methodID = "closeLog";
     if(cmLoader != null)
       cmLoader.out("_DEBUG_METHOD_ENTRY", classID, methodID);
-    System.setOut(System.out);
-    System.setErr(System.err);
+    System.setOut(sysOut);
+    System.setErr(sysErr);
     try
     {
       outStream.close();
