@@ -97,8 +97,8 @@ public class PortalValidation {
             // by default, it doesn't check anything
             String shortSiteAdminID_DB = siteAdminID_DB;
             // A site admin ID containing '=' is treated as a DN. Only its first RDN value is
-            // compared below, and a ',' must follow the '='. For example, "uid=wcadmin,o=root"
-            // gives "wcadmin".
+            // compared below. For example, "uid=wcadmin,o=root" gives "wcadmin", and an ID with no
+            // ',' takes everything after the first '='.
             boolean bLongSiteAdminID_DB = true;
             if (siteAdminID_DB.indexOf("=") == -1)
             {
@@ -108,7 +108,8 @@ public class PortalValidation {
             else
             {
                 // check if the site admin DB is not in the ldap
-                shortSiteAdminID_DB = siteAdminID_DB.substring(siteAdminID_DB.indexOf("=")+1, siteAdminID_DB.indexOf(","));
+                shortSiteAdminID_DB = siteAdminID_DB.indexOf(",") == -1 ? siteAdminID_DB.substring(siteAdminID_DB.indexOf("=")+1)
+                    : siteAdminID_DB.substring(siteAdminID_DB.indexOf("=")+1, siteAdminID_DB.indexOf(","));
             }
             SearchControls searchControls=new SearchControls();
             searchControls.setSearchScope(SearchControls.SUBTREE_SCOPE); // search the tree for the entries
