@@ -388,13 +388,13 @@ public class FSUtils
       }
       if ( (partialFileName != null) && (!partialFileName.equals( "" )) )
       {
-        // This filters the result of the extension step, so a file name filter alone without an
-        // extension runs over an empty list.
-        grepDirList = StringUtils.simpleGrep(grepDirList, partialFileName);  
+        // This filters the result of the extension step, or the whole list when no extension
+        // is given.
+        grepDirList = StringUtils.simpleGrep((partialExtension == null || partialExtension.equals( "" )) ? fileList : grepDirList, partialFileName);  
       }
 
       // replace the extension and line separator w/ a comma
-      grepDirList = StringUtils.replaceAll( grepDirList, partialExtension + LINESEP, "," );
+      grepDirList = StringUtils.replaceAll( grepDirList, (partialExtension == null ? "" : partialExtension) + LINESEP, "," );
     }
 
     // Stays "" when fileList is empty.
