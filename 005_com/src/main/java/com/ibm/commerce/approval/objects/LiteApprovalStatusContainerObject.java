@@ -266,10 +266,24 @@ implements VapEJSJDBCRawFinderStatementHelper
       boolean performRollback = true;
       try
       {
-         // Removal only works on objects already in this transaction's container. For a key that
-         // was never loaded here, the object is not found and nothing is deleted, but the
-         // transaction still commits.
+         // A key not yet in this transaction's container is loaded first. A key with no row
+         // deletes nothing, and the transaction still commits.
          LiteContainerObject liteContainerObject = findContainerObject( key );
+         if( liteContainerObject == null )
+         {
+            try
+            {
+               findByPrimaryKey( key );
+            }
+            catch( ObjectNotFoundException e )
+            {
+            }
+            catch( FinderException e )
+            {
+               throw new RemoveException( e.toString() );
+            }
+            liteContainerObject = findContainerObject( key );
+         }
          if( liteContainerObject != null )
          {
             liteContainerObject.remove();
