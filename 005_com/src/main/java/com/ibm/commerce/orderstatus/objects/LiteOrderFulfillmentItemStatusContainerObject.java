@@ -105,8 +105,8 @@ public class LiteOrderFulfillmentItemStatusContainerObject extends LiteContainer
   }
 
   /**
-   * Removes only a cached instance. If the key is not in the current transaction's cache, nothing
-   * is deleted and no exception is raised.
+   * A key not cached in the current transaction is loaded first. A key with no row deletes
+   * nothing and no exception is raised.
    */
   public static void remove(OrderFulfillmentItemStatusKey key) throws RemoveException {
     boolean rollback = true;
@@ -118,6 +118,15 @@ public class LiteOrderFulfillmentItemStatusContainerObject extends LiteContainer
         ee.printStackTrace();
       }
       LiteContainerObject liteOrderFulfillmentItemStatusContainerObject = findContainerObject(key);
+      if (liteOrderFulfillmentItemStatusContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteOrderFulfillmentItemStatusContainerObject = findContainerObject(key);
+      }
       if (liteOrderFulfillmentItemStatusContainerObject != null) {
         liteOrderFulfillmentItemStatusContainerObject.remove();
       }
