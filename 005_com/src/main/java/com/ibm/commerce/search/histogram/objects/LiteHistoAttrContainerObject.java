@@ -99,7 +99,7 @@ public class LiteHistoAttrContainerObject extends LiteContainerObject
     }
 
 	/**
-     * Removes the entity with the given key, if it is in the container
+     * Removes the entity with the given key, loading it first if it is not in the container
      */
     public static void remove(HistoAttrKey key) throws RemoveException
     {
@@ -113,8 +113,17 @@ public class LiteHistoAttrContainerObject extends LiteContainerObject
 
         try {
             LiteContainerObject container = findContainerObject(key);
-            // A key not cached in the current transaction is silently ignored, so this removes
-            // nothing from the database for an entity that was never loaded or created here.
+            // A key not cached in the current transaction is loaded first; a key with no row
+            // deletes nothing.
+            if(container==null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(key);
+            }
             if(container!=null) {
                 container.remove();
             }

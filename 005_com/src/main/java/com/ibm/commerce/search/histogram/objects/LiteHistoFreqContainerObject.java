@@ -129,8 +129,8 @@ extends LiteContainerObject
     }
 
     /**
-     * Removes only a row whose object is already cached in the transaction; with no cached object
-     * nothing is deleted and the call still counts as success.
+     * A key whose object is not cached in the transaction is loaded first; a key with no row
+     * deletes nothing and the call still counts as success.
      */
     public static void remove(HistoFreqKey primaryKey)
     throws RemoveException
@@ -150,6 +150,21 @@ extends LiteContainerObject
         try
         {
             LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(primaryKey);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
             if (liteContainerObject != null)
             {
                 liteContainerObject.remove();
