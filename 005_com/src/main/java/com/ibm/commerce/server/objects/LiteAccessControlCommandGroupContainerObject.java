@@ -23,8 +23,9 @@ public class LiteAccessControlCommandGroupContainerObject extends LiteContainerO
 	}
 
 	/**
-	 * The transaction commits only if lookup and remove finish without an exception. A key that is
-	 * not found is treated as success and removes nothing.
+	 * The transaction commits only if lookup and remove finish without an exception. A key not
+	 * cached in the transaction is loaded first; a key with no row is treated as success and
+	 * removes nothing.
 	 */
 	public static void remove(AccessControlCommandGroupKey key) throws javax.ejb.RemoveException {
 		boolean performRollback = true;
@@ -41,6 +42,15 @@ public class LiteAccessControlCommandGroupContainerObject extends LiteContainerO
 
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}
