@@ -90,8 +90,8 @@ public class LiteCalculationCodePromotionContainerObject extends LiteContainerOb
   }
   
   /**
-   * Removing a key that is not in the current transaction's container does nothing: no row is
-   * deleted and no exception is thrown.
+   * A key that is not in the current transaction's container is loaded first. A key with no row
+   * deletes nothing and no exception is thrown.
    */
   public static void remove(CalculationCodePromotionKey key) throws RemoveException {
     boolean performRollback = true;
@@ -105,6 +105,15 @@ public class LiteCalculationCodePromotionContainerObject extends LiteContainerOb
 
     try {
       com.ibm.commerce.litecontainer.LiteContainerObject lco = com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotionContainerObject.findContainerObject(key);
+      if (null == lco) {
+        try {
+          findByPrimaryKey(key);
+        } catch (javax.ejb.ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        lco = com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotionContainerObject.findContainerObject(key);
+      }
       if (null != lco) {
         lco.remove();
       }

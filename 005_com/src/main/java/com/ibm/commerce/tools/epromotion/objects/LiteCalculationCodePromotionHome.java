@@ -45,8 +45,8 @@ public class LiteCalculationCodePromotionHome implements CalculationCodePromotio
   }
   
   /**
-   * The key must be a CalculationCodePromotionKey, or the cast throws ClassCastException. Only
-   * entities already in the current transaction's container are removed.
+   * The key must be a CalculationCodePromotionKey, or the cast throws ClassCastException. A key
+   * not in the current transaction's container is loaded first; a key with no row removes nothing.
    */
   public void remove(Object key) throws RemoteException, RemoveException {
     com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotionContainerObject.remove((CalculationCodePromotionKey) key);

@@ -134,8 +134,21 @@ public class LiteShippingModeCalculationCodeContainerObject extends LiteContaine
 		{
 			// check to see if this object has already been loaded
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// Only an object already loaded in this transaction is removed; an unloaded key is a
-			// silent no-op that still commits.
+			// A key not yet loaded in this transaction is loaded first; a key with no row deletes
+			// nothing and still commits.
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e)
+				{
+				} catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 
