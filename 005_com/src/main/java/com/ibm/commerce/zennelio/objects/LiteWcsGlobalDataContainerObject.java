@@ -118,8 +118,19 @@ private static final String _loadString =
 		}
 		try  {
 			LiteContainerObject liteContainerObject = findContainerObject(primaryKey);
-			// An unknown key is silently ignored. Only objects already in the current transaction
-			// are removed; no row is deleted directly.
+			// A key not yet in the current transaction is loaded first, and the row is deleted
+			// through its object; a key with no row deletes nothing.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(primaryKey);
+				}
+				catch (javax.ejb.ObjectNotFoundException e) {
+				}
+				catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(primaryKey);
+			}
 			if (liteContainerObject != null) {
 				 liteContainerObject.remove();
 			}
