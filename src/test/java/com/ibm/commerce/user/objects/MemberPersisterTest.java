@@ -8,6 +8,8 @@ import com.ibm.commerce.server.SchemaLoader;
 import com.ibm.ejs.container.EJBDeployer;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Enumeration;
 
 import org.apache.derby.jdbc.EmbeddedDataSource;
@@ -77,5 +79,21 @@ public class MemberPersisterTest {
 		assertEquals("JDoe", reg.getLogonId());
 		assertEquals(Long.valueOf(-1), reg.getTimeoutInEJBType());
 		assertEquals("JDoe", new UserRegistryAccessBean().findByUserLogonId("JDoe").getLogonId());
+	}
+
+	@Test
+	public void theLiteContainerRemovesALockoutPolicyNotLoadedBefore() throws Exception {
+		javax.naming.InitialContext context = new javax.naming.InitialContext();
+		context.rebind("jdbc/WCDataSource", context.lookup("jdbc/WCSDB"));
+		Connection con = ((javax.sql.DataSource) context.lookup("jdbc/WCSDB")).getConnection();
+		Statement stmt = con.createStatement();
+		stmt.executeUpdate("INSERT INTO PLCYACCLCK (PLCYACCLCK_ID, LOCKOUTTHRESHOLD, WAITTIME) VALUES (155, 3, 5)");
+		LitePolicyAccountLockoutContainerObject.remove(new PolicyAccountLockoutKey(Long.valueOf(155)));
+		ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM PLCYACCLCK WHERE PLCYACCLCK_ID = 155");
+		rs.next();
+		assertEquals(0, rs.getInt(1));
+		rs.close();
+		stmt.close();
+		con.close();
 	}
 }

@@ -151,7 +151,7 @@ public class LiteAddressBookContainerObject extends LiteContainerObject {
   }
 
   /**
-   * Does nothing if no cached object has this key. No database lookup is made for uncached keys.
+   * A key not cached in the transaction is loaded first. Does nothing if no row has this key.
    */
   public static void remove(AddressBookKey key) throws RemoveException {
     boolean shouldRollbackOnException = true;
@@ -164,6 +164,15 @@ public class LiteAddressBookContainerObject extends LiteContainerObject {
 
     try {
       LiteContainerObject containerObject = findContainerObject(key);
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null) {
         containerObject.remove();
       }

@@ -43,7 +43,7 @@ public class LiteAddressBookHome implements AddressBookHome {
 
   /**
    * The key must be an AddressBookKey, or a ClassCastException is thrown. Keys not cached in the
-   * current transaction are not removed.
+   * current transaction are loaded first; a key with no row removes nothing.
    */
   public void remove(Object key) throws java.rmi.RemoteException, javax.ejb.RemoveException {
     LiteAddressBookContainerObject.remove((AddressBookKey) key);

@@ -114,8 +114,8 @@ public class LiteCertificateX509ContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Deletes only an entity already registered in the current transaction. When nothing is
-     * registered for the key, no row is deleted and no error is raised.
+     * An entity not yet registered in the current transaction is loaded first. When no row has
+     * the key, no row is deleted and no error is raised.
      */
     public static void remove(CertificateX509Key key) throws RemoveException {
         boolean rollback = true;
@@ -128,6 +128,17 @@ public class LiteCertificateX509ContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject cont = findContainerObject(key);
+            if (cont == null) {
+                try {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                cont = findContainerObject(key);
+            }
             if (cont != null)
                 cont.remove();
             rollback = false;

@@ -71,7 +71,7 @@ public class LiteCertificateX509Home implements CertificateX509Home {
         throws RemoteException, RemoveException
     {
         // The key must be a CertificateX509Key, otherwise a ClassCastException is thrown. An
-        // unregistered key deletes nothing.
+        // unregistered key is loaded first; a key with no row deletes nothing.
         LiteCertificateX509ContainerObject.remove((CertificateX509Key)primkey);
     } 
 

@@ -188,8 +188,8 @@ public class LiteDemographicsContainerObject
     }
 
     /**
-     * A key with no registered instance is a silent no-op: no row is deleted, and the transaction,
-     * if owned here, is committed.
+     * A key with no registered instance is loaded first. A key with no row is a silent no-op: no
+     * row is deleted, and the transaction, if owned here, is committed.
      */
     public static void remove(DemographicsKey key) throws RemoveException
     {
@@ -206,6 +206,21 @@ public class LiteDemographicsContainerObject
         try
         {
             LiteContainerObject container = findContainerObject(key);
+            if (container == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(key);
+            }
             if (container != null)
             {
                 container.remove();

@@ -136,9 +136,25 @@ public class LiteMemberAttributeContainerObject extends LiteContainerObject
 		}
 		try
 		{
-			// A key with no registered object in the current transaction is treated as already
-			// removed: nothing is deleted and the transaction still commits.
+			// A key with no registered object in the current transaction is loaded first. A key
+			// with no row is treated as already removed: nothing is deleted and the transaction
+			// still commits.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();

@@ -255,8 +255,8 @@ public class LiteMemberAttributeDatetimeValueContainerObject
     }
 
     /**
-     * Deletes only when an object for the key is already in the current transaction. A key that
-     * was never found in this transaction is left in the database untouched.
+     * A key whose object is not yet in the current transaction is loaded first. A key with no row
+     * deletes nothing.
      */
     public static void remove(MemberAttributeValueKey key)
             throws RemoveException
@@ -278,6 +278,21 @@ public class LiteMemberAttributeDatetimeValueContainerObject
         try
         {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
 
             // see if the containerObject already exists
             if (liteContainerObject != null)

@@ -150,8 +150,23 @@ public class LiteMemberAttributeFloatValueContainerObject extends LiteContainerO
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(_key);
-			// Only an object already in the transaction container is removed. A key that was never
-			// loaded in this transaction deletes nothing and still commits.
+			// A key that was never loaded in this transaction is loaded first. A key with no row
+			// deletes nothing and still commits.
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(_key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e)
+				{
+				}
+				catch (javax.ejb.FinderException e)
+				{
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(_key);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			performRollback = false;

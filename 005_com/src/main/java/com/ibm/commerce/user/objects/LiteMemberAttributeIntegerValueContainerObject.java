@@ -142,9 +142,18 @@ public class LiteMemberAttributeIntegerValueContainerObject extends LiteContaine
 	        e.printStackTrace();
 		}
 		try {
-			// A key with no cached object is a no-op that still commits a transaction begun here.
-			// Rows not yet loaded in this transaction are not deleted.
+			// A key with no cached object is loaded first. A key with no row is a no-op that still
+			// commits a transaction begun here.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

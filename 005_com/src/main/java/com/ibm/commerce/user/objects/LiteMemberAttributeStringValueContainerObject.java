@@ -153,8 +153,17 @@ public class LiteMemberAttributeStringValueContainerObject extends LiteContainer
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(memberAttributeValueKey);
-            // A key not cached in this transaction is silently ignored: no row is deleted and no
-            // exception is thrown.
+            // A key not cached in this transaction is loaded first. A key with no row is silently
+            // ignored: no row is deleted and no exception is thrown.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(memberAttributeValueKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(memberAttributeValueKey);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

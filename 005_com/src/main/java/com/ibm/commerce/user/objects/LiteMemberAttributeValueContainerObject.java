@@ -167,8 +167,8 @@ public class LiteMemberAttributeValueContainerObject extends LiteContainerObject
     }
 
     /**
-     * Removes only an object already cached in the current transaction. If no container holds the
-     * key, nothing is deleted, and the call still commits.
+     * An object not yet cached in the current transaction is loaded first. If no row has the key,
+     * nothing is deleted, and the call still commits.
      */
     public static void remove(MemberAttributeValueKey key) throws RemoveException {
         boolean performRollback = true;
@@ -182,6 +182,15 @@ public class LiteMemberAttributeValueContainerObject extends LiteContainerObject
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -129,9 +129,8 @@ public class LiteMemberAttributeValueHome implements MemberAttributeValueHome {
     }
 
     /**
-     * The key must be a MemberAttributeValueKey, otherwise a ClassCastException is thrown. Only
-     * objects already cached in the current transaction are removed; an uncached key is silently
-     * ignored.
+     * The key must be a MemberAttributeValueKey, otherwise a ClassCastException is thrown. An
+     * uncached key is loaded first; a key with no row is silently ignored.
      */
     public void remove(Object key) throws RemoteException,
                                                      RemoveException {

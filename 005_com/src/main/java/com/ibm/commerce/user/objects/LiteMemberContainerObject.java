@@ -71,9 +71,9 @@ extends LiteContainerObject
 	}
 	
 	/**
-	 * Deletes the member with this key if it is already cached in the transaction; a key that is
-	 * not cached is a no-op. The work runs in its own transaction only when maybeBegin reports
-	 * that it started one.
+	 * Deletes the member with this key, loading it first if it is not cached in the transaction;
+	 * a key with no row is a no-op. The work runs in its own transaction only when maybeBegin
+	 * reports that it started one.
 	 */
 	public static void remove(MemberKey entityKey) throws RemoveException
 	{
@@ -90,6 +90,21 @@ extends LiteContainerObject
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject(entityKey);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(entityKey);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(entityKey);
+			}
 			if (containerObject != null) containerObject.remove();
 			// Reached only if no exception was thrown, so any failure above leaves doRollback true
 			// and an autocommitted transaction is rolled back.

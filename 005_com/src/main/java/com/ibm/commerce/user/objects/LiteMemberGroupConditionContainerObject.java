@@ -83,7 +83,8 @@ public class LiteMemberGroupConditionContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * If no object is registered for the key, nothing is deleted and no error is raised.
+	 * If no object is registered for the key, it is loaded first. If no row has the key, nothing
+	 * is deleted and no error is raised.
 	 */
 	public static void remove(com.ibm.commerce.user.objects.MemberGroupConditionKey key) throws javax.ejb.RemoveException {	
 		boolean performRollback = true;
@@ -97,6 +98,17 @@ public class LiteMemberGroupConditionContainerObject extends LiteContainerObject
 	
 		try {
 		LiteContainerObject liteContainerObject = findContainerObject(key);
+		if (liteContainerObject == null) {
+			try {
+				findByPrimaryKey(key);
+			}
+			catch (javax.ejb.ObjectNotFoundException e) {
+			}
+			catch (javax.ejb.FinderException e) {
+				throw new javax.ejb.RemoveException(e.toString());
+			}
+			liteContainerObject = findContainerObject(key);
+		}
 
 		if (liteContainerObject != null) {
 			liteContainerObject.remove();

@@ -24,8 +24,8 @@ public class LiteMemberGroupConditionHome implements MemberGroupConditionHome {
 		return new LiteHomeHandle(this);
 	}
 	/**
-	 * The key must be a MemberGroupConditionKey, or a ClassCastException is thrown; an unknown key
-	 * removes nothing.
+	 * The key must be a MemberGroupConditionKey, or a ClassCastException is thrown; a key not
+	 * cached in the transaction is loaded first, and a key with no row removes nothing.
 	 */
 	public void remove(Object key) throws java.rmi.RemoteException, javax.ejb.RemoveException
 	{

@@ -151,9 +151,8 @@ public class LiteMemberGroupContainerObject extends LiteContainerObject {
 	}
 
 	/**
-	 * Deletes the group with this key only if an instance is registered with the current
-	 * transaction. A key that was never loaded or created here is silently skipped, and the
-	 * transaction still commits.
+	 * Deletes the group with this key. A key that was never loaded or created here is loaded
+	 * first; a key with no row is silently skipped, and the transaction still commits.
 	 */
 	public static void remove(MemberKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -166,6 +165,17 @@ public class LiteMemberGroupContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

@@ -156,11 +156,22 @@ public class LiteMemberGroupDescriptionContainerObject extends LiteContainerObje
             ignore.printStackTrace();
         }
         
-        // When the key is not cached, nothing is deleted and the call still commits. Only objects
-        // previously found or created in this transaction can be removed through this method.
+        // When the key is not cached, it is loaded first. When no row has the key, nothing is
+        // deleted and the call still commits.
         try {
             // Find the container object
             LiteContainerObject containerObject = findContainerObject(pk);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(pk);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(pk);
+            }
 
             // Remove the container object
             if (containerObject != null) {

@@ -47,7 +47,8 @@ public class LiteMemberGroupDescriptionHome implements MemberGroupDescriptionHom
 
     public void remove(Object pk) throws RemoteException,RemoveException {
         // The argument must be a MemberGroupDescriptionKey, or the cast throws ClassCastException.
-        // Removal only takes effect for keys cached in the current transaction.
+        // A key not cached in the current transaction is loaded first; a key with no row removes
+        // nothing.
         LiteMemberGroupDescriptionContainerObject.remove((MemberGroupDescriptionKey) pk);
     }
 

@@ -154,8 +154,8 @@ static public com.ibm.commerce.litecontainer.LiteContainerObject findContainerOb
 }
 
   /**
-   * Deletes only an object present in the container. A key with no cached object is a no-op and
-   * still commits a transaction this call began.
+   * A key with no cached object is loaded first. A key with no row is a no-op and still commits a
+   * transaction this call began.
    */
   static public void remove(com.ibm.commerce.user.objects.MemberGroupMemberKey key)
   throws RemoveException
@@ -167,6 +167,21 @@ static public com.ibm.commerce.litecontainer.LiteContainerObject findContainerOb
 	 } catch (Exception rbse) {rbse.printStackTrace();}
     try{
         LiteContainerObject _containerObject = 	findContainerObject(key);
+	  if (_containerObject == null)
+	  {
+	  	try
+	  	{
+	  		findByPrimaryKey(key);
+	  	}
+	  	catch (ObjectNotFoundException e)
+	  	{
+	  	}
+	  	catch (FinderException e)
+	  	{
+	  		throw new RemoveException(e.toString());
+	  	}
+	  	_containerObject = findContainerObject(key);
+	  }
 	  if (_containerObject != null)
 	  {
 	  	_containerObject.remove();

@@ -210,8 +210,16 @@ public class LiteMemberGroupTypeContainerObject
 
         try {
             LiteContainerObject containerObject = findContainerObject(key);
-            // A key that is not registered is silently ignored; no DELETE is issued for a row that
-            // was never loaded.
+            // A key that is not registered is loaded first; a key with no row is silently ignored.
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null) {
                 containerObject.remove();
             }

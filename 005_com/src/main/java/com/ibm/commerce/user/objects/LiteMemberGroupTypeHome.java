@@ -93,7 +93,7 @@ public class LiteMemberGroupTypeHome implements MemberGroupTypeHome
         throws java.rmi.RemoteException, javax.ejb.RemoveException
     {
         // Throws ClassCastException when key is not a MemberGroupTypeKey. A key that is not
-        // registered is ignored.
+        // registered is loaded first; a key with no row is ignored.
         LiteMemberGroupTypeContainerObject.remove((MemberGroupTypeKey)key);
     }
 

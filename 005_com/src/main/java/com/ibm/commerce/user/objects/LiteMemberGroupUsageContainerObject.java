@@ -49,8 +49,8 @@ public class LiteMemberGroupUsageContainerObject extends LiteContainerObject imp
 	*/
 	public static LiteContainerObject findContainerObject (MemberGroupUsageKey key) {
 
-		// Returns null when the key is not cached in the current transaction. Callers then either
-		// load the row or skip the removal.
+		// Returns null when the key is not cached in the current transaction. Callers then load
+		// the row.
 		LiteContainerObject containerObject = LiteTransaction.getTransaction().findContainerObject(CLASS_NAME, key);
 		return containerObject;
 	}
@@ -186,8 +186,17 @@ public class LiteMemberGroupUsageContainerObject extends LiteContainerObject imp
 
 		try {
 			containerObject = findContainerObject(key);
-			// Only a key already cached in this transaction is deleted. An uncached key is a
+			// A key not yet cached in this transaction is loaded first. A key with no row is a
 			// silent no-op that still commits.
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

@@ -40,7 +40,7 @@ public class LiteMemberGroupUsageHome implements MemberGroupUsageHome {
 	}
 	/**
 	 * The key must be a MemberGroupUsageKey, or a ClassCastException is thrown. Keys not cached in
-	 * the current transaction are not deleted.
+	 * the current transaction are loaded first; a key with no row deletes nothing.
 	 */
 	public void  remove(Object key) throws RemoteException, RemoveException {
 		LiteMemberGroupUsageContainerObject.remove((MemberGroupUsageKey) key);

@@ -216,8 +216,27 @@ public static void remove(MemberRelationshipsKey key) throws javax.ejb.RemoveExc
     {
     LiteContainerObject liteContainerObject = findContainerObject(key);
 
-        // A key with no cached object is a no-op and still commits a local transaction. There is
-        // no catch here, so a RemoveException passes out with rollback still true.
+        if (liteContainerObject == null)
+        {
+            try
+            {
+                findByPrimaryKey(key);
+            }
+
+            catch (javax.ejb.ObjectNotFoundException e)
+            {
+            }
+
+            catch (javax.ejb.FinderException e)
+            {
+                throw new javax.ejb.RemoveException(e.toString());
+            }
+
+            liteContainerObject = findContainerObject(key);
+        }
+
+        // A key with no cached object is loaded first; a key with no row is a no-op and still
+        // commits a local transaction. A RemoveException passes out with rollback still true.
         if (liteContainerObject != null)
         {
             liteContainerObject.remove();

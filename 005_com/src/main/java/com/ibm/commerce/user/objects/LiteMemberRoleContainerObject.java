@@ -95,8 +95,8 @@ public class LiteMemberRoleContainerObject extends LiteContainerObject {
    }
 
    /**
-    * A key with no object registered in the current transaction is a no-op here and raises no
-    * error.
+    * A key with no object registered in the current transaction is loaded first. A key with no
+    * row is a no-op here and raises no error.
     */
    public static void remove(MemberRoleKey key)
    throws RemoveException {
@@ -110,6 +110,15 @@ public class LiteMemberRoleContainerObject extends LiteContainerObject {
 
       try {
          LiteContainerObject container = findContainerObject(key);
+         if (container == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            container = findContainerObject(key);
+         }
          if (container != null)
             container.remove();
          performRollback = false;

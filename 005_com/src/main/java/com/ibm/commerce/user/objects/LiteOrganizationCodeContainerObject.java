@@ -137,6 +137,21 @@ public class LiteOrganizationCodeContainerObject extends LiteContainerObject {
     try
     {
       LiteContainerObject liteContainerObject = findContainerObject(aKey);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(aKey);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(aKey);
+      }
       if (liteContainerObject != null)
 	      liteContainerObject.remove();   
       performRollback = false;

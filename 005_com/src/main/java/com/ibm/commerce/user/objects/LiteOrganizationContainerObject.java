@@ -197,11 +197,21 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 		}
 		try {
 			LiteContainerObject container = findContainerObject(key);
+			if (container == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				container = findContainerObject(key);
+			}
 			if (container != null) {
 				container.remove();
 			}
-			// No exception is caught here. RemoveException propagates, and the finally block rolls
-			// back a transaction begun here. A key with no cached object is silently ignored.
+			// RemoveException propagates, and the finally block rolls back a transaction begun
+			// here. A key with no cached object is loaded first; a key with no row is silently
+			// ignored.
 			rolledBack = false;
 		} finally {
 			if (newTransaction) {

@@ -99,9 +99,18 @@ public class LitePolicyAccountContainerObject extends LiteContainerObject {
 		}
 
 		try {
-			// A key that is not cached in the transaction is silently ignored; no row is deleted
-			// for it.
+			// A key that is not cached in the transaction is loaded first; a key with no row is
+			// silently ignored.
 			LiteContainerObject containerObject = (LiteContainerObject) LitePolicyAccountContainerObject.findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = (LiteContainerObject) LitePolicyAccountContainerObject.findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

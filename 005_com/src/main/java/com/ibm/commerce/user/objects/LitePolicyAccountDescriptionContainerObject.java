@@ -110,9 +110,18 @@ public class LitePolicyAccountDescriptionContainerObject extends LiteContainerOb
 		}
 
 		try {
-			// A key with no registered object is a no-op: nothing is deleted from the database
-			// here.
+			// A key with no registered object is loaded first. A key with no row is a no-op:
+			// nothing is deleted from the database here.
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -143,9 +143,18 @@ public class LitePolicyAccountLockoutContainerObject extends LiteContainerObject
             // Look for the bean - if we find it, remove it (our remove
             // method takes care of deleting the database row).
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
                     
-            // A key with no known container object is treated as already removed: no delete is
-            // issued and the transaction still commits.
+            // A key with no known container object is loaded first. A key with no row is treated
+            // as already removed: no delete is issued and the transaction still commits.
             if (liteContainerObject != null) {
                 // Remove the object.
                 liteContainerObject.remove();

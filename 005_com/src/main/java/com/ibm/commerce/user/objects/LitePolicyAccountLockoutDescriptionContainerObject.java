@@ -94,8 +94,8 @@ public class LitePolicyAccountLockoutDescriptionContainerObject extends LiteCont
     }
 
     /**
-     * Removing a key that is neither cached nor loaded does nothing. Only objects already in the
-     * transaction's container get deleted.
+     * A key that is not cached in the transaction's container is loaded first. Removing a key
+     * with no row does nothing.
      */
     public static void remove(PolicyAccountLockoutDescriptionKey policyAccountLockoutDescriptionKey) throws RemoveException {
         boolean transactionBegun = false;
@@ -107,6 +107,15 @@ public class LitePolicyAccountLockoutDescriptionContainerObject extends LiteCont
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(policyAccountLockoutDescriptionKey);
+            if(liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(policyAccountLockoutDescriptionKey);
+                } catch(ObjectNotFoundException e) {
+                } catch(FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(policyAccountLockoutDescriptionKey);
+            }
             if(liteContainerObject != null) {
                 liteContainerObject.remove();
             }

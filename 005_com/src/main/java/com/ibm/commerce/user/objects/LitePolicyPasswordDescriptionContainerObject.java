@@ -136,9 +136,24 @@ public class LitePolicyPasswordDescriptionContainerObject extends LiteContainerO
 		}
 		try
 		{
-			// A key with no registered container object is treated as already removed; no row is
-			// deleted and no error is raised.
+			// A key with no registered container object is loaded first. A key with no row is
+			// treated as already removed; no row is deleted and no error is raised.
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 			performRollback = false;

@@ -94,8 +94,8 @@ public class LiteRoleDescriptionContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * A key with no cached object is a no-op that still commits, so removal works only on objects
-	 * already in this transaction's container.
+	 * A key with no cached object is loaded first. A key with no row is a no-op that still
+	 * commits.
 	 */
 	public static void remove (RoleDescriptionKey key)
 		throws RemoveException
@@ -111,6 +111,16 @@ public class LiteRoleDescriptionContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject o = findContainerObject(key);
+			if (o == null)
+			{
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				o = findContainerObject(key);
+			}
 			if (o != null)
 			{
 				o.remove();

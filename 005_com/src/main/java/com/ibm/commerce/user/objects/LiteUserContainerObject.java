@@ -234,9 +234,18 @@ public class LiteUserContainerObject extends LiteContainerObject implements VapE
     }
 
     try {      
-      // Only an object already cached in this transaction is deleted; if none is cached for the
-      // key, no rows are deleted and no exception is thrown.
+      // An object not yet cached in this transaction is loaded first; if no row has the key, no
+      // rows are deleted and no exception is thrown.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
       	liteContainerObject.remove();
       }

@@ -151,11 +151,22 @@ public class LiteUserProfileContainerObject extends LiteContainerObject
     }
     try {
       LiteContainerObject cont = findContainerObject(key);
+      if (cont == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch(ObjectNotFoundException e) {
+        }
+        catch(FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        cont = findContainerObject(key);
+      }
       if (cont != null) {
         cont.remove();
       }
-      // A key with no cached object is not an error; nothing is deleted from the database in that
-      // case.
+      // A key with no cached object is loaded first. A key with no row is not an error; nothing is
+      // deleted from the database in that case.
       rollback = false;
     }
     finally {

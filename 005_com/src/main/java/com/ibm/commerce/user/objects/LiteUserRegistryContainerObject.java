@@ -225,8 +225,8 @@ public class LiteUserRegistryContainerObject extends LiteContainerObject impleme
     }
     
     /**
-     * Removing a key that is not cached does nothing and commits normally. No DELETE is issued for
-     * rows that were never loaded in this transaction.
+     * A key that is not cached is loaded first. Removing a key with no row does nothing and
+     * commits normally.
      */
     public static void remove(UserRegistryKey key) throws RemoveException {
         boolean performRollback = true;
@@ -240,6 +240,15 @@ public class LiteUserRegistryContainerObject extends LiteContainerObject impleme
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

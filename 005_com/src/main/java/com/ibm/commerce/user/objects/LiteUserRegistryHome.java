@@ -145,8 +145,8 @@ public class LiteUserRegistryHome implements UserRegistryHome
 
     public void remove(Object obj) throws RemoteException, RemoveException {
     	// The argument must be a UserRegistryKey, since the cast throws ClassCastException for any
-    	// other key type. Removal by key is handed to the container object rather than done
-    	// through a loaded instance.
+    	// other key type. Removal by key is handed to the container object, which loads an
+    	// instance not yet cached.
     	LiteUserRegistryContainerObject.remove((UserRegistryKey) obj);
     }
 
