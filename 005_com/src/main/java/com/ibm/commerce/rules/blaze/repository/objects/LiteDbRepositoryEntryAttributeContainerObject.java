@@ -248,8 +248,8 @@ public class LiteDbRepositoryEntryAttributeContainerObject extends LiteContainer
     }
 
     /**
-     * A key with no cached object removes nothing and still commits, so rows never loaded in this
-     * transaction are not deleted by this call.
+     * A key not cached in the transaction is loaded first, so its row is deleted; a key with no row
+     * deletes nothing and still commits.
      */
     public static void remove(DbRepositoryEntryAttributeKey key)
             throws RemoveException {
@@ -264,6 +264,15 @@ public class LiteDbRepositoryEntryAttributeContainerObject extends LiteContainer
 
         try {
             LiteContainerObject co = findContainerObject(key);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                co = findContainerObject(key);
+            }
 
             if (co != null)
                 co.remove();

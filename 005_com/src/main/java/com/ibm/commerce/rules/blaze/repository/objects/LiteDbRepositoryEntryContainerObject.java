@@ -287,6 +287,17 @@ public class LiteDbRepositoryEntryContainerObject extends LiteContainerObject {
             // Remove container object
             //----------------------------------------------------------  
             LiteContainerObject _containerObject = findContainerObject(_key);
+            if (_containerObject == null) {
+                try {
+                    findByPrimaryKey(_key);
+                }
+                catch (ObjectNotFoundException e) {
+                }
+                catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                _containerObject = findContainerObject(_key);
+            }
          
             if (_containerObject != null) {
             

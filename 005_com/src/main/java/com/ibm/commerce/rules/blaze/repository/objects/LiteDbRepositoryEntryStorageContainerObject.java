@@ -151,9 +151,20 @@ public class LiteDbRepositoryEntryStorageContainerObject
         boolean performRollback=true, newTransaction=false;
         try {newTransaction = LiteTransaction.getTransaction().maybeBegin();} catch (Exception ex) {ex.printStackTrace();}
         try {
-            // Only objects already registered in the current transaction are removed; a key with
-            // no container object is a silent no-op and no DELETE is issued.
+            // A key not registered in the current transaction is loaded first; a key with no row
+            // deletes nothing.
             LiteContainerObject co = findContainerObject(_key);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(_key);
+                }
+                catch (javax.ejb.ObjectNotFoundException ex) {
+                }
+                catch (javax.ejb.FinderException ex) {
+                    throw new javax.ejb.RemoveException(ex.toString());
+                }
+                co = findContainerObject(_key);
+            }
             if (co != null)
                 co.remove();
 

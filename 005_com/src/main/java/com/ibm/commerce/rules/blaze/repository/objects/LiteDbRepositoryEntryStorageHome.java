@@ -87,7 +87,8 @@ public class LiteDbRepositoryEntryStorageHome
     public void remove(Object primaryKey)
             throws java.rmi.RemoteException, javax.ejb.RemoveException {
         // Casts without a check, so a key of any other type throws ClassCastException; a key not
-        // registered in the current transaction is removed silently as a no-op.
+        // registered in the current transaction is loaded first, and a key with no row deletes
+        // nothing.
         LiteDbRepositoryEntryStorageContainerObject.remove((DbRepositoryEntryStorageKey)primaryKey);
     }
 
