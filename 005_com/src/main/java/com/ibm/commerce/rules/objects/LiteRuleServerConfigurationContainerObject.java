@@ -171,8 +171,8 @@ public class LiteRuleServerConfigurationContainerObject extends LiteContainerObj
 
 
     /**
-     * Removing a key that is not in the current transaction's container does nothing and still
-     * commits. No row is deleted for an entry that was never loaded.
+     * A key that is not in the current transaction's container is loaded first, so its row is
+     * deleted. A key with no row deletes nothing and still commits.
      */
     public static void remove(RuleServerConfigurationKey key) throws RemoveException {
         boolean performRollback = true;
@@ -185,6 +185,15 @@ public class LiteRuleServerConfigurationContainerObject extends LiteContainerObj
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
                 liteContainerObject.remove();
             performRollback = false;

@@ -49,8 +49,8 @@ public class LiteRuleServerConfigurationHome implements RuleServerConfigurationH
 
     public void remove(Object key) throws RemoteException, RemoveException {
         // The key must be a RuleServerConfigurationKey, otherwise a ClassCastException is thrown.
-        // Unlike the container's remove(key), which does nothing when the key is not in the
-        // container, this path relies on that behaviour.
+        // The container's remove(key) loads a key that is not in the container first; a key with
+        // no row deletes nothing.
         LiteRuleServerConfigurationContainerObject.remove((RuleServerConfigurationKey) key);
     }
 

@@ -176,8 +176,9 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
     }
 
     /**
-     * A key with no cached object, or a key already removed, is a no-op that still commits. An
-     * exception from remove() passes through, and a transaction begun here is rolled back.
+     * A key with no cached object is loaded first; a key with no row, or a key already removed,
+     * deletes nothing and still commits. An exception from remove() passes through, and a
+     * transaction begun here is rolled back.
      */
     public static void remove(RuleServiceConfigurationKey key)
             throws RemoveException
@@ -188,9 +189,19 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
         catch( Exception e ) { e.printStackTrace(); }
 
         try {
-            // Only objects already in the transaction cache are removed; the table is not queried
-            // for the key.
+            // A key not in the transaction cache is loaded from the table first; a key with no
+            // row deletes nothing.
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try {
+                    findByPrimaryKey(key);
+                } catch( ObjectNotFoundException e ) {
+                } catch( FinderException e ) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
             {
                 liteContainerObject.remove();

@@ -118,8 +118,8 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
   }
 
   /**
-   * This method deletes the RuleServiceStatusReport identified by the key if its container
-   * object is in the cache.
+   * This method deletes the RuleServiceStatusReport identified by the key, loading its container
+   * object first if it is not in the cache; a key with no row deletes nothing.
    */
   public static void remove(RuleServiceStatusReportKey ejbHandle) throws RemoveException {
     boolean maybeBegun = false;
@@ -133,6 +133,15 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
       ejbPerformRollback = true;
 
       LiteContainerObject containerObject = findContainerObject(ejbHandle);
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(ejbHandle);
+        } catch(ObjectNotFoundException e) {
+        } catch(FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(ejbHandle);
+      }
       if (containerObject != null) {
         containerObject.remove();
       }
