@@ -202,8 +202,17 @@ public class LiteFlowAdminContainerObject extends LiteContainerObject implements
         try {
             //Check the container to see if we already have this bean.
             LiteContainerObject c = findContainerObject(key);
-            // A key not in the container is a silent no-op: no row is deleted and the transaction
-            // still commits.
+            if (c == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch ( ObjectNotFoundException e ) {
+                } catch ( FinderException e ) {
+                    throw new RemoveException(e.toString());
+                }
+                c = findContainerObject(key);
+            }
+            // A key not in the container was loaded above; a key with no row is a silent no-op:
+            // no row is deleted and the transaction still commits.
             if (c != null) c.remove();
             // Any RemoveException from c.remove() skips this line, so a transaction begun here is
             // rolled back in the finally block.

@@ -123,8 +123,8 @@ public class LiteFlowComposeContainerObject extends LiteContainerObject implemen
 	}
 
 	/**
-	 * Remove a bean based on the primary key, if its container object is
-	 * found in the current transaction. 
+	 * Remove a bean based on the primary key, loading its container object
+	 * first if it is not found in the current transaction. 
 	 * 
 	 * @exception javax.ejb.RemoveException
 	 */
@@ -146,8 +146,23 @@ public class LiteFlowComposeContainerObject extends LiteContainerObject implemen
 		try
 		{
 			LiteContainerObject container = findContainerObject(key);
-			// A key with no container object in this transaction is ignored; nothing is deleted
-			// from the database in that case.
+			if (container == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch(ObjectNotFoundException e)
+				{
+				}
+				catch(FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				container = findContainerObject(key);
+			}
+			// A key not found in this transaction was loaded above; a key with no row is
+			// ignored, and nothing is deleted from the database in that case.
 			if (container != null)
 			{
 				container.remove();

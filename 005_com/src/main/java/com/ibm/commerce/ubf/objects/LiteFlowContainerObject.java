@@ -627,9 +627,18 @@ public class LiteFlowContainerObject extends LiteContainerObject implements
 			e.printStackTrace();
 		}
 		try {
-			// Only an object already cached in the transaction is deleted. With no cached
-			// container, no row is touched and the call still commits any transaction begun here.
+			// An object not cached in the transaction is loaded first. A key with no row
+			// touches nothing and the call still commits any transaction begun here.
 			LiteContainerObject ejbObject = findContainerObject(key);
+			if (ejbObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				ejbObject = findContainerObject(key);
+			}
 			if (ejbObject != null)
 				ejbObject.remove();
 			performRollback = false;

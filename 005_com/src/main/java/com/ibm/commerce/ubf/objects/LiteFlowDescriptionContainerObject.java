@@ -363,8 +363,8 @@ public class LiteFlowDescriptionContainerObject extends LiteContainerObject impl
    }
 
    /**
-    * Deletes only an object already held in transaction memory. A key with nothing registered is a
-    * silent no-op.
+    * Deletes the object held in transaction memory, loading it first when nothing is registered for
+    * the key. A key with no row is a silent no-op.
     */
    public static void remove(FlowDescriptionKey key) throws RemoveException {
       boolean rollback = true;
@@ -376,6 +376,15 @@ public class LiteFlowDescriptionContainerObject extends LiteContainerObject impl
       }
       try {
          LiteContainerObject o = findContainerObject(key);
+         if (o == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            o = findContainerObject(key);
+         }
          if (o != null)
             o.remove();
 

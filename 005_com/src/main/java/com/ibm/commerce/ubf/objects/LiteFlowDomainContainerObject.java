@@ -175,8 +175,8 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
     }
   
     /**
-     * Only a cached object is removed. An uncached key is a no-op and issues no DELETE, yet the
-     * transaction still commits.
+     * An uncached key is loaded first, so its row is removed. A key with no row is a no-op and
+     * issues no DELETE, yet the transaction still commits.
      */
     public static void remove(FlowDomainKey key) throws RemoveException {
         boolean needRollback = true;
@@ -188,6 +188,15 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
          }
         try {
             LiteContainerObject container = findContainerObject(key);
+            if (container == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                container = findContainerObject(key);
+            }
             if (container != null) {
                 container.remove();
             }

@@ -281,7 +281,8 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 	}
 
 	/**
-	 * Removes the entity with the given key if it is held in the current transaction.
+	 * Removes the entity with the given key, loading it into the current transaction first if it
+	 * is not held there. A key with no row removes nothing.
 	 */
 	public static void remove(FlowInstanceKey key) throws RemoveException
 	{
@@ -298,8 +299,23 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// Only an entity held in the current transaction is removed. A key that has not been
-			// loaded in this transaction is a no-op.
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
+			// A key that had not been loaded in this transaction was loaded above. A key with no
+			// row is a no-op.
 			if (liteContainerObject != null)
 			{
 				liteContainerObject.remove();

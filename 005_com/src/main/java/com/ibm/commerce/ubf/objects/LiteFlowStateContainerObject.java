@@ -282,8 +282,9 @@ public static LiteContainerObject findContainerObject(FlowStateKey key) {
 
 
 /**
- * Removes only an instance that is already cached in this transaction. An uncached key is a silent
- * no-op with no DELETE. A RemoveException propagates and rolls back a transaction begun here.
+ * Removes the instance cached in this transaction, loading it first when the key is uncached. A key
+ * with no row is a silent no-op with no DELETE. A RemoveException propagates and rolls back a
+ * transaction begun here.
  */
 public static void remove(FlowStateKey key) throws RemoveException {
    boolean performRollback = true;
@@ -295,6 +296,15 @@ public static void remove(FlowStateKey key) throws RemoveException {
    }
    try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+          try {
+              findByPrimaryKey(key);
+          } catch (ObjectNotFoundException e) {
+          } catch (FinderException e) {
+              throw new RemoveException(e.toString());
+          }
+          liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
           liteContainerObject.remove();
       } 

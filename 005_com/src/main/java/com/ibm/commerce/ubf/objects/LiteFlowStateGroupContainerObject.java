@@ -267,9 +267,9 @@ public static FlowStateGroup create(		String identifier,
 }
 
     /**
-     * Deleting a key that is not in the transaction's container does nothing, and no database
-     * lookup is made. Exceptions from container.remove leave performRollback true, so a
-     * transaction begun here is rolled back.
+     * A key that is not in the transaction's container is looked up in the database first;
+     * deleting a key with no row does nothing. Exceptions from container.remove leave
+     * performRollback true, so a transaction begun here is rolled back.
      */
     public static void remove(FlowStateGroupKey key) throws RemoveException
 {
@@ -289,6 +289,21 @@ public static FlowStateGroup create(		String identifier,
 	{
 	
 			LiteContainerObject container = findContainerObject(key);
+			if (container == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException ex)
+				{
+				}
+				catch (FinderException ex)
+				{
+					throw new RemoveException(ex.toString());
+				}
+				container = findContainerObject(key);
+			}
         	if (container != null) 
         	{
 	    		container.remove();

@@ -97,8 +97,12 @@ public class LiteFlowStateGroupDescriptionContainerObject extends LiteContainerO
 		try { newTransaction = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception exc) { exc.printStackTrace(); }
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// A key with nothing in the container is a no-op, and a transaction opened here is
-			// still committed.
+			if (liteContainerObject == null) {
+				try { findByPrimaryKey(key); } catch (javax.ejb.ObjectNotFoundException exc) { } catch (javax.ejb.FinderException exc) { throw new RemoveException(exc.toString()); }
+				liteContainerObject = findContainerObject(key);
+			}
+			// A key with nothing in the container was loaded above; a key with no row is a no-op,
+			// and a transaction opened here is still committed.
 			if (liteContainerObject != null) { liteContainerObject.remove();}
 			performRollback = false;
 		} finally {

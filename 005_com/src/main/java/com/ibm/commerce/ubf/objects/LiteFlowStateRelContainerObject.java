@@ -180,7 +180,7 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 	}
 
 	/**
-	 * A key with no cached container object is a no-op here; only cached entries are deleted.
+	 * A key with no cached container object is loaded first; a key with no row is a no-op here.
 	 */
 	public static void remove(FlowStateRelKey primaryKey) throws RemoveException
 	{
@@ -197,6 +197,17 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject (primaryKey);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey (primaryKey);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject (primaryKey);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}

@@ -257,7 +257,8 @@ LiteContainerObject implements com.ibm.vap.finders.VapEJSJDBCRawFinderStatementH
     }
 
     /**
-     * Removing a key that is not registered in the transaction does nothing and throws nothing.
+     * A key that is not registered in the transaction is loaded first; removing a key with no row
+     * does nothing and throws nothing.
      */
     public static void remove(FlowTypeKey key) throws RemoveException
     {
@@ -274,6 +275,21 @@ LiteContainerObject implements com.ibm.vap.finders.VapEJSJDBCRawFinderStatementH
 		try
 		{
 	    	LiteContainerObject liteContainerObject = findContainerObject(key);
+	    	if (liteContainerObject == null)
+	    	{
+		    	try
+		    	{
+			    	findByPrimaryKey(key);
+		    	}
+		    	catch (javax.ejb.ObjectNotFoundException e)
+		    	{
+		    	}
+		    	catch (FinderException e)
+		    	{
+			    	throw new RemoveException(e.toString());
+		    	}
+		    	liteContainerObject = findContainerObject(key);
+	    	}
 	    	if (liteContainerObject != null)
 	    	{
 		    	liteContainerObject.remove();

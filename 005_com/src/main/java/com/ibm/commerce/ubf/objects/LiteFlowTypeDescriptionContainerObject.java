@@ -145,7 +145,17 @@ public class LiteFlowTypeDescriptionContainerObject extends LiteContainerObject 
 		}
 		try {
 			LiteContainerObject containerObject = findContainerObject(primaryKey);
-			// A key that is not cached in the transaction is not removed and raises no error.
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(primaryKey);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(primaryKey);
+			}
+			// A key not cached in the transaction was loaded above; a key with no row is not
+			// removed and raises no error.
 			if (containerObject != null) {
 				containerObject.remove();
 			}

@@ -227,9 +227,24 @@ public class LiteTransitionContainerObject extends LiteContainerObject implement
         try
         {
             LiteContainerObject _containerObject = findContainerObject(_key);
+            if (_containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(_key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                _containerObject = findContainerObject(_key);
+            }
 
-            // An unknown key, or one not cached in this transaction, is a no-op rather than an
-            // error.
+            // A key not cached in this transaction was loaded above; an unknown key is a no-op
+            // rather than an error.
             if (_containerObject != null)
                 _containerObject.remove();
 

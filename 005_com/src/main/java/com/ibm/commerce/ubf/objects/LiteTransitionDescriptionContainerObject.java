@@ -117,8 +117,17 @@ public static void remove(TransitionDescriptionKey p_pkey)
 
 	try {
 		LiteContainerObject liteContainerObject = findContainerObject(p_pkey);
-		// A key with no cached entity is not looked up in the database, so nothing is deleted and
-		// the call still commits.
+		if (liteContainerObject == null) {
+			try {
+				findByPrimaryKey(p_pkey);
+			} catch (javax.ejb.ObjectNotFoundException e) {
+			} catch (javax.ejb.FinderException e) {
+				throw new javax.ejb.RemoveException(e.toString());
+			}
+			liteContainerObject = findContainerObject(p_pkey);
+		}
+		// A key with no cached entity was looked up in the database above; a key with no row
+		// deletes nothing and the call still commits.
 		if (liteContainerObject != null)
 			liteContainerObject.remove();
 		performRollback = false;
