@@ -130,4 +130,16 @@ public class PAttrValueAccessBeanTest
 		}
 		assertFalse(new PAttrValueAccessBean().findByTcId(Long.valueOf(61)).hasMoreElements());
 	}
+
+	@Test
+	public void theLiteContainerRemovesAValueNotLoadedBefore() throws Exception {
+		new javax.naming.InitialContext().rebind("jdbc/WCDataSource", new javax.naming.InitialContext().lookup("jdbc/WCSDB"));
+		Statement stmt = ((javax.sql.DataSource) new javax.naming.InitialContext().lookup("jdbc/WCSDB")).getConnection().createStatement();
+		stmt.executeUpdate("INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, TERMCOND_ID) VALUES (-3131, -3131, 'PATTRVALUE', -3131)");
+		LitePAttrValueContainerObject.remove(new PAttrValueKey(Long.valueOf(-3131)));
+		java.sql.ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM PATTRVALUE WHERE PATTRVALUE_ID = -3131");
+		rs.next();
+		assertEquals(0, rs.getInt(1));
+		stmt.getConnection().close();
+	}
 }

@@ -91,8 +91,8 @@ public class LiteAlgoPolicyContainerObject extends LiteContainerObject {
   }
 
   /**
-   * Removing a key with no registered container object is a no-op that still commits an owned
-   * transaction.
+   * A key with no registered container object is loaded first; removing a key with no row is a
+   * no-op that still commits an owned transaction.
    */
   public static void remove(AlgoPolicyKey key) throws RemoveException {
     boolean performRollback = true;
@@ -104,6 +104,15 @@ public class LiteAlgoPolicyContainerObject extends LiteContainerObject {
     }
     try {
       LiteContainerObject containerObject = findContainerObject(key);
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
       if (containerObject != null) {
         containerObject.remove();
       }

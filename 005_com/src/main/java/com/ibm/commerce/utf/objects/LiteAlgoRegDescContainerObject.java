@@ -113,8 +113,8 @@ public static LiteContainerObject findContainerObject(AlgoRegDescKey key) {
 }
 
 /**
- * A key that is not cached is ignored, so the row is deleted only when it was loaded earlier in
- * this transaction.
+ * A key that is not cached is loaded first, so its row is deleted even when it was not loaded
+ * earlier in this transaction; a key with no row deletes nothing.
  */
 public static void remove(AlgoRegDescKey key) throws RemoveException {
     boolean performRollback = true;
@@ -127,6 +127,17 @@ public static void remove(AlgoRegDescKey key) throws RemoveException {
     }
     try {
         LiteContainerObject liteContainerObject = findContainerObject(key);
+        if (liteContainerObject == null) {
+            try {
+                findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException exception) {
+            }
+            catch (FinderException exception) {
+                throw new RemoveException(exception.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+        }
         if (liteContainerObject != null) {
             liteContainerObject.remove();
         }

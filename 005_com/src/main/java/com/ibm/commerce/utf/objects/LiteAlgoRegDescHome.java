@@ -39,7 +39,7 @@ public HomeHandle getHomeHandle() throws RemoteException {
 
 /**
  * The key must be an AlgoRegDescKey, otherwise the cast throws ClassCastException; a key that is
- * not cached removes nothing.
+ * not cached is loaded first, and a key with no row removes nothing.
  */
 public void remove(Object primaryKey) throws RemoteException, RemoveException {
     LiteAlgoRegDescContainerObject.remove((AlgoRegDescKey) primaryKey);

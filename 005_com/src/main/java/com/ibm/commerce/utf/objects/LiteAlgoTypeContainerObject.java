@@ -107,6 +107,21 @@ public class LiteAlgoTypeContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException ex)
+				{
+				}
+				catch (FinderException ex)
+				{
+					throw new RemoveException(ex.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			performRollback = false;

@@ -102,6 +102,21 @@ public class LiteAlgoTypeDescContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			if(liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch(ObjectNotFoundException e)
+				{
+				}
+				catch(FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if(liteContainerObject != null)
 			{
 				liteContainerObject.remove();

@@ -107,6 +107,17 @@ public static void remove(AlgorithmRegistryKey primaryKey) throws javax.ejb.Remo
 	}
 	try {
 		LiteContainerObject	container = findContainerObject(primaryKey);
+		if (container == null) {
+			try {
+				findByPrimaryKey(primaryKey);
+			}
+			catch (ObjectNotFoundException exc) {
+			}
+			catch (FinderException exc) {
+				throw new RemoveException(exc.toString());
+			}
+			container = findContainerObject(primaryKey);
+		}
 		// An unknown key is not an error. Nothing is deleted and a transaction opened here still
 		// commits.
 		if (container != null)

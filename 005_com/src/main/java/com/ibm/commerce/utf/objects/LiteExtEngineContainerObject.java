@@ -171,8 +171,17 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// A key that is not cached in the current transaction removes nothing and raises no
-			// error.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
+			// A key not cached in the current transaction was loaded above; a key with no row
+			// removes nothing and raises no error.
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			// Any RemoveException from the object skips this line, so the finally block rolls back

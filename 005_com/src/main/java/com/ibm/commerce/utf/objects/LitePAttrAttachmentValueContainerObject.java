@@ -174,14 +174,23 @@ public static LiteContainerObject findContainerObject(PAttrValueKey _key) {
  * remove (database)
  */
 public static void remove(PAttrValueKey _key) throws javax.ejb.RemoveException {
-   // Deletes only through a container object already cached in this transaction. When none is
-   // found for the key, no SQL runs and the call still ends without error.
+   // Deletes through the container object cached in this transaction, loading it first when none
+   // is cached. When the key has no row, no DELETE runs and the call still ends without error.
    boolean begin = false;
    boolean rollback = true;
 
    try { begin = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception _e) { _e.printStackTrace(); }
    try { 
       LiteContainerObject _co = findContainerObject(_key);
+      if (_co == null) {
+         try {
+            findByPrimaryKey(_key);
+         } catch (javax.ejb.ObjectNotFoundException _e) {
+         } catch (javax.ejb.FinderException _e) {
+            throw new javax.ejb.RemoveException(_e.toString());
+         }
+         _co = findContainerObject(_key);
+      }
       if (_co != null) { 
          _co.remove();
       }

@@ -278,8 +278,8 @@ LitePAttrBigIntValue _ejbObject = new LitePAttrBigIntValue(attributeId, tcId, se
   }
 
   /**
-   * Deletes the row only if its object is already cached in the current transaction. An uncached
-   * key is a no-op and still commits a transaction begun here.
+   * Deletes the row, loading its object first when it is not cached in the current transaction. A
+   * key with no row is a no-op and still commits a transaction begun here.
    */
   public static void remove(PAttrValueKey key) throws RemoveException {
           boolean performRollback = true;
@@ -291,6 +291,15 @@ LitePAttrBigIntValue _ejbObject = new LitePAttrBigIntValue(attributeId, tcId, se
           }
           try {
 LiteContainerObject _container = findContainerObject(key);
+      if (_container == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (javax.ejb.ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        _container = findContainerObject(key);
+      }
       if (_container != null) {
         _container.remove();
       }

@@ -269,8 +269,8 @@ public class LitePAttrDateValueContainerObject extends LiteContainerObject
     
     
     /**
-     * Removing a key not registered in this transaction's container does nothing and is not an
-     * error; no database lookup is made for it.
+     * A key not registered in this transaction's container is looked up in the database first;
+     * removing a key with no row does nothing and is not an error.
      */
     public static void remove(PAttrValueKey key) throws RemoveException
     {
@@ -287,6 +287,17 @@ public class LitePAttrDateValueContainerObject extends LiteContainerObject
 		try
 		{
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
             {
                 liteContainerObject.remove();

@@ -312,9 +312,18 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
          }
 
         try {
-            // Only objects already cached in the current transaction are removed. A key with no
-            // cached object is a no-op, and the database row is left untouched.
+            // An object not cached in the current transaction is loaded first. A key with no row
+            // is a no-op, and nothing is deleted.
             liteContainerObject = findContainerObject(primaryKey);
+            if (null == liteContainerObject) {
+                try {
+                    findByPrimaryKey(primaryKey);
+                } catch (javax.ejb.ObjectNotFoundException e) {
+                } catch (javax.ejb.FinderException e) {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(primaryKey);
+            }
             if (null != liteContainerObject) {
                 liteContainerObject.remove();
             }

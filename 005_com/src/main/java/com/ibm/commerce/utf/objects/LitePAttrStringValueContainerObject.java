@@ -300,8 +300,23 @@ public class LitePAttrStringValueContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject containerObject = findContainerObject(key);
-      // A key with no registered object is a no-op, and the transaction still commits. The row is
-      // deleted only if the object was loaded or created in this transaction first.
+      if (containerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        containerObject = findContainerObject(key);
+      }
+      // A key with no registered object was loaded above. A key with no row is a no-op, and the
+      // transaction still commits.
       if (containerObject != null)
         containerObject.remove();
       // A RemoveException from containerObject.remove skips this line, so a transaction begun here

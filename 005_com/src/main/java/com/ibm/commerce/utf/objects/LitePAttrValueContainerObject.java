@@ -256,8 +256,8 @@ public class LitePAttrValueContainerObject extends LiteContainerObject implement
   }
 
   /**
-   * Does nothing if the key has no container object in the current transaction. The row is not
-   * deleted in that case.
+   * Loads the key first if it has no container object in the current transaction. A key with no
+   * row deletes nothing.
    */
   public static void remove(PAttrValueKey key) throws javax.ejb.RemoveException {
     boolean performRollback = true;
@@ -269,6 +269,15 @@ public class LitePAttrValueContainerObject extends LiteContainerObject implement
     }
     try {
       LiteContainerObject co = findContainerObject(key);
+      if (co == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (javax.ejb.ObjectNotFoundException e) {
+        } catch (javax.ejb.FinderException e) {
+          throw new javax.ejb.RemoveException(e.toString());
+        }
+        co = findContainerObject(key);
+      }
       if (co != null) {
         co.remove();
       }

@@ -203,8 +203,9 @@ public class LiteRFQContainerObject extends LiteContainerObject implements VapEJ
 	}
 
 	/**
-	 * Removing a key that has no registered object in this transaction does nothing and still
-	 * commits a transaction begun here. No database delete is issued for an unregistered key.
+	 * A key that has no registered object in this transaction is loaded first. Removing a key with
+	 * no row does nothing and still commits a transaction begun here; no database delete is issued
+	 * for it.
 	 */
 	public static void remove(RFQKey primaryKey) throws RemoveException {
 		boolean doRollback = true;
@@ -216,6 +217,15 @@ public class LiteRFQContainerObject extends LiteContainerObject implements VapEJ
 		}
 		try {
 			LiteContainerObject _liteContainerObject = findContainerObject(primaryKey);
+			if (_liteContainerObject == null) {
+				try {
+					findByPrimaryKey(primaryKey);
+				} catch (ObjectNotFoundException _e) {
+				} catch (FinderException _e) {
+					throw new RemoveException(_e.toString());
+				}
+				_liteContainerObject = findContainerObject(primaryKey);
+			}
 			if (_liteContainerObject != null) {
 				_liteContainerObject.remove();
 			}

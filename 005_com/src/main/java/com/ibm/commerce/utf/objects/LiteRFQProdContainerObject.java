@@ -155,7 +155,7 @@ public class LiteRFQProdContainerObject extends LiteContainerObject {
 
   /**
    * Searches the transaction container for the container object having the
-   * specified key and, if found, removes it.
+   * specified key, loads it if not found, and removes it.
    */
   public static void remove(RFQProdKey key) throws RemoveException {
     boolean performRollback = true;
@@ -168,11 +168,19 @@ public class LiteRFQProdContainerObject extends LiteContainerObject {
     try {
       // Try to find the container object in the transaction container.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       // If the object is found, remove it.
       if (liteContainerObject != null)
         liteContainerObject.remove();
-      // A key that is not in the transaction container is a no-op here. No row is deleted from the
-      // database.
+      // A key with no row is a no-op here. No row is deleted from the database.
       performRollback = false;
     } finally {
       if (newTransaction) {

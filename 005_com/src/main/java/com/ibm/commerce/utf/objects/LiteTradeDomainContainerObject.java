@@ -200,8 +200,19 @@ public class LiteTradeDomainContainerObject extends LiteContainerObject {
 
     try {
       LiteContainerObject _containerObject = LiteTradeDomainContainerObject.findContainerObject(key);
+      if (_containerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e) {
+        }
+        catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        _containerObject = LiteTradeDomainContainerObject.findContainerObject(key);
+      }
 
-      // No registered instance means nothing is deleted, and the call still commits normally.
+      // A key with no row means nothing is deleted, and the call still commits normally.
       if (_containerObject != null)
         _containerObject.remove();
 

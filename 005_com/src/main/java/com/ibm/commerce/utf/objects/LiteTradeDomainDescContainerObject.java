@@ -101,8 +101,8 @@ public class LiteTradeDomainDescContainerObject extends LiteContainerObject {
    }
 
    /**
-    * Removing a key that is not cached in this transaction does nothing and does not touch the
-    * database.
+    * A key that is not cached in this transaction is loaded first. Removing a key with no row does
+    * nothing.
     */
    public static void remove(TradeDomainDescKey key) throws RemoveException {
       boolean performRollback = true;
@@ -117,6 +117,17 @@ public class LiteTradeDomainDescContainerObject extends LiteContainerObject {
 
       try {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            }
+            catch (ObjectNotFoundException e) {
+            }
+            catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          }

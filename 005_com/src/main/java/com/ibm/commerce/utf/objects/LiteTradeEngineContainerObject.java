@@ -102,8 +102,17 @@ public class LiteTradeEngineContainerObject extends com.ibm.commerce.litecontain
 		
 
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// A key that is not cached in this transaction is silently ignored; no DELETE is
-			// issued for it.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
+			// A key not cached in this transaction was loaded above; a key with no row is silently
+			// ignored, and no DELETE is issued for it.
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

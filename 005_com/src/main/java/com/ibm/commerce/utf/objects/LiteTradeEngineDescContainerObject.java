@@ -135,8 +135,8 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
     }
 
     /**
-     * A key that is not cached in the current transaction is ignored, and no row is deleted for
-     * it.
+     * A key that is not cached in the current transaction is loaded first; a key with no row is
+     * ignored, and no row is deleted for it.
      */
     public static void remove(TradeEngineDescKey key) throws RemoveException {
 	boolean performRollback = true;
@@ -147,6 +147,16 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
 	catch (Exception e) { e.printStackTrace(); }
 	try {
 	    LiteContainerObject liteContainerObject = findContainerObject(key);
+	    if (liteContainerObject == null) {
+		try {
+		    findByPrimaryKey(key);
+		}
+		catch (ObjectNotFoundException e) { }
+		catch (FinderException e) {
+		    throw new RemoveException(e.toString());
+		}
+		liteContainerObject = findContainerObject(key);
+	    }
 	    if (liteContainerObject != null) {
 		liteContainerObject.remove();
 	    }

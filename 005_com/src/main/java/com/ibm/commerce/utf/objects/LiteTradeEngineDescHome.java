@@ -73,8 +73,8 @@ public class LiteTradeEngineDescHome implements TradeEngineDescHome {
      * @see javax.ejb.EJBHome#remove(Object)
      */
     public void remove(Object key) throws RemoteException, RemoveException {
-	// key must be a TradeEngineDescKey, or the cast throws ClassCastException. Only a key cached
-	// in the current transaction leads to a delete.
+	// key must be a TradeEngineDescKey, or the cast throws ClassCastException. A key not cached
+	// in the current transaction is loaded first; a key with no row deletes nothing.
 	LiteTradeEngineDescContainerObject.remove((TradeEngineDescKey) key);
     }
 

@@ -159,8 +159,23 @@ public class LiteTradeSubDomainContainerObject
 	try
 	{
 	    LiteContainerObject _cont = findContainerObject ( _key );
-	    // A key with no registered entry is skipped without error, so only cached instances are
-	    // deleted here.
+	    if ( _cont == null )
+	    {
+		try
+		{
+		    findByPrimaryKey ( _key );
+		}
+		catch (ObjectNotFoundException e)
+		{
+		}
+		catch (FinderException e)
+		{
+		    throw new RemoveException (e.toString());
+		}
+		_cont = findContainerObject ( _key );
+	    }
+	    // A key with no registered entry was loaded above; a key with no row is skipped without
+	    // error.
 	    if ( _cont != null )
 	    {
 		_cont.remove();
