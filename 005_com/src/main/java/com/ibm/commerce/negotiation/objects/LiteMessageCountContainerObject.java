@@ -36,7 +36,7 @@ public class LiteMessageCountContainerObject extends LiteContainerObject impleme
 	/**
 	 * A transaction is started only if none is active. That internal transaction commits only when
 	 * lookup and remove both finish; any exception rolls it back. If no cached object exists for
-	 * the key, nothing is deleted.
+	 * the key, it is loaded first; a key with no row deletes nothing.
 	 */
 	public static void remove(MessageCountKey key) throws javax.ejb.RemoveException {
 		boolean internalTransaction = false;
@@ -49,6 +49,15 @@ public class LiteMessageCountContainerObject extends LiteContainerObject impleme
 
 		try {
 			LiteContainerObject co = findContainerObject(key);
+			if(co == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch(javax.ejb.ObjectNotFoundException e) {
+				} catch(javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				co = findContainerObject(key);
+			}
 			if(co != null) ((LiteContainerObject)co).remove();
 			transactionFailed = false;
 		}

@@ -56,8 +56,8 @@ public static LiteContainerObject findContainerObject(MessageInfoKey key) {
     
 
 /**
- * Deletes the row only if its object is already held in the current transaction's container. A key
- * that was never loaded removes nothing.
+ * Deletes the row of the key; a key not yet held in the current transaction's container is loaded
+ * first, and a key with no row removes nothing.
  */
 public static void remove(MessageInfoKey key)
                                         throws RemoveException {
@@ -81,6 +81,19 @@ public static void remove(MessageInfoKey key)
         LiteContainerObject container = 
 	    findContainerObject(key);
 	
+	if(container == null) {
+
+	    try {
+		findByPrimaryKey(key);
+	    }
+	    catch (ObjectNotFoundException e) {
+	    }
+	    catch (FinderException e) {
+		throw new RemoveException(e.toString());
+	    }
+	    container = findContainerObject(key);
+	}
+
 	if(container != null) {
 
 	    container.remove();
