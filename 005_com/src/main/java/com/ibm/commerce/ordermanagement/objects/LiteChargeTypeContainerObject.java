@@ -84,8 +84,8 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
   }
 
   /**
-   * A key with no container object in the current transaction is skipped and still counts as
-   * success.
+   * A key with no container object in the current transaction is loaded first; a key with no row
+   * deletes nothing and still counts as success.
    */
   public static void remove(ChargeTypeKey key) throws javax.ejb.RemoveException {
     boolean performRollback = true;
@@ -98,6 +98,15 @@ public class LiteChargeTypeContainerObject extends LiteContainerObject {
 
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (javax.ejb.ObjectNotFoundException e) {
+        } catch (javax.ejb.FinderException e) {
+          throw new javax.ejb.RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
         liteContainerObject.remove();
       performRollback = false;

@@ -88,8 +88,8 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
     }
     
     /**
-     * Removing a key that is not cached in the current transaction does nothing and raises no
-     * error.
+     * A key that is not cached in the current transaction is loaded first; removing a key with no
+     * row does nothing and raises no error.
      */
     public static void remove(RMAAuthorizationLogKey key) throws RemoveException {
         boolean needRollback = true;
@@ -102,6 +102,15 @@ public class LiteRMAAuthorizationLogContainerObject extends LiteContainerObject 
 
         try {
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
             if (containerObject != null)
                 containerObject.remove();
 

@@ -48,7 +48,7 @@ public class LiteRMAAuthorizationLogHome implements RMAAuthorizationLogHome {
     @Override
     public void remove(Object object) throws RemoteException, RemoveException {
         // The object must be an RMAAuthorizationLogKey, or a ClassCastException is thrown;
-        // uncached keys are ignored.
+        // uncached keys are loaded first, and keys with no row are ignored.
         LiteRMAAuthorizationLogContainerObject.remove((RMAAuthorizationLogKey) object);
     }
     

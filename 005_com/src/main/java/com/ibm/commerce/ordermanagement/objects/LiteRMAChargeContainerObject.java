@@ -111,9 +111,18 @@ public class LiteRMAChargeContainerObject extends LiteContainerObject {
 	     
       try {
          LiteContainerObject cnt = LiteRMAChargeContainerObject.findContainerObject(key);
+         if (cnt == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            cnt = LiteRMAChargeContainerObject.findContainerObject(key);
+         }
                      
-         // A key not held in the container is a no-op. No DELETE is issued for rows that were
-         // never loaded.
+         // A key not held in the container is loaded first. A key with no row is a no-op, and no
+         // DELETE is issued for it.
          if (cnt != null) {
             cnt.remove();
          }

@@ -156,14 +156,29 @@ public class LiteRMAContainerObject
     {
       // attempt to find
       moRMA = findContainerObject(rmaKey);
+      if (moRMA == null)
+      {
+        try
+        {
+          findByPrimaryKey(rmaKey);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        moRMA = findContainerObject(rmaKey);
+      }
 
       if (moRMA != null) 
       {
         moRMA.remove();
       }
 
-      // A key with no cached container object counts as success and commits without touching the
-      // database, so remove only deletes rows already loaded in this transaction.
+      // A key not cached in this transaction is loaded first; a key with no row counts as success
+      // and commits without deleting anything.
       isRollback = false;
     }
     finally

@@ -106,8 +106,8 @@ public class LiteRMAItemAdjustmentCreditContainerObject
   }
 
   /**
-   * Removes only an object already cached in the current transaction; an uncached key is silently
-   * ignored and no row is deleted.
+   * An object not yet cached in the current transaction is loaded first; a key with no row is
+   * silently ignored and no row is deleted.
    */
   public static void remove(RMAItemAdjustmentCreditKey key)
     throws RemoveException
@@ -122,6 +122,15 @@ public class LiteRMAItemAdjustmentCreditContainerObject
     }
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
 
       if (liteContainerObject != null) {
         liteContainerObject.remove();

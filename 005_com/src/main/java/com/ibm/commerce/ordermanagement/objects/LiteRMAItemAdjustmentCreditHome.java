@@ -65,8 +65,8 @@ public class LiteRMAItemAdjustmentCreditHome
   }
 
   /**
-   * Deletes only if the key is already cached in the current transaction; the cast fails for any
-   * other key type.
+   * A key not yet cached in the current transaction is loaded first, and a key with no row deletes
+   * nothing; the cast fails for any other key type.
    */
   public void remove(Object key)
     throws RemoteException, RemoveException

@@ -141,6 +141,21 @@ public class LiteRMAItemComponentContainerObject extends LiteContainerObject imp
 		try
 		{
 			LiteContainerObject containerObject = findContainerObject( key );
+			if ( containerObject == null )
+			{
+				try
+				{
+					findByPrimaryKey( key );
+				}
+				catch ( ObjectNotFoundException e )
+				{
+				}
+				catch ( FinderException e )
+				{
+					throw new RemoveException( e.toString() );
+				}
+				containerObject = findContainerObject( key );
+			}
 			if ( containerObject != null )
 			{
 				containerObject.remove();

@@ -110,8 +110,17 @@ public class LiteRMAItemContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
-			// Only an item already cached in this transaction is removed. A key that was never
-			// loaded here deletes nothing and raises no error.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException _ex) {
+				} catch (FinderException _ex) {
+					throw new RemoveException(_ex.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
+			// An item not yet cached in this transaction is loaded first. A key with no row deletes
+			// nothing and raises no error.
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -79,7 +79,8 @@ public class LiteRMAItemDenyReasonContainerObject extends LiteContainerObject
   }
 
   /**
-   * A key not registered in the current transaction is silently ignored; no row is deleted for it.
+   * A key not registered in the current transaction is loaded first; a key with no row is silently
+   * ignored and no row is deleted for it.
    */
   public static void remove(com.ibm.commerce.ordermanagement.objects.RMAItemDenyReasonKey key) throws RemoveException
   {
@@ -89,6 +90,16 @@ public class LiteRMAItemDenyReasonContainerObject extends LiteContainerObject
     try { newTransaction = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception e) {e.printStackTrace();}
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();

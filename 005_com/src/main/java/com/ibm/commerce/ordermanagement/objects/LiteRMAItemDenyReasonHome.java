@@ -47,8 +47,8 @@ public class LiteRMAItemDenyReasonHome implements RMAItemDenyReasonHome
   }
 
   /**
-   * The key must be an RMAItemDenyReasonKey; a key not registered in the current transaction
-   * removes nothing.
+   * The key must be an RMAItemDenyReasonKey; a key not registered in the current transaction is
+   * loaded first, and a key with no row removes nothing.
    */
   public void remove(Object key) throws RemoteException, RemoveException
   {

@@ -107,7 +107,8 @@ public class LiteRMATaxContainerObject extends LiteContainerObject
     
     
   /**
-   * Removing a key not cached in the current transaction does nothing and still commits.
+   * A key not cached in the current transaction is loaded first; removing a key with no row does
+   * nothing and still commits.
    */
   public static void remove(RMATaxKey key) throws RemoveException
   {
@@ -124,6 +125,15 @@ public class LiteRMATaxContainerObject extends LiteContainerObject
 
   try{
     LiteContainerObject containerObject = findContainerObject( key );
+    if (containerObject == null) {
+    try {
+    findByPrimaryKey( key );
+    } catch (ObjectNotFoundException e) {
+    } catch (FinderException e) {
+    throw new RemoveException(e.toString());
+    }
+    containerObject = findContainerObject( key );
+    }
     if (containerObject != null) {
     containerObject.remove();
   }

@@ -106,8 +106,8 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
   }
 
   /**
-   * Deletes only when the key is already cached in the transaction. An uncached key deletes
-   * nothing and raises no error.
+   * A key not yet cached in the transaction is loaded first. A key with no row deletes nothing and
+   * raises no error.
    */
   public static void remove(ReturnDenyReasonKey _primKey) throws RemoveException {
     boolean isOuterTransaction = false;
@@ -121,6 +121,15 @@ public class LiteReturnDenyReasonContainerObject extends LiteContainerObject imp
     try {
 
       LiteContainerObject _co = findContainerObject(_primKey);
+      if (_co == null) {
+        try {
+          findByPrimaryKey(_primKey);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        _co = findContainerObject(_primKey);
+      }
       if (_co != null) {
         _co.remove();
       }

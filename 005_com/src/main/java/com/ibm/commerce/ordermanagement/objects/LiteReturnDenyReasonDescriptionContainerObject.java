@@ -93,12 +93,27 @@ public class LiteReturnDenyReasonDescriptionContainerObject extends LiteContaine
 		{
 			boolean rollback = true;
 			boolean newTransaction = false;
-			// A missing key is not an error: if nothing is registered, nothing is deleted here and
-			// the transaction still commits.
+			// A missing key is not an error: if nothing is registered, the key is loaded first; a key
+			// with no row deletes nothing and the transaction still commits.
 			try {newTransaction = LiteTransaction.getTransaction().maybeBegin();} catch (Exception f) {f.printStackTrace();}
 			try
 			{
 				LiteContainerObject liteContainerObject = findContainerObject(key);
+				if (liteContainerObject == null)
+				{
+					try
+					{
+						findByPrimaryKey(key);
+					}
+					catch (ObjectNotFoundException f)
+					{
+					}
+					catch (FinderException f)
+					{
+						throw new RemoveException(f.toString());
+					}
+					liteContainerObject = findContainerObject(key);
+				}
 				if (liteContainerObject != null)
 				{
 					liteContainerObject.remove();

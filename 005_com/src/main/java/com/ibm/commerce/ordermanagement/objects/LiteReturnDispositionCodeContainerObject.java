@@ -96,7 +96,8 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
   
   /**
    * Removes the cached object, which deletes its row. When no object for the key is held in the
-   * container, nothing is deleted and the call still succeeds.
+   * container, the key is loaded first; a key with no row deletes nothing and the call still
+   * succeeds.
    */
   static public void remove(ReturnDispositionCodeKey key) throws RemoveException {
     boolean performRollback = true;
@@ -110,6 +111,15 @@ public class LiteReturnDispositionCodeContainerObject extends LiteContainerObjec
     
     try {
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

@@ -100,8 +100,8 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
     }
 
     /**
-     * Removes only an object already cached in this transaction; a key with nothing cached is a
-     * silent no-op and still commits.
+     * An object not yet cached in this transaction is loaded first; a key with no row is a silent
+     * no-op and still commits.
      */
     public static void remove(ReturnDispositionCodeDescriptionKey key)
 	throws RemoveException
@@ -117,6 +117,15 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
 	
 	try {
 	    LiteContainerObject liteContainerObject = findContainerObject(key);
+	    if (liteContainerObject == null) {
+		try {
+		    findByPrimaryKey(key);
+		} catch (ObjectNotFoundException e) {
+		} catch (FinderException e) {
+		    throw new RemoveException(e.toString());
+		}
+		liteContainerObject = findContainerObject(key);
+	    }
 	    if (liteContainerObject != null) {
 		liteContainerObject.remove();
 	    }

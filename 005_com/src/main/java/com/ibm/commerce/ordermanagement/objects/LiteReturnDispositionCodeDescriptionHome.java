@@ -48,7 +48,7 @@ public class LiteReturnDispositionCodeDescriptionHome
 	throws RemoteException, RemoveException
     {
 	// Throws ClassCastException unless the key is a ReturnDispositionCodeDescriptionKey; a key
-	// that is not cached removes nothing.
+	// that is not cached is loaded first, and a key with no row removes nothing.
 	LiteReturnDispositionCodeDescriptionContainerObject.remove((ReturnDispositionCodeDescriptionKey) key);
     }
 

@@ -86,8 +86,8 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
     }
 
     /**
-     * A key with no cached object is a no-op: the row is deleted only when the object was loaded
-     * into this transaction first.
+     * A key with no cached object is loaded into this transaction first, so its row is deleted; a
+     * key with no row is a no-op.
      */
     public static void remove(ReturnReasonKey key) throws RemoveException
     {
@@ -100,6 +100,15 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -92,9 +92,21 @@ public class LiteReturnReasonDescriptionContainerObject extends LiteContainerObj
 
 		try {
 			LiteContainerObject contObj = findContainerObject(p_key);
+			if (contObj == null) {
+				try {
+					findByPrimaryKey(p_key);
+				}
+				catch (ObjectNotFoundException ex) {
+				}
+				catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				contObj = findContainerObject(p_key);
+			}
 			if (contObj != null)
 				contObj.remove();
-			// Removing a key that is not cached is not an error; nothing happens.
+			// A key that is not cached is loaded first; removing a key with no row is not an error,
+			// nothing happens.
 			needsRollback = false;
 		}
 		finally {

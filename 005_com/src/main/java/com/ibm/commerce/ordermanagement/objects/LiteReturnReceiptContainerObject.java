@@ -101,8 +101,8 @@ public class LiteReturnReceiptContainerObject extends LiteContainerObject
   }
 
   /**
-   * A key with no cached object is a no-op, not an error. The database is touched only through a
-   * registered container object.
+   * A key with no cached object is loaded first; a key with no row is a no-op, not an error. The
+   * row is deleted only through a registered container object.
    */
   public static void remove(ReturnReceiptKey key)
     throws RemoveException
@@ -120,6 +120,21 @@ public class LiteReturnReceiptContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject co = findContainerObject(key);
+      if(co == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch(ObjectNotFoundException e)
+        {
+        }
+        catch(FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        co = findContainerObject(key);
+      }
       if(co != null)
       {
         co.remove();
