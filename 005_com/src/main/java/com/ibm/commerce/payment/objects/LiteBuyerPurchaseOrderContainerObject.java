@@ -596,9 +596,24 @@ class LiteBuyerPurchaseOrderContainerObject extends LiteContainerObject
     }
     try
     {
-      // A key that is not loaded in the current transaction is silently ignored: no database
-      // delete and no error.
+      // A key that is not loaded in the current transaction is loaded first; a key with no row is
+      // silently ignored: no database delete and no error.
       LiteContainerObject result = findContainerObject(key);
+      if(result == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch(ObjectNotFoundException e)
+        {
+        }
+        catch(FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        result = findContainerObject(key);
+      }
       if(result != null)
       {
         result.remove();

@@ -90,7 +90,7 @@ class LiteBuyerPurchaseOrderHome implements BuyerPurchaseOrderHome
   public void remove(Object primaryKey) throws RemoteException,RemoveException
   {
     // The key must be a BuyerPurchaseOrderKey, otherwise a ClassCastException is thrown; a key not
-    // loaded in the current transaction removes nothing.
+    // loaded in the current transaction is loaded first, and a key with no row removes nothing.
     LiteBuyerPurchaseOrderContainerObject.remove((BuyerPurchaseOrderKey)primaryKey);
   }
 

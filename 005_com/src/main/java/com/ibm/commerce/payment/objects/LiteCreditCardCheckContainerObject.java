@@ -54,8 +54,8 @@ public class LiteCreditCardCheckContainerObject extends LiteContainerObject
   }
   
   /**
-   * Removes the row only if its object is cached in the transaction; an uncached key deletes
-   * nothing.
+   * Removes the row of the key; an uncached key is loaded into the transaction first, and a key
+   * with no row deletes nothing.
    */
   public static void remove(CreditCardCheckKey key)
     throws RemoveException
@@ -78,6 +78,21 @@ public class LiteCreditCardCheckContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject coLocal = findContainerObject(key);
+      if (coLocal == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        coLocal = findContainerObject(key);
+      }
       if (coLocal != null)
         coLocal.remove();
 

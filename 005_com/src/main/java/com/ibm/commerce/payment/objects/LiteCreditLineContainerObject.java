@@ -163,8 +163,8 @@ public class LiteCreditLineContainerObject extends LiteContainerObject {
    } // end-method
 
    /**
-    * An unknown key is not an error: when no object for the key is held by the transaction,
-    * nothing is deleted and the call still commits.
+    * An unknown key is not an error: when no object for the key is held by the transaction, the
+    * key is loaded first; a key with no row deletes nothing and the call still commits.
     */
    public static void remove(CreditLineKey key) throws RemoveException {
 
@@ -181,6 +181,17 @@ public class LiteCreditLineContainerObject extends LiteContainerObject {
       try {
 
          LiteContainerObject liteContainerObject = findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } // end-try
+            catch (ObjectNotFoundException exception) {
+            } // end-catch
+            catch (FinderException exception) {
+               throw new RemoveException(exception.toString());
+            } // end-catch
+            liteContainerObject = findContainerObject(key);
+         } // end-if
          if (liteContainerObject != null) {
             liteContainerObject.remove();
          } // end-if

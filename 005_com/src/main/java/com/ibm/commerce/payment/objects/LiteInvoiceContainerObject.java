@@ -81,9 +81,20 @@ public class LiteInvoiceContainerObject extends com.ibm.commerce.litecontainer.L
 			e.printStackTrace();
 		}
 		try {
-			// Only an object already present in the transaction is removed; an unknown key deletes
+			// An object not yet present in the transaction is loaded first; a key with no row deletes
 			// nothing and raises no error.
 			com.ibm.commerce.litecontainer.LiteContainerObject liteContainerObject = findContainerObject( key );
+			if ( liteContainerObject == null ) {
+				try {
+					findByPrimaryKey( key );
+				}
+				catch (javax.ejb.ObjectNotFoundException e) {
+				}
+				catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException( e.toString() );
+				}
+				liteContainerObject = findContainerObject( key );
+			}
 			if ( liteContainerObject != null ) {
 				// object is already in transaction:  just remove it
 				 liteContainerObject.remove();

@@ -222,8 +222,8 @@ public class LitePOPurchaseAmountContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * A key not found in the current transaction's container is silently ignored, and no DELETE is
-	 * issued for it.
+	 * A key not found in the current transaction's container is loaded first; a key with no row is
+	 * silently ignored, and no DELETE is issued for it.
 	 */
 	public static void remove(POPurchaseAmountKey key) throws RemoveException
 	{
@@ -243,6 +243,21 @@ public class LitePOPurchaseAmountContainerObject extends LiteContainerObject
 		{
 			LiteContainerObject liteContainerObject =
 				findContainerObject(key);
+			if (liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if (liteContainerObject != null)
 			{	

@@ -54,7 +54,7 @@ public class LitePOPurchaseAmountHome implements POPurchaseAmountHome
 	public void remove(Object key) throws RemoteException, RemoveException
 	{
 		// A key that is not a POPurchaseAmountKey throws ClassCastException. A key missing from
-		// the current transaction is silently skipped.
+		// the current transaction is loaded first; a key with no row is silently skipped.
 		LitePOPurchaseAmountContainerObject.remove((POPurchaseAmountKey)key);
 	}
 

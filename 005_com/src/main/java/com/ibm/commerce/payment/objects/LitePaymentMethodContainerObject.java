@@ -43,9 +43,24 @@ public class LitePaymentMethodContainerObject
 		try
 		{
 			LiteContainerObject containerObject = LitePaymentMethodContainerObject.findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e)
+				{
+				}
+				catch (javax.ejb.FinderException e)
+				{
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				containerObject = LitePaymentMethodContainerObject.findContainerObject(key);
+			}
 
-			// A key with no cached container object is a no-op. No DELETE is issued for rows that
-			// were never loaded.
+			// A key with no cached container object is loaded first. A key with no row is a no-op,
+			// and no DELETE is issued for it.
 			if (containerObject != null)
 			{
 				containerObject.remove();

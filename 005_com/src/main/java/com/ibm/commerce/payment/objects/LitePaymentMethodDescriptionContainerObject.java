@@ -56,7 +56,16 @@ public class LitePaymentMethodDescriptionContainerObject extends LiteContainerOb
         } 
         try { 
             LiteContainerObject containerObject = findContainerObject(key); 
-            // Only an object already registered in the transaction is removed. An unregistered key
+            if (containerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException exception) {
+                } catch (FinderException exception) {
+                    throw new RemoveException(exception.toString());
+                }
+                containerObject = findContainerObject(key);
+            }
+            // An object not yet registered in the transaction is loaded first. A key with no row
             // deletes nothing and throws nothing.
             if (containerObject != null) { 
                 containerObject.remove(); 

@@ -59,7 +59,7 @@ public HomeHandle getHomeHandle() throws RemoteException {
  */
 public void remove(Object primaryKey) throws RemoteException, RemoveException {
     // primaryKey must be a PaymentMethodDescriptionKey, otherwise a ClassCastException is thrown.
-    // An unregistered key removes nothing.
+    // An unregistered key is loaded first; a key with no row removes nothing.
     LitePaymentMethodDescriptionContainerObject.remove((PaymentMethodDescriptionKey) primaryKey);
 }
 

@@ -114,7 +114,7 @@ public class LitePaymentStatusContainerObject extends LiteContainerObject
     }
 
     /**
-     * Removes only an object already in the transaction cache. When the key is not cached, nothing
+     * An object not yet in the transaction cache is loaded first. When the key has no row, nothing
      * is deleted and the call still succeeds.
      */
     public static void remove(PaymentStatusKey key)
@@ -127,6 +127,21 @@ public class LitePaymentStatusContainerObject extends LiteContainerObject
         boolean performRollback = true;
         try{
             LiteContainerObject liteCO = findContainerObject(key);
+            if (liteCO == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                liteCO = findContainerObject(key);
+            }
             if (liteCO != null)
             {
                 liteCO.remove();

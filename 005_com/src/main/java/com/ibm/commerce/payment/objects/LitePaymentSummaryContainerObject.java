@@ -123,8 +123,8 @@ public class LitePaymentSummaryContainerObject extends LiteContainerObject {
   }
   
   /**
-   * A key with no cached entity is treated as already removed: no row is deleted and no error is
-   * raised.
+   * A key with no cached entity is loaded first; a key with no row is treated as already removed:
+   * no row is deleted and no error is raised.
    */
   public static void remove(PaymentSummaryKey paymentSummaryKey) throws RemoveException {
     boolean acquiredTransaction = false;
@@ -139,6 +139,17 @@ public class LitePaymentSummaryContainerObject extends LiteContainerObject {
     boolean rollback = true;
     try {
       LiteContainerObject litePaymentSummaryContainerObject = LitePaymentSummaryContainerObject.findContainerObject(paymentSummaryKey);
+      if(litePaymentSummaryContainerObject == null) {
+        try {
+          findByPrimaryKey(paymentSummaryKey);
+        }
+        catch(ObjectNotFoundException e) {
+        }
+        catch(FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        litePaymentSummaryContainerObject = LitePaymentSummaryContainerObject.findContainerObject(paymentSummaryKey);
+      }
       if(litePaymentSummaryContainerObject != null) {
         litePaymentSummaryContainerObject.remove();
       }

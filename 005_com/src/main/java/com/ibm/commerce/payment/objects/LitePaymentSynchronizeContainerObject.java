@@ -105,8 +105,8 @@ public class LitePaymentSynchronizeContainerObject extends LiteContainerObject {
   }
 
   /**
-   * Removes only an instance already registered in the transaction; with none, nothing is deleted
-   * and the call still succeeds.
+   * An instance not yet registered in the transaction is loaded first; with no row, nothing is
+   * deleted and the call still succeeds.
    */
   public static void remove(PaymentSynchronizeKey key) throws RemoveException {
     boolean rollback = true;
@@ -119,6 +119,15 @@ public class LitePaymentSynchronizeContainerObject extends LiteContainerObject {
 
     try {
       LiteContainerObject container = findContainerObject(key);
+      if (container == null) {
+        try {
+          findByPrimaryKey(key);
+        } catch (ObjectNotFoundException ex) {
+        } catch (FinderException ex) {
+          throw new RemoveException(ex.toString());
+        }
+        container = findContainerObject(key);
+      }
       if (container != null) {
         container.remove();
       }

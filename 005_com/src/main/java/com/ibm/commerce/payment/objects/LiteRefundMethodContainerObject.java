@@ -115,8 +115,8 @@ public class LiteRefundMethodContainerObject
 	}
 
 	/**
-	 * Removing a key that is not cached in this transaction does nothing, even if a matching row
-	 * exists in the table.
+	 * A key that is not cached in this transaction is loaded first, so a matching row in the table
+	 * is deleted; removing a key with no row does nothing.
 	 */
 	public static void remove(RefundMethodKey p_key)
 		throws RemoveException
@@ -138,6 +138,21 @@ public class LiteRefundMethodContainerObject
 		{
 			LiteContainerObject _container =
 				LiteRefundMethodContainerObject.findContainerObject(p_key);
+			if (_container == null)
+			{
+				try
+				{
+					findByPrimaryKey(p_key);
+				}
+				catch (ObjectNotFoundException _mException)
+				{
+				}
+				catch (FinderException _mException)
+				{
+					throw new RemoveException(_mException.toString());
+				}
+				_container = LiteRefundMethodContainerObject.findContainerObject(p_key);
+			}
 
 			if (_container != null)
 				_container.remove();

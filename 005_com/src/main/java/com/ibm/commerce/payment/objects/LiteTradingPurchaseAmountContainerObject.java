@@ -206,11 +206,26 @@ public class LiteTradingPurchaseAmountContainerObject extends LiteContainerObjec
 		try 
 		{
 			LiteContainerObject containerObject = findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e)
+				{
+				}
+				catch (javax.ejb.FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
 	
 			// The Lite Runtime tries to be lazy and only deletes beans when absolutely necessary.
 			// If the container object was found it will delegate the remove call to the container object
 			// which will then delegate the call to the bean to do its ejbRemove processing.
-			// If no container object was found nothing is removed.
+			// If no container object was found, the key is loaded first; a key with no row removes nothing.
 
 			if (containerObject != null)
 			{

@@ -54,8 +54,8 @@ public class LiteTradingPurchaseAmountHome implements TradingPurchaseAmountHome
 	public void remove(java.lang.Object key)
 	throws java.rmi.RemoteException, javax.ejb.RemoveException
 	{
-		// Removes nothing when the key is not registered in the current transaction; no row is
-		// deleted in that case.
+		// A key not registered in the current transaction is loaded first; a key with no row
+		// removes nothing, and no row is deleted in that case.
 		LiteTradingPurchaseAmountContainerObject.remove((TradingPurchaseAmountKey)key);
 	}
 

@@ -208,8 +208,17 @@ public class LiteTradingRefundAmountContainerObject extends LiteContainerObject
 		}
 		try{
 		    LiteContainerObject container = findContainerObject( pKey );
-			// A key that is not cached is ignored. The call still counts as successful and
-			// commits.
+			if( container == null ){
+			    try {
+			        findByPrimaryKey( pKey );
+			    }catch (javax.ejb.ObjectNotFoundException e) {
+			    }catch (FinderException e) {
+			        throw new RemoveException( e.toString() );
+			    }
+			    container = findContainerObject( pKey );
+			}
+			// A key that is not cached is loaded first; a key with no row is ignored. The call
+			// still counts as successful and commits.
 			if( container != null )
 			    container.remove();
 			performRollback = false;
