@@ -98,8 +98,17 @@ public static void remove(PVCBindingKey key) throws javax.ejb.RemoveException
 	}
 	try {
 		LiteContainerObject liteContainerObject = findContainerObject(key);
-		// A key with no cached object is left alone: nothing is deleted and no exception is
-		// thrown.
+		if (liteContainerObject == null) {
+			try {
+				findByPrimaryKey(key);
+			} catch (ObjectNotFoundException e) {
+			} catch (FinderException e) {
+				throw new RemoveException(e.toString());
+			}
+			liteContainerObject = findContainerObject(key);
+		}
+		// A key with no cached object is loaded first; a key with no row is left alone: nothing is
+		// deleted and no exception is thrown.
 		if (liteContainerObject != null) {
 
 			liteContainerObject.remove();

@@ -127,7 +127,23 @@ public class LitePVCBufferContainerObject extends LiteContainerObject
 		try 
 		{
 			LiteContainerObject containerObject = findContainerObject(key);
-			// A key with no cached object is skipped without error and no DELETE is run.
+			if (containerObject == null) 
+			{
+				try 
+				{
+					findByPrimaryKey(key);
+				} 
+				catch (javax.ejb.ObjectNotFoundException e) 
+				{
+				} 
+				catch (FinderException e) 
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject = findContainerObject(key);
+			}
+			// A key with no cached object is loaded first; a key with no row is skipped without
+			// error and no DELETE is run.
 			if (containerObject != null) 
 			{
 				containerObject.remove();

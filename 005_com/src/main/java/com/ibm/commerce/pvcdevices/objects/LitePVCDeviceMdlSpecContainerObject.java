@@ -82,8 +82,8 @@ public class LitePVCDeviceMdlSpecContainerObject extends LiteContainerObject {
 	}
 					
 	/**
-	 * Removing a key that is not in the container does nothing, yet still counts as success and
-	 * commits.
+	 * A key that is not in the container is loaded first; removing a key with no row does nothing,
+	 * yet still counts as success and commits.
 	 */
 	public static void remove(PVCDeviceMdlSpecKey iKey) throws RemoveException {
 		boolean rollback = true;
@@ -95,6 +95,14 @@ public class LitePVCDeviceMdlSpecContainerObject extends LiteContainerObject {
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(iKey);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(iKey);
+				}
+				catch (ObjectNotFoundException e) {}
+				catch (FinderException e) { throw new RemoveException(e.toString()); }
+				liteContainerObject = findContainerObject(iKey);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			rollback = false;

@@ -235,7 +235,7 @@ public class LitePVCDeviceSpecContainerObject extends LiteContainerObject implem
 	return container;
     }
     /**
-     * Deletes only an object already cached in the transaction. A key that is not cached deletes
+     * An object not yet cached in the transaction is loaded first. A key with no row deletes
      * nothing and still commits.
      */
     public static void remove(PVCDeviceSpecKey key) throws RemoveException
@@ -255,6 +255,21 @@ public class LitePVCDeviceSpecContainerObject extends LiteContainerObject implem
 	try
 	{
 	    LiteContainerObject container = findContainerObject(key);
+	    if (container == null)
+	    {
+		try
+		{
+		    findByPrimaryKey(key);
+		}
+		catch (ObjectNotFoundException e)
+		{
+		}
+		catch (FinderException e)
+		{
+		    throw new RemoveException(e.toString());
+		}
+		container = findContainerObject(key);
+	    }
 
 	    if (container != null)
 		container.remove();

@@ -117,7 +117,17 @@ public class LitePVCSessionContainerObject extends LiteContainerObject
 	  }
 	  try {
 		  LiteContainerObject conObj = findContainerObject(key);
-		  // A key with no cached object is a no-op; no row is deleted for it.
+		  if (conObj == null) {
+			  try {
+				  findByPrimaryKey(key);
+			  } catch (ObjectNotFoundException e) {
+			  } catch (FinderException e) {
+				  throw new RemoveException(e.toString());
+			  }
+			  conObj = findContainerObject(key);
+		  }
+		  // A key with no cached object is loaded first; a key with no row is a no-op, and no row
+		  // is deleted for it.
 		  if (conObj != null)
 			  conObj.remove();
 

@@ -121,7 +121,8 @@ public class LitePVCSessionHome  implements PVCSessionHome
   public void remove(Object primaryKey)
     throws RemoteException, RemoveException
   {
-    // The key must be a PVCSessionKey; if no object is cached for it, nothing is removed.
+    // The key must be a PVCSessionKey; if no object is cached for it, it is loaded first, and if
+    // it has no row, nothing is removed.
     LitePVCSessionContainerObject.remove((PVCSessionKey)primaryKey);    
   }
 }

@@ -138,8 +138,8 @@ public class LiteUserPVCDeviceContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Only an object already held in this transaction's container is removed. When the lookup
-     * finds none, no row is deleted and the call still commits.
+     * An object not yet held in this transaction's container is loaded first. When the key has no
+     * row, no row is deleted and the call still commits.
      */
     public static void remove(UserPVCDeviceKey liteKey)
             throws RemoveException {
@@ -152,6 +152,15 @@ public class LiteUserPVCDeviceContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(liteKey);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(liteKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(liteKey);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }
