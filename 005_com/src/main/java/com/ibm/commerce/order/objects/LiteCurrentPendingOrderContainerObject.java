@@ -112,8 +112,8 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
    }
 
    /**
-    * Deleting a key with no registered object does nothing and is not an error. If this call began
-    * the transaction, it is still committed.
+    * A key with no registered object is loaded first; a key with no row deletes nothing and is not
+    * an error. If this call began the transaction, it is still committed.
     */
    public static void remove(CurrentPendingOrderKey key) throws RemoveException {
       boolean performRollback = true;
@@ -126,6 +126,15 @@ public class LiteCurrentPendingOrderContainerObject extends LiteContainerObject 
       try {
          LiteContainerObject liteContainerObject = 
             findContainerObject(key);
+         if (liteContainerObject == null) {
+            try {
+               findByPrimaryKey(key);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(key);
+         }
          if (liteContainerObject != null) {
          liteContainerObject.remove();
          }

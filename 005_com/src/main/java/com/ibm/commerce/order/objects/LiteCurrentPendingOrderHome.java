@@ -56,7 +56,7 @@ public class LiteCurrentPendingOrderHome implements CurrentPendingOrderHome {
 
    /**
     * The key must be a CurrentPendingOrderKey, or the cast throws ClassCastException. A key with
-    * no registered object is ignored.
+    * no registered object is loaded first; a key with no row is ignored.
     */
    public void remove(Object primaryKey) throws RemoteException, RemoveException {
       LiteCurrentPendingOrderContainerObject.remove((CurrentPendingOrderKey)primaryKey);

@@ -140,8 +140,8 @@ public static com.ibm.commerce.litecontainer.LiteContainerObject findContainerOb
 }
 
 /**
- * Removes the offer with the given key only if it is registered in the current transaction. An
- * unregistered key is a silent no-op and touches no database row.
+ * Removes the offer with the given key. A key not registered in the current transaction is loaded
+ * first; a key with no row deletes nothing.
  */
 public static void remove(OfferKey key)
 	throws RemoveException
@@ -153,6 +153,16 @@ public static void remove(OfferKey key)
 
   try {
       com.ibm.commerce.litecontainer.LiteContainerObject conobj = findContainerObject(key);
+      if (conobj == null) {
+          try {
+              findByPrimaryKey(key);
+          }
+          catch (ObjectNotFoundException e) {}
+          catch (FinderException e) {
+              throw new RemoveException(e.toString());
+          }
+          conobj = findContainerObject(key);
+      }
       if (conobj != null) { conobj.remove(); }
       success = true;
       return;

@@ -253,8 +253,7 @@ public class LiteOfferDescriptionContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * Only an instance already in the transaction cache is removed; an uncached key leaves the row
-	 * untouched.
+	 * A key not in the transaction cache is loaded first; a key with no row deletes nothing.
 	 */
 	public static void remove(OfferDescriptionKey key) throws RemoveException
 	{
@@ -271,6 +270,21 @@ public class LiteOfferDescriptionContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject containerObject= findContainerObject(key);
+			if (containerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e)
+				{
+				}
+				catch (FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				containerObject= findContainerObject(key);
+			}
 			if (containerObject != null)
 			{
 				containerObject.remove();

@@ -53,7 +53,7 @@ public class LiteOfferDescriptionHome implements OfferDescriptionHome
 
 	/**
 	 * The key must be an OfferDescriptionKey or the cast throws ClassCastException; an uncached
-	 * key removes nothing.
+	 * key is loaded first, and a key with no row removes nothing.
 	 */
 	public void remove(Object theKey) throws RemoteException, RemoveException
 	{

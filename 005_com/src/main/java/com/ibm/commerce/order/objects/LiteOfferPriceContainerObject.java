@@ -100,8 +100,8 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 	}
 	
 	/**
-	 * A key with no registered container object is a no-op and still commits. Only objects already
-	 * known to the transaction are deleted.
+	 * A key with no registered container object is loaded first; a key with no row is a no-op and
+	 * still commits.
 	 */
 	public static void remove(OfferPriceKey key) throws RemoveException {
 		boolean performRollback = true;
@@ -114,6 +114,17 @@ public class LiteOfferPriceContainerObject extends LiteContainerObject implement
 		}
 		try {
 			LiteContainerObject liteContainerObject = LiteOfferPriceContainerObject.findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = LiteOfferPriceContainerObject.findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			performRollback = false;

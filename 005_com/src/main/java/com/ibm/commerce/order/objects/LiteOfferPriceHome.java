@@ -47,7 +47,7 @@ public class LiteOfferPriceHome implements OfferPriceHome {
 	
 	/**
 	 * The key must be an OfferPriceKey, or the cast throws ClassCastException. A key not
-	 * registered in the transaction removes nothing.
+	 * registered in the transaction is loaded first; a key with no row removes nothing.
 	 */
 	public void remove(Object key) throws RemoteException, RemoveException {
 		LiteOfferPriceContainerObject.remove((OfferPriceKey) key);
