@@ -86,8 +86,8 @@ public class LiteRFQCategryContainerObject extends LiteContainerObject {
     }
 
     /**
-     * Removing a key that is not cached in the current transaction does nothing and still counts
-     * as success. No SQL is issued for it.
+     * A key that is not cached in the current transaction is loaded first. Removing a key with no
+     * row does nothing and still counts as success.
      */
     public static void remove(RFQCategryKey pKey) throws RemoveException {
         boolean trans = false;
@@ -100,6 +100,15 @@ public class LiteRFQCategryContainerObject extends LiteContainerObject {
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(pKey);
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(pKey);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(pKey);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

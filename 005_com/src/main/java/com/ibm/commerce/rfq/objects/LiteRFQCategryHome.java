@@ -39,7 +39,7 @@ public class LiteRFQCategryHome implements RFQCategryHome {
 
     /**
      * The argument must be an RFQCategryKey. Any other type throws ClassCastException. A key not
-     * cached in the current transaction is ignored.
+     * cached in the current transaction is loaded first; a key with no row is ignored.
      */
     public void remove(java.lang.Object arg1) throws RemoteException, javax.ejb.RemoveException {
 	LiteRFQCategryContainerObject.remove((RFQCategryKey) arg1);

@@ -138,8 +138,8 @@ static public LiteContainerObject findContainerObject (RFQResponseKey primaryKey
 }
 
 /**
- * Deletes only an object already registered in the current transaction; a key with no registered
- * object is a silent no-op, with no database lookup and no delete.
+ * A key with no object registered in the current transaction is loaded first; a key with no row
+ * is a silent no-op, with no delete.
  */
 static public void remove (RFQResponseKey primaryKey)
    throws RemoveException
@@ -153,6 +153,15 @@ static public void remove (RFQResponseKey primaryKey)
    }
    try {
       LiteContainerObject containerObject = findContainerObject(primaryKey);
+      if (containerObject == null) {
+         try {
+            findByPrimaryKey(primaryKey);
+         } catch (ObjectNotFoundException e) {
+         } catch (FinderException e) {
+            throw new RemoveException(e.toString());
+         }
+         containerObject = findContainerObject(primaryKey);
+      }
       if (containerObject != null) {
          containerObject.remove();
       }

@@ -125,8 +125,8 @@ public class LiteRFQResponseEvalContainerObject extends LiteContainerObject {
 
 	public static void remove(RFQResponseEvalKey key)
 			throws javax.ejb.RemoveException {
-		// Removing a key that has no container object does nothing and still commits a transaction
-		// begun here.
+		// A key that has no container object is loaded first. Removing a key with no row does
+		// nothing and still commits a transaction begun here.
 		boolean performRollback = true;
 		boolean newTransaction = false;
 
@@ -139,6 +139,16 @@ public class LiteRFQResponseEvalContainerObject extends LiteContainerObject {
 
 		try {
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (javax.ejb.ObjectNotFoundException e) {
+				} catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();

@@ -108,8 +108,8 @@ public static LiteContainerObject findContainerObject(
 }
 
 /**
- * Removing a key that is not cached does nothing and still counts as success, so no row is deleted
- * for an uncached key.
+ * A key that is not cached is loaded first. Removing a key with no row does nothing and still
+ * counts as success.
  */
 public static void remove (RFQResponsePAttributeRelKey key) throws RemoveException
 {
@@ -129,6 +129,21 @@ public static void remove (RFQResponsePAttributeRelKey key) throws RemoveExcepti
 	{
 		LiteContainerObject containerObject = 
 			findContainerObject(key);
+		if(containerObject == null)
+		{
+			try
+			{
+				findByPrimaryKey(key);
+			}
+			catch(ObjectNotFoundException ex)
+			{
+			}
+			catch(FinderException ex)
+			{
+				throw new RemoveException(ex.toString());
+			}
+			containerObject = findContainerObject(key);
+		}
 		if(containerObject != null)
 		{
 			containerObject.remove();

@@ -154,8 +154,8 @@ public class LiteRFQResponseProductContainerObject
     }
 
     /**
-     * A key with no registered container is left alone: no row is loaded and nothing is deleted.
-     * Only a container that is already cached removes its row.
+     * A key with no registered container is loaded first; a key with no row is left alone and
+     * nothing is deleted.
      */
     public static void remove(RFQResponseProductKey key)
             throws RemoveException {
@@ -167,6 +167,15 @@ public class LiteRFQResponseProductContainerObject
         }
         try {
             LiteContainerObject _container = findContainerObject(key);
+            if (_container == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                _container = findContainerObject(key);
+            }
             if (_container != null)
                 _container.remove();
             performRollback = false;

@@ -451,13 +451,27 @@ public class LiteRFQResponseTCRLContainerObject extends LiteContainerObject
       
       try
       {
-         // A key with no cached object in this transaction causes no DELETE at all; the row in the
-         // database is left as it is. Only objects already found or created in this transaction
-         // are removed.
+         // A key with no cached object in this transaction is loaded from the database first; a
+         // key with no row causes no DELETE at all.
          LiteContainerObject liteContainerObject = findContainerObject(aKey);
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(aKey);
+            }
+            catch (javax.ejb.ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new javax.ejb.RemoveException(e.toString());
+            }
+            liteContainerObject = findContainerObject(aKey);
+         }
          
          // If the container object exists, then remove it.
-         // If it does not exist, then the object was never put in the container, so no need to remove it.
+         // If it does not exist, then the key has no row, so there is nothing to remove.
          if (liteContainerObject != null)
             liteContainerObject.remove();
          

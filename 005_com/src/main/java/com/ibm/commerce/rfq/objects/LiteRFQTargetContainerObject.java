@@ -137,8 +137,16 @@ public class LiteRFQTargetContainerObject extends LiteContainerObject {
 
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
-            // A key with no cached object is a silent no-op, so a row that was never loaded in
-            // this transaction is not deleted.
+            // A key with no cached object is loaded first; a key with no row is a silent no-op.
+            if (liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -87,7 +87,7 @@ public class LiteRFQTargetHome implements RFQTargetHome {
      * an RFQTarget Bean
      */
     public void remove(Object key) throws RemoteException, RemoveException {
-        // Only an object already cached in the current transaction is removed; a
+        // A key not cached in the current transaction is loaded first; a
         // ClassCastException follows for a key that is not an RFQTargetKey.
         LiteRFQTargetContainerObject.remove((RFQTargetKey) key);
     }
