@@ -12,6 +12,7 @@ import com.ibm.commerce.util.nc_crypt;
 import com.ibm.ejs.container.EJBDeployer;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Enumeration;
 
@@ -106,6 +107,22 @@ public class TaxAccessBeanTest {
 		Enumeration rules = new TaxJurisdictionGroupCalculationRuleAccessBean().findByFulfillmentCentreJurisdictionGroupWithHighestPrecedence(FFMCENTER, new Integer(710));
 		assertEquals(new Integer(911), ((TaxJurisdictionGroupCalculationRuleAccessBean) rules.nextElement()).getCalculationRuleIdInEJBType());
 		assertFalse(rules.hasMoreElements());
+	}
+
+	@Test
+	public void theLiteContainerRemovesARuleNotLoadedBefore() throws Exception {
+		javax.naming.InitialContext context = new javax.naming.InitialContext();
+		context.rebind("jdbc/WCDataSource", context.lookup("jdbc/taxjob"));
+		Connection con = ((javax.sql.DataSource) context.lookup("jdbc/taxjob")).getConnection();
+		Statement stmt = con.createStatement();
+		stmt.executeUpdate("INSERT INTO TAXJCRULE (CALRULE_ID, FFMCENTER_ID, JURSTGROUP_ID, PRECEDENCE) VALUES (921, 5, 720, 1)");
+		LiteTaxJurisdictionGroupCalculationRuleContainerObject.remove(new TaxJurisdictionGroupCalculationRuleKey(new Integer(921), FFMCENTER, new Integer(720)));
+		ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM TAXJCRULE WHERE CALRULE_ID = 921");
+		rs.next();
+		assertEquals(0, rs.getInt(1));
+		rs.close();
+		stmt.close();
+		con.close();
 	}
 
 	private static String ids(Enumeration e) throws Exception {

@@ -80,7 +80,8 @@ public class LiteCatalogGroupCalculationCodeContainerObject extends com.ibm.comm
     }
 
     /**
-     * A key not cached in the transaction is silently skipped; no DELETE is issued for it.
+     * A key not cached in the transaction is loaded first; a key with no row is silently skipped
+     * and no DELETE is issued for it.
      */
     public static void remove(com.ibm.commerce.taxation.objects.CatalogGroupCalculationCodeKey key) throws javax.ejb.RemoveException {
         boolean performRollback = true;
@@ -94,6 +95,15 @@ public class LiteCatalogGroupCalculationCodeContainerObject extends com.ibm.comm
         }
         try {
             LiteContainerObject tempCO = findContainerObject(key);
+            if (tempCO == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (javax.ejb.ObjectNotFoundException ex) {
+                } catch (javax.ejb.FinderException ex) {
+                    throw new javax.ejb.RemoveException(ex.toString());
+                }
+                tempCO = findContainerObject(key);
+            }
             if (tempCO != null) {
                 tempCO.remove();
             }

@@ -66,8 +66,8 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
     }
 
     /**
-     * Removes the row through its cached container only; if no container is cached for the key,
-     * nothing is deleted and no exception is thrown.
+     * Removes the row through its cached container; if no container is cached for the key, the row
+     * is loaded first, and if there is no row, nothing is deleted and no exception is thrown.
      */
     public static void remove (CountryCodeKey key)
         throws RemoveException
@@ -88,6 +88,21 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
         try
         {
             LiteContainerObject container = findContainerObject (key);
+            if (container == null)
+            {
+                try
+                {
+                    findByPrimaryKey (key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException (e.toString ());
+                }
+                container = findContainerObject (key);
+            }
             if (container != null)
             {
                 container.remove ();

@@ -74,7 +74,7 @@ public class LiteCountryCodeHome implements CountryCodeHome
 
     /**
      * The key must be a CountryCodeKey, otherwise the cast throws ClassCastException; a key with
-     * no cached container removes nothing.
+     * no cached container is loaded first, and a key with no row removes nothing.
      */
     public void remove (Object key)
         throws

@@ -112,8 +112,19 @@ public class LiteCountryContainerObject extends LiteContainerObject implements V
 			LiteContainerObject liteContainerObject = LiteCountryContainerObject
 					.findContainerObject(key);
 
-			// A key with no cached object is a no-op. No DELETE is issued for rows that were never
-			// loaded in this transaction.
+			// A key with no cached object is loaded first. A key with no row is a no-op and no
+			// DELETE is issued for it.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException ex) {
+				} catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				liteContainerObject = LiteCountryContainerObject
+						.findContainerObject(key);
+			}
+
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

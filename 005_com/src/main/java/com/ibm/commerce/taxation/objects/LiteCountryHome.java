@@ -54,7 +54,7 @@ public class LiteCountryHome implements CountryHome {
 
 	/**
 	 * The key must be a CountryKey, or a ClassCastException is thrown. A key with nothing cached
-	 * in the current transaction removes nothing.
+	 * in the current transaction is loaded first; a key with no row removes nothing.
 	 */
 	public void remove(Object key) throws RemoteException, RemoveException {
 		LiteCountryContainerObject.remove((CountryKey) key);

@@ -190,8 +190,8 @@ public static LiteContainerObject findContainerObject(OrderItemTaxKey p_key) {
 
 
 /**
- * Only an instance already registered in the current transaction is removed. An unregistered key
- * issues no DELETE and throws nothing.
+ * A key not registered in the current transaction is loaded first. A key with no row issues no
+ * DELETE and throws nothing.
  */
 public static void remove(OrderItemTaxKey p_key) throws RemoveException {
 	boolean performRollback = true;
@@ -203,6 +203,15 @@ public static void remove(OrderItemTaxKey p_key) throws RemoveException {
 	}
 	try {
 		LiteContainerObject liteContainerObject = findContainerObject(p_key);
+		if (liteContainerObject == null) {
+			try {
+				findByPrimaryKey(p_key);
+			} catch (ObjectNotFoundException e) {
+			} catch (FinderException e) {
+				throw new RemoveException(e.toString());
+			}
+			liteContainerObject = findContainerObject(p_key);
+		}
 		if (liteContainerObject != null)
 			liteContainerObject.remove();
 		performRollback = false;

@@ -73,8 +73,8 @@ public HomeHandle getHomeHandle() throws RemoteException {
 
 
 /**
- * The key must be an OrderItemTaxKey or the cast throws ClassCastException. Only an instance
- * registered in the current transaction is removed.
+ * The key must be an OrderItemTaxKey or the cast throws ClassCastException. A key not
+ * registered in the current transaction is loaded first; a key with no row removes nothing.
  */
 public void remove(Object p_key) throws RemoteException, RemoveException {
 	LiteOrderItemTaxContainerObject.remove((OrderItemTaxKey) p_key);

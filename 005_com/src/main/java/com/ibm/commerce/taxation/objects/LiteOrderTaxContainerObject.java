@@ -131,8 +131,8 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
     return liteContainerObject;
   }
   /**
-   * A key with no object in the container is not an error; the call still commits a transaction it
-   * began.
+   * A key with no object in the container is loaded first. A key with no row is not an error; the
+   * call still commits a transaction it began.
    */
   static public void remove(OrderTaxKey primaryKey) throws RemoveException {
     boolean performRollback = true;
@@ -145,6 +145,15 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
     try {
       LiteContainerObject liteContainerObject;
       liteContainerObject = findContainerObject(primaryKey);
+      if (liteContainerObject == null) {
+        try {
+          findByPrimaryKey(primaryKey);
+        } catch (ObjectNotFoundException e) {
+        } catch (FinderException e) {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(primaryKey);
+      }
       if (liteContainerObject != null) {
         liteContainerObject.remove();
       }

@@ -51,7 +51,8 @@ public class LiteStateCodeContainerObject
 
    /**
     * Removes the lite container object for a primary key from the transaction's
-    * object container, if it is there.  Also removes the persisted copy from the database.
+    * object container, loading it first if it is not there.  Also removes the persisted
+    * copy from the database; a key with no row removes nothing.
     *
     * @param primaryKey The primary key to remove
     */
@@ -74,8 +75,18 @@ public class LiteStateCodeContainerObject
       try {
          LiteContainerObject co = LiteStateCodeContainerObject.findContainerObject(primaryKey);
 
-         // A key with no cached object is not deleted from the database here; only a container
-         // object runs the DELETE.
+         // A key with no cached object is loaded first; only a container object runs the DELETE,
+         // so a key with no row deletes nothing.
+         if (co == null) {
+            try {
+               findByPrimaryKey(primaryKey);
+            } catch (ObjectNotFoundException e) {
+            } catch (FinderException e) {
+               throw new RemoveException(e.toString());
+            }
+            co = LiteStateCodeContainerObject.findContainerObject(primaryKey);
+         }
+
          if (co != null) {
             co.remove();
          }

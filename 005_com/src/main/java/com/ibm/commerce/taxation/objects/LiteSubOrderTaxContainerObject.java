@@ -103,7 +103,8 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
 
 
     /**
-     * Removing a key that is not cached in the transaction does nothing and raises no error.
+     * A key that is not cached in the transaction is loaded first. Removing a key with no row does
+     * nothing and raises no error.
      */
     public static void remove(SubOrderTaxKey key) throws RemoveException {
         boolean performRollback = true;
@@ -116,6 +117,17 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
         }
         try {
             LiteContainerObject co = findContainerObject(key);
+            if ( co == null ) {
+                try {
+                    findByPrimaryKey(key);
+                }
+                catch( ObjectNotFoundException e ) {
+                }
+                catch( FinderException e ) {
+                    throw new RemoveException(e.toString());
+                }
+                co = findContainerObject(key);
+            }
             if ( co != null ) {
                 co.remove();
             }

@@ -57,8 +57,8 @@ public class LiteSubOrderTaxHome implements SubOrderTaxHome
     }
 
     /**
-     * The key must be a SubOrderTaxKey, and a key not cached in the current transaction is removed
-     * silently as a no-op.
+     * The key must be a SubOrderTaxKey, and a key not cached in the current transaction is loaded
+     * first; a key with no row is removed silently as a no-op.
      */
     public void remove(Object key) throws RemoteException, RemoveException {
         LiteSubOrderTaxContainerObject.remove((SubOrderTaxKey)key);

@@ -259,8 +259,19 @@ public class LiteTaxCategoryContainerObject
 		{
 			LiteContainerObject liteContainerObject =
 					findContainerObject(key);
-			// No cached container object means nothing is deleted. The call still counts as
-			// success and commits a transaction begun here.
+			// No cached container object means the row is loaded first; a key with no row deletes
+			// nothing. The call still counts as success and commits a transaction begun here.
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (javax.ejb.ObjectNotFoundException e) {
+				}
+				catch (javax.ejb.FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}

@@ -102,8 +102,8 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
     }
 
     /**
-     * Removing a key that is not in the transaction cache is a silent no-op; no DELETE is issued
-     * for rows that were never loaded.
+     * A key that is not in the transaction cache is loaded first. Removing a key with no row is a
+     * silent no-op; no DELETE is issued for it.
      */
     public static void remove(TaxCategoryDescriptionKey key) throws RemoveException {
         boolean doRollback = true;
@@ -115,6 +115,15 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
         }
         try {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if(liteContainerObject == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch(ObjectNotFoundException ex) {
+                } catch(FinderException ex) {
+                    throw new RemoveException(ex.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if(liteContainerObject != null) {
                 liteContainerObject.remove();
             }

@@ -42,6 +42,17 @@ public class LiteTaxCodeSchemeContainerObject extends LiteContainerObject
 
 		try {
 			LiteContainerObject containerObject = findContainerObject(primaryKey);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(primaryKey);
+				}
+				catch (ObjectNotFoundException ex) {
+				}
+				catch (FinderException ex) {
+					throw new RemoveException(ex.toString());
+				}
+				containerObject = findContainerObject(primaryKey);
+			}
 			if (containerObject != null)
 				containerObject.remove();
 

@@ -128,8 +128,8 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
     }
 
     /**
-     * Removing a key that is not already in the transaction's container does nothing. No DELETE is
-     * issued, and the call still counts as success.
+     * A key that is not already in the transaction's container is loaded first. Removing a key with
+     * no row does nothing. No DELETE is issued, and the call still counts as success.
      */
     public static void remove(TaxJurisdictionGroupCalculationRuleKey _taxJurisdictionGroupCalculationRuleKey)
         throws RemoveException
@@ -140,6 +140,21 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
         try
         {
             LiteContainerObject liteTaxJurisdictionGroupCalculationRuleContainerObject = LiteTaxJurisdictionGroupCalculationRuleContainerObject.findContainerObject(_taxJurisdictionGroupCalculationRuleKey);
+            if (liteTaxJurisdictionGroupCalculationRuleContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(_taxJurisdictionGroupCalculationRuleKey);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+                liteTaxJurisdictionGroupCalculationRuleContainerObject = LiteTaxJurisdictionGroupCalculationRuleContainerObject.findContainerObject(_taxJurisdictionGroupCalculationRuleKey);
+            }
             if (liteTaxJurisdictionGroupCalculationRuleContainerObject != null)
             {
                 liteTaxJurisdictionGroupCalculationRuleContainerObject.remove();

@@ -94,7 +94,7 @@ public class LiteTaxTypeContainerObject extends LiteContainerObject {
     }
 
 /**
- * Remove instance of the container object if it exists.
+ * Remove instance of the container object if it exists, loading it first if it is not yet held.
  *
  * @param key The key
  */
@@ -112,6 +112,23 @@ public class LiteTaxTypeContainerObject extends LiteContainerObject {
         try
         {
             LiteContainerObject containerObject = findContainerObject(key);
+
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                }
+                catch (ObjectNotFoundException x)
+                {
+                }
+                catch (FinderException x)
+                {
+                    throw new RemoveException(x.toString());
+                }
+
+                containerObject = findContainerObject(key);
+            }
 
             if (containerObject != null) containerObject.remove();
 

@@ -76,7 +76,7 @@ public class LiteTaxTypeHome implements TaxTypeHome {
     remove(Object primaryKey) throws RemoteException, RemoveException
     {
         // A key of another type fails here with ClassCastException; a key with no live container
-        // object removes nothing.
+        // object is loaded first, and a key with no row removes nothing.
         LiteTaxTypeContainerObject.remove((TaxTypeKey)primaryKey);
     }
 
