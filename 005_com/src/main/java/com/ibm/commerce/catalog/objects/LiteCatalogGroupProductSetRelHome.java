@@ -63,7 +63,7 @@ public class LiteCatalogGroupProductSetRelHome implements CatalogGroupProductSet
     public void remove(java.lang.Object key)
             throws java.rmi.RemoteException, javax.ejb.RemoveException {
         // The key must be a CatalogGroupProductSetRelKey, or the cast throws ClassCastException.
-        // Removal happens only when the key is cached in the current transaction.
+        // A key not cached in this transaction is loaded first; one with no row deletes nothing.
         LiteCatalogGroupProductSetRelContainerObject.remove((CatalogGroupProductSetRelKey) key);
     }
 

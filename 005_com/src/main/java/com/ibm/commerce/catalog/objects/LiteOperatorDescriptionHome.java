@@ -38,7 +38,7 @@ public class LiteOperatorDescriptionHome implements OperatorDescriptionHome
 
    /**
     * The key must be an OperatorDescriptionKey, or the cast throws ClassCastException. A key that
-    * is not cached is ignored.
+    * is not cached is loaded first; a key with no row removes nothing.
     */
    public void remove (Object key) throws java.rmi.RemoteException, javax.ejb.RemoveException
    {

@@ -49,7 +49,7 @@ public class LiteProductSetCeRelHome implements ProductSetCeRelHome {
   }
   public void remove(Object key) throws RemoteException, RemoveException {
     // The cast fails with ClassCastException for keys that are not ProductSetCeRelKey. Keys not
-    // cached in the current transaction are ignored.
+    // cached in the current transaction are loaded first; a key with no row removes nothing.
     LiteProductSetCeRelContainerObject.remove((ProductSetCeRelKey)key);
   }
   public void remove(Handle handle) throws RemoteException, RemoveException {

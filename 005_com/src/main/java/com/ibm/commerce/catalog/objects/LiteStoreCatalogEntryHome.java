@@ -58,7 +58,7 @@ public class LiteStoreCatalogEntryHome implements StoreCatalogEntryHome {
 
 	/**
 	 * The key must be a StoreCatalogEntryKey or a ClassCastException is thrown; keys not cached in
-	 * the transaction are ignored.
+	 * the transaction are loaded first, and only a key with no row removes nothing.
 	 */
 	public void remove(Object primaryKey) throws RemoteException, RemoveException 
 	{

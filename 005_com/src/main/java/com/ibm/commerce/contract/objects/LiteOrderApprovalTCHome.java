@@ -35,7 +35,7 @@ public class LiteOrderApprovalTCHome implements OrderApprovalTCHome{
     public HomeHandle getHomeHandle() throws RemoteException {return new LiteHomeHandle(this); }
     public void remove(java.lang.Object obKey) throws RemoteException, RemoveException {
       // The key must be a TermConditionKey, otherwise a ClassCastException is thrown. A key not
-      // cached in the current transaction removes nothing.
+      // cached in the current transaction is loaded first; a key with no row removes nothing.
       com.ibm.commerce.contract.objects.LiteOrderApprovalTCContainerObject.remove( (com.ibm.commerce.contract.objects.TermConditionKey) obKey);
     }
     public void remove(Handle handle) throws RemoteException, RemoveException {

@@ -45,7 +45,7 @@ public class LitePOTCBlanketHome
      return new LiteHomeHandle(this);
  }
  public void remove(Object primaryKey) throws RemoteException, RemoveException{
-     // Removes only an object cached in the current transaction; an uncached key deletes nothing.
+     // A key not cached in this transaction is loaded first; a key with no row deletes nothing.
      LitePOTCBlanketContainerObject.remove((TermConditionKey)primaryKey);           
  }
  public void remove(Handle handle) throws RemoteException, RemoveException{

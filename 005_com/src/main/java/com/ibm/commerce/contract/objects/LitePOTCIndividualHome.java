@@ -51,7 +51,7 @@ public class LitePOTCIndividualHome implements POTCIndividualHome
 
    /**
     * The argument must be a TermConditionKey, otherwise ClassCastException; keys not cached in the
-    * current transaction are ignored.
+    * current transaction are loaded first; a key with no row removes nothing.
     */
    public void remove(java.lang.Object primaryKey)
                         throws RemoteException, RemoveException  {

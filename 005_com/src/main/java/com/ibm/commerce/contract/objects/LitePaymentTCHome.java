@@ -49,8 +49,8 @@ public class LitePaymentTCHome
 	public void remove(Object primaryKey)
 		throws RemoteException, RemoveException
 	{
-		// Removes a row only when the key is cached in the current transaction; an uncached key
-		// removes nothing. A key of any other type throws ClassCastException.
+		// A key not cached in the current transaction is loaded first; a key with no row removes
+		// nothing. A key of any other type throws ClassCastException.
 		LitePaymentTCContainerObject.remove( (TermConditionKey)primaryKey );
 	}
 

@@ -48,7 +48,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentHome implements Price
 
     /**
      * The key must be a TermConditionKey, otherwise the cast throws ClassCastException. Keys not
-     * cached in the current transaction are ignored.
+     * cached in the current transaction are loaded first; a key with no row removes nothing.
      */
     public void remove(java.lang.Object primaryKey) throws RemoteException, RemoveException {
         LitePriceTCMasterCatalogWithOptionalAdjustmentContainerObject.remove((TermConditionKey)primaryKey);

@@ -80,7 +80,7 @@ public class LitePriceTCPriceListWithOptionalAdjustmentHome implements PriceTCPr
     public void remove(Object key) throws RemoteException, RemoveException
     {
         // A key of any type other than TermConditionKey causes a ClassCastException. A key that is
-        // not cached in the current transaction deletes nothing.
+        // not cached in the current transaction is loaded first; a key with no row deletes nothing.
         LitePriceTCPriceListWithOptionalAdjustmentContainerObject.remove((TermConditionKey) key);
     }
 

@@ -70,8 +70,8 @@ public class LitePriceTCPriceListWithSelectiveAdjustmentHome implements PriceTCP
 
 	public void remove (java.lang.Object key)
 		throws java.rmi.RemoteException, javax.ejb.RemoveException {
-		// The key must be a TermConditionKey, otherwise a ClassCastException is thrown. Only
-		// objects already cached in the current transaction are removed.
+		// The key must be a TermConditionKey, otherwise a ClassCastException is thrown. A key
+		// not cached in the current transaction is loaded first; a key with no row removes nothing.
 		LitePriceTCPriceListWithSelectiveAdjustmentContainerObject.remove((com.ibm.commerce.contract.objects.TermConditionKey)key);
 	}
 	/**

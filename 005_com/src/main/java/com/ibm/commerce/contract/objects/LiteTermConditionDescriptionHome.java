@@ -63,7 +63,7 @@ public class LiteTermConditionDescriptionHome
     throws RemoteException, RemoveException
   {
     // The key must be a TermConditionDescriptionKey, or the cast throws ClassCastException. An
-    // uncached key deletes nothing.
+    // uncached key is loaded first; a key with no row deletes nothing.
     LiteTermConditionDescriptionContainerObject.remove((TermConditionDescriptionKey) key);
   }
   

@@ -43,7 +43,7 @@ public class LiteTradingAttachmentRelationHome implements TradingAttachmentRelat
     }
     /**
      * The key must be a TradingAttachmentRelationKey, or a ClassCastException is thrown; a key
-     * that is not cached removes nothing.
+     * that is not cached is loaded first, and only a key with no row removes nothing.
      */
     public void remove(java.lang.Object key) 
     throws java.rmi.RemoteException, javax.ejb.RemoveException {

@@ -68,7 +68,7 @@ public class LitePromoDescriptionHome implements PromoDescriptionHome
 	
 	/**
 	 * The key must be a PromoDescriptionKey, or a ClassCastException is thrown; keys not cached in
-	 * the current transaction are ignored.
+	 * the current transaction are loaded first; a key with no row removes nothing.
 	 */
 	public void remove( Object primaryKey )
 	throws RemoteException, 

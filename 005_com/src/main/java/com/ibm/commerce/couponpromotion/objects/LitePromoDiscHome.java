@@ -45,8 +45,8 @@ public class LitePromoDiscHome implements PromoDiscHome {
 	}
 
 	public void remove(Object key) throws RemoteException, RemoveException {
-		// The key must be a PromoDiscKey or a ClassCastException is thrown; an uncached key is a
-		// no-op.
+		// The key must be a PromoDiscKey or a ClassCastException is thrown; an uncached key is
+		// loaded first, and only a key with no row is a no-op.
 		LitePromoDiscContainerObject.remove((PromoDiscKey) key);
 	}
 

@@ -61,8 +61,8 @@ public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException {
 	 */
 	public void remove(Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException
 	{
-		// The key must be a PromoProdKey; anything else throws ClassCastException. Only objects
-		// cached in the current transaction are deleted.
+		// The key must be a PromoProdKey; anything else throws ClassCastException. A key not
+		// cached in the current transaction is loaded first; a key with no row deletes nothing.
 		LitePromoProdContainerObject.remove((PromoProdKey)primaryKey);
 	}
 	/**

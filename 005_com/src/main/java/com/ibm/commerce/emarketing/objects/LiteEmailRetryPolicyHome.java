@@ -135,8 +135,8 @@ public class LiteEmailRetryPolicyHome implements EmailRetryPolicyHome
 	public void remove(Object key)
 		throws java.rmi.RemoteException, javax.ejb.RemoveException
 	{
-		// The key must be an Integer or a ClassCastException is thrown. Only an object already
-		// cached in the current transaction is removed.
+		// The key must be an Integer or a ClassCastException is thrown. A key not already
+		// cached in the current transaction is loaded first; a key with no row removes nothing.
 		LiteEmailRetryPolicyContainerObject.remove((Integer)key);
 	}
 

@@ -111,7 +111,7 @@ public HomeHandle getHomeHandle() throws RemoteException {
 public void remove(Object primaryKey)
 		throws RemoteException, RemoveException {
 	// The cast throws ClassCastException for any key that is not a CalculationCodeDescriptionKey.
-	// A key not cached in the current transaction results in no deletion.
+	// A key not cached in the current transaction is loaded first; a key with no row deletes nothing.
 	LiteCalculationCodeDescriptionContainerObject.remove((CalculationCodeDescriptionKey) primaryKey);
 }
 

@@ -89,7 +89,8 @@ public class LiteCalculationRuleMemberGroupRelationshipHome implements Calculati
 	public void remove(Object key)
 			    throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		// The key must be a CalculationRuleMemberGroupRelationshipKey, or the cast throws
-		// ClassCastException. Keys not cached in this transaction are left alone.
+		// ClassCastException. Keys not cached in this transaction are loaded first; a key with no
+		// row is left alone.
 		LiteCalculationRuleMemberGroupRelationshipContainerObject.remove((com.ibm.commerce.fulfillment.objects.CalculationRuleMemberGroupRelationshipKey)key);
 	}
 

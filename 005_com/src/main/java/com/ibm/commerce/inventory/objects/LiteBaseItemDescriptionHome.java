@@ -63,8 +63,8 @@ public class LiteBaseItemDescriptionHome implements BaseItemDescriptionHome {
 
 	public void remove(Object primaryKey)
 		throws RemoteException, RemoveException {
-		// The key must be a BaseItemDescriptionKey or a ClassCastException is thrown. Only objects
-		// cached in the current transaction are deleted.
+		// The key must be a BaseItemDescriptionKey or a ClassCastException is thrown. A key not
+		// cached in the current transaction is loaded first; a key with no row deletes nothing.
 		LiteBaseItemDescriptionContainerObject.remove((BaseItemDescriptionKey) primaryKey);
 
 	}

@@ -86,7 +86,7 @@ public class LiteStoreTransHome
     throws RemoteException, RemoveException
   {
     // The key must be a StoreTransKey; any other type throws ClassCastException. A key not loaded
-    // in the current transaction is ignored.
+    // in the current transaction is loaded first; a key with no row removes nothing.
     LiteStoreTransContainerObject.remove((StoreTransKey)key);
   }
 

@@ -61,7 +61,7 @@ public class LiteBusinessProfileHome implements BusinessProfileHome
     throws RemoteException, RemoveException
   {
     // The key must be a BusinessProfileKey, otherwise a ClassCastException is thrown. Keys that
-    // are not cached are ignored by the container's remove.
+    // are not cached are loaded first by the container's remove; a key with no row is ignored.
     LiteBusinessProfileContainerObject.remove((BusinessProfileKey)primaryKey);
   }
 

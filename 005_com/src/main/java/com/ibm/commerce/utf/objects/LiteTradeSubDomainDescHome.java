@@ -64,7 +64,7 @@ public class LiteTradeSubDomainDescHome implements com.ibm.commerce.utf.objects.
   Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException
   {
 	 // primaryKey must be a TradeSubDomainDescKey, or a ClassCastException is thrown; an uncached
-	 // key removes nothing.
+	 // key is loaded first, and only a key with no row removes nothing.
 	 LiteTradeSubDomainDescContainerObject.remove((TradeSubDomainDescKey)primaryKey);
   }
 

@@ -62,8 +62,8 @@ public class LiteProductAdvisorStatisticsHome implements ProductAdvisorStatistic
   }
 
   /**
-   * Only an object already cached in the current transaction is removed; the key must be a
-   * ProductAdvisorStatisticsKey or the cast throws ClassCastException.
+   * A key not cached in the current transaction is loaded first, and a key with no row removes
+   * nothing; the key must be a ProductAdvisorStatisticsKey or the cast throws ClassCastException.
    */
   public void remove(Object key) throws RemoteException, RemoveException
   {
