@@ -55,8 +55,7 @@ public class LitePriceTCMasterCatalogWithOptionalAdjustmentHome implements Price
     }
 
     /**
-     * Unlike remove(Object), this always deletes the row, using the container object linked to the
-     * handle's EJB object.
+     * Deletes the row, using the container object linked to the handle's EJB object.
      */
     public void remove(Handle handle) throws RemoteException, RemoveException {
 				LitePriceTCMasterCatalogWithOptionalAdjustment ejbObject = (LitePriceTCMasterCatalogWithOptionalAdjustment) handle.getEJBObject();
