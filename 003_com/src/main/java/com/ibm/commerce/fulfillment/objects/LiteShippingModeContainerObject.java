@@ -159,9 +159,24 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
         e.printStackTrace(); 
       }
 
-      // A key that has no object in the current transaction is silently ignored. No row is deleted
-      // in that case, even if one exists in the database.
+      // A key that has no object in the current transaction is loaded first. A key with no row
+      // deletes nothing.
       LiteContainerObject liteContainerObject = findContainerObject(key);
+      if (liteContainerObject == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException e)
+        {
+        }
+        catch (FinderException e)
+        {
+          throw new RemoveException(e.toString());
+        }
+        liteContainerObject = findContainerObject(key);
+      }
       if (liteContainerObject != null)
       {
         liteContainerObject.remove();
